@@ -1,7 +1,7 @@
 package activityfeed;
 
 import avatar.AvatarBadge;
-import avatar.AvatarModel;
+import app.image2.AsyncImageItem;
 
 import app.avatar2.AvatarSize;
 
@@ -281,7 +281,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 8:
                 {
-                    AvatarModel avatar = (AvatarModel) first;
+                    AsyncImageItem avatar = (AsyncImageItem) first;
                     SpotlightAvatarProgress progress = (SpotlightAvatarProgress) second;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     AvatarSize avatarSize = (AvatarSize) fourth;

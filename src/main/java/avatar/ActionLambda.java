@@ -8,7 +8,7 @@ package avatar;
 
 import androidx.compose.ui.Modifier;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 import theme.InviteTextStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.ui.compose7.InviteComposablesKt;
 
 public final class ActionLambda implements Function2 {
-    public final ColorScheme first;
+    public final AsyncImageItem first;
     public final Modifier second;
     public final AvatarSize third;
     public final long duration;
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function2 {
     public final int flags;
 
     public ActionLambda(
-        ColorScheme colorScheme,
+        AsyncImageItem colorScheme,
         Modifier modifier,
         AvatarSize avatarSize,
         long duration,

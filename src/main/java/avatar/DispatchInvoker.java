@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import theme.InviteTextStyle;
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class DispatchInvoker implements Function2 {
     public final int secondInt;
     public final int thirdInt;
 
-    public DispatchInvoker(ColorScheme colorScheme, Modifier modifier, AvatarSize avatarSize, int value, InviteTextStyle inviteTextStyle, ImageSource primaryImage, ImageSource secondaryImage, Function0 callback, int changed, int defaults) {
+    public DispatchInvoker(AsyncImageItem colorScheme, Modifier modifier, AvatarSize avatarSize, int value, InviteTextStyle inviteTextStyle, ImageSource primaryImage, ImageSource secondaryImage, Function0 callback, int changed, int defaults) {
         this.kind = 0;
         this.first = colorScheme;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class DispatchInvoker implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Forces bit 0 of the changed value with | 1 but forwards thirdInt untouched; for
                 // example, changed 4 becomes changedFlags(5) while defaults 4 stays 4.
-                InviteComposablesKt.InviteSheet((ColorScheme) this.first, this.modifier, (AvatarSize) this.second, this.firstInt, (InviteTextStyle) this.third, (ImageSource) this.fourth, (ImageSource) this.fifth, (Function0) this.lambda, composer, Composables.changedFlags(this.secondInt | 1), this.thirdInt);
+                InviteComposablesKt.InviteSheet((AsyncImageItem) this.first, this.modifier, (AvatarSize) this.second, this.firstInt, (InviteTextStyle) this.third, (ImageSource) this.fourth, (ImageSource) this.fifth, (Function0) this.lambda, composer, Composables.changedFlags(this.secondInt | 1), this.thirdInt);
                 return unit;
             }
             // Only the second constructor leads here, since it is the only one that sets a kind

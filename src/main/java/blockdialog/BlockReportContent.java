@@ -738,9 +738,9 @@ public abstract class BlockReportContent {
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier modifierD2 = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
             long transparent = Color.TRANSPARENT;
-            gradientColors[0] = new Color(transparent);
+            gradientColors[0] = app.drawing.ColorCalls.box(transparent);
             long surface = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).neutral.surface;
-            gradientColors[1] = new Color(surface);
+            gradientColors[1] = app.drawing.ColorCalls.box(surface);
             Modifier topBarBackground =
                     Padding.gradientBackground(
                             modifierD2,

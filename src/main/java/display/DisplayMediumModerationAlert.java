@@ -2,13 +2,13 @@ package display;
 
 import co.dortavio.features.upload.data.exception.MediumModerationException;
 
-import app.tracking2.UploadSource;
+import app.tracking.UploadImageSource;
 
 public final class DisplayMediumModerationAlert implements DisplayEvent {
     public final MediumModerationException error;
-    public final UploadSource source;
+    public final UploadImageSource source;
 
-    public DisplayMediumModerationAlert(MediumModerationException error, UploadSource source) {
+    public DisplayMediumModerationAlert(MediumModerationException error, UploadImageSource source) {
         this.error = error;
         this.source = source;
     }

@@ -24,21 +24,20 @@ import co.dortavio.core.me.model.MeThirdParty
 import co.dortavio.data.mapper.error.ModeratedUsernameUncaughtException
 import config.AppConfig
 import face.detection.ConversationRepository
-import feed.FeedPersister
+import app.coroutines15.MatchPersister
 import flags.FeatureFlags
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import local.FilterMode
+import app.auth3.StrictnessMode
 import app.mapper.MeMapper
 import mapping.mapApiException
 import mapping.toPreferenceValue
 import app.model4.TagType
 import app.model4.Video
 import app.chat.model.ToggleStatus
-import remote.LocationFilterMode
 import app.retry2.RetryData
 import app.state4.TaskRunner
 import session.me.GarviNixAccess
@@ -56,7 +55,7 @@ class MeRepository(
     private val runner: TaskRunner,
     private val meApi: MeApi,
     appConfig: AppConfig,
-    private val feedPersisterProvider: Provider<FeedPersister>,
+    private val feedPersisterProvider: Provider<MatchPersister>,
     private val meStoreProvider: Provider<MeStore>,
     private val settingsStore: GarviNixAccess,
     private val featureFlags: FeatureFlags,
@@ -75,7 +74,7 @@ class MeRepository(
      * Runs right away through the runner and changes nothing in the local store.
      */
     suspend fun updateList(list: List<*>) {
-        runner.run(executeImmediately = true) {
+        runner.execute(executeImmediately = true) {
             meApi.updateList(list)
         }
     }
@@ -86,7 +85,7 @@ class MeRepository(
      */
     suspend fun setStatus(status: String) {
         try {
-            runner.run(executeImmediately = false) {
+            runner.execute(executeImmediately = false) {
                 meApi.setStatus(status)
             }
         } catch (e: Throwable) {
@@ -117,7 +116,7 @@ class MeRepository(
     }
 
     suspend fun setLanguage(language: String) {
-        runner.run(executeImmediately = true) {
+        runner.execute(executeImmediately = true) {
             meApi.setLanguage(language)
         }
     }
@@ -161,7 +160,7 @@ class MeRepository(
     suspend fun fetchMe() = MeMapper.mapMe(meStore.requireMe(), settingsStore)
 
     suspend fun updateUsername(username: String) {
-        runner.run(executeImmediately = true, retryCount = -1) {
+        runner.execute(executeImmediately = true, retryCount = -1) {
             meApi.updateUsername(username)
         }
         // Reached only when the API call returned normally, so a failed request leaves the stored
@@ -174,10 +173,10 @@ class MeRepository(
      * local store is not updated here.
      */
     suspend fun updateBio(bio: String) {
-        runner.run(executeImmediately = true, retryCount = -1) {
+        runner.execute(executeImmediately = true, retryCount = -1) {
             meApi.checkBio(bio)
         }
-        runner.run(executeImmediately = true, retryCount = -1) {
+        runner.execute(executeImmediately = true, retryCount = -1) {
             meApi.updateBio(bio)
         }
     }
@@ -199,7 +198,7 @@ class MeRepository(
 
     suspend fun updateLocation(country: String, city: String?) {
         try {
-            runner.run(executeImmediately = false) {
+            runner.execute(executeImmediately = false) {
                 meApi.updateLocation(country, city)
             }
             // The store is patched only after the API call succeeds; the catch below also wraps
@@ -217,7 +216,7 @@ class MeRepository(
 
     suspend fun updateDisplayName(displayName: String) {
         try {
-            runner.run(executeImmediately = false) {
+            runner.execute(executeImmediately = false) {
                 meApi.updateDisplayName(displayName)
             }
             // Written only after the API accepts the name, and a store failure is mapped in the
@@ -230,7 +229,7 @@ class MeRepository(
 
     suspend fun updateThirdPartyAccounts(instagram: BackPressEvent? = null, snapChat: BackPressEvent? = null, tikTok: BackPressEvent? = null) {
         try {
-            val response = runner.run(executeImmediately = false) {
+            val response = runner.execute(executeImmediately = false) {
                 meApi.updateThirdParty(instagram, snapChat, tikTok)
             }
             // The store gets the accounts as the server returned them, not the arguments; an
@@ -275,7 +274,7 @@ class MeRepository(
         val mediaReaction = toPreferenceValue(mediaReactionPreferences)?.value
 
         try {
-            runner.run(executeImmediately = true) {
+            runner.execute(executeImmediately = true) {
                 meApi.updatePreferences(match, message, live, mediaReaction)
             }
             // The store receives the same converted values that were sent to the API, so both
@@ -298,7 +297,7 @@ class MeRepository(
     ) {
         // Runs at once only when ageRange is null; passing an ageRange queues the call instead.
         // The store is not touched.
-        runner.run(executeImmediately = ageRange == null) {
+        runner.execute(executeImmediately = ageRange == null) {
             meApi.updateFilters(match, message, live, pixel, mediaReaction, genders, zones, ageRange)
         }
     }
@@ -306,7 +305,7 @@ class MeRepository(
     suspend fun setProfileVisibility(isVisible: Boolean) {
         val accessStatus = if (isVisible) "PUBLIC" else "PRIVATE"
         try {
-            runner.run(executeImmediately = false) {
+            runner.execute(executeImmediately = false) {
                 meApi.setProfileStatus(accessStatus)
             }
         } catch (e: Throwable) {
@@ -323,7 +322,7 @@ class MeRepository(
         // "type:retrieve".
         val since = conversationRepository.getValue(TagType.CONVERSATION_LAST)
         val source = if (since != null) "messagesNew" else "messagesHistory"
-        val response = runner.run(executeImmediately = true) {
+        val response = runner.execute(executeImmediately = true) {
             meApi.getFeed(source, since)
         }
         val cursor = if (since == null) "type:retrieve" else "type:new"
@@ -340,7 +339,7 @@ class MeRepository(
      */
     suspend fun changeUsername(username: String) {
         try {
-            runner.run(executeImmediately = true) {
+            runner.execute(executeImmediately = true) {
                 meApi.changeUsername(username)
             }
         } catch (throwable: Throwable) {
@@ -443,8 +442,8 @@ class MeRepository(
         }
         // Only the two known modes are mapped, and a null mode stays null.
         val filterMode = when (meResponse.locationFilterMode) {
-            LocationFilterMode.STRICT -> FilterMode.STRICT
-            LocationFilterMode.FLEXIBLE -> FilterMode.FLEXIBLE
+            StrictnessMode.STRICT -> StrictnessMode.STRICT
+            StrictnessMode.FLEXIBLE -> StrictnessMode.FLEXIBLE
             null -> null
         }
 

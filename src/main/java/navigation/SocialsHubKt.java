@@ -469,14 +469,14 @@ public abstract class SocialsHubKt {
                 Color defaultColor = ButtonColorDefaults.base;
                 ThemeAccess.colors(composerImpl);
                 long containerColor = PaletteAccess.current(composerImpl).container.strong;
-                Color container = new Color(containerColor);
+                Color container = app.drawing.ColorCalls.box(containerColor);
                 ThemeAccess.colors(composerImpl);
                 long contentColor = PaletteAccess.current(composerImpl).content.primary;
                 long outlineColor = ColorConstants.transparent;
                 // dirty << 3 & 0x1c00 moves onBlastClick's bits (128..512) up to 1024..4096. That
                 // is the slot of the callee's fourth argument, which is where onBlastClick is
                 // passed.
-                xa_2.b(label, buttonStyle, ButtonColorDefaults.colors(container, contentColor, 0L, 0L, 0L, 0L, 0.0F, new Color(outlineColor), 124), onBlastClick, buttonModifier, false, null,
+                xa_2.b(label, buttonStyle, ButtonColorDefaults.colors(container, contentColor, 0L, 0L, 0L, 0L, 0.0F, app.drawing.ColorCalls.box(outlineColor), 124), onBlastClick, buttonModifier, false, null,
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_blast_message_trail, composerImpl, 6), null, composerImpl, dirty << 3 & 0x1c00, 3808);
             } else {
                 composerImpl.startReplaceGroup(1621399595);

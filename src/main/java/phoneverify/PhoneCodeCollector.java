@@ -45,7 +45,7 @@ public final class PhoneCodeCollector implements
     }
 
     @Override
-    public final NavigationRepository navigationRepository() {
+    public final NavigationRepository getNavigationRepository() {
         return this.scope;
     }
 

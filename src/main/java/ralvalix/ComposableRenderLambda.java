@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import p3.Composables;
 
-import jz0.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -95,7 +95,7 @@ public final class ComposableRenderLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableRenderLambda(ColorScheme colorScheme, int value, int changed, Modifier modifier, int unusedFlags) {
+    public ComposableRenderLambda(AsyncImageItem colorScheme, int value, int changed, Modifier modifier, int unusedFlags) {
         this.kind = 1;
         this.payload = colorScheme;
         this.value = value;
@@ -127,7 +127,7 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // Here changed goes in as an ordinary positional argument, and the flags are the
                 // constant J(1).
-                ProfileCompletionContent.ProfileCompletionSheet(((ColorScheme) (this.payload)), this.value, this.changed, ((Modifier) (this.arg)), composer, Composables.J(1));
+                ProfileCompletionContent.ProfileCompletionSheet(((AsyncImageItem) (this.payload)), this.value, this.changed, ((Modifier) (this.arg)), composer, Composables.J(1));
                 break;
             }
             case 2: {

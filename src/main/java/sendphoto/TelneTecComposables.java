@@ -90,7 +90,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import scheme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import screens.SendPhotoEventLambda;
 
@@ -413,7 +413,7 @@ public abstract class TelneTecComposables {
     * visibility content filling the box, the second a shadowed square of side maxWidth, and the
     * third, only when legal is non-null, a clipped, bordered LegalScreen.
     */
-   public static final void SendPhotoBanner(ColorScheme legal, Composer composer, int flags) {
+   public static final void SendPhotoBanner(AsyncImageItem legal, Composer composer, int flags) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1753548266);
       // With a single parameter, (dirty & 3) == 2 means legal is unchanged and no recomposition

@@ -3,11 +3,11 @@
  */
 package user
 
-import picture.ColorScheme
+import app.image2.AsyncImageItem
 
 data class User(
     val userId: String,
-    val profilePicture: ColorScheme,
+    val profilePicture: AsyncImageItem,
     val name: String?,
     val info: String,
     val canInteract: Boolean

@@ -1,9 +1,9 @@
 package voter
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 // UI model for a single voter and their avatar
 data class TbhVoterUiModel(
     val userId: String,
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
 )

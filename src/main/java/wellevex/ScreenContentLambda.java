@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         TextButtonStyle style = TextButtons.compactStyle(composer);
                         int colorsMarker = TextButtonColorDefaults.stableMarker;
-                        Color border = new Color(Color.TRANSPARENT);
+                        Color border = app.drawing.ColorCalls.box(Color.TRANSPARENT);
                         co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState status = item.status;
                         int ordinal = status.ordinal();
                         long textColor;

@@ -57,7 +57,7 @@ import mediastore.GalleryQuery;
 import mediatasks.MediaSessionTask;
 import app.modal.AppModalHandler;
 import app.flow9.MessageSender;
-import navigation.NavigationSource;
+import viewtracking.FlowPopRoot;
 import nearyou.NearYouFeedMapper;
 import app.resources.AndroidResources;
 import roomsession.RoomDataSource;
@@ -251,7 +251,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     // Pending sends are cancelled before the DEEPLINK entry is pushed, so the push
                     // always follows the cancel.
                     MessageSender.cancelPending((MessageSender) navigatorProvider.get());
-                    ((NavigationTracker) ((MessageSender) navigatorProvider.get())).pushEntry(NavigationSource.DEEPLINK);
+                    ((NavigationTracker) ((MessageSender) navigatorProvider.get())).pushEntry(FlowPopRoot.DEEPLINK);
                     return unit;
                 case 3:
                     kotlin.ResultKt.throwOnFailure(result);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
 import app.flow9.MessageSender
-import app.flow9.MessageSource
+import viewtracking.FlowPopRoot
 import app.friends3.SyncManager
 import app.logging.Trees
 import multiprofile.model.MultiProfileContext
@@ -76,7 +76,7 @@ class AddFeedViewModel2(
         // Other focus events are ignored; a UserAction records a SUGGESTIONS entry and then runs
         // update(false) in this view model's coroutine scope.
         if (event !is UserAction) return
-        messageTracker.pushEntry(MessageSource.SUGGESTIONS)
+        messageTracker.pushEntry(FlowPopRoot.SUGGESTIONS)
         coroutineScope.launch { event.update(false) }
     }
 

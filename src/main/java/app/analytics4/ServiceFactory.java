@@ -39,7 +39,6 @@ import compose.CompositionLocalKey;
 import kotlin.jvm.functions.Function0;
 
 import graphics.ColorUtils;
-import androidx.compose.ui.graphics.Color;
 
 import java.lang.annotation.Annotation;
 
@@ -122,7 +121,7 @@ public final class ServiceFactory implements Function0 {
             case 18:
                 // The integer passes through ColorUtils.colorOf before wrapping, and a new
                 // Color is built on each call.
-                return new Color(ColorUtils.colorOf(1308617531));
+                return app.drawing.ColorCalls.box(ColorUtils.colorOf(1308617531));
             case 19:
                 {
                     CompositionLocalKey localKey = TelleTixLocals.localKey;

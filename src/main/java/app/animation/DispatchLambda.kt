@@ -20,7 +20,7 @@ import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDis
 import co.dortavio.features.melratec.main.presentation.MelraTecViewModel
 import coroutines.Errors
 import coroutines.core.Coroutines
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import app.image2.AsyncImageItem
 import app.inappnotifications.InAppNotificationHandler
 import app.option.OptionItem
@@ -128,15 +128,15 @@ class DispatchLambda(
             // This case and the other onEvent cases only forward the event to the receiving view
             // model.
             3 -> {
-                (this.receiver as ProfileSettingsPermissionsViewModel).onEvent(value as UiEvent)
+                (this.receiver as ProfileSettingsPermissionsViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             4 -> {
-                (this.receiver as ActivityFeedViewModel).onEvent(value as UiEvent)
+                (this.receiver as ActivityFeedViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             5 -> {
-                (this.receiver as SignupConfirmationViewModel).onEvent(value as UiEvent)
+                (this.receiver as SignupConfirmationViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             6 -> {
@@ -147,19 +147,19 @@ class DispatchLambda(
             }
 
             7 -> {
-                (this.receiver as TbhViewModel).onEvent(value as UiEvent)
+                (this.receiver as TbhViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             8 -> {
-                (this.receiver as SignupGenderViewModel).onEvent(value as UiEvent)
+                (this.receiver as SignupGenderViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             9 -> {
-                (this.receiver as PixelsFeedViewModel).onEvent(value as UiEvent)
+                (this.receiver as PixelsFeedViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             10 -> {
-                (this.receiver as ProfileSettingsPrivacyViewModel).onEvent(value as UiEvent)
+                (this.receiver as ProfileSettingsPrivacyViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             11 -> {
@@ -170,15 +170,15 @@ class DispatchLambda(
             }
 
             12 -> {
-                (this.receiver as FastAddFreeViewModel).onEvent(value as UiEvent)
+                (this.receiver as FastAddFreeViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             13 -> {
-                (this.receiver as TelleTixViewModel).onEvent(value as UiEvent)
+                (this.receiver as TelleTixViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             14 -> {
-                (this.receiver as SignupLookingForViewModel).onEvent(value as UiEvent)
+                (this.receiver as SignupLookingForViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             15 -> {
@@ -241,19 +241,19 @@ class DispatchLambda(
             }
 
             26 -> {
-                (this.receiver as ProfileSettingsPushNotificationsViewModel).onEvent(value as UiEvent)
+                (this.receiver as ProfileSettingsPushNotificationsViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             27 -> {
-                (this.receiver as ThirdPartyDiscoveryViewModel).onEvent(value as UiEvent)
+                (this.receiver as ThirdPartyDiscoveryViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             28 -> {
-                (this.receiver as BlastCandidatesParticlesDialogViewModel).onEvent(value as UiEvent)
+                (this.receiver as BlastCandidatesParticlesDialogViewModel).onEvent(value as ScreenFocusEvent)
             }
 
             else -> {
-                (this.receiver as MelraTecViewModel).onEvent(value as UiEvent)
+                (this.receiver as MelraTecViewModel).onEvent(value as ScreenFocusEvent)
             }
         }
         // Every case returns Unit here; only the unmatched click in case 1 returns null.

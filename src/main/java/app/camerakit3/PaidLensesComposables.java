@@ -93,9 +93,9 @@ public abstract class PaidLensesComposables {
                 Color[] colors = new Color[2];
                 long baseColor = Color.BLACK;
                 long colorA = Color.withAlpha(baseColor, 0.0F);
-                colors[0] = new Color(colorA);
+                colors[0] = app.drawing.ColorCalls.box(colorA);
                 long colorB = Color.withAlpha(baseColor, 0.2F);
-                colors[1] = new Color(colorB);
+                colors[1] = app.drawing.ColorCalls.box(colorB);
                 value = Gradients.vertical(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 impl.updateRememberedValue(value);
             }

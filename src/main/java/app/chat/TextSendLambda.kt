@@ -22,7 +22,7 @@ internal class TextSendLambda(
      * throws IllegalArgumentException ("text is null") first. Otherwise message.text becomes
      * groupingId, and the separate text goes as optionalText.
      */
-    internal suspend operator fun invoke() = TaskRunner.run(
+    internal suspend operator fun invoke() = TaskRunner.execute(
         session = helper.repository.session,
         marker = true,
         targetReply = false,

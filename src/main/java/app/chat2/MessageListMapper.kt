@@ -25,7 +25,7 @@ import app.chat.model.ThirdPartyRevealMessage
 import app.chat.model.UserProfile2
 import app.chat3.EncodedNames
 import app.chat3.MessageState
-import app.image.CropMode
+import app.image2.CachePolicy
 import app.image.ImageSource
 import app.media7.ActiveStatus
 import app.media7.AudioContent
@@ -222,7 +222,7 @@ class MessageListMapper(
                     add(
                         PhotoContent(
                             leftHeader,
-                            ImageSource(content, CropMode.All),
+                            ImageSource(content, CachePolicy.All),
                             Dimension(message.photoWidth, message.photoHeight)
                         )
                     )

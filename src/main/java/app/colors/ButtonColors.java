@@ -35,8 +35,8 @@ public abstract class ButtonColors {
         // The array order is the stop order handed to hb_2.k: TertiaryPalette.sheenColor first,
         // then the converted value.
         Color[] colorValueArr = new Color[2];
-        colorValueArr[0] = new Color(TertiaryPalette.sheenColor);
-        colorValueArr[1] = new Color(ColorUtils.toColor(4294944039L));
+        colorValueArr[0] = app.drawing.ColorCalls.box(TertiaryPalette.sheenColor);
+        colorValueArr[1] = app.drawing.ColorCalls.box(ColorUtils.toColor(4294944039L));
         buttonGradient = kotlin.collections.ArraysKt.asList(colorValueArr);
     }
 }

@@ -31,8 +31,8 @@ public abstract class ChipPalette {
         // Both stops come from ColorUtils.toColor and are wrapped as Color. The array is
         // handed to hb_2.k in this order to form chipGradient.
         Color[] colorValueArr = new Color[2];
-        colorValueArr[0] = new Color(ColorUtils.toColor(4291218470L));
-        colorValueArr[1] = new Color(ColorUtils.toColor(4291593247L));
+        colorValueArr[0] = app.drawing.ColorCalls.box(ColorUtils.toColor(4291218470L));
+        colorValueArr[1] = app.drawing.ColorCalls.box(ColorUtils.toColor(4291593247L));
         chipGradient = kotlin.collections.ArraysKt.asList(colorValueArr);
     }
 }

@@ -6,14 +6,14 @@ package app.coroutine10;
 
 import app.brush.BrushHelpers;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class CommonTagsCount implements ProfileEntry {
     public final int count;
-    public final ColorScheme theirAvatar;
-    public final ColorScheme myAvatar;
+    public final AsyncImageItem theirAvatar;
+    public final AsyncImageItem myAvatar;
 
-    public CommonTagsCount(int count, ColorScheme colorScheme, ColorScheme colorScheme2) {
+    public CommonTagsCount(int count, AsyncImageItem colorScheme, AsyncImageItem colorScheme2) {
         this.count = count;
         this.theirAvatar = colorScheme;
         this.myAvatar = colorScheme2;

@@ -3,10 +3,10 @@
  */
 package app.coroutine10;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public interface ProfileInfo {
     String getName();
 
-    ColorScheme getBackground();
+    AsyncImageItem getBackground();
 }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.AsyncLauncher
 import app.flow9.MessageSender
-import messaging.NotificationCategory
+import viewtracking.FlowPopRoot
 import navigation.tracking.NavigationTracker
 import multiprofile.model.MultiProfileContext
 import multiprofilenav.MultiProfileNavigationArgument
@@ -235,7 +235,7 @@ class AddFeedInvitesViewModel(
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events of any other type are ignored without any other effect.
         if (event !is AddFeedIntent) return
-        (tabSelector as NavigationTracker).pushEntry(NotificationCategory.FRIEND_REQUESTS)
+        (tabSelector as NavigationTracker).pushEntry(FlowPopRoot.FRIEND_REQUESTS)
         // The NavigationTracker entry above is pushed synchronously before this coroutine starts.
         scope.launch(
             block = ProfilePictureNavigationCall(event, this, null, 13)

@@ -23,7 +23,7 @@ class SessionUploadCoroutine(
             // provider.source must be a PhotoList. A mismatch throws inside the try, so it is
             // reported like any other failure.
             val replyList: PhotoList = provider.source as PhotoList
-            TaskRunner.run(
+            TaskRunner.execute(
                 replyList.db,
                 true,
                 false,

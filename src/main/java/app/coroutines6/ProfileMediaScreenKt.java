@@ -453,7 +453,7 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            media.MediaImage image = medium.image;
+            app.image2.AsyncImageItem image = medium.image;
             boolean selected = medium.selected;
             // The click wrapper captures lifecycleComponent and medium, so it is rebuilt when
             // either slot reads changed (131072 for lifecycleComponent, 4 for medium) and
@@ -772,7 +772,7 @@ public abstract class ProfileMediaScreenKt {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
             Modifier imageSize = SizeKt.size(companion, 36);
-            media.MediaImage image = uploadProgressBannerInfo.image;
+            app.image2.AsyncImageItem image = uploadProgressBannerInfo.image;
             int total = uploadProgressBannerInfo.total;
             int index = uploadProgressBannerInfo.index;
             AsyncImages.asyncImage(image, imageSize, null, placeholder, placeholder, null, null, null, composerImpl,

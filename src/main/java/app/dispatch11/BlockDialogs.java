@@ -523,9 +523,9 @@ public abstract class BlockDialogs {
             long transparent = Color.TRANSPARENT;
             // The vertical gradient runs from transparent at the top to the theme base background
             // at the bottom, so list rows under the strip fade out toward the bottom edge.
-            gradientColors[0] = new Color(transparent);
+            gradientColors[0] = app.drawing.ColorCalls.box(transparent);
             long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
-            gradientColors[1] = new Color(base);
+            gradientColors[1] = app.drawing.ColorCalls.box(base);
             UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
             ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Dimens.medium;

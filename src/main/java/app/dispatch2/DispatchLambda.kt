@@ -72,8 +72,8 @@ import haptics.DrawListener
 import haptics.DrawTarget
 import app.ui.compose7.ComposeToggleHelpers
 import helpers.ConfigMaps
-import imageloading.ImageCachePolicy
-import imageloading.ItemModelState
+import app.image2.CachePolicy
+import app.image2.AsyncImageItem
 import imageloading.PhotoListHolder
 import app.mapping.dispatch.MultiCaseFunction
 import kotlin.jvm.internal.Ref
@@ -334,7 +334,7 @@ class DispatchLambda : (Any?) -> Any? {
                     friend.id,
                     friend.name,
                     "@" + friend.username,
-                    ItemModelState(sf_2.c(friend.photo), ImageCachePolicy.All, ScaleModes.standard, sizeHint = 3),
+                    AsyncImageItem(sf_2.c(friend.photo), CachePolicy.All, ScaleModes.standard, sizeHint = 3),
                     invited,
                     joined
                 )
@@ -362,7 +362,7 @@ class DispatchLambda : (Any?) -> Any? {
                 if (inIxdeVo && status == null) {
                     val vote = votes[id]
                     if (id != null) {
-                        val image = ItemModelState(photo, contentScale = scale, sizeHint = 3)
+                        val image = AsyncImageItem(photo, contentScale = scale, sizeHint = 3)
                         val distanceLabel = lc_2.g(distance)
                         val online = user.online
                         // A vote counts only when the id is also in votedIds: a LIKE vote for "u1"
@@ -374,7 +374,7 @@ class DispatchLambda : (Any?) -> Any? {
                         Failures.missingValue("Required value was null.")
                     }
                 } else if (id != null) {
-                    val image = ItemModelState(photo, contentScale = scale, sizeHint = 3)
+                    val image = AsyncImageItem(photo, contentScale = scale, sizeHint = 3)
                     val distanceLabel = lc_2.g(distance)
                     val online = user.online
                     // An override decides both flags: status ADDED gives added true and friend

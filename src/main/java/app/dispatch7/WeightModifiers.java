@@ -2,7 +2,6 @@ package app.dispatch7;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Preconditions;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +22,7 @@ public final class WeightModifiers {
      */
     public final Modifier weight(float f, Modifier modifier2, boolean bl) {
         if (!(((double) f) > 0.0)) {
-            Preconditions.check("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         return modifier2.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
     }

@@ -275,9 +275,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // only be built once the store can be.
             case 0:
                 {
-                    store.CacheStore cacheStore = (store.CacheStore) appComponent.provider1.get();
+                    prefs.TimeStorage cacheStore = (prefs.TimeStorage) appComponent.provider1.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
-                    return new clock.AppClock(cacheStore, appScope);
+                    return new servertime.ServerClock(cacheStore, appScope);
                 }
             // Cache store needs only the Android Context. ProfileMediaProviders.provideContext
             // extracts it from the component's context module, the same route taken by cases 3, 4
@@ -287,7 +287,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new store.CacheStore(context);
+                    return new prefs.TimeStorage(context);
                 }
             // Registry takes no arguments and reads nothing from the component.
             case 2:
@@ -417,7 +417,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 13:
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.session8.SessionTracker(eventStore, appClock, appScope, defaultDispatcher);
@@ -428,7 +428,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 14:
                 {
                     app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.purchases.check.SubscriptionRepository(screenModelFactory, appClock, defaultDispatcher);
                 }
@@ -751,7 +751,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ClockCache wraps the clock resolved from clockProvider.
             case 26:
                 {
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     return new cache.ClockCache(appClock);
                 }
             // The country detector uses the background dispatcher from ProfileMediaProviders
@@ -823,7 +823,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope backgroundScope = ApplicationComponent.createBackgroundScope();
                     return new navigation.tracking.NavigationTracker(eventStore, garviNix, sessionTracker, appClock, backgroundScope);
                 }
@@ -834,14 +834,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 34:
                 {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    request.RequestConfig requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    clock.AppClock sessionClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock sessionClock = (servertime.ServerClock) appComponent.provider0.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
@@ -911,7 +911,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     module.ContextModule contextModule = appComponent.packageQueries;
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     Context context = contextModule.context;
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context flagsContext = contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
@@ -1008,7 +1008,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 50:
                 {
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    request.RequestConfig requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
@@ -1039,7 +1039,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -1108,7 +1108,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // checked once more before the final constructor call.
             case 58:
                 {
-                    request.RequestConfig requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
                     dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.matchPersisterProvider);
@@ -1121,7 +1121,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
                     app.channel.ChannelSubscriber channelSubscriber = (app.channel.ChannelSubscriber) appComponent.provider63.get();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    return new matches.MatchRepository(requestConfig, dortavioApi, sessionManager, lazyMatchPersister,
+                    return new me.MeRepository(requestConfig, dortavioApi, sessionManager, lazyMatchPersister,
                             lazyMeRepository, garviNix, clientFlags, conversationRepository, channelSubscriber,
                             defaultDispatcher);
                 }
@@ -1237,7 +1237,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.client.MetricsTracker(eventStore, garviNix, promotionConfig, appClock, sessionTracker, appScope);
@@ -1256,7 +1256,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
@@ -1276,7 +1276,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     eventlog.EventLogger eventLogger = new eventlog.EventLogger(dortavioApi, defaultDispatcher);
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.pipeline2.PipelineHandler pipelineHandler = new app.pipeline2.PipelineHandler(stateHolder, appClock, defaultDispatcher, 29);
                     aggregation.Aggregator aggregator = new aggregation.Aggregator(eventLogger, pipelineHandler, defaultDispatcher);
                     return new app.sync3.MetricsConfigLoader(meRepository, consentStore, aggregator);
@@ -1307,11 +1307,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 70:
                 {
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    request.RequestConfig requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new auth.AuthInterceptor(authSource, appClock, appScope);
                 }
@@ -1376,7 +1376,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     flags.FeatureFlags refreshSource = new flags.FeatureFlags(15, refreshApi, userRepository);
                     Object tokenCompanion = privatemediatoken.Token.Companion;
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     privatemediatoken.Token token = new privatemediatoken.Token(appClock);
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
@@ -1426,12 +1426,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    request.RequestConfig requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.keys.AuthRepository authRepository = new app.keys.AuthRepository(dortavioApi, requestConfig);
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
                     app.coroutine15.LiveStreamRoomVeltezoRepository veltezoRepository = appComponent.createVeltezoRepository();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
                     app.tasks.LazyViewModel roomSources = new app.tasks.LazyViewModel(roomRepository, liveUserRepository, veltezoRepository, appClock, cacheRepository, defaultDispatcher);
                     app.veltezo.VideoConfig videoConfig = (app.veltezo.VideoConfig) appComponent.provider86.get();
@@ -1556,7 +1556,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.coroutine15.LiveStreamRoomVeltezoRepository veltezoRepository = appComponent.createVeltezoRepository();
                     app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) appComponent.provider93.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = appComponent.createServiceLocatorBuilder();
-                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.provider58.get();
+                    me.MeRepository matchRepository = (me.MeRepository) appComponent.provider58.get();
                     app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     Context context = appComponent.packageQueries.context;
                     persistence.EventStore eventStore = new persistence.EventStore(context);
@@ -1621,9 +1621,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     streamwrap.StreamStateBinding stateBinding = new streamwrap.StreamStateBinding(6, streamState, defaultDispatcher);
                     app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
-                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.provider58.get();
+                    me.MeRepository matchRepository = (me.MeRepository) appComponent.provider58.get();
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.live.stream.StreamingStateInteractor(liveConfig, mediaSession, stateBinding, requestBundle,
                             liveUserRepository, matchRepository, cacheRepository, appClock, defaultDispatcher);

@@ -39,7 +39,7 @@ import p3.p_2;
 import feed.ui.SearchPagingSource;
 import palette.ThemeColors;
 import app.flow7.FeedSource;
-import style.ColorScheme;
+import app.image2.AsyncImageItem;
 import style.InviteTextStyle;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
@@ -320,7 +320,7 @@ public abstract class FeedComposablesKt {
             int stable = DrawDefaults.stable;
             float size = itemSize;
             Modifier sizeModifier = p2_2.p(androidx.compose.ui.Modifier.Companion, size);
-            ColorScheme colorScheme = user.colorScheme;
+            AsyncImageItem colorScheme = user.colorScheme;
             String name = user.name;
             boolean selected = user.selected;
             // The sink's slot (mask 896) and the user's slot (mask 14) are extracted once and

@@ -151,7 +151,7 @@ import vector.VectorImage;
 import outline.Outline;
 import singlelambdas.SingleRestartLambda;
 import images.ImageLoader;
-import images.ImageModel;
+import app.image2.AsyncImageItem;
 import dimens.Dimens;
 import pillslambdas.PillsRestartLambda;
 import listitem.ListItems;
@@ -1364,8 +1364,8 @@ public abstract class TelleTixUi {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ImageModel primaryImage = notice.primaryImage;
-            ImageModel secondaryImage = notice.secondaryImage;
+            AsyncImageItem primaryImage = notice.primaryImage;
+            AsyncImageItem secondaryImage = notice.secondaryImage;
             boolean enabled = notice.enabled;
             String text = notice.text;
             long date = notice.date;

@@ -47,7 +47,7 @@ import app.flow8.v0_2
 import kotlin.Unit
 import image.DiskCacheStrategy
 import image.ImageLoader
-import image.ImageRequest
+import app.image2.AsyncImageItem
 import itemlambdas.ItemContentLambda
 import app.dispatch7.j0_2
 import jobs.CoroutineBlock
@@ -202,7 +202,7 @@ class SwitchLambda(
                     user.id,
                     user.name,
                     "@" + user.username,
-                    ImageRequest(ImageSources.toImageSource(user.profilePicture), DiskCacheStrategy.All, androidx.compose.ui.layout.ContentScale.Crop, priority = 3),
+                    AsyncImageItem(ImageSources.toImageSource(user.profilePicture), DiskCacheStrategy.All, androidx.compose.ui.layout.ContentScale.Crop, priority = 3),
                     isInvited,
                     isSelected
                 )
@@ -226,7 +226,7 @@ class SwitchLambda(
                 if (awaitsFeedback && status == null) {
                     val feedback = feedbackById[userId] as FeedbackType?
                     if (userId != null) {
-                        val imageRequest = ImageRequest(picture, contentScale = contentScale, priority = 3)
+                        val imageRequest = AsyncImageItem(picture, contentScale = contentScale, priority = 3)
                         val formattedDistance = rb_2.f(distance)
                         val isOnline = spottedUser.isOnline
                         // A like or dislike only shows when the user is also in selectedIds. A
@@ -238,7 +238,7 @@ class SwitchLambda(
                         a0.a_2.t("Required value was null.")
                     }
                 } else if (userId != null) {
-                    val imageRequest = ImageRequest(picture, contentScale = contentScale, priority = 3)
+                    val imageRequest = AsyncImageItem(picture, contentScale = contentScale, priority = 3)
                     val formattedDistance = rb_2.f(distance)
                     val isOnline = spottedUser.isOnline
                     // A local status overrides the user's own flags. Because it is a single value,

@@ -5,15 +5,15 @@
 package app.livechat;
 
 
-import app.media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class Sender {
 
     public final String userId;
     public final String name;
-    public final ColorScheme profilePicture;
+    public final AsyncImageItem profilePicture;
 
-    public Sender(String userId, String name, ColorScheme colorScheme) {
+    public Sender(String userId, String name, AsyncImageItem colorScheme) {
         this.userId = userId;
         this.name = name;
         this.profilePicture = colorScheme;

@@ -7,7 +7,7 @@ package app.media7;
 
 import app.brush.BrushHelpers;
 
-import media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 
 
@@ -18,12 +18,12 @@ public final class GifContent implements MediaContent {
    }
 
    public final MediaInfo info;
-   public final ColorScheme image;
-   public final ColorScheme preview;
+   public final AsyncImageItem image;
+   public final AsyncImageItem preview;
    public final int width;
    public final int height;
 
-   public GifContent(MediaInfo info, ColorScheme image, ColorScheme preview, int width, int height) {
+   public GifContent(MediaInfo info, AsyncImageItem image, AsyncImageItem preview, int width, int height) {
       super();
       this.info = info;
       this.image = image;

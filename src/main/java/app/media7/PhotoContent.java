@@ -6,7 +6,7 @@ package app.media7;
 
 import app.brush.BrushHelpers;
 
-import media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class PhotoContent implements MediaContent {
    @Override
@@ -15,10 +15,10 @@ public final class PhotoContent implements MediaContent {
    }
 
    public final MediaInfo info;
-   public final ColorScheme image;
+   public final AsyncImageItem image;
    public final Dimension dimension;
 
-   public PhotoContent(MediaInfo info, ColorScheme image, Dimension dimension) {
+   public PhotoContent(MediaInfo info, AsyncImageItem image, Dimension dimension) {
       super();
       this.info = info;
       this.image = image;

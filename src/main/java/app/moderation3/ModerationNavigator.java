@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.tracking2.LiveSessionListener;
-import app.tracking2.UploadSource;
+import app.tracking.UploadImageSource;
 import app.tracking2.UploadModeratedActionTrackingEvent;
 
 public final class ModerationNavigator {
@@ -53,7 +53,7 @@ public final class ModerationNavigator {
 
     /**
      * Handles only the two moderated actions. media_exception_type must be a valid ModerationType
-     * ordinal, and media_source must match an UploadSource key.
+     * ordinal, and media_source must match an UploadImageSource key.
      */
     public final void onMediaModerated(String action, Bundle results, Function2 success, Function0 failure) {
 
@@ -71,13 +71,13 @@ public final class ModerationNavigator {
                 return;
             }
             ModerationType type = (ModerationType) moderationEnum;
-            // Linear search for the UploadSource whose key matches. If none matches, a
+            // Linear search for the UploadImageSource whose key matches. If none matches, a
             // no-such-element error is reported.
-            EntryIterator sourceSeq = new EntryIterator(5, UploadSource.ENTRIES);
-            UploadSource source;
+            EntryIterator sourceSeq = new EntryIterator(5, UploadImageSource.ENTRIES);
+            UploadImageSource source;
             while (sourceSeq.hasNext()) {
-                source = (UploadSource) sourceSeq.next();
-                if (source.key.equals(sourceKey)) {
+                source = (UploadImageSource) sourceSeq.next();
+                if (source.value.equals(sourceKey)) {
                     UploadResponseMedium medium = (UploadResponseMedium) a1_2.b(results, "medium_response", UploadResponseMedium.class);
                     // Without a medium response, nothing is tracked or invoked.
                     if (medium == null) {
@@ -111,7 +111,7 @@ public final class ModerationNavigator {
      * Picks the MULTI_ variant for the multi-upload action; NO_FACE has no multi variant.
      * ErrorMediumModerationException leaves the type null, so no navigation happens.
      */
-    public final void navigateToModeration(MediumModerationException mediumModerationException, UploadSource uploadSource, String str) {
+    public final void navigateToModeration(MediumModerationException mediumModerationException, UploadImageSource uploadSource, String str) {
         boolean equals = str.equals("media_moderated_multi_upload");
         ModerationType moderationType = null;
         if (mediumModerationException instanceof NotSafeForWorkMediumMediaModerationException) {
@@ -146,7 +146,7 @@ public final class ModerationNavigator {
      * Maps the type's ordinal to a tracking category: ordinals 0–1 give 1, 2–3 give 3, and 4 gives
      * 2. The outcome i is passed through unchanged.
      */
-    public final void trackResult(UploadSource uploadSource, ModerationType moderationType, int i) {
+    public final void trackResult(UploadImageSource uploadSource, ModerationType moderationType, int i) {
         int i2;
         switch (moderationType.ordinal()) {
             case 0:

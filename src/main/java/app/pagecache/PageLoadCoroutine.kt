@@ -49,7 +49,7 @@ class PageLoadCoroutine(
     private suspend fun loadAction(actionIndex: Int) {
         try {
             val store = pair.primary
-            TaskRunner.run(
+            TaskRunner.execute(
                 store.executor,
                 true,
                 false,
@@ -64,7 +64,7 @@ class PageLoadCoroutine(
     private suspend fun loadWithBlockState() {
         try {
             val store = pair.primary
-            TaskRunner.run(
+            TaskRunner.execute(
                 store.executor,
                 true,
                 false,

@@ -28,7 +28,7 @@ import app.passwordcomplexity.length.PasswordLengthRequirement;
 import app.passwordcomplexity.state.RequirementState;
 import app.passwordcomplexity.value.RequirementValue;
 import app.upload.model.UploadResponseMedium;
-import app.tracking2.UploadSource;
+import app.tracking.UploadImageSource;
 import app.util.ParcelHelper;
 import avatar.AvatarBadge;
 import avatar.AvatarBadges;
@@ -252,7 +252,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 // Neither enum name has a presence marker, so both are always expected in the
                 // parcel.
-                return new MediaModerationNavigationArgument(parcel.readString(), UploadSource.valueOf(parcel.readString()), ModerationType.valueOf(parcel.readString()), (UploadResponseMedium) parcel.readParcelable(MediaModerationNavigationArgument.class.getClassLoader()));
+                return new MediaModerationNavigationArgument(parcel.readString(), UploadImageSource.valueOf(parcel.readString()), ModerationType.valueOf(parcel.readString()), (UploadResponseMedium) parcel.readParcelable(MediaModerationNavigationArgument.class.getClassLoader()));
             case 14:
                 return new ResultItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 15: {

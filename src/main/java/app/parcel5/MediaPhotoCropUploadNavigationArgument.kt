@@ -3,10 +3,10 @@ package app.parcel5
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcelcreators.ArgumentCreator
-import app.tracking2.UploadSource
+import app.tracking.UploadImageSource
 
 // medium crop-upload navigation parcelable
-data class MediaPhotoCropUploadNavigationArgument(val mediumType: String, val mediumSelectSource: String, val mediumFileName: String, val mediumFilePath: String, val isFaceBlockContext: Boolean, val uploadMediaSource: UploadSource) : Parcelable {
+data class MediaPhotoCropUploadNavigationArgument(val mediumType: String, val mediumSelectSource: String, val mediumFileName: String, val mediumFilePath: String, val isFaceBlockContext: Boolean, val uploadMediaSource: UploadImageSource) : Parcelable {
     override fun describeContents(): Int = 0
 
     /**

@@ -2,10 +2,10 @@ package app.parcel5
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.tracking2.UploadSource
+import app.tracking.UploadImageSource
 
 // video compress-upload navigation parcelable
-data class MediaVideoCompressUploadNavigationArgument(val mediumType: String, val mediumSelectSource: String, val mediumFileName: String, val mediumFilePath: String, val uploadMediaSource: UploadSource) : Parcelable {
+data class MediaVideoCompressUploadNavigationArgument(val mediumType: String, val mediumSelectSource: String, val mediumFileName: String, val mediumFilePath: String, val uploadMediaSource: UploadImageSource) : Parcelable {
     override fun describeContents(): Int = 0
 
     /**

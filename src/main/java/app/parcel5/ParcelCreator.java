@@ -37,7 +37,7 @@ import app.toggle.ParcelableToggle;
 import app.tracking2.ScreenSource;
 import app.tracking2.SwipeFeedSource;
 import app.tracking2.TrackingLabels;
-import app.tracking2.UploadSource;
+import app.tracking.UploadImageSource;
 
 import app.util.ParcelHelper;
 
@@ -77,9 +77,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The boolean travels as an int, and any non-zero value is true.
                 return new MediaPhotoCropUploadNavigationResult(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 1:
-                // UploadSource.valueOf throws on a null or unrecognised name, failing the whole
+                // UploadImageSource.valueOf throws on a null or unrecognised name, failing the whole
                 // read.
-                return new MediaVideoCompressUploadNavigationArgument(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), UploadSource.valueOf(parcel.readString()));
+                return new MediaVideoCompressUploadNavigationArgument(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), UploadImageSource.valueOf(parcel.readString()));
             case 2:
                 // These types read their fields from the parcel inside their own constructors, so
                 // their layout is defined there.

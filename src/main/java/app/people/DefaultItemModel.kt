@@ -4,13 +4,13 @@
  */
 package app.people
 
-import app.image.ColorScheme
+import app.image2.AsyncImageItem
 
 class DefaultItemModel(
     override val userId: String,
     override val firstName: String,
     val distance: String,
-    override val image: ColorScheme,
+    override val image: AsyncImageItem,
     val wasActiveRecently: Boolean,
     val isAdded: Boolean,
     val isFriend: Boolean,

@@ -5,13 +5,13 @@
  */
 package app.people
 
-import app.image.ColorScheme
+import app.image2.AsyncImageItem
 
 class EvmeTraItemModel(
     override val userId: String,
     override val firstName: String,
     val distance: String,
-    override val image: ColorScheme,
+    override val image: AsyncImageItem,
     val wasActiveRecently: Boolean,
     val isLikeLoading: Boolean,
     val isDislikeLoading: Boolean

@@ -26,14 +26,14 @@ public final class CodeCollector implements VerificationCodeController {
     }
 
     @Override
-    public final Object bind(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, ContinuationImpl continuation) {
+    public final Object verifyCode(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, ContinuationImpl continuation) {
         verificationCodeView.setCode(phoneVerificationCodeParams);
         Unit result = Unit.INSTANCE;
         return result;
     }
 
     @Override
-    public final NavigationRepository navigationRepository() {
+    public final NavigationRepository getNavigationRepository() {
         return this.navigationHandler;
     }
 }

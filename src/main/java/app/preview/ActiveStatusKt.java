@@ -143,9 +143,9 @@ public abstract class ActiveStatusKt {
                 // Stops go from fully transparent to 20% alpha of baseColor.
                 // ReversedGradientBackground uses the opposite order.
                 long transparent = Color.copy(baseColor, 0.0f);
-                colors[0] = new Color(transparent);
+                colors[0] = app.drawing.ColorCalls.box(transparent);
                 long translucent = Color.copy(baseColor, 0.2f);
-                colors[1] = new Color(translucent);
+                colors[1] = app.drawing.ColorCalls.box(translucent);
                 modifier2 = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
                 composeUtils.updateRememberedValue(modifier2);
             }
@@ -392,9 +392,9 @@ public abstract class ActiveStatusKt {
                 Color[] colors = new Color[2];
                 long baseColor = Color.baseColor;
                 long translucent = Color.copy(baseColor, 0.2f);
-                colors[0] = new Color(translucent);
+                colors[0] = app.drawing.ColorCalls.box(translucent);
                 long transparent = Color.copy(baseColor, 0.0f);
-                colors[1] = new Color(transparent);
+                colors[1] = app.drawing.ColorCalls.box(transparent);
                 cacheValue = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
 
                 composeUtils.updateRememberedValue(cacheValue);

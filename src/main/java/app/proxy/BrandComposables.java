@@ -392,7 +392,7 @@ public abstract class BrandComposables {
             // The fill and the dashed outline both use ScreenColors.medium, so the dashes follow
             // the filled shape's outline.
             Modifier background = BackgroundModifiers.background(sized, backgroundColor, ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium);
-            Color borderPaint = new Color(borderColor);
+            Color borderPaint = app.drawing.ColorCalls.box(borderColor);
             CornerShape shape = ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium;
             float dash;
             // The outline is drawn by a DashedBorderDrawer placed as a drawBehind step after the

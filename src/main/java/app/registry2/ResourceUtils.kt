@@ -19,8 +19,8 @@ import co.dortavio.yellowapp.R
 import conversations.ConversationItem
 import app.datetime.RelativeTimeFormatter
 import f5.m0
-import image.AvatarImage
-import image.CropMode
+import app.image2.AsyncImageItem
+import app.image2.CachePolicy
 import java.lang.ref.WeakReference
 import java.util.Date
 import labelmapping.LabelMappers
@@ -182,7 +182,7 @@ object ResourceUtils {
         val date = timeFormatter.format(Date(conversation.lastMessageTimestamp), true)
         val isHighlighted = conversation.isHighlighted
         val photo = conversation.photo
-        val avatar = AvatarImage(photo, CropMode.All, androidx.compose.ui.layout.ContentScale.Crop)
+        val avatar = AsyncImageItem(photo, CachePolicy.All, androidx.compose.ui.layout.ContentScale.Crop)
         // A label is mapped to its UI model only when m_2.M returns non-null; otherwise the row
         // has no label.
         val firstLabel = conversation.labels.firstOrNull() as Label?

@@ -72,7 +72,7 @@ class NotificationState(var buffer: Any? = null, var listeners: Any? = null) {
     suspend fun refreshPowersPrices() {
         // Expects listeners to hold the remote data source and buffer to hold the prices store.
         val dataSource = listeners as PowersPricesRemoteDataSource
-        val response = TaskRunner.run(
+        val response = TaskRunner.execute(
             dataSource.client, true, false, Int.MAX_VALUE, CoroutineBranchLambda(dataSource, null, 18)
         ) as PowersJaltanixPricesResponse
         // The third price is passed eleventh, so changing this argument order changes which

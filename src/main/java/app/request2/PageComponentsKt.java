@@ -576,7 +576,7 @@ public abstract class PageComponentsKt {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 Color badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
-                Color paintColor = new Color(Color.badgeOutline);
+                Color paintColor = app.drawing.ColorCalls.box(Color.badgeOutline);
                 resolvedColors = new DotBadgeColors(badgeColor, paintColor);
                 resolvedSizes = new DotBadgeSizes(12, 0);
                 resolvedModifier = Modifier.Companion;
@@ -644,7 +644,7 @@ public abstract class PageComponentsKt {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 Color badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
-                Color paintColor = new Color(Color.badgeOutline);
+                Color paintColor = app.drawing.ColorCalls.box(Color.badgeOutline);
                 resolvedColors = new DotBadgeColors(badgeColor, paintColor);
                 resolvedSizes = new DotBadgeSizes(8, 0);
                 resolvedModifier = Modifier.Companion;
@@ -1305,8 +1305,8 @@ public abstract class PageComponentsKt {
         long borderColor;
         // The assignment inside the constructor call keeps the raw cellBorder value for the
         // activated case below.
-        Color backgroundColor = new Color(borderColor = Color.cellBorder);
-        Color activatedBackgroundColor = (defaultBits & 64) != 0 ? new Color(borderColor) : paintColor;
+        Color backgroundColor = app.drawing.ColorCalls.box(borderColor = Color.cellBorder);
+        Color activatedBackgroundColor = (defaultBits & 64) != 0 ? app.drawing.ColorCalls.box(borderColor) : paintColor;
         return new UserCellColors(primary, secondary, activatedPrimary, subtitleActivated, timestamp, backgroundColor, activatedBackgroundColor);
     }
 

@@ -16,7 +16,7 @@ import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import app.theme.InviteTextStyle;
 
@@ -27,7 +27,7 @@ import app.avatar.AvatarSizes;
 import kotlin.Unit;
 
 public final class RequestInvoker implements Function2 {
-    public final ColorScheme client;
+    public final AsyncImageItem client;
     public final String baseUrl;
     public final Modifier config;
     public final String tag;
@@ -43,7 +43,7 @@ public final class RequestInvoker implements Function2 {
     public final int maxRetries;
     public final int timeoutMillis;
 
-    public RequestInvoker(ColorScheme client, String baseUrl, Modifier config, String tag, String label, InviteTextStyle options, AvatarSizes callback, AvatarColors listener, UserCellColors handler, UserCellSizes decoder, boolean enabled, ComposableLambda state, int flags, int maxRetries, int timeoutMillis) {
+    public RequestInvoker(AsyncImageItem client, String baseUrl, Modifier config, String tag, String label, InviteTextStyle options, AvatarSizes callback, AvatarColors listener, UserCellColors handler, UserCellSizes decoder, boolean enabled, ComposableLambda state, int flags, int maxRetries, int timeoutMillis) {
         this.client = client;
         this.baseUrl = baseUrl;
         this.config = config;

@@ -4,11 +4,11 @@
  */
 package app.spotlight
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 data class Friend(
     val userId: String,
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
     val mode: Int,
     val name: String
 ) : FeedEvent {

@@ -4,11 +4,11 @@
  */
 package app.spotlight
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 import spotlight.SpotlightAvatarProgress
 
 data class MySpotlight(
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
     val avatarProgress: SpotlightAvatarProgress?,
     val count: Int
 ) : FeedEvent

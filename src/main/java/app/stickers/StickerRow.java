@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.ScopedContext;
 import androidx.compose.foundation.layout.SizeKt;
 
-import avatars.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import co.dortavio.yellowapp.R;
 
@@ -156,7 +156,7 @@ public final class StickerRow implements Function3 {
                 // The bounds come from the two radii, the index and the count, and the avatar size
                 // is the bounds width converted back to dp.
                 Rect bounds = CircleLayout.itemBounds(radius, innerRadius, index, itemList.size());
-                ColorScheme colorScheme = gamePlayerUiModel.avatar;
+                AsyncImageItem colorScheme = gamePlayerUiModel.avatar;
                 Long audioStreamId = gamePlayerUiModel.audioStreamId;
                 float avatarSize = densityProvider.toDp(bounds.right - bounds.left);
                 boolean boundsChanged = composerImpl.changed(bounds);

@@ -19,7 +19,7 @@ import app.effects.StateEffectLambda;
 
 import app.recompose.RecomposeLambda;
 
-import app.theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import app.ui5.RemoteImageKt;
 
@@ -112,7 +112,7 @@ public abstract class PixelsComponents {
             }
             // Restarts the animation whenever the loaded flag changes.
             p3.p_2.i(value, (kotlin.jvm.functions.Function2) animationValue, composerImpl);
-            ColorScheme colorScheme = bradaVelStateCollector.colorScheme;
+            AsyncImageItem colorScheme = bradaVelStateCollector.colorScheme;
             androidx.compose.ui.Modifier sizedModifier = j2.p2_2.k(modifier2, spacingSmall);
             boolean layerChanged = composerImpl.changedInstance(firstOffset) | composerImpl.changedInstance(secondOffset) | composerImpl.changedInstance(scale);
             Object layerValue = composerImpl.rememberedValue();

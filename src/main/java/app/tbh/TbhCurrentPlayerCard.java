@@ -15,7 +15,7 @@ import app.feed.collector.FriendsDiscoveryArgument;
 import app.matching.TextComposables;
 import app.nodes.NodeHelpers;
 import app.game.GamePlayerUiModel;
-import app.profile.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.registry2.ResourceUtils;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -132,7 +132,7 @@ public abstract class TbhCurrentPlayerCard {
             p3.p_2.B(setHashIfChanged, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, setModifier, composerImpl);
-            ColorScheme avatar = gamePlayerUiModel.avatar;
+            AsyncImageItem avatar = gamePlayerUiModel.avatar;
             Long audioStreamId = gamePlayerUiModel.audioStreamId;
             float avatarSize = BackPressEvent.avatarSize;
             kotlin.jvm.functions.Function0 onAvatarClick;

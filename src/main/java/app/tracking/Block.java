@@ -4,6 +4,8 @@
  */
 package app.tracking;
 
+import app.tracking2.ValueProvider;
+
 public final class Block implements ValueProvider {
     public static final Block INSTANCE = new Block();
 

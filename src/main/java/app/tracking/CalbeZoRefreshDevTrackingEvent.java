@@ -5,8 +5,10 @@
  */
 package app.tracking;
 
+import app.tracking.DevTrackingEvent;
 
-public final class CalbeZoRefreshDevTrackingEvent extends ServiceEventHost {
+
+public final class CalbeZoRefreshDevTrackingEvent extends DevTrackingEvent {
     public final TriggerType trigger;
     public final int outcome;
     public final int kind;

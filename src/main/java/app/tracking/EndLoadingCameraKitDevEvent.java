@@ -5,8 +5,10 @@
  */
 package app.tracking;
 
+import app.tracking.DevTrackingEvent;
 
-public final class EndLoadingCameraKitDevEvent extends ServiceEventHost {
+
+public final class EndLoadingCameraKitDevEvent extends DevTrackingEvent {
 
     public final int source;
 

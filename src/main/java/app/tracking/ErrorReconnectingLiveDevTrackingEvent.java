@@ -6,8 +6,10 @@
  */
 package app.tracking;
 
+import app.tracking.DevTrackingEvent;
 
-public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHost {
+
+public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEvent {
     public final String disconnectedReason;
     public final String errorMessage;
     public final boolean isFirstAttempt;

@@ -5,9 +5,11 @@
  */
 package app.tracking;
 
+import app.tracking.DevTrackingEvent;
+
 import format.CategoryFormatter;
 
-public final class GlideRequestDetailsChatPhotoDevEvent extends ServiceEventHost {
+public final class GlideRequestDetailsChatPhotoDevEvent extends DevTrackingEvent {
 
     public final int dataSource;
     public final int category;

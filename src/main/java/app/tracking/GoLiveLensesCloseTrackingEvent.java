@@ -36,6 +36,6 @@ public final class GoLiveLensesCloseTrackingEvent extends PermissionModalEvent {
     @Override
     public String toString() {
         // The source label comes from SourceFormatter.format rather than from an inline switch.
-        return "GoLiveLensesCloseTrackingEvent(isLensActive=" + this.isLensActive + ", source=" + SourceFormatter.format(this.source) + ')';
+        return "GoLiveLensesCloseTrackingEvent(isLensActive=" + this.isLensActive + ", source=" + app.tracking2.UiEventLabels.applyActionConstant(this.source) + ')';
     }
 }

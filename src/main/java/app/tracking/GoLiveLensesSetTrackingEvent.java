@@ -28,6 +28,6 @@ public final class GoLiveLensesSetTrackingEvent extends PermissionModalEvent {
     }
 
     public String toString() {
-        return "GoLiveLensesSetTrackingEvent(name=" + this.name + ", source=" + LensSourceNames.nameOf(this.source) + ")";
+        return "GoLiveLensesSetTrackingEvent(name=" + this.name + ", source=" + app.tracking2.UiEventLabels.applyActionConstant(this.source) + ")";
     }
 }

@@ -3,6 +3,9 @@
  */
 package app.tracking;
 
-public final class LiveEndInstanceEvent extends LiveEvent {
+import app.tracking.LiveLensesTrackingEvent;
+
+
+public final class LiveEndInstanceEvent extends LiveLensesTrackingEvent {
     public static final LiveEndInstanceEvent INSTANCE = new LiveEndInstanceEvent();
 }

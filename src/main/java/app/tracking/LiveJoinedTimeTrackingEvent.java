@@ -4,9 +4,11 @@
  */
 package app.tracking;
 
+import app.tracking.LiveLensesTrackingEvent;
+
 import app.core.time.Duration;
 
-public final class LiveJoinedTimeTrackingEvent extends LiveEvent {
+public final class LiveJoinedTimeTrackingEvent extends LiveLensesTrackingEvent {
     public final long duration;
 
     public LiveJoinedTimeTrackingEvent(long duration) {

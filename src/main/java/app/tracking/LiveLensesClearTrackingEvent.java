@@ -4,8 +4,10 @@
  */
 package app.tracking;
 
+import app.tracking.LiveLensesTrackingEvent;
 
-public final class LiveLensesClearTrackingEvent extends LiveEvent {
+
+public final class LiveLensesClearTrackingEvent extends LiveLensesTrackingEvent {
 
     public boolean equals(Object other) {
         return this == other || (other instanceof LiveLensesClearTrackingEvent);
@@ -17,6 +19,6 @@ public final class LiveLensesClearTrackingEvent extends LiveEvent {
     }
 
     public String toString() {
-        return StringConcat.join(')', "LiveLensesClearTrackingEvent(source=", "BUTTON");
+        return ("LiveLensesClearTrackingEvent(source=" + "BUTTON" + ')');
     }
 }

@@ -3,6 +3,9 @@
  */
 package app.tracking;
 
-public final class LiveLensesInstanceEvent extends LiveEvent {
+import app.tracking.LiveLensesTrackingEvent;
+
+
+public final class LiveLensesInstanceEvent extends LiveLensesTrackingEvent {
     public static final LiveLensesInstanceEvent INSTANCE = new LiveLensesInstanceEvent();
 }

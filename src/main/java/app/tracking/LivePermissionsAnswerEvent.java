@@ -64,8 +64,8 @@ public final class LivePermissionsAnswerEvent extends LiveLensesTrackingEvent {
                 sourceStr = "LIVE";
                 break;
         }
-        String bluetoothStateStr = SourceFormatter.formatPermissionState(bluetoothState);
-        String readCallStateStr = SourceFormatter.formatPermissionState(readCallState);
+        String bluetoothStateStr = app.tracking2.UiEventLabels.permissionStateConstant(bluetoothState);
+        String readCallStateStr = app.tracking2.UiEventLabels.permissionStateConstant(readCallState);
         return "LivePermissionsAnswerTrackingEvent(source=" + sourceStr +
                 ", bluetoothState=" + bluetoothStateStr +
                 ", readCallState=" + readCallStateStr + ')';

@@ -3,6 +3,9 @@
  */
 package app.tracking;
 
-public final class LiveStartTrackingEvent extends LiveEvent {
+import app.tracking.LiveLensesTrackingEvent;
+
+
+public final class LiveStartTrackingEvent extends LiveLensesTrackingEvent {
     public static final LiveStartTrackingEvent INSTANCE = new LiveStartTrackingEvent();
 }

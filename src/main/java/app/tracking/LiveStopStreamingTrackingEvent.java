@@ -4,8 +4,10 @@
  */
 package app.tracking;
 
+import app.tracking.LiveLensesTrackingEvent;
 
-public final class LiveStopStreamingTrackingEvent extends LiveEvent {
+
+public final class LiveStopStreamingTrackingEvent extends LiveLensesTrackingEvent {
     public final String type;
 
     public LiveStopStreamingTrackingEvent(String type) {

@@ -29,6 +29,6 @@ public final class MediaBlurredPresenterTrackingEvent extends ProfileEventBase {
 
     @Override
     public String toString() {
-        return ListUtils.concat("MediaBlurredPresenterTrackingEvent(source=", "SWIPE", ", details=null)");
+        return ("MediaBlurredPresenterTrackingEvent(source=" + "SWIPE" + ", details=null)");
     }
 }

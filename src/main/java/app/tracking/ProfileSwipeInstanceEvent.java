@@ -3,6 +3,9 @@
  */
 package app.tracking;
 
-public final class ProfileSwipeInstanceEvent extends LiveEvent {
+import app.tracking.LiveLensesTrackingEvent;
+
+
+public final class ProfileSwipeInstanceEvent extends LiveLensesTrackingEvent {
     public static final ProfileSwipeInstanceEvent INSTANCE = new ProfileSwipeInstanceEvent();
 }

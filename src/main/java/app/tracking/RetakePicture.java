@@ -4,6 +4,8 @@
  */
 package app.tracking;
 
+import app.tracking2.ValueProvider;
+
 
 public final class RetakePicture implements ValueProvider {
     public final int reason;

@@ -40,6 +40,6 @@ public final class ShowAlertLoadingCameraKitDevTrackingEvent extends DevTracking
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowAlertLoadingCameraKitDevTrackingEvent(source=");
         // The source is printed as its name from TrackingSourceNames, not as the raw int.
-        return sb.append(TrackingSourceNames.nameOf(this.source)).append(", downloadTime=").append(this.downloadTime).append(')').toString();
+        return sb.append(app.tracking2.UiEventLabels.liveModeConstant(this.source)).append(", downloadTime=").append(this.downloadTime).append(')').toString();
     }
 }

@@ -36,6 +36,6 @@ public final class StartLoadingCameraKitDevTrackingEvent extends DevTrackingEven
    public String toString() {
       // the source name comes from SourceFormatter.sourceName rather than a local switch, so this
       // text follows that helper.
-      return "StartLoadingCameraKitDevTrackingEvent(source=" + SourceFormatter.sourceName(this.source) + ')';
+      return "StartLoadingCameraKitDevTrackingEvent(source=" + app.tracking2.UiEventLabels.liveModeConstant(this.source) + ')';
    }
 }

@@ -30,9 +30,9 @@ public final class ThirdPartySocialDisconnectedTrackingEvent extends Geolocation
     }
 
     public int hashCode() {
-        // Hash reads socialHandle.value while equality calls socialHandle.equals. Handles that
+        // Hash reads socialHandle.value() while equality calls socialHandle.equals. Handles that
         // compare equal must share value, or equal events hash apart.
-        return this.socialHandle.value.hashCode() * 31 + (this.source - 1);
+        return this.socialHandle.value().hashCode() * 31 + (this.source - 1);
     }
 
     public String toString() {

@@ -48,7 +48,7 @@ public final class ThirdPartySocialHandleInvalidTrackingEvent extends Geolocatio
     public int hashCode() {
         // Folds socialHandle, then source, then reason. Reordering these steps changes every hash
         // value.
-        int hash = this.socialHandle.value.hashCode() * 31;
+        int hash = this.socialHandle.value().hashCode() * 31;
         hash = LongHashHelper.combine(source, hash, 31);
         return (reason - 1) + hash;
     }

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 /**
  * Equality uses error only. source is fixed to SIGN_UP, so it is added to hash and text without
  * being stored. error must be non-null.
@@ -21,10 +23,10 @@ public final class UploadImageErrorTrackingEvent extends UploadTrackingEvent {
 
     // The source is always sign-up for this event.
     public int hashCode() {
-        return this.error.hashCode() * 31 + UploadSource.SIGN_UP.hashCode();
+        return this.error.hashCode() * 31 + UploadImageSource.SIGN_UP.hashCode();
     }
 
     public String toString() {
-        return "UploadImageErrorTrackingEvent(error=" + this.error + ", source=" + UploadSource.SIGN_UP + ')';
+        return "UploadImageErrorTrackingEvent(error=" + this.error + ", source=" + UploadImageSource.SIGN_UP + ')';
     }
 }

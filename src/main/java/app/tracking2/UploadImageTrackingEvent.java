@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 
 /**
  * type is an int code: 1 NORMAL, 2 NSFW, 3 SUGGESTIVE, and other values print as null. source is
@@ -7,9 +9,9 @@ package app.tracking2;
  */
 public final class UploadImageTrackingEvent extends UploadTrackingEvent {
     public final int type;
-    public final UploadSource source;
+    public final UploadImageSource source;
 
-    public UploadImageTrackingEvent(int type, UploadSource source) {
+    public UploadImageTrackingEvent(int type, UploadImageSource source) {
         this.type = type;
         this.source = source;
     }

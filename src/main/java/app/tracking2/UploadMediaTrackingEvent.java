@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 
 /**
  * Equality covers all six fields. The counts are not checked against zero or against each other.
@@ -10,14 +12,14 @@ public final class UploadMediaTrackingEvent extends UploadTrackingEvent {
     /**
      * Must be non-null, because hashCode calls source.hashCode().
      */
-    public final UploadSource source;
+    public final UploadImageSource source;
     public final int count;
     public final int nsfwCount;
     public final int suggestiveCount;
     // 1 = SUCCESS, 2 = ERROR, 3 = PARTIAL
     public final int result;
 
-    public UploadMediaTrackingEvent(int type, UploadSource source, int count, int nsfwCount, int suggestiveCount, int result) {
+    public UploadMediaTrackingEvent(int type, UploadImageSource source, int count, int nsfwCount, int suggestiveCount, int result) {
         this.type = type;
         this.source = source;
         // Stored as given; nsfwCount and suggestiveCount are not bounded by count.
@@ -31,7 +33,7 @@ public final class UploadMediaTrackingEvent extends UploadTrackingEvent {
         return type;
     }
 
-    public UploadSource getSource() {
+    public UploadImageSource getSource() {
         return source;
     }
 

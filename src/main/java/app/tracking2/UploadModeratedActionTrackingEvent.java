@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 
 /**
  * type and action are plain int codes. Unknown values are stored and print as null.
@@ -10,11 +12,11 @@ public final class UploadModeratedActionTrackingEvent extends UploadTrackingEven
     /**
      * Compared by identity. Must be non-null, because hashCode calls source.hashCode().
      */
-    public final UploadSource source;
+    public final UploadImageSource source;
     // 1 = CONTINUE, 2 = RETAKE, 3 = COMMUNITY_GUIDELINES
     public final int action;
 
-    public UploadModeratedActionTrackingEvent(int type, UploadSource source, int action) {
+    public UploadModeratedActionTrackingEvent(int type, UploadImageSource source, int action) {
         this.type = type;
         this.source = source;
         this.action = action;

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 
 /**
  * type is a code: 1 NSFW, 2 MD5, 3 NO_FACE, 4 SUGGESTIVE. Other values print "null".
@@ -31,7 +33,7 @@ public final class UploadModeratedTrackingEvent extends UploadTrackingEvent {
         int hash = (type - 1);
         // The source is always SIGN_UP, so this term shifts every hash alike and never changes
         // which events collide. equals ignores it.
-        hash = 31 * hash + UploadSource.SIGN_UP.hashCode();
+        hash = 31 * hash + UploadImageSource.SIGN_UP.hashCode();
         return hash;
     }
 
@@ -47,7 +49,7 @@ public final class UploadModeratedTrackingEvent extends UploadTrackingEvent {
                 : type == 4 ? "SUGGESTIVE" : "null");
         builder.append(", ");
         builder.append("source=")
-            .append(UploadSource.SIGN_UP);
+            .append(UploadImageSource.SIGN_UP);
         builder.append(")");
         return builder.toString();
     }

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 /**
  * Two events are equal when their error strings match. error must be non-null.
  */
@@ -30,7 +32,7 @@ public final class UploadVideoErrorTrackingEvent extends UploadTrackingEvent {
         int hash = error.hashCode();
         // Source is fixed at SIGN_UP, so this term is the same for every event and equals ignores
         // it. toString reports it too.
-        hash = 31 * hash + UploadSource.SIGN_UP.hashCode();
+        hash = 31 * hash + UploadImageSource.SIGN_UP.hashCode();
         return hash;
     }
 
@@ -43,7 +45,7 @@ public final class UploadVideoErrorTrackingEvent extends UploadTrackingEvent {
             .append(error);
         builder.append(", ");
         builder.append("source=")
-            .append(UploadSource.SIGN_UP);
+            .append(UploadImageSource.SIGN_UP);
         builder.append(")");
         return builder.toString();
     }

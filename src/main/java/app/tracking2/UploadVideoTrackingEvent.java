@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.UploadImageSource;
+
 
 /**
  * extension and source must be non-null, since hashCode dereferences both. toString maps type 1 to
@@ -7,10 +9,10 @@ package app.tracking2;
  */
 public final class UploadVideoTrackingEvent extends UploadTrackingEvent {
   public final int type;
-  public final UploadSource source;
+  public final UploadImageSource source;
   public final String extension;
   
-  public UploadVideoTrackingEvent(int type, UploadSource source, String extension) {
+  public UploadVideoTrackingEvent(int type, UploadImageSource source, String extension) {
     this.type=type;
     this.source=source;
     this.extension=extension;

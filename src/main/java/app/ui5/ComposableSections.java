@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import avatar.ColorScheme;
+import app.image2.AsyncImageItem;
 import avatar.InviteTextStyle;
 import app.avatar.AvatarSizes;
 import avatarui.AvatarStyle;
@@ -36,7 +36,6 @@ import app.spotlight.MySpotlight;
 import app.spotlight.UserSpotlight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
 import handlers.HandlerLambda;
 import app.layout.Arrangement;
 import layout.ColumnPolicies;
@@ -168,7 +167,7 @@ public abstract class ComposableSections {
             Composables.setBlock(setCompositeKeyHashBlock$iv$iv, composer$iv);
             Function2 setModifier$iv$iv = ComposeUiNode.Companion.getSetModifier();
             Composables.set(tmp1_rcvr, setModifier$iv$iv, composer$iv);
-            ColorScheme color = friend.avatar;
+            AsyncImageItem color = friend.avatar;
             float inset = 2;
             PaddingValues padding = new PaddingValues(inset,
                     inset,
@@ -190,7 +189,7 @@ public abstract class ComposableSections {
                 Colors theme$iv = (Colors) composer$iv.consume(ThemeLocals.colors);
                 long color$iv = ThemeHolder.current(composer$iv).colors.highlight;
                 it$iv =
-                        new AvatarStyle(new Color(color$iv),
+                        new AvatarStyle(app.drawing.ColorCalls.box(color$iv),
                                 ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else if ($dispatch == 3) {
@@ -198,7 +197,7 @@ public abstract class ComposableSections {
                 Colors theme$iv2 = (Colors) composer$iv.consume(ThemeLocals.colors);
                 long color$iv2 = ThemeHolder.current(composer$iv).colors.accent;
                 it$iv =
-                        new AvatarStyle(new Color(color$iv2),
+                        new AvatarStyle(app.drawing.ColorCalls.box(color$iv2),
                                 ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else {
@@ -355,7 +354,7 @@ public abstract class ComposableSections {
             } else {
                 avatarText = p1.f_2.i(composer2, -490118493, R.string.spotlight, composer2, false);
             }
-            ColorScheme avatar = spotlightItem.avatar;
+            AsyncImageItem avatar = spotlightItem.avatar;
             SpotlightAvatarProgress avatarProgress = spotlightItem.spotlightAvatarProgress;
             // The avatar's inner content is a composable lambda under key 452604041 that closes
             // over the spotlight item.
@@ -448,7 +447,7 @@ public abstract class ComposableSections {
             // The user id is passed as the avatar's text, and hasParticles feeds the fourth
             // argument.
             String userId = userSpotlightItem.userId;
-            ColorScheme avatar = userSpotlightItem.avatar;
+            AsyncImageItem avatar = userSpotlightItem.avatar;
             SpotlightAvatarProgress avatarProgress = userSpotlightItem.avatarProgress;
             boolean hideProgressRing = userSpotlightItem.hasParticles;
             int $dispatch2 = $dirty4 & 112;

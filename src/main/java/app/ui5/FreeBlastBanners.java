@@ -26,7 +26,6 @@ import compose.RestartScope;
 import consumers.SegmentConsumer;
 import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import media.subtitle.SeekPosition;
 import media.subtitle.SubtitleLogger;
@@ -94,7 +93,7 @@ public abstract class FreeBlastBanners {
                  EventPropertiesMapper.createSnapshot(ThemeProvider.current(composer2).typography.body.small, composer2),
                  fillModifier,
                  bannerSizes,
-                 new Color(statusColor),
+                 app.drawing.ColorCalls.box(statusColor),
                  arguments,
                  callback,
                  callback,

@@ -33,7 +33,7 @@ import app.imagelayout.ModifierHelpers;
 import app.imagelayout.PlaceholderImage;
 import app.imagerequest.ImageRequestListener;
 import app.layout.Arrangement;
-import app.legal.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.legal.InviteTextStyle;
 import app.legal.LegalEventHandler;
 import app.legal.LegalLayoutRoute;
@@ -76,7 +76,7 @@ public abstract class ProfileSettingsLegalKt {
      * order. Parameter i2 is the default mask, where bit k set means parameter k was omitted; for
      * example, bit 1 is the modifier, bit 6 the content function and bit 7 the listener.
      */
-    public static final void LegalScreen(ColorScheme legalScreen, Modifier modifier, InviteTextStyle inviteTextStyle, ImageSource imageSource, ImageSource imageSource2, ColorScheme colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
+    public static final void LegalScreen(AsyncImageItem legalScreen, Modifier modifier, InviteTextStyle inviteTextStyle, ImageSource imageSource, ImageSource imageSource2, AsyncImageItem colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-726735938);
         int i3;
@@ -141,7 +141,7 @@ public abstract class ProfileSettingsLegalKt {
             i3 |= ((32768 & i) == 0 ? composerImpl.changed(imageSource2) : composerImpl.changedInstance(imageSource2)) ? 16384 : 8192;
         }
         int i15 = i2 & 32;
-        ColorScheme colorScheme2;
+        AsyncImageItem colorScheme2;
         if (i15 != 0) {
             i3 |= 196608;
             colorScheme2 = colorScheme;
@@ -287,8 +287,8 @@ public abstract class ProfileSettingsLegalKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier clickable = ModifierFactory.clickable(onClick, (Function1) rememberedValue4);
-            ImageScale imageScale = legalScreen.scale;
-            Object obj = legalScreen.data;
+            ImageScale imageScale = legalScreen.getContentScale();
+            Object obj = legalScreen.getModel();
             // A null placeholder or error image becomes a transparent Insets2 painter.
             // imageSource3 keeps the caller's value, possibly null, so the restart lambda receives
             // what was passed rather than the substitute.
@@ -339,7 +339,7 @@ public abstract class ProfileSettingsLegalKt {
      * Uses the same flag scheme as LegalScreen with five parameters; bit 3 of i2 marks the header
      * provider as omitted.
      */
-    public static final void LegalScreenWithBackground(ColorScheme colorScheme, Modifier modifier2, InviteTextStyle inviteTextStyle, Function2 provideHeaderBackground, ComposableLambda content, Composer composerInternal, int i, int i2) {
+    public static final void LegalScreenWithBackground(AsyncImageItem colorScheme, Modifier modifier2, InviteTextStyle inviteTextStyle, Function2 provideHeaderBackground, ComposableLambda content, Composer composerInternal, int i, int i2) {
         Composer legalScreen = (Composer) composerInternal;
         legalScreen.startRestartGroup(688708275);
         int i3;
@@ -461,7 +461,7 @@ public abstract class ProfileSettingsLegalKt {
                 legalScreen.updateRememberedValue(rememberedValue4);
             }
             Modifier modifier4 = ModifierFactory.clickable(onClick, (Function1) rememberedValue4);
-            Object obj = colorScheme.data;
+            Object obj = colorScheme.getModel();
             // A slot-0 value of 4 means colorScheme changed; in that case ScreenFactory is rebuilt
             // around the shared state holder.
             boolean modelChanged = (i4 & 14) == 4;

@@ -46,7 +46,7 @@ import app.coroutine10.Values;
 import app.chat.model.Photo;
 import app.chat.model.ProfileMedia;
 import app.chat.model.Video;
-import app.color.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.scale.VideoScale;
 import app.layout.core.ScaleMode;
 import app.layout.core.ScaleModes;
@@ -99,7 +99,7 @@ public abstract class SwipeCardMapper {
 
     /**
      * Videos become a video model carrying the frame URL, the muted flag and whether to start
-     * loading at once; the muted flag is used both in the ColorScheme and on the model. Every
+     * loading at once; the muted flag is used both in the AsyncImageItem and on the model. Every
      * other media type falls back to an unlocked photo model, and shouldLoadImmediately is then
      * ignored.
      */
@@ -108,17 +108,17 @@ public abstract class SwipeCardMapper {
             return toTitleModel(thumbnail, false);
         }
         Video video = (Video) thumbnail;
-        return new app.coroutine10.Video(video.uid, new ColorScheme(thumbnail, null, VideoScale.DEFAULT, 0, 4, isMuted, null, null, 1994), video.frameUrl, isMuted, shouldLoadImmediately);
+        return new app.coroutine10.Video(video.uid, new AsyncImageItem(thumbnail, null, VideoScale.DEFAULT, 0, 4, isMuted, null, null, 1994), video.frameUrl, isMuted, shouldLoadImmediately);
     }
 
     /**
-     * The title comes from the media itself, and isLocked only switches the ColorScheme lock mode
+     * The title comes from the media itself, and isLocked only switches the AsyncImageItem lock mode
      * between 2 and 0. LockedProfile cards pass true, while every avatar path passes false.
      */
     public static final app.coroutine10.Photo toTitleModel(ProfileMedia media, boolean isLocked) {
         String str = media.getTitle();
         int lockMode = isLocked ? 2 : 0;
-        ColorScheme colorScheme = new ColorScheme(media, null, ScaleModes.DEFAULT, lockMode, 4, false, null, null, 2018);
+        AsyncImageItem colorScheme = new AsyncImageItem(media, null, ScaleModes.DEFAULT, lockMode, 4, false, null, null, 2018);
         return new app.coroutine10.Photo(str, colorScheme);
     }
 
@@ -398,7 +398,7 @@ public abstract class SwipeCardMapper {
                             firstMedia = Photo.EMPTY;
                         }
                         ScaleMode scaleMode = ScaleModes.DEFAULT;
-                        ColorScheme colorScheme = new ColorScheme(firstMedia, null, scaleMode);
+                        AsyncImageItem colorScheme = new AsyncImageItem(firstMedia, null, scaleMode);
                         ProfileMedia ownMedia;
                         if (profileMedia == null) {
                             Photo.Companion.getClass();
@@ -406,7 +406,7 @@ public abstract class SwipeCardMapper {
                         } else {
                             ownMedia = profileMedia;
                         }
-                        ColorScheme ownColorScheme = new ColorScheme(ownMedia, null, scaleMode);
+                        AsyncImageItem ownColorScheme = new AsyncImageItem(ownMedia, null, scaleMode);
                         tagCardAction = new CommonTagsCount(iW, colorScheme, ownColorScheme);
                     } else {
                         tagCardAction = null;

@@ -776,9 +776,9 @@ public abstract class UnlockPhotosScreen {
             // Gradient from the dimmed tint to transparent, drawn behind the player overlay
             Color[] gradient = new Color[2];
             long tint = getDimmedTint(composerImpl);
-            gradient[0] = new Color(tint);
+            gradient[0] = app.drawing.ColorCalls.box(tint);
             long transparent = Color.transparent;
-            gradient[1] = new Color(transparent);
+            gradient[1] = app.drawing.ColorCalls.box(transparent);
             List gradientColors = CollectionSizeUtil.listOf(gradient);
             // pagerState's slot sits in bits 4-6 after the shift. (slot ^ 0x30) > 32 holds only
             // for slot 0 (48), so only an unknown state asks changed(pagerState); 32 means

@@ -7,7 +7,6 @@ import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import async.ErrorReporter;
-import checks.Preconditions;
 import chiplist.ListLambdaState;
 import app.ui.defaults.NpsBottomSheetAction;
 import app.ui.defaults.TextStyleDefaults;
@@ -284,7 +283,7 @@ public abstract class WeightedListComposables {
                 // 1.0F > 0.0 always holds, so this check never fires for the constant weight
                 // below.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.check("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Every chip gets weight 1 with fill, so the row's width is split equally among
                 // the items.

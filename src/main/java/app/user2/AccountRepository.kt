@@ -28,10 +28,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.profile4.MeMapper
 import app.matches.MatchPersister
-import matching.FilterMode
+import app.auth3.StrictnessMode
 import model.AccountType
-import preference.FilterModeResponse
-import request.CoroutineScopes
+import app.state4.TaskRunner
 import session.me.GarviNixAccess
 import session.me.SharedPrefsGarviNix
 import social.SocialNetwork
@@ -42,7 +41,7 @@ import app.util.ThrowableUtils
 import util.VisibilityMapper
 
 class AccountRepository(
-  private val scope: CoroutineScopes,
+  private val scope: TaskRunner,
   private val apiService: ApiService,
   appDependencies: AppDependencies,
   private val feedPersister: bj1.a_2<MatchPersister>,
@@ -71,7 +70,7 @@ class AccountRepository(
     hideLastName: Boolean? = null,
     trackingContext: TrackingContext? = null
   ) {
-    scope.launch(trackingContext == null) {
+    scope.execute(trackingContext == null) {
       apiService.updatePrivacy(
         hideAge,
         hideCity,
@@ -104,7 +103,7 @@ class AccountRepository(
     try {
       // The returned response holds the server's view of all three handles and is used to rewrite
       // the local store.
-      val response = scope.launch(false) {
+      val response = scope.execute(false) {
         apiService.updateSocialHandles(instagram, snapchat, tiktok)
       }
       val store = getApi()
@@ -149,7 +148,7 @@ class AccountRepository(
     region: String?
   ) {
     try {
-      scope.launch(false) {
+      scope.execute(false) {
         apiService.updateCountry(countryCode, region)
       }
       getApi().updateMe { it.copy(countryCode = countryCode, region = region) }
@@ -166,7 +165,7 @@ class AccountRepository(
 
   suspend fun updateBio(bio: String) {
     try {
-      scope.launch(false) {
+      scope.execute(false) {
         apiService.updateBio(bio)
       }
       // The local bio is written only after the request returns without throwing.
@@ -177,7 +176,7 @@ class AccountRepository(
   }
 
   suspend fun updateName(name: String) {
-    scope.launch(true, false, -1) {
+    scope.execute(true, false, -1) {
       apiService.updateName(name)
     }
     getApi().updateMe { it.copy(firstName = name) }
@@ -201,18 +200,18 @@ class AccountRepository(
   }
 
   suspend fun updateMedia(list: List<MeMedium>) {
-    scope.launch(true) {
+    scope.execute(true) {
       apiService.updateMedia(list)
     }
   }
 
   suspend fun updateLinkedAccount(token: String) {
-    scope.launch(true, false, -1) {
+    scope.execute(true, false, -1) {
       apiService.linkAccount(token)
     }
     // The refresh starts only after the link call has returned, and is skipped if the link call
     // throws.
-    scope.launch(true, false, -1) {
+    scope.execute(true, false, -1) {
       apiService.refreshLinkedAccount(token)
     }
   }
@@ -237,7 +236,7 @@ class AccountRepository(
     // call uses "messagesNew" and "type:new"; without one it uses "messagesHistory" and
     // "type:retrieve".
     val endpoint = if (cursor != null) "messagesNew" else "messagesHistory"
-    val response = scope.launch(true) {
+    val response = scope.execute(true) {
       apiService.getUserFeed(endpoint, cursor)
     }
 
@@ -265,7 +264,7 @@ class AccountRepository(
     val schoolVisibility = VisibilityMapper.toVisibility(showSchool)?.value
     val onlineStatusVisibility = VisibilityMapper.toVisibility(showOnlineStatus)?.value
     try {
-      scope.launch(true) {
+      scope.execute(true) {
         apiService.updateVisibility(ageVisibility, cityVisibility, schoolVisibility, onlineStatusVisibility)
       }
       // The local copy receives exactly the values sent, including nulls for arguments that were
@@ -286,7 +285,7 @@ class AccountRepository(
   suspend fun updateProfileVisibility(isPublic: Boolean) {
     val visibility = if (isPublic) "PUBLIC" else "PRIVATE"
     try {
-      scope.launch(false) {
+      scope.execute(false) {
         apiService.updateProfileVisibility(visibility)
       }
     } catch (e: Throwable) {
@@ -298,7 +297,7 @@ class AccountRepository(
   }
 
   suspend fun updateLocation(location: String) {
-    scope.launch(true) {
+    scope.execute(true) {
       apiService.updateLocation(location)
     }
   }
@@ -338,7 +337,7 @@ class AccountRepository(
 
   suspend fun changeUsername(username: String) {
     try {
-      scope.launch(true) {
+      scope.execute(true) {
         apiService.changeUsername(username)
       }
     } catch (e: Throwable) {
@@ -358,7 +357,7 @@ class AccountRepository(
 
   suspend fun updateUsername(username: String) {
     try {
-      scope.launch(false) {
+      scope.execute(false) {
         apiService.updateUsername(username)
       }
     } catch (e: Throwable) {
@@ -484,8 +483,8 @@ class AccountRepository(
     }
     // A missing matching mode stays null rather than defaulting to either mode.
     val matchingMode = when (response.matchingMode) {
-      FilterModeResponse.STRICT -> FilterMode.STRICT
-      FilterModeResponse.FLEXIBLE -> FilterMode.FLEXIBLE
+      StrictnessMode.STRICT -> StrictnessMode.STRICT
+      StrictnessMode.FLEXIBLE -> StrictnessMode.FLEXIBLE
       null -> null
     }
     // Me is built from positional arguments, so this order must follow its constructor exactly.

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.ModifierFactory;
 
-import image.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import coroutines.CoroutineState;
 
@@ -138,9 +138,9 @@ public abstract class WavHeaderUtil {
                 }
                 media = ((ProfileMedium) media2).medium;
             }
-            // ColorScheme wraps the chosen file or medium together with PlaceholderImage, and
+            // AsyncImageItem wraps the chosen file or medium together with PlaceholderImage, and
             // LegalScreen renders it at full width.
-            final ColorScheme colorScheme = new ColorScheme(media, null, PlaceholderImage.INSTANCE);
+            final AsyncImageItem colorScheme = new AsyncImageItem(media, null, PlaceholderImage.INSTANCE);
             ProfileSettingsLegalKt.LegalScreen(colorScheme, modifier5, null, null, null, null, null, null, composer2, 0, 252);
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.material.AnchoredDragFinishedSignal
-import avatar.AvatarModel
+import app.image2.AsyncImageItem
 import callbacks.CallbackAdapter
 import carousel.CarouselState
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchCallback
@@ -209,7 +209,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
-                    val avatar = AvatarModel(photo, null, shape)
+                    val avatar = AsyncImageItem(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)
                     val description = (resourcesProvider as AndroidResourcesProvider).context
@@ -235,7 +235,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
-                    val avatar = AvatarModel(photo, null, shape)
+                    val avatar = AsyncImageItem(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)
                     val description = (resourcesProvider as AndroidResourcesProvider).context

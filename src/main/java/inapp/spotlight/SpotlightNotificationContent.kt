@@ -19,7 +19,7 @@ import notificationcontent.InAppNotificationContent
 
 import notificationevent.NotificationClicked
 
-import notificationimage.NotificationImage
+import app.image2.AsyncImageItem
 
 import notificationslot.NotificationSlot
 
@@ -54,8 +54,8 @@ class SpotlightNotificationContent(
 
     override fun getNotificationId(): String? = notificationId
 
-    override fun getState(): NotificationImage =
-        NotificationImage(senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Crop)
+    override fun getState(): AsyncImageItem =
+        AsyncImageItem(senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Crop)
 
     override fun getCount(): Int = 1
 

@@ -136,7 +136,7 @@ public abstract class LiveScreenKt {
 
     static {
         int statusMarker = StatusColors.marker;
-        AvatarColors = kotlin.collections.CollectionsKt.listOf(new Color(StatusColors.primary), new Color(StatusColors.secondary), new Color(StatusColors.tertiary), new Color(ErrorColors.strong), new Color(ErrorColors.regular), new Color(ErrorColors.light));
+        AvatarColors = kotlin.collections.CollectionsKt.listOf(app.drawing.ColorCalls.box(StatusColors.primary), app.drawing.ColorCalls.box(StatusColors.secondary), app.drawing.ColorCalls.box(StatusColors.tertiary), app.drawing.ColorCalls.box(ErrorColors.strong), app.drawing.ColorCalls.box(ErrorColors.regular), app.drawing.ColorCalls.box(ErrorColors.light));
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class LiveScreenKt {
                     Collections.shuffle(shuffled, random);
                     color = ((Color) CollectionsKt.first(shuffled)).value;
                 }
-                remembered = new Color(color);
+                remembered = app.drawing.ColorCalls.box(color);
                 composerImpl.updateRememberedValue(remembered);
             }
             final long avatarColor = ((Color) remembered).value;

@@ -45,7 +45,7 @@ import effects.Resolver;
 
 import coroutines.core.y_2;
 
-import f.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import java.io.File;
 import java.util.AbstractCollection;
@@ -215,11 +215,11 @@ public final class ActionFunction implements Function1 {
             case 5:
                 BackHandlerController backHandlerController = (BackHandlerController) this.target;
                 n8.j_2 onBackPressedDispatcherOwner = (n8.j_2) obj;
-                w_2 callback = backHandlerController.callback;
+                OnBackPressedCallback callback = backHandlerController.callback;
                 boolean enabled = this.flag;
                 // The callback and the observable state get the same value, so they stay in step.
                 // The returned listener holds the owner and this controller.
-                callback.f(enabled);
+                callback.setEnabled(enabled);
                 backHandlerController.enabledState.g(enabled);
                 return new ViewModelCleanupListener(onBackPressedDispatcherOwner, backHandlerController, 1);
             case 6:

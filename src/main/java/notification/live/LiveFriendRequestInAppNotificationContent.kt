@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import co.dortavio.yellowapp.R
 import friends.FriendRequestEventHandler
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import image.placeholder.PlaceholderImage
 import java.util.UUID
 import kotlin.time.Duration
@@ -35,7 +35,7 @@ data class LiveFriendRequestInAppNotificationContent(
     override val priority: Int
         get() = 2
 
-    override val icon: ColorScheme?
+    override val icon: AsyncImageItem?
         get() = null
 
     /**
@@ -51,7 +51,7 @@ data class LiveFriendRequestInAppNotificationContent(
             title = senderName,
             subtitle = stringResource(R.string.notification_friend_request_subtitle),
             trailingItemButton = stringResource(R.string.notification_friend_request_button),
-            image = ColorScheme(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
+            image = AsyncImageItem(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
             onClick = { onUiEvent(InteractionEvent.OpenNotification(senderUid)) },
             onTrailingItemClick = { eventSink(InteractionEvent.AddFriend) }
         )

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import co.dortavio.yellowapp.R
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import image.placeholder.PlaceholderImage
 import java.util.UUID
 import kotlin.time.Duration
@@ -38,7 +38,7 @@ data class LiveStreamingInviteInAppNotificationContent(
     override val priority: Int
         get() = 2
 
-    override val icon: ColorScheme?
+    override val icon: AsyncImageItem?
         get() = null
 
     override fun matches(payload: NotificationPayload): Boolean = false
@@ -69,7 +69,7 @@ data class LiveStreamingInviteInAppNotificationContent(
                 durationLeftState.value.inWholeSeconds.toInt()
             ),
             trailingItemButton = stringResource(R.string.invite_to_stream_in_app_notification_button),
-            image = ColorScheme(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
+            image = AsyncImageItem(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
             onClick = { onUiEvent(InteractionEvent.InviteMessageFeedClicked(senderId)) },
             onTrailingItemClick = { eventSink(InteractionEvent.JoinInviteFromFeedButtonClicked) }
         )

@@ -8,7 +8,7 @@ package notification.live
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import co.dortavio.yellowapp.R
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import image.placeholder.PlaceholderImage
 import java.util.UUID
 import kotlin.time.Duration
@@ -37,7 +37,7 @@ data class LiveWatcherRaiseHisHandInAppNotificationContent(
     override val priority: Int
         get() = 2
 
-    override val icon: ColorScheme?
+    override val icon: AsyncImageItem?
         get() = null
 
     /**
@@ -54,7 +54,7 @@ data class LiveWatcherRaiseHisHandInAppNotificationContent(
             title = stringResource(R.string.raise_your_hand_in_app_notification_title_2, senderName),
             subtitle = stringResource(R.string.raise_your_hand_in_app_notification_subtitle),
             trailingItemButton = stringResource(R.string.raise_your_hand_in_app_notification_button),
-            image = ColorScheme(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
+            image = AsyncImageItem(senderProfilePicture ?: Photo.EMPTY, placeholder = PlaceholderImage.Profile),
             onClick = { onUiEvent(InteractionEvent.WatchersListSheetStateChanged(true)) },
             onTrailingItemClick = { onTrailingClick(InteractionEvent.RaisedHandAccepted) }
         )

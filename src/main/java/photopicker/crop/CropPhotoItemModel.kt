@@ -3,11 +3,11 @@
  */
 package photopicker.crop
 
-import photo.ColorScheme
+import app.image2.AsyncImageItem
 
 internal class CropPhotoItemModel(
     val itemId: String,
-    val photo: ColorScheme,
+    val photo: AsyncImageItem,
     val isSelected: Boolean,
 ) {
     override fun equals(other: Any?): Boolean {

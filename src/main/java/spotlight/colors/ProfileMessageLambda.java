@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 import theme.InviteTextStyle;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ProfileMessageLambda implements Function2 {
      * else routes to ColoredProfileMessageCard.
      */
     public final int $r8$classId;
-    public final ColorScheme $config;
+    public final AsyncImageItem $config;
     public final Function1 $contentColor;
     public final Function1 $containerColor;
     public final ArrayList $imageUrl;
@@ -61,7 +61,7 @@ public final class ProfileMessageLambda implements Function2 {
      * Variant 0: the shape Function0 is stored in $shape, and profileMessageColors is a separate
      * Function0.
      */
-    public ProfileMessageLambda(ColorScheme config, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, Function0 profileMessageColors, Function1 contentColor, Function1 containerColor, Function0 shape, Modifier modifier, InviteTextStyle placeholderConfig, int dirty, int changed1) {
+    public ProfileMessageLambda(AsyncImageItem config, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, Function0 profileMessageColors, Function1 contentColor, Function1 containerColor, Function0 shape, Modifier modifier, InviteTextStyle placeholderConfig, int dirty, int changed1) {
         this.$r8$classId = 0;
         this.$config = config;
         this.$subtitle = subtitle;
@@ -83,7 +83,7 @@ public final class ProfileMessageLambda implements Function2 {
      * Variant 1: the class has no dedicated colors field, so the colors object is stored in
      * $shape. Parameter order also differs from variant 0, with placeholderConfig second.
      */
-    public ProfileMessageLambda(ColorScheme config, InviteTextStyle placeholderConfig, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, SpotlightProfileMessageColors colors, Function1 contentColor, Function1 containerColor, Function0 profileMessageColors, Modifier modifier, int dirty, int changed1) {
+    public ProfileMessageLambda(AsyncImageItem config, InviteTextStyle placeholderConfig, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, SpotlightProfileMessageColors colors, Function1 contentColor, Function1 containerColor, Function0 profileMessageColors, Modifier modifier, int dirty, int changed1) {
         this.$r8$classId = 1;
         this.$config = config;
         this.$placeholderConfig = placeholderConfig;
@@ -117,7 +117,7 @@ public final class ProfileMessageLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ColorScheme config = this.$config;
+                    AsyncImageItem config = this.$config;
                     InviteTextStyle placeholderConfig = this.$placeholderConfig;
                     String subtitle = this.$subtitle;
                     MessageSendState title = this.$title;

@@ -7,11 +7,11 @@ package ui.backpress;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import f.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class BottomSheetBackCallback extends w_2 {
+public final class BottomSheetBackCallback extends OnBackPressedCallback {
     public final BaseFullScreenBottomSheetDialogFragment fragment;
     public final BottomSheetDialog host;
 
@@ -22,8 +22,8 @@ public final class BottomSheetBackCallback extends w_2 {
     }
 
     // Disables itself while forwarding the back press, so the dispatch does not come back here.
-    @Override // f.w_2
-    public final void b() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         if (this.fragment.isSkipCollapsed()) {
             return;
         }

@@ -111,7 +111,7 @@ public final class TextFieldDecorator implements BinaryCallback {
             BasicTextFieldColors fieldColors = this.colors;
             // Only the cursor color becomes a paint here; the full colors object also goes to the
             // launcher.
-            Color paintColor = new Color(fieldColors.cursorColor);
+            Color paintColor = app.drawing.ColorCalls.box(fieldColors.cursorColor);
             TextFieldModel textFieldState = this.state;
             AsyncLauncher launcher = new AsyncLauncher(textFieldState, this.contentPadding, fieldColors, config, this.leadingIcon, this.trailingIcon, this.placeholder);
             // Besides the captured values and the composer, show receives false, null in two

@@ -17,7 +17,7 @@ import app.navigation5.MediaModerationNavigationArgument
 import co.dortavio.framework.navigation.api.Destination
 import app.resources.AndroidResources
 import resources.UploadErrorResourceProviderImpl
-import app.tracking2.UploadSource
+import app.tracking.UploadImageSource
 import uploaderrors.UploadErrorDependencies
 
 class UploadErrorMapper(
@@ -45,7 +45,7 @@ class UploadErrorMapper(
                 val navigationArgument = if (moderationType != null) {
                     MediaModerationNavigationArgument(
                         tag = "media_moderated",
-                        UploadSource.SIGN_UP,
+                        UploadImageSource.SIGN_UP,
                         moderationType,
                         e.medium,
                     )

@@ -179,7 +179,7 @@ public final class AlertDialogContent implements Function2 {
                             composerImpl.startReplaceGroup(675367039);
                             long resolved = AlertDialogComposables.resolveColor(titleColorRes, composerImpl);
                             composerImpl.endReplaceGroup();
-                            titleColorValue = new Color(resolved);
+                            titleColorValue = app.drawing.ColorCalls.box(resolved);
                         }
                         long j;
                         // Title colour falls back to the palette's primary text colour. For
@@ -206,7 +206,7 @@ public final class AlertDialogContent implements Function2 {
                             composerImpl.startReplaceGroup(675369759);
                             long resolved = AlertDialogComposables.resolveColor(messageColorRes, composerImpl);
                             composerImpl.endReplaceGroup();
-                            messageColorValue = new Color(resolved);
+                            messageColorValue = app.drawing.ColorCalls.box(resolved);
                         }
                         long j2;
                         // Message colour falls back to the palette's secondary text colour.

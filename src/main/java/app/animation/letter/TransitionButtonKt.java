@@ -418,7 +418,7 @@ public abstract class TransitionButtonKt {
             Color defaultBrush = ButtonDefaults.defaultBrush;
             // The button gets a base-colour container with the interpolated contentColor and the
             // resolved border. The fill itself is drawn by the wrapping box.
-            ButtonColors buttonFillColors = ButtonDefaults.colors(new Color(Color.baseColor), contentColor,
+            ButtonColors buttonFillColors = ButtonDefaults.colors(app.drawing.ColorCalls.box(Color.baseColor), contentColor,
                     0L, 0L, 0L, 0L, 1.0F, resolvedColors.border, 60);
             // The button is clickable only when enabled and not locked in DONE. For example,
             // done=true, lockWhenDone=false gives clickable=true.

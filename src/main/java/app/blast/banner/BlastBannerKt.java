@@ -596,11 +596,11 @@ public abstract class BlastBannerKt {
             Pair[] stops = new Pair[2];
             Float startOffset = 0.0f;
             long startColor = ShapeColor.fromLong(2164260863L);
-            Color startColorValue = new Color(startColor);
+            Color startColorValue = app.drawing.ColorCalls.box(startColor);
             stops[0] = new Pair(startOffset, startColorValue);
             Float middleOffset = 0.5f;
             long endColor = ShapeColor.fromInt(16777215);
-            Color endColorValue = new Color(endColor);
+            Color endColorValue = app.drawing.ColorCalls.box(endColor);
             stops[1] = new Pair(middleOffset, endColorValue);
 
             // The gradient and the clip use the same large shape, so the background corners match

@@ -542,11 +542,11 @@ public abstract class BlastPanelsKt {
             Pair[] stops = new Pair[2];
             Float stopAt0 = 0.0F;
             long colorValue = ColorUtils.colorFromLong(2164260863L);
-            Color stopColor0 = new Color(colorValue);
+            Color stopColor0 = app.drawing.ColorCalls.box(colorValue);
             stops[0] = new Pair(stopAt0, stopColor0);
             Float stopAt1 = 0.5F;
             long colorValue2 = ColorUtils.colorFromInt(16777215);
-            Color stopColor1 = new Color(colorValue2);
+            Color stopColor1 = app.drawing.ColorCalls.box(colorValue2);
             stops[1] = new Pair(stopAt1, stopColor1);
             // The order of wrapping is fixed: the gradient is drawn in the card shape, the result
             // is clipped to the same card shape, and only then is clickable applied with checked,

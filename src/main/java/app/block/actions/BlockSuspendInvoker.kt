@@ -14,7 +14,7 @@ import app.selection.RoomJoinController
 import app.blockreason.BlockReasonInAppNotificationContent
 import app.chat.DataStoreUpdateCoroutine
 import app.camera.PlaceholderImage
-import app.dispatch13.ColorScheme
+import app.image2.AsyncImageItem
 import app.timing.LoadingDuration
 import billing2.BillingConnector
 import notification.actions.InAppNotification
@@ -55,7 +55,7 @@ class BlockSuspendInvoker(
                 val blockInAppNotification = BlockReasonInAppNotificationContent(
                     blockDestination.userId,
                     blockDestination.name,
-                    ColorScheme(
+                    AsyncImageItem(
                         blockDestination.photo,
                         placeholder = PlaceholderImage,
                         shape = if (blockDestination.isHighlighted) 2 else 0

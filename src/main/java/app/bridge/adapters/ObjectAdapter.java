@@ -437,7 +437,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         RemoteDataSource remoteDataSource = (RemoteDataSource) this.target;
         ContinuationFrame frame = (ContinuationFrame) continuation;
         // The continuation is cast to ContinuationFrame, so a caller must pass that type.
-        return TaskRunner.run(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, null, null, 8), frame, 6);
+        return TaskRunner.execute(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, null, null, 8), frame, 6);
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         String key = (String) obj;
         RemoteDataSource remoteDataSource = (RemoteDataSource) this.target;
         // The key goes into the SuspendableTask, which runs on the data source's own runner.
-        return TaskRunner.run(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, key, null, 8), frame, 6);
+        return TaskRunner.execute(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, key, null, 8), frame, 6);
     }
 
     /**

@@ -19,7 +19,7 @@ import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R
 import chat.payload.ChatInAppPayload
 import java.util.UUID
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -76,11 +76,11 @@ internal class AudioChatMessageInAppNotificationContent(
     }
 
     /**
-     * Builds a new ColorScheme on every call; render does not call this but builds its own from
+     * Builds a new AsyncImageItem on every call; render does not call this but builds its own from
      * the same arguments.
      */
-    override fun getIcon(): ColorScheme {
-        return ColorScheme(
+    override fun getIcon(): AsyncImageItem {
+        return AsyncImageItem(
             model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )
@@ -109,7 +109,7 @@ internal class AudioChatMessageInAppNotificationContent(
     @Composable
     override fun render(eventSink: EventSink) {
         val subtitle = stringResource(id = R.string.notification_message_audio_subtitle)
-        val icon = ColorScheme(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
+        val icon = AsyncImageItem(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
         // The click lambda survives recomposition and is rebuilt only when eventSink or this
         // instance changes by equals, which includes the random contentId.
         val onClick = remember(eventSink, this) {

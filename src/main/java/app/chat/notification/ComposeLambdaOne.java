@@ -16,7 +16,7 @@ import app.ui5.ProfileSettingsLegalKt;
 
 import avatar.AvatarComponents;
 
-import avatar.model.AvatarViewModel;
+import app.image2.AsyncImageItem;
 
 import draw.offset.DrawDefaults;
 
@@ -63,7 +63,7 @@ public final class ComposeLambdaOne implements Function3 {
                 Modifier modifierCompanion = Modifier.Companion;
                 // Builds a modifier of size 48 and gives it weight 0.2 within layoutScope.
                 Modifier modifierConchain2 = layoutScope.weight(0.2f, SizeKt.size(modifierCompanion, 48), true);
-                ProfileSettingsLegalKt.LegalScreen(new AvatarViewModel(inAppNotificationContent.gifUrl, null, PlaceholderImage.INSTANCE), modifierConchain2, null, null, null, null, null, null, composerImpl, 0, 252);
+                ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(inAppNotificationContent.gifUrl, null, PlaceholderImage.INSTANCE), modifierConchain2, null, null, null, null, null, null, composerImpl, 0, 252);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -77,7 +77,7 @@ public final class ComposeLambdaOne implements Function3 {
             int i4 = 1 & iIntValue2;
             Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute(z3, i4)) {
-                AvatarViewModel avatarViewModel = new AvatarViewModel(inAppNotificationContent.senderProfilePicture, null, PlaceholderImage.INSTANCE);
+                AsyncImageItem avatarViewModel = new AsyncImageItem(inAppNotificationContent.senderProfilePicture, null, PlaceholderImage.INSTANCE);
                 AvatarComponents.Avatar(avatarViewModel, null, 0, null, composerImpl2, 0, 14);
             } else {
                 composerImpl2.skipToGroupEnd();

@@ -19,7 +19,7 @@ import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R
 import chat.payload.ChatInAppPayload
 import java.util.UUID
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -72,11 +72,11 @@ internal class GifChatMessageInAppNotificationContent(
     }
 
     /**
-     * Creates a new ColorScheme each call from the sender picture and the default placeholder;
+     * Creates a new AsyncImageItem each call from the sender picture and the default placeholder;
      * render calls this inside the avatar slot.
      */
-    override fun getIcon(): ColorScheme {
-        return ColorScheme(
+    override fun getIcon(): AsyncImageItem {
+        return AsyncImageItem(
             model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )

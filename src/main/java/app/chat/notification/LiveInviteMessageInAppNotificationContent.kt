@@ -18,7 +18,7 @@ import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R
 import chat.payload.ChatInAppPayload
 import java.util.UUID
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -75,7 +75,7 @@ internal class LiveInviteMessageInAppNotificationContent(
      * Always null for this type, so a caller reading the icon through ParamSource gets none, even
      * though render draws the picture.
      */
-    override fun getIcon(): ColorScheme? {
+    override fun getIcon(): AsyncImageItem? {
         return null
     }
 
@@ -99,7 +99,7 @@ internal class LiveInviteMessageInAppNotificationContent(
     override fun render(eventSink: EventSink) {
         val subtitle = stringResource(id = R.string.notification_message_live_invite_subtitle)
         // Built here from the sender picture with the default placeholder, independent of getIcon.
-        val icon = ColorScheme(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
+        val icon = AsyncImageItem(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
         // The click lambda is reused across recompositions until eventSink or this instance
         // changes; a tap sends this instance, not onUiEvent.
         val onClick = remember(eventSink, this) {

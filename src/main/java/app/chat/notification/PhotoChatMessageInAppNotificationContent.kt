@@ -18,7 +18,7 @@ import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R
 import chat.payload.ChatInAppPayload
 import java.util.UUID
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -72,10 +72,10 @@ internal class PhotoChatMessageInAppNotificationContent(
     }
 
     /**
-     * Each call builds a new ColorScheme from the sender picture and the default placeholder.
+     * Each call builds a new AsyncImageItem from the sender picture and the default placeholder.
      */
-    override fun getIcon(): ColorScheme {
-        return ColorScheme(
+    override fun getIcon(): AsyncImageItem {
+        return AsyncImageItem(
             model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )
@@ -105,7 +105,7 @@ internal class PhotoChatMessageInAppNotificationContent(
         // The subtitle is the same fixed photo text for every photo message, read from resources
         // when composed.
         val subtitle = stringResource(id = R.string.notification_message_photo_subtitle)
-        val icon = ColorScheme(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
+        val icon = AsyncImageItem(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
         // Rebuilt only when eventSink or this instance changes by equals; otherwise the same
         // lambda is reused on recomposition.
         val onClick = remember(eventSink, this) {

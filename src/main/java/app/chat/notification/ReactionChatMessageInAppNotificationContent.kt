@@ -19,7 +19,7 @@ import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R
 import chat.payload.ChatInAppPayload
 import java.util.UUID
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -79,7 +79,7 @@ internal class ReactionChatMessageInAppNotificationContent(
     /**
      * Always null for this type, even though render draws the sender picture.
      */
-    override fun getIcon(): ColorScheme? {
+    override fun getIcon(): AsyncImageItem? {
         return null
     }
 
@@ -109,7 +109,7 @@ internal class ReactionChatMessageInAppNotificationContent(
         } else {
             message
         }
-        val icon = ColorScheme(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
+        val icon = AsyncImageItem(senderProfilePicture, placeholderImage = PlaceholderImage.DEFAULT)
         // The click lambda is kept until eventSink or this instance changes; a tap sends this
         // instance to eventSink.
         val onClick = remember(eventSink, this) {

@@ -6,7 +6,7 @@ package app.chat.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import f5.s2_2;
-import jz0.ColorScheme;
+import app.image2.AsyncImageItem;
 import kotlin.jvm.functions.Function1;
 import p3.f1_2;
 
@@ -21,9 +21,9 @@ public final class ChatState {
      */
     public final app.playback2.ChatState repository;
     public final CoroutineScope scope;
-    public final ColorScheme user;
+    public final AsyncImageItem user;
 
-    public ChatState(String chatId, ColorScheme user, app.playback2.ChatState repository, s2_2 config, Function1 onError, CoroutineScope scope) {
+    public ChatState(String chatId, AsyncImageItem user, app.playback2.ChatState repository, s2_2 config, Function1 onError, CoroutineScope scope) {
         this.chatId = chatId;
         this.user = user;
         this.repository = repository;

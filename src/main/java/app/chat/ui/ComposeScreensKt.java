@@ -5,7 +5,7 @@ import actions.ActionContent;
 
 import animation.Fades;
 
-import avatar.AvatarModel;
+import app.image2.AsyncImageItem;
 
 import app.avatar2.AvatarSize;
 
@@ -568,7 +568,7 @@ public abstract class ComposeScreensKt {
             ComposeUtils.set(boxLocalMap, impl, setLocalMap);
             NodeHelpers.updateHash(boxHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(boxMaterialized, impl, setModifier);
-            AvatarModel avatar = state.avatar;
+            AsyncImageItem avatar = state.avatar;
             AvatarSize avatarSize = new AvatarSize(104, 0.0F, 14);
             int onActionBits = dirty & 0x70;
             int onActionChanged = onActionBits == 32 ? 1 : 0;
@@ -1090,7 +1090,7 @@ public abstract class ComposeScreensKt {
                 currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
-            AvatarModel avatar = state.avatar;
+            AsyncImageItem avatar = state.avatar;
             ComposableLambdaImpl titleSlot = ComposableLambdas.remember(-1715910878, new ToolbarSlot(state, 0), impl);
             ComposableLambdaImpl subtitleSlot = ComposableLambdas.remember(1904989633, new ToolbarSlot(state, 1), impl);
             ComposableLambdaImpl actionsSlot = ComposableLambdas.remember(-1718297548, new ToolbarActionsSlot(19, state, sheetState, onAction), impl);
@@ -1776,7 +1776,7 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            AvatarModel avatar = typing.avatar();
+            AsyncImageItem avatar = typing.avatar();
             AvatarSize avatarSize = AvatarSize.COMPACT;
             // The typing kind ordinal maps to the fourth avatar argument: 2 gives 2, 3 gives 4, 4
             // gives 3, and any other ordinal gives 1.

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,10 +28,10 @@ public final class MutedColorLambda implements Function0 {
             case 0:
                 // The switch is hard, with no blending: accent while endAnimatable is below 1.0,
                 // muted from 1.0 up.
-                return new Color(((Number) this.state.endAnimatable.value()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
+                return app.drawing.ColorCalls.box(((Number) this.state.endAnimatable.value()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
             default:
                 // Any other id decides by isBottomReached instead.
-                return new Color(this.state.isBottomReached() ? this.$accentColor : this.$mutedColor);
+                return app.drawing.ColorCalls.box(this.state.isBottomReached() ? this.$accentColor : this.$mutedColor);
         }
     }
 }

@@ -19,7 +19,7 @@ import labels.LabelComposables;
 
 import androidx.compose.runtime.Composer;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import y1.n0_2;
 import y1.o0_2;
@@ -43,7 +43,7 @@ public final class ContentWrapperB implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentWrapperB(String text, String secondText, ColorScheme colorScheme, Modifier modifier, int count, kotlin.jvm.functions.Function0 callback, long duration, int changed, int defaults) {
+    public ContentWrapperB(String text, String secondText, AsyncImageItem colorScheme, Modifier modifier, int count, kotlin.jvm.functions.Function0 callback, long duration, int changed, int defaults) {
         this.kind = 1;
         this.first = text;
         this.second = secondText;
@@ -65,7 +65,7 @@ public final class ContentWrapperB implements Function2 {
                 AlertComposablesKt.showAlert((AlertState) this.first, this.modifier, (n0_2) this.second, (o0_2) this.third, this.count, this.duration, (Function2) this.function, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                LabelComposables.Label((String) this.first, (String) this.second, (ColorScheme) this.third, this.modifier, this.count, (kotlin.jvm.functions.Function0) this.function, this.duration, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                LabelComposables.Label((String) this.first, (String) this.second, (AsyncImageItem) this.third, this.modifier, this.count, (kotlin.jvm.functions.Function0) this.function, this.duration, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1246,9 +1246,9 @@ public final class ComposableLambda implements Lambda2 {
                         // accent at 0.3 alpha for inactive levels with the full accent for active
                         // ones.
                         boolean playing = status == PlaybackStatus.PLAYING;
-                        Color inactiveColor = new Color(
+                        Color inactiveColor = app.drawing.ColorCalls.box(
                                 Color.withAlpha(PixelsComposablesKt.accentColor(voiceNote, composer), 0.3F));
-                        Color activeColor = new Color(PixelsComposablesKt.accentColor(voiceNote, composer));
+                        Color activeColor = app.drawing.ColorCalls.box(PixelsComposablesKt.accentColor(voiceNote, composer));
                         AudioLevelsColors audioLevelsColors = new AudioLevelsColors(inactiveColor, activeColor);
                         // Like the play action, the seek handler is keyed on playbackSink and
                         // voiceNote and is built from DispatchLambda with those same two values.
@@ -1266,7 +1266,7 @@ public final class ComposableLambda implements Lambda2 {
                         // Chip colours are built from the accent colour and the contrast colour;
                         // the zeros and nulls are passed through unchanged.
                         ChipColors chipColors = ChipDefaults.colors(
-                                new Color(PixelsComposablesKt.accentColor(voiceNote, composer)),
+                                app.drawing.ColorCalls.box(PixelsComposablesKt.accentColor(voiceNote, composer)),
                                 PixelsComposablesKt.contrastColor(voiceNote, composer), 0L, 0L, 0L, 0L, null, null, 0L,
                                 0L, 0L, 0L, composer, 384, 4092);
                         float noPadding = 0;

@@ -18,7 +18,7 @@ import android.net.Uri
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import avatar.AvatarModel
+import app.image2.AsyncImageItem
 import avatarstyle.DefaultAvatarStyle
 import callbacks.CallbackLambda
 import clock.Clock
@@ -202,7 +202,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(model = me.photos.first(), contentScale = DefaultAvatarStyle),
+                            AsyncImageItem(model = me.photos.first(), contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
@@ -233,7 +233,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(model = me.photos.first(), contentScale = DefaultAvatarStyle),
+                            AsyncImageItem(model = me.photos.first(), contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true

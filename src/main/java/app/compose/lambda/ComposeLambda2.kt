@@ -58,7 +58,7 @@ import graphics.MyBadge
 import graphics.PackedColor
 import image.ImageError
 import image.ImageLoading
-import image.ImageRequest
+import app.image2.AsyncImageItem
 import image.ImageState
 import image.ImageSuccess
 import imagecontent.ImageContent
@@ -265,7 +265,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             RuntimeUtils.init(composer, UiNodeSetters.initNode)
             RuntimeUtils.set(modifier, composer, UiNodeSetters.setModifier)
             RemoteImages.image(
-              ImageRequest(captured.avatar, null, ContentScales.crop),
+              AsyncImageItem(captured.avatar, null, ContentScales.crop),
               null,
               0,
               null,
@@ -325,7 +325,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val mediaModifier = Clips.clip(sizeModifier, (composer.consume(shapesLocal) as ThemeShapes).small)
             val contentScale = ContentScales.crop
             ye_2.a(
-              ImageRequest(captured.media, null, contentScale),
+              AsyncImageItem(captured.media, null, contentScale),
               mediaModifier,
               null,
               null,
@@ -356,7 +356,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             // Mask 2034 differs from 2042 by 8, the bit for the fourth argument, so reactionFlag
             // is passed through while the other requests leave that argument at its default.
             ye_2.a(
-              ImageRequest(
+              AsyncImageItem(
                 captured.reaction,
                 null,
                 contentScale,
@@ -581,7 +581,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         }
       15 ->
         run {
-          captured as ImageRequest
+          captured as AsyncImageItem
           val state = p0 as ImageState
           val status = state.status()
           // Only the loading and success states draw something. Any other status opens an empty
@@ -968,7 +968,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           val changed = (flags and 0x11) != 16
           if (composer.shouldExecute(changed, flags and 1)) {
             RemoteImages.image(
-              ImageRequest(captured.avatar, null, ContentScales.crop),
+              AsyncImageItem(captured.avatar, null, ContentScales.crop),
               null,
               0,
               null,

@@ -76,7 +76,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -801,7 +800,7 @@ public final class LambdaDispatcher implements Function4 {
                         long borderColor;
                         // Border of width 2 in the primary colour uses the theme's rounded shape;
                         // the same width and colour are reused for the overlay call below.
-                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, new Color(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.SHAPES)).rounded);
+                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, app.drawing.ColorCalls.box(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.SHAPES)).rounded);
                         boolean cropChanged = composerImpl.changed(cropState);
                         Object onPositioned = composerImpl.rememberedValue();
                         // Only a change of cropState rebuilds the layout listener; boundsState is
@@ -811,7 +810,7 @@ public final class LambdaDispatcher implements Function4 {
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         Modifier overlay = BlockStateHolder.withLayoutListener(bordered, (Function1) onPositioned);
-                        fc_2.b(cropState, borderWidth, new Color(borderColor), overlay, composerImpl, 48);
+                        fc_2.b(cropState, borderWidth, app.drawing.ColorCalls.box(borderColor), overlay, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

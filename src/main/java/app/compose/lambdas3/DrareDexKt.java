@@ -47,7 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.settings.ui.SettingsComposableLambda;
 import app.ui.ContentCard;
 import app.ui.EmptyStateAction;
-import app.ui.avatar.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.ui.avatar.InviteTextStyle;
 import app.ui.bento.BentoLogoIcon;
 import app.ui.compose7.BannerSizeProvider;
@@ -789,7 +789,7 @@ public abstract class DrareDexKt {
             n2 |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
         }
         if (composerImpl.shouldExecute((n2 & 0x493) != 1170, (n2 & 1))) {
-            final ColorScheme photo = invite.photo;
+            final AsyncImageItem photo = invite.photo;
             final String name = invite.name;
             final Platform firstThirdParty = invite.firstThirdParty;
             final boolean isOnline = invite.isOnline;
@@ -958,7 +958,7 @@ public abstract class DrareDexKt {
             // The click handler and the interaction object go into withBackground on top of the
             // enter-transition modifier; 28 is a fixed flag word.
             final Modifier clickable = BackgroundModifiers.withBackground(withEnterTransition, interactions, null, false, null, (Function0) rememberedValue, 28);
-            final ColorScheme profilePicture = target.profilePicture;
+            final AsyncImageItem profilePicture = target.profilePicture;
             final String name = target.name;
             final String description;
             // The description counts the others besides the first adder. With totalCount 3, others
@@ -1103,7 +1103,7 @@ public abstract class DrareDexKt {
         }
         // 0x492 is the same four-slot "all unchanged" value written as 1170 elsewhere.
         if (composerImpl.shouldExecute((updateChangedFlags & 0x493) != 0x492, (updateChangedFlags & 0x1))) {
-            final ColorScheme photo = friend.profilePicture;
+            final AsyncImageItem photo = friend.profilePicture;
             final String name = friend.name;
             final Platform firstThirdParty = friend.firstThirdParty;
             final boolean isOnline = friend.isOnline;

@@ -76,7 +76,7 @@ import app.recompose.RecomposeBlock;
 import label.style.LabelSizes;
 import label.style.LabelsColors;
 
-import app.media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
@@ -373,7 +373,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws a small circular avatar: a bordered circle with the picture inside and a muted overlay
      * on top. FeedAuthor uses it for the secondary avatar.
      */
-    public static final void Avatar(ColorScheme colorScheme, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Avatar(AsyncImageItem colorScheme, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer context = (Composer) composer;
         context.startRestartGroup(1113176444);
         int changed2 = (context.changed(colorScheme) ? 4 : 2) | changed | (context.changed(modifier) ? 32 : 16);
@@ -596,10 +596,10 @@ public abstract class ActivityFeedComposablesKt {
             }
             impl.endDefaults();
             // The main avatar falls back to the secondary one; with both present the secondary is overlaid.
-            ColorScheme shownAvatar = item.secondaryAvatar;
+            AsyncImageItem shownAvatar = item.secondaryAvatar;
             ActivityContentType type = item.contentType;
-            ColorScheme avatar = item.avatar;
-            ColorScheme secondaryAvatar = shownAvatar;
+            AsyncImageItem avatar = item.avatar;
+            AsyncImageItem secondaryAvatar = shownAvatar;
             if (avatar != null) {
                 shownAvatar = avatar;
             }
@@ -619,7 +619,7 @@ public abstract class ActivityFeedComposablesKt {
             }
             impl.startReplaceGroup(-1326432671);
             impl.endReplaceGroup();
-            ColorScheme schemeB;
+            AsyncImageItem schemeB;
             // schemeB is set only when both avatars exist. If only the secondary one exists, it
             // was already promoted to shownAvatar and must not be drawn twice.
             if (secondaryAvatar != null && avatar != null) {

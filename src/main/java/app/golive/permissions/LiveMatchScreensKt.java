@@ -510,11 +510,11 @@ public abstract class LiveMatchScreensKt {
             kotlin.Pair[] colorStops = new kotlin.Pair[2];
             Float start = 0.0F;
             long brandColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).brand.accent;
-            Color startColor = new Color(brandColor);
+            Color startColor = app.drawing.ColorCalls.box(brandColor);
             colorStops[0] = new kotlin.Pair(start, startColor);
             Float end = 0.25F;
             long transparent = Color.Transparent;
-            Color endColor = new Color(transparent);
+            Color endColor = app.drawing.ColorCalls.box(transparent);
             colorStops[1] = new kotlin.Pair(end, endColor);
             ShaderBrush brush = brushes.Brushes.verticalGradient(colorStops);
             int marker = designsystem.DesignMarker.value;
@@ -951,7 +951,7 @@ public abstract class LiveMatchScreensKt {
             // dirty >> 3 & 0xe moves sheetState's slot into the sheet's first slot, matching its
             // first argument.
             modalsheet.ModalBottomSheetHost.Sheet(sheetState, null, null, null, null,
-                    new Color(((Colors) composerImpl.consume(TextStyles.LocalColors)).neutral.surface.primary), null,
+                    app.drawing.ColorCalls.box(((Colors) composerImpl.consume(TextStyles.LocalColors)).neutral.surface.primary), null,
                     composition.ComposableLambdas.remember(-155538658,
                             new app.telletix.SheetBodyLambda(17, match, onEvent), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 94);

@@ -80,7 +80,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import ui3.RemainingTime;
 
-import design.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import logging.Logger2;
 
@@ -355,7 +355,7 @@ public abstract class NearYouScreenKt {
 			if (contentState instanceof NoLocationState) {
 				composerImpl.startReplaceGroup(-1529923114);
 				NoLocationState noLocationState = (NoLocationState) contentState;
-				ColorScheme colorScheme = noLocationState.colorScheme;
+				AsyncImageItem colorScheme = noLocationState.colorScheme;
 				// Flag trace: uiEventDispatch moves from bits 16–18 right by 9 into bits 7–9 (mask
 				// 896), the onEvent slot of renderLocationSection. Items and colorScheme get zero
 				// slots and are compared there.
@@ -406,7 +406,7 @@ public abstract class NearYouScreenKt {
 	 * reports changed, while both brushes are remembered once on first composition and never
 	 * rebuilt for this slot.
 	 */
-	public static final void renderInfinityPackCard(NearYouHeaderUiState header, ArrayList photoList, ColorScheme colorScheme, Integer num, Function1 dispatch, Composer composer, int i) {
+	public static final void renderInfinityPackCard(NearYouHeaderUiState header, ArrayList photoList, AsyncImageItem colorScheme, Integer num, Function1 dispatch, Composer composer, int i) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1708706286);
 		int i2;
@@ -505,10 +505,10 @@ public abstract class NearYouScreenKt {
 			Object o2 = composerImpl.rememberedValue();
 			if (o2 == empty) {
 				Color[] gradientStops = new Color[4];
-				gradientStops[0] = new Color(ColorUtils.colorFromLong(4290553338L));
-				gradientStops[1] = new Color(ColorUtils.colorFromLong(4288851193L));
-				gradientStops[2] = new Color(ColorUtils.colorFromLong(4282380438L));
-				gradientStops[3] = new Color(ColorUtils.colorFromLong(4282236658L));
+				gradientStops[0] = app.drawing.ColorCalls.box(ColorUtils.colorFromLong(4290553338L));
+				gradientStops[1] = app.drawing.ColorCalls.box(ColorUtils.colorFromLong(4288851193L));
+				gradientStops[2] = app.drawing.ColorCalls.box(ColorUtils.colorFromLong(4282380438L));
+				gradientStops[3] = app.drawing.ColorCalls.box(ColorUtils.colorFromLong(4282236658L));
 				List gradientColors = kotlin.collections.ArraysKt.asList(gradientStops);
 				GradientBrush gradient = new GradientBrush(gradientColors, null, 0L, 9187343241974906880L);
 				composerImpl.updateRememberedValue(gradient);
@@ -524,13 +524,13 @@ public abstract class NearYouScreenKt {
 			if (o3 == empty) {
 				// Shimmer stops: offset paired with color.
 				Pair[] stops = new Pair[7];
-				stops[0] = new Pair(0.0f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[1] = new Pair(0.13f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[2] = new Pair(0.44f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[3] = new Pair(0.53f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[4] = new Pair(0.75f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[5] = new Pair(0.95f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[6] = new Pair(1.0f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[0] = new Pair(0.0f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(872415231)));
+				stops[1] = new Pair(0.13f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(1140850688)));
+				stops[2] = new Pair(0.44f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(872415231)));
+				stops[3] = new Pair(0.53f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(1140850688)));
+				stops[4] = new Pair(0.75f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(872415231)));
+				stops[5] = new Pair(0.95f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(1140850688)));
+				stops[6] = new Pair(1.0f, app.drawing.ColorCalls.box(ColorUtils.colorFromInt(872415231)));
 				// The pairs are split into two parallel lists in the same index order, so
 				// stopColors at index k belongs at stopOffsets at index k. Each list holds seven
 				// entries.
@@ -539,7 +539,7 @@ public abstract class NearYouScreenKt {
 					// Each colour is rebuilt from its raw long value rather than reusing the
 					// Color stored in the pair.
 					long value = ((Color) stops[index].second).value;
-					stopColors.add(new Color(value));
+					stopColors.add(app.drawing.ColorCalls.box(value));
 				}
 				ArrayList stopOffsets = new ArrayList<>(7);
 				for (int index = 0; index < 7; index++) {
@@ -607,7 +607,7 @@ public abstract class NearYouScreenKt {
 	 * then a location button aligned by COLUMN_ALIGNMENT whose click goes through onEvent. Three
 	 * slots give the skip mask 147 = 128+16+2+1.
 	 */
-	public static final void renderLocationSection(ArrayList buckets, ColorScheme colorScheme, Function1 onEvent, Composer composer, int i) {
+	public static final void renderLocationSection(ArrayList buckets, AsyncImageItem colorScheme, Function1 onEvent, Composer composer, int i) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1824044068);
 		int i2;

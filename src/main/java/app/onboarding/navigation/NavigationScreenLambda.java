@@ -38,7 +38,7 @@ import app.onboarding.signup2.SignupUsernameComposablesKt;
 import app.onboarding.tags.WelreLiaComposables;
 import videoprocessor.SignupVideoProcessorContentKt;
 import app.signup.ui.SignupSocialHandleScreens;
-import app.theme.scheme.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.ui.common.ConstantValueHolder;
@@ -230,13 +230,13 @@ public final class NavigationScreenLambda implements Function3 {
                     // and full clips and borders the second.
                     CompositionLocalKey shapesLocal = ShapeTokens.fullShape;
                     Modifier background = ModifierFactory.clip(modifier, ((Shapes) impl.consume(shapesLocal)).slight);
-                    // Each child scheme is built in two steps: a base ColorScheme with an empty
+                    // Each child scheme is built in two steps: a base AsyncImageItem with an empty
                     // string, then a wrapper that adds contentColor.
-                    ColorScheme colors = new ColorScheme("");
+                    AsyncImageItem colors = new AsyncImageItem("");
                     ConstantValueHolder contentColor = PlaceholderImage.DEFAULT;
                     // First child: its scheme has 2 as the fourth value, it is drawn with the clip
                     // to the slight shape, and 6 and 252 are its trailing arguments.
-                    ProfileSettingsLegalKt.LegalScreen(new ColorScheme(colors, null, contentColor, 2, 0, false, null, null, 2034), background, null, null, null, null, null, null, impl, 6, 252);
+                    ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(colors, null, contentColor, 2, 0, false, null, null, 2034), background, null, null, null, null, null, null, impl, 6, 252);
                     Alignment align = Alignment.overlayAlignment;
                     // The second child is aligned to overlayAlignment inside the box and given a
                     // square size of 20.
@@ -245,10 +245,10 @@ public final class NavigationScreenLambda implements Function3 {
                     // Padding of 4 on each axis comes first, then a clip and a border of width 1
                     // in the outline color, both using the full shape.
                     Modifier bordered = BackgroundModifiers.border(ModifierFactory.clip(Arrangement.padding(aligned, size, size), ((Shapes) impl.consume(shapesLocal)).full), 1, ColorValue.outline, ((Shapes) impl.consume(shapesLocal)).full);
-                    ColorScheme colors2 = new ColorScheme("");
+                    AsyncImageItem colors2 = new AsyncImageItem("");
                     // This scheme differs from the first child's in its fourth value, 0 here
                     // versus 2, and in the trailing constructor value, 2042 versus 2034.
-                    ProfileSettingsLegalKt.LegalScreen(new ColorScheme(colors2, null, contentColor), bordered, null, null, null, null, null, null, impl, 6, 252);
+                    ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(colors2, null, contentColor), bordered, null, null, null, null, null, null, impl, 6, 252);
                     // end(true) closes the node opened by startReusableNode, after both children
                     // have been emitted.
                     impl.endNode();
@@ -270,7 +270,7 @@ public final class NavigationScreenLambda implements Function3 {
                     // InviteDefaults.defaults(impl) as its third argument; no box node is emitted
                     // here.
                     Modifier sized = SizeKt.squareSize(modifier, 40);
-                    ProfileSettingsLegalKt.LegalScreen(new ColorScheme(""), sized, InviteDefaults.defaults(impl), null, null, null, null, null, impl, 6, 248);
+                    ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(""), sized, InviteDefaults.defaults(impl), null, null, null, null, null, impl, 6, 248);
                 } else {
                     impl.skipToGroupEnd();
                 }

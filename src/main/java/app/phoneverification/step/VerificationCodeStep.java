@@ -40,7 +40,7 @@ public final class VerificationCodeStep implements VerificationCodeController {
     }
 
     @Override // app.verification.VerificationCodeController
-    public final NavigationRepository destinationRepository() {
+    public final NavigationRepository getNavigationRepository() {
         return this.sourceRepository;
     }
 

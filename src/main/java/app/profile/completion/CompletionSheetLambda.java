@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import app.theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class CompletionSheetLambda implements Function2 {
 
-    public final ColorScheme theme;
+    public final AsyncImageItem theme;
     public final int flags;
     public final Function0 onAction;
     public final Modifier modifier;
@@ -30,7 +30,7 @@ public final class CompletionSheetLambda implements Function2 {
      */
     public final int kind;
 
-    public CompletionSheetLambda(ColorScheme colorScheme, Function0 callback, Modifier Modifier, int changedFlags) {
+    public CompletionSheetLambda(AsyncImageItem colorScheme, Function0 callback, Modifier Modifier, int changedFlags) {
         kind = 0;
         theme = colorScheme;
         onAction = callback;
@@ -38,7 +38,7 @@ public final class CompletionSheetLambda implements Function2 {
         flags = changedFlags;
     }
 
-    public CompletionSheetLambda(ColorScheme colorScheme, Modifier Modifier, Function0 callback, int changedFlags) {
+    public CompletionSheetLambda(AsyncImageItem colorScheme, Modifier Modifier, Function0 callback, int changedFlags) {
         this.kind = 1;
         this.theme = colorScheme;
         this.modifier = Modifier;

@@ -81,7 +81,7 @@ import app.strings.StringResources;
 
 import app.textstyle.TextAlignment;
 
-import app.theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
@@ -109,7 +109,7 @@ public abstract class ProfileCompletionContent {
      * 10-12. A nonzero caller slot is kept; otherwise the composer is asked, and 4/32/256/2048
      * records a change, 2/16/128/1024 no change.
      */
-    public static final void CompletionSheetBody(ColorScheme colorScheme, int state, Function0 onAction, Modifier Modifier, Composer composer, int changedFlags) {
+    public static final void CompletionSheetBody(AsyncImageItem colorScheme, int state, Function0 onAction, Modifier Modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689274889);
         int dirty;
@@ -315,7 +315,7 @@ public abstract class ProfileCompletionContent {
     /**
      * Dirty slots are colorScheme bits 1-3, onAction bits 4-6 and Modifier bits 7-9.
      */
-    public static final void CompletionAvatar(int changedFlags, Modifier Modifier, ColorScheme colorScheme, Function0 onAction, Composer composer) {
+    public static final void CompletionAvatar(int changedFlags, Modifier Modifier, AsyncImageItem colorScheme, Function0 onAction, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1613094191);
         int dirty;
@@ -374,7 +374,7 @@ public abstract class ProfileCompletionContent {
      * Unlike the others, this composable always asks the composer about colorScheme, state and
      * percent, and it sets the Modifier slot to 1024 unconditionally.
      */
-    public static final void ProfileCompletionSheet(ColorScheme colorScheme, int state, int percent, Modifier Modifier, Composer composer, int changedFlags) {
+    public static final void ProfileCompletionSheet(AsyncImageItem colorScheme, int state, int percent, Modifier Modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646754784);
         int dirty = changedFlags | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changed((state - 1)) ? 32 : 16)

@@ -34,7 +34,7 @@ import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.sidepanel.BradaVelEventCollector;
 import app.smash.overlay.SmashOverlays;
-import app.theme.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.theme.InviteTextStyle;
 import app.turbo.TurboComposables;
 import app.turbo.TurboRemainingTime;
@@ -49,7 +49,7 @@ import avatar.AvatarSize;
 public final class RecomposeLambda implements Function2 {
 
     /**
-     * Its runtime type depends on kind, for example a ColorScheme for kinds 0, 2 and 10, or an
+     * Its runtime type depends on kind, for example a AsyncImageItem for kinds 0, 2 and 10, or an
      * Integer in the default branch.
      */
     public final Object first;
@@ -122,10 +122,10 @@ public final class RecomposeLambda implements Function2 {
     }
 
     /**
-     * Suits kinds 2 and 10, whose branches cast first to ColorScheme and third to a modifier, and
+     * Suits kinds 2 and 10, whose branches cast first to AsyncImageItem and third to a modifier, and
      * pass index ahead of the second object.
      */
-    public RecomposeLambda(ColorScheme colorScheme, Modifier modifier, int index, Object second, int mask, int fourth, int kind) {
+    public RecomposeLambda(AsyncImageItem colorScheme, Modifier modifier, int index, Object second, int mask, int fourth, int kind) {
         this.kind = kind;
         this.first = colorScheme;
         this.third = modifier;
@@ -169,7 +169,7 @@ public final class RecomposeLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                ColorScheme colorScheme = (ColorScheme) this.first;
+                AsyncImageItem colorScheme = (AsyncImageItem) this.first;
                 Function0 callback = (Function0) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
@@ -255,7 +255,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ColorScheme colorScheme = (ColorScheme) this.first;
+                AsyncImageItem colorScheme = (AsyncImageItem) this.first;
                 Modifier modifier = (Modifier) this.third;
                 AvatarSize avatarSize = (AvatarSize) this.second;
                 Composer composer = (Composer) composerArg;
@@ -268,7 +268,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColorScheme colorScheme = (ColorScheme) this.first;
+                AsyncImageItem colorScheme = (AsyncImageItem) this.first;
                 Modifier modifier = (Modifier) this.third;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) this.second;
                 Composer composer = (Composer) composerArg;

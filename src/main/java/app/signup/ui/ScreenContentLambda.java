@@ -45,7 +45,6 @@ import feedpreview.FeedPreviews;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.Color;
 
 import iconography.Icons;
 
@@ -199,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.background(new Color(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                        BannerComposables.background(app.drawing.ColorCalls.box(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -488,7 +487,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.background(new Color(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                        BannerComposables.background(app.drawing.ColorCalls.box(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerPreviewContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();

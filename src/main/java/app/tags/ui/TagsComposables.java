@@ -92,7 +92,7 @@ import app.locals.Typography;
 public abstract class TagsComposables {
     static {
         int size = YotiStatusColors.size;
-        CollectionSizeUtil.listOf(new Color[]{new Color(YotiStatusColors.primary), new Color(YotiStatusColors.secondary), new Color(YotiStatusColors.tertiary), new Color(YotiStatusColors.neutral), new Color(YotiStatusColors.accent), new Color(YotiStatusColors.highlight)});
+        CollectionSizeUtil.listOf(new Color[]{app.drawing.ColorCalls.box(YotiStatusColors.primary), app.drawing.ColorCalls.box(YotiStatusColors.secondary), app.drawing.ColorCalls.box(YotiStatusColors.tertiary), app.drawing.ColorCalls.box(YotiStatusColors.neutral), app.drawing.ColorCalls.box(YotiStatusColors.accent), app.drawing.ColorCalls.box(YotiStatusColors.highlight)});
     }
 
     /**

@@ -128,13 +128,13 @@ public abstract class TagsManagerRecapScreenKt {
         int marker = GradientColors.initMarker;
         Color[] stops = new Color[4];
         long first = GradientColors.firstStop;
-        stops[0] = new Color(first);
+        stops[0] = app.drawing.ColorCalls.box(first);
         long second = GradientColors.secondStop;
-        stops[1] = new Color(second);
+        stops[1] = app.drawing.ColorCalls.box(second);
         long third = GradientColors.thirdStop;
-        stops[2] = new Color(third);
+        stops[2] = app.drawing.ColorCalls.box(third);
         long fourth = GradientColors.fourthStop;
-        stops[3] = new Color(fourth);
+        stops[3] = app.drawing.ColorCalls.box(fourth);
         Lists.listOf(stops);
     }
 

@@ -92,7 +92,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.Dimens;
 
-import checks.Preconditions;
 
 import theme.Shapes;
 import theme.ThemeLocals;
@@ -329,7 +328,7 @@ public final class ComposeContentLambda implements Function4 {
                     Updater.set(rowMaterialized, composer, setModifier);
 
                     if (!(1.0F > 0.0)) {
-                        Preconditions.check("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     Texts.renderText(levelItem.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
@@ -436,7 +435,7 @@ public final class ComposeContentLambda implements Function4 {
                             SizeKt.size(Modifier.Companion, 32),
                             ((ColorScheme) composer.consume(ThemeLocals.colors)).content.primary, composer, 0, 0);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.check("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     String universityName = university.name;

@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements Function3 {
                             int drawDefault = DrawDefaults.DEFAULT;
                             geo.GeoPoint position = user.position;
                             ui.ModifierChain offsetModifier = layout.PlacementModifiers.offsetBy(emptyModifier, new app.dispatch11.MultiLambda(12, projection, position));
-                            avatar.AvatarModel userAvatar = user.avatar;
+                            app.image2.AsyncImageItem userAvatar = user.avatar;
                             // changedInstance on the user and changed on the sink are both
                             // evaluated on every pass; a change in either rebuilds the tap
                             // callback for this user.
@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (isEnabled) {
                             composerImpl.startReplaceGroup(1268302950);
                             co.dortavio.features.nearyou.main.presentation.ui.main.NearYouSelf self = mapState.self;
-                            avatar.AvatarModel selfAvatar = self.avatar;
+                            app.image2.AsyncImageItem selfAvatar = self.avatar;
                             int drawDefault = DrawDefaults.DEFAULT;
                             geo.GeoPoint selfPosition = self.position;
                             // Shifting by 6 moves the projection's bits 1 and 2 to bits 7 and 8,
@@ -516,7 +516,7 @@ public final class ComposeContentLambda implements Function3 {
             // cases 2 and 4.
             case 5:
                 {
-                    avatar.AvatarModel avatarModel = (avatar.AvatarModel) firstValue;
+                    app.image2.AsyncImageItem avatarModel = (app.image2.AsyncImageItem) firstValue;
                     avatar.AvatarStyle avatarStyle = (avatar.AvatarStyle) secondValue;
                     LayoutScope layoutScope = (LayoutScope) scope;
                     Composer handle = (Composer) composer;

@@ -42,7 +42,7 @@ public abstract class ImageDecoder {
         if((v2 & 1) != 0) {
             CompositionLocal local0 = ShapeTokens.defaultScope;
             long v3 = ((Colors)((Composer)composer0).consume(local0)).primary.value;
-            paintParams$Color0 = new Color(v3);
+            paintParams$Color0 = app.drawing.ColorCalls.box(v3);
         }
         if((v2 & 2) != 0) {
             CompositionLocal local1 = ShapeTokens.defaultScope;

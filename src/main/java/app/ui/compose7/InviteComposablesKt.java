@@ -46,7 +46,7 @@ import shape.ComposeScope;
 import shape.LayoutDirections;
 import spotlight.colors.ClickHandler;
 import spotlight.RestartAction;
-import style.ColorScheme;
+import app.image2.AsyncImageItem;
 import style.InviteTextStyle;
 import app.ranges.ValueDecoder;
 import app.colors.ColorDefaults;
@@ -65,7 +65,7 @@ public abstract class InviteComposablesKt {
      * argument as omitted: 2 is modifier, 4 avatarSize, 8 type, 16 textStyle, 0x80 onClick and
      * 0x100 the trailing slot.
      */
-    public static final void InviteSheet(ColorScheme content, Modifier modifier, AvatarSize avatarSize, int type, InviteTextStyle textStyle, ImageSource primaryFill, ImageSource secondaryFill, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InviteSheet(AsyncImageItem content, Modifier modifier, AvatarSize avatarSize, int type, InviteTextStyle textStyle, ImageSource primaryFill, ImageSource secondaryFill, Function0 onClick, Composer composer, int changed, int defaults) {
         ImageSource fill;
         ImageSource secondFill;
         Composer composerImpl = (Composer)composer;
@@ -218,7 +218,7 @@ public abstract class InviteComposablesKt {
      * 0x100 and 0x200 mark modifier, state, fill, secondFill, onClick and the trailing slot as
      * omitted.
      */
-    public static final void InviteContent(ColorScheme content, Modifier modifier, AvatarSize avatarSize, long borderColor, InviteState state, InviteTextStyle textStyle, ImageSource fill, ImageSource secondFill, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InviteContent(AsyncImageItem content, Modifier modifier, AvatarSize avatarSize, long borderColor, InviteState state, InviteTextStyle textStyle, ImageSource fill, ImageSource secondFill, Function0 onClick, Composer composer, int changed, int defaults) {
         ImageSource resolvedFill;
         ImageSource resolvedSecondFill;
         Composer composerImpl = (Composer)composer;

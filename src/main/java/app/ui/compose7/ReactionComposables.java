@@ -193,7 +193,7 @@ public abstract class ReactionComposables {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
-                Color fill = new Color(((Colors) composerImpl.consume(colorsKey)).primary.fill.value);
+                Color fill = app.drawing.ColorCalls.box(((Colors) composerImpl.consume(colorsKey)).primary.fill.value);
                 long contentColor = ((Colors) composerImpl.consume(colorsKey)).primary.content.value;
                 colors = new ColoredTextStyle(fill, contentColor);
                 style = PickerDefaults.style(composerImpl);

@@ -3,8 +3,8 @@
  */
 package app.ui.compose7;
 
-import events.UiEvent;
+import app.feed.actions.ScreenFocusEvent;
 
 public interface UiEventListener {
-    void onEvent(UiEvent event);
+    void onEvent(ScreenFocusEvent event);
 }

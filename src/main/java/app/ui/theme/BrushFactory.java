@@ -38,18 +38,18 @@ public abstract class BrushFactory {
     static {
         // Offsets rise from 0.0079365 to 1.0, so the first stop does not sit at 0.
         lightStops = kotlin.collections.ArraysKt.asList(new Pair[]{
-                new Pair(0.0079365F, new Color(ColorUtils.fromArgb(4294075070L))),
-                new Pair(0.33862F, new Color(ColorUtils.fromArgb(4292810645L))),
-                new Pair(0.66931F, new Color(ColorUtils.fromArgb(4290777476L))),
-                new Pair(1.0F, new Color(ColorUtils.fromArgb(4288091268L))),
+                new Pair(0.0079365F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294075070L))),
+                new Pair(0.33862F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4292810645L))),
+                new Pair(0.66931F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4290777476L))),
+                new Pair(1.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4288091268L))),
         });
         // Also four stops, but the middle offsets are 0.40476 and 0.72222, so positions differ
         // from lightStops even though the stop counts match.
         darkStops = kotlin.collections.ArraysKt.asList(new Pair[]{
-                new Pair(0.0079365F, new Color(ColorUtils.fromArgb(4288839423L))),
-                new Pair(0.40476F, new Color(ColorUtils.fromArgb(4285941496L))),
-                new Pair(0.72222F, new Color(ColorUtils.fromArgb(4282525368L))),
-                new Pair(1.0F, new Color(ColorUtils.fromArgb(4280693374L))),
+                new Pair(0.0079365F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4288839423L))),
+                new Pair(0.40476F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4285941496L))),
+                new Pair(0.72222F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4282525368L))),
+                new Pair(1.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4280693374L))),
         });
     }
 
@@ -67,9 +67,9 @@ public abstract class BrushFactory {
         // Stop offsets come from centerY, radiusX and radiusY, in that order. For example, 0.2,
         // 0.5 and 0.8 put the zero-alpha color at 0.2 and 0.8 and the color as given at 0.5.
         Pair[] stops = new Pair[3];
-        stops[0] = new Pair(centerY, new Color(Color.copyWithAlpha(color, 0.0F)));
-        stops[1] = new Pair(radiusX, new Color(color));
-        stops[2] = new Pair(radiusY, new Color(Color.copyWithAlpha(color, 0.0F)));
+        stops[0] = new Pair(centerY, app.drawing.ColorCalls.box(Color.copyWithAlpha(color, 0.0F)));
+        stops[1] = new Pair(radiusX, app.drawing.ColorCalls.box(color));
+        stops[2] = new Pair(radiusY, app.drawing.ColorCalls.box(Color.copyWithAlpha(color, 0.0F)));
         List list = ListUtils.listOf(stops);
         // centerX and the packed hueRangeEnd go with the stop list to fa_2.b, whose result is
         // returned as a UnitLinearGradient.

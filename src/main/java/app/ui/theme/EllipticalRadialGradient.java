@@ -64,7 +64,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
          // The stop's factor multiplies the color's own alpha, so a 0.5 stop on a color with alpha
          // 0.8 yields alpha 0.4. The color channels are left as they are.
          long faded = Color.withAlpha(color, alpha * Color.alpha(color));
-         colors.add(new Color(faded));
+         colors.add(app.drawing.ColorCalls.box(faded));
       }
 
       Iterable positionStops = (Iterable) falloff.stops;

@@ -27,52 +27,52 @@ public abstract class GradientPresets {
 
     static {
         GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
-                new Color(ColorUtils.fromArgb(4280098077L)),
-                new Color(ColorUtils.fromArgb(4279111182L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4280098077L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4279111182L)),
         }), 0.0F, 0.0F, 14);
         GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
-                new Color(ColorUtils.fromArgb(4294704123L)),
-                new Color(ColorUtils.fromArgb(4294243572L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294704123L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294243572L)),
         }), 0.0F, 0.0F, 14);
 
         // Offsets rise from 0.0 to 1.0, and the two middle stops at 0.18 and 0.46 carry the same
         // color value.
         glassGradient2 = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(855638016))),
-                new Pair(0.18F, new Color(ColorUtils.fromArgbInt(0))),
-                new Pair(0.46F, new Color(ColorUtils.fromArgbInt(0))),
-                new Pair(1.0F, new Color(ColorUtils.fromArgb(3858759680L))),
+                new Pair(0.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(855638016))),
+                new Pair(0.18F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(0))),
+                new Pair(0.46F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(0))),
+                new Pair(1.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(3858759680L))),
         });
 
         GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
-                new Color(ColorUtils.fromArgb(4294957312L)),
-                new Color(ColorUtils.fromArgb(4294960384L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294957312L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294960384L)),
         }), 0.0F, 0.0F, 14);
         GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
-                new Color(ColorUtils.fromArgb(4294967295L)),
-                new Color(ColorUtils.fromArgb(3019898879L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294967295L)),
+                app.drawing.ColorCalls.box(ColorUtils.fromArgb(3019898879L)),
         }), 0.0F, 0.0F, 14);
         GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new Color(ColorUtils.fromArgb(4294967295L))),
-                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(4294967295L))),
+                new Pair(0.5F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(16777215))),
         });
 
         // Only stops up to 0.5 are given, so how the area past 0.5 is drawn depends on
         // GradientBrushes.fromStops. The next two brushes use the same layout and the same color
         // at 0.5.
         secondaryGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new Color(ColorUtils.fromArgb(2164260863L))),
-                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgb(2164260863L))),
+                new Pair(0.5F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(16777215))),
         });
 
         tertiaryGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(1308622847))),
-                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(1308622847))),
+                new Pair(0.5F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(16777215))),
         });
 
         glassGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(654311423))),
-                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(654311423))),
+                new Pair(0.5F, app.drawing.ColorCalls.box(ColorUtils.fromArgbInt(16777215))),
         });
     }
 }

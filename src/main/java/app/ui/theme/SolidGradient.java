@@ -29,7 +29,7 @@ public final class SolidGradient extends Drawable2 {
          0L,
          (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-         kotlin.collections.ArraysKt.asList(new Color[]{new Color(solidColor = this.color), new Color(solidColor)}),
+         kotlin.collections.ArraysKt.asList(new Color[]{app.drawing.ColorCalls.box(solidColor = this.color), app.drawing.ColorCalls.box(solidColor)}),
          null
       );
    }

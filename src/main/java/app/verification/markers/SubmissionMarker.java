@@ -1,7 +1,9 @@
 package app.verification.markers;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An empty tag, separate from the verification branch of markers.
  */
-public interface SubmissionMarker extends Marker {
+public interface SubmissionMarker extends KMappedMarker {
 }

@@ -1,7 +1,9 @@
 package app.verification.markers;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An empty interface used only as a type tag.
  */
-public interface VerificationMarker extends Marker {
+public interface VerificationMarker extends KMappedMarker {
 }

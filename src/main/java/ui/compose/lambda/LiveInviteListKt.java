@@ -27,7 +27,7 @@ import app.composition.ComposableLambdaHolder;
 import androidx.compose.runtime.CompositionContext;
 import app.content.FriendContentLambda;
 import app.coroutines12.EffectKey;
-import app.design.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.design.InviteTextStyle;
 import app.dimens.DimensionsLocal;
 import dimens.Dimens;
@@ -173,7 +173,7 @@ public abstract class LiveInviteListKt {
             // materialized modifier.
             Modifier avatarModifier = Arrangement.padded(sourceModifier, Dimens.small, 0.0f, 2);
 
-            ColorScheme avatar = item.avatar;
+            AsyncImageItem avatar = item.avatar;
             String name = item.name;
             boolean activeRecently = item.activeRecently;
 
@@ -366,7 +366,7 @@ public abstract class LiveInviteListKt {
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
             Modifier finalModifier = Arrangement.paddingWith(clickableModifier, Dimens.large, spacing);
 
-            ColorScheme avatar = friend.avatar;
+            AsyncImageItem avatar = friend.avatar;
             String name = friend.name;
             String username = friend.username;
 

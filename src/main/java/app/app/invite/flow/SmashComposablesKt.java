@@ -157,7 +157,7 @@ import app.navigation.screens2.ScreenContentLambda;
 
 import shapes.CornerShape;
 
-import smash.images.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.profileinfo.ProfileInfoPageIndicators;
 import smash.model.AudioProfileInfo;
 import app.coroutine10.Biography;
@@ -885,10 +885,10 @@ public abstract class SmashComposablesKt {
     }
 
     /**
-     * Draws the ColorScheme value as a full-width image, passing primary.surface.main twice
+     * Draws the AsyncImageItem value as a full-width image, passing primary.surface.main twice
      * through ColorWrapper.
      */
-    public static final void SmashHeaderBadge(ColorScheme type, Composer composer, int changed) {
+    public static final void SmashHeaderBadge(AsyncImageItem type, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1821542489);
         // type is compared on every call, and the result is ORed into the caller's flags instead

@@ -3,9 +3,9 @@
  */
 package co.dortavio.yellowapp.main;
 
-public final class EmptyBackCallback extends f.w_2 {
+public final class EmptyBackCallback extends androidx.activity.OnBackPressedCallback {
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
     }
 
     public EmptyBackCallback(boolean enabled) {

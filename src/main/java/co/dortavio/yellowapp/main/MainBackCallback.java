@@ -30,11 +30,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class MainBackCallback extends f.w_2 {
+public final class MainBackCallback extends androidx.activity.OnBackPressedCallback {
 
     /**
-     * The target's type by kind: 0 is a MainActivity, 1 an kotlin.jvm.functions.Function1 function, 2 a g.e_2, 3 an o0_2
-     * fragment manager, 4 an ib.z_2, 5 a t41.n presenter, 6 a BaseDialogFragment, and any other
+     * The target's type by kind: 0 is a MainActivity, 1 an kotlin.jvm.functions.Function1 function, 2 a app.util2.BackHandlerController, 3 an o0_2
+     * fragment manager, 4 an androidx.navigation.NavController, 5 a t41.n presenter, 6 a BaseDialogFragment, and any other
      * value a BaseFragment.
      */
     public final int kind;
@@ -101,7 +101,7 @@ public final class MainBackCallback extends f.w_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (kind) {
             case 0:
                 {
@@ -131,7 +131,7 @@ public final class MainBackCallback extends f.w_2 {
                 }
             case 2:
                 {
-                    ((g.e_2) target).c.b();
+                    ((app.util2.BackHandlerController) target).c.b();
                     return;
                 }
             case 3:
@@ -140,7 +140,7 @@ public final class MainBackCallback extends f.w_2 {
                     if (o0_2.M(3)) {
                         Objects.toString(fragmentManager);
                     }
-                    f.w_2 onBackPressedCallback = fragmentManager.j;
+                    androidx.activity.OnBackPressedCallback onBackPressedCallback = fragmentManager.j;
                     ArrayList fragmentLifecycleCallbacks = fragmentManager.n;
                     // i is set just before z(true) and cleared just after, in the same way as in
                     // a().
@@ -197,7 +197,7 @@ public final class MainBackCallback extends f.w_2 {
                 }
             case 4:
                 {
-                    ((ib.z_2) target).l();
+                    ((androidx.navigation.NavController) target).popBackStack();
                     return;
                 }
             case 5:
@@ -220,7 +220,7 @@ public final class MainBackCallback extends f.w_2 {
     }
 
     @Override
-    public void c(f.a_2 backEvent) {
+    public void c(androidx.activity.BackEventCompat backEvent) {
         switch (kind) {
             case 2:
                 break;

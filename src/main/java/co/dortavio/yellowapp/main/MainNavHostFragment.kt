@@ -37,7 +37,7 @@ import app.coroutine17.MelraTecSuspendLambda
 import app.room.MultiEntrySuspendLambda
 import ib.g_2
 import ib.v_2
-import ib.z_2
+import androidx.navigation.NavController
 import javax.inject.Inject
 import navigationevents.BackHandler
 import navigationresults.NavigationResultListener
@@ -324,7 +324,7 @@ class MainNavHostFragment :
         coroutines.core.y_2.F(x0_2.g(H()), null, 0, IdCheckFlowCoroutine(null, this), 3)
     }
 
-    override fun o0(navController: z_2) {
+    override fun o0(navController: NavController) {
         super.o0(navController)
         val navigatorProvider = navController.u
         navigatorProvider.a(listener)

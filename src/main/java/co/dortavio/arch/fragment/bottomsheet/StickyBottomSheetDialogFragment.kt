@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import co.dortavio.yellowapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import injection.Injector
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomSheetDialogFragment() {
 
@@ -42,7 +42,7 @@ public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomShee
             // With the fragment not cancelable and outside touches ignored, the sheet is dismissed
             // only from code.
             isCancelable = false
-            val sheetDialog = this as SheetDialog
+            val sheetDialog = this as BottomSheetDialog
             sheetDialog.setCanceledOnTouchOutside(false)
             // Sets the expanded state again on top of what the parent dialog already configures.
             sheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED

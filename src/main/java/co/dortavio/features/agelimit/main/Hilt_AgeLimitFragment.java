@@ -40,10 +40,10 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     public Hilt_AgeLimitFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and isHiltContext still false, this returns null instead of
         // creating the wrapper.
-        if (super.I() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -51,7 +51,7 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
@@ -66,8 +66,8 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both X and Y reach injectIfNecessary, and the injected flag makes the later call a
         // no-op.
         ensureComponentManager();
@@ -89,8 +89,8 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
@@ -104,8 +104,8 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
         if (this.componentManager == null) {
             // Created once. isHiltContext is taken from the same base context and never
             // recomputed.
-            this.componentManager = new j_2(super.I(), this);
-            this.isHiltContext = R3_2.d(super.I());
+            this.componentManager = new j_2(super.getContext(), this);
+            this.isHiltContext = R3_2.d(super.getContext());
         }
     }
 

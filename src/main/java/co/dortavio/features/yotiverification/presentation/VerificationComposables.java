@@ -59,7 +59,7 @@ import graphics.BlendColorFilter;
 import graphics.ColorOps;
 import graphics.painter.GraphicsModifiers;
 
-import images.ImageModel;
+import app.image2.AsyncImageItem;
 
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
@@ -462,7 +462,7 @@ public abstract class VerificationComposables {
                     composerImpl.updateRememberedValue(layer);
                 }
                 Modifier layeredModifier = GraphicsModifiers.graphicsLayer(photoModifier, (Function1) layer);
-                ye_2.a(new ImageModel(capturedPhoto, null, ContentScales.CROP),
+                ye_2.a(new AsyncImageItem(capturedPhoto, null, ContentScales.CROP),
                         layeredModifier, null, null, null, null, null, null, composerImpl, 0, 252);
                 composerImpl.endReplaceGroup();
             }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import emoji.SystemEmojiTextViewHelper
-import emoticon.EmoticonFilter
-import emoticon.EmoticonTextViewHelper
-import text.TextAppearanceAttrs
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import emoticon.EmoticonInputFilter
+import emoticon.EmoticonTransformationInstaller
+import app.ui.emoji.AttrIds
 import text.TextAppearances
 
 /**
@@ -22,14 +22,14 @@ open class TextView @JvmOverloads constructor(
 
     private var textAppearances: TextAppearances? = null
 
-    private var emoticonHelper: EmoticonTextViewHelper? = null
+    private var emoticonHelper: EmoticonTransformationInstaller? = null
 
-    private var systemEmojiHelper: SystemEmojiTextViewHelper? = null
+    private var systemEmojiHelper: EmojiTextViewHelper? = null
 
     init {
         context.obtainStyledAttributes(
             attrs,
-            TextAppearanceAttrs.textViewStyleable,
+            AttrIds.textViewAttrs,
             defStyleAttr,
             0
         ).apply {
@@ -63,24 +63,24 @@ open class TextView @JvmOverloads constructor(
     /**
      * Created on first use and cached; every caller goes through this getter.
      */
-    private val emoticonTextViewHelper: EmoticonTextViewHelper
+    private val emoticonTextViewHelper: EmoticonTransformationInstaller
         get() {
             emoticonHelper?.also {
                 return it
             }
 
-            val helper = EmoticonTextViewHelper(this)
+            val helper = EmoticonTransformationInstaller(this)
             emoticonHelper = helper
             return helper
         }
 
-    private val systemEmojiTextViewHelper: SystemEmojiTextViewHelper
+    private val systemEmojiTextViewHelper: EmojiTextViewHelper
         get() {
             systemEmojiHelper?.also {
                 return it
             }
 
-            val helper = SystemEmojiTextViewHelper(this, true)
+            val helper = EmojiTextViewHelper(this, true)
             systemEmojiHelper = helper
             return helper
         }
@@ -164,7 +164,7 @@ open class TextView @JvmOverloads constructor(
         // output.
         var modifiedFilters: Array<out InputFilter> = systemEmojiTextViewHelper.getFilters(filters)
         // The emoticon filter is appended only when none is present yet
-        if (modifiedFilters.none { it is EmoticonFilter }) {
+        if (modifiedFilters.none { it is EmoticonInputFilter }) {
             modifiedFilters = arrayOf<InputFilter>(*modifiedFilters, helper.inputFilter)
         }
         super.setFilters(modifiedFilters)
@@ -174,7 +174,7 @@ open class TextView @JvmOverloads constructor(
      * A slot resolving to -1 leaves that state without an appearance.
      */
     fun setTextAppearances(resId: Int) {
-        context.obtainStyledAttributes(resId, TextAppearanceAttrs.textAppearanceStyleable).apply {
+        context.obtainStyledAttributes(resId, AttrIds.textAppearanceAttrs).apply {
             textAppearances = TextAppearances(
                 default = getResourceId(0, -1).takeIf { it != -1 },
                 enabled = getResourceId(5, -1).takeIf { it != -1 },

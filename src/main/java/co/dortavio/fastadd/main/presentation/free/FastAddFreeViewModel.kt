@@ -16,7 +16,6 @@ import app.fastadd.FreeFastAdd
 import fastadd.NavigationArgument
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import screen.ScreenTag
 import app.flow9.ViewTag
 import architecture.BaseViewModel
 
@@ -50,6 +49,6 @@ class FastAddFreeViewModel(
         navigator.navigate(FastAddDestination(args), null)
     }
 
-    override fun createState(): ScreenTag
+    override fun createState(): app.flow9.ViewTag
         = ViewTag("255", "Fast Add Free", null)
 }

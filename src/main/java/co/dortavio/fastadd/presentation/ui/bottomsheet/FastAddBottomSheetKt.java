@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
-import badgemodel.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.coroutine.LambdaDispatcher;
 import app.coroutine.ReceiverCallback;
 import co.dortavio.yellowapp.R;
@@ -168,7 +168,7 @@ public abstract class FastAddBottomSheetKt {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ColorScheme scheme = (ColorScheme) item;
+                    AsyncImageItem scheme = (AsyncImageItem) item;
                     int defaultValue = DrawDefaults.defaultValue;
                     Modifier base = SizeKt.fillMaxSize(companion, 1.0F);
                     // Java evaluates == before |, so this is changedInt(index) | ((bits & 0x1c00)

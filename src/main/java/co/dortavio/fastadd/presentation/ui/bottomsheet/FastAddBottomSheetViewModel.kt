@@ -212,7 +212,7 @@ class FastAddBottomSheetViewModel(
         viewModelScope.launch { requestHolder.pricingSource.refresh() }
     }
 
-    override fun trackingScreen(): TrackedScreen = Screen("19", "Fast Adds", null)
+    override fun createState(): TrackedScreen = Screen("19", "Fast Adds", null)
 
     override fun onUiEvent(event: UiEvent) {
         // Events of any other type are ignored.

@@ -224,7 +224,7 @@ class ActivityFeedViewModel(
         super.onCleared()
     }
 
-    override fun onScreenCategoryCreate(): CallingSource = ScreenCallingSource("76", "Activity Feed Unified", null)
+    override fun createState(): CallingSource = ScreenCallingSource("76", "Activity Feed Unified", null)
 
     /**
      * Refresh and update observation are launched in activeScope, while screen-view tracking goes

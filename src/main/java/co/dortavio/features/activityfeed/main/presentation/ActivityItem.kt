@@ -3,14 +3,14 @@
  */
 package co.dortavio.features.activityfeed.main.presentation
 
-import image.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class ActivityItem(
     val id: String,
     val userId: String?,
-    val senderAvatarImageItem: ColorScheme,
-    val reactedMediaImageItem: ColorScheme?,
-    val attachedMediaImageItem: ColorScheme?,
+    val senderAvatarImageItem: AsyncImageItem,
+    val reactedMediaImageItem: AsyncImageItem?,
+    val attachedMediaImageItem: AsyncImageItem?,
     val title: String?,
     val isSenderOnline: Boolean,
     val content: String,

@@ -33,10 +33,10 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     public boolean injected = false;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when the inherited value is null and the wrapper was not marked as
         // keeping its context.
-        if (super.I() == null && !this.componentContextSet) {
+        if (super.getContext() == null && !this.componentContextSet) {
             return null;
         }
         injectContextIfNeeded();
@@ -44,7 +44,7 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
@@ -59,8 +59,8 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContextIfNeeded();
         injectIfNeeded();
     }
@@ -80,8 +80,8 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment's component.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -95,8 +95,8 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
         // Built once. componentContextSet records ContextUtils.keepsContext for the inherited
         // value at that moment.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.componentContextSet = ContextUtils.keepsContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextSet = ContextUtils.keepsContext(super.getContext());
         }
     }
 

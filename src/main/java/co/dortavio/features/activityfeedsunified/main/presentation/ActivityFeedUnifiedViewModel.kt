@@ -57,7 +57,7 @@ import profilenav.createProfileRoute
 import profileroute.ProfileResult
 import app.resources.AndroidResources
 import strings.StringProvider
-import screen.ScreenInfo
+import app.flow9.ViewTag
 import screen.TrackedScreenInfo
 import strings.StringsProvider
 import timber.log.Timber
@@ -81,7 +81,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
     private val ioDispatcher: IoDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    override val screenInfo: ScreenInfo
+    override val screenInfo: ViewTag
         get() = TrackedScreenInfo("76", "Activity Feed Unified", null)
 
     /**

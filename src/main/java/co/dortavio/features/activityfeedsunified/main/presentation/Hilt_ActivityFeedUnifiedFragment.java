@@ -31,17 +31,17 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   public boolean injected = false;
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final Context J() {
+  public final Context getContext() {
     // Returns null when there is no host context, unless the flag captured in ensureContextWrapper
     // is set; otherwise always the same wrapper.
-    if (super.J() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -49,7 +49,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   }
 
   @Override
-  public final void Y(Activity activity) {
+  public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
@@ -62,8 +62,8 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
     // Built only once, so disableGetContextFix is read from the first context and later contexts
     // are not seen.
     if (contextWrapper == null) {
-      contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = new ci1.j_2(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,8 +96,8 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   }
 
   @Override
-  public final LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
   }
 

@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.chat.alert.presentation;
 
-import image.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class AlertImageState implements AlertState {
-    public final ColorScheme image;
+    public final AsyncImageItem image;
 
-    public AlertImageState(ColorScheme colorScheme) {
+    public AlertImageState(AsyncImageItem colorScheme) {
         this.image = colorScheme;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import media.ColorScheme
+import app.image2.AsyncImageItem
 import app.chat.model.AudioMessage
 import app.chat.model.BitmojiMessage
 import app.chat.model.GifMessage
@@ -80,7 +80,7 @@ class ChatAlertMessageViewModel(
         val content = when (this) {
             is TextMessage -> AlertTextState(text = "« $text »")
             is PhotoMessage -> AlertImageState(
-                photo = ColorScheme(
+                photo = AsyncImageItem(
                     photo,
                     placeholder = PlaceholderImage.DEFAULT
                 )

@@ -40,9 +40,9 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     public Hilt_ChatAlertMessageFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null when there is no base context and isHiltContext is still false.
-        if (super.I() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -52,8 +52,8 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once. isHiltContext is read from the same base context at that moment only.
-            this.componentManager = new j_2(super.I(), this);
-            this.isHiltContext = R3_2.d(super.I());
+            this.componentManager = new j_2(super.getContext(), this);
+            this.isHiltContext = R3_2.d(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
@@ -86,8 +86,8 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Y and X both call this, and the injected flag keeps the second call from resolving
         // again.
         ensureComponentManager();
@@ -109,8 +109,8 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a j_2 wrapping the parent inflater and this fragment.
         return inflater.cloneInContext(new j_2(inflater, this));
     }

@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.friendslist.main.ui
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 data class FriendUiModel(
     val userId: String,
     val name: String,
     val username: String,
-    val avatar: ColorScheme
+    val avatar: AsyncImageItem
 ) {
     // Hash and text form list the avatar right after the user id.
     override fun hashCode(): Int {

@@ -17,8 +17,8 @@ import entities.ItemEntity;
 import app.entity.FriendsListUserEntity;
 import friendsdata.NewFriendEntity;
 import gif.GifData;
-import image.ColorScheme;
-import image.CropMode;
+import app.image2.AsyncImageItem;
+import app.image2.CachePolicy;
 import items.ItemModel;
 import items.RequiredItemModel;
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 String userId = friendsListUserEntity.userId;
                 String name = friendsListUserEntity.name;
                 // Example: username "ana" becomes the handle "@ana". The picture URL goes through
-                // sf_2.c before it is wrapped in a ColorScheme with CropMode.All.
-                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.username, new ColorScheme(sf_2.c(friendsListUserEntity.profilePictureUrl), CropMode.All, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 3, false, null, null, 2024));
+                // sf_2.c before it is wrapped in a AsyncImageItem with CachePolicy.All.
+                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.username, new AsyncImageItem(sf_2.c(friendsListUserEntity.profilePictureUrl), CachePolicy.All, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 3, false, null, null, 2024));
             }
             case 1: {
                 LiveItem liveItem = xb_2.g((Live) obj);
@@ -68,7 +68,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 ThirdPartySocialView thirdPartySocialView = (ThirdPartySocialView) obj;
                 String linkedUserId = thirdPartySocialView.linkedUserId;
                 String firstName = thirdPartySocialView.firstName;
-                ColorScheme colorScheme = new ColorScheme(thirdPartySocialView.profilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop());
+                AsyncImageItem colorScheme = new AsyncImageItem(thirdPartySocialView.profilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop());
                 Iterable revealed = thirdPartySocialView.revealed;
                 // The list is pre-sized from yi1.n.s(revealed, 10). It keeps the order of
                 // revealed, with each target mapped by BlockStateHolder.map.
@@ -80,9 +80,9 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 GifData gifData = (GifData) obj;
-                // The GIF and its preview each get their own ColorScheme, built with the same flag
+                // The GIF and its preview each get their own AsyncImageItem, built with the same flag
                 // value 2046. Width and height are copied unchanged.
-                return new GifItem(gifData.gifId, new ColorScheme(gifData.gifUrl), new ColorScheme(gifData.previewUrl), gifData.gifWidth, gifData.gifHeight);
+                return new GifItem(gifData.gifId, new AsyncImageItem(gifData.gifUrl), new AsyncImageItem(gifData.previewUrl), gifData.gifWidth, gifData.gifHeight);
             }
             case 5: {
                 NewFriendRecord record = (NewFriendRecord) obj;

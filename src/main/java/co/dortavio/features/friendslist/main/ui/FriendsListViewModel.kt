@@ -122,7 +122,7 @@ class FriendsListViewModel(
         }
     }
 
-    override fun screenTracking(): ScreenTracking = TrackedScreen("46", "My Profile - Friends", null)
+    override fun createState(): ScreenTracking = TrackedScreen("46", "My Profile - Friends", null)
 
     override fun onActionEvent(event: ScreenEvent) {
         // Only LoadStateChange is handled here; other action events are ignored.

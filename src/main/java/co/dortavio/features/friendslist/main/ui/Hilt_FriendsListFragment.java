@@ -41,10 +41,10 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     public Hilt_FriendsListFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only if no valid base context was ever seen. Once one has been seen, the
         // wrapper is returned regardless.
-        if (super.I() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         initComponentManager();
@@ -54,13 +54,13 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     public final void initComponentManager() {
         // The wrapper is built once, bound to whatever base context exists at that first call.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition is true only on first use or when the stored wrapper unwraps to the same
         // activity.
@@ -70,8 +70,8 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectMembers();
     }
@@ -110,8 +110,8 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
         return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import badges.BadgeState;
 import app.notification3.NotificationItem;
 import feed.ActivityPreview;
-import scheme.ColorScheme;
+import app.image2.AsyncImageItem;
 import placeholder.PlaceholderImage;
 
 public final class HomeFilteredLambda extends AbstractSuspendLambda implements Function4 {
@@ -84,7 +84,7 @@ public final class HomeFilteredLambda extends AbstractSuspendLambda implements F
                     if (text == null) {
                         text = "";
                     }
-                    return new ActivityPreview(position, text, new ColorScheme(notificationItem.getSource(), null, PlaceholderImage.DEFAULT, 1, 0, false, null, null, 2034));
+                    return new ActivityPreview(position, text, new AsyncImageItem(notificationItem.getSource(), null, PlaceholderImage.DEFAULT, 1, 0, false, null, null, 2034));
                 }
                 return null;
         }

@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.live.golive.presentation
 
-import avatar.AvatarModel
+import app.image2.AsyncImageItem
 import createlive.GoLiveCameraState
 import textinput.TitleFieldState
 
 data class CreateLive(
     val titleTextFieldState: TitleFieldState,
-    val avatar: AvatarModel,
+    val avatar: AsyncImageItem,
     val userName: String,
     val actions: List<String>,
     override val cameraState: GoLiveCameraState

@@ -73,9 +73,9 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.C();
+            Context context = super.getContext();
             this.componentContext = new mi1.j_2(context, this);
-            this.contextFixEnabled = h9_2.a(super.C());
+            this.contextFixEnabled = h9_2.a(super.getContext());
         }
     }
 
@@ -88,8 +88,8 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context must exist before injection runs, which is why ensureContext comes first
         // here and in Q.
         ensureContext();
@@ -118,7 +118,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         mi1.j_2 contextWrapper = this.componentContext;
@@ -136,10 +136,10 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // With no base context and contextFixEnabled false, the result is null. If either a base
         // context exists or the flag is true, the wrapper is built if needed and returned.
-        if (super.C() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureContext();

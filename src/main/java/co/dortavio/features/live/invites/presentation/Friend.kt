@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.live.invites.presentation
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class Friend(
     val userId: String,
     val name: String,
     val username: String,
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
     val isInvited: Boolean,
     val isInLive: Boolean
 ) : InviteListItem

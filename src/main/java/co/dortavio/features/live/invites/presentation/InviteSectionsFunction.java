@@ -34,7 +34,7 @@ import app.kyc.VerificationVariant;
 import app.dispatch2.DispatchLambda;
 import lists.ItemStream;
 import lists.ItemStreamTransforms;
-import media.MediaImage;
+import app.image2.AsyncImageItem;
 import media.MediaType;
 import app.resources.AndroidResources;
 import app.core.support.ErrorReporter;
@@ -143,7 +143,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                         PlaceholderImage placeholder = ConstantValueHolder.DEFAULT;
                         // Only profileMedia varies per user; the media type, the placeholder and
                         // the remaining arguments are the same for every entry.
-                        MediaImage mediaImage = new MediaImage(profileMedia, MediaType.All, placeholder);
+                        AsyncImageItem mediaImage = new AsyncImageItem(profileMedia, MediaType.All, placeholder);
                         boolean verified = discoverInvite.verified;
                         users.add(new DiscoverUser(discoverInvite.userId, name, mediaImage, verified, inLists, inSet));
                     }

@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.live.invites.presentation
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class User(
     val userId: String,
     val name: String,
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
     val activeRecently: Boolean,
     val isInvited: Boolean,
     val isInLive: Boolean

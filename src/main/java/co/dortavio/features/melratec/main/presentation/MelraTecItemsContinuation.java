@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function3;
-import images.ColorScheme;
+import app.image2.AsyncImageItem;
 import placeholders.PlaceholderImage;
 import app.datetime.RelativeTimeFormatter;
 import app.viewers.CountedItem;
@@ -88,9 +88,9 @@ public final class MelraTecItemsContinuation extends AbstractSuspendLambda imple
                     // createdAt is read a second time for the row's last-created field, so both
                     // take the same value.
                     long lastCreatedAt = countedItem.getCreatedAt();
-                    // Locked viewers pass 2 where other viewers pass 0 as the fourth ColorScheme
+                    // Locked viewers pass 2 where other viewers pass 0 as the fourth AsyncImageItem
                     // argument; the other arguments are fixed.
-                    ColorScheme avatar = new ColorScheme(countedItem.getAvatar(), null, PlaceholderImage.INSTANCE, isLocked ? 2 : 0, 0, false, null, null, 2034);
+                    AsyncImageItem avatar = new AsyncImageItem(countedItem.getAvatar(), null, PlaceholderImage.INSTANCE, isLocked ? 2 : 0, 0, false, null, null, 2034);
                     arrayList.add(new ViewerCountItem(id, userId, avatar, subtitle, isOnline, isRecent, count, lastCreatedAt));
                 }
             }

@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import imagemodel.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import strings.StringProvider;
 
@@ -160,8 +160,8 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 int i;
                 int i2;
                 int i3;
-                ColorScheme colorScheme;
-                ColorScheme colorScheme2;
+                AsyncImageItem colorScheme;
+                AsyncImageItem colorScheme2;
                 boolean z;
                 IdCheckState idCheckState2 = (IdCheckState) this.first;
                 ScanFiles scanFiles = (ScanFiles) this.second;
@@ -203,12 +203,12 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 // at all rather than a placeholder-only one.
                 ConstantValueHolder constantValueHolder = PlaceholderImage.INSTANCE;
                 if (file != null) {
-                    colorScheme = new ColorScheme(file, null, constantValueHolder);
+                    colorScheme = new AsyncImageItem(file, null, constantValueHolder);
                 } else {
                     colorScheme = null;
                 }
                 if (file2 != null) {
-                    colorScheme2 = new ColorScheme(file2, null, constantValueHolder);
+                    colorScheme2 = new AsyncImageItem(file2, null, constantValueHolder);
                 } else {
                     colorScheme2 = null;
                 }

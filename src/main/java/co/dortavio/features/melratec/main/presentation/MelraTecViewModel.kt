@@ -127,7 +127,7 @@ class MelraTecViewModel(
         trackingListener.onEventSent(MelraTecOpenViewTrackingEvent(argument.source), false)
     }
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return screenInfo
     }
 

@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.melratec.main.presentation
 
-import photos.ColorScheme
+import app.image2.AsyncImageItem
 
 public data class ViewerCountItem(
     val id: String,
     val userId: String?,
-    val photo: ColorScheme,
+    val photo: AsyncImageItem,
     val title: ViewerSubtitle,
     val wasActiveRecently: Boolean,
     val isNow: Boolean,

@@ -1,6 +1,6 @@
 package co.dortavio.features.melratec.main.presentation
 
-import photos.ColorScheme
+import app.image2.AsyncImageItem
 
 /**
  * Viewer row item for the Viewed You list, with a typed title, subtitle and action. Its toString
@@ -9,7 +9,7 @@ import photos.ColorScheme
 public data class ViewerSubtitleItem(
     val id: String,
     val userId: String?,
-    val photo: ColorScheme,
+    val photo: AsyncImageItem,
     val title: ViewerTitle,
     val subtitle: Text,
     val action: ViewerAction,

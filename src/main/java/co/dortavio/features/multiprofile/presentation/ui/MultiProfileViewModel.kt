@@ -392,7 +392,7 @@ class MultiProfileViewModel(
     super.onCleared()
   }
 
-  override fun createState2(): ScreenInfo = SimpleScreenInfo("14", "Multi-profile", null)
+  override fun createState(): ScreenInfo = SimpleScreenInfo("14", "Multi-profile", null)
 
   override fun onActive() {
     super.onActive()

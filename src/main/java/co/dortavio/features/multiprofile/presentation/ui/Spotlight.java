@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import avatars.ColorScheme;
+import app.image2.AsyncImageItem;
 import com.google.android.gms.internal.play_billing.g3_2;
 import java.util.ArrayList;
 import spotlight.colors.MessageSendState;
 
 public final class Spotlight {
-    public final ColorScheme avatar;
+    public final AsyncImageItem avatar;
     public final String name;
     public final MessageSendState status;
     public final long startedAt;
@@ -21,7 +21,7 @@ public final class Spotlight {
      * The list is stored as passed in, so later changes the caller makes to it show up in equals,
      * hashCode and toString.
      */
-    public Spotlight(ColorScheme avatar, String name, MessageSendState status, long startedAt, long expiresAt, ArrayList suggestedMessages) {
+    public Spotlight(AsyncImageItem avatar, String name, MessageSendState status, long startedAt, long expiresAt, ArrayList suggestedMessages) {
         this.avatar = avatar;
         this.name = name;
         this.status = status;
@@ -58,7 +58,7 @@ public final class Spotlight {
 
     @Override
     public final String toString() {
-        ColorScheme avatar = this.avatar;
+        AsyncImageItem avatar = this.avatar;
         String name = this.name;
         MessageSendState status = this.status;
         long startedAt = this.startedAt;

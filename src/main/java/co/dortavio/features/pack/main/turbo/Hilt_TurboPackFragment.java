@@ -53,9 +53,9 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only while super has no context and disableGetContext is false.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentManager();
@@ -63,22 +63,22 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
     }
 
     public final void ensureComponentManager() {
-        // Built once; later calls keep this wrapper and flag even if super.I() changes.
+        // Built once; later calls keep this wrapper and flag even if super.getContext() changes.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
@@ -108,8 +108,8 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater around a wrapper instead of altering the one from super.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }

@@ -141,7 +141,7 @@ class SoftIdCorrectBirthdateViewModel(
         dateValidation = dateValidation
     )
 
-    override fun analyticsScreen(): AnalyticsScreen = TrackedScreen("265", "Soft ID Correct Birthdate", null)
+    override fun createState(): AnalyticsScreen = TrackedScreen("265", "Soft ID Correct Birthdate", null)
 
     /**
      * isDone is set only after the refresh returns. If the refresh throws, the caller's catch logs

@@ -20,7 +20,7 @@ internal class SoftIdRetryViewModel(
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
-    override fun trackedScreen(): TrackedScreen = TrackedScreenInfo("97", "SoftId Retry", null)
+    override fun createState(): TrackedScreen = TrackedScreenInfo("97", "SoftId Retry", null)
 
     override fun onEvent(event: ViewEvent) {
         // Events that are not SoftIdRetryEvent return before any coroutine starts.

@@ -26,7 +26,7 @@ internal class SoftIdWrongAgeViewModel(
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
-    override fun trackedScreen(): TrackedScreen = TrackedScreenInfo("73", "SoftId Wrong Age", null)
+    override fun createState(): TrackedScreen = TrackedScreenInfo("73", "SoftId Wrong Age", null)
 
     override fun onEvent(event: ViewEvent) {
         // Events that are not SoftIdWrongAgeEvent return without launching anything.

@@ -59,7 +59,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
@@ -71,10 +71,10 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and none seen at init, this returns null instead of building a
         // wrapper around null.
-        if (super.I() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initComponentManager();
@@ -82,8 +82,8 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e0 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e0 = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a wrapper that holds this fragment, not
         // the bare inflater context.
         return e0.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e0, this));
@@ -92,8 +92,8 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     public boolean hasParentContext;
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         // These are the same steps as in X. Their guards make whichever method runs second a
         // no-op.
@@ -104,8 +104,8 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
         // The wrapper is built only once. hasParentContext is taken from the context present at
         // that moment and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,11 +26,7 @@ import androidx.core.content.res.getBooleanOrThrow
 import androidx.core.content.res.getDimensionPixelSizeOrThrow
 import co.dortavio.yellowapp.R
 import app.view.touch.TouchAreaExpander
-import gc1.ThemedContextFactory
-import j31.ColorStateSpan
-import qb1.StyledTextView
-import r31.TextEllipsizer
-import app.ui.compose7.LayoutHelpers
+import app.text.ColorStateSpan
 import kotlin.properties.Delegates
 
 open class ActionButton @JvmOverloads constructor(
@@ -38,8 +34,8 @@ open class ActionButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = R.attr.yuboActionButtonStyle,
     @StyleRes defStyleRes: Int = R.style.Widget_Yubo_ActionButton_Small
-) : StyledTextView(
-    ThemedContextFactory.create(context, attrs, defStyleAttr, defStyleRes),
+) : co.dortavio.ui.widget.textview.TextView(
+    com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
     attrs,
     defStyleAttr
 ) {
@@ -154,7 +150,7 @@ open class ActionButton @JvmOverloads constructor(
                 parentView.post(TouchAreaExpander(textSize, textSize, this, parentView))
             }
         } else {
-            LayoutHelpers.observeLayoutChanges(this)
+            this.addOnLayoutChangeListener(layoutlisteners.ViewLayoutListener(1, this))
         }
         if (autoContractTextSize) {
             val typefaceAttrs = intArrayOf(android.R.attr.fontFamily, android.R.attr.textStyle)
@@ -319,7 +315,7 @@ open class ActionButton @JvmOverloads constructor(
         // In the layout editor the text is shown as given. Otherwise TextEllipsizer receives the
         // text, the current text size truncated to whole pixels, and 2.
         val displayText = if (!isInEditMode) {
-            TextEllipsizer.ellipsize(context, text, textSize.toInt(), 2)
+            emoticon.EmoticonParser.replaceEmoticons(context, text, textSize.toInt(), 2)
         } else {
             text
         }

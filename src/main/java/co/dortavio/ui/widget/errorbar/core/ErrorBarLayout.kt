@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
-import gc1.ThemedContextFactory
 import app.profile3.ErrorBarViews
 import s31.ErrorBarStyleable
 import app.ui.node.InflaterHelper
@@ -36,7 +35,7 @@ class ErrorBarLayout @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = R.attr.errorBarStyle,
     @StyleRes defStyleRes: Int = R.style.Widget_Yubo_ErrorBar
 ) : ConstraintLayout(
-    ThemedContextFactory.create(context, attrs, defStyleAttr, defStyleRes),
+    com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
     attrs,
     defStyleAttr,
     defStyleRes

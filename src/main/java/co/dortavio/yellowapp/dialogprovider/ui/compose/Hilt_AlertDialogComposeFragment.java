@@ -49,10 +49,10 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and no wrapper was initialized.
         // Otherwise it ensures the wrapper exists and returns it.
-        if (super.C() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureContextWrapper();
@@ -60,7 +60,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         mi1.j_2 componentContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves
@@ -72,8 +72,8 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -106,8 +106,8 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new mi1.j_2(super.C(), this);
-            this.contextInitialized = h9_2.a(super.C());
+            this.contextWrapper = new mi1.j_2(super.getContext(), this);
+            this.contextInitialized = h9_2.a(super.getContext());
         }
     }
 }

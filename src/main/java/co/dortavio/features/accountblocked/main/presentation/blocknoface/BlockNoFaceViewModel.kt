@@ -60,7 +60,7 @@ class BlockNoFaceViewModel(
         }
     }
 
-    override fun createInitialState(): ViewState = EmptyViewState
+    override fun createState(): ViewState = EmptyViewState
 
     override fun onUiEvent(uiEvent: ScreenFocusEvent) {
         // Only BlockNoFaceUiEvent is forwarded; other focus events are ignored.

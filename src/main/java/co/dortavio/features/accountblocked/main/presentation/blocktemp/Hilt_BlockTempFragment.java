@@ -38,10 +38,10 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     public Hilt_BlockTempFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when the inherited value is null and the wrapper was never marked as
         // keeping its context. Otherwise it always returns the lazily built wrapper.
-        if (super.I() == null && !componentContextSet) {
+        if (super.getContext() == null && !componentContextSet) {
             return null;
         }
         injectContextIfNeeded();
@@ -49,7 +49,7 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
@@ -64,8 +64,8 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContextIfNeeded();
         injectIfNeeded();
     }
@@ -85,8 +85,8 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper of itself, so inflated views see this fragment's
         // component context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -102,8 +102,8 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
         // ContextUtils.keepsContext said about the inherited value, and I() relies on it to keep
         // returning the wrapper after that value becomes null.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.componentContextSet = ContextUtils.keepsContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextSet = ContextUtils.keepsContext(super.getContext());
         }
     }
 

@@ -15,7 +15,6 @@ import app.tracking.EventDispatcher
 import app.tracking.PriorityZoneDiscoveryViewedEvent
 import app.user.UserRepository
 import architecture.BaseViewModel
-import app.viewtag.TrackedViewTag
 import app.flow9.ViewTag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
@@ -56,7 +55,7 @@ class ActivityFeedPriorityZoneDiscoveryViewModel(
     }
 
     override fun createState(): ViewTag
-        = TrackedViewTag("252", "Activity Feed Priority Zone Discovery", null)
+        = app.flow9.ViewTag("252", "Activity Feed Priority Zone Discovery", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is DiscoveryFeedEvent) {

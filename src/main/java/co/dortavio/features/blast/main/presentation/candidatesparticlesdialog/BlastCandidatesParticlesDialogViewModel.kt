@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.ViewModelSuspendLambda
 import notification.actions.NotificationHandler
-import particles.ColorScheme
+import app.image2.AsyncImageItem
 import app.pipeline2.PipelineHandler
 import repository.BlastRepository
 import app.flow9.SelectionOption
@@ -47,7 +47,7 @@ class BlastCandidatesParticlesDialogViewModel(
         // give three schemes and zero gives none.
         val backgroundEffects = candidatesUseCaseLatestState?.candidates
             ?.map {
-                ColorScheme(
+                AsyncImageItem(
                     color = it.tags.toList(),
                     placeholder = PlaceholderImage
                 )
@@ -65,7 +65,7 @@ class BlastCandidatesParticlesDialogViewModel(
         }
     }
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return UntrackedSelection.INSTANCE
     }
 

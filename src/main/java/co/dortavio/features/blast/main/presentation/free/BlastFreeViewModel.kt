@@ -59,7 +59,7 @@ class BlastFreeViewModel(
         }
     }
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return ViewTag("57", "Blast Free", null)
     }
 }

@@ -43,10 +43,10 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     public Hilt_BlastFreeFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and isHiltContext still false, this returns null and no wrapper is
         // created.
-        if (super.I() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -57,8 +57,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         if (this.componentManager == null) {
             // Created once. isHiltContext comes from the same base context and is not updated
             // later.
-            this.componentManager = new j_2(super.I(), this);
-            this.isHiltContext = R3_2.d(super.I());
+            this.componentManager = new j_2(super.getContext(), this);
+            this.isHiltContext = R3_2.d(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
@@ -97,8 +97,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // X and Y both reach injectIfNecessary, and the injected flag limits injection to one run.
         ensureComponentManager();
         injectIfNecessary();
@@ -119,8 +119,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a j_2 built from the parent inflater and this fragment, not the
         // plain base context.
         return inflater.cloneInContext(new j_2(inflater, this));

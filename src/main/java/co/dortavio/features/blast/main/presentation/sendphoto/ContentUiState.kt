@@ -3,10 +3,10 @@
  */
 package co.dortavio.features.blast.main.presentation.sendphoto
 
-import imagemodel.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class ContentUiState(
-    val photo: ColorScheme?,
+    val photo: AsyncImageItem?,
     val isFreeBlast: Boolean,
     val price: Int?,
     val isSending: Boolean

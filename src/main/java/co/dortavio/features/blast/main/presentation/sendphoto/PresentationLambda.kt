@@ -49,7 +49,7 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchViewModelProvider
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 import billing.BillingDependencies
 
@@ -398,12 +398,12 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val isNew = tracker.clock.currentTimeMillis() - createdAt < 300000L
                 val avatar = params.avatar
                 // The scheme type depends only on the viewer kind. It is passed with the avatar
-                // and the fixed content scale into ColorScheme.
+                // and the fixed content scale into AsyncImageItem.
                 val schemeType = when (params) {
                     is LockedViewer -> 2
                     is StandardViewer -> 0
                 }
-                val colorScheme = ColorScheme(
+                val colorScheme = AsyncImageItem(
                     avatar,
                     contentScale = androidx.compose.ui.layout.ContentScale.Crop,
                     schemeType = schemeType

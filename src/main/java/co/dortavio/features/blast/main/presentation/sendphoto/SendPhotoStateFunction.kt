@@ -37,7 +37,7 @@ import collectionutils.CollectionUtils
 import colorutil.ColorUtils
 import colorutil.ColorValue
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
-import imagemodel.ColorScheme
+import app.image2.AsyncImageItem
 import liveinvite.InviteCounter
 import liveinvite.LiveInviteState
 import nearyou.NearYouUser
@@ -113,7 +113,7 @@ public class SendPhotoStateFunction(
                 val isSending = p4 as Boolean
                 // A missing media gives no photo at all rather than a placeholder-only image.
                 val photo = if (media != null) {
-                    ColorScheme(media, placeholder = ConstantValueHolder.placeholder)
+                    AsyncImageItem(media, placeholder = ConstantValueHolder.placeholder)
                 } else {
                     null
                 }
@@ -215,7 +215,7 @@ public class SendPhotoStateFunction(
                 val avatar = lc_2.h(profile)
                 // Each nearby user becomes one entry, in the same order as the input list.
                 val people = users.map { user ->
-                    val photo = ColorScheme(
+                    val photo = AsyncImageItem(
                         user.photo,
                         placeholder = ConstantValueHolder.placeholder,
                         shape = 1,
@@ -341,7 +341,7 @@ public class SendPhotoStateFunction(
                 // can still be empty then.
                 if (viewCount > 0) {
                     val photos = viewers.map { viewer ->
-                        ColorScheme(viewer.photo, placeholder = ConstantValueHolder.placeholder)
+                        AsyncImageItem(viewer.photo, placeholder = ConstantValueHolder.placeholder)
                     }
                     lastViews = LastViews(viewCount, photos)
                 }
@@ -375,7 +375,7 @@ public class SendPhotoStateFunction(
                 // A null profile or a null photo falls back to an empty string, and a null profile
                 // also gives an empty name.
                 val photoData: Any = profile?.profilePhoto() ?: ""
-                val photo = ColorScheme(photoData, placeholder = ConstantValueHolder.placeholder)
+                val photo = AsyncImageItem(photoData, placeholder = ConstantValueHolder.placeholder)
                 val name = profile?.name ?: ""
                 // The enabled flag is read from the view model at call time rather than passed in,
                 // and is cast to Boolean.

@@ -141,7 +141,7 @@ class TelneTecViewModel(
         }
     }
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return screenInfo
     }
 

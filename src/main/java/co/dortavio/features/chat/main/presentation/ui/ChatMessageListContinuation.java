@@ -8,7 +8,7 @@ package co.dortavio.features.chat.main.presentation.ui;
 
 import chatstate.LockedBottomBarState;
 import chatstate.UnlockedBottomBarState;
-import image.ColorScheme;
+import app.image2.AsyncImageItem;
 import app.live2.BannedParticipant;
 import picker.BottomSheetChatPickerModel;
 import picker.ChatPickerItem;
@@ -101,7 +101,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                     String str = bannedParticipant.userId;
                     String str2 = bannedParticipant.displayName;
                     String str3 = "@" + bannedParticipant.username;
-                    arrayList.add(new ChatPickerItem(str, str2, str3, new ColorScheme(bannedParticipant.picture, null, PlaceholderImage.INSTANCE), 6, 0, false, bannedParticipant.status, null));
+                    arrayList.add(new ChatPickerItem(str, str2, str3, new AsyncImageItem(bannedParticipant.picture, null, PlaceholderImage.INSTANCE), 6, 0, false, bannedParticipant.status, null));
                 }
                 return new BottomSheetChatPickerModel(z7, z7, z5, arrayList);
         }

@@ -663,7 +663,7 @@ class ChatViewModel(
     /**
      * Returns the same TrackingScreenInfo built in init on every call.
      */
-    override fun trackingScreen(): TrackingScreen {
+    override fun createState(): TrackingScreen {
         return trackingScreenInfo
     }
 }

@@ -55,8 +55,8 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     public Hilt_ChatFragment() {}
 
     @Override
-    public final Context I() {
-        if (super.I() == null && !this.contextCreated) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         injectIfNecessary();
@@ -64,7 +64,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // If a wrapper already exists from an earlier attach, it must resolve to the same activity
@@ -77,8 +77,8 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
@@ -98,8 +98,8 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -110,10 +110,10 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, when the wrapper is first made. If it is true, I() keeps
-            // returning the wrapper even after super.I() is null.
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            // returning the wrapper even after super.getContext() is null.
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

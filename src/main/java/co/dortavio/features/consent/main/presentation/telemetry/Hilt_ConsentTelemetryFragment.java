@@ -38,9 +38,9 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
             // Only the first call creates the wrapper. Later calls leave both fields as they are,
-            // even if super.I() has changed since.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            // even if super.getContext() has changed since.
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +55,10 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and contextCreated false, callers get null instead of a wrapper
         // around a null base.
-        if (super.I() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         injectIfNecessary();
@@ -66,7 +66,7 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Attaching again to a different activity than the one the existing wrapper resolves to
@@ -77,8 +77,8 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
@@ -96,8 +96,8 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew, so views inflated through it resolve from this
         // fragment's component.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));

@@ -96,7 +96,7 @@ class CyvaNorDetailsViewModel(
             viewModelScope + dispatcher
         )
 
-    override fun screen(): Screen = NoScreen
+    override fun createState(): Screen = NoScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is MuteGroupAction) return

@@ -6,7 +6,7 @@
 package co.dortavio.features.cyvanor.main.presentation.list
 
 import app.feed.actions.ScreenFocusEvent
-import analytics.UntrackedViewTag
+import app.flow9.UntrackedSelection
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class CyvaNorListViewModel(
         scope = viewModelScope + dispatcher
     )
 
-    override fun createState() = UntrackedViewTag.INSTANCE
+    override fun createState() = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

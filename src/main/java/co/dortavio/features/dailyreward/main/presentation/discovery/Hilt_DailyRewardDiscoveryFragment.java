@@ -41,10 +41,10 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     public Hilt_DailyRewardDiscoveryFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only while there is no base context and contextCreated is false. Otherwise
         // it returns the wrapper and never super's context.
-        if (super.I() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         injectIfNecessary();
@@ -53,10 +53,10 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is set from the base context seen at first creation. It is never recomputed
             // afterwards.
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet, or when the existing one resolves to this
@@ -91,8 +91,8 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
@@ -112,8 +112,8 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

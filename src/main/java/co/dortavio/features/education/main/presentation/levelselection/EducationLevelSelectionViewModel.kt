@@ -48,7 +48,7 @@ class EducationLevelSelectionViewModel(
 
     val events = crashReporter.errors
 
-    override fun screenTracking(): ScreenTracking = UntrackedScreen
+    override fun createState(): ScreenTracking = UntrackedScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is LevelSelectionEvent) {

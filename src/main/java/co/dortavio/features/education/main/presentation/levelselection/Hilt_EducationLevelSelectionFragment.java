@@ -40,8 +40,8 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
     public Hilt_EducationLevelSelectionFragment() {}
 
     @Override
-    public final Context I() {
-        if (super.I() == null && !this.contextCreated) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         // The wrapper is created here if it does not exist yet. That can happen before either
@@ -51,7 +51,7 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // A wrapper created on an earlier attach must resolve to the activity passed in now.
@@ -63,8 +63,8 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
@@ -84,8 +84,8 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses a fresh wrapper around the inflater, so views inflated from it see this
         // fragment's component.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -98,9 +98,9 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            // Once this is true, I() returns the wrapper even after super.I() becomes null.
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Once this is true, I() returns the wrapper even after super.getContext() becomes null.
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

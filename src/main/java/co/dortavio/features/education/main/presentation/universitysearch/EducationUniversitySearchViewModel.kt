@@ -76,7 +76,7 @@ class EducationUniversitySearchViewModel(
 
     val events = crashReporter.errors
 
-    override fun screenTracking(): ScreenTracking = UntrackedScreen
+    override fun createState(): ScreenTracking = UntrackedScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is UniversitySearchEvent) {

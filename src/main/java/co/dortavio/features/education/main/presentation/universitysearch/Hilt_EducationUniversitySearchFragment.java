@@ -40,10 +40,10 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
     public Hilt_EducationUniversitySearchFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only while the base context is null and no valid one has been seen. After
         // that, the cached wrapper is returned even if the base context is gone.
-        if (super.I() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         initComponentManager();
@@ -56,13 +56,13 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the stored one unwraps to this
         // same activity.
@@ -72,8 +72,8 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectMembers();
     }
@@ -111,8 +111,8 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
         return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));
     }
 }

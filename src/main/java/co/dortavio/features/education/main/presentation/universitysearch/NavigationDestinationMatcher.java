@@ -32,8 +32,8 @@ import co.dortavio.features.multiphotopicker.common.presentation.navigation.Mult
 import app.chat.model.NewFriend;
 import kotlin.jvm.functions.Function1;
 import app.idcheck3.IdCheckState;
-import image.ColorScheme;
-import image.CropMode;
+import app.image2.AsyncImageItem;
+import app.image2.CachePolicy;
 import media.PlaceholderImage;
 import app.matching.StringUtil;
 import app.uistate.UiState;
@@ -70,10 +70,10 @@ public final class NavigationDestinationMatcher implements Function1 {
                 return value instanceof ActivityFeedDestination;
             case 5:
                 NewFriend newFriend = (NewFriend)value;
-                // Copies userId and name and wraps the photo in a ColorScheme with CropMode.All
+                // Copies userId and name and wraps the photo in a AsyncImageItem with CachePolicy.All
                 // and the default placeholder. The last User argument is the negation of
                 // isDiscovered, so a discovered friend passes false.
-                return new User(newFriend.userId, newFriend.name, new ColorScheme(newFriend.photo, CropMode.All, PlaceholderImage.DEFAULT), !newFriend.isDiscovered);
+                return new User(newFriend.userId, newFriend.name, new AsyncImageItem(newFriend.photo, CachePolicy.All, PlaceholderImage.DEFAULT), !newFriend.isDiscovered);
             case 6:
                 return value instanceof GalleMexCandidatesParticlesDestination;
             case 7:

@@ -65,7 +65,7 @@ class GalleMexCandidatesParticlesViewModel(
     /**
      * Always returns UntrackedSelection, whatever the current state.
      */
-    override fun createState2(): ViewState2 = UntrackedSelection.INSTANCE
+    override fun createState(): ViewState2 = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Ignores every other focus event type, so only CandidatesParticlesFocusEvent starts a

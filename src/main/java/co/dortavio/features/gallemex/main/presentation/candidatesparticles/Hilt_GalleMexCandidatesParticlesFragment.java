@@ -43,10 +43,10 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
     public Hilt_GalleMexCandidatesParticlesFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when the parent returns null and hasContext is false. Otherwise
         // the wrapper is returned, created if needed.
-        if (super.I() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentManager();
@@ -57,8 +57,8 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         // Created once. The wrapper keeps the context seen on its first call and is never replaced
         // afterwards.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
@@ -90,8 +90,8 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -111,8 +111,8 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the fragment's wrapper as their
         // context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));

@@ -44,10 +44,10 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     public Hilt_GalleMexPowerDialogFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only if the parent returns null and hasContext is false. In every other
         // case the wrapper is created if needed and returned.
-        if (super.I() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentManager();
@@ -57,8 +57,8 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     public final void ensureComponentManager() {
         // The wrapper is built a single time from the context present at that moment.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition passes when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
@@ -88,8 +88,8 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -109,8 +109,8 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so that inflated views resolve the fragment's
         // component context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));

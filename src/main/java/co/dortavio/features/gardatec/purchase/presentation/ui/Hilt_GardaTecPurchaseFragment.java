@@ -44,10 +44,10 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
     public Hilt_GardaTecPurchaseFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only before any valid base context has been seen. After that, the cached
         // wrapper is returned even if the base context is null.
-        if (super.I() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         initComponentManager();
@@ -57,13 +57,13 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
     public final void initComponentManager() {
         // Only the first call builds the wrapper, so it stays bound to the first base context.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the stored one unwraps to this
         // exact activity.
@@ -73,8 +73,8 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectMembers();
     }
@@ -116,8 +116,8 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
         return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));
     }
 }

@@ -35,15 +35,15 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
   public Hilt_MisgenderedConfirmDialogFragment() {}
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final Context J() {
-    if (super.J() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -51,7 +51,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
   }
 
   @Override
-  public final void Y(Activity activity) {
+  public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     // The condition always holds on first attach, because no wrapper exists yet; later attaches
@@ -64,8 +64,8 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = new ci1.j_2(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,8 +97,8 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
   }
 
   @Override
-  public final LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each cloned inflater gets its own new wrapper, separate from contextWrapper.
     return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
   }

@@ -40,10 +40,10 @@ abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment i
     public Hilt_GendersSearchFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only while the base context is null and no valid one has been seen.
         // Afterwards the cached wrapper is returned.
-        if (super.I() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         initComponentManager();
@@ -54,13 +54,13 @@ abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment i
         // The wrapper is built only on the first call; hiltContextReady then reflects whether that
         // first context passed isValidContext.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the stored wrapper unwraps to
         // this same activity.
@@ -70,8 +70,8 @@ abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectMembers();
     }
@@ -107,8 +107,8 @@ abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone get a ContextWrapper, built from the base
         // inflater and this fragment, as their context.
         return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));

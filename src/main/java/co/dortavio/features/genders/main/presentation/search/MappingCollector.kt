@@ -21,7 +21,7 @@ import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry
 import credits.OutOfCreditsNavigationResult
 import app.common.diff.Diff
 import app.spotlight.Friend
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import kotlinx.coroutines.flow.FlowCollector
 import app.solvato.SolvaToConfig
 import notification.NotificationAction
@@ -99,7 +99,7 @@ class MappingCollector(downstream: FlowCollector<Any?>, kind: Int) : FlowCollect
                     }
                     .map { interlocutor ->
                         val name = interlocutor.username ?: interlocutor.name
-                        val photo = ColorScheme(interlocutor.photo, placeholder = PlaceholderImage.White)
+                        val photo = AsyncImageItem(interlocutor.photo, placeholder = PlaceholderImage.White)
                         // Online state of the friend, derived from the position of the interlocutor's state
                         val onlineState = when (interlocutor.onlineState.ordinal) {
                             // The mapping is not monotonic: ordinal 3 yields 4 and ordinal 4

@@ -54,7 +54,7 @@ internal class GoogleCredentialsModalViewModel(
      */
     val events = logger.events
 
-    override fun screenMode(): ScreenMode = DefaultScreenMode
+    override fun createState(): ScreenMode = DefaultScreenMode
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Each LinkAccountEvent launches its own run in viewModelScope; other focus events are

@@ -43,10 +43,10 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
     public Hilt_GoogleCredentialsModalFragment() {}
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only before a valid base context has been seen. After that, the cached
         // wrapper is returned even if the base context is null.
-        if (super.I() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         initComponentManager();
@@ -56,13 +56,13 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
     public final void initComponentManager() {
         // The wrapper is built once, and later calls keep the first base context.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the stored one unwraps to the
         // same activity.
@@ -72,8 +72,8 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectMembers();
     }
@@ -114,8 +114,8 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
         // The clone's context is a ContextWrapper built from the base inflater and this
         // fragment.
         return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));

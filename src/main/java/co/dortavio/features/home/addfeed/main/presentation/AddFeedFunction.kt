@@ -11,7 +11,7 @@ package co.dortavio.features.home.addfeed.main.presentation
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState
 import app.network.FastAddsState
 import functions.EightArgFunction
-import image.ImageRequest
+import app.image2.AsyncImageItem
 import imaging.ImageDefaults
 import items.BannerHeaderItem
 import items.BannerItem
@@ -195,7 +195,7 @@ class AddFeedFunction(
                             if (badge != null && (isLocked || !member.isActive())) {
                                 badge = null
                             }
-                            val info = MemberInfo(id, name, ImageRequest(member.avatar, transform = transform))
+                            val info = MemberInfo(id, name, AsyncImageItem(member.avatar, transform = transform))
                             // Nobody can interact with their own entry, and nobody can interact at
                             // all while the list is locked.
                             val canInteract = !member.isMe() && !isLocked
@@ -210,7 +210,7 @@ class AddFeedFunction(
                             item = ActiveMemberItem(remainingTime, badge, info, canInteract, isHost, showSettings, canSeeRestricted, status)
                         } else {
                             val remainingTime = member.remainingTime()
-                            val info = MemberInfo(id, name, ImageRequest(member.avatar, transform = transform))
+                            val info = MemberInfo(id, name, AsyncImageItem(member.avatar, transform = transform))
                             val canInteract = !member.isMe() && !isLocked
                             if (member.remainingTime() != null && isPending) {
                                 status = 3

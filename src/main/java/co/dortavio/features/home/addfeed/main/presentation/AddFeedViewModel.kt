@@ -90,7 +90,7 @@ class AddFeedViewModel(
         super.onCleared()
     }
 
-    override fun createViewTag(): SelectionOption {
+    override fun createState(): SelectionOption {
         return ViewTag("4", "Friends feed", null)
     }
 

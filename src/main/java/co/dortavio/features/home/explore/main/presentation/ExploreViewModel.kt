@@ -13,7 +13,7 @@ import jaltanix.ui.JaltanixShopUiState
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +27,7 @@ import notification.actions.NotificationHandler
 import app.purchases.check.SubscriptionRepository
 import app.purchase.tracking.JaltanixDradaVikContext
 import app.flow9.IgnoredSelection
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import jaltanix.navigation.ShopDestinationNavigationArgument
 import swipe.SwipeLauncher
 import tabs.TabRepository
@@ -107,7 +107,7 @@ class ExploreViewModel(
 
     override fun createState() = IgnoredSelection.INSTANCE
 
-    override fun onFocusEvent(event: UiEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is ExploreComposite) {
             return
         }

@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2
 import friendsui.FriendUiModel
-import images.ImageModel
+import app.image2.AsyncImageItem
 import presence.PresenceStatus
 import scaling.ImageScales
 import app.search.model.AudienceFilter
@@ -81,7 +81,7 @@ class GlobalSearchCategoriesBuilder(
                                 } else {
                                     val items = friends.map { friend ->
                                         val userId = friend.userId
-                                        val image = ImageModel(friend.profilePictureUrl, contentScale = ImageScales.Crop)
+                                        val image = AsyncImageItem(friend.profilePictureUrl, contentScale = ImageScales.Crop)
                                         val name = friend.name
                                         // Status shown on the friend's avatar
                                         val status = when (gc_2.c(userId, statuses)) {
@@ -122,7 +122,7 @@ class GlobalSearchCategoriesBuilder(
                                         userId,
                                         person.name ?: "",
                                         person.username,
-                                        ImageModel(person.profilePictureUrl, contentScale = ImageScales.Crop),
+                                        AsyncImageItem(person.profilePictureUrl, contentScale = ImageScales.Crop),
                                         // Relation of the user to the current user
                                         when {
                                             userId == currentUserId -> 1

@@ -69,7 +69,6 @@ import app.feed.actions.ScreenFocusEvent
 import users.LiveRoom
 import users.LiveUser
 import users.UserPhoto
-import viewtag.ScreenViewTag
 import app.flow9.ViewTag
 
 class GlobalSearchViewModel(
@@ -163,7 +162,7 @@ class GlobalSearchViewModel(
         .mapLatest { query -> searchRequests.emit(SearchRequest(query, nextState.value, false)) }
         .flowOn(dispatcher)
 
-    override fun createState(): ViewTag = ScreenViewTag("12", "Search", null)
+    override fun createState(): ViewTag = app.flow9.ViewTag("12", "Search", null)
 
     init {
         // Three collectors share the router stream, each keeping one event type, so a slow handler

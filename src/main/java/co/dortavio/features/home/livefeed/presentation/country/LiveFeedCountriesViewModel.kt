@@ -78,7 +78,7 @@ class LiveFeedCountriesViewModel(
         subtitle = null
     )
 
-    override fun trackedScreen(): TrackedScreen = screenInfo
+    override fun createState(): TrackedScreen = screenInfo
 
     override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
 

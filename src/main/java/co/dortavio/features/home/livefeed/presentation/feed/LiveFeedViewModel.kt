@@ -326,7 +326,7 @@ class LiveFeedViewModel(
         navigator.navigate(destination, null)
     }
 
-    override fun screen(): Screen = NamedScreen("5", "Live feed", null)
+    override fun createState(): Screen = NamedScreen("5", "Live feed", null)
 
     override fun onStart() {
         super.onStart()

@@ -67,7 +67,7 @@ class LiveFeedFilterViewModel(
         FilterLoading,
     )
 
-    override fun screenInfo(): ScreenInfo = screen
+    override fun createState(): ScreenInfo = screen
 
     override fun onAction(action: ViewEvent) {
         if (action !is FilterItemClick) {

@@ -5,8 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.Input
-import screen.AnalyticsScreen
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import app.tracking.EventDispatcher
 import tracking.YubucksShopOpenedEvent
 import jaltanix.JaltanixShopRepository
@@ -57,8 +56,8 @@ public class JaltanixShopViewModel(
         }
     }
 
-    override val analyticsScreen: AnalyticsScreen
-        get() = TrackedScreen("7", "Coins shop", null)
+    override val analyticsScreen: ViewTag
+        get() = ViewTag("7", "Coins shop", null)
     /**
      * Only Open is handled; any other input is ignored.
      */

@@ -3,10 +3,10 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload
 
-import image.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class ContentUiState(
-    val image: ColorScheme,
+    val image: AsyncImageItem,
     val state: AppDispatchers,
     val useAsFirstProfilePicture: Boolean,
     val isForcedAsFirstProfilePicture: Boolean

@@ -47,7 +47,7 @@ import alertdialog.navigation.HasPriority
 import alertdialog.navigation.NavigationArgument
 import alertdialog.create
 import swipe.TextFieldStateKey
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import logging.ErrorLogger
 import strings.StringProvider
 import app.tasks.LazyViewModel
@@ -78,7 +78,7 @@ internal class MediaPhotoCropUploadViewModel(
      * Built once from the file path; the initial state and every combined state reuse it, so the
      * shown image never changes.
      */
-    private val initialContent = ColorScheme(photoCropUploadArgument.mediumFilePath, stateKey = TextFieldStateKey)
+    private val initialContent = AsyncImageItem(photoCropUploadArgument.mediumFilePath, stateKey = TextFieldStateKey)
 
     /**
      * User toggle; uploadProfilePicture ORs it with the argument's isFirstProfilePicture, so a
@@ -108,7 +108,7 @@ internal class MediaPhotoCropUploadViewModel(
 
     val uiProgress = analytics.state
 
-    override fun createState2(): PresentationStateFunction = PhotoCropUploadNothing
+    override fun createState(): PresentationStateFunction = PhotoCropUploadNothing
 
     init {
         viewModelScope.launch {

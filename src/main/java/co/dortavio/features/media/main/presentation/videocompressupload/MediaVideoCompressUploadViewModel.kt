@@ -91,7 +91,7 @@ class MediaVideoCompressUploadViewModel(
             useAsFirstProfileVideo = useAsFirst,
         )
 
-    override fun selectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onViewEvent(event: ViewEvent) {
         if (event !is UseAsFirstProfileVideoChanged) {

@@ -276,7 +276,7 @@ internal class MediaPickerChooseViewModel(
         sendEvent(result)
     }
 
-    override fun selectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onAction(action: UiAction) {
         // Anything that is not a ChooseAction is ignored. Each action runs in its own coroutine,

@@ -130,7 +130,7 @@ internal class BlockViewModel(
         }
     }
 
-    override fun createState2(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Raises isBlocking, maps each fetched reason to a BlockReasonOption and flips reasonsLoaded;

@@ -62,7 +62,7 @@ internal class CommunityGuidelinesViewModel(
             )
         )
 
-    override fun trackingScreen(): ScreenTracking = ScreenState("44", "Community Guidelines", null)
+    override fun createState(): ScreenTracking = ScreenState("44", "Community Guidelines", null)
 
     // Event handling
 

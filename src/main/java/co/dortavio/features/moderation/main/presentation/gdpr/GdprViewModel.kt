@@ -60,7 +60,7 @@ internal class GdprViewModel(
     )
     private val content = UntrackedSelection.INSTANCE
 
-    override fun trackingScreen(): ScreenTracking = content
+    override fun createState(): ScreenTracking = content
 
     override fun onActive() {
         super.onActive()

@@ -67,7 +67,7 @@ class MediaModerationViewModel(
         return if (type == "video") VideoMedia(VideoSource(Video.fromUri(uri))) else PhotoMedia(ImageModel(uri, scale = ImageScales.Default))
     }
 
-    override fun getAnalyticsScreen(): Screen {
+    override fun createState(): Screen {
         // The when is used as a value, so it must cover every MediaModerationType. Adding a type
         // will not compile until it also gets a branch here, in onMediaInfoLaunched and in
         // getButtonTitleResId.

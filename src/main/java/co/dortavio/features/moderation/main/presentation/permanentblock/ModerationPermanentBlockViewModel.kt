@@ -61,7 +61,7 @@ class ModerationPermanentBlockViewModel(
         return ContentUiState(message, suspensionDetails)
     }
 
-    override fun getAnalyticsScreen() = screen
+    override fun createState() = screen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events other than LoadSuspensionEvent are ignored.

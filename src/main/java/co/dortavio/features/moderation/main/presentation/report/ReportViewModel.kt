@@ -67,7 +67,7 @@ class ReportViewModel(
         startedFlow.tryEmit(true)
     }
 
-    override fun getAnalyticsScreen() = screen
+    override fun createState() = screen
 
     override fun onActive() {
         super.onActive()

@@ -57,7 +57,7 @@ internal class ModerationTemporaryBlockViewModel(
         .map { toContentUiState(it) }
         .stateInScope(ContentUiState("", 0L, 0L, SuspensionDetails()))
 
-    override fun createState2(): ScreenTracking = UntrackedSelection.INSTANCE
+    override fun createState(): ScreenTracking = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenEvent) {
         // Every other event type is ignored, so only a focus event starts a refresh.

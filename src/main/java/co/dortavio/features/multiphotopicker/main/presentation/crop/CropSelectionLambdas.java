@@ -12,7 +12,7 @@ import gallery.Photo;
 import images.PlaceholderImage;
 import photopicker.crop.CropPhotoItemModel;
 import tags.TagSource;
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +37,10 @@ public final class CropSelectionLambdas implements kotlin.jvm.functions.Function
             case 0:
                 Photo photo = (Photo) obj;
                 String str = photo.id;
-                // The item is selected exactly when the photo id is in the set; the ColorScheme is
+                // The item is selected exactly when the photo id is in the set; the AsyncImageItem is
                 // built from the photo path with the default placeholder, and its trailing mask is
                 // passed as it stands.
-                return new CropPhotoItemModel(str, new ColorScheme(photo.path, null, PlaceholderImage.DEFAULT), this.ids.contains(str));
+                return new CropPhotoItemModel(str, new AsyncImageItem(photo.path, null, PlaceholderImage.DEFAULT), this.ids.contains(str));
             case 1:
                 TagSource tagSource = (TagSource) obj;
                 String str2 = tagSource.id;

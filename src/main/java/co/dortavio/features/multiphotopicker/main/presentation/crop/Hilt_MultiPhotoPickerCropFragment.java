@@ -71,7 +71,7 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the existing manager belongs to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -83,17 +83,17 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null when there is no host context, unless disableGetContext is set; otherwise the
         // wrapping manager is always returned.
-        if (super.I() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -102,8 +102,8 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
@@ -114,9 +114,9 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new j_2(super.I(), this);
+            componentManager = new j_2(super.getContext(), this);
             // Computed once, from the context seen when the manager is first built.
-            disableGetContext = R3_2.d(super.I());
+            disableGetContext = R3_2.d(super.getContext());
         }
     }
 }

@@ -4,11 +4,11 @@
 package co.dortavio.features.multiphotopicker.main.presentation.gallery
 
 import android.net.Uri
-import imaging.ColorScheme
+import app.image2.AsyncImageItem
 
 data class AlbumItemModel(
     val id: String,
-    val cover: ColorScheme,
+    val cover: AsyncImageItem,
     val coverPath: Uri,
     val name: String,
     val itemsCount: Int,

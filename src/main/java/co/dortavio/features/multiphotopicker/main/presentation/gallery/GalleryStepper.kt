@@ -24,8 +24,8 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoEnabled
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouBucketsUiState
 import gallery.Album
 import gdpr.GdprResult
-import image.ColorScheme
-import image.CropMode
+import app.image2.AsyncImageItem
+import app.image2.CachePolicy
 import imaging.PlaceholderImage
 import kotlinx.coroutines.flow.FlowCollector
 import markers.ConstructorMarker
@@ -68,7 +68,7 @@ class GalleryStepper(
                             val uri = album.cover.uri
                             AlbumItemModel(
                                 album.id,
-                                ColorScheme(uri, CropMode.None, PlaceholderImage),
+                                AsyncImageItem(uri, CachePolicy.None, PlaceholderImage),
                                 uri,
                                 album.albumName,
                                 album.count,

@@ -78,7 +78,7 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the existing manager resolves to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -90,17 +90,17 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null when there is no host context, unless disableGetContext is set; otherwise callers
         // always get the wrapping manager.
-        if (super.I() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -109,8 +109,8 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
@@ -121,9 +121,9 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new j_2(super.I(), this);
+            componentManager = new j_2(super.getContext(), this);
             // Computed once, from the context present when the manager is first built.
-            disableGetContext = R3_2.d(super.I());
+            disableGetContext = R3_2.d(super.getContext());
         }
     }
 }

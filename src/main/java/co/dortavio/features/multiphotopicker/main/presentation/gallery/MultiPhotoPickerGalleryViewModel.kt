@@ -77,7 +77,7 @@ class MultiPhotoPickerGalleryViewModel(
             GalleryStateFactory
         )
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return UntrackedSelection.INSTANCE
     }
 

@@ -287,14 +287,14 @@ internal class PhoneVerificationCodeViewModel(
         return TrackedScreen("42", "Phone Number - Enter Code", action)
     }
 
-    override fun onScreenFocusEvent(event: ScreenFocusEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events of any other type are ignored, and no coroutine is started for them.
         if (event !is FocusEvent) return
 
         viewModelScope.launch(block = ScreenActionContinuation(event, this, null, 3))
     }
 
-    override fun onScreenLifecycleEvent(event: ScreenLifecycleEvent) {
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Lifecycle events of any other type are ignored in the same way.
         if (event !is LifecycleEvent) return
 

@@ -61,9 +61,9 @@ abstract class Hilt_PhoneVerificationPhoneFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only while super has no context and disableGetContext is false.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentManager();
@@ -71,22 +71,22 @@ abstract class Hilt_PhoneVerificationPhoneFragment extends BaseFragment implemen
     }
 
     public final void ensureComponentManager() {
-        // Built once; later calls keep this wrapper and flag even if super.I() changes.
+        // Built once; later calls keep this wrapper and flag even if super.getContext() changes.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
@@ -123,8 +123,8 @@ abstract class Hilt_PhoneVerificationPhoneFragment extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater around a wrapper instead of altering the one from super.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }

@@ -47,8 +47,8 @@ import textfield.replaceText
 import textfield.textFlow
 import tracking.PageScreenTracking
 import tracking.ScreenTracking
-import uievents.ActionEvent
-import uievents.FocusEvent
+import app.feed.actions.ScreenLifecycleEvent
+import app.feed.actions.ScreenFocusEvent
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -146,15 +146,15 @@ internal class PhoneVerificationPhoneViewModel(
     }
 
     // <editor-fold defaultstate="collapsed" desc="Implementation (UI interactions)">
-    override fun screenTracking(): ScreenTracking = PageScreenTracking("41", "Phone Number", null)
+    override fun createState(): ScreenTracking = PageScreenTracking("41", "Phone Number", null)
 
-    override fun onActionEvent(event: ActionEvent) {
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Every other action event is ignored.
         if (event !is PrimaryButtonEvent) return
         viewModelScope.launch { requestVerificationCode() }
     }
 
-    override fun onFocusEvent(event: FocusEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is PhoneConfirmationEvent) return
         // send suspends, so it runs in a coroutine; each PhoneConfirmationEvent produces one more
         // focus request.

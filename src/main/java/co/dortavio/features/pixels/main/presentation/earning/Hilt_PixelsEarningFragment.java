@@ -41,10 +41,10 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when the base context is null and contextReady is false. Once
         // contextReady is true, the wrapper is returned even without a base context.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initComponentManager();
@@ -52,7 +52,7 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper belongs to the given activity.
@@ -63,8 +63,8 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
@@ -84,8 +84,8 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater result = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater, so inflated views see this
         // fragment's component context.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
@@ -99,8 +99,8 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     public final void initComponentManager() {
         // Only the first call builds the wrapper and reads contextReady. Later calls keep both.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -52,7 +52,7 @@ import playhead.PlayheadController
 import playhead.PlayheadUpdateBlock
 import app.feed.actions.ScreenEvent
 import app.ui.compose7.e6_2
-import uiimages.UiImage
+import app.image2.AsyncImageItem
 import verificationevents.VerificationEvent
 import verificationevents.VerificationEventHandler
 import kotlin.Unit
@@ -89,11 +89,11 @@ public class PixelsEarningFunction(
                 val userId = p1.userId
                 val otherAvatar = p1.otherAvatar
                 // The other avatar is read without a null check and always mapped. Its image uses
-                // the OTHER_AVATAR placeholder, and its remaining UiImage arguments are the same
+                // the OTHER_AVATAR placeholder, and its remaining AsyncImageItem arguments are the same
                 // as those used for the own avatar below.
                 val otherAvatarUiModel = PixelsEarningOtherAvatarUiModel(
                     otherAvatar.userId,
-                    UiImage(otherAvatar.uiAvatar, null, PlaceholderImage.OTHER_AVATAR),
+                    AsyncImageItem(otherAvatar.uiAvatar, null, PlaceholderImage.OTHER_AVATAR),
                     otherAvatar.status
                 )
                 val ownAvatar = p1.ownAvatar
@@ -104,7 +104,7 @@ public class PixelsEarningFunction(
                     PixelsEarningOwnAvatarUiModel(
                         ownAvatar.userId,
                         ownAvatar.status,
-                        UiImage(ownAvatar.uiAvatar, null, PlaceholderImage.OWN_AVATAR)
+                        AsyncImageItem(ownAvatar.uiAvatar, null, PlaceholderImage.OWN_AVATAR)
                     )
                 } else {
                     null
@@ -259,7 +259,7 @@ public class PixelsEarningFunction(
             }
 
             25 -> {
-                p1 as UiImage
+                p1 as AsyncImageItem
                 (receiver as PixelsCollectionState).run {
                     // Each particle takes the current nextParticleId and the counter then moves up
                     // by one, so successive calls from this branch get successive ids. The last

@@ -45,10 +45,10 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null comes back only if the base context is null and contextReady is false. Otherwise
         // the cached wrapper is returned.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initComponentManager();
@@ -56,7 +56,7 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Holds when no wrapper exists yet or the existing wrapper's activity is this one. A
@@ -67,10 +67,10 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public void Y(Context context) {
+    public void onAttach(Context context) {
         // The base attach runs first, so the wrapper is built around the context it has just set
         // up.
-        super.Y(context);
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
@@ -90,8 +90,8 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater result = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per inflater lets layouts inflated here resolve this fragment's
         // component.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
@@ -105,8 +105,8 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
     public final void initComponentManager() {
         // Idempotent. The wrapper and contextReady are fixed by the first call.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ class ProfilePixelDisabledViewModel(
 
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 
-    override fun onFocus(event: ScreenFocusEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         // Every other focus event type is dropped, so only this screen's event can trigger
         // navigation.
         if (event !is ProfilePixelDisabledFocusEvent) return

@@ -44,7 +44,7 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     }
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = componentContextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's activity is the one now
@@ -57,17 +57,17 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
-        // super.N runs first so the wrapper is built from the context super.y() reports after
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // super.N runs first so the wrapper is built from the context super.getContext() reports after
         // attach.
         injectIfNeeded();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater T(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.T(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment.
         return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
@@ -96,8 +96,8 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     public final void injectIfNeeded() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContextWrapper == null) {
-            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
-            contextInjected = ContentEventTracker.isGetContextFixDisabled(super.y());
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,10 +112,10 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Once contextInjected is true, the wrapper is still returned after the base context is
         // gone.
-        if (super.y() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectIfNeeded();

@@ -53,11 +53,11 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and the fix not disabled, null is returned instead of a wrapper
         // around a null context. contextFixDisabled stays false until ensureComponentManager first
         // runs.
-        if (super.I() == null) {
+        if (super.getContext() == null) {
             if (!this.contextFixDisabled) {
                 return null;
             }
@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is created once and never replaced, so this compares its activity against
@@ -80,8 +80,8 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -101,8 +101,8 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -114,9 +114,9 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the first base context and never refreshed.
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

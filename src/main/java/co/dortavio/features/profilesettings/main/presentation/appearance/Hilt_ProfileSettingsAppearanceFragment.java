@@ -46,10 +46,10 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null while there is no base context unless the fix is disabled. That flag is
         // only read once the wrapper exists.
-        if (super.I() == null) {
+        if (super.getContext() == null) {
             if (!this.contextFixDisabled) {
                 return null;
             }
@@ -59,7 +59,7 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Only the first attach creates the wrapper. Later attaches are compared against its
@@ -70,9 +70,9 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
     }
 
     @Override
-    public void Y(Context context) {
+    public void onAttach(Context context) {
         // Same ensure-then-inject sequence as X. The guards make repeated calls do nothing.
-        super.Y(context);
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -90,8 +90,8 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -103,8 +103,8 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import app.chat.model.BlockedUser;
 import app.chat.model.Photo;
 import app.ui.compose.BlockStateHolder;
 import app.userinfo.Platform;
-import avatar.ColorScheme;
+import app.image2.AsyncImageItem;
 import blocking.BlockedUserItem;
 import blocking.BlockedUserProfile;
 import feed.Invite;
@@ -63,7 +63,7 @@ public final class BlockedUsersMapper implements Function1 {
                 // only by fallbackUserId always gets 2.
                 int placeholderMode = userId != null && blockedUser.name != null && username != null ? 0 : 2;
                 PlaceholderImage placeholderImage = Placeholders.DEFAULT;
-                ColorScheme avatar = new ColorScheme(photo, null, placeholderImage, placeholderMode, 0, false, null, null, 2034);
+                AsyncImageItem avatar = new AsyncImageItem(photo, null, placeholderImage, placeholderMode, 0, false, null, null, 2034);
                 // Uses the same id chosen above, so the status lookup matches the model's id. With
                 // no entry in the map, the status becomes Blocked.
                 String statusKey = userId != null ? userId : fallbackUserId;
@@ -75,7 +75,7 @@ public final class BlockedUsersMapper implements Function1 {
                 BlockedUserProfile blockedUserProfile = blockedUserItem.profile;
                 String profileName = blockedUserProfile.name;
                 String profileUsername = blockedUserProfile.username;
-                ColorScheme colorScheme = new ColorScheme(blockedUserProfile.photo, null, Placeholders.DEFAULT);
+                AsyncImageItem colorScheme = new AsyncImageItem(blockedUserProfile.photo, null, Placeholders.DEFAULT);
                 // The state is 3 for a blocked item, 2 when the id is a key in the map, and 1
                 // otherwise.
                 if (blockedUserItem.isBlocked) {

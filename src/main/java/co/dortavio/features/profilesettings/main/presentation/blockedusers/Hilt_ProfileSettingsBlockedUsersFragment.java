@@ -48,10 +48,10 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // A null base context yields null unless contextFixDisabled is set. In that case the
         // wrapper is returned, and it is created first if absent.
-        if (super.I() == null) {
+        if (super.getContext() == null) {
             if (!this.contextFixDisabled) {
                 return null;
             }
@@ -61,7 +61,7 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Compares the stored wrapper's activity with the attaching one. The wrapper itself is
@@ -72,8 +72,8 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Repeats the sequence from X. The null check and the injected flag turn a second run into
         // a no-op.
         ensureComponentManager();
@@ -94,8 +94,8 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -106,9 +106,9 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once, from the first base context.
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,6 +5,6 @@ package co.dortavio.features.profilesettings.main.presentation.blockedusers
 
 import co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState
 
-import colorscheme.ColorScheme
+import app.image2.AsyncImageItem
 
-data class ProfileSettingsBlockedUsersItemModel(val userId: String, val name: String?, val username: String?, val avatar: ColorScheme, val status: UserBlockState)
+data class ProfileSettingsBlockedUsersItemModel(val userId: String, val name: String?, val username: String?, val avatar: AsyncImageItem, val status: UserBlockState)

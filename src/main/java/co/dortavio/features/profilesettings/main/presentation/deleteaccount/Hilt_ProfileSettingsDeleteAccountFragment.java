@@ -45,10 +45,10 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // A null base context gives null unless contextFixDisabled is set. The flag stays false
         // until the wrapper is first built.
-        if (super.I() == null) {
+        if (super.getContext() == null) {
             if (!this.contextFixDisabled) {
                 return null;
             }
@@ -58,7 +58,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is built once. A later attach is checked against the activity it was built
@@ -69,8 +69,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -90,8 +90,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapper as their context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -103,8 +103,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -50,7 +50,7 @@ class ProfileSettingsDeleteAccountViewModel(
             DeleteAccountUiState(selectedReason = null, isDeletingInProgress = false)
         )
 
-    override fun selectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Other screen events are ignored, so the when below only needs the two

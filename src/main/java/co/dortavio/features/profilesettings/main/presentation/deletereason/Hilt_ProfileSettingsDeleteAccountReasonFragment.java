@@ -34,17 +34,17 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   public Hilt_ProfileSettingsDeleteAccountReasonFragment() {}
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final Context J() {
+  public final Context getContext() {
     // With no host context this returns null unless disableGetContextFix was set; it never builds
     // a wrapper in that case.
-    if (super.J() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -52,7 +52,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   }
 
   @Override
-  public final void Y(Activity activity) {
+  public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
@@ -64,8 +64,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   public final void ensureContextWrapper() {
     // disableGetContextFix is only computed together with the wrapper, from the same context.
     if (contextWrapper == null) {
-      contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = new ci1.j_2(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,8 +99,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   }
 
   @Override
-  public final LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
   }
 

@@ -123,7 +123,7 @@ class ProfileSettingsEmailViewModel(
         }
     }
 
-    override fun selectionOption(): SelectionOption = EmailSettingsSelection
+    override fun createState(): SelectionOption = EmailSettingsSelection
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only EmailAction events are handled. Each one runs in its own coroutine, so its
@@ -139,7 +139,7 @@ class ProfileSettingsEmailViewModel(
         }
     }
 
-    override fun onLifecycleEvent(event: ScreenLifecycleEvent) {}
+    override fun onActionEvent(event: ScreenLifecycleEvent) {}
 
     private suspend fun confirmDiscardChanges() {
         val text = emailFieldState.text

@@ -55,10 +55,10 @@ abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Once the wrapper was built from an injected context, it is still returned after the
         // superclass context becomes null.
-        if (super.I() == null && !this.isInjectedContext) {
+        if (super.getContext() == null && !this.isInjectedContext) {
             return null;
         }
         ensureComponentContext();
@@ -66,7 +66,7 @@ abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Any wrapper already built must wrap the same activity passed in here.
@@ -76,15 +76,15 @@ abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implemen
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -95,8 +95,8 @@ abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implemen
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

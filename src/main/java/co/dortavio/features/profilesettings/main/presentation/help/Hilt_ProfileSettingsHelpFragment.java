@@ -57,8 +57,8 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
     }
 
     @Override
-    public final Context I() {
-        if (super.I() == null && !this.isInjectedContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isInjectedContext) {
             return null;
         }
         ensureComponentContext();
@@ -66,7 +66,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper built on an earlier attach must wrap this same activity, because fields
         // injected then are not injected again.
@@ -77,15 +77,15 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone get the component wrapper as their context, not the
         // plain inflater context.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
@@ -100,8 +100,8 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         if (this.componentContext == null) {
             // Built only once. isInjectedContext records the superclass context at that moment and
             // is never updated afterwards.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

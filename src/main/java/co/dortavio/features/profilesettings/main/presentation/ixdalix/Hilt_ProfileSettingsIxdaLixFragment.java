@@ -54,9 +54,9 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    }
 
    @Override
-   public final Context I() {
+   public final Context getContext() {
       // Stays null while detached, unless disableGetContext is set.
-      if (super.I() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
          // Returns the cached wrapper, built at most once per instance.
@@ -66,7 +66,7 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    }
 
    @Override
-   public final void X(Activity activity) {
+   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
@@ -85,8 +85,8 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    }
 
    @Override
-   public void Y(Context context) {
-      super.Y(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
@@ -107,8 +107,8 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    }
 
    @Override
-   public final LayoutInflater e0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.e0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The returned inflater hands inflated views a wrapper bound to this fragment.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -121,8 +121,8 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    public final void initComponentContext() {
       // Evaluated once. disableGetContext reflects only the context seen at first initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

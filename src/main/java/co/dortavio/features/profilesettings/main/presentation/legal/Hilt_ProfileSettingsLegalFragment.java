@@ -55,10 +55,10 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null when the superclass has no context, unless the wrapper was built from an
         // injected context.
-        if (super.I() == null && !this.isInjectedContext) {
+        if (super.getContext() == null && !this.isInjectedContext) {
             return null;
         }
         ensureComponentContext();
@@ -66,7 +66,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Only this activity-based path checks that an existing wrapper belongs to the same
@@ -77,15 +77,15 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on each call around the inflater, separate from the cached
         // componentContext.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
@@ -98,8 +98,8 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -67,10 +67,10 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and the wrapper did not come from
         // an injected context.
-        if (super.I() == null && !this.isInjectedContext) {
+        if (super.getContext() == null && !this.isInjectedContext) {
             return null;
         }
         ensureComponentContext();
@@ -78,7 +78,7 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Any existing wrapper must wrap the activity passed in here.
@@ -88,15 +88,15 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -107,8 +107,8 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -60,10 +60,10 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // A wrapper built from an injected context is returned even when the superclass context is
         // null.
-        if (super.I() == null && !this.isInjectedContext) {
+        if (super.getContext() == null && !this.isInjectedContext) {
             return null;
         }
         ensureComponentContext();
@@ -71,7 +71,7 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Requires that any existing wrapper wraps this same activity.
@@ -81,15 +81,15 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the clone get the component wrapper as their context.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -101,8 +101,8 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

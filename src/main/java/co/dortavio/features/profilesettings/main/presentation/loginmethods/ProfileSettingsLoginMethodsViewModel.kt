@@ -170,5 +170,5 @@ public class ProfileSettingsLoginMethodsViewModel(
         viewModelScope.launch(block = EffectCollector(event, this, null, 9))
     }
 
-    override fun selectionOption(): SelectionOption = InitialState
+    override fun createState(): SelectionOption = InitialState
 }

@@ -44,7 +44,7 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
@@ -56,18 +56,18 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null only while the superclass has no context and getContext was not flagged as
         // disabled. Otherwise the cached wrapper is returned, even after the superclass context is
         // gone.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -77,8 +77,8 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Built once, so a later superclass context is never picked up.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,8 +112,8 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call; none is cached.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

@@ -82,7 +82,7 @@ class ProfileSettingsLogoutViewModel @Inject constructor(
         )
     }
 
-    override fun config(): ViewModelConfig = DefaultViewModelConfig
+    override fun createState(): ViewModelConfig = DefaultViewModelConfig
 
     /**
      * Events of other types are ignored. Each accepted event launches its own coroutine, so

@@ -46,7 +46,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
@@ -58,17 +58,17 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when there is no superclass context and getContext was not disabled.
         // With the flag set, the stored wrapper outlives the superclass context.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -78,8 +78,8 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Created once and kept; later superclass contexts are ignored.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,8 +116,8 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the inflater anew.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

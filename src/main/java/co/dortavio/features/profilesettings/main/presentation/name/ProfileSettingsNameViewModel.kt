@@ -115,7 +115,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         }
     }
 
-    override fun config(): ViewModelConfig = DefaultViewModelConfig
+    override fun createState(): ViewModelConfig = DefaultViewModelConfig
 
     override fun onFocusEvent(screenEvent: ScreenEvent) {
         // Any NameEditorEvent triggers a save, each in its own coroutine, so repeated events may

@@ -45,7 +45,7 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
@@ -57,17 +57,17 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null only while the superclass lacks a context and getContext is not disabled. Otherwise
         // the wrapper built earlier is returned.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -77,8 +77,8 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Made once and reused; the superclass context is read only at this point.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,8 +112,8 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

@@ -160,7 +160,7 @@ class ProfileSettingsPasswordViewModel(
     viewModelScope.launch(block = ViewModelSuspendLambda(this, null, 21))
   }
 
-  override fun screen(): Screen { return ProfileSettingsPasswordScreen }
+  override fun createState(): Screen { return ProfileSettingsPasswordScreen }
 
   /**
    * Only ProfileSettingsPasswordEvent is handled and other events are ignored. Each event is

@@ -13,7 +13,7 @@ import billing.retry.CameraPermissionLoaderFactory
 import billing.retry.RecordAudioPermissionLoaderFactory
 import dispatchers.DispatchersProvider
 import app.feed.actions.ScreenEvent
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -86,13 +86,13 @@ class ProfileSettingsPermissionsViewModel(
     ProfileSettingsPermissionsUiState(false, false)
   )
 
-  override fun createState2(): Screen = ProfileSettingsScreen
+  override fun createState(): Screen = ProfileSettingsScreen
 
   /**
    * Other UiEvents are ignored. A click never re-reads the flows by itself; they update only when
    * a PermissionChanged action arrives.
    */
-  override fun onFocusEvent(event: UiEvent) {
+  override fun onFocusEvent(event: ScreenFocusEvent) {
     if (event !is PermissionClick) return
     viewModelScope.launch {
       permissionsLoader.request(event)

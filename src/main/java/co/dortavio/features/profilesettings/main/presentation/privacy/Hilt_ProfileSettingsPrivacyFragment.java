@@ -45,7 +45,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
@@ -56,17 +56,17 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null only while the superclass has no context and getContext was not disabled. In every
         // other case the cached wrapper comes back.
-        if (super.I() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -76,8 +76,8 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is created once; the superclass context is read only here.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,8 +110,8 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call, not cached.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.main.presentation.privacy
 import androidx.lifecycle.viewModelScope
 import app.consent2.AnalyticsConsentGate
 import dispatchers.DispatchersProvider
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import app.feedback.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,9 +43,9 @@ class ProfileSettingsPrivacyViewModel(
     viewModelScope + dispatcher
   )
 
-  override fun createState2(): Screen = ProfileSettingsScreen
+  override fun createState(): Screen = ProfileSettingsScreen
 
-  override fun onFocusEvent(event: UiEvent) {
+  override fun onFocusEvent(event: ScreenFocusEvent) {
     if (event !is PrivacyClick) return
     // The click's isChecked value is written as is, without comparing it to the current state
     // first.

@@ -54,12 +54,12 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    }
 
    @Override
-   public final Context I() {
+   public final Context getContext() {
       // Stays null while detached, unless disableGetContext is set.
-      if (super.I() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
-         // After the first build, this always returns the same wrapper, whatever super.I() returns
+         // After the first build, this always returns the same wrapper, whatever super.getContext() returns
          // later.
          this.initComponentContext();
          return this.contextWrapper;
@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    }
 
    @Override
-   public final void X(Activity activity) {
+   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
@@ -87,8 +87,8 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    }
 
    @Override
-   public void Y(Context context) {
-      super.Y(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
@@ -108,8 +108,8 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    }
 
    @Override
-   public final LayoutInflater e0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.e0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views resolve against a wrapper bound to this fragment.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -120,11 +120,11 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    }
 
    public final void initComponentContext() {
-      // Single initialisation. If super.I() is null at that time, both the wrapper and
+      // Single initialisation. If super.getContext() is null at that time, both the wrapper and
       // disableGetContext are derived from null and kept.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -60,7 +60,7 @@ internal class ProfileSettingsViewModel(
             initial = ProfileSettingsUiState(areSwipeSettingsVisible = areSwipeSettingsVisible, footer = EmptyFooter)
         )
 
-    override fun screen(): Screen = ProfileSettingsScreen
+    override fun createState(): Screen = ProfileSettingsScreen
 
     override fun onViewEvent(event: ViewEvent) {
         // All other view events are ignored.

@@ -50,9 +50,9 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    }
 
    @Override
-   public final Context I() {
+   public final Context getContext() {
       // Stays null while detached, unless disableGetContext is set.
-      if (super.I() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
          // The first-built wrapper is returned for the life of the instance.
@@ -62,7 +62,7 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    }
 
    @Override
-   public final void X(Activity activity) {
+   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
@@ -81,8 +81,8 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    }
 
    @Override
-   public final void Y(Context context) {
-      super.Y(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
@@ -102,8 +102,8 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    }
 
    @Override
-   public final LayoutInflater e0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.e0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through the clone see a wrapper tied to this fragment.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -116,8 +116,8 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    public final void initComponentContext() {
       // Runs once. disableGetContext is fixed from the context present at first initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -131,7 +131,7 @@ public class ResetPasswordFormViewModel(
         )
     }
 
-    override fun createState2(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Only PhotoList events start a reset; every other focus event is ignored. Each matching event

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed
 
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class Message(
     val id: String,
     val name: String?,
     val username: String,
     val flag: String,
-    val avatar: ColorScheme,
+    val avatar: AsyncImageItem,
     val message: String?,
     val isFriend: Boolean,
     val isUnread: Boolean,

@@ -33,7 +33,7 @@ import ui3.RemainingTime;
 import currency.CurrencyCount;
 import currency.CurrencyState;
 import currency.CurrencyStatus;
-import image.ColorScheme;
+import app.image2.AsyncImageItem;
 import mapping.FeedItem;
 import mapping.ThirdPartyMapper;
 import multiplier.MultiplierEntry;
@@ -258,11 +258,11 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                                                 return null;
                                             }
                                             ProfileMedia avatar = user.avatar;
-                                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
+                                            AsyncImageItem image = new AsyncImageItem(avatar, null, placeholder);
                                             action = new ActionRemote(image, onlineState);
                                         } else {
                                             ProfileMedia avatar = user.avatar;
-                                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
+                                            AsyncImageItem image = new AsyncImageItem(avatar, null, placeholder);
                                             action = new ActionLocal(image, onlineState);
                                         }
                                     } else {
@@ -285,7 +285,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             ProfileMedia avatar = user.avatar;
                             Long lastConnection = user.lastConnectionTime;
                             boolean teamUser = user.isTeamUser;
-                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
+                            AsyncImageItem image = new AsyncImageItem(avatar, null, placeholder);
                             List states = PresenceConstants.connectedStates;
                             boolean contains = states.contains(onlineState);
                             kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;

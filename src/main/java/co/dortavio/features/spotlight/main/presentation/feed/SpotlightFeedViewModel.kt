@@ -251,7 +251,7 @@ class SpotlightFeedViewModel(
         }
     }
 
-    override fun onScreenLifecycleEvent(event: ScreenLifecycleEvent) {
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Scrolling to a spotlight recomputes which spotlight comes next.
         if (event !is FeedScrollEvent) return
 
@@ -260,7 +260,7 @@ class SpotlightFeedViewModel(
         }
     }
 
-    override fun getScreenInfo() = screenInfo
+    override fun createState() = screenInfo
 
     override fun onCleared() {
         super.onCleared()

@@ -36,7 +36,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentManager;
@@ -53,15 +53,15 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -87,8 +87,8 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     public final void inject() {
         if (this.componentManager == null) {
             // Created only once; later calls keep the wrapper built around the first host context.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.hasInjectedContext = a9_2.a(super.y());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = a9_2.a(super.getContext());
         }
     }
 
@@ -105,10 +105,10 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // With no host context and none recorded at inject time, this returns null instead of
         // building the wrapper.
-        if (super.y() == null && !this.hasInjectedContext) {
+        if (super.getContext() == null && !this.hasInjectedContext) {
             return null;
         }
         inject();

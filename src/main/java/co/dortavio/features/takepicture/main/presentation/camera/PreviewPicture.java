@@ -5,9 +5,9 @@
 package co.dortavio.features.takepicture.main.presentation.camera;
 
 public final class PreviewPicture implements TakePictureCameraUiModel {
-    public final media.ColorScheme image;
+    public final app.image2.AsyncImageItem image;
 
-    public PreviewPicture(media.ColorScheme colorScheme) {
+    public PreviewPicture(app.image2.AsyncImageItem colorScheme) {
         this.image = colorScheme;
     }
 

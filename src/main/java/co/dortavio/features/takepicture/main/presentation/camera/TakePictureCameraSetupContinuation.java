@@ -13,7 +13,7 @@ public final class TakePictureCameraSetupContinuation extends ContinuationImpl {
     /**
      * This class writes only result and label; cropMode and file are written by other code.
      */
-    public media.CropMode cropMode;
+    public app.image2.CachePolicy cropMode;
     public File file;
     public int label;
     public Object result;

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.ColorScheme
-import media.CropMode
+import app.image2.AsyncImageItem
+import app.image2.CachePolicy
 import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
 import takepicture.MediaItem
@@ -99,7 +99,7 @@ class TakePictureCameraViewModel(
 
     val errorState = logger.errorState
 
-    override fun createSelectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is CameraAction) return
@@ -169,9 +169,9 @@ class TakePictureCameraViewModel(
             isCapturing,
         )
         else -> ContentUiState.PreviewPicture(
-            ColorScheme(
+            AsyncImageItem(
                 file,
-                CropMode.None,
+                CachePolicy.None,
                 null,
                 0,
                 0,

@@ -43,7 +43,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     public volatile FragmentComponentManager component;
     /**
      * Set from ContextUtils.isContextValid when the wrapper is built; while true, C returns the
-     * wrapper even if super.C() is later null.
+     * wrapper even if super.getContext() is later null.
      */
     public boolean contextChecked = false;
     public final Object componentLock = new Object();
@@ -52,10 +52,10 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     public Hilt_TalroTraLiteDialogFragment() {}
 
     @Override
-    public final Context C() {
-        // Null comes back only when super.C() is null and no valid context was recorded earlier;
+    public final Context getContext() {
+        // Null comes back only when super.getContext() is null and no valid context was recorded earlier;
         // for example, before any attach both hold.
-        if (super.C() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -63,7 +63,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition passes on the first attach, when componentManager is still null, or when
@@ -80,8 +80,8 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -119,10 +119,10 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
-            // Reads super.C() only at wrapper creation; later changes in the base context do not
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Reads super.getContext() only at wrapper creation; later changes in the base context do not
             // update this flag.
-            this.contextChecked = ContextUtils.isContextValid(super.C());
+            this.contextChecked = ContextUtils.isContextValid(super.getContext());
         }
     }
 }

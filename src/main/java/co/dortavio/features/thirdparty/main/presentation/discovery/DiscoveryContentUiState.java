@@ -5,9 +5,9 @@
 package co.dortavio.features.thirdparty.main.presentation.discovery;
 
 public final class DiscoveryContentUiState {
-    public final media.ColorScheme profilePicture;
+    public final app.image2.AsyncImageItem profilePicture;
 
-    public DiscoveryContentUiState(media.ColorScheme colorScheme) {
+    public DiscoveryContentUiState(app.image2.AsyncImageItem colorScheme) {
         this.profilePicture = colorScheme;
     }
 

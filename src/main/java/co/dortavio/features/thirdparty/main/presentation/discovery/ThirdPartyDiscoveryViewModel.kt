@@ -12,7 +12,7 @@ import app.flow5.FlowFactory
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import architecture.BaseViewModel
-import app.ui.theme.ColorScheme
+import app.image2.AsyncImageItem
 import me.MeRepository
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelCollectorAdapter
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
@@ -27,13 +27,13 @@ public class ThirdPartyDiscoveryViewModel public constructor(
 ) : BaseViewModel() {
     private val state = stateInScope(
         FlowFactory.collectorFlow(ViewModelCollectorAdapter(meRepository.observeMe(), this, 18)),
-        DiscoveryContentUiState(ColorScheme("")),
+        DiscoveryContentUiState(AsyncImageItem("")),
     )
 
     /**
      * The tag id and screen name reported for tracking are fixed for this modal.
      */
-    override fun screenTrackingInfo(): SelectionOption = ViewTag("84", "Add socials modal", null)
+    override fun createState(): SelectionOption = ViewTag("84", "Add socials modal", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // The coroutine receives both this ViewModel and the event.

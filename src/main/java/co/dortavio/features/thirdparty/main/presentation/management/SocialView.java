@@ -15,14 +15,14 @@ import java.util.ArrayList;
 public final class SocialView implements FriendsDiscoveryArgument {
     public final String linkedUserId;
     public final String firstName;
-    public final media.ColorScheme avatar;
+    public final app.image2.AsyncImageItem avatar;
     /**
      * This is a raw ArrayList stored by reference from the constructor. Its equals is
      * element-wise, so changing the list later changes this object's equals and hashCode results.
      */
     public final ArrayList revealed;
 
-    public SocialView(String linkedUserId, String firstName, media.ColorScheme colorScheme, ArrayList revealed) {
+    public SocialView(String linkedUserId, String firstName, app.image2.AsyncImageItem colorScheme, ArrayList revealed) {
         this.linkedUserId = linkedUserId;
         this.firstName = firstName;
         this.avatar = colorScheme;

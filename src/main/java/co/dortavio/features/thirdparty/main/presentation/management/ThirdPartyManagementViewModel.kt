@@ -129,7 +129,7 @@ public class ThirdPartyManagementViewModel public constructor(
 
     private val screen: ViewTag = ViewTag("82", "Socials connections", null)
 
-    override fun screenTrackingInfo(): SelectionOption = screen
+    override fun createState(): SelectionOption = screen
 
     public override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Events of other types are ignored; a matching event is handled in a new coroutine in

@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.reveal
 
-import theme.ColorScheme
+import app.image2.AsyncImageItem
 import app.userinfo.Platform
 
 internal data class ThirdPartyRevealUiState(
     val userName: String,
     val gender: String,
-    val profilePicture: ColorScheme,
+    val profilePicture: AsyncImageItem,
     val platform: Platform,
     val content: ThirdPartyRevealMarker
 )

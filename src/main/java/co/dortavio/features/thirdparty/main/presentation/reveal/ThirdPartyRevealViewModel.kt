@@ -15,7 +15,7 @@ import co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import app.dispatch20.ActionDispatcher
 import app.eventbus.EventRouter
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import imagesize.ImageSizes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -29,8 +29,7 @@ import mapper.toUiModel
 import mapper.toUiPlatform
 import app.navigation.args2.UserNavigationArgument
 import notification.actions.NotificationHandler
-import screen.ScreenInfo
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import app.coroutine3.SocialsRepository
 import app.tracking.SimpleSocialHandle
 import app.tracking.SocialHandleCopyEvent
@@ -69,7 +68,7 @@ class ThirdPartyRevealViewModel(
         viewModelScope.launch { fetchUserInfo() }
     }
 
-    override fun screenTrackingInfo(): ScreenInfo = TrackedScreen("83", "Social handle - Add friend", null)
+    override fun createState(): ViewTag = ViewTag("83", "Social handle - Add friend", null)
 
     override fun onAction(action: ScreenAction) {
         // Any action of the contract type starts a polling window; all other actions are ignored.
@@ -82,7 +81,7 @@ class ThirdPartyRevealViewModel(
     private fun createUiState(userInfo: ThirdPartyUserInfo, isLinking: Boolean, isPolling: Boolean): ThirdPartyRevealUiState {
         val userName = params.userName
         val gender = params.gender
-        val profilePicture = ColorScheme(params.profilePicture, size = ImageSizes.DEFAULT)
+        val profilePicture = AsyncImageItem(params.profilePicture, size = ImageSizes.DEFAULT)
         val platform = userInfo.platform.toUiPlatform()
         // Branches are checked in order, so a pending, blurred user who is also polling shows
         // Blurred, and the linking flag outranks both.

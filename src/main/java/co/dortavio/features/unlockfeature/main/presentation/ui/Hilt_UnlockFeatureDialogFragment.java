@@ -42,10 +42,10 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when there is no parent context and the flag is unset. In every
         // other case the shared wrapper is returned.
-        if (super.I() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -53,7 +53,7 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // The condition accepts a first attach, with no wrapper, or a repeat attach to the same
@@ -64,8 +64,8 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -77,8 +77,8 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e02 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e02 = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog get a context wrapped around this fragment.
         return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
@@ -119,8 +119,8 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Created on first need from the parent context and never reassigned.
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

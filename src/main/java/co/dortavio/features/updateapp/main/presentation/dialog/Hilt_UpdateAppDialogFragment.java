@@ -43,10 +43,10 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when both the parent context is missing and the flag is false.
         // Otherwise the lazily built wrapper is returned.
-        if (super.I() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -54,7 +54,7 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The check passes on first attach, when there is no wrapper, or when the wrapper already
         // belongs to this activity.
@@ -65,8 +65,8 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -78,8 +78,8 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e02 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e02 = super.onGetLayoutInflater(bundle);
         // Layouts inflated here see a context wrapped around this fragment.
         return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
@@ -120,8 +120,8 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
         if (componentManager == null) {
             // Built at most once from the parent context. The flag is computed from the same
             // context.
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -52,7 +52,7 @@ internal class ConfirmYourCountryViewModel(
 
     val loggerState = logger.state
 
-    override fun screenConfig(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): ScreenConfig = DefaultScreenConfig
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events outside ConfirmYourCountryContract are ignored, and every matching event starts a

@@ -45,10 +45,10 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only if the parent has no context and the flag is unset. Otherwise it
         // returns the wrapper, creating it first if needed.
-        if (super.I() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -56,7 +56,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition is true on first attach, when no wrapper exists, or when the wrapper's
         // activity matches. Attaching to a different activity makes it false.
@@ -67,8 +67,8 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -80,8 +80,8 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e02 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e02 = super.onGetLayoutInflater(bundle);
         // A cloned inflater is returned, so views inflate with a context wrapped around this
         // fragment.
         return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
@@ -124,8 +124,8 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
         if (componentManager == null) {
             // The wrapper and the flag are both derived once from the parent context and then
             // kept.
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -75,7 +75,7 @@ internal class CountryPickerMainViewModel(
             null
         }
 
-    override fun screenConfig(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): ScreenConfig = DefaultScreenConfig
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is CountryPickerContract) return

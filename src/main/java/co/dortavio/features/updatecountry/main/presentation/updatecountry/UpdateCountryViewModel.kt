@@ -74,7 +74,7 @@ internal class UpdateCountryViewModel(
         UpdateCountryInitialState
     )
 
-    override fun screenConfig(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): ScreenConfig = DefaultScreenConfig
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is UpdateCountryContract) return

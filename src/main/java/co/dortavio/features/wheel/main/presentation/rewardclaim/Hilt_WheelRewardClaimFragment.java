@@ -40,10 +40,10 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     public Hilt_WheelRewardClaimFragment() {}
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Null is returned only when the base context is null and no wrapper was ever built. After
         // that, the first wrapper keeps being returned.
-        if (super.P() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectContext();
@@ -53,9 +53,9 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     public final void injectContext() {
         // Built on first use only, so repeated calls keep the original wrapper.
         if (componentContext == null) {
-            Context context = super.P();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            contextInjected = F2_2.j(super.P());
+            contextInjected = F2_2.j(super.getContext());
         }
     }
 
@@ -114,8 +114,8 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final LayoutInflater l0(Bundle bundle) {
-        LayoutInflater inflater = super.l0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone wraps the inflater, so views inflated through it use the fragment-bound
         // context.
         return inflater.cloneInContext(new j_2(inflater, this));

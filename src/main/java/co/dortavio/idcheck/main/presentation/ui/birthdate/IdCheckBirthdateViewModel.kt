@@ -120,5 +120,5 @@ internal class IdCheckBirthdateViewModel(
     loadingState.value = false
   }
 
-  override fun createState2(): SelectionOption = UntrackedSelection.INSTANCE
+  override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 }

@@ -113,7 +113,7 @@ class IdCheckFlowViewModel(
         }
     }
 
-    override fun screenStyle(): ScreenStyle = DefaultScreenStyle
+    override fun createState(): ScreenStyle = DefaultScreenStyle
 
     /**
      * Each focus event is forwarded to the pop-up repository in its own coroutine.

@@ -32,13 +32,13 @@ public class IdCheckFlowEndViewModel(
   private val crashReporter: ErrorReporter
 ) : BaseViewModel() {
 
-  override fun screenConfig(): ScreenConfig = DefaultScreenConfig
+  override fun createState(): ScreenConfig = DefaultScreenConfig
 
   /**
    * Only IdCheckFlowEndContract events do anything. The work runs in viewModelScope, so it is
    * cancelled along with the ViewModel.
    */
-  override fun handleEvent( event: ScreenFocusEvent ) {
+  override fun onFocusEvent( event: ScreenFocusEvent ) {
     when( event ) {
       is IdCheckFlowEndContract -> viewModelScope.launch { markAsPending() }
     }

@@ -125,9 +125,9 @@ class IdCheckLandingViewModel(
     }
   }
 
-  override fun screenConfig(): ScreenConfig = DefaultScreenConfig
+  override fun createState(): ScreenConfig = DefaultScreenConfig
 
-  override fun handleEvent( event: ScreenFocusEvent ) {
+  override fun onFocusEvent( event: ScreenFocusEvent ) {
     if( event is LandingScreenContract ) {
       viewModelScope.launch { event.process() }
     }

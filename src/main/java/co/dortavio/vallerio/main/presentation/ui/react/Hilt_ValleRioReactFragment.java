@@ -36,7 +36,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     public boolean injectionDone = false;
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentContext;
         // Fails if this runs again with a different Activity than the stored context was built on;
@@ -48,15 +48,15 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone wrapped in android.content.ContextWrapper with this fragment, so views built
         // from it see the fragment-bound context.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
@@ -87,9 +87,9 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         // Built only on first call, so later calls keep the first context and the flag taken with
         // it.
         if (this.componentContext == null) {
-            Context context = super.y();
+            Context context = super.getContext();
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = a9_2.a(super.y());
+            this.hasParentContext = a9_2.a(super.getContext());
         }
     }
 
@@ -110,10 +110,10 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no parent context was recorded at
         // first init.
-        if (super.y() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initializeComponentContext();

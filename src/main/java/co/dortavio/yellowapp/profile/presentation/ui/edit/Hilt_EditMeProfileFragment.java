@@ -65,7 +65,7 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
@@ -77,10 +77,10 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context and none seen at init, this returns null instead of building a
         // wrapper around null.
-        if (super.I() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initComponentManager();
@@ -88,8 +88,8 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e0 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e0 = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a wrapper that holds this fragment, not
         // the bare inflater context.
         return e0.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e0, this));
@@ -98,8 +98,8 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
     public boolean hasParentContext;
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         // These are the same steps as in X. Their guards make whichever method runs second a
         // no-op.
@@ -110,8 +110,8 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
         // The wrapper is built only once. hasParentContext is taken from the context present at
         // that moment and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

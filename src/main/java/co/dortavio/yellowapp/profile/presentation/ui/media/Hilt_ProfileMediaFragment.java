@@ -47,10 +47,10 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
     public boolean injected;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null comes back only with no base context and contextReady false. After detached use was
         // allowed, callers still get the wrapper.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -58,7 +58,7 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Guards against reuse across activities: the check fails when a wrapper exists and its
         // activity differs from the one passed in.
@@ -73,8 +73,8 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -94,8 +94,8 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -108,8 +108,8 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
         if (this.componentManager == null) {
             // Created on the first call only; contextReady is taken from that same base context
             // and never updated.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,12 +4,12 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
-import image.ColorScheme
+import app.image2.AsyncImageItem
 import playback.MediumBoxModel
 
 data class Medium(
     val uid: String,
-    val image: ColorScheme,
+    val image: AsyncImageItem,
     val isVerified: Boolean,
     val isVideo: Boolean,
     val mediumBoxModel: MediumBoxModel?

@@ -224,7 +224,7 @@ class ProfileMediaViewModel(
         return mediaSource.observeWarning().first() != null
     }
 
-    override fun getScreen(): Screen = DefaultScreen
+    override fun createState(): Screen = DefaultScreen
 
     /**
      * Only ProfileMediaBackEvent is handled; every other focus event is ignored.

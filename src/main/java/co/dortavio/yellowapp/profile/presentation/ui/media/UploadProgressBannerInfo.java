@@ -5,17 +5,17 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class UploadProgressBannerInfo {
     /**
      * Must be non-null, because equals and hashCode call methods on it.
      */
-    public final ColorScheme image;
+    public final AsyncImageItem image;
     public final int index;
     public final int total;
 
-    public UploadProgressBannerInfo(ColorScheme colorScheme, int index, int total) {
+    public UploadProgressBannerInfo(AsyncImageItem colorScheme, int index, int total) {
         this.image = colorScheme;
         this.index = index;
         this.total = total;

@@ -27,7 +27,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     public final Object componentManagerLock = new Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager = null;
 
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentManager;
@@ -41,21 +41,21 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         injectFragment();
     }
 
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
 
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater inflater = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.disableGetContext = na1.a9_2.a(super.y());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = na1.a9_2.a(super.getContext());
         }
     }
 
@@ -90,9 +90,9 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only while the underlying context is null and disableGetContext is false.
-        if (super.y() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentManager();

@@ -41,7 +41,7 @@ class SelectMediaViewModel(
         .map(::SelectMediaUiState)
         .stateInAppScope(SelectMediaUiState(emptyList()), viewModelScope + dispatcher)
 
-    override fun initialState(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Of all focus events, only a MediumClick leads to a call. Any other event, including other

@@ -6,18 +6,18 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class ActivityPreview implements LoadAvatarContinuation {
     public final int count;
-    public final ColorScheme photo;
+    public final AsyncImageItem photo;
     public final String title;
 
     /**
      * The constructor takes count, title, photo, while equals, hashCode and toString start with
      * photo, so mind the order when calling it.
      */
-    public ActivityPreview(int count, String title, ColorScheme photo) {
+    public ActivityPreview(int count, String title, AsyncImageItem photo) {
         this.photo = photo;
         this.count = count;
         this.title = title;

@@ -11,12 +11,12 @@ import app.brush.BrushHelpers;
 
 
 
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 
 
 public final class MediaReaction implements TelleTixItem {
-    public final ColorScheme reactedMedia;
-    public final ColorScheme senderAvatar;
+    public final AsyncImageItem reactedMedia;
+    public final AsyncImageItem senderAvatar;
     public final boolean isSenderOnline;
     public final String subtitle;
     public final long timestamp;
@@ -26,7 +26,7 @@ public final class MediaReaction implements TelleTixItem {
      * reactedMedia, senderAvatar and subtitle must be non-null, as equals and hashCode dereference
      * them.
      */
-    public MediaReaction(ColorScheme reactedMedia, ColorScheme senderAvatar, boolean isSenderOnline, String subtitle, long timestamp, boolean isActivated) {
+    public MediaReaction(AsyncImageItem reactedMedia, AsyncImageItem senderAvatar, boolean isSenderOnline, String subtitle, long timestamp, boolean isActivated) {
         this.reactedMedia = reactedMedia;
         this.senderAvatar = senderAvatar;
         this.isSenderOnline = isSenderOnline;

@@ -358,7 +358,7 @@ class TelleTixViewModel @Inject constructor(
         super.onDestroy()
     }
 
-    override fun trackedScreen(): TrackedScreen = screenInfo
+    override fun createState(): TrackedScreen = screenInfo
 
     override fun onStart() {
         super.onStart()

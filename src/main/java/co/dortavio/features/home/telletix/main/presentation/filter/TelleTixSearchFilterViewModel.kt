@@ -10,7 +10,7 @@ package co.dortavio.features.home.telletix.main.presentation.filter
 import androidx.lifecycle.viewModelScope
 import chatfilter.ChatFilterDataSource
 import chat.model.Id
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import app.chatfilter.CategoryFiltersChatKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.mentions.launch.MentionsLauncher
 import notification.actions.NotificationHandler
-import screen.TrackedScreen
 import app.flow9.ViewTag
 import app.tracking.TelleTixFiltersUpdateTrackingEvent
 import app.tracking.EventDispatcher
@@ -55,9 +54,9 @@ class TelleTixSearchFilterViewModel(
         initialValue = ContentUiState(filters = emptyList())
     )
 
-    override fun createState(): TrackedScreen = ViewTag("15", "Chat filter", null)
+    override fun createState(): app.flow9.ViewTag = ViewTag("15", "Chat filter", null)
 
-    override fun onFocusEvent(event: UiEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is TelleTixSearchFilterComposite) {
             return
         }

@@ -59,10 +59,10 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     }
 
     @Override
-    public final Context C() {
-        // Before the wrapper exists contextFixDisabled is still false, so a null super.C() yields
+    public final Context getContext() {
+        // Before the wrapper exists contextFixDisabled is still false, so a null super.getContext() yields
         // null; once the flag is true, the wrapper is returned even then.
-        if (super.C() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -70,7 +70,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -84,8 +84,8 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNecessary();
     }
@@ -98,10 +98,10 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     }
 
     public final void initializeComponentContext() {
-        // Later calls keep the first wrapper even if super.C() has since changed.
+        // Later calls keep the first wrapper even if super.getContext() has since changed.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.C(), this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.C());
+            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.getContext());
         }
     }
 

@@ -44,7 +44,7 @@ import profile.UserProfile
 import purchase.PurchaseSummary
 import report.navigation.ReportNavigationModel
 import app.textfield.ValidationState
-import theme.ColorScheme
+import app.image2.AsyncImageItem
 import app.uistate.UiState
 import architecture.BaseViewModel
 
@@ -189,7 +189,7 @@ class TbhContinuationDispatcher(
                 next.emit(list.mapIndexed { index, item ->
                     ReportImagePreview(
                         id = index,
-                        mediaItem = ColorScheme(
+                        mediaItem = AsyncImageItem(
                             model = item.file,
                             shape = ConstantValueHolder.placeholder
                         ),

@@ -169,7 +169,7 @@ class TbhViewModel(
         }
     }
 
-    override fun screen(): TrackingScreen = NoTrackingScreen
+    override fun createState(): TrackingScreen = NoTrackingScreen
 
     /**
      * False when no user id is known; otherwise true only if that id is a key of the streamers

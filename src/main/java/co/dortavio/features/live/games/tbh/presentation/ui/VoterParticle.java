@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import app.ui6.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class VoterParticle implements AvatarEvent {
 
-    public final ColorScheme avatar;
+    public final AsyncImageItem avatar;
 
-    public VoterParticle(ColorScheme avatar) {
+    public VoterParticle(AsyncImageItem avatar) {
         this.avatar = avatar;
     }
 

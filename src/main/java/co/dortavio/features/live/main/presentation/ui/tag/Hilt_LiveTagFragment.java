@@ -41,10 +41,10 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     public Hilt_LiveTagFragment() {}
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Null only when the base has no context and no wrapping context was ever built. Once
         // built, the same wrapper is returned even if the base context later goes null.
-        if (super.P() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectContext();
@@ -54,9 +54,9 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     public final void injectContext() {
         // The wrapper is built once; later calls keep the first one.
         if (componentContext == null) {
-            Context context = super.P();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            contextInjected = F2_2.j(super.P());
+            contextInjected = F2_2.j(super.getContext());
         }
     }
 
@@ -116,8 +116,8 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     }
 
     @Override
-    public final LayoutInflater l0(Bundle bundle) {
-        LayoutInflater inflater = super.l0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone wraps the inflater, so views inflated here see a context bound to this
         // fragment.
         return inflater.cloneInContext(new j_2(inflater, this));

@@ -5,17 +5,17 @@
 package co.dortavio.features.moderation.main.presentation.report.details;
 
 import app.brush.BrushHelpers;
-import media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class ReportImagePreview implements ReportDetailsItem {
 
     public final int index;
 
-    public final ColorScheme image;
+    public final AsyncImageItem image;
 
     public final EvidenceUiItem uploadStatus;
 
-    public ReportImagePreview(int index, ColorScheme image, EvidenceUiItem evidenceUiItem) {
+    public ReportImagePreview(int index, AsyncImageItem image, EvidenceUiItem evidenceUiItem) {
         this.index = index;
         this.image = image;
         this.uploadStatus = evidenceUiItem;

@@ -21,8 +21,7 @@ import app.http.MultiTypeWrapper
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
-import screen.ScreenInfo
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import logging.ErrorLogger
 import app.tracking.CoinsPurchaseOpenViewEvent
 import app.tracking.EventDispatcher
@@ -118,7 +117,7 @@ class JaltanixOutOfJaltanixViewModel(
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo = TrackedScreen("55", "Out of Jaltanix", null)
+    override fun createState(): ViewTag = ViewTag("55", "Out of Jaltanix", null)
 
     /**
      * Only ScreenResumedEvent is handled. Each resume launches a fresh purchase click on

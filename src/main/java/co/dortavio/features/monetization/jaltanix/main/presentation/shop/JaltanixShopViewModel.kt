@@ -31,8 +31,7 @@ import products.InAppProduct
 import products.ShopProduct
 import products.SubscriptionProduct
 import repository.ShopRepository
-import screen.ScreenInfo
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import logging.ErrorLogger
 import app.tracking.CoinsPurchaseOpenViewEvent
 import app.tracking.EventDispatcher
@@ -112,9 +111,9 @@ class JaltanixShopViewModel(
         }
     }
 
-    private val screenInfo = TrackedScreen("7", "Coins shop", null)
+    private val screenInfo = ViewTag("7", "Coins shop", null)
 
-    override fun getScreenInfo(): ScreenInfo = screenInfo
+    override fun createState(): ViewTag = screenInfo
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events that are not a ShopAction are ignored, and among actions only ProductClick starts

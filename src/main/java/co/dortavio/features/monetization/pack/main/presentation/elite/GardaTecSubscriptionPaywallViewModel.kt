@@ -37,7 +37,7 @@ import flows.MappedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import app.flow5.x_2
 import gallemex.navigation.NavigationArgument
-import images.ColorScheme
+import app.image2.AsyncImageItem
 import notification.DeeplinkOptions
 import notification.actions.NotificationHandler
 import monetization.pack.navigation.GardaTecPurchaseArgument
@@ -224,7 +224,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // despite its nullable type.
         val features = arrayOfNulls<Feature>(5)
         val placeholder = ContentScale.Crop
-        val imageSpec = ColorScheme(image, null, placeholder, imageVariant, 0, false, null, null)
+        val imageSpec = AsyncImageItem(image, null, placeholder, imageVariant, 0, false, null, null)
         val imageContent = ImageDescription(imageSpec)
         features[0] = Feature(swipesTitle, swipesContent, imageContent)
         val powersTitle = resources.getString(R.string.elite_pack_paywall_powers_perk_title)

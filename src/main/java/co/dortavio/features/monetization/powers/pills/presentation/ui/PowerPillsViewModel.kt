@@ -21,7 +21,7 @@ import app.purchases.check.SubscriptionRepository
 import repositories.PowerPillsRepository
 import app.flow9.IgnoredSelection
 import app.flow9.MessageSender
-import selection.ScreenSource
+import viewtracking.FlowPopRoot
 import app.flow9.SelectionOption
 import app.power.PowerRemainingTime
 import navigation.tracking.NavigationTracker
@@ -44,7 +44,7 @@ class PowerPillsViewModel(
     private val turboFlow = subscriptionRepository.purchasesCountFlow()
     private val pillsFlow = subscriptionRepository.coinsFlow()
 
-    override fun initialState(): SelectionOption {
+    override fun createState(): SelectionOption {
         return IgnoredSelection.INSTANCE
     }
 
@@ -78,7 +78,7 @@ class PowerPillsViewModel(
      */
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event is ChangeEmailArgument) {
-            (navigator as NavigationTracker).pushEntry(ScreenSource.POWER_PILLS)
+            (navigator as NavigationTracker).pushEntry(FlowPopRoot.POWER_PILLS)
             viewModelScope.launch(dispatcher) {
                 powerPillsInteractor.openPowerPill(origin, event, powerPillsRepository)
             }

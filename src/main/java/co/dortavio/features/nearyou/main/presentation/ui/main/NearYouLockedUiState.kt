@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import theme.ColorScheme
+import app.image2.AsyncImageItem
 
 internal data class NearYouLockedUiState(
     val header: NearYouHeaderUiState,
-    val meImage: ColorScheme,
+    val meImage: AsyncImageItem,
     val previewItems: ArrayList<PreviewItemUiState>,
     val usersNearbyCount: Int?
 ) : NearYouContentUiState {

@@ -24,7 +24,7 @@ import combiners.CombineTransform
 import common.TransformedFlow
 import app.purchases.check.ConsentStore
 import content.TransformingFlow
-import events.ScreenActionEvent
+import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ScreenFocusEvent
 import velvevio.DerivedFlow
 import flows.FlowOperators
@@ -210,7 +210,7 @@ class NearYouViewModel(
      */
     private val initialState: TrackingScreen = NamedTrackingScreen("9", "Nearby map", null)
 
-    override fun trackingScreen(): TrackingScreen = initialState
+    override fun createState(): TrackingScreen = initialState
 
     override fun onActive() {
         super.onActive()
@@ -247,7 +247,7 @@ class NearYouViewModel(
         super.onInactive()
     }
 
-    override fun onActionEvent(event: ScreenActionEvent) {
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Action events of other types are ignored.
         if (event !is NearYouEvent) return
         viewModelScope.launch(block = ScreenEffectCollector(event, this, null, 8))

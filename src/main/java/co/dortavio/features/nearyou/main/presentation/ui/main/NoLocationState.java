@@ -5,15 +5,15 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import design.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import java.util.ArrayList;
 
 public final class NoLocationState implements NearYouContentUiState {
-    public final ColorScheme meImage;
+    public final AsyncImageItem meImage;
     public final ArrayList sampleItems;
 
-    public NoLocationState(ColorScheme meImage, ArrayList sampleItems) {
+    public NoLocationState(AsyncImageItem meImage, ArrayList sampleItems) {
         this.meImage = meImage;
         this.sampleItems = sampleItems;
     }

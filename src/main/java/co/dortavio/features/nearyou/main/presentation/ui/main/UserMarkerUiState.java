@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import design.ColorScheme;
+import app.image2.AsyncImageItem;
 import location.LatLng;
 
 final public class UserMarkerUiState {
     public final String id;
     public final LatLng latLng;
-    public final ColorScheme image;
+    public final AsyncImageItem image;
 
-    public UserMarkerUiState(final String id, final LatLng latLng, final ColorScheme image) {
+    public UserMarkerUiState(final String id, final LatLng latLng, final AsyncImageItem image) {
         this.id = id;
         this.latLng = latLng;
         this.image = image;

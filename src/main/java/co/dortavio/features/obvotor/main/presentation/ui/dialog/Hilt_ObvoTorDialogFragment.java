@@ -46,8 +46,8 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.parentContextPresent = a9_2.a(super.y());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.parentContextPresent = a9_2.a(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentManager;
         // Per the message, this fails when a second attach brings a different activity than the
@@ -77,15 +77,15 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater T = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater T = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a context built from it and this fragment, so views inflated
         // here see that context.
         return T.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(T, this));
@@ -111,10 +111,10 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when the parent has no context and parentContextPresent is false;
         // otherwise the wrapper is created if needed and returned.
-        if (super.y() == null && !this.parentContextPresent) {
+        if (super.getContext() == null && !this.parentContextPresent) {
             return null;
         }
         ensureComponentManager();

@@ -10,7 +10,7 @@ import app.navigation.NavigationController
 import app.navigation.handler.NavigationHandler
 import app.screentracking.TrackingEngine
 import architecture.BaseViewModel
-import app.viewtag.UntrackedViewTag
+import app.flow9.UntrackedSelection
 import app.flow9.ViewTag
 import co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination
 
@@ -28,7 +28,7 @@ class ObvoTorViewModel(
     )
 
     override fun createState()
-        = UntrackedViewTag.INSTANCE
+        = UntrackedSelection.INSTANCE
 
     /**
      * Base activation runs first and the engine is notified after it; onInactive reverses that

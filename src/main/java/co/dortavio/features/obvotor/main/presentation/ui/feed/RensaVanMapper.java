@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
-import images.ColorScheme;
+import app.image2.AsyncImageItem;
 import placeholders.PlaceholderImage;
 import app.profiles.Profile;
 import app.profiles.SwipeInfo;
@@ -77,7 +77,7 @@ public final class RensaVanMapper extends AbstractSuspendLambda implements Funct
         ArrayList feedItems = new ArrayList();
         for (Profile profile : iterable) {
             String userId = profile.userId;
-            ColorScheme colorScheme = new ColorScheme(profile.photo, null, PlaceholderImage.INSTANCE);
+            AsyncImageItem colorScheme = new AsyncImageItem(profile.photo, null, PlaceholderImage.INSTANCE);
             String firstName = profile.firstName;
             List commonTags = profile.commonTags;
             List tagItems;

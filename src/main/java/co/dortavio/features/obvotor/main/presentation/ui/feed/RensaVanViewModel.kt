@@ -26,7 +26,6 @@ import app.tag.repository.TagRepository
 import app.tracking.EventDispatcher
 import app.tracking.TagFollowedEvent
 import architecture.BaseViewModel
-import app.viewtag.TrackedViewTag
 import app.flow9.ViewTag
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -174,7 +173,7 @@ class RensaVanViewModel(
     }
 
     override fun createState(): ViewTag
-        = TrackedViewTag("54", "Add By Tag", null)
+        = app.flow9.ViewTag("54", "Add By Tag", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is RensaVanEvent) {

@@ -62,7 +62,7 @@ class ObvoTorSearchViewModel(
         viewModelScope.launch(block = ViewModelSuspendLambda(event, this, null, 22))
     }
 
-    override fun handleAction(action: ScreenLifecycleEvent) {
+    override fun onActionEvent(action: ScreenLifecycleEvent) {
         if (action !is DispatchError) return
         val error = action.exception
         val message = action.debugMessage

@@ -135,7 +135,7 @@ class LandingViewModel(
 		super.onCleared()
 	}
 
-	override fun getScreenTracking(): ScreenTracking {
+	override fun createState(): ScreenTracking {
 		return screenTracking
 	}
 

@@ -20,8 +20,7 @@ import navigation.NavigationManager
 import permission.PermissionRequester
 import preferences.OnboardingPreferences
 import router.SettingsRouter
-import screen.AnalyticsScreen
-import screen.DefaultAnalyticsScreen
+import app.flow9.ViewTag
 import ui.UiAction
 import ui.UiEvent
 import user.UserRepository
@@ -41,7 +40,7 @@ class NotificationsViewModel(
     private val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 
-    override fun createState(): AnalyticsScreen = DefaultAnalyticsScreen("38", "Notifications", null)
+    override fun createState(): ViewTag = ViewTag("38", "Notifications", null)
 
     /**
      * Every kind starts enabled, so if the user touches no toggle, all six are saved as on.

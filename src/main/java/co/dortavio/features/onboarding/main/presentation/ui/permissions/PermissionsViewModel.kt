@@ -30,8 +30,7 @@ import navigation.NavigationManager
 import permission.PermissionChecker
 import permissiontype.LocationPermission
 import resources.ResourcesProvider
-import screen.AnalyticsScreen
-import screen.DefaultAnalyticsScreen
+import app.flow9.ViewTag
 import ui.UiAction
 import usersettings.AnalyticsConsentSetting
 import usersettings.PermissionsSettings
@@ -52,7 +51,7 @@ class PermissionsViewModel(
     private val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 
-    override fun createState(): AnalyticsScreen = DefaultAnalyticsScreen("43", "Signup - Permissions", null)
+    override fun createState(): ViewTag = ViewTag("43", "Signup - Permissions", null)
 
     /**
      * True while location or consent is being written, and drives the two loading-dependent values

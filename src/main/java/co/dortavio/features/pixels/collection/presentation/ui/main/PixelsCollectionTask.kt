@@ -412,7 +412,7 @@ class PixelsCollectionTask(
                 kotlin.Unit
             }
             23 -> {
-                (first as g.e_2).callback = second as kotlin.jvm.functions.Function0
+                (first as app.util2.BackHandlerController).callback = second as kotlin.jvm.functions.Function0
                 kotlin.Unit
             }
             24 -> {

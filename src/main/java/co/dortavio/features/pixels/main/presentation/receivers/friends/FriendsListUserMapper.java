@@ -9,7 +9,7 @@ import app.entity.FriendsListUserEntity;
 import kotlin.jvm.functions.Function1;
 import images.PlaceholderImage;
 import app.chat3.EncodedNames;
-import theme.ColorScheme;
+import app.image2.AsyncImageItem;
 import user.User;
 
 public final class FriendsListUserMapper implements Function1 {
@@ -21,6 +21,6 @@ public final class FriendsListUserMapper implements Function1 {
         // The username gets an @ prefix, so "ann" becomes "@ann". The last flag is false exactly
         // when the user id is in EncodedNames.ENCODED_NAMES. The picture URL goes through sf_2.c,
         // and PlaceholderImage is passed with it.
-        return new User(item.userId, new ColorScheme(sf_2.c(item.profilePictureUrl), null, PlaceholderImage.INSTANCE), item.name, "@" + item.username, !EncodedNames.ENCODED_NAMES.contains(item.userId));
+        return new User(item.userId, new AsyncImageItem(sf_2.c(item.profilePictureUrl), null, PlaceholderImage.INSTANCE), item.name, "@" + item.username, !EncodedNames.ENCODED_NAMES.contains(item.userId));
     }
 }

@@ -43,10 +43,10 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Only a null base context with contextReady false yields null. In every other case the
         // wrapper is returned.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initComponentManager();
@@ -57,8 +57,8 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         // Built once, from the base context at the first call. The contextReady value read then is
         // never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Succeeds when there is no wrapper yet or its activity is the one passed in. Otherwise it
@@ -90,10 +90,10 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     }
 
     @Override
-    public final void Y(Context context) {
+    public final void onAttach(Context context) {
         // The base attach runs before the wrapper and injection, which rely on the context it sets
         // up.
-        super.Y(context);
+        super.onAttach(context);
         initComponentManager();
         injectDialog();
     }
@@ -113,8 +113,8 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater result = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call so that inflated views reach this dialog's
         // component.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));

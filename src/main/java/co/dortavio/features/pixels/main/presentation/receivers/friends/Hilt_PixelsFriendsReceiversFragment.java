@@ -43,10 +43,10 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only for a null base context while contextReady is false. Otherwise it
         // returns the wrapper.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initComponentManager();
@@ -54,7 +54,7 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Holds when no wrapper exists or the wrapper's activity is this one. Re-attaching to
@@ -65,9 +65,9 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     }
 
     @Override
-    public void Y(Context context) {
+    public void onAttach(Context context) {
         // The base attach comes first, then the wrapper, then injection.
-        super.Y(context);
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
@@ -87,8 +87,8 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater result = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew so inflated views resolve this fragment's component.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
@@ -101,8 +101,8 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     public final void initComponentManager() {
         // The first call fixes both the wrapper and contextReady. Later calls change nothing.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -118,7 +118,7 @@ class PixelsFriendsReceiversViewModel(
         }
     }
 
-    override fun onFocus(event: ScreenFocusEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         // handleSearchQuery suspends, so it runs in a launched coroutine. The event's userId
         // identifies the focused receiver.
         when (event) {

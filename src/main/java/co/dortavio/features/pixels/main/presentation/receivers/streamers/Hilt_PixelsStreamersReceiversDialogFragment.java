@@ -43,10 +43,10 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when the base context is null and contextReady is false. Otherwise
         // the wrapper is returned.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initComponentManager();
@@ -57,8 +57,8 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
         // Only the first call builds the wrapper around the base context and reads contextReady.
         // Both stay fixed afterwards.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the wrapper's activity matches the one given.
@@ -90,9 +90,9 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
     }
 
     @Override
-    public final void Y(Context context) {
+    public final void onAttach(Context context) {
         // The base attach runs first so the wrapper and injection see the context it establishes.
-        super.Y(context);
+        super.onAttach(context);
         initComponentManager();
         injectDialog();
     }
@@ -112,8 +112,8 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
     }
 
     @Override
-    public final LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater result = super.e0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call lets layouts inflated here reach this dialog's component.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }

@@ -72,10 +72,10 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // With no base context and contextInjected still false, null is returned instead of a
         // wrapper around nothing.
-        if (super.C() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();
@@ -83,7 +83,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         mi1.j_2 componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, and on later attaches
@@ -94,8 +94,8 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
@@ -127,8 +127,8 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new mi1.j_2(super.C(), this);
-            this.contextInjected = h9_2.a(super.C());
+            this.componentContext = new mi1.j_2(super.getContext(), this);
+            this.contextInjected = h9_2.a(super.getContext());
         }
     }
 }

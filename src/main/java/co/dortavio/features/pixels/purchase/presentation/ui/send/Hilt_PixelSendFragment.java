@@ -75,11 +75,11 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and no valid context was recorded
         // earlier. Otherwise the wrapper is created if needed and returned in place of the raw
         // context.
-        if (super.C() == null && !this.hasValidContext) {
+        if (super.getContext() == null && !this.hasValidContext) {
             return null;
         }
         initializeComponentContext();
@@ -87,7 +87,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
@@ -99,8 +99,8 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -141,8 +141,8 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
         // Runs only once per fragment. The wrapper and hasValidContext both come from the
         // superclass context at that moment and are never refreshed afterwards.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
-            this.hasValidContext = ContextChecks.isValidContext(super.C());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasValidContext = ContextChecks.isValidContext(super.getContext());
         }
     }
 }

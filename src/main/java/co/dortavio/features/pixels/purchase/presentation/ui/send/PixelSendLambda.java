@@ -108,7 +108,7 @@ import tabscreen.TabScreenKt;
 
 import app.tracking2.LiveSessionListener;
 import app.tracking2.UploadImageTrackingEvent;
-import app.tracking2.UploadSource;
+import app.tracking.UploadImageSource;
 
 import app.upload.model.UploadResponseMedium;
 
@@ -335,7 +335,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                 // Category 0 means no upload tracking event is sent. Routing below still happens
                 // for every handled type.
                 if (category != 0) {
-                    ((LiveSessionListener) mainActivity2.sessionListener.get()).onSessionStarted(new UploadImageTrackingEvent(category, UploadSource.PROFILE), false);
+                    ((LiveSessionListener) mainActivity2.sessionListener.get()).onSessionStarted(new UploadImageTrackingEvent(category, UploadImageSource.PROFILE), false);
                 }
                 FeatureRouter featureRouter = (FeatureRouter) mainActivity2.featureRouter.get();
                 // The media is only handed on for this moderation type

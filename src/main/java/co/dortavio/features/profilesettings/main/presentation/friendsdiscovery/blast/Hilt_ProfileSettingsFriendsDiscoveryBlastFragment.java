@@ -38,17 +38,17 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
    * and injection.
    */
   @Override
-  public void Z(Context context) {
-    super.Z(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final Context J() {
+  public final Context getContext() {
     // Returns null with no host context unless the captured flag is set; otherwise the single
     // shared wrapper.
-    if (super.J() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -56,7 +56,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
   }
 
   @Override
-  public final void Y(Activity activity) {
+  public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
@@ -68,8 +68,8 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
   public final void ensureContextWrapper() {
     // Created once; later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = new ci1.j_2(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,8 +99,8 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
   }
 
   @Override
-  public final LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
   }
 

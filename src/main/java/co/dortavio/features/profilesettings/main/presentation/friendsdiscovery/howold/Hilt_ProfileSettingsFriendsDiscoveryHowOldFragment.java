@@ -52,9 +52,9 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Once detached, the context is only handed out when it is kept after detach
-        if (super.I() == null && !keepContextAfterDetach) {
+        if (super.getContext() == null && !keepContextAfterDetach) {
             return null;
         }
         initComponentContext();
@@ -62,7 +62,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext, so a wrapper left from an earlier attach is compared
@@ -74,8 +74,8 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
@@ -94,8 +94,8 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this fragment rather than the plain inflater
         // context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -109,10 +109,10 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.I();
+            Context context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the first wrapper is made; later attaches never refresh it.
-            keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

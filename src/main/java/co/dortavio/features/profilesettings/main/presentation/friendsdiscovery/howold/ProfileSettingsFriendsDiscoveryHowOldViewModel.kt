@@ -69,7 +69,7 @@ class ProfileSettingsFriendsDiscoveryHowOldViewModel(
         )
     }
 
-    override fun screenOption(): SelectionOption {
+    override fun createState(): SelectionOption {
         return HowOldSelectionOption
     }
 

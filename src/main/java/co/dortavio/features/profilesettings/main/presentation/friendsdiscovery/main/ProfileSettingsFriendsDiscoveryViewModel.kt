@@ -115,7 +115,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
         }
     }
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return ViewTag("8", "Swipe filter", null)
     }
 

@@ -53,19 +53,19 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
    }
 
    @Override
-   public final Context I() {
+   public final Context getContext() {
       // Stays null while detached, unless disableGetContext is set.
-      if (super.I() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
-         // Once built, the cached wrapper is returned even if super.I() has changed since.
+         // Once built, the cached wrapper is returned even if super.getContext() has changed since.
          this.initComponentContext();
          return this.contextWrapper;
       }
    }
 
    @Override
-   public final void X(Activity activity) {
+   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
@@ -84,8 +84,8 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
    }
 
    @Override
-   public void Y(Context context) {
-      super.Y(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
@@ -106,8 +106,8 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
    }
 
    @Override
-   public final LayoutInflater e0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.e0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through the clone get a wrapper tied to this fragment instead of the bare
       // inflater context.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -120,11 +120,11 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
 
    public final void initComponentContext() {
       // Runs once per instance. disableGetContext is computed from the context present at that
-      // moment and is never re-evaluated. If super.I() is null then, the wrapper is built around
+      // moment and is never re-evaluated. If super.getContext() is null then, the wrapper is built around
       // null.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pc_2
 import dispatchers.DispatchersProvider
 import app.feed.actions.ScreenEvent
-import events.UiEvent
+import app.feed.actions.ScreenFocusEvent
 import app.feedback.ErrorReporter
 import flowutils.awaitValue
 import kotlinx.coroutines.CoroutineDispatcher
@@ -123,9 +123,9 @@ class ProfileSettingsPushNotificationsViewModel(
     }
   }
 
-  override fun createState2(): Screen = ProfileSettingsScreen
+  override fun createState(): Screen = ProfileSettingsScreen
 
-  override fun onFocusEvent(event: UiEvent) {
+  override fun onFocusEvent(event: ScreenFocusEvent) {
     if (event !is PushNotificationClick) return
     viewModelScope.launch {
       updatePushNotificationType(event.type, event.isChecked)

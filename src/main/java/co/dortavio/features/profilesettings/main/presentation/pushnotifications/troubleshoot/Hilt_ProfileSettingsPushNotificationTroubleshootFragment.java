@@ -49,9 +49,9 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    }
 
    @Override
-   public final Context I() {
+   public final Context getContext() {
       // Stays null while detached, unless disableGetContext is set.
-      if (super.I() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
          // The wrapper made on the first call is reused for every later call.
@@ -61,7 +61,7 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    }
 
    @Override
-   public final void X(Activity activity) {
+   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
@@ -81,8 +81,8 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    }
 
    @Override
-   public void Y(Context context) {
-      super.Y(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
@@ -102,8 +102,8 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    }
 
    @Override
-   public final LayoutInflater e0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.e0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries a ContextWrapper bound to this fragment, not the original
       // inflater context.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -115,11 +115,11 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    }
 
    public final void initComponentContext() {
-      // disableGetContext is decided here once, from whatever super.I() returns at first
+      // disableGetContext is decided here once, from whatever super.getContext() returns at first
       // initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -80,7 +80,7 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
         }
     }
 
-    override fun screen() = PushNotificationTroubleshootScreen
+    override fun createState() = PushNotificationTroubleshootScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only TroubleshootAction events start a rerun. Each rerun is a new coroutine whose first

@@ -57,7 +57,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     }
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper viewComponentManager = this.contextWrapper;
         // The condition holds when nothing is wrapped yet, or when the existing wrapper was built
@@ -69,15 +69,15 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         setupComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater inflater = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a ContextWrapper built from the parent
         // inflater and this fragment.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -103,11 +103,11 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
 
     public final void setupComponentManager() {
         if (this.contextWrapper == null) {
-            // Uses super.y(), not y(), because the override calls back into this method and would
+            // Uses super.getContext(), not y(), because the override calls back into this method and would
             // recurse.
-            Context context = super.y();
+            Context context = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.y());
+            this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,10 +130,10 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
 
     // Returns the wrapped context once attached, or null before attachment unless the fix is disabled.
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // disableGetContextFix is only set inside setupComponentManager, so before the first setup
         // a null base context always yields null here.
-        if (super.y() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         setupComponentManager();

@@ -63,7 +63,7 @@ internal class SwipeMessageDialogViewModel(
       ::createContentUiState,
     ).stateInScope(initialValue = ContentUiState(null, emptyList()))
 
-  override fun createSelectionOption(): SelectionOption =
+  override fun createState(): SelectionOption =
     ViewTag("266", "Swipe Message Dialog", null)
 
   override fun onFocusEvent(event: ScreenFocusEvent) {

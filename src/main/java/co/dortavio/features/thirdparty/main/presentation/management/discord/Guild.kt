@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord
 
-import image.ColorScheme
+import app.image2.AsyncImageItem
 
 data class Guild(
     val id: String,
     val name: String,
-    val icon: ColorScheme,
+    val icon: AsyncImageItem,
     val membersCount: Int?,
     val isVisible: Boolean
 )

@@ -46,7 +46,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager viewComponentManager = this.viewComponentManager;
         // The condition holds on first attach, or when the existing wrapper still resolves to this
@@ -58,15 +58,15 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragmentMembers();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater T = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater T = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapping context, which carries this
         // fragment.
         return T.cloneInContext(new ViewComponentManager(T, this));
@@ -75,17 +75,17 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     public final void initComponentContext() {
         // Built only once. contextFixDisabled is read at that moment and never refreshed.
         if (this.viewComponentManager == null) {
-            Context super_y = super.y();
+            Context super_y = super.getContext();
             this.viewComponentManager = new ViewComponentManager(super_y, this);
-            this.contextFixDisabled = ContentEventTracker.isGetContextFixDisabled(super.y());
+            this.contextFixDisabled = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context y() {
+    public final Context getContext() {
         // With no host context this returns null, unless contextFixDisabled is set, in which case
         // the wrapper is still returned.
-        if (super.y() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initComponentContext();

@@ -126,7 +126,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         }
     }
 
-    override fun createTrackingScreen(): TrackingScreen {
+    override fun createState(): TrackingScreen {
         val supportName = Platform.DISCORD
 
         // contentName and contentType are built from the same value. The type is upper-cased with

@@ -221,7 +221,7 @@ class ThirdPartyManagementUsernameViewModel(
         }
     }
 
-    override fun trackedScreen(): AnalyticsScreen {
+    override fun createState(): AnalyticsScreen {
         // Locale.ROOT keeps the uppercased code the same whatever the device language is.
         val code = "SOCIAL-" + r9_2.d(parameters.thirdParty).uppercase(Locale.ROOT)
         val name = "Socials hub - " + r9_2.d(parameters.thirdParty)

@@ -40,14 +40,14 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // A second attach to a different activity fails here, because componentContext and the
@@ -58,10 +58,10 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final Context J() {
-        // If super.J() is null, the wrapper is returned only when disableGetContextFix is set.
+    public final Context getContext() {
+        // If super.getContext() is null, the wrapper is returned only when disableGetContextFix is set.
         // Otherwise callers get null.
-        if (super.J() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -69,17 +69,17 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
     }
 
     public final void initializeComponentContext() {
-        // The wrapper and flag are built only once. Later calls keep them even if super.J()
+        // The wrapper and flag are built only once. Later calls keep them even if super.getContext()
         // changes.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

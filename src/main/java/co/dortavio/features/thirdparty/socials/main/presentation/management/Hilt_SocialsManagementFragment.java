@@ -39,14 +39,14 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements da
     }
 
     @Override
-    public final LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-bound wrapper in place of the plain inflater context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // This check runs before initializeComponentContext because that method does nothing once
@@ -57,10 +57,10 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements da
     }
 
     @Override
-    public final Context J() {
-        // Returns null while super.J() is null, unless disableGetContextFix was set when the
+    public final Context getContext() {
+        // Returns null while super.getContext() is null, unless disableGetContextFix was set when the
         // wrapper was built.
-        if (super.J() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -71,14 +71,14 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements da
         // Runs once only, so the first context seen decides both the wrapper and
         // disableGetContextFix.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

@@ -37,7 +37,7 @@ import app.resources.AndroidResources
 import strings.StringProvider
 import kotlinx.coroutines.CoroutineScope
 import screen.Screen
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import snapchatcheck.SnapchatAccountChecker
 import socialhandle.SocialHandleType
 import util.Ordinals
@@ -243,7 +243,7 @@ class SocialsManagementViewModel(
         }
     }
 
-    override fun screen(): Screen = TrackedScreen("81", "Socials connections", null)
+    override fun screen(): Screen = ViewTag("81", "Socials connections", null)
 
     override fun onResult(result: ViewModelResult) {
         if (result !is SocialsManagementResult) return

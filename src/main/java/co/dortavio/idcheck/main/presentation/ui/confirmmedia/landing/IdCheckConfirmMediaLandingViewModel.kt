@@ -23,7 +23,7 @@ class IdCheckConfirmMediaLandingViewModel(
     val router: Router
 ) : BaseViewModel() {
 
-    override fun initialState(): ScreenState = EmptyScreenState
+    override fun createState(): ScreenState = EmptyScreenState
 
     override fun onFocusEvent(focusEvent: ScreenFocusEvent) {
         // Events outside ConfirmMediaLandingContract are ignored, so focus events from other

@@ -269,9 +269,9 @@ public abstract class ConfirmMediaMainKt {
             // A 10% shadow fading to transparent behind the counter keeps the number readable on
             // light photos.
             long shadeColor = Color.withAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
-            gradientColors[0] = new Color(shadeColor);
+            gradientColors[0] = app.drawing.ColorCalls.box(shadeColor);
             long transparent = Color.TRANSPARENT;
-            gradientColors[1] = new Color(transparent);
+            gradientColors[1] = app.drawing.ColorCalls.box(transparent);
             List colors = CollectionsKt.listOf(gradientColors);
             Modifier gradientModifier = Padding.brushBackground(emptyModifier,
                     new LinearGradient(colors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);

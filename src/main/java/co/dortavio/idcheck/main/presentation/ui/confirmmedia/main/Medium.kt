@@ -3,10 +3,10 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main
 
-import theme.ColorScheme
+import app.image2.AsyncImageItem
 
 public data class Medium(
     val uid: String,
-    val image: ColorScheme,
+    val image: AsyncImageItem,
     val isVerified: Boolean
 )

@@ -3,14 +3,14 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.validate
 
-import camera.ColorScheme
+import app.image2.AsyncImageItem
 
 data class IdCheckScanIdValidateUiState(
     val title: String,
     val subtitle: String,
     val button: String,
-    val frontScan: ColorScheme?,
-    val backScan: ColorScheme?,
+    val frontScan: AsyncImageItem?,
+    val backScan: AsyncImageItem?,
     val progress: Int
 ) {
     /**

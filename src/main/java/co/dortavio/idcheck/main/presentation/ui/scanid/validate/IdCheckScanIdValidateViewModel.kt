@@ -70,7 +70,7 @@ class IdCheckScanIdValidateViewModel(
         }
     }
 
-    override fun selectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     private suspend fun uploadFiles() {
         // Navigation to Birthdate runs only after the upload flow completes without throwing; any

@@ -63,9 +63,9 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     }
 
     @Override
-    public final Context J() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and no ready state was recorded.
-        if (super.J() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -73,7 +73,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     }
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails if a wrapper already exists for a different activity, so one instance cannot move
@@ -84,8 +84,8 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -105,8 +105,8 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     }
 
     @Override
-    public final LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped with this fragment, not the bare inflater
         // context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -121,8 +121,8 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
         if (this.componentManager == null) {
             // Built once from the base context at that moment; later changes to it are not picked
             // up.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.contextReady = t6.b(super.J());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = t6.b(super.getContext());
         }
     }
 }

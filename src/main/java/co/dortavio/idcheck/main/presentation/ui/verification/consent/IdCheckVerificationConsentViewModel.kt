@@ -65,7 +65,7 @@ class IdCheckVerificationConsentViewModel(
         }
     }
 
-    override fun selectionOption(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

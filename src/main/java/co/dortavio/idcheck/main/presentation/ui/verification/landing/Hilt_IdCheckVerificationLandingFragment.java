@@ -61,10 +61,10 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     }
 
     @Override
-    public final Context J() {
+    public final Context getContext() {
         // Null only when there is no base context and no ready state was recorded; otherwise the
         // wrapper is created on demand.
-        if (super.J() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -72,7 +72,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     }
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Throws if a wrapper exists whose activity differs from the one passed in.
@@ -82,8 +82,8 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -102,8 +102,8 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     }
 
     @Override
-    public final LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment-bound wrapper into every view it inflates.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -116,8 +116,8 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created only while null, so the first base context seen is kept.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.contextReady = t6.b(super.J());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = t6.b(super.getContext());
         }
     }
 }

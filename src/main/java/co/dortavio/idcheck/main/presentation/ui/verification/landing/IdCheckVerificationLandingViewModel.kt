@@ -42,7 +42,7 @@ class IdCheckVerificationLandingViewModel(
         VerificationLandingUiState("", "", "")
     )
 
-    override fun initialState(): SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only ContinueClicked starts the routing, and every other focus event is ignored; each

@@ -41,10 +41,10 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
     public boolean injected;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when there is no base context and detached use was not allowed; once
         // contextReady is true, the wrapper keeps being returned.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -52,7 +52,7 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach is accepted only with the activity the wrapper was built on; the first
         // attach has no wrapper yet, so it always passes.
@@ -67,8 +67,8 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -88,8 +88,8 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, not the plain inflater's context.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -103,8 +103,8 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
         if (this.componentManager == null) {
             // Built once; contextReady reflects the base context at this first call and is never
             // recomputed.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

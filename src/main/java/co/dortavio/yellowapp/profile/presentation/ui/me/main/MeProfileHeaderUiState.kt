@@ -6,10 +6,10 @@ package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IntRange
-import avatar.ColorScheme
+import app.image2.AsyncImageItem
 
 public data class MeProfileHeaderUiState public constructor(
-   public final val avatar: ColorScheme = ColorScheme(""),
+   public final val avatar: AsyncImageItem = AsyncImageItem(""),
    // 1 = Normal, 2 = WithLabel, 3 = WithLabelAndBadge
    public final val avatarStyle: Int = 1,
    @IntRange(

@@ -41,10 +41,10 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     public boolean injected;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and contextReady is false. Once a
         // detached context was allowed, the wrapper keeps coming back.
-        if (super.I() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -54,8 +54,8 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Wraps the base context present at this first call; later calls keep this wrapper.
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes only if no wrapper exists yet or the wrapper's activity matches this one, so
         // attaching to a second activity fails with this message.
@@ -86,8 +86,8 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final void Y(Context context) {
-        super.Y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -107,8 +107,8 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 

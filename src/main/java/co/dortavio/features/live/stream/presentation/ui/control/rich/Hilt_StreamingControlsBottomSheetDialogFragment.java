@@ -51,10 +51,10 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Null is returned only when no context was ever available; after that the wrapper is
         // returned.
-        if (super.C() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -62,7 +62,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // On a repeated attach, the activity behind the existing wrapper must be the one passed
@@ -74,8 +74,8 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Runs the superclass attach first, then the same wrapper-then-inject order as Q.
         ensureComponentManager();
         inject();
@@ -110,9 +110,9 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     public final void ensureComponentManager() {
         // A second call keeps the wrapper and the contextAvailable value chosen on the first.
         if (this.componentManager == null) {
-            Context context = super.C();
+            Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextAvailability.isAvailable(super.C());
+            this.contextAvailable = ContextAvailability.isAvailable(super.getContext());
         }
     }
 

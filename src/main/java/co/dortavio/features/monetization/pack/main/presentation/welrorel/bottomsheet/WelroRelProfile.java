@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet;
 
-import media.ColorScheme;
+import app.image2.AsyncImageItem;
 
 public final class WelroRelProfile {
     public final String name;
-    public final ColorScheme picture;
+    public final AsyncImageItem picture;
 
-    public WelroRelProfile(String name, ColorScheme picture) {
+    public WelroRelProfile(String name, AsyncImageItem picture) {
         super();
         this.name = name;
         this.picture = picture;

@@ -5,10 +5,10 @@ package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottom
 
 import infinity.InfinityPromotionTrigger
 
-import picture.ColorScheme
+import app.image2.AsyncImageItem
 
 data class WelroRelUiState(
     val trigger: InfinityPromotionTrigger,
-    val profilePicture: ColorScheme?,
+    val profilePicture: AsyncImageItem?,
     val lastInteractedProfile: WelroRelProfile?,
 )

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import notification.actions.NotificationHandler
 
-import picture.ColorScheme
+import app.image2.AsyncImageItem
 
 import app.chat.model.ProfileMedia
 
@@ -60,7 +60,7 @@ class WelroRelViewModel(
         (infinityVisibilityTracker.lastInteractedProfile.get() as InteractedProfile?)?.let { profile ->
             WelroRelProfile(
                 profile.name,
-                ColorScheme(profile.media, placeholder = PlaceholderImages.DEFAULT),
+                AsyncImageItem(profile.media, placeholder = PlaceholderImages.DEFAULT),
             )
         }
 
@@ -86,7 +86,7 @@ class WelroRelViewModel(
         viewModelScope.launch(block = InviteLaunchBlock(this, null, 7))
     }
 
-    override fun getPageKey(): SelectionOption = ViewTag("262", "Infinity Promotion", null)
+    override fun createState(): SelectionOption = ViewTag("262", "Infinity Promotion", null)
 
     override fun onAction(event: ScreenEvent) {
         viewModelScope.launch(block = GdprLaunchBlock(event, this, null, 12))
@@ -99,7 +99,7 @@ class WelroRelViewModel(
     fun buildUiState(media: ProfileMedia?): WelroRelUiState {
         val trigger = args.trigger
         val profilePicture = if (media != null) {
-            ColorScheme(media, placeholder = PlaceholderImages.DEFAULT)
+            AsyncImageItem(media, placeholder = PlaceholderImages.DEFAULT)
         } else {
             null
         }

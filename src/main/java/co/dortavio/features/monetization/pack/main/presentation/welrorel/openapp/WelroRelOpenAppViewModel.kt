@@ -74,7 +74,7 @@ class WelroRelOpenAppViewModel(
         }
     }
 
-    override fun getPageKey(): SelectionOption = ViewTag("263", "Infinity Promotion Open App", null)
+    override fun createState(): SelectionOption = ViewTag("263", "Infinity Promotion Open App", null)
 
     override fun onAction(event: ScreenEvent) {
         // Events of any other type are ignored without any effect.

@@ -79,7 +79,7 @@ class NearYouAgeFilterDialogViewModel(
         loadingState = consentTelemetryAnalytics.state
     }
 
-    override fun selectionOption(): SelectionOption = initialState
+    override fun createState(): SelectionOption = initialState
 
     /**
      * Rounds each end to the nearest integer, e.g. 18.4..35.6 becomes the label "18 - 36".

@@ -89,7 +89,7 @@ class NearYouGenderFilterDialogViewModel(
         )
     val selectedGender = errorLogger.state
 
-    override fun trackingScreen(): TrackingScreen = initialState
+    override fun createState(): TrackingScreen = initialState
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events of any other type are ignored.

@@ -284,5 +284,5 @@ class ForgotPasswordViewModel(
      */
     fun newPasswordTextFlow() = newPasswordFieldState.textFlow().debounce(300.milliseconds)
 
-    override fun createState2(): SelectionOption = screenTag
+    override fun createState(): SelectionOption = screenTag
 }

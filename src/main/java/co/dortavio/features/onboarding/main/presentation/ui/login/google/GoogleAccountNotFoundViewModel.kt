@@ -24,7 +24,7 @@ class GoogleAccountNotFoundViewModel(
 
     private val screen = ViewTag("60", "Google account not found", "cant-find-account")
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return screen
     }
 

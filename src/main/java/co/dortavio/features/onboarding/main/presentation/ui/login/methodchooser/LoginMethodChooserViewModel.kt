@@ -68,7 +68,7 @@ class LoginMethodChooserViewModel(
     )
     private val screen = ViewTag("72", "Login Method Chooser", null)
 
-    override fun createState2(): SelectionOption {
+    override fun createState(): SelectionOption {
         return screen
     }
 

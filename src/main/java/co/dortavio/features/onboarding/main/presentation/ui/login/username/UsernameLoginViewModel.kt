@@ -40,7 +40,6 @@ import app.tracking.LoginSuccessTrackingEvent
 import app.tracking.EventDispatcher
 import validation.ActionDispatcher
 import architecture.BaseViewModel
-import viewtag.NamedViewTag
 import app.flow9.ViewTag
 
 internal class UsernameLoginViewModel(
@@ -77,9 +76,9 @@ internal class UsernameLoginViewModel(
         ::createContentUiState
     ).stateInScope(UsernameLoginIdleState(false))
 
-    private val viewTag = NamedViewTag("28", "Username", null)
+    private val viewTag = app.flow9.ViewTag("28", "Username", null)
 
-    override fun screenTag(): ViewTag = viewTag
+    override fun createState(): ViewTag = viewTag
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

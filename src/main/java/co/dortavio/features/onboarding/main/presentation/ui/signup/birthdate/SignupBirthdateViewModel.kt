@@ -25,7 +25,7 @@ import app.nav.popup.PopUpTo
 import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
 import strings.StringProvider
-import screen.ScreenInfo
+import app.flow9.ViewTag
 import app.textfield.ValidDate
 import app.tracking.EventDispatcher
 import app.tracking.SignupBirthdateEvent
@@ -65,7 +65,7 @@ public class SignupBirthdateViewModel(
         viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 11))
     }
 
-    override fun createState(): ScreenInfo = ScreenInfo("32", "Birthdate", null)
+    override fun createState(): ViewTag = ViewTag("32", "Birthdate", null)
 
     // Moves on to the next step, or to the underage screen when the entered birthdate is refused.
     suspend fun submitBirthdate() {

@@ -11,7 +11,7 @@ import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollec
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
-import screen.ScreenInfo
+import app.flow9.ViewTag
 import app.tracking.EventDispatcher
 import app.tracking.LoginMethodNoAccountModalOpenViewEvent
 import architecture.BaseViewModel
@@ -28,7 +28,7 @@ public class SignupConfirmationViewModel(
         analytics.onEventSent(LoginMethodNoAccountModalOpenViewEvent, false)
     }
 
-    override fun createState(): ScreenInfo = ScreenInfo("60", "Signup Confirmation", "create-account")
+    override fun createState(): ViewTag = ViewTag("60", "Signup Confirmation", "create-account")
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is ConfirmationEvent) {

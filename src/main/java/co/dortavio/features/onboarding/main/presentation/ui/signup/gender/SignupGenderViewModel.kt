@@ -23,7 +23,7 @@ import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
 import profiles.ProfileRepository2
 import result.Success
-import screen.ScreenInfo
+import app.flow9.ViewTag
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
@@ -67,7 +67,7 @@ public class SignupGenderViewModel(
         ContentUiState(listOf(MaleOption, FemaleOption, OtherOption(null, null)), null, false)
     )
 
-    override fun createState(): ScreenInfo = ScreenInfo("33", "Gender", null)
+    override fun createState(): ViewTag = ViewTag("33", "Gender", null)
 
     init {
         viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 12))

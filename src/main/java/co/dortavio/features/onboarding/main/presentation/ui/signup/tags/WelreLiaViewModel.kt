@@ -34,7 +34,7 @@ import network.NetworkState
 import onboardingnavigation.OnboardingNavigator
 import app.chat.model.Tag
 import screen.Screen
-import screen.ScreenInfo
+import app.flow9.ViewTag
 import app.ui.tags.TagUiModel
 import app.ui.tags.TagId
 import tagsconfig.TagsConfigKey
@@ -65,7 +65,7 @@ class WelreLiaViewModel(
     private val pendingTagChanges: MutableStateFlow<List<PendingTagChange>>
     private val selectedTagIds: StateFlow<Set<String>>
     val uiState: StateFlow<WelreLiaUiState?>
-    private val screen: ScreenInfo
+    private val screen: ViewTag
 
     init {
         val abTesting = connectivityStore.abTesting
@@ -154,7 +154,7 @@ class WelreLiaViewModel(
                 tagsRepository.refresh()
             }
         }
-        screen = ScreenInfo("39", "Signup Tags", null)
+        screen = ViewTag("39", "Signup Tags", null)
     }
 
     /**
@@ -230,7 +230,7 @@ class WelreLiaViewModel(
         return ids.map { TagId(it) }.toSet()
     }
 
-    override fun trackingScreen(): Screen {
+    override fun createState(): Screen {
         return screen
     }
 

@@ -42,7 +42,7 @@ import refresh.RefreshAuthUseCase
 import strings.StringProvider
 import routing.Navigator
 import screen.NamedScreen
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import session.SessionLogger
 import settings.SettingsStore
 import textfield.TextFieldUiState
@@ -68,7 +68,7 @@ class ForgotPasswordViewModel(
     dispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
-    override val screen: TrackedScreen
+    override val screen: ViewTag
         get() = NamedScreen("29", "Forgot Password", null)
 
     /**

@@ -30,7 +30,7 @@ import mvi.BaseViewModel
 import mvi.ViewEvent
 import repository.BirthdateRepository
 import screen.ChooserState
-import screen.TrackedScreen
+import app.flow9.ViewTag
 import text.TextProvider
 import tracking.ActivityComponent
 import tracking.BirthdateAcceptedEvent
@@ -74,7 +74,7 @@ class SignupBirthdateViewModel @AssistedInject constructor(
     }
 
     override val initialState: ChooserState
-        get() = TrackedScreen("32", "Birthdate", null)
+        get() = ViewTag("32", "Birthdate", null)
 
     override fun onViewEvent(action: ViewEvent) {
         when (action) {

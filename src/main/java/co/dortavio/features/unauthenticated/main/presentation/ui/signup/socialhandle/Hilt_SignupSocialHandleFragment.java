@@ -39,15 +39,15 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements d
     }
 
     @Override
-    public final LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the fragment-bound wrapper, not the bare inflater
         // context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // The check must come before initializeComponentContext, which skips work once
@@ -59,10 +59,10 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements d
     }
 
     @Override
-    public final Context J() {
-        // When super.J() is null, null is returned unless disableGetContextFix is set, and then
+    public final Context getContext() {
+        // When super.getContext() is null, null is returned unless disableGetContextFix is set, and then
         // the earlier wrapper is returned.
-        if (super.J() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -72,14 +72,14 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements d
     public final void initializeComponentContext() {
         // Built on first use only; later context changes do not replace the wrapper or the flag.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

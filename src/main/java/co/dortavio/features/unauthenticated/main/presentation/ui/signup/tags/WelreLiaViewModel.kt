@@ -28,7 +28,7 @@ import mvi.BaseViewModel
 import mvi.ViewEvent
 import network.NetworkChecker
 import prefs.AppPreferences
-import screen.AnalyticsScreen
+import app.flow9.ViewTag
 import screen.NamedAnalyticsScreen
 import signupflow.SignupFlowRepository
 import tagmodel.Tag
@@ -222,7 +222,7 @@ class WelreLiaViewModel(
         viewModel.tracker.track(event)
     }
 
-    override val analyticsScreen: AnalyticsScreen
+    override val analyticsScreen: ViewTag
         get() = NamedAnalyticsScreen("39", "Signup Tags", null)
 
     override fun onViewEvent(action: ViewEvent)

@@ -39,10 +39,10 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when the parent has no context and the flag is unset. Otherwise
         // the wrapper is created on first use and then returned.
-        if (super.I() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -50,7 +50,7 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
@@ -61,8 +61,8 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public void Y(Context context) {
-        super.Y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -74,8 +74,8 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e02 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e02 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, so inflated views get a context wrapped around this fragment
         // rather than the bare one.
         return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
@@ -112,8 +112,8 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
         if (componentManager == null) {
             // The wrapper and the flag both come from the parent's context. Once set, they are
             // never rebuilt.
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

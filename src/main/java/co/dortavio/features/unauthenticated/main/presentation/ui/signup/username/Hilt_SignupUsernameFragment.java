@@ -41,10 +41,10 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Null is returned only when the parent context is missing and the fix-disabled flag is
         // false. Otherwise the wrapper is created lazily.
-        if (super.I() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -52,7 +52,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final void X(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // This passes when no wrapper exists yet or when the wrapper resolves to the same
@@ -63,10 +63,10 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public void Y(Context context) {
+    public void onAttach(Context context) {
         // Both attach overloads end in the same two calls, which are guarded, so the second call
         // per attach has no effect.
-        super.Y(context);
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
@@ -77,8 +77,8 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final LayoutInflater e0(Bundle bundle) {
-        LayoutInflater e02 = super.e0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater e02 = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to this fragment's wrapper, and the parent inflater
         // is left untouched.
         return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
@@ -117,8 +117,8 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // The wrapper is built at most once. Later context changes do not replace it.
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -52,7 +52,6 @@ import app.tracking.MediaUploadEvent
 import app.tracking.SignupMediaUploadedTrackingEvent
 import app.tracking.UploadImageSource
 import app.tracking.UploadVideoTrackingEvent
-import app.flow9.ScreenTrackingEvent
 import app.flow9.ViewTag
 import architecture.BaseViewModel
 
@@ -83,7 +82,7 @@ class SignupVideoProcessorViewModel(
      * a row emits only once.
      */
     val errorMessage = MutableStateFlow<String?>(null)
-    override fun createState(): ScreenTrackingEvent = ViewTag("61", "Signup Video processor", null)
+    override fun createState(): app.flow9.ViewTag = ViewTag("61", "Signup Video processor", null)
 
     /**
      * The initial value is a placeholder until the first combined emission: title 0, loading
