@@ -40,6 +40,6 @@ public class EventMetadata(
         output.append(", timestamp=")
         output.append(this.timestamp)
         output.append(", additionalCustomKeys=")
-        return LongHashHelper.appendClosing(output, this.additionalCustomKeys, ')')
+        return output.append(this.additionalCustomKeys).append(')').toString()
     }
 }

@@ -4,11 +4,12 @@
  */
 package moderation.navigation
 
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
 @Serializable
-data class ConversationSourceId(override val id: String) : BlockSourceId {
+data class ConversationSourceId(val id: String) : BlockSourceId, Parcelable {
     override fun toString(): String = "Conversation(id=$id)"
 }

@@ -3,11 +3,12 @@
  */
 package moderation.navigation
 
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
 @Serializable
-data class LiveSourceId(override val id: String) : BlockSourceId {
+data class LiveSourceId(val id: String) : BlockSourceId, Parcelable {
     override fun toString(): String = "Live(id=$id)"
 }

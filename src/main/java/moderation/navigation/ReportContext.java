@@ -1,6 +1,6 @@
 /*
- * Contract for report contexts: getContext returns a TrackingTargetType and getTrackingType
- * returns a ReportTarget. Companion is ReportContextSerializerProvider.INSTANCE.
+ * Contract for report contexts: getSource returns a ReportSource and getTrackingType a TrackingTargetType
+ * (the properties the Kotlin contexts override). Companion is ReportContextSerializerProvider.INSTANCE.
  */
 package moderation.navigation;
 
@@ -11,7 +11,7 @@ import app.moderation.support.ReportSource;
 public interface ReportContext {
     public static final ReportContextSerializerProvider Companion = ReportContextSerializerProvider.INSTANCE;
 
-    TrackingTargetType getContext();
+    ReportSource getSource();
 
-    ReportSource getTrackingType();
+    TrackingTargetType getTrackingType();
 }

@@ -13,7 +13,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -75,7 +74,7 @@ object ObvoTorSearchDestinationSerializer : GeneratedSerializer<ObvoTorSearchDes
                     // Indices other than 0, 1 and DECODE_DONE raise UnknownFieldException instead
                     // of being skipped.
                     CompositeDecoder.DECODE_DONE -> break
-                    else -> throw UnknownFieldException(index)
+                    else -> qa.d_2.f(index)
                 }
             }
         }

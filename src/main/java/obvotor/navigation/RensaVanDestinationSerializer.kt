@@ -14,7 +14,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -75,7 +74,7 @@ object RensaVanDestinationSerializer : GeneratedSerializer<RensaVanDestination> 
                     // Any index other than 0, 1 and DECODE_DONE is rejected with
                     // UnknownFieldException.
                     CompositeDecoder.DECODE_DONE -> break
-                    else -> throw UnknownFieldException(index)
+                    else -> qa.d_2.f(index)
                 }
             }
         }

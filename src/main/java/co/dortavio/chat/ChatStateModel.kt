@@ -74,7 +74,7 @@ data class ChatStateModel(
     companion object CREATOR : Parcelable.Creator<ChatStateModel> {
         override fun createFromParcel(source: Parcel): ChatStateModel = source.run {
             ChatStateModel(
-                id = readString(),
+                id = readString()!!,
                 title = readString(),
                 subtitle = readString(),
                 enableEmpty = readInt() != 0,

@@ -55,12 +55,12 @@ class InterlocutorMessageNormalViewModel(override val generatedId: Long,
             override fun createFromParcel(parcel: Parcel): InterlocutorMessageNormalViewModel = with(parcel) {
                 InterlocutorMessageNormalViewModel(
                         readLong(),
-                        readString(),
+                        readString()!!,
                         readParcelable(InterlocutorMessageNormalViewModel::class.java.classLoader),
                         readParcelable(InterlocutorMessageNormalViewModel::class.java.classLoader),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readInt() != 0,
                         readInt(),
                         readFloat())

@@ -58,12 +58,12 @@ class InterlocutorMessageTopViewModel(override val generatedId: Long,
             override fun createFromParcel(parcel: Parcel): InterlocutorMessageTopViewModel = with(parcel) {
                 InterlocutorMessageTopViewModel(
                         readLong(),
-                        readString(),
+                        readString()!!,
                         readParcelable(InterlocutorMessageTopViewModel::class.java.classLoader),
                         readParcelable(InterlocutorMessageTopViewModel::class.java.classLoader),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readInt() != 0,
                         readInt(),
                         readFloat())

@@ -25,7 +25,7 @@ data class LiveInviteMessageViewModel(override val generatedId: Long, val messag
         val CREATOR = object : Parcelable.Creator<LiveInviteMessageViewModel> {
 
             override fun createFromParcel(parcel: Parcel): LiveInviteMessageViewModel = with(parcel) {
-                LiveInviteMessageViewModel(readLong(), readString())
+                LiveInviteMessageViewModel(readLong(), readString()!!)
             }
 
             override fun newArray(size: Int): Array<LiveInviteMessageViewModel?> = arrayOfNulls(size)

@@ -53,12 +53,12 @@ class MyMessageNormalViewModel(override val generatedId: Long,
             override fun createFromParcel(parcel: Parcel): MyMessageNormalViewModel = with(parcel) {
                 MyMessageNormalViewModel(
                         readLong(),
-                        readString(),
+                        readString()!!,
                         readParcelable(MyMessageNormalViewModel::class.java.classLoader),
                         readParcelable(MyMessageNormalViewModel::class.java.classLoader),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readParcelable(MyMessageNormalViewModel::class.java.classLoader),
                         readInt(),
                         readFloat())

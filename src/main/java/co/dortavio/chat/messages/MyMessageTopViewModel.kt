@@ -53,12 +53,12 @@ class MyMessageTopViewModel(override val generatedId: Long,
             override fun createFromParcel(parcel: Parcel): MyMessageTopViewModel = with(parcel) {
                 MyMessageTopViewModel(
                         readLong(),
-                        readString(),
+                        readString()!!,
                         readParcelable(MyMessageTopViewModel::class.java.classLoader),
                         readParcelable(MyMessageTopViewModel::class.java.classLoader),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readParcelable(MyMessageTopViewModel::class.java.classLoader),
                         readInt(),
                         readFloat())

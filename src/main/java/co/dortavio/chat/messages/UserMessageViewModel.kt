@@ -10,7 +10,7 @@ sealed class UserMessageViewModel(
   override val generatedId: Long,
   open val id: String,
   open val data: UserMessageDataViewModel,
-  open val senderMedium: Medium,
+  open val senderMedium: Medium?,
   open val senderOnlineState: String,
   open val state: String,
   open val createdAt: String,

@@ -21,7 +21,7 @@ data class PIIChatMessageStateModel(
     }
 
     class ParcelCreator : Parcelable.Creator<PIIChatMessageStateModel> {
-        override fun createFromParcel(parcel: Parcel) = PIIChatMessageStateModel(parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = PIIChatMessageStateModel(parcel.readString()!!, parcel.readString()!!)
         override fun newArray(size: Int): Array<PIIChatMessageStateModel?> = arrayOfNulls(size)
     }
 

@@ -19,7 +19,7 @@ data class PIIChatMessageViewModel(
     }
 
     class ParcelCreator : Parcelable.Creator<PIIChatMessageViewModel> {
-        override fun createFromParcel(parcel: Parcel) = PIIChatMessageViewModel(parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = PIIChatMessageViewModel(parcel.readString()!!, parcel.readString()!!)
         override fun newArray(size: Int): Array<PIIChatMessageViewModel?> = arrayOfNulls(size)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.metrics.performance.JankStats
 
 /**
- * Passes false to jankStats.b.f on pause and true on resume; repeated events resend the same
+ * Turns jank tracking off on pause and on again on resume; repeated events resend the same
  * value.
  */
 internal class LorveZoDetectorJankStatsObserver(
@@ -13,10 +13,10 @@ internal class LorveZoDetectorJankStatsObserver(
 ) : DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) {
-        jankStats.b.f(false)
+        jankStats.isTrackingEnabled = false
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        jankStats.b.f(true)
+        jankStats.isTrackingEnabled = true
     }
 }

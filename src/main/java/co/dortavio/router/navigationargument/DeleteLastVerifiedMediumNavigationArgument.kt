@@ -21,7 +21,7 @@ class DeleteLastVerifiedMediumNavigationArgument(
 
     class ParcelCreator : Parcelable.Creator<DeleteLastVerifiedMediumNavigationArgument> {
         override fun createFromParcel(parcel: Parcel) = DeleteLastVerifiedMediumNavigationArgument(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt() != 0
         )
 

@@ -19,7 +19,7 @@ class DeleteLastVerifiedMediumNavigationArgument(
   companion object CREATOR : Parcelable.Creator<DeleteLastVerifiedMediumNavigationArgument> {
     override fun createFromParcel(parcel: Parcel) =
       DeleteLastVerifiedMediumNavigationArgument(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readInt() != 0
       )
 

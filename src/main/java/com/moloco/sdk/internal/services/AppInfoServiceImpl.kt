@@ -17,7 +17,7 @@ internal class AppInfoServiceImpl(private val context: Context) : AppInfoService
             AppInfo(
                 applicationName = applicationName,
                 packageName = packageInfo.packageName,
-                version = packageInfo.versionName
+                version = packageInfo.versionName!!
             )
         }.getOrNull().also { appInfo = it } ?: AppInfo(applicationName = "", packageName = "", version = "")
     }

@@ -62,7 +62,7 @@ public class UserConfigResponse_EvlaRo_PowersJsonAdapter(moshi: Moshi) :
       @Suppress("UNCHECKED_CAST")
       Powers(
         products = products,
-        productsPromo = productsPromo,
+        promoProducts = productsPromo,
         trialDays = trialDays
       )
     } else {
@@ -92,7 +92,7 @@ public class UserConfigResponse_EvlaRo_PowersJsonAdapter(moshi: Moshi) :
     writer.name("products")
     listOfSubscriptionProductResponseAdapter.toJson(writer, value.products)
     writer.name("productsPromo")
-    listOfSubscriptionProductResponseAdapter.toJson(writer, value.productsPromo)
+    listOfSubscriptionProductResponseAdapter.toJson(writer, value.promoProducts)
     writer.name("trialDays")
     intAdapter.toJson(writer, value.trialDays)
     writer.endObject()

@@ -90,7 +90,7 @@ internal class UserConfigResponse_NearbyConfigurationResponseJsonAdapter(
             enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
             maxMapDistance = maxMapDistance ?: throw Util.missingProperty("maxMapDistance", "maxMapDistance", reader),
             minZoomLevel = minZoomLevel,
-            maxZoomLevel = maxZoomLevel,
+            maxZoom = maxZoomLevel,
         )
     }
 
@@ -114,7 +114,7 @@ internal class UserConfigResponse_NearbyConfigurationResponseJsonAdapter(
         nullableFloatAdapter.toJson(writer, value.minZoomLevel)
 
         writer.name("maxZoomLevel")
-        nullableFloatAdapter.toJson(writer, value.maxZoomLevel)
+        nullableFloatAdapter.toJson(writer, value.maxZoom)
 
         writer.endObject()
     }

@@ -17,9 +17,9 @@ data class LiveTurbosDradaVikContext constructor(
          */
         override fun createFromParcel(parcel: Parcel): LiveTurbosDradaVikContext =
             LiveTurbosDradaVikContext(
-                source = parcel.readString(),
+                source = parcel.readString()!!,
                 isFromUsing = parcel.readInt() != 0,
-                state = parcel.readString()
+                state = parcel.readString()!!
             )
 
         override fun newArray(size: Int): Array<LiveTurbosDradaVikContext?> =

@@ -17,7 +17,7 @@ internal data class LiveTurbosStateStateModel(
          * time. A mismatch corrupts every following field.
          */
         override fun createFromParcel(parcel: Parcel): LiveTurbosStateStateModel = LiveTurbosStateStateModel(
-            roomId = parcel.readString(),
+            roomId = parcel.readString()!!,
             isStreaming = parcel.readInt() != 0,
             remainingTime = parcel.readLong()
         )

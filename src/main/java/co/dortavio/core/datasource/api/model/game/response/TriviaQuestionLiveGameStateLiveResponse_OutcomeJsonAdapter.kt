@@ -52,7 +52,7 @@ class TriviaQuestionLiveGameStateLiveResponse_OutcomeJsonAdapter(moshi: Moshi) :
         return TriviaQuestionLiveGameStateLiveResponse.Outcome(
             answerId = id ?: throw Util.missingProperty("answerId", "id", reader),
             score = score ?: throw Util.missingProperty("score", "score", reader),
-            value_ = value ?: throw Util.missingProperty("value_", "outcome", reader),
+            value = value ?: throw Util.missingProperty("value_", "outcome", reader),
             streakScore = streakScore
         )
     }
@@ -67,7 +67,7 @@ class TriviaQuestionLiveGameStateLiveResponse_OutcomeJsonAdapter(moshi: Moshi) :
         writer.name("score")
         this.scoreAdapter.toJson(writer, value.score)
         writer.name("outcome")
-        this.answerIdAdapter.toJson(writer, value.value_)
+        this.answerIdAdapter.toJson(writer, value.value)
         // streakScore is always written, even when it is null.
         writer.name("streakScore")
         this.streakScoreAdapter.toJson(writer, value.streakScore)
