@@ -20,13 +20,13 @@ public final class NavigationArgument {
 
     /**
      * Decoder entry point: bit 1 of i means isMandatory was read. With that bit clear, i, the
-     * required mask 1 and the descriptor go to PluginExceptionsKt.f, and construction never completes normally.
+     * required mask 1 and the descriptor go to throwMissingFieldException, and construction never completes normally.
      */
     public NavigationArgument(int i, boolean isMandatory) {
         if (1 == (i & 1)) {
             this.isMandatory = isMandatory;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, NavigationArgumentSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NavigationArgumentSerializer.instance.getDescriptor());
             throw null;
         }
     }

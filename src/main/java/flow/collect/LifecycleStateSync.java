@@ -13,7 +13,7 @@ public final class LifecycleStateSync implements LifecycleOwner {
     public Lifecycle.State targetState;
 
     public LifecycleStateSync() {
-        this.lifecycleRegistry = new LifecycleRegistry(this, true);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         Lifecycle.State initial = Lifecycle.State.INITIALIZED;
         this.state = initial;
         this.targetState = initial;
