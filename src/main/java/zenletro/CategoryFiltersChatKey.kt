@@ -10,17 +10,14 @@ import kotlin.reflect.typeOf
 public object CategoryFiltersChatKey : ScreenModel {
    private val keyPath: List<String> = UserPath.of("categoryFilters", "chat")
 
-   public override val itemList: ItemList
-      get() = UserPath(this.keyPath)
+   public override fun getItemList(): ItemList = UserPath(this.keyPath)
 
-   public override val analytics: KType
-      get() = typeOf<List<TelleTixFilterCategory>>()
+   public override fun getAnalytics(): KType = typeOf<List<TelleTixFilterCategory>>()
 
    /**
     * Built anew on each read, always listing the read category before the unread one.
     */
-   public override val payload: Any
-      get() = listOf(
+   public override fun getPayload(): Any = listOf(
          TelleTixFilterCategory("read", "Read"), TelleTixFilterCategory("unread", "Unread")
       )
 

@@ -14,14 +14,12 @@ data object LegalKey : ScreenModel {
      */
     private val pathSegments: List<String> = UserPath.of("legal")
 
-    override val itemList: ItemList<String>
-        get() = UserPath(pathSegments)
+    override fun getItemList(): ItemList = UserPath(pathSegments)
 
-    override val analytics:KType get() = typeOf<List<String>>()
+    override fun getAnalytics(): KType = typeOf<List<String>>()
 
     /**
      * An empty list, matching the List<String> type given by analytics.
      */
-    override val payload: Any
-        get() = emptyList<String>()
+    override fun getPayload(): Any = emptyList<String>()
 }

@@ -89,7 +89,7 @@ data class ChatStateModel(
                     repeat(readInt()) {
                         // This class's loader is passed so the element classes can be resolved
                         // while unparceling.
-                        add(readParcelable(ChatStateModel::class.java.classLoader))
+                        add(readParcelable(ChatStateModel::class.java.classLoader)!!)
                     }
                 },
                 page = readInt(),

@@ -56,7 +56,7 @@ class InterlocutorMessageNormalViewModel(override val generatedId: Long,
                 InterlocutorMessageNormalViewModel(
                         readLong(),
                         readString()!!,
-                        readParcelable(InterlocutorMessageNormalViewModel::class.java.classLoader),
+                        readParcelable(InterlocutorMessageNormalViewModel::class.java.classLoader)!!,
                         readParcelable(InterlocutorMessageNormalViewModel::class.java.classLoader),
                         readString()!!,
                         readString()!!,

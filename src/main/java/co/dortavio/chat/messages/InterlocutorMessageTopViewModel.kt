@@ -59,7 +59,7 @@ class InterlocutorMessageTopViewModel(override val generatedId: Long,
                 InterlocutorMessageTopViewModel(
                         readLong(),
                         readString()!!,
-                        readParcelable(InterlocutorMessageTopViewModel::class.java.classLoader),
+                        readParcelable(InterlocutorMessageTopViewModel::class.java.classLoader)!!,
                         readParcelable(InterlocutorMessageTopViewModel::class.java.classLoader),
                         readString()!!,
                         readString()!!,

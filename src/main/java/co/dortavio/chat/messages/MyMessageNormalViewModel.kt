@@ -54,12 +54,12 @@ class MyMessageNormalViewModel(override val generatedId: Long,
                 MyMessageNormalViewModel(
                         readLong(),
                         readString()!!,
-                        readParcelable(MyMessageNormalViewModel::class.java.classLoader),
+                        readParcelable(MyMessageNormalViewModel::class.java.classLoader)!!,
                         readParcelable(MyMessageNormalViewModel::class.java.classLoader),
                         readString()!!,
                         readString()!!,
                         readString()!!,
-                        readParcelable(MyMessageNormalViewModel::class.java.classLoader),
+                        readParcelable(MyMessageNormalViewModel::class.java.classLoader)!!,
                         readInt(),
                         readFloat())
             }

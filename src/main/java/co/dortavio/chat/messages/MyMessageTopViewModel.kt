@@ -54,7 +54,7 @@ class MyMessageTopViewModel(override val generatedId: Long,
                 MyMessageTopViewModel(
                         readLong(),
                         readString()!!,
-                        readParcelable(MyMessageTopViewModel::class.java.classLoader),
+                        readParcelable(MyMessageTopViewModel::class.java.classLoader)!!,
                         readParcelable(MyMessageTopViewModel::class.java.classLoader),
                         readString()!!,
                         readString()!!,

@@ -25,7 +25,7 @@ data class TypingMessageViewModel(val sender: User) : MessageViewModel(-2), Parc
         val CREATOR = object : Parcelable.Creator<TypingMessageViewModel> {
 
             override fun createFromParcel(parcel: Parcel): TypingMessageViewModel = with(parcel) {
-                TypingMessageViewModel(readParcelable(TypingMessageViewModel::class.java.classLoader))
+                TypingMessageViewModel(readParcelable(TypingMessageViewModel::class.java.classLoader)!!)
             }
 
             override fun newArray(size: Int): Array<TypingMessageViewModel?> = arrayOfNulls(size)

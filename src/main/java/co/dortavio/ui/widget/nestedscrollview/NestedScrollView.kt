@@ -20,7 +20,7 @@ class NestedScrollView(context: Context, attrs: AttributeSet?) : androidx.core.w
 
     override fun onDetachedFromWindow() {
         // Detaching drops every listener; callers must add them again after reattaching.
-        super.setOnScrollChangeListener(null)
+        super.setOnScrollChangeListener(null as androidx.core.widget.NestedScrollView.OnScrollChangeListener?)
         listeners.clear()
         super.onDetachedFromWindow()
     }
@@ -38,7 +38,7 @@ class NestedScrollView(context: Context, attrs: AttributeSet?) : androidx.core.w
             if (set.isEmpty()) {
                 // Unhooks itself once the last listener is removed, so scrolling with no listeners
                 // dispatches nothing.
-                super.setOnScrollChangeListener(null)
+                super.setOnScrollChangeListener(null as androidx.core.widget.NestedScrollView.OnScrollChangeListener?)
             }
         }
     }

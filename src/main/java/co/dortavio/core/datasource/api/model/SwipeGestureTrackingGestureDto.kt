@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * checked.
  */
 @JsonClass(generateAdapter = true)
-internal data class SwipeGestureTrackingGestureDto(
+data class SwipeGestureTrackingGestureDto(
   @Json(name = "width") val width: Int,
   @Json(name = "height") val height: Int,
   @Json(name = "timestamp") val timestamp: Long,

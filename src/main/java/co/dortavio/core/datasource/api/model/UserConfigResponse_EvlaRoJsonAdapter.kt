@@ -134,11 +134,11 @@ public class UserConfigResponse_EvlaRoJsonAdapter(
     return if (mask0 == 0xfffff800.toInt()) {
       EvlaRo(
           swipeTurbos = swipeTurbos,
-          superLikes = superLikes,
-          turboLive = turboLive,
-          spotlight = spotlight,
+          superMessages = superLikes,
+          boosts = turboLive,
+          spotlights = spotlight,
           powers = powers,
-          fastAdd = fastAdd,
+          fastAdds = fastAdd,
           coins = coins,
           coinsSub = coinsSub,
           elite = elite,
@@ -172,15 +172,15 @@ public class UserConfigResponse_EvlaRoJsonAdapter(
     writer.name("pushs")
     listAdapter.toJson(writer, value_.swipeTurbos)
     writer.name("superlikes")
-    listAdapter.toJson(writer, value_.superLikes)
+    listAdapter.toJson(writer, value_.superMessages)
     writer.name("turbolive")
-    listAdapter.toJson(writer, value_.turboLive)
+    listAdapter.toJson(writer, value_.boosts)
     writer.name("spotlight")
-    listAdapter.toJson(writer, value_.spotlight)
+    listAdapter.toJson(writer, value_.spotlights)
     writer.name("powers")
     powersAdapter.toJson(writer, value_.powers)
     writer.name("fastadd")
-    listAdapter.toJson(writer, value_.fastAdd)
+    listAdapter.toJson(writer, value_.fastAdds)
     writer.name("coins")
     listAdapter.toJson(writer, value_.coins)
     writer.name("coinssub")

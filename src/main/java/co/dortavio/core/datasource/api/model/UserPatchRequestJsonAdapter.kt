@@ -297,8 +297,8 @@ public class UserPatchRequestJsonAdapter(
           analyticsStatus = analyticsStatus,
           location = location,
           job = job,
-          identityAutoVerifyMediaAgreement = identityAutoVerifyMediaAgreement,
-          disableAutoblur = disableAutoblur,
+          autoVerifyMediaAgreement = identityAutoVerifyMediaAgreement,
+          autoBlurDisabled = disableAutoblur,
           userIntent = userIntent,
           ageShield = ageShield,
           thirdPartyFilters = thirdPartyFilters
@@ -442,9 +442,9 @@ public class UserPatchRequestJsonAdapter(
     writer.name("job")
     jobAdapter.toJson(writer, value.job)
     writer.name("identity.autoVerifyMediaAgreement")
-    booleanValueAdapter.toJson(writer, value.identityAutoVerifyMediaAgreement)
+    booleanValueAdapter.toJson(writer, value.autoVerifyMediaAgreement)
     writer.name("autoblurDisabled")
-    booleanValueAdapter.toJson(writer, value.disableAutoblur)
+    booleanValueAdapter.toJson(writer, value.autoBlurDisabled)
     writer.name("userIntent")
     stringAdapter.toJson(writer, value.userIntent)
     writer.name("ageShield")

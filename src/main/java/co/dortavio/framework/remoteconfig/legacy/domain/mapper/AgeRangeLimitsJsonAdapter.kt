@@ -12,7 +12,7 @@ class AgeRangeLimitsJsonAdapter {
         // A two-element array maps index 0 to min and index 1 to max; their order is not checked.
         if (jsonValue.size != 2) throw JsonDataException("AgeRangeLimits must have exactly two elements")
 
-        return AgeRangeLimits(min = jsonValue[0], max = jsonValue[1])
+        return AgeRangeLimits(jsonValue[0], jsonValue[1])
     }
 
     @ToJson

@@ -55,7 +55,7 @@ class YotiModal : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.modal_content,container)
-        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)
+        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)!!
         // A literal string takes precedence over a resource id. With neither, the text from the
         // layout stays.
         if (title != null) {
@@ -63,13 +63,13 @@ class YotiModal : DialogFragment() {
         } else if (titleRes != DEFAULT_ID) {
             titleTextView.setText(titleRes)
         }
-        val messageTextView = view.findViewById<TextView>(R.id.messageTextView)
+        val messageTextView = view.findViewById<TextView>(R.id.messageTextView)!!
         if (message != null) {
             messageTextView.text = message
         } else if (messageRes != DEFAULT_ID) {
             messageTextView.setText(messageRes)
         }
-        val imageView = view.findViewById<ImageView>(R.id.imageView)
+        val imageView = view.findViewById<ImageView>(R.id.imageView)!!
         // Without a drawable id the image takes no space.
         if (imageRes != DEFAULT_ID) {
             imageView.setImageResource(imageRes)
@@ -77,7 +77,7 @@ class YotiModal : DialogFragment() {
             imageView.visibility = View.GONE
         }
 
-        val positiveButton = view.findViewById<TextView>(R.id.positive_button)
+        val positiveButton = view.findViewById<TextView>(R.id.positive_button)!!
         // A button is shown, and clickable, only when a label resource was given.
         if (positiveButtonRes != DEFAULT_ID) {
             positiveButton.setText(positiveButtonRes)
@@ -88,7 +88,7 @@ class YotiModal : DialogFragment() {
             positiveButton.visibility = View.GONE
         }
 
-        val negativeButton = view.findViewById<TextView>(R.id.negative_button)
+        val negativeButton = view.findViewById<TextView>(R.id.negative_button)!!
         if (negativeButtonRes != DEFAULT_ID) {
             negativeButton.setText(negativeButtonRes)
             negativeButton.setOnClickListener {

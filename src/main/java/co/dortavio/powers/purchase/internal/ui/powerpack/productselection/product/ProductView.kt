@@ -24,14 +24,14 @@ class ProductView @JvmOverloads constructor(
      */
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        findViewById<ConstraintLayout>(R.id.product_power_pack_container).isSelected = selected
+        findViewById<ConstraintLayout>(R.id.product_power_pack_container)!!.isSelected = selected
         // Time and Price
-        findViewById<TextView>(R.id.product_power_pack_time_price).isSelected = selected
+        findViewById<TextView>(R.id.product_power_pack_time_price)!!.isSelected = selected
         // Price
-        findViewById<TextView>(R.id.product_power_pack_price).isSelected = selected
-        findViewById<RadioButton>(R.id.product_power_pack_radio).isChecked = selected
+        findViewById<TextView>(R.id.product_power_pack_price)!!.isSelected = selected
+        findViewById<RadioButton>(R.id.product_power_pack_radio)!!.isChecked = selected
         // Selection
-        val selectorView = findViewById<TextView>(R.id.product_power_pack_selector)
+        val selectorView = findViewById<TextView>(R.id.product_power_pack_selector)!!
         // The selector label shows only on the selected row, and only when it has visible text.
         selectorView.isVisible = selected && selectorView.text.isNotBlank()
     }
