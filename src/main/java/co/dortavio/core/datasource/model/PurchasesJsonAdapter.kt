@@ -161,7 +161,7 @@ public class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
         // the declaration order exactly.
         val result: Constructor<Purchases> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                Purchases::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java,
                     Purchases.CoinsSub::class.java, Purchases.Daily::class.java, Purchases.Elite::class.java,
                     Int::class.java, Purchases.Infinity::class.java, Purchases.Powers::class.java, Int::class.java,
                     Int::class.java, Int::class.java, Purchases.TurboSub::class.java, Int::class.java,

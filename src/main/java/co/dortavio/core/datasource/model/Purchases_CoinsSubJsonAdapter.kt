@@ -68,7 +68,7 @@ public class Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         // expiresAt takes its default.
         val result: Constructor<Purchases.CoinsSub> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.CoinsSub::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Double::class.javaObjectType,
+                Purchases.CoinsSub::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Double::class.javaObjectType,
                     String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
             localConstructor_

@@ -58,12 +58,12 @@ class EvmeTraUnlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraUnlock
         if (response == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        e()
-        x("purchases")
+        beginObject()
+        name("purchases")
         purchasesAdapter.toJson(writer, response.purchases)
-        x("user")
+        name("user")
         userAdapter.toJson(writer, response.user)
-        t()
+        endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EvmeTraUnlockResponse)"

@@ -23,7 +23,7 @@ class Invite_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
 
     internal val floatAdapter: JsonAdapter<Float?>
 
-    internal val listOfStringAdapter: JsonAdapter<MutableList<String>?>
+    internal val listOfStringAdapter: JsonAdapter<List<String>?>
 
 
     init {
@@ -32,7 +32,7 @@ class Invite_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
         // javaObjectType requests the boxed Float adapter, which accepts JSON null. The primitive
         // float adapter would throw on a null.
         floatAdapter = moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "distance")
-        listOfStringAdapter = moshi.adapter<MutableList<String>?>(
+        listOfStringAdapter = moshi.adapter<List<String>?>(
             com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java, String::class.java
             ), emptySet(), "requestedThirdParty"

@@ -46,7 +46,7 @@ class SpotlightFeedResponse_PagingJsonAdapter(moshi: Moshi) : JsonAdapter<Spotli
         writer.beginObject()
         // Written as "new" to match the read side, although the property is next.
         writer.name("new")
-        stringAdapter.toJson(writer, value.next)
+        stringAdapter.toJson(writer, value.new)
         writer.name("history")
         stringAdapter.toJson(writer, value.history)
         writer.endObject()

@@ -61,9 +61,9 @@ class SwipeLimitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeLimitRespon
         // Reading both keys gives -1 & ~1 & ~2 = -4. Reading only expiresAt gives -3, and the
         // defaults constructor then fills shouldDisplay.
         if (mask != -0b100) {
-            return this.constructorRef
+            return (this.constructorRef
                 ?: SwipeLimitResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
-                    .also { this.constructorRef = it }
+                    .also { this.constructorRef = it })
                     .newInstance(shouldDisplay, expiresAt, mask, null)
         }
 

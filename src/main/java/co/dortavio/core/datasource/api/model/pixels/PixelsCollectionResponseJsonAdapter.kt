@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class PixelsCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsCollectionResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("pixels", "token")
 
-    private val constructorRef: JsonAdapter<MutableList<PixelsCollectionResponse.Pixel>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PixelsCollectionResponse.Pixel::class.java), emptySet(), "pixels")
+    private val constructorRef: JsonAdapter<List<PixelsCollectionResponse.Pixel>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PixelsCollectionResponse.Pixel::class.java), emptySet(), "pixels")
 
     private val descriptorRef: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 

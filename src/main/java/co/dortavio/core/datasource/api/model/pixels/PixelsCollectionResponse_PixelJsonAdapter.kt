@@ -23,7 +23,7 @@ class PixelsCollectionResponse_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
      */
     private val actionRef: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val destroyedRef: JsonAdapter<MutableList<String>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "backgroundColors")
+    private val destroyedRef: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "backgroundColors")
 
     /**
      * Shared by edition, number, price and discountedPrice.

@@ -14,7 +14,7 @@ class PixelsFeedEditRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsFeedEdi
 
     private val destroyRef: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "action")
 
-    private val onDiscardRef: JsonAdapter<MutableList<String>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "pixelsIds")
+    private val onDiscardRef: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "pixelsIds")
 
     private val targetRef: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pixelId")
 

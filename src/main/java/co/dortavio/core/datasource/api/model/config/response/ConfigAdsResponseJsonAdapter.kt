@@ -356,10 +356,10 @@ class ConfigAdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse
             // but keeps the two lists easy to compare.
             writer.beginObject()
             writer.name("adsAvailable")
-            this.booleanAdapter.toJson(writer, configAdsResponse.adsAvailable)
+            this.booleanAdapter.toJson(writer, configAdsResponse.areAdsAvailable)
             writer.name("isAgeRestricted")
-            run { this.booleanAdapter.toJson(writer, configAdsResponse.ageRestricted); writer.name("limitReached") }
-            run { this.booleanAdapter.toJson(writer, configAdsResponse.rewardedLimitReached); writer.name("rewardAmount") }
+            run { this.booleanAdapter.toJson(writer, configAdsResponse.isAgeRestricted); writer.name("limitReached") }
+            run { this.booleanAdapter.toJson(writer, configAdsResponse.isRewardedLimitReached); writer.name("rewardAmount") }
             this.nullableIntAdapter.toJson(writer, configAdsResponse.rewardAmount)
             writer.name("adUnitId")
             // rewardedAdUnitId is written under "adUnitId", which is the name a() maps to index 4.
