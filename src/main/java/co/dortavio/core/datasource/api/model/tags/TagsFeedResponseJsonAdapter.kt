@@ -48,7 +48,7 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
     reader.endObject()
     // A key that never appeared leaves its variable null and is caught here, while an explicit
     // null was already rejected inside the loop. A repeated key keeps its last value.
-    return TagsFeedResponse(categories,
+    return TagsFeedResponse(categories ?: throw Util.missingProperty("categories", "categories", reader),
          tags ?: throw Util.missingProperty("tags", "tags", reader),
         selectedCategory ?: throw Util.missingProperty("selectedCategory", "selectedCategory",
         reader))
