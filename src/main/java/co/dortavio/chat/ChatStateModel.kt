@@ -74,7 +74,7 @@ data class ChatStateModel(
     companion object CREATOR : Parcelable.Creator<ChatStateModel> {
         override fun createFromParcel(source: Parcel): ChatStateModel = source.run {
             ChatStateModel(
-                id = readString(),
+                id = readString()!!,
                 title = readString(),
                 subtitle = readString(),
                 enableEmpty = readInt() != 0,
@@ -89,7 +89,7 @@ data class ChatStateModel(
                     repeat(readInt()) {
                         // This class's loader is passed so the element classes can be resolved
                         // while unparceling.
-                        add(readParcelable(ChatStateModel::class.java.classLoader))
+                        add(readParcelable(ChatStateModel::class.java.classLoader)!!)
                     }
                 },
                 page = readInt(),

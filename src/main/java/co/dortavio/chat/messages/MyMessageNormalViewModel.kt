@@ -53,13 +53,13 @@ class MyMessageNormalViewModel(override val generatedId: Long,
             override fun createFromParcel(parcel: Parcel): MyMessageNormalViewModel = with(parcel) {
                 MyMessageNormalViewModel(
                         readLong(),
-                        readString(),
+                        readString()!!,
+                        readParcelable(MyMessageNormalViewModel::class.java.classLoader)!!,
                         readParcelable(MyMessageNormalViewModel::class.java.classLoader),
-                        readParcelable(MyMessageNormalViewModel::class.java.classLoader),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readParcelable(MyMessageNormalViewModel::class.java.classLoader),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readParcelable(MyMessageNormalViewModel::class.java.classLoader)!!,
                         readInt(),
                         readFloat())
             }
