@@ -124,7 +124,7 @@ public final class LorveZoDetector {
       // dispatcher and the lifecycle state can be read directly.
       boolean dispatchNeeded = mainDispatcher.isDispatchNeeded(continuation.context);
       if (!dispatchNeeded) {
-         r_2 state = lifecycle.d;
+         r_2 state = lifecycle.getCurrentState();
          // A destroyed lifecycle never reaches RESUMED again, so waiting would never end; the call
          // fails at once instead.
          if (state == r_2.DESTROYED) {

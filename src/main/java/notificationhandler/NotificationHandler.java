@@ -21,7 +21,7 @@ import app.viewmodel.lifecycle.VisibilityHolder;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 
-import notification.payload.Notification2;
+import app.notification3.Notification2;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import billingparams.PurchaseTokenParams
 import co.dortavio.core.billing.domain.error.AcknowledgePurchaseError
 import co.dortavio.core.billing.domain.error.BillingClientNotReadyError
 import com.android.billingclient.api.c_2
-import com.android.billingclient.api.n
+import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.measurement.u3_2
 import app.signin.ServiceHelper
 import kotlinx.coroutines.CompletableDeferred
@@ -33,7 +33,7 @@ class AcknowledgePurchaseCoroutine(
             token = purchaseToken
         }
         val billingClient = interactor.getBillingClient()
-        val deferred = CompletableDeferred<n>()
+        val deferred = CompletableDeferred<BillingResult>()
         // The deferred becomes the ServiceHelper target. The await suspends until it is completed,
         // with no timeout here.
         billingClient.a(ackParams, ServiceHelper(14, false).also { it.target = deferred })

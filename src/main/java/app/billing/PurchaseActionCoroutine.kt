@@ -10,7 +10,7 @@ import co.dortavio.core.billing.domain.error.ConsumePurchaseError
 import com.android.billingclient.api.c_2
 import com.android.billingclient.api.h_2
 import com.android.billingclient.api.l_2
-import com.android.billingclient.api.n
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.p_2
 import com.android.billingclient.api.q_2
 import com.google.android.gms.internal.measurement.u3_2
@@ -99,7 +99,7 @@ class PurchaseActionCoroutine(
             c = ArrayList(Collections.singletonList(id))
             a()
         }
-        val result = owner.queryProductDetails(params) as n
+        val result = owner.queryProductDetails(params) as BillingResult
         if (!u3_2.d(result)) {
             throw BillingFlowError(result)
         }

@@ -14,7 +14,6 @@ import app.tag.TagSearchHistoryEntity
 import app.tasks2.TaskRequest
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.core.exception.NotFoundInviteException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1049,7 +1049,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val collector = arg1 as hm1.k_2
           // The text is passed through am1.p_2.S before the empty check, so the result of that
           // call decides between EmptyUsernameState and a moderation check for the username.
-          val username = am1.p_2.S(arg2 as CharSequence).toString()
+          val username = (arg2 as CharSequence).trim().toString()
           val flow: hm1.j_2
           if (username.length == 0) {
             flow = MergedFlow(21, EmptyUsernameState)
@@ -1225,7 +1225,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val model = captured as UsernameLoginViewModel
         // Both values must be non-null here because of the !! calls. The username goes through
         // am1.p_2.S while the password is used exactly as given.
-        val trimmedUsername = am1.p_2.S(username!!.toString()).toString()
+        val trimmedUsername = (username!!.toString()).trim().toString()
         val passwordText = password!!.toString()
         arg1 = null
         arg2 = null

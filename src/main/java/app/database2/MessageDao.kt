@@ -15,7 +15,6 @@ import androidx.sqlite.SQLiteConnection
 import app.tag.MessageActionRecord
 import app.tag.MessageRecord
 import app.tag.MessageTimestampsRange
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 

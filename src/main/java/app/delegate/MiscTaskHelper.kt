@@ -28,7 +28,7 @@ import co.dortavio.features.spotlight.common.domain.exception.MessageNotFoundSpo
 import co.dortavio.features.spotlight.common.domain.exception.UserBlockedYouSpotlightException
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.android.billingclient.api.n
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.q0_2
 import com.android.billingclient.api.w_2
 import com.android.billingclient.api.x_2
@@ -147,7 +147,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
         (target as ab1.h_2).a.t()
     }
 
-    override fun d(n1: n, list: List<Any?>) {
+    override fun d(n1: BillingResult, list: List<Any?>) {
         (target as pm1.r_2<x_2>).S(x_2(n1, list))
     }
 

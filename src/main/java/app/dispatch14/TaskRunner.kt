@@ -354,7 +354,7 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
             19 -> {
                 val collector = target as FlowCollector<Any?>
                 val registry = payload as androidx.lifecycle.LifecycleRegistry?
-                val state: Lifecycle.State? = registry?.d
+                val state: Lifecycle.State? = registry?.currentState
                 // A missing registry or state lets the value through, so only a known state below
                 // RESUMED drops it.
                 if (registry == null || state == null || state.isAtLeast(Lifecycle.State.RESUMED)) {

@@ -388,7 +388,7 @@ public final class DispatchTask implements Runnable {
 					com.android.billingclient.api.a_2 listener = (com.android.billingclient.api.a_2) this.owner;
 					// Branches 9 to 11 each report the fixed result v0_2.k. They first pass it to
 					// client.E with a different code per call (3, 13, 7).
-					com.android.billingclient.api.n k1 = v0_2.k;
+					com.android.billingclient.api.BillingResult k1 = v0_2.k;
 					client.E(24, 3, k1);
 					listener.b(k1);
 					return;
@@ -397,7 +397,7 @@ public final class DispatchTask implements Runnable {
 				{
 					com.android.billingclient.api.c_2 client = (com.android.billingclient.api.c_2) this.arg;
 					com.android.billingclient.api.f_2 listener = (com.android.billingclient.api.f_2) this.owner;
-					com.android.billingclient.api.n billingResult = v0_2.k;
+					com.android.billingclient.api.BillingResult billingResult = v0_2.k;
 					client.E(24, 13, billingResult);
 					listener.onBillingConfigResponse(billingResult, null);
 					return;
@@ -406,7 +406,7 @@ public final class DispatchTask implements Runnable {
 				{
 					com.android.billingclient.api.c_2 client = (com.android.billingclient.api.c_2) this.arg;
 					u_2 listener = (u_2) this.owner;
-					com.android.billingclient.api.n billingResult = v0_2.k;
+					com.android.billingclient.api.BillingResult billingResult = v0_2.k;
 					client.E(24, 7, billingResult);
 					com.google.android.gms.internal.play_billing.p_2 emptyList = com.google.android.gms.internal.play_billing.r_2.b;
 					com.google.android.gms.internal.play_billing.v_2 emptyValues = com.google.android.gms.internal.play_billing.v_2.A;

@@ -526,8 +526,8 @@ class MultiTypeWrapper :
         val request: b2_2 = rawResponse.a
         val responseBody: ResponseBody? = response.c
         if (responseBody != null) {
-          val text = am1.p_2.S(responseBody.i()).toString()
-          if (!am1.p_2.A(text)) {
+          val text = responseBody.i().trim().toString()
+          if (!text.isBlank()) {
             body = text
           }
         }

@@ -400,7 +400,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public void k(com.android.billingclient.api.n billingResult, b0_2 response) {
+    public void k(com.android.billingclient.api.BillingResult billingResult, b0_2 response) {
         ((ApiConverter) target).complete(new com.android.billingclient.api.v_2(billingResult, response.a));
     }
 
@@ -515,7 +515,7 @@ public final class MultiAdapter
 
         // The receiver gets the billing response code parsed from the intent, not the activity
         // result code. The activity finishes in every path.
-        com.android.billingclient.api.n intentResult = t_2.e(data, "ProxyBillingActivityV2");
+        com.android.billingclient.api.BillingResult intentResult = t_2.e(data, "ProxyBillingActivityV2");
         int responseCode = intentResult.a;
         ResultReceiver resultReceiver = proxyActivity.D;
         if (resultReceiver != null) {

@@ -1,6 +1,5 @@
 package app.motion;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import pm1.x_2;
@@ -32,7 +31,7 @@ public final class MotionRequest {
         // continuation=…).
         StringBuilder builder = new StringBuilder("Request@");
         int hashCode = hashCode();
-        ha_2.a(16);
+        kotlin.text.CharsKt.checkRadix(16);
         builder.append(Integer.toString(hashCode, 16));
         if (str != null) {
             builder.append(a_2.j("[", str, "]("));

@@ -3,8 +3,6 @@ package app.resume
 import app.database2.ActionTask
 import app.tag.ConversationSnapshot
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-
 // caseId 0 upserts the friend directly; any other value runs ActionTask through ha_2.h.
 class DatabaseSuspendLambda(
     private val request: ConversationSnapshot,

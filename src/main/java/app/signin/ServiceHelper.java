@@ -102,7 +102,7 @@ import app.work.CompletionAction;
 import co.dortavio.yellowapp.Application;
 import co.dortavio.yellowapp.R;
 
-import com.android.billingclient.api.n;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
@@ -406,7 +406,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
     }
 
     @Override
-    public void b(n result) {
+    public void b(BillingResult result) {
         final ResultDeferred value = (ResultDeferred) this.target;
         value.complete(result);
     }

@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 n0_2 billingTask = (n0_2) target;
                 com.android.billingclient.api.c_2 client = billingTask.d;
                 client.w(0);
-                com.android.billingclient.api.n billingResult = v0_2.k;
+                com.android.billingclient.api.BillingResult billingResult = v0_2.k;
                 client.v(24, billingResult);
                 billingTask.c(billingResult);
                 return;

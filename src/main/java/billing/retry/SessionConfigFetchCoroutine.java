@@ -8,7 +8,7 @@ import app.profile.Profile;
 import app.profile.ProfileMedium;
 import app.profile.SpotlightContext;
 
-import com.android.billingclient.api.n;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.measurement.u3_2;
 
 
@@ -254,7 +254,7 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             case 0: {
                 // The cast on p1 checks the argument type before create runs. Kinds 6, 7, 14 and
                 // 15 take any object without a cast.
-                SessionConfigFetchCoroutine coroutine = (SessionConfigFetchCoroutine) create((n) p1, (Continuation) p2);
+                SessionConfigFetchCoroutine coroutine = (SessionConfigFetchCoroutine) create((BillingResult) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -338,7 +338,7 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                n call = (n) payload;
+                BillingResult call = (BillingResult) payload;
                 kotlin.ResultKt.throwOnFailure(result);
                 // Throws BillingResultException when u3_2.c(call) is true; otherwise completes
                 // with Unit.

@@ -37,8 +37,8 @@ public final class LifecycleStateSync implements LifecycleOwner {
         }
         LifecycleRegistry registry = this.lifecycleRegistry;
         // A registry still in INITIALIZED is not moved straight to DESTROYED
-        if (registry.d != Lifecycle.State.INITIALIZED || lowest != Lifecycle.State.DESTROYED) {
-            registry.g(lowest);
+        if (registry.getCurrentState() != Lifecycle.State.INITIALIZED || lowest != Lifecycle.State.DESTROYED) {
+            registry.setCurrentState(lowest);
         }
     }
 }

@@ -20,7 +20,7 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaTask
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 
-import com.android.billingclient.api.n
+import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2
 import com.dornetia.sdk.billing.BillingError
@@ -233,7 +233,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 Unit
             }
             12 -> {
-                GoogleBillingWrapper.h(target as n, payload as GoogleBillingWrapper)
+                GoogleBillingWrapper.h(target as BillingResult, payload as GoogleBillingWrapper)
             }
             13 -> {
                 GoogleBillingWrapper.f(target as (Boolean) -> Unit, payload as BillingError)

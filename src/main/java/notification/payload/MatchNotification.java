@@ -4,6 +4,8 @@
  */
 package notification.payload;
 
+import app.notification3.Notification2;
+
 import java.util.ArrayList;
 
 

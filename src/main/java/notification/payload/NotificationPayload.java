@@ -3,5 +3,7 @@
  */
 package notification.payload;
 
+import app.notification3.Notification2;
+
 public abstract class NotificationPayload implements Notification2 {
 }

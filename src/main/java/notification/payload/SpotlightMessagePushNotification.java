@@ -4,6 +4,8 @@
  */
 package notification.payload;
 
+import app.notification3.Notification2;
+
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.chat.model.PushNotificationUser2;

@@ -4,6 +4,8 @@
  */
 package notification.payload;
 
+import app.notification3.Notification2;
+
 
 public final class SwipeLimitResetPushNotification {
     public final String notificationId;

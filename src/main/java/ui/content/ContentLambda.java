@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the bits in mask 14 are kept and 0b110000 (48) is added, so 5 becomes 4
                     // | 48 = 52.
-                    this.driver.k(presenter, this.content, composerImpl, Integer.valueOf((intValue & 14) | 0b110000));
+                    this.driver.invoke(presenter, this.content, composerImpl, Integer.valueOf((intValue & 14) | 0b110000));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ContentLambda implements Function3 {
                 }
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    this.driver.k(presenter, this.content, composerImpl2, Integer.valueOf((intValue & 14) | 0b110000));
+                    this.driver.invoke(presenter, this.content, composerImpl2, Integer.valueOf((intValue & 14) | 0b110000));
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package util.state;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 /**
  * element is a public mutable field, so any holder of the reference can change it.
@@ -14,7 +13,7 @@ public final class IntRef {
         // refs with equal elements still print differently.
         int i = this.element;
         int iHashCode = hashCode();
-        ha_2.a(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String num = Integer.toString(iHashCode, 16);
         StringBuilder sb = new StringBuilder("IntRef(element = ");
         sb.append(i);

@@ -38,7 +38,7 @@ public final class c_2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         // Bit 0 is always set on re-entry. The second invoke argument is ignored.
-        this.a.a(this.b, this.c, this.d, this.A, this.B, this.C, this.D, this.E, this.F, (androidx.compose.runtime.Composer) composer, p3.p_2.J(this.X) | 1);
+        this.a.invoke(this.b, this.c, this.d, this.A, this.B, this.C, this.D, this.E, this.F, (androidx.compose.runtime.Composer) composer, p3.p_2.J(this.X) | 1);
         return Unit.INSTANCE;
     }
 }

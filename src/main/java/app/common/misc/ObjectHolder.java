@@ -34,7 +34,7 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeSt
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeViewModel;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.android.billingclient.api.n;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.o_2;
 import com.android.billingclient.api.p_2;
 import com.android.billingclient.api.q0_2;
@@ -137,8 +137,8 @@ public class ObjectHolder implements ParcelableText, SuccessListener, Factory, H
      * Codes 23, 29, 24 and 5 build specific targets. Any other code gets an AtomicReference that
      * starts empty.
      */
-    public ObjectHolder(int n) {
-        switch (n) {
+    public ObjectHolder(int BillingResult) {
+        switch (BillingResult) {
             case 23: {
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
@@ -396,7 +396,7 @@ public class ObjectHolder implements ParcelableText, SuccessListener, Factory, H
     }
 
     @Override
-    public void t(n notification, String TAG) {
+    public void t(BillingResult notification, String TAG) {
         ((ResultDeferred) this.target).complete(new p_2(notification, TAG));
     }
 

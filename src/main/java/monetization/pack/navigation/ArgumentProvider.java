@@ -131,7 +131,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                             // The file text is trimmed before parsing. Integer.parseInt throws
                             // NumberFormatException on text that is not a number, and none of the
                             // catches here handle it, so the exception leaves b().
-                            String trimmed = am1.p_2.S(ij1.h_2.g(file)).toString();
+                            String trimmed = kotlin.text.StringsKt.trim(ij1.h_2.g(file)).toString();
                             arrayList.add(Integer.valueOf(Integer.parseInt(trimmed)));
                         } catch (FileNotFoundException unused) {
                             un1.c_2.a.e(("CPU " + cpuCount + " file not found"));

@@ -32,7 +32,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform = new FriendsListTextTransform(3, 0, continuation);
                 friendsListTextTransform.text = charSequence;
                 friendsListTextTransform.flag = booleanValue;
-                return friendsListTextTransform.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 CharSequence charSequence = (CharSequence) obj;
@@ -41,7 +41,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform2 = new FriendsListTextTransform(3, 1, continuation);
                 friendsListTextTransform2.text = charSequence;
                 friendsListTextTransform2.flag = booleanValue;
-                return friendsListTextTransform2.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 CharSequence charSequence = (CharSequence) obj;
@@ -50,7 +50,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform3 = new FriendsListTextTransform(3, 2, continuation);
                 friendsListTextTransform3.text = charSequence;
                 friendsListTextTransform3.flag = booleanValue;
-                return friendsListTextTransform3.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 CharSequence charSequence = (CharSequence) obj;
@@ -59,7 +59,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform4 = new FriendsListTextTransform(3, 3, continuation);
                 friendsListTextTransform4.text = charSequence;
                 friendsListTextTransform4.flag = booleanValue;
-                return friendsListTextTransform4.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform4.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 4: {
                 // Unlike the other kinds, kind 4 takes the Boolean first and the text second.
@@ -69,7 +69,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform5 = new FriendsListTextTransform(3, 4, continuation);
                 friendsListTextTransform5.flag = booleanValue;
                 friendsListTextTransform5.text = charSequence;
-                return friendsListTextTransform5.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform5.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 CharSequence charSequence = (CharSequence) obj;
@@ -79,7 +79,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 FriendsListTextTransform friendsListTextTransform6 = new FriendsListTextTransform(3, 5, continuation);
                 friendsListTextTransform6.text = charSequence;
                 friendsListTextTransform6.flag = booleanValue;
-                return friendsListTextTransform6.r(kotlin.Unit.INSTANCE);
+                return friendsListTextTransform6.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -143,8 +143,8 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
                 // Unlike the other kinds, a set flag here makes the result null, and so does
                 // am1.p_2.A returning true for the value from am1.p_2.S. Only otherwise is that
                 // value returned as a String.
-                CharSequence trimmed = am1.p_2.S(charSequence);
-                if (enabled || am1.p_2.A(trimmed)) {
+                CharSequence trimmed = kotlin.text.StringsKt.trim(charSequence);
+                if (enabled || kotlin.text.StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 if (trimmed != null) {

@@ -52,7 +52,7 @@ public final class EmailStateLambda extends kotlin.coroutines.jvm.internal.Suspe
         // Invalid only when am1.p_2.A gives false and the pattern fails; for example, text that
         // fails the pattern and gets false from A is invalid. When A gives true, isInvalid is
         // false even if the pattern fails.
-        boolean isInvalid = !am1.p_2.A(str) && !matches;
+        boolean isInvalid = !kotlin.text.StringsKt.isBlank(str) && !matches;
         ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
         StringProvider stringProvider = profileSettingsEmailViewModel.stringProvider;
         // Mode 0 selects email_verification_description and mode 1 selects gdpr_email_description.

@@ -454,7 +454,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     updateParams.b = updateParamsBuilder.b
                     flowParamsBuilder.f = updateParams
                 }
-                val result = billing.launchBillingFlow(flowParamsBuilder.a()) as com.android.billingclient.api.n
+                val result = billing.launchBillingFlow(flowParamsBuilder.a()) as com.android.billingclient.api.BillingResult
                 // Throws BillingFlowError carrying the result when u3_2.d rejects it.
                 if (!u3_2.d(result)) {
                     throw BillingFlowError(result)
