@@ -73,7 +73,7 @@ public class ErrorDispatcher {
         // instanceof branches.
         if (isApiException) {
             ApiErrorInfo apiErrorInfo = ((ApiException) throwable).response;
-            ErrorCode errorCode = apiErrorInfo.body.errorCode;
+            ErrorCode errorCode = apiErrorInfo.body.error;
             // The server message is used only when the error code is an ApiJsonErrorResponseBody;
             // otherwise message is null.
             ApiJsonErrorResponseBody apiJsonErrorResponseBody = errorCode instanceof ApiJsonErrorResponseBody ? (ApiJsonErrorResponseBody) errorCode : null;

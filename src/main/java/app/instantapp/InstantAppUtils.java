@@ -79,7 +79,7 @@ public abstract class InstantAppUtils {
         Throwable exception2;
         ApiException apiError = th instanceof ApiException ? (ApiException) th : null;
         if (apiError != null) {
-            ErrorCode jsonBody = apiError.response.payload.errorCode;
+            ErrorCode jsonBody = apiError.response.body.error;
             if (jsonBody instanceof ApiJsonErrorResponseBody) {
                 apiJson = (ApiJsonErrorResponseBody) jsonBody;
             } else {
@@ -105,7 +105,7 @@ public abstract class InstantAppUtils {
         Throwable exception2;
         ApiException apiError = th instanceof ApiException ? (ApiException) th : null;
         if (apiError != null) {
-            ErrorCode jsonBody = apiError.response.payload.errorCode;
+            ErrorCode jsonBody = apiError.response.body.error;
             if (jsonBody instanceof ApiJsonErrorResponseBody) {
                 apiJson = (ApiJsonErrorResponseBody) jsonBody;
             } else {

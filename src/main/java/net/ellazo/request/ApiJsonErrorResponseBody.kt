@@ -4,8 +4,8 @@ package net.ellazo.request
  * An error body whose metadata is nullable and holds untyped keys and values.
  */
 data class ApiJsonErrorResponseBody(
-    val code: String,
-    val status: Int,
-    val message: String,
-    val metadata: Map<*, *>?
+    @JvmField val code: String,
+    @JvmField val status: Int,
+    @JvmField val message: String,
+    @JvmField val metadata: Map<*, *>?
 ) : ErrorCode()

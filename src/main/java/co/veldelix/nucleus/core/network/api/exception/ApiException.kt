@@ -7,5 +7,5 @@ package co.veldelix.nucleus.core.network.api.exception
 import net.ellazo.ApiErrorInfo
 
 class ApiException(
-    val response: ApiErrorInfo,
-) : RuntimeException("API error - method: ${response.request.method}, url: ${response.request.url}, status code: ${response.statusCode}, body: ${response.body.content}")
+    @JvmField val response: ApiErrorInfo,
+) : RuntimeException("API error - method: ${response.request.method}, url: ${response.request.url}, status code: ${response.statusCode}, body: ${response.body.error}")
