@@ -243,7 +243,7 @@ class MeRepository(
             // Only an ApiException whose response body is an ApiJsonErrorResponseBody can be
             // turned into InvalidSocialHandlesException; every other error is rethrown as it is,
             // without mapApiException.
-            val body = (throwable as? ApiException)?.error?.response?.body as? ApiJsonErrorResponseBody
+            val body = (throwable as? ApiException)?.response?.body?.error as? ApiJsonErrorResponseBody
             if (body != null && body.code == "INVALID_SOCIAL_HANDLES") {
                 // Each key in metadata "invalidHandles" is matched to the SocialNetwork entry with
                 // the same key, and keys with no match are dropped; for example, two keys of which
@@ -343,7 +343,7 @@ class MeRepository(
                 meApi.changeUsername(username)
             }
         } catch (throwable: Throwable) {
-            val body = (throwable as? ApiException)?.error?.response?.body as? ApiJsonErrorResponseBody
+            val body = (throwable as? ApiException)?.response?.body?.error as? ApiJsonErrorResponseBody
             val exception = if (body?.code == "CHANGE_USERNAME_NOT_ALLOWED") ModeratedUsernameUncaughtException() else throwable
 
             if (exception !is ModeratedUsernameUncaughtException) {

@@ -59,7 +59,7 @@ class SmsVerificationRepository {
             var exception = e
             val apiException = exception as? ApiException
             if (apiException != null) {
-                val body = apiException.response.error.body
+                val body = apiException.response.body.error
                 val apiJsonErrorResponseBody = body as? ApiJsonErrorResponseBody
                 if (apiJsonErrorResponseBody != null) {
                     val errorCode = apiJsonErrorResponseBody.code

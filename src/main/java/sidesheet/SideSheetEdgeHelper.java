@@ -11,7 +11,7 @@ package sidesheet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import apierrors.ApiErrorBody;
+import net.ellazo.request.ErrorCode;
 import apierrors.ApiJsonErrorBody;
 
 import co.veldelix.nucleus.core.network.api.exception.ApiException;
@@ -124,7 +124,7 @@ public final class SideSheetEdgeHelper {
     // Maps known API error codes to domain exceptions, other API errors go through the generic mapper.
     public static final Throwable mapApiException(Exception e) {
         if (e instanceof ApiException) {
-            ApiErrorBody body = ((ApiException) e).response.error.body;
+            ErrorCode body = ((ApiException) e).response.body.error;
             if (body instanceof ApiJsonErrorBody) {
                 ApiJsonErrorBody jsonBody = (ApiJsonErrorBody) body;
                 String message = jsonBody.message;

@@ -801,9 +801,9 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val apiException = cause as? ApiException
                 var blockedError: MessageBlockedError? = null
                 if (apiException != null) {
-                    val apiError = apiException.apiError
+                    val apiError = apiException.response
                     if (apiError != null) {
-                        val codedDetail = apiError.body.detail as? CodedErrorDetail
+                        val codedDetail = apiError.body.error as? CodedErrorDetail
                         // Only an ApiException whose detail is a CodedErrorDetail with code
                         // MESSAGE_BLOCKED is examined further. Every other cause takes the generic
                         // failure path.

@@ -312,7 +312,7 @@ class Coordinator :
       if (apiException != null) {
         val response = apiException.response
         if (response != null) {
-          val jsonBody = response.content.body as? ApiJsonErrorResponseBody
+          val jsonBody = response.body.error as? ApiJsonErrorResponseBody
           if (jsonBody != null) {
             (fourth as LiveSessionListener).track(BlastErrorEvent(jsonBody.error, type1), false)
           }

@@ -462,7 +462,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
             if (exception !is ApiException) {
                 return exception
             }
-            val errorCode = exception.response.errorBody.errorCode
+            val errorCode = exception.response.body.error
             if (errorCode is ErrorCodeValue) {
                 val coreApiErrorCode = errorCode.value
                 return when (coreApiErrorCode) {

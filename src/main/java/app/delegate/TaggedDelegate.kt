@@ -684,7 +684,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
             if (apiError != null) {
                 val exception = ApiException(apiError)
                 var mapped: RuntimeException = exception
-                val error = exception.error
+                val error = exception.response
                 val body = error.body
                 val payload = body.error
                 val request = error.request

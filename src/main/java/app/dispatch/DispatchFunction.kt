@@ -271,7 +271,7 @@ class DispatchFunction(
                     is HttpException -> throwable.code() == 408 || throwable.code() >= 500
                     is ApiException -> {
                         val errorResponse = throwable.response
-                        errorResponse.code == 408 || errorResponse.code >= 500
+                        errorResponse.statusCode == 408 || errorResponse.statusCode >= 500
                     }
                     else -> false
                 }
@@ -293,7 +293,7 @@ class DispatchFunction(
                     is HttpException -> throwable.code() == 408 || throwable.code() >= 500
                     is ApiException -> {
                         val errorResponse = throwable.response
-                        errorResponse.code == 408 || errorResponse.code >= 500
+                        errorResponse.statusCode == 408 || errorResponse.statusCode >= 500
                     }
                     else -> false
                 }

@@ -320,7 +320,7 @@ class ReportActionSuspendFunction(
                 // failure is rethrown unchanged.
                 val apiException = failure as? ApiException
                 if (apiException != null) {
-                    val detail = apiException.error.body.detail
+                    val detail = apiException.response.body.error
                     val codedError = detail as? CodedError
                     if (codedError != null) {
                         val code = codedError.code

@@ -551,16 +551,16 @@ class MultiTypeWrapper :
       if (errorInfo != null) {
         val apiException = ApiException(errorInfo)
         var mapped: RuntimeException = apiException
-        val info = apiException.a
-        val cause = info.c
-        val errorBody = cause.a
-        val requestInfo = info.b
-        val headers = cause.b
+        val info = apiException.response
+        val cause = info.body
+        val errorBody = cause.error
+        val requestInfo = info.request
+        val headers = cause.headers
         // Only an le.e_2 body is mapped by its code string. Unknown codes, and bodies of other
         // types, return the plain ApiException.
         if (errorBody is le.e_2) {
-          val message = errorBody.c
-          when (errorBody.a) {
+          val message = errorBody.message
+          when (errorBody.code) {
             "AUTH_INVALID_SIGNATURE" -> mapped = InvalidSignatureException(message)
             "DEPRECATED_APP_VERSION" -> return DeprecatedAppVersionException(message)
             "SOFT_VERIF_REQUIRED" -> return SoftIdRequiredException(message)
@@ -568,8 +568,8 @@ class MultiTypeWrapper :
             "MISSING_OR_INVALID_FIELDS" -> return MissingOrInvalidFieldsException(message)
             "AUTH_INVALID_SESSION" -> return InvalidSessionException(message)
             "RATE_LIMIT_EXCEEDED" -> {
-              val method = requestInfo.b
-              val url = requestInfo.a
+              val method = requestInfo.method
+              val url = requestInfo.url
               // A header of "30" gives an exception carrying 30 seconds. A missing header gives 0,
               // and a value that is not a number makes toLong throw.
               val remaining = headers.get("x-rate-limit-remaining") as String?

@@ -32,7 +32,7 @@ internal class IdCheckProofRepository(val api: ApiService) {
         // Only an ApiException with a JSON error body is mapped. Every other failure, and any
         // other status, is rethrown unchanged.
         if (exception is ApiException) {
-            val apiResponseBodyRaw = exception.response.error.body
+            val apiResponseBodyRaw = exception.response.body.error
             if (apiResponseBodyRaw is ApiJsonErrorResponseBody) {
                 val serverMessage = apiResponseBodyRaw.message
                 // Status 409 becomes a pending-request exception and 422 a picture-required

@@ -572,9 +572,9 @@ class MediaSessionHolder() : PageLoader, ProfileProvider, ClassDataSource, Split
         } catch (exception: Exception) {
             val apiException = exception as? ApiException
             if (apiException != null) {
-                val response = apiException.errorResponse
+                val response = apiException.response
                 if (response != null) {
-                    val detail = response.error.detail as? BlastLimitDetail
+                    val detail = response.body.error as? BlastLimitDetail
                     if (detail != null) {
                         (quaternary as EventDispatcher).track(BlastErrorEvent(detail.value, number), false)
                     }

@@ -1,7 +1,7 @@
 package app.user2
 
 import app.api.ApiService
-import net.ellazo.request.ApiErrorInfo
+import net.ellazo.request.ApiJsonErrorResponseBody
 import chat.ChatConfig
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.veldelix.nucleus.core.network.api.exception.ApiException
@@ -124,7 +124,7 @@ class AccountRepository(
         )
       }
     } catch (e: Exception) {
-      val error = (e as? ApiException)?.response?.payload?.error as? ApiErrorInfo
+      val error = (e as? ApiException)?.response?.body?.error as? ApiJsonErrorResponseBody
       // Only an ApiException whose payload error has code INVALID_SOCIAL_HANDLES is converted;
       // every other failure, including any thrown by the local store update, is rethrown
       // unchanged.
@@ -345,7 +345,7 @@ class AccountRepository(
       // rethrown without ThrowableUtils.map.
       var error = e
       if (e is ApiException) {
-        val info = e.response.payload.error as? ApiErrorInfo
+        val info = e.response.body.error as? ApiJsonErrorResponseBody
         if (info != null) {
           error = if (info.code == "CHANGE_USERNAME_NOT_ALLOWED") ModeratedUsernameUncaughtException() else e
         }

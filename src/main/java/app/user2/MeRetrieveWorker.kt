@@ -23,5 +23,5 @@ class MeRetrieveWorker(private val owner: MeRepository, private val caseIndex: I
  4 -> { owner.tracker.subscribe(owner.sessionStore.userId()); Unit }
  else -> { try { owner.scope.execute(true, block = SyncSwitchSuspend(owner, null, 3)) } catch (e: Throwable) {
  // a CREDENTIALS_REQUIRED API error means at least one login method must stay
- throw when (e) { is ApiException -> (e.response.data.error as? ApiJsonErrorResponseBody)?.takeIf { it.code == "CREDENTIALS_REQUIRED" }?.let { AtLeastOneLoginMethodNeededException(it.message) } ?: e
+ throw when (e) { is ApiException -> (e.response.body.error as? ApiJsonErrorResponseBody)?.takeIf { it.code == "CREDENTIALS_REQUIRED" }?.let { AtLeastOneLoginMethodNeededException(it.message) } ?: e
  else -> e } }; Unit } } } }

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import apierrors.ApiError;
+import net.ellazo.request.ErrorCode;
 import apierrors.CodedApiError;
 
 import bindings.BaseScreenViewModel;
@@ -730,7 +730,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         // Anything but an ApiException, and any ApiException without a coded error, is returned
         // unchanged.
         if (exception instanceof ApiException) {
-            ApiError error = ((ApiException) exception).response.body.error;
+            ErrorCode error = ((ApiException) exception).response.body.error;
             if (error instanceof CodedApiError) {
                 CodedApiError codedError = (CodedApiError) error;
                 String message = codedError.message;

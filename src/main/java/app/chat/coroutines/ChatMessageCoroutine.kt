@@ -600,7 +600,7 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     val errorMapper = ProfileErrorMapper
                     val apiException = e as? ApiException
                     val mapped = if (apiException != null) {
-                        val payload = apiException.error.body.payload
+                        val payload = apiException.response.body.error
                         val detailed = payload as? DetailedErrorPayload
                         if (detailed != null) {
                             errorMapper.invoke(detailed.code, detailed.details)

@@ -467,7 +467,7 @@ class MultiRoleHolder(
             var error = e
             val apiException = e as? ApiException
             if (apiException != null) {
-                val apiError = apiException.a.c.a
+                val apiError = apiException.response.body.error
                 val typedError = apiError as? he.e_2
                 if (typedError != null && typedError.a == "CANNOT_SET_PASSWORD") {
                     error = CannotSetPasswordException()

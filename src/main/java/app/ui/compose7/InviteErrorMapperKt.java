@@ -60,7 +60,7 @@ public abstract class InviteErrorMapperKt {
      */
     public static final Throwable mapApiException(Throwable error) {
         if(error instanceof ApiException) {
-            ErrorCode cause = ((ApiException)error).response.content.cause;
+            ErrorCode cause = ((ApiException)error).response.body.error;
             if(cause instanceof ApiJsonErrorResponseBody) {
                 String message = ((ApiJsonErrorResponseBody)cause).message;
                 // Example: code "INVITE_ALREADY_SENT" with message m returns new

@@ -52,7 +52,7 @@ class EmailMatchCoroutine(
                 } catch (exception: Throwable) {
                     val cause = exception
                     val apiException = cause as? ApiException
-                    val error = apiException?.let { it.response.error.body } as? ApiJsonErrorResponseBody
+                    val error = apiException?.let { it.response.body.error } as? ApiJsonErrorResponseBody
                     if (error != null && error.code == "EMAIL_NO_MATCHING_ACCOUNT") {
                         throw EmailNotMatchingAccountException(error.message)
                     }

@@ -33,7 +33,7 @@ class PasswordChangeCoroutine(
                 ) as String?
             } catch (throwable: Throwable) {
                 val apiException = throwable as? ApiException
-                val error = apiException?.response?.let { it.error.body } as? ApiJsonErrorResponseBody
+                val error = apiException?.response?.let { it.body.error } as? ApiJsonErrorResponseBody
                 if (error != null && error.code == "INVALID_CREDENTIALS") {
                     throw IncorrectCurrentPasswordException(error.message)
                 }

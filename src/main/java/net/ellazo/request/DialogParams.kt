@@ -1,0 +1,9 @@
+package net.ellazo.request
+
+/**
+ * Written from its caller (ApiErrorResponseBodyAdapter): an error body that is a JSON object but not a
+ * complete API error, kept as the decoded map.
+ */
+data class DialogParams(
+    val value: Map<*, *>,
+) : ErrorCode()
