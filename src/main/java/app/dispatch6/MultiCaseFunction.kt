@@ -97,7 +97,7 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 receiver as RetryPolicy
                 // Retry only on request timeouts and server errors.
                 return throwable is HttpException && throwable.code().let { it == 408 || it >= 500 } ||
-                    throwable is ApiException && throwable.error.code.let { it == 408 || it >= 500 }
+                    throwable is ApiException && throwable.response.statusCode.let { it == 408 || it >= 500 }
             }
             1 -> {
                 val str = p1 as String
@@ -516,7 +516,7 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 receiver as RetryPolicy
                 // Retry only on request timeouts and server errors.
                 return th is HttpException && th.code().let { it == 408 || it >= 500 } ||
-                    th is ApiException && th.error.code.let { it == 408 || it >= 500 }
+                    th is ApiException && th.response.statusCode.let { it == 408 || it >= 500 }
             }
             21 -> {
                 val streamEvent = p1 as StreamEvent

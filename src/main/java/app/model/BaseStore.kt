@@ -424,10 +424,10 @@ abstract class BaseStore : PagedStore {
     // HTTP-style errors are classified by status code before any type check below, and only the
     // server detail of type MessageDetail supplies a message.
     if (error is ApiException) {
-      val apiError = error.error
-      val detail = apiError.body.detail
+      val apiError = error.response
+      val detail = apiError.body.error
       val serverMessage = (detail as? MessageDetail)?.message
-      val code = apiError.code
+      val code = apiError.statusCode
       // 408 shows a request timeout with retry, the same view
       // WaitForNetworkConnectionExpiredException gets.
       if (code == 408) {
