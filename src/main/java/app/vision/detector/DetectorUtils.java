@@ -89,7 +89,7 @@ public abstract class DetectorUtils {
      */
     public static final Throwable toRaiseYourHandException(Exception exception) {
         ErrorCode apiErrorCause;
-        if ((exception instanceof ApiException) && (apiErrorCause = ((ApiException) exception).error.body.cause) != null && (apiErrorCause instanceof ApiJsonErrorResponseBody)) {
+        if ((exception instanceof ApiException) && (apiErrorCause = ((ApiException) exception).response.body.error) != null && (apiErrorCause instanceof ApiJsonErrorResponseBody)) {
             ApiJsonErrorResponseBody apiJsonErrorResponseBody = (ApiJsonErrorResponseBody) apiErrorCause;
             String errorCode = apiJsonErrorResponseBody.code;
             String str2 = apiJsonErrorResponseBody.message;
