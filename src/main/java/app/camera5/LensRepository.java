@@ -137,7 +137,7 @@ public final class LensRepository {
         this.lensFlow = FlowFactory.stateIn(designSystem, this.scope, SharingStarted.Companion.getEagerly());
         // The cleanup task is built over this repository, but it is added to the registry only
         // after the disposed check below passes.
-        ScreenCleanupTask task = new ScreenCleanupTask(1, this);
+        ScreenCleanupTask task = new ScreenCleanupTask(1, this.scope);
         disposalRegistry.getClass();
         dagger.hilt.android.internal.ThreadUtil.ensureMainThread();
         // Listeners may not be registered once the owner has been cleared.

@@ -4,7 +4,6 @@
  */
 package app.feed.actions;
 
-import app.camera5.LensRepository;
 
 
 public final class ScreenCleanupTask {
@@ -23,7 +22,7 @@ public final class ScreenCleanupTask {
                 kotlinx.coroutines.CoroutineScopeKt.cancel((ScreenCoroutineOwner) this.target, null);
                 return;
             default:
-                kotlinx.coroutines.CoroutineScopeKt.cancel(((LensRepository) this.target).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) this.target, null);
                 return;
         }
     }
