@@ -57,7 +57,6 @@ import app.runtime.SnapshotStates;
 import app.screen.ScreenFactory;
 import app.settings.ui.SettingsComposableLambda;
 import app.sheet2.ScreenRestartLambda;
-import app.theme.ThemeLocals;
 import app.tokens.ThemeTokens;
 import app.ui.compose7.GlideImageKt;
 import app.tallevan.ComposableDispatch;
@@ -203,7 +202,7 @@ public abstract class ProfileSettingsLegalKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    inviteTextStyle2 = InviteDefaults.defaultTextStyle(composerImpl);
+                    inviteTextStyle2 = com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2.b(composerImpl);
                     i3 &= -897;
                 }
                 imageSource5 = i5 != 0 ? null : imageSource;
@@ -222,7 +221,7 @@ public abstract class ProfileSettingsLegalKt {
             composerImpl.endDefaults();
             // The dark-theme branch never loads the remote image; it draws an icon from the
             // content function instead.
-            boolean isDark = (Boolean) composerImpl.consume(ThemeLocals.isDark);
+            boolean isDark = (Boolean) composerImpl.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             Object empty = Composer.Companion.getEmpty();
             if (isDark) {
                 composerImpl.startReplaceableGroup(740191046);
@@ -394,7 +393,7 @@ public abstract class ProfileSettingsLegalKt {
             } else {
                 // On a fresh run the style always comes from InviteDefaults, whatever the caller
                 // passed.
-                inviteTextStyle2 = InviteDefaults.defaultTextStyle(legalScreen);
+                inviteTextStyle2 = com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2.b(legalScreen);
                 i4 = i3 & -897;
                 if ((i2 & 8) != 0) {
                     function2 = LegalScreenDefaults.defaultHeader;
@@ -402,7 +401,7 @@ public abstract class ProfileSettingsLegalKt {
                 }
             }
             legalScreen.endDefaults();
-            boolean isDark = (Boolean) legalScreen.consume(ThemeLocals.isDark);
+            boolean isDark = (Boolean) legalScreen.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             Object empty = Composer.Companion.getEmpty();
             if (isDark) {
                 legalScreen.startReplaceableGroup(249754559);

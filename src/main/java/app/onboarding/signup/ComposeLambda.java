@@ -860,7 +860,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier m2 = Clips.clip(SizeKt.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
                     CompositionLocal colorsLocal = PackThemeLocal.COLORS;
                     Modifier imageModifier = Backgrounds.background(m2, ((Colors) composerImpl3.consume(colorsLocal)).base.container, rectangleShape);
-                    ye_2.a(gifMedia.image, imageModifier, null, null, null, gifMedia.contentDescription, null, null, composerImpl3, 0, 220);
+                    ye_2.a(gifMedia.image, imageModifier, null, null, null, gifMedia.preview, null, null, composerImpl3, 0, 220);
                     // The GIF label is drawn after the image, so it sits over the image's
                     // top-start corner. It uses a scrim background, small outer padding and extra
                     // horizontal padding.
