@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import options.DisplayOptions;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda that replays ye_2.a with all eight captured arguments.
