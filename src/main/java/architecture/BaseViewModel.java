@@ -42,7 +42,7 @@ import app.feed.actions.TrackedLifecycleEvent;
 
 import navigation.tracking.NavigationTracker;
 
-public abstract class BaseViewModel extends ViewModel {
+public abstract class BaseViewModel extends ViewModel implements StateFlowScope {
     public boolean active;
     public long lastFocusTime;
     public MessageSender screenFocusTracker;

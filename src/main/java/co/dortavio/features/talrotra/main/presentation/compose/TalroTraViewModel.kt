@@ -16,7 +16,7 @@ import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import architecture.BaseViewModel
 
-class TalroTraViewModel(
+internal class TalroTraViewModel(
     private val args: NavigationArgument,
     private val eventHandler: EventRouter
 ) : BaseViewModel() {
@@ -43,8 +43,8 @@ class TalroTraViewModel(
             is ItemClick -> eventHandler.dispatch(
                 args.tag,
                 TalroTraNavigationResult(
-                    event.id,
                     args.tag,
+                    event.id,
                     args.extras
                 )
             )
