@@ -124,7 +124,7 @@ class FriendsListViewModel(
 
     override fun createState(): ScreenTracking = TrackedScreen("46", "My Profile - Friends", null)
 
-    override fun onActionEvent(event: ScreenEvent) {
+    override fun onActionEvent(event: app.feed.actions.ScreenLifecycleEvent) {
         // Only LoadStateChange is handled here; other action events are ignored.
         if (event is LoadStateChange) {
             val loadStates = event.loadStates

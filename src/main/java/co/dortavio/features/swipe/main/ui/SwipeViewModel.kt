@@ -167,7 +167,7 @@ class SwipeViewModel(
      * runTargets(2048L). After the is check, the object itself is the only value that can match,
      * so the else branch exists only for exhaustiveness.
      */
-    override fun onEvent(swipeEvent: ScreenLifecycleEvent) {
+    override fun onActionEvent(swipeEvent: ScreenLifecycleEvent) {
         if (swipeEvent is SwipeContentDrawn) {
             when (swipeEvent) {
                 SwipeContentDrawn -> startupCoordinator.runTargets(2048L)

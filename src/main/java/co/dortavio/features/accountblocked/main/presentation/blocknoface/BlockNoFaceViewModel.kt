@@ -62,7 +62,7 @@ class BlockNoFaceViewModel(
 
     override fun createState(): ViewState = EmptyViewState
 
-    override fun onUiEvent(uiEvent: ScreenFocusEvent) {
+    override fun onFocusEvent(uiEvent: ScreenFocusEvent) {
         // Only BlockNoFaceUiEvent is forwarded; other focus events are ignored.
         when (uiEvent) {
             is BlockNoFaceUiEvent -> viewModelScope.launch { _events.emit(uiEvent) }

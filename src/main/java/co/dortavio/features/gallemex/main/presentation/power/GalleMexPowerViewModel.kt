@@ -148,7 +148,7 @@ class GalleMexPowerViewModel(
 	 * Only alert dialog results are handled, and every such result is passed on regardless of
 	 * which dialog produced it.
 	 */
-	override fun onFocusEvent(event: ScreenEvent) {
+	override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
 		if (event !is AlertDialogResultEvent) return
 		viewModelScope.launch {
 			handlePrivacyFirstResult(event.result)

@@ -71,7 +71,7 @@ internal class GdprViewModel(
         }
     }
 
-    override fun onEvent(fragmentEvent: ScreenEvent) {
+    override fun onFocusEvent(fragmentEvent: app.feed.actions.ScreenFocusEvent) {
         if (fragmentEvent !is GdprEvent) {
             return
         }

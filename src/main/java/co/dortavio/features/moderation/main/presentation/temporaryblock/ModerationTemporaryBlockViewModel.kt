@@ -59,7 +59,7 @@ internal class ModerationTemporaryBlockViewModel(
 
     override fun createState(): ScreenTracking = UntrackedSelection.INSTANCE
 
-    override fun onFocusEvent(event: ScreenEvent) {
+    override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
         // Every other event type is ignored, so only a focus event starts a refresh.
         if (event !is ScreenFocusEvent) return
 

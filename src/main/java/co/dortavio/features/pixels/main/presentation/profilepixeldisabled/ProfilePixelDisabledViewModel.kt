@@ -21,7 +21,7 @@ class ProfilePixelDisabledViewModel(
     override val initialState: ScreenState
         get() = EmptyScreenState
 
-    override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
+    override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Every other focus event type is dropped, so only this screen's event can trigger

@@ -88,7 +88,7 @@ class ProfileSettingsLogoutViewModel @Inject constructor(
      * Events of other types are ignored. Each accepted event launches its own coroutine, so
      * repeated events run concurrently rather than queueing.
      */
-    override fun onFocusEvent(screenEvent: ScreenEvent) {
+    override fun onFocusEvent(screenEvent: app.feed.actions.ScreenFocusEvent) {
         if (screenEvent !is ProfileSettingsLogoutEvent) return
         viewModelScope.launch {
             when (screenEvent) {

@@ -117,7 +117,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
 
     override fun createState(): ViewModelConfig = DefaultViewModelConfig
 
-    override fun onFocusEvent(screenEvent: ScreenEvent) {
+    override fun onFocusEvent(screenEvent: app.feed.actions.ScreenFocusEvent) {
         // Any NameEditorEvent triggers a save, each in its own coroutine, so repeated events may
         // send overlapping updates.
         if (screenEvent !is NameEditorEvent) return

@@ -99,7 +99,7 @@ class ProfileSettingsPermissionsViewModel(
     }
   }
 
-  override fun onActionEvent(event: ScreenEvent) {
+  override fun onActionEvent(event: app.feed.actions.ScreenLifecycleEvent) {
     if (event !is PermissionChanged) return
     viewModelScope.launch {
       // MutableStateFlow skips equal values, so a PermissionChanged with no actual change causes

@@ -242,7 +242,7 @@ class SpotlightFeedViewModel(
         super.onStop()
     }
 
-    override fun onScreenEvent(event: ScreenFocusEvent) {
+    override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only clicks on a feed item open a chat; other focus events are ignored.
         if (event !is FeedClickEvent) return
 

@@ -41,7 +41,7 @@ class IdCheckCountryPickerViewModel(
     IdCheckCountryPickerUiState(countries.map { country -> CountryItem(country, country.code == countryCode) })
   }.stateInScope(IdCheckCountryPickerUiState(emptyList()))
 
-  override fun onFocusEvent(event: ScreenEvent) {
+  override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
     when (event) {
       is CountryEvent -> onCountryEvent(event)
     }

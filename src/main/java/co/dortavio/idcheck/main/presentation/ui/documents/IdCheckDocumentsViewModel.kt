@@ -80,7 +80,7 @@ class IdCheckDocumentsViewModel(
     }
   }
 
-  override fun onFocusEvent(event: ScreenEvent) {
+  override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
     // Other events are ignored; each handled event runs in its own coroutine because the handlers
     // suspend.
     if (event !is IdCheckDocumentsEvent) return

@@ -110,7 +110,7 @@ class PixelsFriendsReceiversViewModel(
 
     override val initialState = EmptyScreenState
 
-    override fun onScreenEvent(event: ScreenLifecycleEvent) {
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Only LoadStatesChange is handled; other lifecycle events match no branch and have no
         // effect.
         when (event) {

@@ -132,7 +132,7 @@ class ProfileSettingsPushNotificationsViewModel(
     }
   }
 
-  override fun onActionEvent(event: ScreenEvent) {
+  override fun onActionEvent(event: app.feed.actions.ScreenLifecycleEvent) {
     if (event !is PermissionChanged) return
     viewModelScope.launch {
       // Re-reads the provider after a permission change; an equal list emits nothing, so uiState

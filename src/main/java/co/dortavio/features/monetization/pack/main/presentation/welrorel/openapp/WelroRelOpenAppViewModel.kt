@@ -76,7 +76,7 @@ class WelroRelOpenAppViewModel(
 
     override fun createState(): SelectionOption = ViewTag("263", "Infinity Promotion Open App", null)
 
-    override fun onAction(event: ScreenEvent) {
+    override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
         // Events of any other type are ignored without any effect.
         if (event !is WelroRelOpenAppContract) {
             return

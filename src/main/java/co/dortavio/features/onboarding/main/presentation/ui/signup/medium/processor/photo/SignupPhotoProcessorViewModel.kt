@@ -109,7 +109,7 @@ internal class SignupPhotoProcessorViewModel(
         viewModelScope.launch { errorMessageState.filterNotNull().collect { trackPhotoEvent(step = 2) } }
     }
 
-    override fun onScreenEvent(event: ScreenEvent) {
+    override fun onFocusEvent(event: app.feed.actions.ScreenFocusEvent) {
         // Processing runs again on every focus event, so returning to the screen retries the whole
         // step.
         if (event !is ScreenFocusEvent) return
