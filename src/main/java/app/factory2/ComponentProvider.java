@@ -473,7 +473,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Both lists are the same immutable Collections.EMPTY_LIST, so the subtypes
                     // listed by the enums below are not part of this constructor call.
                     List liveEventLabels = liveEventSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveEventFactory = new json.PolymorphicFactory(liveEventClass, "type", liveEventLabels, liveEventSubtypes, null);
+                    json.PolymorphicFactory liveEventFactory = json.PolymorphicFactory.of(liveEventClass, "type");
                     collection.EntryList liveEventTypes = liveeventtype.LiveEventType.ENTRIES;
                     // The count only sets the initial capacity of the ArrayList. It does not limit
                     // how many pairs the loop adds, so an inaccurate count changes allocation, not
@@ -561,7 +561,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<liveresponse.LiveStateResponse> liveStateClass = liveresponse.LiveStateResponse.class;
                     List liveStateSubtypes;
                     List liveStateLabels = liveStateSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveStateFactory = new json.PolymorphicFactory(liveStateClass, "type", liveStateLabels, liveStateSubtypes, null);
+                    json.PolymorphicFactory liveStateFactory = json.PolymorphicFactory.of(liveStateClass, "type");
                     collection.EntryList liveStateTypes = liveeventtype.LiveStateType.ENTRIES;
                     int liveStateTypeCount = collection.CollectionSizes.sizeOrDefault(liveStateTypes, 10);
                     ArrayList liveStateTypePairs = new ArrayList<>(liveStateTypeCount);
@@ -585,7 +585,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<liveevent.LiveGameEvent> liveGameEventClass = liveevent.LiveGameEvent.class;
                     List liveGameEventSubtypes;
                     List liveGameEventLabels = liveGameEventSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveGameEventFactory = new json.PolymorphicFactory(liveGameEventClass, "gameType", liveGameEventLabels, liveGameEventSubtypes, null);
+                    json.PolymorphicFactory liveGameEventFactory = json.PolymorphicFactory.of(liveGameEventClass, "gameType");
                     int liveGameEventTypeCount = collection.CollectionSizes.sizeOrDefault(gameEventTypes, 10);
                     ArrayList liveGameEventTypePairs = new ArrayList<>(liveGameEventTypeCount);
                     Iterator liveGameEventTypeIterator = gameEventTypes.iterator();
@@ -608,7 +608,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<gameresponse.GameStateResponse> gameStateClass = gameresponse.GameStateResponse.class;
                     List gameStateSubtypes;
                     List gameStateLabels = gameStateSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory gameStateFactory = new json.PolymorphicFactory(gameStateClass, "gameType", gameStateLabels, gameStateSubtypes, null);
+                    json.PolymorphicFactory gameStateFactory = json.PolymorphicFactory.of(gameStateClass, "gameType");
                     collection.EntryList gameStateTypes = gameresponsetype.GameStateResponseType.ENTRIES;
                     int gameStateTypeCount = collection.CollectionSizes.sizeOrDefault(gameStateTypes, 10);
                     ArrayList gameStateTypePairs = new ArrayList<>(gameStateTypeCount);
@@ -632,7 +632,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<gameresponse.GameResponse> gameResponseClass = gameresponse.GameResponse.class;
                     List gameResponseSubtypes;
                     List gameResponseLabels = gameResponseSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory gameResponseFactory = new json.PolymorphicFactory(gameResponseClass, "type", gameResponseLabels, gameResponseSubtypes, null);
+                    json.PolymorphicFactory gameResponseFactory = json.PolymorphicFactory.of(gameResponseClass, "type");
                     collection.EntryList gameResponseTypes = gameresponsetype.GameResponseType.ENTRIES;
                     int gameResponseTypeCount = collection.CollectionSizes.sizeOrDefault(gameResponseTypes, 10);
                     ArrayList gameResponseTypePairs = new ArrayList<>(gameResponseTypeCount);
@@ -648,7 +648,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<payload.Payload> payloadClass = payload.Payload.class;
                     List payloadSubtypes;
                     List payloadLabels = payloadSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory payloadFactory = new json.PolymorphicFactory(payloadClass, "type", payloadLabels, payloadSubtypes, null);
+                    json.PolymorphicFactory payloadFactory = json.PolymorphicFactory.of(payloadClass, "type");
                     collection.EntryList payloadTypes = payload.PayloadType.ENTRIES;
                     int payloadTypeCount = collection.CollectionSizes.sizeOrDefault(payloadTypes, 10);
                     ArrayList payloadTypePairs = new ArrayList<>(payloadTypeCount);
@@ -661,7 +661,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<socialpayload.SocialPayload> socialPayloadClass = socialpayload.SocialPayload.class;
                     List socialPayloadSubtypes;
                     List socialPayloadLabels = socialPayloadSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory socialPayloadFactory = new json.PolymorphicFactory(socialPayloadClass, "type", socialPayloadLabels, socialPayloadSubtypes, null);
+                    json.PolymorphicFactory socialPayloadFactory = json.PolymorphicFactory.of(socialPayloadClass, "type");
                     collection.EntryList socialPayloadTypes = socialpayload.SocialPayloadType.ENTRIES;
                     int socialPayloadTypeCount = collection.CollectionSizes.sizeOrDefault(socialPayloadTypes, 10);
                     ArrayList socialPayloadTypePairs = new ArrayList<>(socialPayloadTypeCount);
@@ -677,7 +677,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<liveresponse.LiveResponse> liveResponseClass = liveresponse.LiveResponse.class;
                     List liveResponseSubtypes;
                     List liveResponseLabels = liveResponseSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveResponseFactory = new json.PolymorphicFactory(liveResponseClass, "type", liveResponseLabels, liveResponseSubtypes, null);
+                    json.PolymorphicFactory liveResponseFactory = json.PolymorphicFactory.of(liveResponseClass, "type");
                     collection.EntryList liveResponseTypes = liveresponse.LiveResponseType.ENTRIES;
                     int liveResponseTypeCount = collection.CollectionSizes.sizeOrDefault(liveResponseTypes, 10);
                     ArrayList liveResponseTypePairs = new ArrayList<>(liveResponseTypeCount);
@@ -1184,7 +1184,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
                     http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
                     http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
-                    ArrayList interceptors = clientBuilder.interceptors;
+                    List interceptors = clientBuilder.interceptors;
                     interceptors.add(loggingInterceptor);
                     interceptors.add(headerInterceptor);
                     TimeUnit milliseconds = TimeUnit.MILLISECONDS;

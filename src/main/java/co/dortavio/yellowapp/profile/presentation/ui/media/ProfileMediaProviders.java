@@ -140,7 +140,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         List list = Collections.EMPTY_LIST;
         // Starts from SocialChatEvent, the string "type" and two empty lists. The subtype pairs
         // built below are handed to k0_2.k together with this object.
-        rh1.b_2 factory = new rh1.b_2(SocialChatEvent.class, "type", list, list, null);
+        rh1.b_2 factory = rh1.b_2.of(SocialChatEvent.class, "type");
         yi1.e_2 entries = SocialChatEventEntry.entries;
         // The initial capacity comes from the size of entries when entries is a collection, and is
         // 10 otherwise.
@@ -165,7 +165,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         List list = Collections.EMPTY_LIST;
         // Starts from ChatEvent with the string "type" and empty lists, and the pairs are added
         // below.
-        rh1.b_2 factory = new rh1.b_2(ChatEvent.class, "type", list, list, null);
+        rh1.b_2 factory = rh1.b_2.of(ChatEvent.class, "type");
         yi1.e_2 entries = ChatEventEntry.entries;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ChatEventEntry chatEventEntry : (Iterable<ChatEventEntry>) entries) {
