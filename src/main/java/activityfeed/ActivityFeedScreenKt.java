@@ -17,7 +17,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import components.IconKt;
 import components.LabelKt;
@@ -277,7 +276,7 @@ public abstract class ActivityFeedScreenKt {
             FeedOutlines.setCompositeKeyHash(mediaKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p3.p_2.F(mediaMaterialized, composerImpl, setModifier);
             androidx.compose.ui.Modifier fillSize = t2_2.d(companion, 1.0F);
-            ye_2.a(item.media, fillSize, null, null, null, null, null, null, composerImpl, 0, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item.media, fillSize, null, null, null, null, null, null, composerImpl, 0, 252);
             j2.u_2 boxScope = j2.u_2.a;
             // Children of this box draw in call order: media first, then the scrim over it, then
             // labels and header above the scrim. Reordering these calls changes what covers what.
@@ -413,7 +412,7 @@ public abstract class ActivityFeedScreenKt {
             int themeId = Theme.id;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // dirty & 0xe forwards image's slot, since image is the first argument of ye_2.a.
-            ye_2.a(image, t2_2.d(companion, 1.0F), null, null, null, null, null, null, composerImpl, dirty & 0xe,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(image, t2_2.d(companion, 1.0F), null, null, null, null, null, null, composerImpl, dirty & 0xe,
                     252);
             j2.q_2.a(b2.p_2.h(j2.u_2.a.a(companion),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).overlay.media.scrim, null, 6), composerImpl, 0);
@@ -630,7 +629,7 @@ public abstract class ActivityFeedScreenKt {
             int themeId = Theme.id;
             f4.g_2 imageAlignment = f4.b_2.d;
             j2.u_2 boxScope = j2.u_2.a;
-            ye_2.a(mainImage,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(mainImage,
                     b2.p_2.h(j4.i_2.c(t2_2.k(boxScope.b(companion, imageAlignment), size),
                     ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).circle),
                     ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.background.card, null, 6), null, null,

@@ -16,7 +16,7 @@ import app.session7.CollectingSession;
 public final class ActivityFeedsPagingSourceManager extends CollectingSession {
     public final TelleTixViewModel2 repository;
 
-    public ActivityFeedsPagingSourceManager(TelleTixViewModel2 telleTixViewModel2, jm1.c_2 coroutineScope) {
+    public ActivityFeedsPagingSourceManager(TelleTixViewModel2 telleTixViewModel2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope, new TaggedLogger("ActivityFeedsPagingSourceManager"));
         this.repository = telleTixViewModel2;
     }

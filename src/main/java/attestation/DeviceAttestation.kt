@@ -33,7 +33,7 @@ class DeviceAttestation(
     private val tokenVerifier: HeaderDataProvider,
     private val storage: ServerClock,
     private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
-    private val scope: jm1.c_2
+    private val scope: kotlinx.coroutines.CoroutineScope
 ) {
 
     /**

@@ -24,7 +24,7 @@ internal class SubscriptionSwitchResolver(
     connector: BillingConnector,
     sharedDependencies: SharedDependencies,
     private val billingSource: ConsentStore,
-    ioScope: jm1.c_2,
+    ioScope: kotlinx.coroutines.CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     dispatcher: CoroutineDispatcher
 ) : BillingRepository(activityTracker, connector, sharedDependencies, ioScope, dispatcher), SwitchResolver {

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 
 import creation.ExtrasInitializer;
@@ -273,7 +272,7 @@ public abstract class DorsaLiaComposables {
             }
             // Clickable is applied after the border, so the tap area is the bordered card.
             Modifier clickable = Padding.clickable(padded, false, null, null, (Function0) localRemember0, 15);
-            ye_2.a(dorsaLiaUiState.matchProfilePicture, clickable, null, null, null, null, null, null, composerImpl, 0, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(dorsaLiaUiState.matchProfilePicture, clickable, null, null, null, null, null, null, composerImpl, 0, 252);
             // Closes the inner box and then the outer box, in the reverse of the order they were
             // opened.
             composerImpl.endNode();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import flow.collect2.RoomFlowProducer;
 
 import flows.VelveVio;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -41,9 +41,9 @@ public final class ChainedFlow extends r_2 {
     }
 
     @Override
-    public final FlowSource C0() {
+    public final Flow C0() {
         MutableStateFlow state;
-        FlowSource producerState;
+        Flow producerState;
         switch (this.kind2) {
             case 0:
                 // For kind2 0, upstream must be a ChainedFlow; any other type throws
@@ -52,20 +52,20 @@ public final class ChainedFlow extends r_2 {
                 MutableStateFlow thisRef = this.scope.getState();
                 producerState = VelveVio.wrap(new SwitchingFlow(thisRef, this, 4));
                 // flowOn runs the switching producer on the dispatcher before upstream wraps it.
-                return upstreamHolder.G0(VelveVio.flowOn(producerState, (CoroutineDispatcher) this.b));
+                return upstreamHolder.G0(kotlinx.coroutines.flow.FlowKt.flowOn(producerState, (CoroutineDispatcher) this.b));
             default:
                 // For other kinds, source and upstream must both be RoomFlowProducer instances.
                 r_2 roomProducer = (RoomFlowProducer) this.source;
                 state = this.scope.getState();
-                FlowSource stateFlow = VelveVio.wrap(new FlowStateView(state, 6));
+                Flow stateFlow = VelveVio.wrap(new FlowStateView(state, 6));
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.b;
-                FlowSource mapped = VelveVio.flowOn(stateFlow, dispatcher);
-                FlowSource upstreamState = ((RoomFlowProducer) this.upstream).C0();
+                Flow mapped = kotlinx.coroutines.flow.FlowKt.flowOn(stateFlow, dispatcher);
+                Flow upstreamState = ((RoomFlowProducer) this.upstream).C0();
                 // The scope's state and upstream's C0 result are combined into one flow. Both the
                 // combined flow and the state flow run on the same dispatcher.
                 BooleanCombineLambda lambda = new BooleanCombineLambda(3, 16, null);
-                FlowSource combined = VelveVio.wrap(new TransformingFlow(mapped, upstreamState, lambda, 9));
-                return roomProducer.G0(VelveVio.flowOn(combined, dispatcher));
+                Flow combined = VelveVio.wrap(new TransformingFlow(mapped, upstreamState, lambda, 9));
+                return roomProducer.G0(kotlinx.coroutines.flow.FlowKt.flowOn(combined, dispatcher));
         }
     }
 }

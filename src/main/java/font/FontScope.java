@@ -24,7 +24,7 @@ public final class FontScope {
     this.scope = coroutines.core.y_2.c(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(bj1.i_2.a).N(new JobImpl(null)));
   }
 
-  public final jm1.c_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final e0_2 settings;
 }

@@ -24,7 +24,7 @@ public final class LiveSessionState {
     public final AuthFlowHandler dispatcher;
     public final CoroutineDispatcher context;
     public final MutableSharedFlow events;
-    public final jm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableSharedFlow sharedEvents;
 
     public LiveSessionState(SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, AuthFlowHandler authFlowHandler, be1.f_2 dependency, CoroutineDispatcher coroutineDispatcher) {

@@ -10,7 +10,7 @@
 package me
 
 import api.MeApi
-import net.ellazo.ApiJsonErrorResponseBody
+import net.ellazo.request.ApiJsonErrorResponseBody
 import app.channel.ChannelSubscriber
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.veldelix.nucleus.core.network.api.exception.ApiException

@@ -12,7 +12,6 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.UserMarkerUiState;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
@@ -659,7 +658,7 @@ public abstract class NearYouUiKt {
             ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
             // Clickable is applied after the clip and border, so the touch area is the 32-unit
             // box. i2 & 14 forwards only the image's change slot.
-            ye_2.a(asyncImageItem,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem,
                     FoundationModifiers.clickable(FoundationModifiers.border(ClipModifiers.clip(size, ((ThemeShapes) composer2.consume(shapesLocal)).rounded), 2, PaletteColors.accent, ((ThemeShapes) composer2.consume(shapesLocal)).rounded), false,
                     null, null, onClick, 15), null, null, null, null, null, null, composer2, i2 & 14, 252);
         } else {

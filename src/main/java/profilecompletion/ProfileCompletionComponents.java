@@ -9,7 +9,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.image2.AsyncImageItem;
 
@@ -398,7 +397,7 @@ public abstract class ProfileCompletionComponents {
 
             // The same placeholder painter is passed for two slots. dirty & 14 forwards the image
             // slot.
-            ye_2.a(image, GraphicsModifiersKt.clipToShape(paddedModifier, CornerSizes.defaultCorners), null, colorPainter3, colorPainter3, null, null, null, composerImpl, (dirty & 14) | 0x9000, 228);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(image, GraphicsModifiersKt.clipToShape(paddedModifier, CornerSizes.defaultCorners), null, colorPainter3, colorPainter3, null, null, null, composerImpl, (dirty & 14) | 0x9000, 228);
 
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package servertime;
 
-import flow.FlowOps;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +20,9 @@ public final class ServerTimeSupplier implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return FlowOps.box(clock.currentServerTimeMillis());
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(clock.currentServerTimeMillis()));
       default:
-        return FlowOps.box(clock.currentServerTimeMillis());
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(clock.currentServerTimeMillis()));
     }
   }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import net.ellazo.request.ErrorCode;
-import apierrors.ApiJsonErrorBody;
+import net.ellazo.request.ApiJsonErrorResponseBody;
 
 import co.veldelix.nucleus.core.network.api.exception.ApiException;
 import co.dortavio.core.exception.PrivacyFirstMessageException;
@@ -125,8 +125,8 @@ public final class SideSheetEdgeHelper {
     public static final Throwable mapApiException(Exception e) {
         if (e instanceof ApiException) {
             ErrorCode body = ((ApiException) e).response.body.error;
-            if (body instanceof ApiJsonErrorBody) {
-                ApiJsonErrorBody jsonBody = (ApiJsonErrorBody) body;
+            if (body instanceof ApiJsonErrorResponseBody) {
+                ApiJsonErrorResponseBody jsonBody = (ApiJsonErrorResponseBody) body;
                 String message = jsonBody.message;
                 String code = jsonBody.code;
                 // code must be non-null, since a Java switch on a null String throws

@@ -12,7 +12,6 @@ import app.colors.YotiStatusColors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composables.ComposableLambdas;
 import composables.SerialBinder;
@@ -453,7 +452,7 @@ public abstract class TelneTecComponents {
                 // placeholder, using the same large shape as the clip.
                 Modifier border = Padding.border(coreSurface, alignment, mediaPlaceholder3, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
 
-                ye_2.a(groupData, border, null, null, null, null, null, null, composerImpl, 0, 252);
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(groupData, border, null, null, null, null, null, null, composerImpl, 0, 252);
             }
 
             composerImpl.endReplaceGroup();

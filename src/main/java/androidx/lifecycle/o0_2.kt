@@ -42,7 +42,7 @@ import coroutines.JobKey
 import coroutines.Scope
 import credentials.GoogleSignInInteractor
 import errormapping.ErrorMapper
-import errors.CodedErrorDetail
+import net.ellazo.request.ApiJsonErrorResponseBody
 import failures.Failures
 import fallback.FallbackError
 import host.LiveHost
@@ -803,8 +803,8 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (apiException != null) {
                     val apiError = apiException.response
                     if (apiError != null) {
-                        val codedDetail = apiError.body.error as? CodedErrorDetail
-                        // Only an ApiException whose detail is a CodedErrorDetail with code
+                        val codedDetail = apiError.body.error as? ApiJsonErrorResponseBody
+                        // Only an ApiException whose detail is a ApiJsonErrorResponseBody with code
                         // MESSAGE_BLOCKED is examined further. Every other cause takes the generic
                         // failure path.
                         if (codedDetail != null && codedDetail.code == "MESSAGE_BLOCKED") {

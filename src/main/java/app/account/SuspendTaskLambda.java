@@ -466,7 +466,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     // tracker's coroutineContext in the order written here (6 to 14, then 1 to 5,
                     // then 0, 16 and 15), each with the tracker as target; the task returns unit
                     // right after the last call.
-                    jm1.c_2 coroutineScope = liveCoreAchievementsTracker.coroutineContext;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = liveCoreAchievementsTracker.coroutineContext;
                     y_2.F(coroutineScope, null, 0, new SuspendStateLambda(6, null, liveCoreAchievementsTracker), 3);
                     y_2.F(coroutineScope, null, 0, new SuspendStateLambda(7, null, liveCoreAchievementsTracker), 3);
                     y_2.F(coroutineScope, null, 0, new SuspendStateLambda(8, null, liveCoreAchievementsTracker), 3);

@@ -160,7 +160,7 @@ class ActionDispatcher(
             val source = payload as InvitePagingDataSource
             // The same Default dispatcher is passed to the call below and to the new data source.
             val dispatcher = Dispatchers.Default
-            ta1.d5_2.c(dispatcher)
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
             val tag = DebugLogTag("FriendsListPagingSource")
             val pagingSource = MelraTecDataSource(dispatcher, source, tag)
             // The source is registered with the owner before it is returned, so both the owner and

@@ -66,7 +66,6 @@ import dialogs.DialogLauncher;
 import firebase.FirebaseApp;
 import firebase.FirebaseOptions;
 
-import flows.VelveVio;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -284,9 +283,9 @@ public final class DispatchFunction implements Function0 {
                     boolean zHasVpnTransport = networkMonitor.hasVpnTransport(activeNetwork);
                     boolean zHasValidatedCapability = networkMonitor.hasValidatedCapability(activeNetwork);
                     String networkTypeName = networkMonitor.getNetworkTypeName(activeNetwork);
-                    return VelveVio.stateOf(new NetworkMonitorInfo(connectionState, networkTypeName, zHasValidatedCapability, zHasVpnTransport));
+                    return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NetworkMonitorInfo(connectionState, networkTypeName, zHasValidatedCapability, zHasVpnTransport));
                 }
-                return VelveVio.stateOf(new NetworkMonitorInfo(networkMonitor.isAirplaneModeOn() ? "state:airplane_mode" : connectionState, "network_type:unknown", false, false));
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NetworkMonitorInfo(networkMonitor.isAirplaneModeOn() ? "state:airplane_mode" : connectionState, "network_type:unknown", false, false));
             case 19:
                 ((MediaGuard) this.target).release();
                 return Unit.INSTANCE;

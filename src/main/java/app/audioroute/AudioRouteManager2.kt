@@ -41,7 +41,7 @@ import transforms.ListTransform
  */
 class AudioRouteManager2 constructor(
     val context: Context,
-    val scope: jm1.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val repository: HeadsetPlugReceiver,
     val scoController: BluetoothServiceManager,
 ) {

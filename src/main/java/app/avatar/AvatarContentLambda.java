@@ -46,7 +46,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -174,7 +173,7 @@ public final class AvatarContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     // Loading and failure placeholders are painted from the two brushes in colors.
-                    ye_2.a(model, modifier, imageState, new BrushPainter(colors.loadingBrush), new BrushPainter(colors.failureBrush), null, null, null, composerImpl, 36864, 224);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(model, modifier, imageState, new BrushPainter(colors.loadingBrush), new BrushPainter(colors.failureBrush), null, null, null, composerImpl, 36864, 224);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -31,7 +31,6 @@ import coroutines.core.Coroutines;
 import app.core.support.ErrorReporter;
 import coroutines.Job2;
 
-import flows.VelveVio;
 import flows.MutableEventFlow;
 
 /**
@@ -343,7 +342,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
                 .createStrategy(3,
                         new ServiceProvider(this, 1));
 
-        this.state = VelveVio.create(0, 0, 0, 7);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // stateCopy is the same flow, not a copy.
         this.stateCopy = this.state;
     }

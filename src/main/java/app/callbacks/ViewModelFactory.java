@@ -367,16 +367,16 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ApplicationComponent instanceComponent = instance.appComponent;
                 Context context = instanceComponent.packageQueries.context;
                 FileCreator fileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher firstDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher firstDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 scheduler = lm1.c_2.b;
                 // The cache request is assembled in two layers. A LocalFileWriter is built from
                 // the context and one FileCreator, then CacheRequest combines it with a second
                 // FileCreator fetched separately and the dispatcher.
                 LocalFileWriter localFileWriter = new LocalFileWriter(context, fileCreator);
                 FileCreator cacheFileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The dispatcher is passed to d5_2.c before use. Every branch that hands
-                // em1.i0_2.a to a constructor takes this same step first.
+                // kotlinx.coroutines.Dispatchers.getDefault() to a constructor takes this same step first.
                 d5_2.c(dispatcher);
                 CacheRequest cacheRequest = new CacheRequest(localFileWriter, cacheFileCreator, dispatcher);
                 StringProvider errorStringProvider = (StringProvider) instanceComponent.stringProviderProvider.get();
@@ -482,7 +482,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 Context context = appComponent.packageQueries.context;
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
                 PhoneVerificationCodeViewModel phoneVerificationCodeViewModel = new PhoneVerificationCodeViewModel(codeArgument, errorBarViews, authFlowHandler, consentStore, valueHolder, stringProvider, clock, trackingListener, eventRouter, errorReporter, context, dispatcher);
                 phoneVerificationCodeViewModel.dependencies = (ViewModelDependencies) instance.appComponent.viewModelDependenciesProvider.get();
@@ -508,12 +508,12 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
                 // The coroutine scope comes from the static ApplicationComponent.applicationScope,
                 // not from the holder, so work started on it is not tied to this screen's
                 // component.
-                jm1.c_2 scope = ApplicationComponent.applicationScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel = new ProfileSettingsFriendsDiscoveryViewModel(friendsDiscoveryArgument, meRepository, trackingListener, notificationHandler, errorReporter, dispatcher, scope);
                 profileSettingsFriendsDiscoveryViewModel.dependencies = (ViewModelDependencies) instance.appComponent.viewModelDependenciesProvider.get();
                 profileSettingsFriendsDiscoveryViewModel.handle = instance.handle;
@@ -549,7 +549,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 TextFormatter textFormatter = appComponent.textFormatter();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
 
                 // Twenty positional arguments whose order must match the ChatViewModel
@@ -730,7 +730,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.featureComponent.notificationHandlerProvider.get();
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
                 MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel = new MultiPhotoPickerCropViewModel(cropArgument, store, taskAdapter, sceneWarmupDeps, packageQueries, meRepository, notificationHandler, consentStore, dispatcher);
                 multiPhotoPickerCropViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
@@ -750,7 +750,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 FeatureComponent featureComponent = provider.featureComponent;
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 scheduler = lm1.c_2.b;
 
                 TakePictureCameraViewModel takePictureCameraViewModel = new TakePictureCameraViewModel(

@@ -2,7 +2,6 @@ package app.chat4;
 
 import app.image2.AsyncImageItem;
 import app.ui10.ComposableSingletons;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.p2_2;
@@ -56,7 +55,7 @@ public final class ResultDialogLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     int i = Theme.$stable;
                     Modifier modifier = rowScope.a(0.2f, t2_2.f(Modifier.Companion, 48), true);
-                    ye_2.a(new AsyncImageItem(this.state.gifUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop()), modifier, null, null, null, null, null, null, composerImpl, 0, 252);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(this.state.gifUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop()), modifier, null, null, null, null, null, null, composerImpl, 0, 252);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -236,8 +236,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val config = rb.p1_2(20, 10, 40, 48)
         val api = dataSources.api as MelraTecApi
         val mapper = dataSources.mapper as MelraTecMapper
-        val dispatcher = em1.i0_2.a
-        ta1.d5_2.c(dispatcher)
+        val dispatcher = kotlinx.coroutines.Dispatchers.Default
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         // The mediator is labelled with the string "MelraTecRemoteMediator", which is shared with
         // the alternate branch.
         val coroutineName = kd1.x_2("MelraTecRemoteMediator")
@@ -263,8 +263,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val config = rb.p1_2(20, 10, 40, 48)
         val api = dataSources.alternateApi as AlternateMelraTecApi
         val mapper = dataSources.alternateMapper as MelraTecMapper
-        val dispatcher = em1.i0_2.a
-        ta1.d5_2.c(dispatcher)
+        val dispatcher = kotlinx.coroutines.Dispatchers.Default
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val coroutineName = kd1.x_2("MelraTecRemoteMediator")
         val mediator = PagingRemoteMediator(dispatcher, api, mapper, coroutineName, 0)
         val cache: te.b_2? = dataSources.alternatePagingCache as AlternateMelraTecPagingCache?
@@ -747,8 +747,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val mapper = ActivityFeedMapper(remote, local, melraTecEnabled)
           val config = rb.p1_2(20, 10, 0, 56)
           val mediatorFactory = sources.mediatorFactory as ActivityFeedMediatorFactory
-          val dispatcher = em1.i0_2.a
-          ta1.d5_2.c(dispatcher)
+          val dispatcher = kotlinx.coroutines.Dispatchers.Default
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
           val factorySingleton = mediatorFactory.component.singletonComponent
           val holder = factorySingleton.feedComponentHolderProvider.get() as FeedComponentHolder
           val apiClient = factorySingleton.apiClientProvider.get() as ApiClient

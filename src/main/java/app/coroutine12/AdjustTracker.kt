@@ -12,7 +12,7 @@ import attribution.AdidSource
 class AdjustTracker(
     val adjustRepository: MeRepository,
     val adidSource: AdidSource,
-    val dispatcher: jm1.c_2
+    val dispatcher: kotlinx.coroutines.CoroutineScope
 ) {
 
     suspend fun syncAdjustAdid(userProfile: UserProfile2) {

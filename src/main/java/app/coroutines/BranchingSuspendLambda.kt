@@ -50,7 +50,7 @@ import app.image.TempFileManager
 import flows.FlowHelper
 import gender.SelectedGender
 import app.events.Session
-import http.HttpClient
+import okhttp3.OkHttpClient
 import imaging.Size
 import java.io.FileOutputStream
 import java.util.concurrent.Callable
@@ -291,7 +291,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 requestBuilder.url(url)
                 val request = requestBuilder.build()
                 // execute() blocks the calling thread until the response arrives.
-                val response = (helper.client as HttpClient).newCall(request).execute()
+                val response = (helper.client as OkHttpClient).newCall(request).execute()
                 if (!response.isSuccessful()) {
                     // The status code is read before close() and carried in the exception. On both
                     // failure paths the response is closed before throwing.

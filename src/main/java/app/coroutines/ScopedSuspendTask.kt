@@ -514,7 +514,7 @@ class ScopedSuspendTask(
                     ) as profileresults.ProfileResult
                 } catch (e: Throwable) {
                     // An API error that carries details may still map to a profile result.
-                    val apiError = (e as? ApiException)?.response?.body?.error as? apierrors.DetailedApiError
+                    val apiError = (e as? ApiException)?.response?.body?.error as? net.ellazo.request.ApiJsonErrorResponseBody
                     (if (apiError != null) {
                         app.profile.ProfileErrorMapper.instance.invoke(apiError.code, apiError.message)
                     } else {

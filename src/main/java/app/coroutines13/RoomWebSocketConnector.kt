@@ -23,7 +23,7 @@ class RoomWebSocketConnector(
     private val scope: WebSocketAuthController,
     private val tokenProvider: ErrorReporter,
     private val dispatcher: CoroutineDispatcher,
-    private val eventSink: jm1.c_2
+    private val eventSink: kotlinx.coroutines.CoroutineScope
 ) {
 
     suspend fun handleState(diff: Diff) {

@@ -21,7 +21,7 @@ class VeltezoWebSocketConnector(
     private val scope: WebSocketAuthController,
     private val tokenProvider: ErrorReporter,
     private val eventSink: kotlinx.coroutines.CoroutineDispatcher,
-    private val retryPolicy: jm1.c_2
+    private val retryPolicy: kotlinx.coroutines.CoroutineScope
 ) {
 
     suspend fun handleState(diff: Diff) {

@@ -8,8 +8,7 @@ import me.MeRepository;
 import config.FeatureKey;
 import kotlinx.coroutines.CoroutineDispatcher;
 import features.googlecredentials.CredentialsFlow;
-import flows.VelveVio;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UnlockPhotoFlow {
     public final PurchaseSink repository;
@@ -33,8 +32,8 @@ public final class UnlockPhotoFlow {
         FeatureSetting setting = configProvider.settings.getSetting(FeatureKey.UNLOCK_PHOTO);
         // flowOn is applied after map, so both the switching source and the mapping step are
         // passed to it together.
-        FlowSource flowSource =
-                VelveVio.flowOn(VelveVio.map(new SwitchingFlow(setting, 0),
+        Flow flowSource =
+                kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.map(new SwitchingFlow(setting, 0),
                         new ViewModelSuspendLambda(null, this, 0)), dispatcher);
         CacheFlowLambda cacheFlowLambda = new CacheFlowLambda(2, 0, null);
         return new CredentialsFlow(flowSource, cacheFlowLambda);

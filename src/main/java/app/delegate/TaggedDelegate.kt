@@ -27,12 +27,12 @@ import androidx.compose.animation.core.AnimationSpec
 
 import annotations.Annotations
 
-import apierrors.ApiError
-import apierrors.ApiErrorBody
-import apierrors.ApiRequest
-import apierrors.CodedError
-import apierrors.ErrorPayload
-import apierrors.UnknownError
+import net.ellazo.request.ApiErrorInfo
+import net.ellazo.request.ApiErrorBody
+import net.ellazo.request.Request
+import net.ellazo.request.ApiJsonErrorResponseBody
+import net.ellazo.request.ErrorCode
+import net.ellazo.request.EmptyErrorBody
 
 import awaiting.CompletableResult
 
@@ -652,7 +652,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
             val code = e.a
             val response: HttpResponse? = e.b
             var message: String? = null
-            var apiError: ApiError? = null
+            var apiError: ApiErrorInfo? = null
             if (response != null) {
                 val rawResponse = response.raw
                 val rawRequest = rawResponse.request
@@ -660,7 +660,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
                 if (errorBody != null) {
                     val trimmed = StringFunctions.trimText(errorBody.string()).toString()
                     // A body that is blank after trimming counts as no message and yields
-                    // UnknownError without being decoded.
+                    // EmptyErrorBody without being decoded.
                     if (!StringFunctions.isBlankText(trimmed)) {
                         message = trimmed
                     }
@@ -668,18 +668,18 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
                 val url = rawRequest.url as Url
                 val fullUrl = url.scheme + "://" + url.host + "/" + ListUtils.join(url.pathSegments(), "/", null, null, null, 62)
                 val method = rawRequest.method as String
-                val request = ApiRequest(fullUrl, method)
-                var payload: ErrorPayload?
+                val request = Request(fullUrl, method)
+                var payload: ErrorCode?
                 if (message != null) {
-                    val serializer = ae_2.a(target as SerialModule, Reflection.getOrCreateKotlinClass(ErrorPayload::class.java))
-                    payload = JsonDecoder(serializer).decode(message) as ErrorPayload?
+                    val serializer = ae_2.a(target as SerialModule, Reflection.getOrCreateKotlinClass(ErrorCode::class.java))
+                    payload = JsonDecoder(serializer).decode(message) as ErrorCode?
                     if (payload == null) {
-                        payload = UnknownError.INSTANCE
+                        payload = EmptyErrorBody
                     }
                 } else {
-                    payload = UnknownError.INSTANCE
+                    payload = EmptyErrorBody
                 }
-                apiError = ApiError(code, request, ApiErrorBody(payload, MapUtils.toMap(rawResponse.headers)))
+                apiError = ApiErrorInfo(code, request, ApiErrorBody(payload, MapUtils.toMap(rawResponse.headers)))
             }
             if (apiError != null) {
                 val exception = ApiException(apiError)
@@ -689,9 +689,9 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
                 val payload = body.error
                 val request = error.request
                 val headers = body.headers
-                // A payload that is not a CodedError, or a code not listed here, falls through to
+                // A payload that is not a ApiJsonErrorResponseBody, or a code not listed here, falls through to
                 // the plain ApiException.
-                if (payload is CodedError) {
+                if (payload is ApiJsonErrorResponseBody) {
                     val detail = payload.message
                     when (payload.code) {
                         "AUTH_INVALID_SIGNATURE" -> {

@@ -10,8 +10,7 @@ import durations.Duration2;
 import kotlin.time.DurationUnit;
 import time.Duration;
 
-import flows.VelveVio;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flows.MutableEventFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -26,15 +25,15 @@ import schedulers.CoroutineDispatchers;
 public final class ClickEventHub {
 
     public final ArrayList listeners = new ArrayList();
-    public final MutableEventFlow clicks = VelveVio.createEventFlow(0, 1, 2, 1);
+    public final MutableEventFlow clicks = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
-    public static FlowSource clickFlow(ClickEventHub clickEventHub) {
+    public static Flow clickFlow(ClickEventHub clickEventHub) {
         int i = Duration.INSTANCE.hashCode();
         long interval = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
         CoroutineDispatchers dispatcher = CoroutineUtils.dispatcher;
         // Clicks pass through c1_2.m with a 300 ms duration, then run on
         // CoroutineUtils.dispatcher.
-        return VelveVio.flowOn(c1_2.m(clickEventHub.clicks, interval), dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(c1_2.m(clickEventHub.clicks, interval), dispatcher);
     }
 
     /**

@@ -11,7 +11,7 @@
  */
 package app.dispatch6
 
-import apierrors.CodedError
+import net.ellazo.request.ApiJsonErrorResponseBody
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.caldador.veltezo.exception.RoomNotFoundException
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock
@@ -316,15 +316,15 @@ class ReportActionSuspendFunction(
                 // an API error asking for a soft ID check gets its own exception
                 var toThrow: Throwable = failure
                 var mapped: Throwable? = null
-                // Only an ApiException whose body detail is a CodedError is remapped. Any other
+                // Only an ApiException whose body detail is a ApiJsonErrorResponseBody is remapped. Any other
                 // failure is rethrown unchanged.
                 val apiException = failure as? ApiException
                 if (apiException != null) {
                     val detail = apiException.response.body.error
-                    val codedError = detail as? CodedError
+                    val codedError = detail as? ApiJsonErrorResponseBody
                     if (codedError != null) {
                         val code = codedError.code
-                        val description = codedError.description
+                        val description = codedError.message
                         mapped = if (code == "SOFT_VERIF_REQUIRED") {
                             SoftIdRequiredException(description, failure)
                         } else {

@@ -29,7 +29,7 @@ import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.concurrent.TimeoutException;
 
-import net.ellazo.ApiErrorInfo;
+import net.ellazo.request.ApiErrorInfo;
 
 public final class GlobalExceptionHandler extends a_2 implements ExceptionHandler {
     public final HandlerList handlers;
@@ -59,7 +59,7 @@ public final class GlobalExceptionHandler extends a_2 implements ExceptionHandle
                         ApiErrorInfo apiErrorInfo = ((ApiException) th).response;
                         // Status 403 with fatal false is still logged, while status 500 with fatal
                         // false is rethrown.
-                        if (!apiErrorInfo.fatal && apiErrorInfo.statusCode != 403) {
+                        if (!apiErrorInfo.ignorable && apiErrorInfo.statusCode != 403) {
                             z = false;
                         }
                     } else {

@@ -27,7 +27,6 @@ import appconfig.AppConfig;
 
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 
-import com.bumptech.glide.f_2;
 
 import components.ContextComponent;
 
@@ -242,7 +241,7 @@ public final class ServiceFactory
                     // config and startup monitor are resolved now, three providers are wrapped in
                     // LazyDependency, and the rest pass as providers.
                     ApplicationComponent component = (ApplicationComponent) (AppInitializerEntryPoint) ComponentLookup.get(context, AppInitializerEntryPoint.class);
-                    Application app = f_2.b(component.applicationModule.application);
+                    Application app = dagger.hilt.android.internal.Contexts.getApplication(component.applicationModule.application);
                     AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
                     LazyDependency tracker = LazyDependency.of(component.trackerProvider);
                     ComponentProvider crashReporter = component.crashReporterProvider;

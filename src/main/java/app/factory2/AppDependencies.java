@@ -23,12 +23,12 @@ public final class AppDependencies {
 
   public boolean initialized;
 
-  public final jm1.c_2 scheduler;
+  public final kotlinx.coroutines.CoroutineScope scheduler;
 
   public AppDependencies(Application application, wi1.a_2 provider1,
       wi1.a_2 provider2, wi1.a_2 provider3,
       wi1.a_2 provider4, pe1.a_2 provider5,
-      jm1.c_2 scheduler) {
+      kotlinx.coroutines.CoroutineScope scheduler) {
     this.application = application;
     this.provider1 = provider1;
     this.provider2 = provider2;

@@ -73,7 +73,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider19;
     public final dagger.internal.Provider provider20;
     /**
-     * Every read casts provider16 to qh1.JsonConverter. It feeds the user repository, adapters,
+     * Every read casts provider16 to com.squareup.moshi.Moshi. It feeds the user repository, adapters,
      * config mappers, session use case, chat controller and each request context's JSON provider.
      */
     public final dagger.internal.Provider provider16;
@@ -102,7 +102,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider28;
     public final dagger.internal.Provider provider30;
     /**
-     * Every read casts provider31 to state.UserProvider. It backs the chat local repositories,
+     * Every read casts provider31 to state.StateHolder. It backs the chat local repositories,
      * token cache binding, contact tracker, restriction mapper and location use case.
      */
     public final dagger.internal.Provider provider31;
@@ -148,12 +148,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider60;
     public final dagger.internal.Provider provider62;
     /**
-     * Every read casts provider58 to app.user.sync.DisplayNameResolver. Mappers, the chat
+     * Every read casts provider58 to me.MeRepository. Mappers, the chat
      * controller, match and session code all share it.
      */
     public final dagger.internal.Provider provider59;
     /**
-     * Every read casts provider63 to app.channel.ChannelProvider. ConfigSource and
+     * Every read casts provider63 to app.channel.ChannelSubscriber. ConfigSource and
      * RemoteConfigSource are each built around it, and so are the graph services and the channel
      * syncer.
      */
@@ -1076,14 +1076,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.core.support.MergedService createUserRepository() {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
         // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
         // with the dependency set.
         app.http.MergedHandler handler = new app.http.MergedHandler(29, jsonConverter);
         app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.network5.RequestSigner requestSigner = (app.network5.RequestSigner) provider25.get();
+        app.network5.NetworkMonitor requestSigner = (app.network5.NetworkMonitor) provider25.get();
         me.ClientInfo clientInfo = (me.ClientInfo) provider26.get();
         return new app.core.support.MergedService(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
     }
@@ -1095,7 +1095,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final rc1.FrozenList createInterceptors() {
         rc1.FrozenListBuilder builder = rc1.FrozenList.builder(5);
-        builder.add(new app.net.http.MergedInterceptor(5, (app.session8.NetworkLogger) provider13.get()));
+        builder.add(new app.net.http.MergedInterceptor(5, (app.session8.SessionTracker) provider13.get()));
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
         // a new TimeSource and its own scope from createGraphqlClient.
@@ -1110,7 +1110,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.bootstrap.GrpcApiInterceptor grpcApiInterceptor = new app.bootstrap.GrpcApiInterceptor();
         // The seven hooks go into one set built by yi1.ArraySets.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
-        builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.AppInfo) provider38.get()),
+        builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
                 ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.InterceptorOptions(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
@@ -1148,7 +1148,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * each hook list it assembles.
      */
     public final app.bootstrap.HeaderInterceptor createHeaderInterceptor() {
-        return new app.bootstrap.HeaderInterceptor(packageQueries.context, (app.di.AppInfo) provider38.get());
+        return new app.bootstrap.HeaderInterceptor(packageQueries.context, (app.di.ServiceHolder) provider38.get());
     }
 
     /**
@@ -1156,7 +1156,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * repositories call this, and each gets its own factory.
      */
     public final app.bridge.adapters.AdapterFactory createAdapters() {
-        return new app.bridge.adapters.AdapterFactory(10, (qh1.JsonConverter) provider16.get());
+        return new app.bridge.adapters.AdapterFactory(10, (com.squareup.moshi.Moshi) provider16.get());
     }
 
     /**
@@ -1164,7 +1164,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * resulting ChatStore.
      */
     public final app.chat.ChatRepository createChatRepository() {
-        return new app.chat.ChatRepository((app.pairs.continuations.ChatStore) switchingProvider37.get());
+        return new app.chat.ChatRepository((app.pairs.continuations.PairHolder) switchingProvider37.get());
     }
 
     /**
@@ -1173,10 +1173,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and the same reporter, logger and IO dispatcher.
      */
     public final app.core.support.MergedService createRemoteConfigStore() {
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
         app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -1220,10 +1220,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * 202. createAnalyticsTracker uses it together with createRemoteConfigStore.
      */
     public final g81.MergedService createConfigService() {
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         app.sheet.ConfigStore configStore = (app.sheet.ConfigStore) provider202.get();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -1266,8 +1266,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * switchingProvider14 on each call, and uses IO with tag 10.
      */
     public final app.media3.MergedMapper createUserStateMapper() {
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedMapper(displayNameResolver, publicUserMapper, ioDispatcher, 10);
@@ -1293,7 +1293,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.notification.MergedController chatBunchController = createChatBunchController();
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         // Builds the chat local repository inline instead of calling createChatLocalRepository.
         // The result is the same: a new repository around the shared user provider.
         app.database.queries.ChatLocalRepository chatLocalRepository = new app.database.queries.ChatLocalRepository(userProvider);
@@ -1372,7 +1372,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
         app.auth.MergedUseCase conversationUseCase = createConversationUseCase();
         app.notification.MergedController trackingController = createChatBunchController();
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         Context context = packageQueries.context;
         upload2.ChannelConverter channelConverter = createChannelConverter();
         // Binds the application context to a new channel converter, which carries its own loader
@@ -1406,7 +1406,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * around a mapper built only from the application context.
      */
     public final app.vallerio.coroutine.MergedBridge createChatBridge() {
-        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.ChatStore) switchingProvider37.get(), new app.core4.MergedFunction(14, new app.bridge2.MergedMapper(packageQueries.context)));
+        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.PairHolder) switchingProvider37.get(), new app.core4.MergedFunction(14, new app.bridge2.MergedMapper(packageQueries.context)));
     }
 
     /**
@@ -1440,7 +1440,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         signupData.preferences = context.getApplicationContext().getSharedPreferences("signup_data", 0);
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // The remote data source uses the four-argument constructor with the api client, a new
         // request context, the JSON converter and IO.
         app.profile3.MergedDataSource signupRemote = new app.profile3.MergedDataSource(apiClient, requestContext, jsonConverter, ioDispatcher);
@@ -1468,7 +1468,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.media2.MergedUseCase socialStoreUseCase = new app.media2.MergedUseCase(socialUseCase, socialStore, ioDispatcher, 21);
         app.spotlight3.LocationHandler locationHandler = (app.spotlight3.LocationHandler) switchingProvider250.get();
         app.multi.MatchUseCase matchUseCase = createMatchUseCase();
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         return new app.textfield2.MergedRepository(socialStoreUseCase, locationHandler, matchUseCase, publicUserMapper, ioDispatcher);
     }
 
@@ -1477,7 +1477,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * store and user provider.
      */
     public final app.spotlight2.LocationUseCase createLocationUseCase() {
-        return new app.spotlight2.LocationUseCase((spotlight.repository.LocationStore) switchingProvider254.get(), (face.detection.MediaStore) provider60.get(), (state.UserProvider) provider31.get());
+        return new app.spotlight2.LocationUseCase((spotlight.repository.LocationStore) switchingProvider254.get(), (face.detection.MediaStore) provider60.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1501,7 +1501,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * provider and tag 23 with the invite action object.
      */
     public final app.support.MergedUpdater createUpdateAuthenticatedUserUseCaseImpl() {
-        return new app.support.MergedUpdater(0, (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+        return new app.support.MergedUpdater(0, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -1510,7 +1510,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.profile3.MergedDataSource createSubscriptionHandler() {
         app.core.support.MergedService subscriptionService = createSubscriptionService();
-        app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
+        app.live.stream.StreamingStateInteractor registry = (app.live.stream.StreamingStateInteractor) provider96.get();
         app.auth.MergedUseCase feedUseCase = createFeedUseCase();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1522,7 +1522,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * scope. The receiver gets everything it uses from this one call.
      */
     public final void injectChatMessageActionBroadcastReceiver(ChatMessageActionBroadcastReceiver receiver) {
-        receiver.networkLogger = (app.session8.NetworkLogger) provider13.get();
+        receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
@@ -1532,7 +1532,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         EventDispatcher trackingListener = (EventDispatcher) delegate3.get();
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
         app.notification.stack.NotificationIdStore notificationIdStore = (app.notification.stack.NotificationIdStore) provider119.get();
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
         app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
         em.ChatEventBus chatEventBus = (em.ChatEventBus) provider122.get();
@@ -1560,7 +1560,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
@@ -1579,7 +1579,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * handler is a ze_2 object wrapped in MergedUpdater tag 23.
      */
     public final void injectInviteActionBroadcastReceiver(InviteActionBroadcastReceiver receiver) {
-        receiver.networkLogger = (app.session8.NetworkLogger) provider13.get();
+        receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
                 new ze_2((app.notification.stack.NotificationIdStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
@@ -1624,7 +1624,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         social.paging.SocialViewsDao socialViewsDao = (social.paging.SocialViewsDao) provider301.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1651,7 +1651,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * contact DAO from id 129 and the user provider.
      */
     public final app.invite2.ContactRepository createContactRepository() {
-        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.ContactDao) provider129.get(), (state.UserProvider) provider31.get());
+        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.ContactDao) provider129.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1659,7 +1659,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * order with the request context first.
      */
     public final app.repository.GraphService createGraphService() {
-        return new app.repository.GraphService((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (app.channel.ChannelProvider) provider63.get());
+        return new app.repository.GraphService((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
     }
 
     /**
@@ -1667,7 +1667,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * each on its own request context. The contact repository built inside adds another tracker.
      */
     public final app.invite3.ContactsUseCase createContactsUseCase() {
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
         Object companion = app.multi.MatchUseCase.Companion;
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
@@ -1735,7 +1735,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.core.support.MergedService createChatListUseCase() {
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
@@ -1749,7 +1749,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * tracking listener.
      */
     public final app.multi.MergedHandler createNotificationHandler() {
-        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (app.user.sync.DisplayNameResolver) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
+        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
     }
 
     /**
@@ -1765,7 +1765,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * model.
      */
     public final app.media3.MergedMapper createProfileStateMapper() {
-        return new app.media3.MergedMapper(createChatRepositoryUseCase(), (app.user.sync.DisplayNameResolver) provider58.get(), createFeedModel(), 23);
+        return new app.media3.MergedMapper(createChatRepositoryUseCase(), (me.MeRepository) provider58.get(), createFeedModel(), 23);
     }
 
     /**
@@ -1773,7 +1773,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * from id 261, and gives the use case its own scope.
      */
     public final app.multi.MatchUseCase createMatchUseCase() {
-        return new app.multi.MatchUseCase(createMatchSource(), (app.user.sync.DisplayNameResolver) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
+        return new app.multi.MatchUseCase(createMatchSource(), (me.MeRepository) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
     }
 
     /**
@@ -1802,12 +1802,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // application context on IO.
         app.vallerio.coroutine.MergedBridge imageBridge = new app.vallerio.coroutine.MergedBridge(26, processorUseCase, imageLoader);
         app.renrovo.MergedPair pair = new app.renrovo.MergedPair(mediaProvider, imageBridge);
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.media3.MergedMapper userStateMapper = createUserStateMapper();
         // A second, separate tracker. mediaTracker feeds the media use case, and this one goes
         // straight into the view model mapper.
         app.pipeline2.MergedTracker secondMediaTracker = createAnalyticsTracker2();
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         return new app.coroutine.continuation.ProfilePageViewModelMapper(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
     }
 
@@ -1836,7 +1836,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.media3.MergedRepository createPurchaseRepository() {
         Object companion = app.media3.MergedRepository.Companion;
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
+        app.live.stream.StreamingStateInteractor registry = (app.live.stream.StreamingStateInteractor) provider96.get();
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1850,11 +1850,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.textfield2.MergedRepository createSessionRepository() {
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.auth.MergedUseCase sessionUseCase = new app.auth.MergedUseCase(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         return new app.textfield2.MergedRepository(sessionUseCase, displayNameResolver, purchaseManager, logger, ioDispatcher);
@@ -1893,7 +1893,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         oo.OfflineStore offlineStore = createOfflineStore();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
+        app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(logger, chatBunchController, chatDataRepository, offlineStore, errorReporter, syncState, ioDispatcher);
@@ -1909,7 +1909,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
         activityfeed2.AuthSessionStore sessionStore = (activityfeed2.AuthSessionStore) provider134.get();
         AuthStepHandler stepHandler = (AuthStepHandler) singleProvider135.get();
@@ -1936,10 +1936,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ChatEventHandler eventHandler = (ChatEventHandler) singleProvider100.get();
         ChatStateHandler stateHandler = (ChatStateHandler) singleProvider101.get();
         ChatSyncHandler syncHandler = (ChatSyncHandler) singleProvider102.get();
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // Nothing is passed to the controller except 0. Every dependency arrives through the first
@@ -1965,8 +1965,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * resolver, on IO.
      */
     public final app.consent2.EventUseCase createEventUseCase() {
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
-        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
+        me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.consent2.EventUseCase(publicUserMapper, displayNameResolver, ioDispatcher);
@@ -1977,7 +1977,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * preferences from id 7.
      */
     public final app.media2.MergedUseCase createTrackingHandler() {
-        return new app.media2.MergedUseCase((app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), createTokenRepository(), (app.viewmodel.lifecycle.SessionPreferences) provider7.get(), 22);
+        return new app.media2.MergedUseCase((app.purchases.check.SubscriptionRepository) switchingProvider14.get(), createTokenRepository(), (app.viewmodel.lifecycle.SessionPreferences) provider7.get(), 22);
     }
 
     /**
@@ -1997,7 +1997,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         qn.TokenApi tokenApi = (qn.TokenApi) provider28.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         rn.TokenRemoteSource remoteSource = new rn.TokenRemoteSource(tokenApi, dispatcher);
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         rn.TokenCache tokenCache = (rn.TokenCache) provider32.get();
         app.core2.MergedBinding cacheBinding = new app.core2.MergedBinding(14, userProvider, tokenCache);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2017,7 +2017,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the name resolver, analytics manager and error reporter with a new UserIdMapper.
      */
     public final app.media3.MergedRepository createUserRefreshWrapper() {
-        return new app.media3.MergedRepository((app.user.sync.DisplayNameResolver) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (app.errors.ErrorReporter) provider0.get(), createUserIdMapper());
+        return new app.media3.MergedRepository((me.MeRepository) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (app.errors.ErrorReporter) provider0.get(), createUserIdMapper());
     }
 
     /**
@@ -2025,7 +2025,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * request context first and api client last.
      */
     public final app.repository.GraphService createSecondaryGraphService() {
-        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelProvider) provider63.get(), (api.dashboard.ApiClient) delegate8.get());
+        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.dashboard.ApiClient) delegate8.get());
     }
 
     /**
@@ -2043,7 +2043,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.state4.RequestContext createRequestContext() {
         app.core.support.MergedService userRepository = createUserRepository();
         app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider jsonProvider = new n91.MergedProvider(1, jsonConverter, ioDispatcher);
@@ -2090,7 +2090,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final i2.NotificationFactoryWrapper createChatNotificationFactory() {
         yj.DeviceInfoStore deviceInfoStore = (yj.DeviceInfoStore) provider123.get();
-        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
@@ -2123,7 +2123,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.modal.FeatureRepository featureRepository = new app.modal.FeatureRepository(featureApi, remoteSource, publicUserMapper, ioDispatcher);
@@ -2152,7 +2152,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * createUserRefreshWrapper both build on it.
      */
     public final app.support.UserIdMapper createUserIdMapper() {
-        return new app.support.UserIdMapper((app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+        return new app.support.UserIdMapper((app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -2189,7 +2189,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
                 new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
-                (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
+                (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
     /**
@@ -2209,7 +2209,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedLoader tag 23 pairs a new billing repository with the public user mapper.
      */
     public final app.multi.MergedLoader createBillingUseCase() {
-        return new app.multi.MergedLoader(23, createBillingRepository(), (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+        return new app.multi.MergedLoader(23, createBillingRepository(), (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -2219,7 +2219,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.auth.MergedUseCase createRestrictionUseCase() {
         app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
         ComponentProvider restrictionSource = switchingProvider292;
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
@@ -2233,7 +2233,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(requestContext, apiClient);
         g00.BillingClientWrapper billingClient = (g00.BillingClientWrapper) provider200.get();
-        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         n91.MergedProvider purchaseFlow = createPurchaseFlow();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2260,7 +2260,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedHandler tag 9 wraps only the name resolver.
      */
     public final app.http.MergedHandler createDisplayNameMapper() {
-        return new app.http.MergedHandler(9, (app.user.sync.DisplayNameResolver) provider58.get());
+        return new app.http.MergedHandler(9, (me.MeRepository) provider58.get());
     }
 
     /**
@@ -2279,7 +2279,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * the hook set.
      */
     public final app.net.http.MergedInterceptor createRequestSignerInterceptor() {
-        return new app.net.http.MergedInterceptor(2, (app.network5.RequestSigner) provider25.get());
+        return new app.net.http.MergedInterceptor(2, (app.network5.NetworkMonitor) provider25.get());
     }
 
     /**
@@ -2301,7 +2301,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedHandler tag 24 wraps the public user mapper.
      */
     public final app.http.MergedHandler createPublicUserMapper() {
-        return new app.http.MergedHandler(24, (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+        return new app.http.MergedHandler(24, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -2334,11 +2334,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * sync state from id 62, with tag 1.
      */
     public final app.core.support.MergedService createChatListMessagesUseCase() {
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.module.ModeFlag modeFlag = new app.module.ModeFlag(1);
         oo.OfflineStore offlineStore = createOfflineStore();
-        app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
+        app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
@@ -2364,14 +2364,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
         app.state4.RequestContext requestContext = createRequestContext();
-        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         // The channel syncer (tag 25) takes a new request context, the channel provider and false.
         // It is separate from the request context inside messagesRemoteDataSource.
         app.measurement.MergedSyncer channelSyncer = new app.measurement.MergedSyncer(requestContext, channelProvider, false, 25);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.support.MergedService chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.conversation.remote.ChatDraftStore draftStore = (app.conversation.remote.ChatDraftStore) provider105.get();
         ChatOutgoingHandler outgoingHandler = (ChatOutgoingHandler) singleProvider106.get();
         ChatIncomingHandler incomingHandler = (ChatIncomingHandler) singleProvider107.get();
@@ -2435,7 +2435,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Tracker tag 24 combines the user provider with the contact preferences from id 126, on IO.
      */
     public final app.pipeline2.MergedTracker createContactTracker() {
-        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.cache2.ContactPreferences contactPreferences = (app.cache2.ContactPreferences) provider126.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2457,7 +2457,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * chat data repository each call this separately.
      */
     public final app.database.queries.ChatLocalRepository createChatLocalRepository() {
-        return new app.database.queries.ChatLocalRepository((state.UserProvider) provider31.get());
+        return new app.database.queries.ChatLocalRepository((state.StateHolder) provider31.get());
     }
 
     /**

@@ -271,12 +271,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
         int index = providerIndex;
         switch (index) {
             // Clock over the cache store resolved from storeProvider and the scope returned by
-            // ApplicationComponent.createAppScope(). The store is resolved first, so the clock can
+            // ApplicationComponent.createGraphqlClient(). The store is resolved first, so the clock can
             // only be built once the store can be.
             case 0:
                 {
                     prefs.TimeStorage cacheStore = (prefs.TimeStorage) appComponent.provider1.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new servertime.ServerClock(cacheStore, appScope);
                 }
             // Cache store needs only the Android Context. ProfileMediaProviders.provideContext
@@ -309,7 +309,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.authInterceptorProvider);
                     dagger.Lazy reporter = dagger.internal.DoubleCheck.lazy(appComponent.provider54);
                     dagger.Lazy componentFactory = dagger.internal.DoubleCheck.lazy(appComponent.componentFactoryProvider);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.coroutine12.TrackingManager(context, reportingPrefs, amplitudeTracker, metricsTracker,
                             inHouseTracker, adjustTracker, firebaseTracker, authInterceptor, reporter, componentFactory,
                             appScope);
@@ -319,7 +319,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 4:
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new reporting.ReportingPrefs(context, appScope);
                 }
             // Holder for API tracking. Of its five inputs, only the variant holder is made on this
@@ -331,7 +331,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new apitracking.ApiTrackerHolder(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
                 }
             // Media storage is produced entirely by ProfileMediaProviders.provideMediaStorage,
@@ -378,7 +378,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 10:
                 {
                     appComponent.getClass();
-                    http.HttpClientBuilder clientBuilder = ((http.HttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
                     http.HttpInterceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
                     // The interceptor returned by n1_2.b() is used twice: once here as a network
                     // interceptor, and again as the second constructor argument of the
@@ -389,7 +389,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     clientBuilder.addInterceptor(new interceptor.HostInterceptor(apiUrl, networkInterceptor));
                     // The client is constructed straight from the builder rather than through a
                     // build() call. Cases 63, 73 and 75 follow the same pattern.
-                    return new http.HttpClient(clientBuilder);
+                    return new okhttp3.OkHttpClient(clientBuilder);
                 }
             // The HTTP client is assembled by ProfileMediaProviders.provideHttpClient from four
             // inputs: the request dispatcher, the interceptor set from createInterceptorSet(), a
@@ -397,7 +397,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The timer is resolved last, inside the argument list.
             case 11:
                 {
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
+                    okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
                     sets.ItemSet interceptorSet = appComponent.createInterceptors();
                     // The builder is created with the argument 2. Two additions follow: the single
                     // interceptor, then the contents of emptyItems through addAll.
@@ -418,7 +418,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.session8.SessionTracker(eventStore, appClock, appScope, defaultDispatcher);
                 }
@@ -439,13 +439,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
                 }
             // The JSON parser is built from two collections created on this call: the adapters
             // from createJsonAdapters() and the adapter factories from createAdapterFactories().
             case 16:
-                return ProfileMediaProviders.provideJsonParser(appComponent.createJsonAdapters(), appComponent.createRemoteConfigList());
+                return ProfileMediaProviders.provideMoshi(appComponent.createJsonAdapters(), appComponent.createRemoteConfigList());
             // The default JSON adapters come entirely from a static factory, with no input from
             // the component.
             case 17:
@@ -473,12 +473,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Both lists are the same immutable Collections.EMPTY_LIST, so the subtypes
                     // listed by the enums below are not part of this constructor call.
                     List liveEventLabels = liveEventSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveEventFactory = json.PolymorphicFactory.of(liveEventClass, "type");
-                    collection.EntryList liveEventTypes = liveeventtype.LiveEventType.ENTRIES;
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveEventFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(liveEventClass, "type");
+                    kotlin.enums.EnumEntries liveEventTypes = liveeventtype.LiveEventType.ENTRIES;
                     // The count only sets the initial capacity of the ArrayList. It does not limit
                     // how many pairs the loop adds, so an inaccurate count changes allocation, not
                     // contents.
-                    int liveEventTypeCount = collection.CollectionSizes.sizeOrDefault(liveEventTypes, 10);
+                    int liveEventTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(liveEventTypes, 10);
                     ArrayList liveEventTypePairs = new ArrayList<>(liveEventTypeCount);
                     Iterator liveEventTypeIterator = liveEventTypes.iterator();
                     // Walks LiveEventType.ENTRIES with an explicit iterator, pairing each entry's
@@ -492,15 +492,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         liveeventtype.LiveEventType eventType = (liveeventtype.LiveEventType) entryIterator.next();
                         Class type = eventType.type;
                         String[] labels = eventType.labels;
-                        liveEventTypePairs.add(new common.Tuple(type, labels));
+                        liveEventTypePairs.add(new kotlin.Pair(type, labels));
                     }
                     // The factory returned here, not liveEventFactory, is the input to the next
                     // k0_2.k call. The live event factory is therefore extended in four chained
                     // steps: live event types, then room event types, then game event types, then
                     // game action types.
-                    json.PolymorphicFactory liveEventWithTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventFactory, liveEventTypePairs);
-                    collection.EntryList roomEventTypes = liveeventtype.LiveRoomEventType.ENTRIES;
-                    int roomEventTypeCount = collection.CollectionSizes.sizeOrDefault(roomEventTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveEventWithTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventFactory, liveEventTypePairs);
+                    kotlin.enums.EnumEntries roomEventTypes = liveeventtype.LiveRoomEventType.ENTRIES;
+                    int roomEventTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(roomEventTypes, 10);
                     ArrayList roomEventTypePairs = new ArrayList<>(roomEventTypeCount);
                     Iterator roomEventTypeIterator = roomEventTypes.iterator();
                     while (true) {
@@ -511,13 +511,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         liveeventtype.LiveRoomEventType roomEventType = (liveeventtype.LiveRoomEventType) entryIterator.next();
                         Class type = roomEventType.type;
                         String[] labels = roomEventType.labels;
-                        roomEventTypePairs.add(new common.Tuple(type, labels));
+                        roomEventTypePairs.add(new kotlin.Pair(type, labels));
                     }
                     // The result of the second step feeds the third. Each intermediate factory is
                     // used only as the next step's input and is never returned on its own.
-                    json.PolymorphicFactory liveEventWithRoomTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithTypes, roomEventTypePairs);
-                    collection.EntryList gameEventTypes = gameeventtype.GameEventType.ENTRIES;
-                    int gameEventTypeCount = collection.CollectionSizes.sizeOrDefault(gameEventTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveEventWithRoomTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithTypes, roomEventTypePairs);
+                    kotlin.enums.EnumEntries gameEventTypes = gameeventtype.GameEventType.ENTRIES;
+                    int gameEventTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameEventTypes, 10);
                     ArrayList gameEventTypePairs = new ArrayList<>(gameEventTypeCount);
                     Iterator gameEventTypeIterator = gameEventTypes.iterator();
                     // Every game event entry maps to TbhStartLiveGameStateLiveEvent whichever
@@ -533,11 +533,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         gameEventType.getClass();
                         Class<TbhStartLiveGameStateLiveEvent> liveGameStateClass = TbhStartLiveGameStateLiveEvent.class;
                         String[] labels = gameEventType.labels;
-                        gameEventTypePairs.add(new common.Tuple(liveGameStateClass, labels));
+                        gameEventTypePairs.add(new kotlin.Pair(liveGameStateClass, labels));
                     }
-                    json.PolymorphicFactory liveEventWithGameTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithRoomTypes, gameEventTypePairs);
-                    collection.EntryList gameActionTypes = gameeventtype.GameActionType.ENTRIES;
-                    int gameActionTypeCount = collection.CollectionSizes.sizeOrDefault(gameActionTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveEventWithGameTypes = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithRoomTypes, gameEventTypePairs);
+                    kotlin.enums.EnumEntries gameActionTypes = gameeventtype.GameActionType.ENTRIES;
+                    int gameActionTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameActionTypes, 10);
                     ArrayList gameActionTypePairs = new ArrayList<>(gameActionTypeCount);
                     Iterator gameActionTypeIterator = gameActionTypes.iterator();
                     while (true) {
@@ -548,12 +548,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         gameeventtype.GameActionType gameActionType = (gameeventtype.GameActionType) entryIterator.next();
                         Class type = gameActionType.type;
                         String[] labels = gameActionType.labels;
-                        gameActionTypePairs.add(new common.Tuple(type, labels));
+                        gameActionTypePairs.add(new kotlin.Pair(type, labels));
                     }
                     // withDefaultValue is applied only after the fourth chained k0_2.k call, so
                     // UnknownLiveEvent.INSTANCE is attached to the factory that covers all four
                     // entry lists.
-                    json.PolymorphicFactory liveEventAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithGameTypes, gameActionTypePairs)
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveEventAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveEventWithGameTypes, gameActionTypePairs)
                             .withDefaultValue(liveeventdefault.UnknownLiveEvent.INSTANCE);
                     // Live state responses get a separate factory keyed on "type". It is extended
                     // once from LiveStateType.ENTRIES and given UnknownLiveStateResponse.INSTANCE
@@ -561,9 +561,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<liveresponse.LiveStateResponse> liveStateClass = liveresponse.LiveStateResponse.class;
                     List liveStateSubtypes;
                     List liveStateLabels = liveStateSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveStateFactory = json.PolymorphicFactory.of(liveStateClass, "type");
-                    collection.EntryList liveStateTypes = liveeventtype.LiveStateType.ENTRIES;
-                    int liveStateTypeCount = collection.CollectionSizes.sizeOrDefault(liveStateTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveStateFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(liveStateClass, "type");
+                    kotlin.enums.EnumEntries liveStateTypes = liveeventtype.LiveStateType.ENTRIES;
+                    int liveStateTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(liveStateTypes, 10);
                     ArrayList liveStateTypePairs = new ArrayList<>(liveStateTypeCount);
                     Iterator liveStateTypeIterator = liveStateTypes.iterator();
                     while (true) {
@@ -574,9 +574,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         liveeventtype.LiveStateType liveStateType = (liveeventtype.LiveStateType) entryIterator.next();
                         Class type = liveStateType.type;
                         String[] labels = liveStateType.labels;
-                        liveStateTypePairs.add(new common.Tuple(type, labels));
+                        liveStateTypePairs.add(new kotlin.Pair(type, labels));
                     }
-                    json.PolymorphicFactory liveStateAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveStateFactory, liveStateTypePairs)
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveStateAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveStateFactory, liveStateTypePairs)
                             .withDefaultValue(liveresponsedefault.UnknownLiveStateResponse.INSTANCE);
                     // LiveGameEvent uses the key "gameType". It reuses the same
                     // GameEventType.ENTRIES list read for the live event chain, walked again from
@@ -585,8 +585,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<liveevent.LiveGameEvent> liveGameEventClass = liveevent.LiveGameEvent.class;
                     List liveGameEventSubtypes;
                     List liveGameEventLabels = liveGameEventSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveGameEventFactory = json.PolymorphicFactory.of(liveGameEventClass, "gameType");
-                    int liveGameEventTypeCount = collection.CollectionSizes.sizeOrDefault(gameEventTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveGameEventFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(liveGameEventClass, "gameType");
+                    int liveGameEventTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameEventTypes, 10);
                     ArrayList liveGameEventTypePairs = new ArrayList<>(liveGameEventTypeCount);
                     Iterator liveGameEventTypeIterator = gameEventTypes.iterator();
                     while (true) {
@@ -598,9 +598,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         gameEventType.getClass();
                         Class<TbhStartLiveGameStateLiveEvent> liveGameStateClass = TbhStartLiveGameStateLiveEvent.class;
                         String[] labels = gameEventType.labels;
-                        liveGameEventTypePairs.add(new common.Tuple(liveGameStateClass, labels));
+                        liveGameEventTypePairs.add(new kotlin.Pair(liveGameStateClass, labels));
                     }
-                    json.PolymorphicFactory liveGameEventAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveGameEventFactory, liveGameEventTypePairs)
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveGameEventAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveGameEventFactory, liveGameEventTypePairs)
                             .withDefaultValue(liveeventdefault.UnknownLiveGameEvent.INSTANCE);
                     // Game state responses also use the "gameType" key. Every
                     // GameStateResponseType entry maps to TBHStartLiveGameStateLiveResponse, with
@@ -608,9 +608,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<gameresponse.GameStateResponse> gameStateClass = gameresponse.GameStateResponse.class;
                     List gameStateSubtypes;
                     List gameStateLabels = gameStateSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory gameStateFactory = json.PolymorphicFactory.of(gameStateClass, "gameType");
-                    collection.EntryList gameStateTypes = gameresponsetype.GameStateResponseType.ENTRIES;
-                    int gameStateTypeCount = collection.CollectionSizes.sizeOrDefault(gameStateTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory gameStateFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(gameStateClass, "gameType");
+                    kotlin.enums.EnumEntries gameStateTypes = gameresponsetype.GameStateResponseType.ENTRIES;
+                    int gameStateTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameStateTypes, 10);
                     ArrayList gameStateTypePairs = new ArrayList<>(gameStateTypeCount);
                     Iterator gameStateTypeIterator = gameStateTypes.iterator();
                     while (true) {
@@ -622,9 +622,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         gameStateType.getClass();
                         Class<TBHStartLiveGameStateLiveResponse> liveGameStateResponseClass = TBHStartLiveGameStateLiveResponse.class;
                         String[] labels = gameStateType.labels;
-                        gameStateTypePairs.add(new common.Tuple(liveGameStateResponseClass, labels));
+                        gameStateTypePairs.add(new kotlin.Pair(liveGameStateResponseClass, labels));
                     }
-                    json.PolymorphicFactory gameStateAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(gameStateFactory, gameStateTypePairs)
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory gameStateAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(gameStateFactory, gameStateTypePairs)
                             .withDefaultValue(gameresponsedefault.UnknownGameStateResponse.INSTANCE);
                     // From here on, the loops use enhanced for statements over ENTRIES cast to
                     // Iterable. That cast is checked at run time and throws ClassCastException if
@@ -632,65 +632,65 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Class<gameresponse.GameResponse> gameResponseClass = gameresponse.GameResponse.class;
                     List gameResponseSubtypes;
                     List gameResponseLabels = gameResponseSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory gameResponseFactory = json.PolymorphicFactory.of(gameResponseClass, "type");
-                    collection.EntryList gameResponseTypes = gameresponsetype.GameResponseType.ENTRIES;
-                    int gameResponseTypeCount = collection.CollectionSizes.sizeOrDefault(gameResponseTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory gameResponseFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(gameResponseClass, "type");
+                    kotlin.enums.EnumEntries gameResponseTypes = gameresponsetype.GameResponseType.ENTRIES;
+                    int gameResponseTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameResponseTypes, 10);
                     ArrayList gameResponseTypePairs = new ArrayList<>(gameResponseTypeCount);
                     for (gameresponsetype.GameResponseType gameResponseType : (Iterable<gameresponsetype.GameResponseType>) gameResponseTypes) {
                         Class type = gameResponseType.type;
                         String[] labels = gameResponseType.labels;
-                        gameResponseTypePairs.add(new common.Tuple(type, labels));
+                        gameResponseTypePairs.add(new kotlin.Pair(type, labels));
                     }
-                    json.PolymorphicFactory gameResponseAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(gameResponseFactory, gameResponseTypePairs)
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory gameResponseAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(gameResponseFactory, gameResponseTypePairs)
                             .withDefaultValue(gameresponsedefault.UnknownGameResponse.INSTANCE);
                     // The Payload and SocialPayload factories are each extended once with k0_2.k
                     // but get no withDefaultValue call. The five factories above do get one.
                     Class<payload.Payload> payloadClass = payload.Payload.class;
                     List payloadSubtypes;
                     List payloadLabels = payloadSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory payloadFactory = json.PolymorphicFactory.of(payloadClass, "type");
-                    collection.EntryList payloadTypes = payload.PayloadType.ENTRIES;
-                    int payloadTypeCount = collection.CollectionSizes.sizeOrDefault(payloadTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory payloadFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(payloadClass, "type");
+                    kotlin.enums.EnumEntries payloadTypes = payload.PayloadType.ENTRIES;
+                    int payloadTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(payloadTypes, 10);
                     ArrayList payloadTypePairs = new ArrayList<>(payloadTypeCount);
                     for (payload.PayloadType payloadType : (Iterable<payload.PayloadType>) payloadTypes) {
                         Class type = payloadType.type;
                         String[] labels = payloadType.labels;
-                        payloadTypePairs.add(new common.Tuple(type, labels));
+                        payloadTypePairs.add(new kotlin.Pair(type, labels));
                     }
-                    json.PolymorphicFactory payloadAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(payloadFactory, payloadTypePairs);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory payloadAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(payloadFactory, payloadTypePairs);
                     Class<socialpayload.SocialPayload> socialPayloadClass = socialpayload.SocialPayload.class;
                     List socialPayloadSubtypes;
                     List socialPayloadLabels = socialPayloadSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory socialPayloadFactory = json.PolymorphicFactory.of(socialPayloadClass, "type");
-                    collection.EntryList socialPayloadTypes = socialpayload.SocialPayloadType.ENTRIES;
-                    int socialPayloadTypeCount = collection.CollectionSizes.sizeOrDefault(socialPayloadTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory socialPayloadFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(socialPayloadClass, "type");
+                    kotlin.enums.EnumEntries socialPayloadTypes = socialpayload.SocialPayloadType.ENTRIES;
+                    int socialPayloadTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(socialPayloadTypes, 10);
                     ArrayList socialPayloadTypePairs = new ArrayList<>(socialPayloadTypeCount);
                     for (socialpayload.SocialPayloadType socialPayloadType : (Iterable<socialpayload.SocialPayloadType>) socialPayloadTypes) {
                         Class type = socialPayloadType.type;
                         String[] labels = socialPayloadType.labels;
-                        socialPayloadTypePairs.add(new common.Tuple(type, labels));
+                        socialPayloadTypePairs.add(new kotlin.Pair(type, labels));
                     }
-                    json.PolymorphicFactory socialPayloadAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(socialPayloadFactory, socialPayloadTypePairs);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory socialPayloadAdapterFactory = com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(socialPayloadFactory, socialPayloadTypePairs);
                     // LiveResponse pairs are collected here, but their k0_2.k call runs inline
                     // inside the array passed to ArraySets.toSet below, and no default value is
                     // attached.
                     Class<liveresponse.LiveResponse> liveResponseClass = liveresponse.LiveResponse.class;
                     List liveResponseSubtypes;
                     List liveResponseLabels = liveResponseSubtypes = Collections.EMPTY_LIST;
-                    json.PolymorphicFactory liveResponseFactory = json.PolymorphicFactory.of(liveResponseClass, "type");
-                    collection.EntryList liveResponseTypes = liveresponse.LiveResponseType.ENTRIES;
-                    int liveResponseTypeCount = collection.CollectionSizes.sizeOrDefault(liveResponseTypes, 10);
+                    com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveResponseFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(liveResponseClass, "type");
+                    kotlin.enums.EnumEntries liveResponseTypes = liveresponse.LiveResponseType.ENTRIES;
+                    int liveResponseTypeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(liveResponseTypes, 10);
                     ArrayList liveResponseTypePairs = new ArrayList<>(liveResponseTypeCount);
                     for (liveresponse.LiveResponseType liveResponseType : (Iterable<liveresponse.LiveResponseType>) liveResponseTypes) {
                         Class type = liveResponseType.type;
                         String[] labels = liveResponseType.labels;
-                        liveResponseTypePairs.add(new common.Tuple(type, labels));
+                        liveResponseTypePairs.add(new kotlin.Pair(type, labels));
                     }
                     // Ten factories go into the returned set: eight built above, plus the media
                     // and socials factories from ProfileMediaProviders, which are created during
                     // this expression. The raw Set cast drops the element type. Whether the set
                     // keeps the array's order is up to ArraySets.toSet.
-                    return (Set) collection.ArraySets.toSet(new json.PolymorphicFactory[]{liveGameEventAdapterFactory,
+                    return (Set) collection.ArraySets.toSet(new com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory[]{liveGameEventAdapterFactory,
                             gameStateAdapterFactory, gameResponseAdapterFactory, liveStateAdapterFactory,
                             liveEventAdapterFactory, socialPayloadAdapterFactory, payloadAdapterFactory,
                             com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveResponseFactory, liveResponseTypePairs),
@@ -909,7 +909,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     module.ContextModule contextModule = appComponent.packageQueries;
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     Context context = contextModule.context;
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
@@ -945,7 +945,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 46:
                 {
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new recording.Recorder(visibilityHolder, appScope);
                 }
             // BackendNotifier needs only a scope. The getClass() call throws NullPointerException
@@ -954,7 +954,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object notifierCompanion = BackendNotifier.Companion;
                     appComponent.getClass();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new BackendNotifier(appScope);
                 }
             // A new interceptor on every call, so each create() for index 48 yields a distinct
@@ -969,7 +969,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // on every call.
             case 49:
                 {
-                    Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
@@ -1040,7 +1040,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new account.MeRepository(httpClientHolder, garviNix, userPreferences, appClock, defaultDispatcher, appScope);
@@ -1088,7 +1088,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object classifierCompanion = app.device2.DevicePerformanceClassifier.Companion;
                     dagger.Lazy lazyDeviceInfo = dagger.internal.DoubleCheck.lazy(appComponent.provider55);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.device2.DevicePerformanceClassifier(appScope, lazyDeviceInfo);
                 }
             // The context holder combines the context with the HTTP client holder from its
@@ -1148,7 +1148,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.provider61.get();
                     account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new face.detection.ConversationRepository(stateHolder, tokenPreferences, meRepository, appScope);
                 }
             // Token preferences use the context and the literal name "tokens".
@@ -1182,15 +1182,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
-                    http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
-                    List interceptors = clientBuilder.interceptors;
+                    okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
+                    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                    List interceptors = clientBuilder.interceptors();
                     interceptors.add(loggingInterceptor);
                     interceptors.add(headerInterceptor);
                     TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                     clientBuilder.readTimeout(0L, milliseconds);
-                    clientBuilder.pingIntervalMillis = util.Durations.check("interval", 10L, seconds);
-                    clientBuilder.dispatcher = requestDispatcher;
+                    clientBuilder.setPingInterval$okhttp(okhttp3.internal.Util.checkDuration("interval", 10L, seconds));
+                    clientBuilder.dispatcher(requestDispatcher);
                     clientBuilder.addNetworkInterceptor(com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b());
                     logs.Logger socketLogger = new logs.Logger(5);
                     // The socket URL is formed from ApiConfig.API_URL and the "socketcluster/"
@@ -1200,9 +1200,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // called on it. The zero read timeout is set again on that second builder, and
                     // the resulting socketHttpClient is the client actually handed to
                     // SocketClient.
-                    http.HttpClientBuilder socketClientBuilder = new http.HttpClient(clientBuilder).newBuilder();
+                    okhttp3.OkHttpClient.Builder socketClientBuilder = new okhttp3.OkHttpClient(clientBuilder).newBuilder();
                     socketClientBuilder.readTimeout(0L, milliseconds);
-                    http.HttpClient socketHttpClient = new http.HttpClient(socketClientBuilder);
+                    okhttp3.OkHttpClient socketHttpClient = new okhttp3.OkHttpClient(socketClientBuilder);
                     new registry.TypeRegistry(17);
                     // The reconnect backoff, retry backoff and jitter objects are passed to both
                     // SocketClient and SocketConfig. Both therefore hold the same instances, and
@@ -1239,7 +1239,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.client.MetricsTracker(eventStore, garviNix, promotionConfig, appClock, sessionTracker, appScope);
                 }
             // The promotion config comes from a static factory over the context rather than a
@@ -1259,7 +1259,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new analytics.InHouseAnalyticsTracker(configLoader, visibilityHolder, garviNix, surfaceStateHolder,
                             appClock, consentStore, promotionConfig, appScope);
                 }
@@ -1285,7 +1285,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // resolver, pair holder and checked default dispatcher.
             case 68:
                 {
-                    Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
@@ -1298,7 +1298,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 69:
                 {
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.analytics.FirebaseAnalyticsTracker(reporter, appScope);
                 }
             // The auth interceptor's source is two wrapper layers around a RequestHelper:
@@ -1312,7 +1312,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new auth.AuthInterceptor(authSource, appClock, appScope);
                 }
             // Passes this provider itself to ComposerImpl, with providerIndex fixed at 71.
@@ -1334,22 +1334,22 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 73:
                 {
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
-                    http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
-                    clientBuilder.interceptors.add(loggingInterceptor);
+                    okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
+                    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                    clientBuilder.interceptors().add(loggingInterceptor);
                     clientBuilder.connectTimeout(10L, seconds);
                     clientBuilder.readTimeout(30L, seconds);
                     clientBuilder.writeTimeout(10L, seconds);
-                    clientBuilder.dispatcher = requestDispatcher;
+                    clientBuilder.dispatcher(requestDispatcher);
                     clientBuilder.addNetworkInterceptor(com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b());
-                    return new http.HttpClient(clientBuilder);
+                    return new okhttp3.OkHttpClient(clientBuilder);
                 }
             // The playback error listener takes the processor from its provider and a scope from
             // createAppScope().
             case 74:
                 {
                     processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new playback.listener.PlaybackErrorListener(processor, appScope);
                 }
             // Same as case 73 except that no write timeout is set, so this client keeps whatever
@@ -1357,14 +1357,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 75:
                 {
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
-                    http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
-                    clientBuilder.interceptors.add(loggingInterceptor);
+                    okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
+                    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                    clientBuilder.interceptors().add(loggingInterceptor);
                     clientBuilder.connectTimeout(10L, seconds);
                     clientBuilder.readTimeout(30L, seconds);
-                    clientBuilder.dispatcher = requestDispatcher;
+                    clientBuilder.dispatcher(requestDispatcher);
                     clientBuilder.addNetworkInterceptor(com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b());
-                    return new http.HttpClient(clientBuilder);
+                    return new okhttp3.OkHttpClient(clientBuilder);
                 }
             // Private media repository. Its refresh source is a FeatureFlags built with 15, the
             // refresh API from calbeZoApiProvider and a user repository from
@@ -1379,7 +1379,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     privatemediatoken.Token token = new privatemediatoken.Token(appClock);
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new privatemediarepo.CalbeZoRepository(refreshSource, token, trackingListener, appScope);
                 }
             // The refresh API is produced by the service locator's create(Class) and cast to its
@@ -1701,11 +1701,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 102:
                 return new LiveFragmentLambda(this);
             case 103: {
-                // This shape recurs through the file: read the dispatcher from em1.i0_2.a, pass it
-                // to ta1.d5_2.c, then hand it to the constructor. Every case that uses em1.i0_2.a
+                // This shape recurs through the file: read the dispatcher from kotlinx.coroutines.Dispatchers.getDefault(), pass it
+                // to ta1.d5_2.c, then hand it to the constructor. Every case that uses kotlinx.coroutines.Dispatchers.getDefault()
                 // as a dispatcher argument makes the ta1.d5_2.c call before that use.
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 SuspendFlowException flowException = new SuspendFlowException(dispatcher, emptyMap);
                 // The new object goes to pe_2.a together with the session event bus after it is
@@ -1715,8 +1715,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return flowException;
             }
             case 104: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // Same sequence as case 103, but the continuation's second argument is the
                 // yi1.t_2.a value read here instead of the shared yi1.u_2.a value.
@@ -1769,8 +1769,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 WebSocketAuthController authController =
                         (WebSocketAuthController) app.provider110.get();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return new FeatureDependencies(
                         networkMonitor,
                         visibilityHolder,
@@ -1795,9 +1795,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // on the component instance. Most long-lived objects here receive it. Case 178
                 // uses mainScope() instead, and the call-related cases 194 to 197 use the instance
                 // method callScope().
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The controller gets eleven arguments. The scope and the dispatcher come last,
                 // after the nine collaborators taken from the component.
                 return new WebSocketAuthController(
@@ -1830,8 +1830,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // is never the object that app.messageRepository() hands out in case 108.
                 MessageRepository messageRepository = new MessageRepository(stateHolder);
                 VariantHolder variantHolder = new VariantHolder(12, messageRepository);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 TaggedHolder taggedHolder = new TaggedHolder(19, variantHolder, dispatcher);
                 // The sender uses messageNotificationHelper() and sendSessionCoordinator(). These
                 // are different component helpers from appNotificationHelper() and
@@ -1912,7 +1912,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 117:
                 // The Context passes through com.bumptech.glide.f_2.b before AppMetadata receives
                 // it. This is the same call that yields the Application in cases 171 and 178.
-                return new AppMetadata(com.bumptech.glide.f_2.b(app.packageQueries.context));
+                return new AppMetadata(dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context));
             case 118: {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
@@ -1967,7 +1967,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 123: {
                 Context context = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Backed by the preferences name "achievements_preferences". Case 185 repeats this
                 // shape with "location_preferences".
@@ -1978,7 +1978,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
                 // the order they are fetched in.
@@ -1990,16 +1990,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 InviteRepository inviteRepository = app.inviteRepository();
                 LoginRepository loginRepository = (LoginRepository) app.loginRepositoryProvider.get();
                 InviteLinkService inviteLinkService = (InviteLinkService) app.switchingProvider131.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return new InviteManager(inviteRepository, loginRepository, inviteLinkService, dispatcher);
             }
             case 126:
                 // The formatter's only input is the Clock from clockProvider.
                 return new InviteTimeFormatter((Clock) app.provider0.get());
             case 127: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return new InviteLoader(dispatcher);
             }
             case 128:
@@ -2010,8 +2010,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         null
                 );
             case 129: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 yi1.v_2 emptySet = yi1.v_2.a;
                 // The cache starts from InviteCacheState(null, false, yi1.v_2.a). The state object
@@ -2023,8 +2023,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return inviteCache;
             }
             case 130: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 InviteDataSource inviteDataSource = app.inviteDataSource();
                 // Paging events are logged under the tag "InvitePagingSource". The data source
                 // comes from the inviteDataSource() helper, and the default dispatcher comes
@@ -2047,8 +2047,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 132: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // OnboardingState takes the session event bus as a constructor argument. Cases
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
                 return new OnboardingState(
@@ -2063,7 +2063,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // does not build one here.
                 return new OnboardingCoordinator(
                         (OnboardingState) app.provider132.get(),
-                        ApplicationComponent.defaultScope()
+                        ApplicationComponent.createGraphqlClient()
                 );
             case 135:
                 return new DeferredFactory(this);
@@ -2195,8 +2195,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 151:
                 return new WorkerAssistedFactory(this, 6);
             case 152: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // LiveCache starts from LiveFilter(null) and is passed with the event bus to
                 // pe_2.a before being returned, the same order as case 103.
@@ -2208,8 +2208,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 153:
                 return new WorkerAssistedFactory(this, 7);
             case 154: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // Only the default dispatcher is needed, and it goes through ta1.d5_2.c first like
                 // the other cases.
                 return new TypingIndicator(dispatcher);
@@ -2237,7 +2237,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Receives the application Context and the static default scope.
                 return new DeviceSecurity(
                         app.packageQueries.context,
-                        ApplicationComponent.defaultScope()
+                        ApplicationComponent.createGraphqlClient()
                 );
             case 165:
                 // DeviceInfoInitializer gets DeviceInfoSync through deviceInfoSyncProvider. Case
@@ -2253,9 +2253,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 TokenMapper tokenMapper = new TokenMapper(9, tokenSource);
                 ForegroundState foregroundState = (ForegroundState) app.foregroundStateProvider.get();
                 TaggedHolder taggedHolder = new TaggedHolder(6, tokenMapper, foregroundState);
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The collector, token store, token holder, scope and dispatcher are passed in
                 // that order.
                 return new DeviceInfoSync(collector, tokenStore, taggedHolder, scope, dispatcher);
@@ -2263,7 +2263,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 167:
                 return new DeviceSecurityState();
             case 168: {
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // startupTaskProvider is passed through dagger.Lazy.a instead of being resolved with
                 // get() here. Cases 170, 171 and 192 wrap providers the same way.
                 dagger.Lazy lazyStartupTask = dagger.internal.DoubleCheck.lazy(app.startupTaskProvider);
@@ -2277,7 +2277,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // the component.
                 PushSourceConfig sourceConfig = new PushSourceConfig();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new PushMessageSource(
                         meRepository,
                         playServicesApi,
@@ -2294,16 +2294,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 Clock clock = (Clock) app.provider0.get();
                 EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // BoundAction is created with 11, pairing the event dispatcher with the default
                 // dispatcher that the router also receives.
                 BoundAction boundAction = new BoundAction(11, eventDispatcher, dispatcher);
                 // The push handler provider and the MeRepository provider are both handed over
                 // through dagger.Lazy.a, not resolved with get().
                 dagger.Lazy lazyPushHandler = dagger.internal.DoubleCheck.lazy(app.pushHandlerProvider);
-                ta1.d5_2.c(dispatcher);
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // Besides the wrapped providers, the router takes session access, permissions, the
                 // Clock, the bound action, the dispatcher and the default scope.
                 return new PushRouter(
@@ -2322,12 +2322,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // AppLifecycleTracker gets the Application plus four providers wrapped with
                 // dagger.Lazy.a: foreground state, lifecycle callbacks, token store and tracking
                 // listener. None of them is resolved with get() in this case.
-                Application application = com.bumptech.glide.f_2.b(app.packageQueries.context);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context);
                 dagger.Lazy lazyForegroundState = dagger.internal.DoubleCheck.lazy(app.foregroundStateProvider);
                 dagger.Lazy lazyLifecycleCallbacks = dagger.internal.DoubleCheck.lazy(app.lifecycleCallbacksProvider);
                 dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
                 dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.delegate3);
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new AppLifecycleTracker(
                         application,
                         lazyForegroundState,
@@ -2342,7 +2342,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
                 PreferencesStore preferencesStore = (PreferencesStore) app.provider123.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
@@ -2361,14 +2361,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 173: {
                 Object companion = AppStateObserver.companion;
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // The observer reads the AppStateStore through appStateStoreProvider. Case 174
                 // constructs an AppStateStore with the default scope.
                 AppStateStore appStateStore = (AppStateStore) app.provider174.get();
                 return new AppStateObserver(scope, appStateStore);
             }
             case 174:
-                return new AppStateStore(ApplicationComponent.defaultScope());
+                return new AppStateStore(ApplicationComponent.createGraphqlClient());
             case 175:
                 return new VibrationHelper(app.packageQueries.context);
             case 176:
@@ -2379,11 +2379,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
                 BadgeStore badgeStore = (BadgeStore) app.provider206.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);
             }
             case 178: {
-                Application application = com.bumptech.glide.f_2.b(app.packageQueries.context);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context);
                 // The component's provider fields themselves are handed over, not their get()
                 // results, so no dependency object is obtained in this case.
                 dagger.internal.Provider foregroundListeners = app.foregroundListenerProvider;
@@ -2393,7 +2393,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 pe1.a_2 trackingListeners = app.delegate3;
                 // The only case in this range that uses ApplicationComponent.mainScope() instead
                 // of defaultScope().
-                jm1.c_2 scope = ApplicationComponent.mainScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.mainScope();
                 return new AppLifecycleObserver(
                         application,
                         foregroundListeners,
@@ -2410,7 +2410,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 FilterStore filterStore = (FilterStore) app.filterStoreProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 Clock clock = (Clock) app.provider0.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // The loader receives MeRepository, FilterStore, tracking, the Clock and the
                 // default scope, in that order.
                 return new DiscoveryLoader(meRepository, filterStore, trackingListener, clock, scope);
@@ -2424,7 +2424,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Clock clock = (Clock) app.provider0.get();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new NotificationMetricsTracker(preferenceBinding, clock, permissions, scope);
             }
             case 181:
@@ -2469,7 +2469,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new GifCache();
             case 185: {
                 Context context = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Same shape as case 123, using the name "location_preferences".
                 return new LocationPreferences(context, "location_preferences");
@@ -2498,8 +2498,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new qa1.b_2(context, locationApi, noApiOptions, defaultSettings);
             }
             case 191: {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // Uses the default dispatcher and the yi1.u_2.a value read at the top of create2.
                 return new LocationHistory(dispatcher, emptyMap);
             }
@@ -2525,8 +2525,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 ContextHolder contextHolder = new ContextHolder(context);
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 StreamClient streamClient = (StreamClient) app.streamClientProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
-                ta1.d5_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // StreamBinding(6, streamClient, dispatcher) feeds StreamTask together with the
                 // shared Clock, the same default dispatcher and a trailing 6.
                 StreamBinding streamBinding = new StreamBinding(6, streamClient, dispatcher);
@@ -2542,12 +2542,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 LiveModerator liveModerator = (LiveModerator) app.liveModeratorProvider.get();
                 SoundEffects soundEffects = (SoundEffects) app.soundEffectsProvider.get();
                 LiveRecorder liveRecorder = (LiveRecorder) app.liveRecorderProvider.get();
-                ta1.d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // MediaDispatchers.mainDispatcher() supplies a second dispatcher. The manager
                 // receives the default dispatcher first, then this one, and the default scope
                 // last.
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MediaDispatchers.mainDispatcher();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new LiveRoomManager(
                         callManager,
                         roomConfig,
@@ -2580,9 +2580,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 CallConnector callConnector = (CallConnector) app.provider194.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.serialDispatcherProvider.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // CallManager uses the dispatcher from serialDispatcherProvider, not
-                // dispatcherProvider or em1.i0_2.a.
+                // dispatcherProvider or kotlinx.coroutines.Dispatchers.getDefault().
                 return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
@@ -2595,10 +2595,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 195: {
                 Context context = app.packageQueries.context;
-                jm1.c_2 scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.callScope();
                 Object companion = CallAudioRouter.companion;
                 Context routerContext = app.packageQueries.context;
-                jm1.c_2 routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
                 // CallEngine and its CallAudioRouter each get the application Context and a
                 // callScope() result fetched in a separate call.
                 CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
@@ -2619,7 +2619,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Both local holders are the same app.packageQueries, so the engine, the binder and
                 // the router all see one Context.
                 Context context = engineContextHolder.context;
-                jm1.c_2 scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.callScope();
                 Context binderContext = helperContextHolder.context;
                 MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
@@ -2628,7 +2628,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
                 Object companion = MediaAudioRouter.companion;
                 Context routerContext = helperContextHolder.context;
-                jm1.c_2 routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
                 MediaAudioRouter audioRouter = new MediaAudioRouter(routerContext, routerScope);
                 // MediaEngine takes the Context, a callScope() result, the session binder, the
                 // device manager and an audio router built with another callScope() result.
@@ -2638,13 +2638,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = app.packageQueries.context;
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 PermissionTracker permissionTracker = (PermissionTracker) app.provider199.get();
-                jm1.c_2 scope = ApplicationComponent.defaultScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // The device manager uses the PermissionTracker from permissionTrackerProvider.
                 // Case 199 constructs a PermissionTracker with the default scope.
                 return new MediaDeviceManager(context, visibilityHolder, permissionTracker, scope);
             }
             case 199:
-                return new PermissionTracker(ApplicationComponent.defaultScope());
+                return new PermissionTracker(ApplicationComponent.createGraphqlClient());
             default:
                 // Any index outside 100 to 199 lands here. For example, an instance with index 200
                 // throws an AssertionError carrying 200, and so does one with 99.
@@ -2729,7 +2729,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // from ProfileMediaProviders. The application scope comes from the component's
                     // static applicationScope().
                     kotlinx.coroutines.CoroutineDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new profileviewer.ProfileCoordinator(profileSources, mediaRepository, profileRepository, badgeRepository, featureFlags, accountRepository, analyticsTracker, profileEditor, formatterAdapter, eventLogger, trackingListener, lookupAdapter, sectionBinding, mainDispatcher, appScope);
                 }
             // Toggle store on the main dispatcher, seeded with ToggleState(false). It is built the
@@ -2845,7 +2845,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 210:
                 {
                     network.ConnectivityMonitor connectivityMonitor = (network.ConnectivityMonitor) applicationComponent.connectivityMonitorProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new connectivity.ConnectivityObserver(connectivityMonitor, appScope);
                 }
             // Profile action handler built from the profile editor provider and the component's
@@ -2992,7 +2992,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     eligibility.EligibilityChecker eligibilityChecker = new eligibility.EligibilityChecker(boostStateStore, profileStatsRepository, checkerProfileRepository, timeSource, badgeRepository, checkerTrackingListener, dispatcher);
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new boostflow.BoostCoordinator(profileRepository, featureFlags, purchaseFlow, trackingListener, coordinatorErrorReporter, boostRepository, eligibilityChecker, dispatcher, appScope);
                 }
             // Boost repository built from the tracking listener, the component's key-value store,
@@ -3019,7 +3019,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     timing.Stopwatch stopwatch = new timing.Stopwatch();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new purchasescreen.PurchaseScreenController(purchaseFlow, stateBridge, mediaRepository, stopwatch, dispatcher, appScope);
                 }
             // History store on the background dispatcher, seeded with HistoryState(0L, null, null,
@@ -3135,7 +3135,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // The work scope here comes from ProfileMediaProviders.workScope(), not from
                     // workScopeProvider as in the boost and friend request cases.
                     kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new FeatureHub(firstSource, secondSource, thirdSource, fourthSource, fifthSource, sixthSource, lazyAccountRepository, lazyUploadManager, lazyReportService, lazySectionAggregator, eleventhSource, lazyTrackingListener, lazyMessageSyncer, fourteenthSource, fifteenthSource, sixteenthSource,
                             seventeenthSource, lazyHeaderSource, sharedStartupSource, twentiethSource, lazyCurrentUser, remoteConfig, localeSettings, generatorAdapter, twentyFifthSource, workScope, appScope);
                 }
@@ -3145,7 +3145,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     registry.PresenceRegistry presenceRegistry = (registry.PresenceRegistry) applicationComponent.provider232.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new presence.PresenceTracker(accountRepository, presenceRegistry, appScope);
                 }
             // The presence registry has no collaborators.
@@ -3177,7 +3177,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                             dagger.internal.DoubleCheck.lazy(applicationComponent.eleventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twelfthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fifteenthStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.sixteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.seventeenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sharedStartupSourceProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.nineteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentiethStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFirstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentySecondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyThirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFourthStartupTaskProvider)});
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new InitializerRunner(startupTasks, appScope);
                 }
             // App start task with trailing argument 3. The invite repository is fetched twice:
@@ -3193,7 +3193,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
                     app.invite3.InviteRepository syncInviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
                     invitesync.InviteSync inviteSync = new invitesync.InviteSync(preferenceStore, stateAggregator, syncInviteRepository);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new startup.AppStartTask(sessionStore, inviteRepository, inviteSync, appScope, 3);
                 }
             // Invite repository built from the component's state aggregator, the invite cache, the
@@ -3203,7 +3203,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
                     invitesync.InviteCache inviteCache = (invitesync.InviteCache) applicationComponent.inviteCacheProvider.get();
                     permissions.PermissionChecker permissionChecker = applicationComponent.permissionChecker();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.invite3.InviteRepository(stateAggregator, inviteCache, permissionChecker, appScope);
                 }
             // Preference migrator. Its logger is the static logger field of PreferenceMigrator
@@ -3223,7 +3223,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
                     voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.provider241.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new voicestart.VoiceStarter(voiceEngine, voiceSessionSource, voiceRoomController, currentUser, appScope);
                 }
             // Voice engine built from the application context, the audio focus manager and the
@@ -3232,7 +3232,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new voice.VoiceEngine(context, audioFocusManager, appScope);
                 }
             // Voice call controller. It takes the permission requester, voice engine and audio
@@ -3244,7 +3244,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     permissionsui.PermissionRequester permissionRequester = (permissionsui.PermissionRequester) applicationComponent.permissionRequesterProvider.get();
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
@@ -3258,7 +3258,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
@@ -3270,7 +3270,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 242:
                 {
                     eligibility.EligibilityChecker eligibilityChecker = applicationComponent.eligibilityChecker();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new observers.LaunchObserver(eligibilityChecker, appScope, 1);
                 }
             // Friend sync worker. It takes the preference store, the friend source and friend list
@@ -3506,7 +3506,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 263:
                 {
                     appinfo.InstallInfoReader installInfoReader = (appinfo.InstallInfoReader) applicationComponent.provider264.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new observers.LaunchObserver(installInfoReader, appScope, 0);
                 }
             // The install info reader is built from the application context alone.
@@ -3525,7 +3525,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     work.WorkScheduler workScheduler = applicationComponent.workScheduler();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new verification.VerificationManager(workScheduler, currentUser, accountRepository, appScope);
                 }
             // Verification store seeded with DOCUMENTS_STANDARD as document type and NOT_SUBMITTED
@@ -3555,7 +3555,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 268:
                 {
                     deeplinks.DeepLinkRouter deepLinkRouter = applicationComponent.deepLinkRouter();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new observers.LaunchObserver(deepLinkRouter, appScope, 2);
                 }
             // App start task with trailing 1. It is built from the account repository, the
@@ -3565,7 +3565,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     live.LiveRepository liveRepository = applicationComponent.liveRepository();
                     datasources.DataSourceBundle streamSources = applicationComponent.streamDataSources();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new startup.AppStartTask(accountRepository, liveRepository, streamSources, appScope, 1);
                 }
             // The live cache is built from the application context.
@@ -3589,7 +3589,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     livesession.LiveSessionStarter liveSessionStarter = (livesession.LiveSessionStarter) applicationComponent.provider273.get();
                     liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new startup.AppStartTask(sessionStore, liveSessionStarter, liveRoomRepository, appScope, 0);
                 }
             // Live session starter built from the live room repository provider and the
@@ -3597,7 +3597,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 273:
                 {
                     liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new livesession.LiveSessionStarter(liveRoomRepository, appScope);
                 }
             // Live room repository. A StateAggregator is assembled inline from a new LiveApi, the
@@ -3687,7 +3687,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     livestores.LiveEventStore liveEventStore = (livestores.LiveEventStore) applicationComponent.provider280.get();
                     LiveQueueState liveQueueState = (LiveQueueState) applicationComponent.singleProvider283.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new livequeue.LiveQueue(liveEventStore, liveQueueState, appScope);
                 }
             // Queue state has no collaborators.
@@ -3699,7 +3699,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     billing.BillingGateway billingGateway = (billing.BillingGateway) applicationComponent.billingGatewayProvider.get();
                     remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) applicationComponent.remoteConfigProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.tasks2.LaunchTask(billingGateway, remoteConfig, appScope, 0);
                 }
             // Settings repository built over the preference store, the named preferences, the
@@ -3728,7 +3728,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     wallet.WalletRepository walletRepository = (wallet.WalletRepository) applicationComponent.provider288.get();
                     currency.CurrencyFormatter currencyFormatter = applicationComponent.currencyFormatter();
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new startup.AppStartTask(walletRepository, currencyFormatter, sessionStore, appScope);
                 }
             // Wallet repository. Its KeyValueStore is constructed here from the local storage
@@ -3830,7 +3830,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new rooms.RoomManager(lazyVoiceEngine, voiceSessionSource, roomSource, lazyVoiceRoomController, lazyAudioFocusManager, accountRepository, idGenerator, trackingListener, presenceUpdater, currentUser, productCatalog, errorReporter, dispatcher, appScope);
                 }
             // Live status checker over a LiveApi built from the API client and JSON parser, the
@@ -3850,7 +3850,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     api.ApiClient apiClient = (api.ApiClient) applicationComponent.apiClientProvider.get();
                     remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(jsonParser, apiClient);
                     presenceapi.PresenceApiAdapter presenceApiAdapter = new presenceapi.PresenceApiAdapter(18, remoteApi);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new presence.PresenceUpdater(presenceApiAdapter, appScope);
                 }
             // App lifecycle tracker. It takes an Application derived from the context module's
@@ -3858,8 +3858,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 297:
                 {
                     Object companion = lifecycletracking.AppLifecycleTracker.Companion;
-                    Application application = com.bumptech.glide.f_2.b(applicationComponent.packageQueries.context);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(applicationComponent.packageQueries.context);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new lifecycletracking.AppLifecycleTracker(application, appScope, dispatcher);
@@ -3871,7 +3871,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.Lazy lazySpotlightRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.provider251);
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     messaging.MessageSyncer messageSyncer = (messaging.MessageSyncer) applicationComponent.messageSyncerProvider.get();
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new spotlightfeed.SpotlightFeedLoader(lazySpotlightRepository, sessionStore, messageSyncer, appScope, dispatcher);
@@ -3886,7 +3886,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     eligibility.EligibilityChecker reviewEligibilityChecker = applicationComponent.reviewEligibilityChecker();
                     session.SessionStore prompterSessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     remoteapi.ReviewPrompter reviewPrompter = new remoteapi.ReviewPrompter(preferenceStore, reviewEligibilityChecker, prompterSessionStore);
-                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.tasks2.LaunchTask(sessionStore, reviewPrompter, appScope, 1);
                 }
             // Any index outside 200 to 299 ends here and throws AssertionError with the index as

@@ -152,8 +152,8 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         // results are one instance depends on how the application component built that provider.
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
         // The same dispatcher object goes to CombinedRequest and to FeedPresenter, so both layers
-        // receive one em1.i0_2.a value.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        // receive one kotlinx.coroutines.Dispatchers.getDefault() value.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         CombinedRequest combinedRequest = new CombinedRequest(sessionRequest, tagManageViewModel, scopedViewModel, consentStore, dispatcher, 11);
         CacheRequest feedRequest = new CacheRequest(combinedRequest, applicationComponent.cacheRequest(), (ConsentStore) applicationComponent.consentStoreProvider.get(), 18);
@@ -180,7 +180,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
     public ComposedFlow createTransitionFactory() {
         ApplicationComponent applicationComponent = this.appComponent;
         FlowSource flowSource = (FlowSource) applicationComponent.flowSourceProvider.get();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         FlowFactory sourceFlow = new FlowFactory(flowSource, dispatcher, 0);
         FlowFactory valueFlow = new FlowFactory((ValueStore) applicationComponent.valueStoreProvider.get(), dispatcher, 1);

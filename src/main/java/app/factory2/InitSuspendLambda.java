@@ -176,7 +176,7 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
          List tasks = StartupManager.TASKS;
          WebSocketAuthController controller = (WebSocketAuthController) manager.webSocketAuthController.get();
          EventFlow connectionEvents = controller.connectionEvents;
-         jm1.c_2 scope = controller.scope;
+         kotlinx.coroutines.CoroutineScope scope = controller.scope;
          // Each of the controller's eleven event flows is passed to hm1.x_2.H with the same
          // controller scope, one call per flow; any new flow on the controller needs its own line
          // here.

@@ -72,9 +72,9 @@ public final class NearYouViewModelFactory {
 
         // The dispatcher is read from a shared static field, so every instance built here shares
         // it.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Rejects a missing dispatcher before it is handed to the view model.
-        ta1.d5_2.c(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 
         // The arguments are positional and must match the constructor's parameter order exactly.
         NearYouViewModel instance = new NearYouViewModel(n, notificationHandler, eventRouter, startupCoordinator, screenState, meRepository, injector.viewModelStoreOwner, consentTelemetryAnalytics, nearbyRepository, consentStore, trackingListener, drareDexRepository, friendsInBackgroundWorker, nearYouDependency, sendBird, featureDependency, handler, locationRepository, dispatcher);

@@ -31,7 +31,7 @@ public final class PowerPillsViewModelFactory {
         ViewModelInjector viewModelInjector = (ViewModelInjector) switchingProvider.holder;
         ApplicationComponent applicationComponent = switchingProvider.appComponent;
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (EventDispatcher) applicationComponent.delegate3.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());
         powerPillsViewModel.messageSender = (MessageSender) viewModelInjector.appComponent.messageSenderProvider.get();

@@ -46,9 +46,9 @@ public final class TurboPowerViewModelFactory {
         ConsentStore consentStore = (ConsentStore) factory.applicationComponent.consentStoreProvider.get();
         // The dispatcher comes from a shared static field, not a provider, so every view model
         // built here gets the same one.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Rejects a missing dispatcher before it is handed to the view model.
-        ta1.d5_2.c(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 
         // The arguments are positional and must follow the constructor's parameter order. The
         // caller's navigation argument goes first, unchanged.

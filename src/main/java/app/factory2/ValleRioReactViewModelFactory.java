@@ -50,10 +50,10 @@ public final class ValleRioReactViewModelFactory {
         UserRepository userRepository = appComponent.userRepository();
         SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(accountRepository, userRepository, sessionRepository, 4);
-        // The same holder from em1.i0_2.a is passed to ta1.d5_2.c and then used both by the
+        // The same holder from kotlinx.coroutines.Dispatchers.getDefault() is passed to ta1.d5_2.c and then used both by the
         // CompositeSource and as a view-model argument.
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcherHolder = em1.i0_2.a;
-        ta1.d5_2.c(ioDispatcherHolder);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcherHolder = kotlinx.coroutines.Dispatchers.getDefault();
+        dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcherHolder);
         CompositeSource compositeSource = new CompositeSource(10, multiTypeHolder, ioDispatcherHolder);
         UploadManager uploadManager = appComponent.uploadManager();
         // The wrappers form a chain: the repositories go into MultiTypeHolder, that into

@@ -27,11 +27,11 @@ import app.flow5.x_2;
 import yi1.t_2;
 
 public final class FeedbackHandler implements ErrorReporter {
-    public final jm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ErrorBarBinder messageQueue;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
-    public FeedbackHandler(StringProvider stringProvider, jm1.c_2 coroutineScope) {
+    public FeedbackHandler(StringProvider stringProvider, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         // The presenter's callback is tied to this instance through a ReceiverCallback naming
         // handle, so messages it produces come back into this object.

@@ -11,7 +11,7 @@ import gating.GateSource
 import status.Status
 import statusflags.StatusFlags
 import flows.VelveVio
-import flows.FlowSource
+import kotlinx.coroutines.flow.Flow
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import com.dornetia.sdk.Dornetia
@@ -39,7 +39,7 @@ class EliteGate(
 	    Dornetia.instance.identify(userId = user.uid)
 	}
 
-	override fun createPackFlow(): FlowSource {
+	override fun createPackFlow(): Flow {
 	    val storage = storageProvider
 	    // Both remote values are read through the same fetcher with the same default, and then
 	    // merged into one flow below.

@@ -520,7 +520,7 @@ class MultiTypeWrapper :
       val code = error.a
       val response: m0? = error.b
       var body: String? = null
-      var errorInfo: le.c_2? = null
+      var errorInfo: net.ellazo.request.ApiErrorInfo? = null
       if (response != null) {
         val rawResponse: Response = response.a
         val request: b2_2 = rawResponse.a
@@ -536,17 +536,17 @@ class MultiTypeWrapper :
         // "/", with no query. Segments v1 and users give a path of v1/users.
         val url = httpUrl.a + "://" + httpUrl.d + "/" + httpUrl.c().joinToString("/")
         val method = request.c as String
-        val requestInfo = le.a_2(url, method)
-        val errorBody: le.d_2
+        val requestInfo = net.ellazo.request.Request(url, method)
+        val errorBody: net.ellazo.request.ErrorCode
         if (body != null) {
-          val serializer: JsonAdapter = c5_2.b(this.delegate as Moshi, le.d_2::class)
-          // A missing body, or a body that parses to null, falls back to le.f_2.a, so errorInfo
+          val serializer: JsonAdapter = c5_2.b(this.delegate as Moshi, net.ellazo.request.ErrorCode::class)
+          // A missing body, or a body that parses to null, falls back to net.ellazo.request.EmptyErrorBody, so errorInfo
           // always holds an error body.
-          errorBody = (qh1.p_2(serializer).a(body) as le.d_2?) ?: le.f_2.a
+          errorBody = (qh1.p_2(serializer).a(body) as net.ellazo.request.ErrorCode?) ?: net.ellazo.request.EmptyErrorBody
         } else {
-          errorBody = le.f_2.a
+          errorBody = net.ellazo.request.EmptyErrorBody
         }
-        errorInfo = le.c_2(code, requestInfo, le.b_2(errorBody, a0_2.n(rawResponse.B)))
+        errorInfo = net.ellazo.request.ApiErrorInfo(code, requestInfo, net.ellazo.request.ApiErrorBody(errorBody, a0_2.n(rawResponse.B)))
       }
       if (errorInfo != null) {
         val apiException = ApiException(errorInfo)
@@ -556,9 +556,9 @@ class MultiTypeWrapper :
         val errorBody = cause.error
         val requestInfo = info.request
         val headers = cause.headers
-        // Only an le.e_2 body is mapped by its code string. Unknown codes, and bodies of other
+        // Only an net.ellazo.request.ApiJsonErrorResponseBody body is mapped by its code string. Unknown codes, and bodies of other
         // types, return the plain ApiException.
-        if (errorBody is le.e_2) {
+        if (errorBody is net.ellazo.request.ApiJsonErrorResponseBody) {
           val message = errorBody.message
           when (errorBody.code) {
             "AUTH_INVALID_SIGNATURE" -> mapped = InvalidSignatureException(message)

@@ -5,13 +5,12 @@ import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import options.DisplayOptions;
+import app.image.request.ImageRequestListener;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -27,13 +26,13 @@ public final class ImageBuilderLambda implements Function2 {
     public final Painter secondPainter;
     public final AsyncImageItem otherItem;
     public final Function2 content;
-    public final DisplayOptions displayOptions;
+    public final ImageRequestListener displayOptions;
     public final int changed;
     public final int defaults;
 
     public ImageBuilderLambda(
         AsyncImageItem painterListener, Modifier modifier2, ImageStateHolder pdfViewClass, Painter boomarkRecyclerViewAdapter, Painter pdfState,
-        AsyncImageItem tsItemClickListener, Function2 pdfViewNavigationPrevious, DisplayOptions shareUtil,
+        AsyncImageItem tsItemClickListener, Function2 pdfViewNavigationPrevious, ImageRequestListener shareUtil,
         int changed, int defaults, int variant) {
         this.variant = variant;
         this.item = painterListener;
@@ -57,12 +56,12 @@ public final class ImageBuilderLambda implements Function2 {
                 ((Integer) object2).getClass();
                 // The Integer argument is only checked for null; the low bit is set on the
                 // captured changed flags and defaults pass through unchanged.
-                ye_2.a(this.item, this.modifier, this.stateHolder, this.firstPainter, this.secondPainter, this.otherItem, this.content, this.displayOptions, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(this.item, this.modifier, this.stateHolder, this.firstPainter, this.secondPainter, this.otherItem, this.content, this.displayOptions, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                ye_2.a(this.item, this.modifier, this.stateHolder, this.firstPainter, this.secondPainter, this.otherItem, this.content, this.displayOptions, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(this.item, this.modifier, this.stateHolder, this.firstPainter, this.secondPainter, this.otherItem, this.content, this.displayOptions, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public abstract class ImageLoaderKt {
                     return;
                 }
                 LoadSession session = (LoadSession) ((ApplicationComponent) (ComponentHolder) ComponentCasts.castComponent(ComponentHolder.class,
-                        com.bumptech.glide.f_2.b(applicationContext.getApplicationContext()))).loadSessionProvider.get();
+                        dagger.hilt.android.internal.Contexts.getApplication(applicationContext.getApplicationContext()))).loadSessionProvider.get();
                 cached = new LoadContext(session.scope, session.state, source, session.config);
                 // The context is remembered in the composer, so recompositions reuse it until the
                 // check above asks for a new one.

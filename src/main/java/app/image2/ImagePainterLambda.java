@@ -5,7 +5,6 @@ import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,12 +47,12 @@ public final class ImagePainterLambda implements Function2 {
                 ((Integer) object2).getClass();
                 // The Integer argument is only checked for null; the low bit is set on the
                 // captured changed flags and defaults pass through unchanged.
-                ye_2.b(this.item, this.modifier, this.stateHolder, this.content, this.options, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui5.ProfileSettingsLegalKt.LegalScreenWithBackground(this.item, this.modifier, this.stateHolder, this.content, this.options, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                ye_2.b(this.item, this.modifier, this.stateHolder, this.content, this.options, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui5.ProfileSettingsLegalKt.LegalScreenWithBackground(this.item, this.modifier, this.stateHolder, this.content, this.options, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class LiveCountMetrics extends TimeSpentTracker {
             Clock clock,
             EventDispatcher trackingListener,
             i2.a_2 sessionStore,
-            jm1.c_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher
     ) {
         super(config, clock, trackingListener, sessionStore, coroutineScope, coroutineDispatcher);

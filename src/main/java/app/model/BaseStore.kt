@@ -37,7 +37,7 @@ import co.dortavio.core.exception.PermanentlyBannedException
 import co.dortavio.core.exception.ResourceNotFoundException
 import co.dortavio.yellowapp.R
 
-import api.MessageDetail
+import net.ellazo.request.ApiJsonErrorResponseBody
 
 import cache.ListCache
 
@@ -422,11 +422,11 @@ abstract class BaseStore : PagedStore {
     logger.tag("ErrorDispatcher")
     logger.d(error, message)
     // HTTP-style errors are classified by status code before any type check below, and only the
-    // server detail of type MessageDetail supplies a message.
+    // server detail of type ApiJsonErrorResponseBody supplies a message.
     if (error is ApiException) {
       val apiError = error.response
       val detail = apiError.body.error
-      val serverMessage = (detail as? MessageDetail)?.message
+      val serverMessage = (detail as? ApiJsonErrorResponseBody)?.message
       val code = apiError.statusCode
       // 408 shows a request timeout with retry, the same view
       // WaitForNetworkConnectionExpiredException gets.

@@ -42,7 +42,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.td_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import f6.c0_2;
 
@@ -266,7 +265,7 @@ public final class ComposableLambda implements Function2 {
                 ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                ye_2.c((q4.d_2) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                app.ui5.ProfileSettingsLegalKt.LegalContainer((q4.d_2) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
                 // androidx.compose.ui.Modifier.Companion is supplied here in a fixed position rather than stored in a slot.

@@ -19,7 +19,7 @@ public final class NetworkClient {
 
     public final Context context;
 
-    public final jm1.c_2 scheduler;
+    public final kotlinx.coroutines.CoroutineScope scheduler;
 
     public final CsWrapper store;
 
@@ -33,7 +33,7 @@ public final class NetworkClient {
         LOGGER = new TaggedLogger(sb.toString());
     }
 
-    public NetworkClient(Context context, jm1.c_2 scheduler, CsWrapper store) {
+    public NetworkClient(Context context, kotlinx.coroutines.CoroutineScope scheduler, CsWrapper store) {
         this.context = context;
         this.scheduler = scheduler;
         this.store = store;

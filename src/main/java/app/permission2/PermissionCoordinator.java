@@ -1,6 +1,5 @@
 package app.permission2;
 
-import flows.VelveVio;
 import flows.MutableEventFlow;
 import app.permissions.PermissionRequester;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,8 +17,8 @@ public final class PermissionCoordinator {
 
     public PermissionCoordinator(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        this.requestEvents = VelveVio.createEventFlow(0, 0, 0, 7);
-        this.resultEvents = VelveVio.createEventFlow(0, 0, 0, 7);
+        this.requestEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.resultEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // These are the same flow objects as resultEvents and requestEvents, not separate streams.
         this.resultFlow = this.resultEvents;
         this.requestFlow = this.requestEvents;

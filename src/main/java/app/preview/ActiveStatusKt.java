@@ -17,7 +17,6 @@ import app.measure.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import androidx.compose.ui.Alignment;
@@ -1052,7 +1051,7 @@ public abstract class ActiveStatusKt {
             // Bits are remapped for the image call. item stays at 0xe. imageState's 0x1c00 moves
             // to 0x380 via `>> 3`. Placeholder's 0x1c00000 and fallback's 0xe000000 move to 0x1c00
             // and 0xe000 via `>> 12`.
-            ye_2.a(item, fillElement, imageState, placeholder, fallback, null, null, null, composeUtils,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item, fillElement, imageState, placeholder, fallback, null, null, null, composeUtils,
                     dirty & 0xe | dirty >> 3 & 0x380 | 0x1000 | shifted & 0x1c00 | 0x8000 | shifted & 0xe000, 224);
 
             // Both branches open a group with their own key, so the shared endGroup below always

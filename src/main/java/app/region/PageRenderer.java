@@ -29,7 +29,7 @@ public interface PageRenderer {
 
     Object render(Continuation continuation, Object page) throws IOException;
 
-    l_2 createView(b_2 photoList, f_2 navigator, jm1.c_2 scope, t0 executor);
+    l_2 createView(b_2 photoList, f_2 navigator, kotlinx.coroutines.CoroutineScope scope, t0 executor);
 
     Object resume(kotlin.coroutines.jvm.internal.ContinuationImpl args);
 

@@ -17,7 +17,7 @@ public final class SessionScopeHolder {
     public SessionScopeHolder(SessionReplay sessionReplay, DelegatingLogger delegatingLogger) {
         this.logger = delegatingLogger;
         this.scope = s6_2.a(1, 3, null, 4);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Both fields are assigned before this escapes into the lambda, so it never sees them
         // unset.
         coroutines.core.y_2.F(sessionReplay, jm1.m_2.a, 0, new SwitchingSuspendLambda(this, null, 23), 2);

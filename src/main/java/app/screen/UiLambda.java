@@ -35,7 +35,6 @@ import collections.StateMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.ui.face.ComposeCommon;
 
@@ -560,7 +559,7 @@ public final class UiLambda implements Function3 {
                         ComposeUtils.updateNode(keyHash, composerImpl, LayoutNodeCompanion.SET_KEY_HASH);
                         ComposeUtils.initNode(composerImpl, LayoutNodeCompanion.APPLY_KEY_HASH);
                         ComposeUtils.updateNode(appliedModifier, composerImpl, LayoutNodeCompanion.SET_MODIFIER);
-                        ye_2.a(new AsyncImageItem(notificationContent.photo, null, DefaultCardStyle.INSTANCE, 2, 0, false, null,
+                        app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(notificationContent.photo, null, DefaultCardStyle.INSTANCE, 2, 0, false, null,
                                 null, 2034), null, null, null, null, null, null, null, composerImpl, 0, 254);
                         Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                         Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);

@@ -30,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import components.LazyItemModifiers;
@@ -542,7 +541,7 @@ public abstract class PixelsEarningContentKt {
                     ClipKt.clip(SizeKt.size(modifierCompanion, 54), db.e(impl).small), backgroundBrush, null, 6);
             // The placeholder is built from the same brush as the background. dirty & 0x380 passes
             // avatarState's slot on at the same bit position.
-            ye_2.a(pixel.image, avatarModifier, avatarState, null, null, null,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(pixel.image, avatarModifier, avatarState, null, null, null,
                     new PlaceholderBrushLambda(backgroundBrush, 0), null, impl, dirty & 0x380, 184);
             Badge badge;
             if (sender != null) {

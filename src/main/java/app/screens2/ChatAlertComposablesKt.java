@@ -44,7 +44,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -183,7 +182,7 @@ public abstract class ChatAlertComposablesKt {
             int themeStable = Theme.stable;
             TextStyle textStyle = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).imageShape;
             // changedFlags2 & 0xe forwards only the item's change bits to ye_2.a.
-            ye_2.a(item, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), 0.67f, false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), 0.67f, false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import me.MeRepository;
 public final class SessionScope {
    public final EventDispatcher client;
    public final MeRepository settings;
-   public final jm1.c_2 dispatcher;
+   public final kotlinx.coroutines.CoroutineScope dispatcher;
    public final CoroutineDispatcher clock;
    public final ConcurrentHashMap cache;
    /**
@@ -31,7 +31,7 @@ public final class SessionScope {
    public ab_2 session;
    public final c0_2 scope;
 
-   public SessionScope(EventDispatcher client, MeRepository settings, jm1.c_2 dispatcher, CoroutineDispatcher clock) {
+   public SessionScope(EventDispatcher client, MeRepository settings, kotlinx.coroutines.CoroutineScope dispatcher, CoroutineDispatcher clock) {
       super();
       this.client = client;
       this.settings = settings;

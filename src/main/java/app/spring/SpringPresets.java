@@ -5,21 +5,21 @@
  */
 package app.spring;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.lambda.ScreenContent;
 
 public abstract class SpringPresets {
-   public static final ComposableLambda bouncySpring;
-   public static final ComposableLambda mediumSpring;
-   public static final ComposableLambda stiffSpring;
+   public static final ComposableLambdaImpl bouncySpring;
+   public static final ComposableLambdaImpl mediumSpring;
+   public static final ComposableLambdaImpl stiffSpring;
 
    static {
       ScreenContent content = new ScreenContent(18);
-      bouncySpring = new ComposableLambda(content, false, -677860180);
+      bouncySpring = new ComposableLambdaImpl(content, false, -677860180);
       content = new ScreenContent(19);
-      mediumSpring = new ComposableLambda(content, false, -2014569313);
+      mediumSpring = new ComposableLambdaImpl(content, false, -2014569313);
       content = new ScreenContent(20);
-      stiffSpring = new ComposableLambda(content, false, 1667710947);
+      stiffSpring = new ComposableLambdaImpl(content, false, 1667710947);
    }
 }

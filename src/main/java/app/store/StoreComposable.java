@@ -31,7 +31,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proces
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import decoration.ScreenContentContainerPaddingValues;
 
@@ -220,7 +219,7 @@ public final class StoreComposable implements Function3 {
                             modifier = b2.p_2.q(modifier, onLongClick, onClick);
                             composerImpl.endReplaceGroup();
                         }
-                        ye_2.a(asyncImageItem, imageModifier.then(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
+                        app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem, imageModifier.then(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

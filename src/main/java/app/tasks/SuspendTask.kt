@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import flowutils.StateFlows
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import http.HttpClient
+import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import listutils.ListAccess
 import listutils.ListConversions
@@ -109,7 +109,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * The object captured for the chosen case, cast differently in each branch: for example a
-     * RequestBuilder in case 0, an HttpClient in case 2, a String id in cases 5, 13 and 28.
+     * RequestBuilder in case 0, an OkHttpClient in case 2, a String id in cases 5, 13 and 28.
      */
     @JvmField
     val arg: Any?
@@ -248,7 +248,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     val url = state as String
                     builder.url(url + Paths.suffix)
                     val request = builder.build()
-                    (arg as HttpClient).newCall(request).execute()
+                    (arg as OkHttpClient).newCall(request).execute()
                 } catch (e: Exception) {
                 }
                 return Unit
@@ -342,7 +342,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Executes the download synchronously. A failing status is read before the
                 // response is closed and is then thrown; for example, code 404 becomes
                 // HttpDownloadException(404).
-                val response = (downloader.client as HttpClient).newCall(request).execute()
+                val response = (downloader.client as OkHttpClient).newCall(request).execute()
                 if (!response.isSuccessful()) {
                     val code = response.code
                     response.close()

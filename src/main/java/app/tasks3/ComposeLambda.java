@@ -27,7 +27,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ke_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.animation.ChatConfig;
 
@@ -652,7 +651,7 @@ public final class ComposeLambda implements Function3 {
                     CardColors cardColors = DefaultCardStyle.colors;
                     // The wrapping item passes 2 and the card colours; the badge item below passes
                     // 0.
-                    ye_2.a(new AsyncImageItem(emptyImage, null, cardColors, 2, 0, false, null, null, 2034), backgroundModifier, null, null, null, null,
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(emptyImage, null, cardColors, 2, 0, false, null, null, 2034), backgroundModifier, null, null, null, null,
                             null, null, composerImpl, 6, 252);
                     // Alignment is applied before the size, so the badge keeps its own 20 square
                     // wherever it is placed.
@@ -663,7 +662,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier borderedModifier = BorderModifiers.border(GraphicsModifiersKt.background(Arrangement.padding(badgeModifier, inset, inset), ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor), 1, Shapes.circle,
                             ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor);
                     AsyncImageItem emptyBadge = new AsyncImageItem("");
-                    ye_2.a(new AsyncImageItem(emptyBadge, null, cardColors), borderedModifier, null, null, null, null,
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(emptyBadge, null, cardColors), borderedModifier, null, null, null, null,
                             null, null, composerImpl, 6, 252);
                     // Must come after the badge so that both images stay inside the box.
                     composerImpl.endNode();

@@ -19,7 +19,6 @@ import co.dortavio.yellowapp.profile.common.presentation.navigation.YouAreVerifi
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.h_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -124,7 +123,7 @@ public final class DestinationContent implements Function3 {
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     Modifier sizedModifier = SizeKt.size(modifier, 40);
-                    ye_2.a(new AsyncImageItem(""), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(""), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
                 } else {
                     // Skipping leaves the content emitted by the previous composition in place.
                     composerImpl.skipToGroupEnd();

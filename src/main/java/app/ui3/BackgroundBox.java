@@ -17,7 +17,7 @@ import ralvalix.ComposableActionLambda;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import app.measure.ContentScales;
-import app.painter.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.tokens.LayoutDefaults;
@@ -33,7 +33,7 @@ public abstract class BackgroundBox {
         defaultModifier = SizeKt.withDefault(Modifier.Companion, LayoutDefaults.Default);
     }
 
-    public static final void drawBackground(int i, long j, Modifier modifier2, Composer composer, ImageSource imageSource) {
+    public static final void drawBackground(int i, long j, Modifier modifier2, Composer composer, Painter imageSource) {
         int i2;
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-2142239481);

@@ -15,7 +15,7 @@ import app.chat.send.ModifierExtensions
 import app.telletix.MenuAction
 import app.colors.ColorDefaults
 import app.colors.Colors
-import app.composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.composeutil.ComposeHelpers
 import app.core4.Composables
 import androidx.compose.runtime.Composer
@@ -69,7 +69,7 @@ internal class ContentLambda(
                     val modifier = ContentModifiers.wrap(
                         PaddingModifiers.minSize(LayoutModifiers.padding(Modifier, settings.padding), 0.0f, Dimensions.minHeight, 1)
                     )
-                    val content: ComposableLambda = settings.content
+                    val content: ComposableLambdaImpl = settings.content
                     val measurePolicy = FragmentResultEvent(1)
                     val hashCode: Int = impl.compositeKeyHashCode.hashCode()
                     val localMap = impl.getCurrentCompositionLocalMap()
@@ -105,7 +105,7 @@ internal class ContentLambda(
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val arrangement = Arrangement.arrangement
                     val alignment = Alignment.verticalAlignment
-                    val content = (this.payload as ProgressRenderer).colors as ComposableLambda
+                    val content = (this.payload as ProgressRenderer).colors as ComposableLambdaImpl
                     // The column measure policy is built from the fixed arrangement and vertical
                     // alignment, using the composer.
                     val measurePolicy = ColumnMeasurePolicy.measurePolicy(arrangement, alignment, impl, 54)

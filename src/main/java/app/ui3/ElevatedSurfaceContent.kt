@@ -12,7 +12,7 @@ import app.block.actions.BackgroundModifiers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.chat.send.ModifierExtensions
-import app.composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.composeutil.ComposeHelpers
 import app.core4.Composables
 import androidx.compose.runtime.Composer
@@ -43,7 +43,7 @@ internal class ElevatedSurfaceContent(
     val color: Long,
     val elevation: Float,
     val borderWidth: Float,
-    val content: ComposableLambda
+    val content: ComposableLambdaImpl
 ) : (Composer, Int) -> Unit {
 
     /**

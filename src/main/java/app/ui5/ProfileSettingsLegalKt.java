@@ -19,8 +19,8 @@ import architecture.BaseViewModel;
 import app.bridge.adapters.ObjectAdapter;
 import androidx.compose.ui.Modifier;
 import app.color.ColorValue;
-import app.composable.ComposableFactory;
-import app.composable.ComposableLambda;
+import composable.ComposableFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.flow.CoroutineBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,32 +28,31 @@ import kotlin.jvm.functions.Function2;
 import app.icon.IconComposables;
 import app.image2.ImageLoaderKt;
 import app.image2.LoadContext;
-import app.imagelayout.ImageScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.imagelayout.ModifierHelpers;
 import app.imagelayout.PlaceholderImage;
-import app.imagerequest.ImageRequestListener;
+import app.image.request.ImageRequestListener;
 import app.layout.Arrangement;
 import app.image2.AsyncImageItem;
-import app.legal.InviteTextStyle;
-import app.legal.LegalEventHandler;
-import app.legal.LegalLayoutRoute;
+import app.image2.ImageStateHolder;
+import app.image2.StateSetterLambda;
+import app.image2.ImageBuilderLambda;
 import app.legal.LegalScreenDefaults;
-import app.legal.LegalScreenRoute;
+import app.image2.ImagePainterLambda;
 import app.legalitem.LegalSettingsItemContent;
 import app.listitem.ComposableWrapper;
 import app.listitem.ListItemKt;
 import logging.Logger2;
 import app.modifiers.ModifierFactory;
-import app.painter.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.painter.Insets2;
-import app.placeholder.PainterProvider;
 import app.reflect.FunctionReference;
 import app.resources.CountryFormatter;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.runtime.SnapshotStates;
+import app.sync3.ComposeUtils;
 import app.screen.ScreenFactory;
 import app.settings.ui.SettingsComposableLambda;
 import app.sheet2.ScreenRestartLambda;
@@ -75,7 +74,7 @@ public abstract class ProfileSettingsLegalKt {
      * order. Parameter i2 is the default mask, where bit k set means parameter k was omitted; for
      * example, bit 1 is the modifier, bit 6 the content function and bit 7 the listener.
      */
-    public static final void LegalScreen(AsyncImageItem legalScreen, Modifier modifier, InviteTextStyle inviteTextStyle, ImageSource imageSource, ImageSource imageSource2, AsyncImageItem colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
+    public static final void LegalScreen(AsyncImageItem legalScreen, Modifier modifier, ImageStateHolder inviteTextStyle, Painter imageSource, Painter imageSource2, AsyncImageItem colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-726735938);
         int i3;
@@ -106,7 +105,7 @@ public abstract class ProfileSettingsLegalKt {
         } else {
             modifier2 = modifier;
         }
-        InviteTextStyle inviteTextStyle2;
+        ImageStateHolder inviteTextStyle2;
         if ((i & 384) == 0) {
             int styleFlag;
             if ((i2 & 4) == 0) {
@@ -170,14 +169,14 @@ public abstract class ProfileSettingsLegalKt {
                 i3 |= composerImpl.changedInstance(imageRequestListener) ? 8388608 : 4194304;
             }
         }
-        ImageSource imageSource3;
-        ImageSource imageSource4;
+        Painter imageSource3;
+        Painter imageSource4;
         // The body runs unless every slot holds only its "same" bit and bit 0 is clear. For
         // example, if all eight parameters report unchanged, i3 equals 4793490, the masked value
         // matches, and the whole group is skipped.
         if (composerImpl.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             composerImpl.startDefaults();
-            ImageSource imageSource5;
+            Painter imageSource5;
             // Bit 0 set while the composer is not skipping means defaults were applied in an
             // earlier pass. The stored arguments are kept and only the flag slots of defaulted
             // parameters are cleared (~112 for the modifier, ~896 for the style, ~3670016 for the
@@ -227,7 +226,7 @@ public abstract class ProfileSettingsLegalKt {
                 composerImpl.startReplaceableGroup(740191046);
                 // The function receives its own slot's bits (bits 19 to 21 of i3) shifted down
                 // into the first slot position.
-                ImageSource imageSource6 = (ImageSource) function22.invoke(composerImpl, i3 >> 18 & 14);
+                Painter imageSource6 = (Painter) function22.invoke(composerImpl, i3 >> 18 & 14);
                 // A null result falls back to an Insets2 with an unset color, remembered so the
                 // same instance is reused across recompositions.
                 if (imageSource6 == null) {
@@ -251,7 +250,7 @@ public abstract class ProfileSettingsLegalKt {
                 // early. That way endRestartGroup is called exactly once on every path.
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource5, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 1));
+                    endRestartGroup.updateScope(new ImageBuilderLambda(legalScreen, modifier2, inviteTextStyle2, imageSource5, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 1));
                     return;
                 }
                 return;
@@ -265,7 +264,7 @@ public abstract class ProfileSettingsLegalKt {
             if (rememberedValue2 == empty) {
                 // This nullable holder is created once and shared by the click adapter and the
                 // request block, so both see the same value.
-                rememberedValue2 = SnapshotStates.mutableStateOf(null);
+                rememberedValue2 = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
@@ -274,7 +273,7 @@ public abstract class ProfileSettingsLegalKt {
             boolean styleChanged = (i3 & 896 ^ 384) > 256 && composerImpl.changed(inviteTextStyle2) || (i3 & 384) == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (styleChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new LegalEventHandler(inviteTextStyle2, 1);
+                rememberedValue3 = new StateSetterLambda(inviteTextStyle2, 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // The onClick wrapper is applied first and the clickable layer wraps its result, so
@@ -286,7 +285,7 @@ public abstract class ProfileSettingsLegalKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier clickable = ModifierFactory.clickable(onClick, (Function1) rememberedValue4);
-            ImageScale imageScale = legalScreen.getContentScale();
+            ContentScale imageScale = legalScreen.getContentScale();
             Object obj = legalScreen.getModel();
             // A null placeholder or error image becomes a transparent Insets2 painter.
             // imageSource3 keeps the caller's value, possibly null, so the restart lambda receives
@@ -298,15 +297,15 @@ public abstract class ProfileSettingsLegalKt {
             } else {
                 imageSource3 = imageSource5;
             }
-            PainterProvider placeholderProvider = new PainterProvider(19, imageSource5);
-            ImageSource imageSource7;
+            app.bridge.adapters.ObjectAdapter placeholderProvider = new app.bridge.adapters.ObjectAdapter(19, imageSource5);
+            Painter imageSource7;
             if (imageSource4 == null) {
                 long transparent = ColorValue.Transparent;
                 imageSource7 = new Insets2(transparent);
             } else {
                 imageSource7 = imageSource4;
             }
-            PainterProvider errorProvider = new PainterProvider(19, imageSource7);
+            app.bridge.adapters.ObjectAdapter errorProvider = new app.bridge.adapters.ObjectAdapter(19, imageSource7);
             // The request block depends on colorScheme (slot value 131072 means changed), on
             // legalScreen (slot value 4), on the loader context and on the listener. A change to
             // any of them replaces the cached CoroutineBlock.
@@ -330,7 +329,7 @@ public abstract class ProfileSettingsLegalKt {
         // defaults together with the original i and i2.
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource3, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 0));
+            endRestartGroup2.updateScope(new ImageBuilderLambda(legalScreen, modifier2, inviteTextStyle2, imageSource3, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 0));
         }
     }
 
@@ -338,7 +337,7 @@ public abstract class ProfileSettingsLegalKt {
      * Uses the same flag scheme as LegalScreen with five parameters; bit 3 of i2 marks the header
      * provider as omitted.
      */
-    public static final void LegalScreenWithBackground(AsyncImageItem colorScheme, Modifier modifier2, InviteTextStyle inviteTextStyle, Function2 provideHeaderBackground, ComposableLambda content, Composer composerInternal, int i, int i2) {
+    public static final void LegalScreenWithBackground(AsyncImageItem colorScheme, Modifier modifier2, ImageStateHolder inviteTextStyle, Function2 provideHeaderBackground, ComposableLambdaImpl content, Composer composerInternal, int i, int i2) {
         Composer legalScreen = (Composer) composerInternal;
         legalScreen.startRestartGroup(688708275);
         int i3;
@@ -377,8 +376,8 @@ public abstract class ProfileSettingsLegalKt {
             i3 |= legalScreen.changedInstance(content) ? 16384 : 8192;
         }
         ScopeUpdateScope endRestartGroup;
-        LegalScreenRoute block;
-        InviteTextStyle inviteTextStyle2;
+        ImagePainterLambda block;
+        ImageStateHolder inviteTextStyle2;
         // 9362 is the all-"same" pattern for five slots (2 + 16 + 128 + 1024 + 8192), so the body
         // runs only if some slot differs or bit 0 is set.
         if (legalScreen.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
@@ -407,7 +406,7 @@ public abstract class ProfileSettingsLegalKt {
                 legalScreen.startReplaceableGroup(249754559);
                 // The header slot (bits 10 to 12) is shifted into the first slot position for the
                 // call.
-                ImageSource imageInsets = (ImageSource) function2.invoke(legalScreen, i4 >> 9 & 14);
+                Painter imageInsets = (Painter) function2.invoke(legalScreen, i4 >> 9 & 14);
                 // A missing header image falls back to a remembered Insets2 with an unset color,
                 // the same as in LegalScreen.
                 if (imageInsets == null) {
@@ -431,7 +430,7 @@ public abstract class ProfileSettingsLegalKt {
                 // the shared exit uses 1.
                 endRestartGroup = legalScreen.endRestartGroup();
                 if (endRestartGroup != null) {
-                    block = new LegalScreenRoute(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 0);
+                    block = new ImagePainterLambda(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 0);
                     endRestartGroup.updateScope(block);
                     return;
                 }
@@ -441,7 +440,7 @@ public abstract class ProfileSettingsLegalKt {
             legalScreen.endReplaceGroup();
             Object rememberedValue2 = legalScreen.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStates.mutableStateOf(null);
+                rememberedValue2 = ComposeUtils.mutableStateOf(null);
                 legalScreen.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
@@ -450,7 +449,7 @@ public abstract class ProfileSettingsLegalKt {
             boolean changed2 = legalScreen.changed(inviteTextStyle2);
             Object rememberedValue3 = legalScreen.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new LegalEventHandler(inviteTextStyle2, 0);
+                rememberedValue3 = new StateSetterLambda(inviteTextStyle2, 0);
                 legalScreen.updateRememberedValue(rememberedValue3);
             }
             Modifier onClick = ModifierHelpers.onClick(modifier2, (Function1) rememberedValue3);
@@ -481,7 +480,7 @@ public abstract class ProfileSettingsLegalKt {
         if (endRestartGroup == null) {
             return;
         }
-        block = new LegalScreenRoute(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 1);
+        block = new ImagePainterLambda(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 1);
         endRestartGroup.updateScope(block);
     }
 
@@ -489,7 +488,7 @@ public abstract class ProfileSettingsLegalKt {
      * Fills the available size and hands both the content and the background to a Scaffold through
      * a keyed composable lambda.
      */
-    public static final void LegalContainer(ImageSource backgroundProvider, Modifier modifier, ComposableLambda content, Composer composer, int i) {
+    public static final void LegalContainer(Painter backgroundProvider, Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
         Composer legalContainer = (Composer) composer;
         legalContainer.startRestartGroup(171080265);
         int i2;

@@ -23,7 +23,6 @@ import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDi
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import graphics.painter.GraphicsModifiersKt;
@@ -106,7 +105,7 @@ public abstract class ChatNotificationUi {
                 data = ((ProfileMedium) mediaSource).source;
             }
             ScaleMode scaleMode = ScaleModes.standard;
-            ye_2.a(new AsyncImageItem(data, null, scaleMode), fill, null, null, null, null, null, null,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(data, null, scaleMode), fill, null, null, null, null, null, null,
                     composerImpl, 0, 252);
             AlignmentValue center = Alignment.Companion.getCenter();
             // The close icon is inset by 3 and sized with the same value as the corner radius.

@@ -2,7 +2,6 @@ package app.ui9;
 
 import android.graphics.DashPathEffect;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.colors.Colors;
 import app.crop.CropDefaults;
@@ -127,7 +126,7 @@ public abstract class ComposeWidgets2 {
             // 0x6000, and the transform bits shifted from 0xe000 down to 0x1c00.
             runningComposer.endDefaults();
             // The crop pointer handlers are attached only while enabled
-            ye_2.b(source,
+            app.ui5.ProfileSettingsLegalKt.LegalScreenWithBackground(source,
                     enabled
                     ? GraphicsModifiers.withHandler(GraphicsModifiers.withHandler(GraphicsModifiers.withHandler(
                     modifier, cropState, new CropPointerHandler(cropState, 0)), cropState,

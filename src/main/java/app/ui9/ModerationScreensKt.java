@@ -92,7 +92,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.gender.Signup
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import java.util.List;
 
@@ -279,7 +278,7 @@ public abstract class ModerationScreensKt {
             if (mediaItem instanceof PhotoItem) {
                 composerImpl.startReplaceGroup(121046658);
                 // dirty & 112 forwards only the modifier's change bits.
-                ye_2.a(((PhotoItem) mediaItem).item, modifier, null, null, null, null, null, null, composerImpl, dirty & 112, 252);
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(((PhotoItem) mediaItem).item, modifier, null, null, null, null, null, null, composerImpl, dirty & 112, 252);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(mediaItem instanceof VideoItem)) {

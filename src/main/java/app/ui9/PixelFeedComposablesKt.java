@@ -9,7 +9,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import app.ui.compose3.ActionButtonColors;
@@ -972,7 +971,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(SizeKt.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
             // i3 << 3 & 896 moves imageStateHolder's flags from slot 1 to slot 2, its position in
             // ye_2.a.
-            ye_2.a(receivedPixel.image, o_, imageStateHolder, null, null, null, new BrushPlaceholder(brush2, 1), null, g, i3 << 3 & 896, 184);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(receivedPixel.image, o_, imageStateHolder, null, null, null, new BrushPlaceholder(brush2, 1), null, g, i3 << 3 & 896, 184);
             // Both branches open a replace group, so the single end that follows closes whichever
             // one ran.
             if (receivedPixel.isNew) {

@@ -8,7 +8,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import social.SocialApp;
 
@@ -329,7 +328,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             final androidx.compose.ui.graphics.SolidColor borderBrush = ((p21.w_2) composer.consume(p21.x_2.a)).a.e.a;
             final androidx.compose.foundation.shape.CornerBasedShape shape = ((p21.f0_2) composer.consume(localShapes)).e;
             // Forwards the image's bits (dirty & 0xe).
-            ye_2.a(image, b2.p_2.l(clipped, ((p21.i0_2) composer.consume(p21.x_2.e)).a, borderBrush, shape), null, null,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(image, b2.p_2.l(clipped, ((p21.i0_2) composer.consume(p21.x_2.e)).a, borderBrush, shape), null, null,
                     null, null, null, null, composer, dirty & 0xe, 252);
             final float leftOffset = -60;
             // 224646 leaves bits 4–5 clear, so Snapchat's rotation is checked in SocialBubble.

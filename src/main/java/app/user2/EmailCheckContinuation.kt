@@ -2,7 +2,7 @@ package app.user2
 
 import me.MeRepository
 
-import apierror.ApiError
+import net.ellazo.request.ApiJsonErrorResponseBody
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.exception.EmailNotMatchingAccountException
 import common.Errors
@@ -34,7 +34,7 @@ class EmailCheckContinuation(private val caseIndex: Int,
                     service.scope.execute(auth = true, retries = -1, block =
                             AccountActionCoroutine(service, email, null, 11))
                 } catch (e1: Throwable) {
-                    throw (((e1 as? ApiException)?.let { it.response!!.body.error } as? ApiError)
+                    throw (((e1 as? ApiException)?.let { it.response!!.body.error } as? ApiJsonErrorResponseBody)
                             ?.takeIf { body -> body.code == "EMAIL_NO_MATCHING_ACCOUNT" }
                             ?.let { EmailNotMatchingAccountException(it.message) } ?: e1)
                 }

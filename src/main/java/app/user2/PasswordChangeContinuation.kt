@@ -2,7 +2,7 @@ package app.user2
 
 import me.MeRepository
 
-import apierror.ApiError
+import net.ellazo.request.ApiJsonErrorResponseBody
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse
 import co.dortavio.core.exception.IncorrectCredentialsException
@@ -20,7 +20,7 @@ class PasswordChangeContinuation(private val caseIndex: Int,
             val result = try {
                 service.scope.execute(auth = false, block = PasswordActionContinuation(0, service, fieldName, value)) as String
             } catch (e1: Throwable) {
-                throw (((e1 as? ApiException)?.response?.body?.error as? ApiError)
+                throw (((e1 as? ApiException)?.response?.body?.error as? ApiJsonErrorResponseBody)
                         ?.takeIf { body -> body.code == "INVALID_CREDENTIALS" }
                         ?.let { IncorrectCurrentPasswordException(it.message) } ?: e1)
             }

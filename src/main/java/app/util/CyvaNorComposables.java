@@ -20,7 +20,6 @@ import co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListViewModel;
 import co.dortavio.idcheck.main.presentation.ui.country.TitleComposableLambda;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import composition.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.lazylist.ScreenDensity;
@@ -140,7 +139,7 @@ public abstract class CyvaNorComposables {
                 ProvidableCompositionLocal shapesLocal = TokenLocals.LocalShapes;
                 Modifier clipped = GraphicsModifiersKt.clipToShape(sized, ((ShapeScale)composerImpl.consume(shapesLocal)).medium);
                 CompositionLocal colorsLocal = TokenLocals.LocalColors;
-                ye_2.a(image,
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(image,
                     Decorations.border(Decorations.background(clipped, ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.surface.muted, ((ShapeScale)composerImpl.consume(shapesLocal)).medium, 4),
                     ((StrokeLevels)composerImpl.consume(TokenLocals.LocalBorders)).selected, ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.border.muted, ((ShapeScale)composerImpl.consume(shapesLocal)).medium), null, null, null, null, null, null, composerImpl, dirty & 0xE, 252);
             } else {

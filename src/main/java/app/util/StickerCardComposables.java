@@ -2,7 +2,6 @@ package app.util;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import kotlin.collections.CollectionsKt;
 import composition.LocalsMap;
@@ -110,7 +109,7 @@ public abstract class StickerCardComposables {
             float borderWidth = ((Borders)composerImpl.consume(DesignLocals.borders)).thin;
             Colors colors = (Colors)composerImpl.consume(DesignLocals.colors);
             // flags & 14 passes on only image's change bits.
-            ye_2.a(image, FoundationModifiers.border(clipped, borderWidth, (Brush)CollectionsKt.first(Palette.current(composerImpl).colors.borderGradient), ((Shapes)composerImpl.consume(shapesLocal)).card), null, null, null, null, null, null, composerImpl, flags & 14, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(image, FoundationModifiers.border(clipped, borderWidth, (Brush)CollectionsKt.first(Palette.current(composerImpl).colors.borderGradient), ((Shapes)composerImpl.consume(shapesLocal)).card), null, null, null, null, null, null, composerImpl, flags & 14, 252);
          } else {
             composerImpl.startReplaceGroup(1599854931);
          }

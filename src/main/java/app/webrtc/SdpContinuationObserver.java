@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import net.ellazo.request.ErrorCode;
-import apierrors.CodedApiError;
+import net.ellazo.request.ApiJsonErrorResponseBody;
 
 import bindings.BaseScreenViewModel;
 
@@ -731,8 +731,8 @@ public final class SdpContinuationObserver implements SdpObserver {
         // unchanged.
         if (exception instanceof ApiException) {
             ErrorCode error = ((ApiException) exception).response.body.error;
-            if (error instanceof CodedApiError) {
-                CodedApiError codedError = (CodedApiError) error;
+            if (error instanceof ApiJsonErrorResponseBody) {
+                ApiJsonErrorResponseBody codedError = (ApiJsonErrorResponseBody) error;
                 String message = codedError.message;
                 String code = codedError.code;
                 // The hash picks a candidate code and equals confirms it, so a colliding hash

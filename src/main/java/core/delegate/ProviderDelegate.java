@@ -8,7 +8,7 @@ import chat.ChatRoomHandle;
 
 import connection.PendingCall;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.ProviderSource;
 
 import dagger.Lazy;
@@ -30,9 +30,9 @@ public final class ProviderDelegate implements ProviderSource {
         // resolve rather than being stored.
         switch (kind) {
             case 0:
-                return ((HttpClient) provider.get()).resolve(env);
+                return ((OkHttpClient) provider.get()).resolve(env);
             default:
-                return ((HttpClient) provider.get()).resolve(env);
+                return ((OkHttpClient) provider.get()).resolve(env);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 		moderatedTypes = kotlin.collections.ArraysKt.asList(types);
 	}
 
-	public ModerationViewModel(FeatureDependencies pool, ModerationState state, ModerationRepository repository, ServerClock clock, VisibilityHolder scheduler, ProxyHolder store, jm1.c_2 scope) {
+	public ModerationViewModel(FeatureDependencies pool, ModerationState state, ModerationRepository repository, ServerClock clock, VisibilityHolder scheduler, ProxyHolder store, kotlinx.coroutines.CoroutineScope scope) {
 		super(pool, ModerationUiState.INITIAL);
 		this.state = state;
 		this.repository = repository;
@@ -86,7 +86,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 	@Override
 	public final void onStart() {
 		ModerationJob job = new ModerationJob(this, null, 1);
-		jm1.c_2 scope = this.scope;
+		kotlinx.coroutines.CoroutineScope scope = this.scope;
 		y_2.F(scope, null, 0, job, 3);
 		y_2.F(scope, null, 0, new ModerationJob(this, null, 0), 3);
 	}

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import coroutines.CoroutineState;
 
@@ -51,8 +51,8 @@ public final class SwitchingCallable implements Flow {
         switch (kind) {
             case 0:
                 // Kind 0 uses variant 2, which receives the DeviceAttestationManager, a String and
-                // an HttpClient; the upstream is used as a plain Flow.
-                Object outcome = flow.emit(new SuspendStepper(collector, (DeviceAttestationManager) this.firstArg, (String) this.secondArg, (HttpClient) this.thirdArg, 2), continuation);
+                // an OkHttpClient; the upstream is used as a plain Flow.
+                Object outcome = flow.emit(new SuspendStepper(collector, (DeviceAttestationManager) this.firstArg, (String) this.secondArg, (OkHttpClient) this.thirdArg, 2), continuation);
                 // The upstream's own return value is discarded here; only suspension is passed on.
                 if (outcome != CoroutineState.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;

@@ -6,18 +6,17 @@ import animation4.PermissionResult;
 
 import app.flow9.IndexedFlow;
 
-import flows.VelveVio;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 public interface GarviNixAccess {
     default boolean isCurrentUser(String str) {
         return str != null && str.equals(((SharedPrefsGarviNix) this).getUserId());
     }
 
-    default FlowSource userIdFlow() {
+    default Flow userIdFlow() {
         PermissionResult transform = new PermissionResult(27);
         SharedPrefsGarviNix sharedPrefsGarviNix = (SharedPrefsGarviNix) this;
-        return VelveVio.asFlowSource(new IndexedFlow(sharedPrefsGarviNix.sessionState, transform, 1));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new IndexedFlow(sharedPrefsGarviNix.sessionState, transform, 1));
     }
 
     default String requireUserId() {
@@ -28,10 +27,10 @@ public interface GarviNixAccess {
         throw new MeNotFoundException();
     }
 
-    default FlowSource sessionIdFlow() {
+    default Flow sessionIdFlow() {
         PermissionResult transform = new PermissionResult(26);
         SharedPrefsGarviNix sharedPrefsGarviNix = (SharedPrefsGarviNix) this;
-        return VelveVio.asFlowSource(new IndexedFlow(sharedPrefsGarviNix.sessionState, transform, 1));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new IndexedFlow(sharedPrefsGarviNix.sessionState, transform, 1));
     }
 
     default String requireSessionId() {

@@ -8,7 +8,6 @@ import app.lazy2.SynchronizedLazy;
 import timber.log.Timber.Forest;
 import timber.log.Timber;
 
-import flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazyinit.LazyInitializer;
@@ -24,7 +23,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
     public SharedPrefsGarviNix(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("", 0);
         this.preferences = sharedPreferences;
-        this.sessionState = VelveVio.createStateFlow((Object) null);
+        this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object) null);
         LazyInitializer initializer = new LazyInitializer(15);
         this.lazyValue = new SynchronizedLazy(initializer);
         Forest logger2 = Timber.Forest;

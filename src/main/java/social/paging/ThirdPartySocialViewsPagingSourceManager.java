@@ -16,7 +16,7 @@ import app.coroutines7.CounterViewModel;
 public final class ThirdPartySocialViewsPagingSourceManager extends CollectingSession {
     public final CounterViewModel repository;
 
-    public ThirdPartySocialViewsPagingSourceManager(CounterViewModel counterViewModel, jm1.c_2 coroutineScope) {
+    public ThirdPartySocialViewsPagingSourceManager(CounterViewModel counterViewModel, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope, new TaggedLogger("ThirdPartySocialViewsPagingSourceManager"));
         this.repository = counterViewModel;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import errors.ErrorDetailsFactory
 import events.AnalyticsEvent
 import http.ClientConfig
-import http.HttpClient
+import okhttp3.OkHttpClient
 import httprequest.RequestBuilder
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
@@ -21,7 +21,7 @@ class InstagramUserChecker(
     clientConfig: ClientConfig
 ) {
     private val httpClient = lazy {
-        HttpClient(
+        OkHttpClient(
             ua = userAgent,
             useCookies = false,
             clientConfig = clientConfig

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 
 import app.colors.Colors;
@@ -169,7 +168,7 @@ public abstract class CounterRow {
             p3.t_2 localColors = PackThemeLocal.colors;
             // The flags pass the modifier slot (changed & 0xe) and the label slot moved down by 9.
             // For example, 0x70000 >> 9 gives 0x380, the third parameter's slot.
-            ye_2.a(modifier, b2.p_2.o(b2.p_2.i(clippedModifier, ((Colors) composerImpl.consume(localColors)).background.tertiary, e0_2.b), false, null, null, onClick, 15), label,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(modifier, b2.p_2.o(b2.p_2.i(clippedModifier, ((Colors) composerImpl.consume(localColors)).background.tertiary, e0_2.b), false, null, null, onClick, 15), label,
                     null, null, null, null, null, composerImpl, changed & 0xe | changed >> 9 & 0x380, 248);
             long gradientStart = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(localColors)).content.primary, 0.1F);
             gradientColors[0] = app.drawing.ColorCalls.box(gradientStart);

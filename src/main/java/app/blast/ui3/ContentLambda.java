@@ -9,7 +9,7 @@
 package app.blast.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.composable.ComposableFactory;
+import composable.ComposableFactory;
 import app.compose.invoker.ScreenContentLambda2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -101,7 +101,7 @@ import combos.FeatureCombination;
 import kotlin.coroutines.Continuation;
 import encoder.EncoderCallback;
 import net.ellazo.request.ErrorCode;
-import net.ellazo.ApiJsonErrorResponseBody;
+import net.ellazo.request.ApiJsonErrorResponseBody;
 import feature.CameraFeature;
 import holders.CallbackHolder;
 import app.paging.RemoteDataSource;

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2
 import com.dornetia.sdk.config.models.c_2
 import compression.CompressionBlock
-import errors.DetailedErrorPayload
+import net.ellazo.request.ApiJsonErrorResponseBody
 import events.AudioEvent
 import events.GifEvent
 import events.LiveInviteEvent
@@ -593,7 +593,7 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     // case 28 reads. Swapping the arguments would make that case's casts fail.
                     dataSource.caller.call(true, block = ChatMessageCoroutine(28, dataSource, origin, userId))
                 } catch (e: Throwable) {
-                    // Only an ApiException whose payload is a DetailedErrorPayload can become a
+                    // Only an ApiException whose payload is a ApiJsonErrorResponseBody can become a
                     // profile response. If the mapper returns null, or the error has any other
                     // shape, the original throwable is rethrown unchanged, and that includes
                     // cancellation.
@@ -601,9 +601,9 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     val apiException = e as? ApiException
                     val mapped = if (apiException != null) {
                         val payload = apiException.response.body.error
-                        val detailed = payload as? DetailedErrorPayload
+                        val detailed = payload as? ApiJsonErrorResponseBody
                         if (detailed != null) {
-                            errorMapper.invoke(detailed.code, detailed.details)
+                            errorMapper.invoke(detailed.code, detailed.message)
                         } else {
                             null
                         }

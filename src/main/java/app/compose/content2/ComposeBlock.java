@@ -41,7 +41,6 @@ import ui.layout.node.NodeConstructors;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import java.util.List;
 
@@ -107,7 +106,7 @@ public final class ComposeBlock implements Function4 {
             Modifier.Companion companion = Modifier.Companion.companion;
             // Shifting by 3 moves the item's flags 16/32 down to 2/4 for the callee's first
             // parameter. For example, 32 >> 3 = 4, and 4 & 14 = 4.
-            ye_2.a(item, providerFactory.provide(companion), null, null, null, null, null, null, composer, (intValue2 >> 3) & 14, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item, providerFactory.provide(companion), null, null, null, null, null, null, composer, (intValue2 >> 3) & 14, 252);
             // Both branches open a replace group with a distinct key. The non-overlay branch opens
             // an empty one, so the group structure stays balanced either way.
             if (intValue != CollectionSizeUtil.lastIndex(this.items) || this.index <= 0) {

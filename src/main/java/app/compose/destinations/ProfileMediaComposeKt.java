@@ -34,7 +34,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerI
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -767,7 +766,7 @@ public abstract class ProfileMediaComposeKt {
             AsyncImageItem image = progress.image;
             int total = progress.total;
             int index = progress.index;
-            ye_2.a(image, imageModifier, null, placeholder, placeholder, null, null, null, composerImpl, 36864, 228);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(image, imageModifier, null, placeholder, placeholder, null, null, null, composerImpl, 36864, 228);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }

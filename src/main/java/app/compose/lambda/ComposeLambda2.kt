@@ -37,7 +37,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ud_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2
 import common.PairLambda
 import common.TextResolver
 import composable.ComposableLambdas
@@ -324,7 +323,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             // The media is 24 wide and 40 high, clipped to the small theme shape.
             val mediaModifier = Clips.clip(sizeModifier, (composer.consume(shapesLocal) as ThemeShapes).small)
             val contentScale = ContentScales.crop
-            ye_2.a(
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(
               AsyncImageItem(captured.media, null, contentScale),
               mediaModifier,
               null,
@@ -355,7 +354,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             )
             // Mask 2034 differs from 2042 by 8, the bit for the fourth argument, so reactionFlag
             // is passed through while the other requests leave that argument at its default.
-            ye_2.a(
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(
               AsyncImageItem(
                 captured.reaction,
                 null,

@@ -1,7 +1,6 @@
 package app.compose.lambda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
@@ -20,7 +19,7 @@ public final class ReactionStateHolder {
     public ReactionStateHolder() {
         // Starts at null, so nothing is shown until the first emit. state and stateFlow are the
         // same flow object.
-        MutableStateFlow createdState = VelveVio.createState(null);
+        MutableStateFlow createdState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.state = createdState;
         this.stateFlow = createdState;
     }

@@ -49,7 +49,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import cursor.CursorDrawLambda;
 
@@ -844,7 +843,7 @@ public final class ScreenLambda implements Function3 {
                         clickCallback = new PreviewClickLambda(previewState, 0);
                         composer.updateRememberedValue(clickCallback);
                     }
-                    ye_2.a(image, b2.p_2.o(tracked, false, null, null, (kotlin.jvm.functions.Function0) clickCallback, 15), null, null, null, null, null,
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(image, b2.p_2.o(tracked, false, null, null, (kotlin.jvm.functions.Function0) clickCallback, 15), null, null, null, null, null,
                             null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();

@@ -52,7 +52,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vd;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.util.AddFeedScreenKt;
 import app.util.ErrorBannerKt;
@@ -528,7 +527,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             if (reaction.media != null) {
                                 composerImpl12.startReplaceableGroup(1154311022);
                                 Modifier mediaModifier = ClipKt.clip(LayoutKt.offset(SizeModifiers.sizeDp(mediaSize, modifier), f2, 0.0f, 2), db.e(composerImpl12).medium);
-                                ye_2.a(reaction.media, mediaModifier, null, null, null, null, null, null, composerImpl12, 0, 252);
+                                app.ui5.ProfileSettingsLegalKt.LegalScreen(reaction.media, mediaModifier, null, null, null, null, null, null, composerImpl12, 0, 252);
                                 composerImpl12.endReplaceGroup();
                             } else {
                                 composerImpl12.startReplaceableGroup(1154551520);

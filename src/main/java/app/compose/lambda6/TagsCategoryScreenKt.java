@@ -22,7 +22,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.KeyHashBlock;
@@ -355,7 +354,7 @@ public abstract class TagsCategoryScreenKt {
             if (iconUrl == null) {
                 iconUrl = categoryItemUiState.iconUrl;
             }
-            ye_2.a(new AsyncImageItem(iconUrl), layerModifier, null, null, null, null, null, null, startRestartGroup, 0, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(iconUrl), layerModifier, null, null, null, null, null, null, startRestartGroup, 0, 252);
             String name = categoryItemUiState.name;
             TextAppearance labelStyle = ((PackThemeValues) startRestartGroup.consume(PackThemeLocal.valuesLocal)).labelStyle;
             TextLogger.renderText(name, null, ((Colors) startRestartGroup.consume(PackThemeLocal.colorsLocal)).fixLabel.textColor, 0L, null, new CameraMode(3), 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 2010);

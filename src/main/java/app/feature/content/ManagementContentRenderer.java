@@ -16,7 +16,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.ViewersState
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -220,7 +219,7 @@ public final class ManagementContentRenderer implements Function5 {
                         rememberedValue2 = new x0_2(22, function1, mediaItem);
                         composerImpl3.updateRememberedValue(rememberedValue2);
                     }
-                    ye_2.a(mediaItem.image, p_2.o(j, false, null, null, (Function0) rememberedValue2, 15), null, null, null, null, null, null, composerImpl3, 0, 252);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(mediaItem.image, p_2.o(j, false, null, null, (Function0) rememberedValue2, 15), null, null, null, null, null, null, composerImpl3, 0, 252);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

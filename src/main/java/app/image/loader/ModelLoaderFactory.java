@@ -1,7 +1,7 @@
 package app.image.loader;
 
 import http.ContentUiState;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import image.loader.ApiConverter;
 import image.loader.FeedDependencies;
@@ -25,14 +25,14 @@ public final class ModelLoaderFactory implements ScopeComponent {
             case 2:
                 this.dependency = new app.bridge2.MultiAdapter(2);
                 break;
-            // Every kind other than 1 and 2 gets one HttpClient shared by all factories. The
+            // Every kind other than 1 and 2 gets one OkHttpClient shared by all factories. The
             // second null check inside the lock stops two threads from each building a client.
             default:
                 // Lazily create the shared client once
                 if (instance == null) {
                     synchronized (ModelLoaderFactory.class) {
                         if (instance == null) {
-                            instance = new HttpClient();
+                            instance = new OkHttpClient();
                         }
                     }
                 }
@@ -44,7 +44,7 @@ public final class ModelLoaderFactory implements ScopeComponent {
     /**
      * Volatile so the double-checked locking above publishes a fully built client.
      */
-    public static volatile HttpClient instance;
+    public static volatile OkHttpClient instance;
 
     private void onPause() {
     }

@@ -52,7 +52,7 @@ public final class LiveRoomController {
     public final PagedStateHolder connectivity;
     public final CameraFeature logger;
     public final kotlinx.coroutines.CoroutineDispatcher scheduler;
-    public final jm1.c_2 notifier;
+    public final kotlinx.coroutines.CoroutineScope notifier;
     /**
      * The constructor creates this flow with FlowFactory.b(25, 0, 0, 6) after all other fields are
      * set; handleReconnection emits into it and LiveRoomCoroutine reads it.
@@ -74,7 +74,7 @@ public final class LiveRoomController {
             PagedStateHolder connectivity,
             CameraFeature logger,
             kotlinx.coroutines.CoroutineDispatcher scheduler,
-            jm1.c_2 notifier
+            kotlinx.coroutines.CoroutineScope notifier
     ) {
         this.chatRepository = chatRepository;
         this.roomRepository = roomRepository;

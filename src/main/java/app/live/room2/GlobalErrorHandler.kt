@@ -23,7 +23,7 @@ class GlobalErrorHandler(
     val networkMonitor: MediaSessionHolder,
     val sessionStore: SessionCoordinator,
     val errorReporter: CoroutineStateHolder,
-    val scope: jm1.c_2
+    val scope: kotlinx.coroutines.CoroutineScope
 ) {
 
     companion object {

@@ -1,6 +1,6 @@
 package app.live.session
 
-import app.api.error.ApiError
+import net.ellazo.request.ApiJsonErrorResponseBody
 import app.error.ExceptionMapper
 import app.error.factory.ExceptionFactory
 import app.instantapp.Client
@@ -56,9 +56,9 @@ internal suspend fun resilientFile(file: File, client: Client, isHdr: Boolean, i
     try {
         client.apiCaller.execute(false) { resilientUpload(client, body, isHdr, isMuted) }
     } catch (e: Exception) {
-        // Only an ApiException whose body carries an ApiError gets mapped. Every other failure is
+        // Only an ApiException whose body carries an ApiJsonErrorResponseBody gets mapped. Every other failure is
         // rethrown unchanged.
-        val apiError = (e as? ApiException)?.let { it.response.body.error as? ApiError }
+        val apiError = (e as? ApiException)?.let { it.response.body.error as? ApiJsonErrorResponseBody }
         val mapped = when {
             apiError == null -> null
             // The original exception is kept as the cause.

@@ -23,7 +23,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.image2.AsyncImageItem;
 import image.ResultItem;
@@ -562,7 +561,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0f);
                         // A captured picture is shown filling the whole box in place of the live
                         // camera.
-                        ye_2.a(((PreviewPicture) takePictureModel).picture, fillSize, null, null, null, null, null, null, composerImpl2, 0, 252);
+                        app.ui5.ProfileSettingsLegalKt.LegalScreen(((PreviewPicture) takePictureModel).picture, fillSize, null, null, null, null, null, null, composerImpl2, 0, 252);
                         composerImpl2.endReplaceGroup();
                     } else {
                         if (!(takePictureModel instanceof TakePictureState)) {
@@ -860,7 +859,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier m2 = Clips.clip(SizeKt.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
                     CompositionLocal colorsLocal = PackThemeLocal.COLORS;
                     Modifier imageModifier = Backgrounds.background(m2, ((Colors) composerImpl3.consume(colorsLocal)).base.container, rectangleShape);
-                    ye_2.a(gifMedia.image, imageModifier, null, null, null, gifMedia.preview, null, null, composerImpl3, 0, 220);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(gifMedia.image, imageModifier, null, null, null, gifMedia.preview, null, null, composerImpl3, 0, 220);
                     // The GIF label is drawn after the image, so it sits over the image's
                     // top-start corner. It uses a scrim background, small outer padding and extra
                     // horizontal padding.

@@ -51,7 +51,7 @@ import coroutineutil.ErrorReporter;
 
 import dispatchers.CoroutineDispatchers;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 
@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function1;
 public final class BradaVelAdapter extends RecyclerView.Adapter implements ListPreloader.PreloadModelProvider {
     public boolean restoring;
     public final PagingRequest differ;
-    public final FlowSource loadStateFlow;
+    public final Flow loadStateFlow;
     public final ClickEventHub imageLoader;
     public final MediaTimingController bradaVelState;
 

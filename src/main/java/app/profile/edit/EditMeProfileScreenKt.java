@@ -28,7 +28,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import androidx.compose.ui.Modifier;
@@ -1093,7 +1092,7 @@ public abstract class EditMeProfileScreenKt {
                     null, onClick, 15);
             // Moves imageLoader's bits from slot 2 to slot 3, its position in ye_2.a; worked: 32
             // << 3 = 256.
-            ye_2.a(photo.image, tileModifier, imageLoader, null, null, null, null, null, composer, dirty << 3 & 0x380, 248);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(photo.image, tileModifier, imageLoader, null, null, null, null, null, composer, dirty << 3 & 0x380, 248);
         } else {
             composer.skipToGroupEnd();
         }

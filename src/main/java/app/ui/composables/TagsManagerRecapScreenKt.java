@@ -27,7 +27,6 @@ import co.dortavio.yellowapp.R;
 
 import collections.Lists;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composition.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -208,7 +207,7 @@ public abstract class TagsManagerRecapScreenKt {
             Updater.init(composerImpl, NodeSetters.initialize);
             Updater.set(materialized, composerImpl, NodeSetters.setModifier);
             Modifier imageModifier = SizeModifiers.size(modifierRoot, 60);
-            ye_2.a(item.image, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item.image, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
             Texts.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(Theme.LocalTypography)).body, composerImpl, 0, 0, 2046);
             // This closes the row node opened above.

@@ -71,7 +71,6 @@ import app.core.support.ErrorReporter;
 import kotlin.collections.CollectionsKt;
 
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -378,7 +377,7 @@ public final class ContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Modifier clickable = FoundationModifiers.clickable(positioned, false, null, null, (Function0) clickAction, 15);
-                    ye_2.a(chatItem.message, clickable, null, null, null, textStyle, null, null, composerImpl, 0, 220);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(chatItem.message, clickable, null, null, null, textStyle, null, null, composerImpl, 0, 220);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ import co.dortavio.core.exception.NotFoundInviteException;
 import co.dortavio.core.exception.TurboAlreadyExistsException;
 import co.dortavio.core.exception.UserBlockedYouInviteException;
 import net.ellazo.request.ErrorCode;
-import net.ellazo.ApiJsonErrorResponseBody;
+import net.ellazo.request.ApiJsonErrorResponseBody;
 import font.LayoutEnv;
 import androidx.compose.ui.text.TextStyle;
 import app.ranges.TextStyleResolver;

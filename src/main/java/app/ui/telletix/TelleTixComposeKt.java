@@ -62,7 +62,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
@@ -533,7 +532,7 @@ public abstract class TelleTixComposeKt {
             Modifier imageModifier = FoundationModifiers.clickable(SizeModifiers.width(
                     LayoutModifiers.aspectRatio(0.75F, DrawModifiers.clip(companion, imageShape), false), itemWidth), false, null,
                     null, onClick, 15);
-            ye_2.a(evmeTra.picture, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(evmeTra.picture, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
             // Emitted inside the bottom-centred box after the image, so the badge is drawn over
             // the image's bottom edge. Passing 0 leaves count to be compared by the callee.
             TelleTixScaffold(evmeTra.badgeCount, 0, composerImpl);

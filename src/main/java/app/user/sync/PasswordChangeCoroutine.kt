@@ -2,7 +2,7 @@ package app.user.sync
 
 import me.MeRepository
 
-import net.ellazo.ApiJsonErrorResponseBody
+import net.ellazo.request.ApiJsonErrorResponseBody
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse
 import co.dortavio.core.exception.IncorrectCredentialsException

@@ -21,7 +21,7 @@ import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandHandN
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandTooManyRequestsException;
 
 import net.ellazo.request.ErrorCode;
-import net.ellazo.ApiJsonErrorResponseBody;
+import net.ellazo.request.ApiJsonErrorResponseBody;
 
 import lj1.EffectBlock;
 

@@ -10,7 +10,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import activityfeed.h_2;
 
@@ -297,7 +296,7 @@ public abstract class WelroRelComposablesKt {
                 composerImpl.startReplaceGroup(-635486532);
                 int themeMarker = wr0.b_2.a;
                 // The image slot bits are forwarded unchanged through dirty & 0xe.
-                ye_2.a(image, j4.i_2.c(t2_2.d(companion, 1.0F), MediumShape), null, null, null, null, null, null,
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(image, j4.i_2.c(t2_2.d(companion, 1.0F), MediumShape), null, null, null, null, null, null,
                         composerImpl, dirty & 0xe, 252);
             } else {
                 composerImpl.startReplaceGroup(-638442289);

@@ -25,7 +25,6 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import content.ScreenContentLambda;
@@ -365,7 +364,7 @@ public abstract class ReportScreenComposables {
             int themeKey = Theme.KEY;
             Modifier imageModifier = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667F, modifier, false),
                     ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).image);
-            ye_2.a(previewItem.image, imageModifier, null, null, null, null, new ImageTransform(10), null, composerImpl, 0,
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(previewItem.image, imageModifier, null, null, null, null, new ImageTransform(10), null, composerImpl, 0,
                     188);
             UploadStatus uploadStatus = previewItem.uploadStatus;
             // Three upload states are handled: in progress shows a progress bar, error shows an

@@ -10,7 +10,6 @@ import app.pointer.p_2;
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -126,7 +125,7 @@ public final class FeedComposable implements Function3 {
                         }
                         modifier = p_2.o(modifier, false, null, null, (Function0) obj5, 15);
                         AsyncImageItem asyncImageItem = new AsyncImageItem(rensaVanUiState.url);
-                        ye_2.a(asyncImageItem, modifier, null, null, null, null, null, null, composerImpl, 0, 0xFC);
+                        app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem, modifier, null, null, null, null, null, null, composerImpl, 0, 0xFC);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(785436532);

@@ -25,7 +25,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import collections.Iterables;
 import collections.Lists;
@@ -218,7 +217,7 @@ public abstract class DiscordManagementKt {
                     ((Shapes) composerImpl.consume(ThemeLocals.shapes)).medium);
             // The remembered lambda captures guild under a fixed key. It is reused across
             // recompositions of this group.
-            ye_2.b(guild.iconUrl, modifier, null, null,
+            app.ui5.ProfileSettingsLegalKt.LegalScreenWithBackground(guild.iconUrl, modifier, null, null,
                     ComposableLambdaFactory.remember(1525312338, new ItemContentLambdas(25, guild), composerImpl),
                     composerImpl, 24576, 12);
         } else {

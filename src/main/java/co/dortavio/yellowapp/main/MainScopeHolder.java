@@ -6,7 +6,7 @@ package co.dortavio.yellowapp.main;
 public final class MainScopeHolder {
     public final m00.a_2 config;
 
-    public final jm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public MainScopeHolder(m00.a_2 config) {
         this.config = config;

@@ -123,7 +123,7 @@ public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.
                     kotlin.ResultKt.throwOnFailure(obj);
                     dagger.Lazy accountHandlerLazy = activity.accountHandlerLazy;
                     io.r_2 accountHandler = (io.r_2) accountHandlerLazy.get();
-                    jm1.c_2 onboardingScope = accountHandler.j;
+                    kotlinx.coroutines.CoroutineScope onboardingScope = accountHandler.j;
                     // Two io.m_2 jobs, variants 1 and 2, are launched side by side in the
                     // handler's scope j and are not awaited here.
                     coroutines.core.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 1), 3);

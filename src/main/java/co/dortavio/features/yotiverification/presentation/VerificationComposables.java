@@ -32,7 +32,6 @@ import colors.Palette;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import components.CameraComponents;
 import components.MultilineTextComponents;
@@ -462,7 +461,7 @@ public abstract class VerificationComposables {
                     composerImpl.updateRememberedValue(layer);
                 }
                 Modifier layeredModifier = GraphicsModifiers.graphicsLayer(photoModifier, (Function1) layer);
-                ye_2.a(new AsyncImageItem(capturedPhoto, null, ContentScales.CROP),
+                app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(capturedPhoto, null, ContentScales.CROP),
                         layeredModifier, null, null, null, null, null, null, composerImpl, 0, 252);
                 composerImpl.endReplaceGroup();
             }

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.mapper
 
-import app.core.data.api.error.model.ApiErrorInfo
+import net.ellazo.request.ApiErrorInfo
 import app.core.data.api.error.model.CodedErrorBody
-import app.core.data.api.error.model.EmptyErrorBody
+import net.ellazo.request.EmptyErrorBody
 import app.core.data.api.error.model.ErrorBody
 import co.dortavio.core.datasource.api.exception.ApiException
 import co.dortavio.core.exception.ApiRateLimitedException

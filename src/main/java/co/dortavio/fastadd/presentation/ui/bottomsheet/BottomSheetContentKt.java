@@ -18,7 +18,6 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.ui.compose.ComposeContentFunction;
 
@@ -165,7 +164,7 @@ public abstract class BottomSheetContentKt {
                         o2 = new StateSyncManager(i6, i2, 0);
                         composerImpl.updateRememberedValue(o2);
                     }
-                    ye_2.a(item, m4.e0_2.p(modifier, (Function1) o2), null, new q4.c_2(((Colors) composerImpl.consume(PackThemeLocal.colors)).background.subtle), null, null, null, null, composerImpl, 4096, 244);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(item, m4.e0_2.p(modifier, (Function1) o2), null, new q4.c_2(((Colors) composerImpl.consume(PackThemeLocal.colors)).background.subtle), null, null, null, null, composerImpl, 4096, 244);
                     i6 = i8;
                 }
                 composerImpl.endReplaceGroup();

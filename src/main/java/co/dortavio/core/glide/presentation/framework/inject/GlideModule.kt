@@ -18,7 +18,6 @@ import cache.ImageMemoryCache
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.f_2
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2
@@ -55,7 +54,7 @@ class GlideModule : pa_2() {
         var selectedConfig: MemoryCacheConfig? = null
         if (!activityManager.isLowRamDevice) {
             (context.applicationContext ?: error("applicationContext is null")).let {
-                val imageComponent = castComponent(ImageComponent::class.java, f_2.b(it.applicationContext))
+                val imageComponent = castComponent(ImageComponent::class.java, dagger.hilt.android.internal.Contexts.getApplication(it.applicationContext))
                 if (!imageComponent.getDeviceInfo().isDeviceSensitiveToMemory.value) {
                     val memoryInfo = ActivityManager.MemoryInfo()
                     activityManager.getMemoryInfo(memoryInfo)
@@ -85,7 +84,7 @@ class GlideModule : pa_2() {
     override fun b(context: Context, glide: Glide, registry: Registry) {
         context.applicationContext
             ?.let {
-                val imageComponent = castComponent(ImageComponent::class.java, f_2.b(it.applicationContext))
+                val imageComponent = castComponent(ImageComponent::class.java, dagger.hilt.android.internal.Contexts.getApplication(it.applicationContext))
                 val contentResolver = context.contentResolver
                 // Registers a transcoder from Resource to PictureDrawable so decoded Resource
                 // values can be turned into drawables.

@@ -167,8 +167,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val injectable = uiComponent.viewModelInjector as ViewModelInjector
                 // The dispatcher value is passed to ta1.d5_2.c before it reaches the view model.
                 // Cases 2, 3, 14 and 27 repeat the same two lines.
-                val dispatcher = em1.i0_2.a
-                ta1.d5_2.c(dispatcher)
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val appComponent = uiComponent.appComponent
                 val purchaseAnalytics = appComponent.purchaseAnalyticsProvider.get() as PurchaseAnalytics
                 val consentStore = appComponent.consentStoreProvider.get() as ConsentStore
@@ -223,8 +223,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 params as InfinityPackViewModelFactory
                 val uiComponent = params.component
                 val injectable = uiComponent.viewModelInjector as ViewModelInjector
-                val dispatcher = em1.i0_2.a
-                ta1.d5_2.c(dispatcher)
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val appComponent = uiComponent.appComponent
                 val purchaseAnalytics = appComponent.purchaseAnalyticsProvider.get() as PurchaseAnalytics
                 val consentStore = appComponent.consentStoreProvider.get() as ConsentStore
@@ -277,8 +277,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 // purchaseFlowState is taken from the injector, while the repository, consent
                 // store and analytics above come from the app component.
                 val purchaseFlowState = injectable.purchaseFlowState()
-                val dispatcher = em1.i0_2.a
-                ta1.d5_2.c(dispatcher)
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
 
                 val vm = JaltanixPurchaseViewModel(
                     jaltanixRepository,
@@ -460,8 +460,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val injectorAppComponent = interactor.appComponent
                 val coreRepository = injectorAppComponent.createCoreRepository()
                 val dashboardApi = injectorAppComponent.dashboardApiProvider.get() as DashboardApi
-                val dispatcher = em1.i0_2.a
-                ta1.d5_2.c(dispatcher)
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val stateHolder = CoroutineStateHolder(coreRepository, dashboardApi, dispatcher, 8)
                 val repository = CoroutineRepository(stateHolder)
                 // The flow navigator and the app scope provider come from the injector, not from
@@ -680,8 +680,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val stringProvider = appComponent.stringProvider.get() as StringProvider
                 val resolver = appComponent.resolver()
                 val eventDispatcher = appComponent.eventDispatcherProvider.get() as EventDispatcher
-                val dispatcher = em1.i0_2.a
-                ta1.d5_2.c(dispatcher)
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val vm = NearYouIxdeVoViewModel(
                     capturedData,
                     notificationHandler,

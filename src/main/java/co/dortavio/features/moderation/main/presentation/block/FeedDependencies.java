@@ -69,7 +69,6 @@ import app.core.support.ErrorReporter;
 import events2.EventChannelHolder;
 import plugin.chain.ExtensionsAdapter;
 import app.flow.internal.ItemFilterUseCase;
-import flows.VelveVio;
 import features.googlecredentials.GoogleCredentialsViewModel;
 import app.permission3.ImageCompressor;
 import app.permission3.PermissionRequester;
@@ -167,7 +166,7 @@ public abstract class FeedDependencies implements ProviderHandle {
             PixelsCollectionNavigationArgument navigationArgument = (PixelsCollectionNavigationArgument) argument;
             // The load event is built only after the argument passes both the null check and the
             // cast. A missing or wrongly typed argument never gets this far.
-            VelveVio.create(CollectionLoadEvent.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionLoadEvent.INSTANCE);
             return pixelsCollectionViewModel;
         }
         // Reached only when the saved state has no value under the key.
@@ -191,7 +190,7 @@ public abstract class FeedDependencies implements ProviderHandle {
             // The cast checks the type of the stored navigation argument.
             PixelsReceiveNavigationArgument navigationArgument = (PixelsReceiveNavigationArgument) argument;
             // Runs only after the null check and the cast have both passed.
-            VelveVio.create(ReceiveLoadEvent.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ReceiveLoadEvent.INSTANCE);
             return pixelsReceiveViewModel;
         }
         Logger2.fail("Required value was null.");

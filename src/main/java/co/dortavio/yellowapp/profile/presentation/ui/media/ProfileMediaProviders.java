@@ -104,9 +104,9 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideDefaultDispatcher() {
-        // Reads the shared em1.i0_2.a object rather than creating one, so every caller gets the
+        // Reads the shared kotlinx.coroutines.Dispatchers.getDefault() object rather than creating one, so every caller gets the
         // same instance.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         d5_2.c(dispatcher);
         return dispatcher;
     }
@@ -129,19 +129,19 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideMediaRepository() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Returns the shared jm1.m_2.a object itself.
         fm1.d_2 dispatcher = jm1.m_2.a;
         d5_2.c(dispatcher);
         return dispatcher;
     }
 
-    public static final rh1.b_2 createSocialsPolymorphicFactory() {
+    public static final com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory createSocialsPolymorphicFactory() {
         List list = Collections.EMPTY_LIST;
         // Starts from SocialChatEvent, the string "type" and two empty lists. The subtype pairs
         // built below are handed to k0_2.k together with this object.
-        rh1.b_2 factory = rh1.b_2.of(SocialChatEvent.class, "type");
-        yi1.e_2 entries = SocialChatEventEntry.entries;
+        com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory factory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(SocialChatEvent.class, "type");
+        kotlin.enums.EnumEntries entries = SocialChatEventEntry.entries;
         // The initial capacity comes from the size of entries when entries is a collection, and is
         // 10 otherwise.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -154,19 +154,19 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideSecondaryMediaRepository() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Same as provideMediaRepository, except that it returns the A field of jm1.m_2.a.
         fm1.d_2 dispatcher = jm1.m_2.a.A;
         d5_2.c(dispatcher);
         return dispatcher;
     }
 
-    public static final rh1.b_2 createMediaPolymorphicFactory() {
+    public static final com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory createMediaPolymorphicFactory() {
         List list = Collections.EMPTY_LIST;
         // Starts from ChatEvent with the string "type" and empty lists, and the pairs are added
         // below.
-        rh1.b_2 factory = rh1.b_2.of(ChatEvent.class, "type");
-        yi1.e_2 entries = ChatEventEntry.entries;
+        com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory factory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(ChatEvent.class, "type");
+        kotlin.enums.EnumEntries entries = ChatEventEntry.entries;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ChatEventEntry chatEventEntry : (Iterable<ChatEventEntry>) entries) {
             // Unlike the socials factory, each entry brings its own type class, so each label set

@@ -4,7 +4,7 @@
  */
 package co.veldelix.nucleus.core.network.api.exception
 
-import net.ellazo.ApiErrorInfo
+import net.ellazo.request.ApiErrorInfo
 
 class ApiException(
     @JvmField val response: ApiErrorInfo,

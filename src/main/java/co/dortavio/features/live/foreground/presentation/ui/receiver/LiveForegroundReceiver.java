@@ -61,6 +61,6 @@ public final class LiveForegroundReceiver extends BaseBroadcastReceiver {
         }
         // getAction() may be null. It is passed on as is, and this method does no matching on it.
         String action = intent.getAction();
-        y_2.F((jm1.c_2) coroutineStateHolder.tertiary, null, 0, new SuspendEffectContinuation(action, coroutineStateHolder, null, 13), 3);
+        y_2.F((kotlinx.coroutines.CoroutineScope) coroutineStateHolder.tertiary, null, 0, new SuspendEffectContinuation(action, coroutineStateHolder, null, 13), 3);
     }
 }

@@ -100,7 +100,7 @@ class PixelsCollectionTask(
                 val provided = parent.o1.get() as ju0.a_2
                 // d5_2.c is called with the IO dispatcher before that dispatcher is handed on, the
                 // same step taken by kinds 4, 7 and 18.
-                val ioDispatcher = em1.i0_2.a
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
                 d5_2.c(ioDispatcher)
                 // The new yy0.j_2 is the value of b; it combines the repository, the mapper, the
                 // dj and ju0 values from the parent component, the model's search handler and the
@@ -131,7 +131,7 @@ class PixelsCollectionTask(
                 // own get() result.
                 val secondConfig = parent.C.get() as oj.b_2
                 val configReader = nx.b_2(secondConfig, 0.toByte())
-                val ioDispatcher = em1.i0_2.a
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
                 d5_2.c(ioDispatcher)
                 // The ten dependencies are passed to d3.g_2 in this fixed order, and the result is
                 // wrapped in u5.w_2 before xy0.h0_2 receives it.
@@ -175,7 +175,7 @@ class PixelsCollectionTask(
                 val source = first as a40.g_2
                 val request = second as id.e_2
                 val pagingFactory = source.d as bw.c_2
-                val ioDispatcher = em1.i0_2.a
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
                 d5_2.c(ioDispatcher)
                 val pagingSource = bw.b_2(ioDispatcher, request)
                 // The paging source is registered with the source's bw.c_2 through c, and then
@@ -376,7 +376,7 @@ class PixelsCollectionTask(
             18 -> {
                 val pagingFactory = first as fs.l_2
                 val request = second as a60.e_2
-                val ioDispatcher = em1.i0_2.a
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
                 d5_2.c(ioDispatcher)
                 // Unlike kind 7, the source also gets a kd1.x_2 made with a fixed name, and it is
                 // registered on pagingFactory.k rather than on the factory itself.

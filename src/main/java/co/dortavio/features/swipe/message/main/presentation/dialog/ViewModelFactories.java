@@ -67,9 +67,9 @@ import app.flow.internal.ItemFilterUseCase;
 
 import app.common.misc.ObjectHolder;
 
-import http.Dispatcher;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 import okhttp3.Interceptor;
 
 import app.idcheck.IdCheckProofRepository;
@@ -151,8 +151,8 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * The first InterceptorList becomes application interceptors and the second becomes network
      * interceptors, each added in iteration order. Swapping the two arguments still compiles.
      */
-    public static HttpClient createHttpClient(Dispatcher dispatcher, InterceptorList interceptorList, InterceptorList interceptorList2, AliasHostnameVerifier aliasHostnameVerifier) {
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+    public static OkHttpClient createHttpClient(Dispatcher dispatcher, InterceptorList interceptorList, InterceptorList interceptorList2, AliasHostnameVerifier aliasHostnameVerifier) {
+        Builder httpClientBuilder = new Builder();
         // Connect and read each allow 10 seconds; write allows 30 seconds.
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.connectTimeout(10, timeUnit);
@@ -160,14 +160,14 @@ public abstract class ViewModelFactories implements ProviderHandle {
         httpClientBuilder.readTimeout(10, timeUnit);
         // The dispatcher passed in decides which executor runs the calls; createHttpExecutor
         // builds one.
-        httpClientBuilder.dispatcher = dispatcher;
+        httpClientBuilder.dispatcher(dispatcher);
         // A different hostname verifier invalidates the cached route state.
-        if (!aliasHostnameVerifier.equals(httpClientBuilder.hostnameVerifier)) {
-            httpClientBuilder.routeDatabase = null;
+        if (!aliasHostnameVerifier.equals(httpClientBuilder.getHostnameVerifier$okhttp())) {
+            httpClientBuilder.setRouteDatabase$okhttp(null);
         }
         // Assigned after the comparison, so the route state is cleared only when the verifier
         // actually differs from the builder's current one.
-        httpClientBuilder.hostnameVerifier = aliasHostnameVerifier;
+        httpClientBuilder.setHostnameVerifier$okhttp(aliasHostnameVerifier);
         Iterator it = interceptorList.iterator();
         while (it.hasNext()) {
             httpClientBuilder.addInterceptor((Interceptor) it.next());
@@ -176,7 +176,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         while (it2.hasNext()) {
             httpClientBuilder.addNetworkInterceptor((Interceptor) it2.next());
         }
-        return new HttpClient(httpClientBuilder);
+        return new OkHttpClient(httpClientBuilder);
     }
 
     public static Dispatcher createHttpExecutor() {

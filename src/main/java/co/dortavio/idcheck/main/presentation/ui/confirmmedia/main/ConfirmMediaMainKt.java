@@ -70,7 +70,6 @@ import bindings.BaseScreenViewModel;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.ViewModelRestartLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -265,7 +264,7 @@ public abstract class ConfirmMediaMainKt {
             Modifier imageBackground = Padding.background(imageModifier, placeholderColor, rectangle);
             // The imageState bits sit at 0xc00. Shifting right by 3 moves them to 0x380, the slot
             // of the third argument in this call. For example, 0xc00 becomes 0x180.
-            ye_2.a(medium.image, imageBackground, imageState, null, null, null, null, null, composerImpl, dirty >> 3 & 0x380, 248);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(medium.image, imageBackground, imageState, null, null, null, null, null, composerImpl, dirty >> 3 & 0x380, 248);
             // A 10% shadow fading to transparent behind the counter keeps the number readable on
             // light photos.
             long shadeColor = Color.withAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
