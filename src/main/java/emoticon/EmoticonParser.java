@@ -11,26 +11,23 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import sequence.SequenceIterator;
-import sequence.TransformingSequence;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-import text.strings.CacheEntries;
 import text.strings.CacheEntry;
 import text.strings.DomainPattern;
 import text.strings.TextUtilsKt;
 
-import app.drawable.DrawableState;
 import app.drawable.EmoticonDrawable;
 
-import app.compose.content.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambdas.CameraRequest;
 import app.compose.lambdas.CameraRequestBuilder;
 import app.compose.lambdas.TextLayoutSpec;
 
-import app.ui.textfield.LayoutHolder;
+import androidx.compose.foundation.text.InlineTextContent;
 import app.ui.textfield.TextAppender;
 
-import app.resources.ThreadLocalHolder;
 
 public final class EmoticonParser {
     /**
@@ -47,21 +44,21 @@ public final class EmoticonParser {
         if (charSequence == null) {
             return null;
         }
-        TransformingSequence a = DomainPattern.findAll(EMOTICON_PATTERN, charSequence);
-        if (!((SequenceIterator) a.iterator()).hasNext()) {
+        Sequence a = DomainPattern.findAll(EMOTICON_PATTERN, charSequence);
+        if (!a.iterator().hasNext()) {
             return charSequence;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         String packageName = context.getPackageName();
-        SequenceIterator it = new SequenceIterator(a);
+        Iterator it = a.iterator();
         while (it.hasNext()) {
-            CacheEntries entry = (CacheEntries) ((CacheEntry) it.next());
-            String group = entry.matcher.group();
-            int i3 = entry.range().first;
+            CacheEntry entry = (CacheEntry) it.next();
+            String group = entry.getValue();
+            int i3 = entry.getRange().getFirst();
             // range().last is inclusive, and +1 gives the exclusive end that span calls take.
-            int i4 = entry.range().last + 1;
+            int i4 = entry.getRange().getLast() + 1;
             // Example: "##emoticon_Smile##" becomes "emoticon_smile", which is then looked up as a
             // drawable name. A run of adjacent tokens yields the names joined together.
             String replaceAllText = TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", "");
@@ -74,10 +71,7 @@ public final class EmoticonParser {
             ImageSpan imageSpan;
             if (valueOf != null) {
                 int intValue = valueOf.intValue();
-                EmoticonDrawable drawable = new EmoticonDrawable();
-                ThreadLocal threadLocal = ThreadLocalHolder.VALUE;
-                drawable.delegate = resources.getDrawable(intValue, theme);
-                new DrawableState(drawable.delegate.getConstantState());
+                EmoticonDrawable drawable = EmoticonDrawable.create(resources, intValue, theme);
                 drawable.setBounds(0, 0, i, i);
                 imageSpan = new ImageSpan(drawable, i2);
             } else {
@@ -107,12 +101,12 @@ public final class EmoticonParser {
         CameraRequestBuilder cameraRequestBuilder = new CameraRequestBuilder();
         Resources resources = context.getResources();
         String packageName = context.getPackageName();
-        SequenceIterator it = new SequenceIterator(DomainPattern.findAll(EMOTICON_PATTERN, charSequence));
+        Iterator it = DomainPattern.findAll(EMOTICON_PATTERN, charSequence).iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            CacheEntries entry = (CacheEntries) ((CacheEntry) it.next());
-            String group = entry.matcher.group();
-            int i3 = entry.range().first;
+            CacheEntry entry = (CacheEntry) it.next();
+            String group = entry.getValue();
+            int i3 = entry.getRange().getFirst();
             // Clamps the start to the end of the previous match so text is never copied twice.
             if (i3 < i2) {
                 i3 = i2;
@@ -124,14 +118,14 @@ public final class EmoticonParser {
                 if (subSequence instanceof CameraRequest) {
                     cameraRequestBuilder.append((CameraRequest) subSequence);
                 } else {
-                    cameraRequestBuilder.buffer.append(subSequence);
+                    cameraRequestBuilder.append(subSequence);
                 }
             }
             TextAppender.appendInline(cameraRequestBuilder, group);
             // Keyed by the token text, so a repeated token keeps one entry. Unknown names still
             // get identifier 0 here.
-            linkedHashMap.put(group, new LayoutHolder(new TextLayoutSpec(i, j, j), new ContentLambda(new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1), true, -6041429)));
-            i2 = entry.range().last + 1;
+            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1))));
+            i2 = entry.getRange().getLast() + 1;
         }
         // Copies the text after the last match. Empty input gives empty text and an empty map.
         if (i2 < charSequence.length()) {
@@ -139,7 +133,7 @@ public final class EmoticonParser {
             if (subSequence2 instanceof CameraRequest) {
                 cameraRequestBuilder.append((CameraRequest) subSequence2);
             } else {
-                cameraRequestBuilder.buffer.append(subSequence2);
+                cameraRequestBuilder.append(subSequence2);
             }
         }
         return new EmoticonString(cameraRequestBuilder.build(), linkedHashMap);
