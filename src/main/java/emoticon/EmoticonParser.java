@@ -124,7 +124,7 @@ public final class EmoticonParser {
             TextAppender.appendInline(cameraRequestBuilder, group);
             // Keyed by the token text, so a repeated token keeps one entry. Unknown names still
             // get identifier 0 here.
-            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1))));
+            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1))));
             i2 = entry.getRange().getLast() + 1;
         }
         // Copies the text after the last match. Empty input gives empty text and an empty map.
