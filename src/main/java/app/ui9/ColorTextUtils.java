@@ -99,7 +99,7 @@ public abstract class ColorTextUtils {
                 int placeholderIndex = kotlin.text.StringsKt.indexOf(str, "%s", 0, false);
                 // A string with no "%s" yields plain text without a link.
                 if (placeholderIndex == -1) {
-                    formattedText = new CameraRequest(str);
+                    formattedText = new CameraRequest(str, kotlin.collections.CollectionsKt.emptyList());
                 } else {
                     AnnotatedBuilder builder = new AnnotatedBuilder();
                     builder.append(str.substring(0, placeholderIndex));
