@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 
-import app.ui.ContentSlots;
+import app.status.ContentLambda;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -14,19 +14,17 @@ import java.util.regex.Pattern;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-import text.strings.CacheEntry;
-import text.strings.DomainPattern;
-import text.strings.TextUtilsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import app.drawable.EmoticonDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.lambdas.CameraRequest;
-import app.compose.lambdas.CameraRequestBuilder;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Builder;
 import app.compose.lambdas.TextLayoutSpec;
 
 import androidx.compose.foundation.text.InlineTextContent;
-import app.ui.textfield.TextAppender;
 
 
 public final class EmoticonParser {
@@ -34,7 +32,7 @@ public final class EmoticonParser {
      * Matches a run of one or more adjacent ##emoticon_name## tokens. Flag 2 is CASE_INSENSITIVE
      * and 0x40 is UNICODE_CASE, and the condition always adds 0x40, giving 66.
      */
-    public static final DomainPattern EMOTICON_PATTERN = new DomainPattern(Pattern.compile("(##emoticon_\\w+##)+", (2 & 2) != 0 ? 2 | 0x40 : 2));
+    public static final Regex EMOTICON_PATTERN = new Regex(Pattern.compile("(##emoticon_\\w+##)+", (2 & 2) != 0 ? 2 | 0x40 : 2));
 
     /**
      * Returns null for null input, and the same instance when nothing matches, so no copy is made.
@@ -44,7 +42,7 @@ public final class EmoticonParser {
         if (charSequence == null) {
             return null;
         }
-        Sequence a = DomainPattern.findAll(EMOTICON_PATTERN, charSequence);
+        Sequence a = EMOTICON_PATTERN.findAll(charSequence, 0);
         if (!a.iterator().hasNext()) {
             return charSequence;
         }
@@ -54,14 +52,14 @@ public final class EmoticonParser {
         String packageName = context.getPackageName();
         Iterator it = a.iterator();
         while (it.hasNext()) {
-            CacheEntry entry = (CacheEntry) it.next();
+            MatchResult entry = (MatchResult) it.next();
             String group = entry.getValue();
             int i3 = entry.getRange().getFirst();
             // range().last is inclusive, and +1 gives the exclusive end that span calls take.
             int i4 = entry.getRange().getLast() + 1;
             // Example: "##emoticon_Smile##" becomes "emoticon_smile", which is then looked up as a
             // drawable name. A run of adjacent tokens yields the names joined together.
-            String replaceAllText = TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", "");
+            String replaceAllText = kotlin.text.StringsKt.replace(group.toLowerCase(Locale.US), "##", "", false);
             Integer valueOf = Integer.valueOf(resources.getIdentifier(replaceAllText, "drawable", packageName));
             // getIdentifier returns 0 when no drawable has that name, so 0 means the name is
             // unknown.
@@ -71,7 +69,7 @@ public final class EmoticonParser {
             ImageSpan imageSpan;
             if (valueOf != null) {
                 int intValue = valueOf.intValue();
-                EmoticonDrawable drawable = EmoticonDrawable.create(resources, intValue, theme);
+                VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, intValue, theme);
                 drawable.setBounds(0, 0, i, i);
                 imageSpan = new ImageSpan(drawable, i2);
             } else {
@@ -98,13 +96,13 @@ public final class EmoticonParser {
      */
     public static EmoticonString parseEmoticonString(Context context, CharSequence charSequence, long j, int i) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        CameraRequestBuilder cameraRequestBuilder = new CameraRequestBuilder();
+        Builder cameraRequestBuilder = new Builder();
         Resources resources = context.getResources();
         String packageName = context.getPackageName();
-        Iterator it = DomainPattern.findAll(EMOTICON_PATTERN, charSequence).iterator();
+        Iterator it = EMOTICON_PATTERN.findAll(charSequence, 0).iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            CacheEntry entry = (CacheEntry) it.next();
+            MatchResult entry = (MatchResult) it.next();
             String group = entry.getValue();
             int i3 = entry.getRange().getFirst();
             // Clamps the start to the end of the previous match so text is never copied twice.
@@ -115,27 +113,27 @@ public final class EmoticonParser {
                 CharSequence subSequence = charSequence.subSequence(i2, i3);
                 // Keeps styled segments as styled text; other segments are copied as plain
                 // characters.
-                if (subSequence instanceof CameraRequest) {
-                    cameraRequestBuilder.append((CameraRequest) subSequence);
+                if (subSequence instanceof AnnotatedString) {
+                    cameraRequestBuilder.append((AnnotatedString) subSequence);
                 } else {
                     cameraRequestBuilder.append(subSequence);
                 }
             }
-            TextAppender.appendInline(cameraRequestBuilder, group);
+            androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(cameraRequestBuilder, group, "\uFFFD");
             // Keyed by the token text, so a repeated token keeps one entry. Unknown names still
             // get identifier 0 here.
-            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1))));
+            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentLambda(resources.getIdentifier(kotlin.text.StringsKt.replace(group.toLowerCase(Locale.US), "##", "", false), "drawable", packageName), 1))));
             i2 = entry.getRange().getLast() + 1;
         }
         // Copies the text after the last match. Empty input gives empty text and an empty map.
         if (i2 < charSequence.length()) {
             CharSequence subSequence2 = charSequence.subSequence(i2, charSequence.length());
-            if (subSequence2 instanceof CameraRequest) {
-                cameraRequestBuilder.append((CameraRequest) subSequence2);
+            if (subSequence2 instanceof AnnotatedString) {
+                cameraRequestBuilder.append((AnnotatedString) subSequence2);
             } else {
                 cameraRequestBuilder.append(subSequence2);
             }
         }
-        return new EmoticonString(cameraRequestBuilder.build(), linkedHashMap);
+        return new EmoticonString(cameraRequestBuilder.toAnnotatedString(), linkedHashMap);
     }
 }

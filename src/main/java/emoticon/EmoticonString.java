@@ -2,7 +2,7 @@ package emoticon;
 
 import java.util.LinkedHashMap;
 
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Text paired with inline content in token order. Equality compares both parts, and the hash is 31
@@ -10,9 +10,9 @@ import app.compose.lambdas.CameraRequest;
  */
 public final class EmoticonString {
     public final LinkedHashMap inlineContent;
-    public final CameraRequest text;
+    public final AnnotatedString text;
 
-    public EmoticonString(CameraRequest cameraRequest, LinkedHashMap linkedHashMap) {
+    public EmoticonString(AnnotatedString cameraRequest, LinkedHashMap linkedHashMap) {
         this.text = cameraRequest;
         this.inlineContent = linkedHashMap;
     }

@@ -210,7 +210,7 @@ public abstract class GalleMexPowerComposables {
                     null, null, null, null, lineLimits, false, g11.f0_2.a, keyboardOptions, onKeyboardAction, null,
                     composerImpl, 0, 1575936, 581212);
             Modifier buttonModifier = g4.a_2.e(defaultModifier, x21.d_2.d, composerImpl, defaultModifier, 1.0f);
-            String buttonText = y91.a_2.e(composerImpl, R.string.bundle_modal_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_modal_button, composerImpl, 0);
             Integer leadingIconRes = buttonState.leadingIconRes;
             Integer trailingIconRes = buttonState.trailingIconRes;
             e_2 badge = buttonState.badge;

@@ -9,7 +9,6 @@ import collections.IterableExtensions;
 
 import predicates.ListFilter;
 
-import text.strings.TextUtilsKt;
 
 import textutil.BuilderUtils;
 
@@ -134,7 +133,7 @@ public final class ImageAssetUrls {
         String url = photo.url;
         // density.ordinal() indexes the filtered list, so this relies on the same leading-run rule
         // as the constructor.
-        return kotlin.text.StringsKt.contains(url, "${size}", false) ? TextUtilsKt.replaceAllText(url, "${size}", String.valueOf(this.densities.get(density.ordinal()).size)) : url;
+        return kotlin.text.StringsKt.contains(url, "${size}", false) ? kotlin.text.StringsKt.replace(url, "${size}", String.valueOf(this.densities.get(density.ordinal()).size), false) : url;
     }
 
     public final String qualityPhotoUrl(Photo photo, ImageQuality quality) {

@@ -62,7 +62,7 @@ public final class MediaTitleContent implements Function2 {
                     formatArgs[0] = mediaCount;
                     // mediaCount is both the plural quantity and the format argument, so a count
                     // of 3 picks the plural form for 3 and puts 3 in the text.
-                    String title = y91.a_2.c(R.plurals.profile_media_title_v2, mediaCount, formatArgs, composerImpl);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_media_title_v2, mediaCount, formatArgs, composerImpl, 0);
                     boolean callbackChanged = composerImpl.changed(eventSink);
                     Object onBack = composerImpl.rememberedValue();
                     // The back handler is cached in the composer. It is rebuilt and stored with m0

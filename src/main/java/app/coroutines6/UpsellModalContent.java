@@ -103,12 +103,11 @@ public final class UpsellModalContent implements Function2 {
                     // no-spotlight form. withSpotlight alone picks the bundle description, so
                     // false and true give bundle_modal_description. Neither flag gives the bundle
                     // no-spotlight text.
-                    String subtitle = y91.a_2.e(composerImpl,
-                            gallemex && withSpotlight ? R.string.upsell_post_elite_gallemex_modal_subtitle
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource((gallemex && withSpotlight ? R.string.upsell_post_elite_gallemex_modal_subtitle
                             : gallemex ? R.string.upsell_post_elite_gallemex_modal_subtitle_without_spotlight
                             : withSpotlight ? R.string.bundle_modal_description
-                            : R.string.bundle_modal_description_without_spotlight);
-                    String learnMore = y91.a_2.e(composerImpl, R.string.common_learn_more);
+                            : R.string.bundle_modal_description_without_spotlight), composerImpl, 0);
+                    String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
                     boolean callbackChanged = composerImpl.changed(eventSink);
                     Object onLearnMore = composerImpl.rememberedValue();
                     // As with the title's back handler, the learn-more callback is reused from the

@@ -9,7 +9,7 @@ import animation4.StateEntry
 import animation4.durationScale
 import animation4.updateState
 import app.compose.keys.ComposeDispatcherHolder
-import app.compose.lambdas.CameraRequest
+import androidx.compose.ui.text.AnnotatedString
 import app.compose.lambdas.ScreenCastHelper
 import app.concurrency.ScopeHolder
 import app.content.ContentLambdaHolder
@@ -408,7 +408,7 @@ public class SwitchLambda(
       9 -> {
         val result: Ref.ObjectRef<String> = first as Ref.ObjectRef<String>
         val item: UiLambda = second as UiLambda
-        val context: CameraRequest = third as CameraRequest
+        val context: AnnotatedString = third as AnnotatedString
         val policy: ProviderFactory = fourth as ProviderFactory
         val range = input as List<*>
         val rangeIndex: Int = (range[0] as Number).toInt()

@@ -83,7 +83,7 @@ public final class PhotoCropScreenContent implements Function2 {
                         }
                         i2 = R.string.photo_crop_title_uploading;
                     }
-                    String title = y91.a_2.e(composerImpl, i2);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composerImpl, 0);
                     f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean changed = composerImpl.changed(this.onDismiss);
                     Object next = composerImpl.rememberedValue();

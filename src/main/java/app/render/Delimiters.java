@@ -1,16 +1,16 @@
 package app.render;
 
-import text.strings.DomainPattern;
+import kotlin.text.Regex;
 
 public abstract class Delimiters
 {
     /**
      * DOT and SLASH hold backslash-escaped patterns, while COLON needs no escape.
      */
-    public static final DomainPattern COLON = new DomainPattern(":");
-    public static final DomainPattern DOT = new DomainPattern("\\.");
+    public static final Regex COLON = new Regex(":");
+    public static final Regex DOT = new Regex("\\.");
     public static final String SEPARATOR;
-    public static final DomainPattern SLASH = new DomainPattern("\\/");
+    public static final Regex SLASH = new Regex("\\/");
 
     static
     {

@@ -16,7 +16,6 @@ import app.profile.email.ScreenFactoryLambda;
 import app.semantics.CountersOps;
 import app.semantics.SortEntry;
 
-import text.strings.TextUtilsKt;
 
 import types.ChatMessage;
 
@@ -57,14 +56,14 @@ public final class ComparatorAdapter implements Comparator {
             // A name with no '.' keeps its whole text as the base.
             String base = dot != -1 ? name.substring(0, dot) : name;
             DialogParams params = (DialogParams)this.delegate;
-            String stripped = TextUtilsKt.replaceAllText(base, params.prefix + "-", "");
+            String stripped = kotlin.text.StringsKt.replace(base, params.prefix + "-", "", false);
             int dash = kotlin.text.StringsKt.indexOf(stripped, '-', 0, false);
             String key = dash >= 0 ? kotlin.text.StringsKt.padStart(stripped.substring(0, dash), 10, '0') + stripped.substring(dash) : kotlin.text.StringsKt.padStart(stripped, 10, '0');
             // b is keyed by the same steps as a; changing only one side makes the ordering
             // inconsistent.
             String otherName = ((File)b).getName();
             int otherDot = kotlin.text.StringsKt.lastIndexOf(otherName, ".", kotlin.text.StringsKt.getLastIndex(otherName), false);
-            String otherStripped = TextUtilsKt.replaceAllText(otherDot != -1 ? otherName.substring(0, otherDot) : otherName, params.prefix + "-", "");
+            String otherStripped = kotlin.text.StringsKt.replace(otherDot != -1 ? otherName.substring(0, otherDot) : otherName, params.prefix + "-", "", false);
             int otherDash = kotlin.text.StringsKt.indexOf(otherStripped, '-', 0, false);
             return kotlin.comparisons.ComparisonsKt.compareValues(key, otherDash >= 0 ? kotlin.text.StringsKt.padStart(otherStripped.substring(0, otherDash), 10, '0') + otherStripped.substring(otherDash) : kotlin.text.StringsKt.padStart(otherStripped, 10, '0'));
          case 4:

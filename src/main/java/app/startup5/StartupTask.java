@@ -57,7 +57,7 @@ import java.util.concurrent.Executors;
 
 import app.http.CardViewHolder;
 
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.ScreenCastHelper;
 
 import dispatchers.CoroutineLauncher;
@@ -213,7 +213,7 @@ public final class StartupTask implements Function0 {
                 ((FeedCollector) chatViewModel2.feedCollector).attach(pagingSource2);
                 return (PagedListSource) feedSource;
             case 9:
-                return (CameraRequest) payload;
+                return (AnnotatedString) payload;
             case 10:
                 return ((CompositionLocal) payload).current();
             case 11:

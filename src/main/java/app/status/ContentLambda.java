@@ -100,7 +100,7 @@ public final class ContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier imageModifier = p2_2.d(companion, 1.0F);
-                        m_2.c(xf1.a_2.a(index, 0, composerImpl), imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(index, composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        am1.q_2.a(y91.a_2.e(composerImpl, index), null, 0L, 0L, null, null, 0, false, 0, 0,
+                        am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(index, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TypeStyles) composerImpl.consume(TypeLocals.LocalTypeStyles)).tabLabel, composerImpl, 0, 0, 2046);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        am1.q_2.a(y91.a_2.e(composerImpl, index), null, 0L, 0L, null, null, 0, false, 0, 0,
+                        am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(index, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TypeStyles) composerImpl.consume(TypeLocals.LocalTypeStyles)).tabLabel, composerImpl, 0, 0, 2046);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.tracking2.SoftIdVerificationSuccessTrackingEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import streams.SwipeInfo
-import text.strings.DomainPattern
+import kotlin.text.Regex
 
 suspend fun reportVerification(
     context: LoginRouter,
@@ -109,9 +109,9 @@ suspend fun checkCyvaNor(
     for (mutedWord2 in words) {
         // Words always apply to non-friends and apply to friends only when includeFriends is set.
         if (mutedWord2.includeFriends || true.xor(isFriend)) {
-            val fromPattern: DomainPattern = mutedWord2.ruleSet.value
+            val fromPattern: Regex = mutedWord2.ruleSet.value
             // find() matches anywhere in the text, and the first hit ends the scan.
-            if (fromPattern.pattern.matcher(text).find()) {
+            if (fromPattern.toPattern().matcher(text).find()) {
                 run = true
                 break
             }

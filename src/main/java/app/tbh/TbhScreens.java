@@ -190,8 +190,7 @@ public abstract class TbhScreens {
                 title = null;
             } else {
                 composerImpl.startReplaceGroup(-537717464);
-                title = y91.a_2.d(R.string.live_game_tbh_leaderboard_rank, new Object[]{rank.intValue()},
-                        composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_tbh_leaderboard_rank, (new Object[]{rank.intValue()}), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Without a rank the generic leaderboard title is shown
@@ -513,7 +512,7 @@ public abstract class TbhScreens {
             com.bumptech.glide.g_2.a(animation, p2_2.k(j2.d_2.N(companion, 0.0F, x21.d_2.h, 0.0F, 0.0F, 13), 150),
                     false, false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0,
                     2097084);
-            String title = y91.a_2.e(composerImpl, R.string.tbh_start_game_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
             j2_2 typographyKey = v21.a_2.b;
             TextStyle titleStyle = ((v21.d_2) composerImpl.consume(typographyKey)).g;
@@ -522,7 +521,7 @@ public abstract class TbhScreens {
             // count selects the plural form and also fills the placeholder; for example, 3 picks
             // the form for 3 with 3 inserted. Uppercasing with Locale.ROOT makes the result
             // independent of the device language.
-            String timer = y91.a_2.c(R.plurals.live_game_start_timer, count, new Object[]{count}, composerImpl)
+            String timer = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_game_start_timer, count, (new Object[]{count}), composerImpl, 0)
                     .toUpperCase(Locale.ROOT);
             androidx.compose.ui.Modifier timerModifier = p2_2.e(companion, 1.0F);
             TextStyle timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
@@ -632,8 +631,7 @@ public abstract class TbhScreens {
                 i01.a_2 buttonColors = themeButtonColors(composerImpl);
                 VoteState voteState = (VoteState) bottomState;
                 boolean voted = voteState.voted;
-                String label = y91.a_2.e(composerImpl,
-                        voted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource((voted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text), composerImpl, 0);
                 s4.f_2 icon;
                 // The icon is only shown until the vote is cast
                 if (voted) {
@@ -700,7 +698,7 @@ public abstract class TbhScreens {
                 PlayersList.render(dirty >> 6 & 0x70, new LayoutWeightElement(1.0F, true), voters, onEvent, composerImpl);
                 i01.f_2 buttonSize = i01.h_2.k(composerImpl);
                 i01.a_2 buttonColors = themeButtonColors(composerImpl);
-                String label = y91.a_2.e(composerImpl, R.string.live_game_bth_next_button_text);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_next_button_text, composerImpl, 0);
                 boolean loading = nextVoters.loading;
                 int onEventChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();

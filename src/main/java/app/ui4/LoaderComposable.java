@@ -15,7 +15,6 @@ import app.marker.LayoutMarker;
 import app.painter.Painters;
 import app.theme3.ShapeTokens;
 import app.turbo.RemainingTime;
-import app.block.actions.m_2;
 import app.chat.send.i_2;
 import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
@@ -107,7 +106,7 @@ public final class LoaderComposable implements Function3 {
                 if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                     int marker = LayoutMarker.value;
                     androidx.compose.ui.Modifier modifier = p2_2.k(companion, iconStyle.size);
-                    m_2.c(Painters.painter(arg, 0, composerImpl), modifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(Painters.painter(arg, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -44,8 +44,8 @@ public abstract class BlockNoFaceScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            he_2.a(modifier, 0L, R.drawable.sticker_add_face_yellow, y91.a_2.e(composerImpl, R.string.block_no_face_title),
-                    y91.a_2.e(composerImpl, R.string.block_no_face_content),
+            he_2.a(modifier, 0L, R.drawable.sticker_add_face_yellow, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_title, composerImpl, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_content, composerImpl, 0),
                     z3.d_2.c(-189180514, new DispatchLambda(28, onEvent), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30000, 2);
         } else {

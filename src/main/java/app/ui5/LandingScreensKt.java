@@ -180,14 +180,14 @@ public abstract class LandingScreensKt {
          com.google.android.gms.internal.play_billing.g3_2.r(innerKey, composerImpl, setCompositeKey, composerImpl, updateCompositeKey);
          p3.p_2.F(innerModifier, setModifier, composerImpl);
          androidx.compose.ui.Modifier introModifier = j2.p2_2.e(modifierCompanion, 1.0F);
-         String intro = y91.a_2.e(composerImpl, R.string.verification_profile_method_options_intro);
+         String intro = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_method_options_intro, composerImpl, 0);
          long introColor = ((w21.a_2) composerImpl.consume(colorsLocal)).c.c;
          p5.q0_2 introStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).o;
          am1.q_2.a(intro, introModifier, introColor, 0L, null, new a6.k_2(3), 0, false, 0, 0, introStyle, composerImpl, 0, 0, 2008);
          String automatedTitle = com.google.android.gms.internal.play_billing.g3_2.g(modifierCompanion, largeSpacing, composerImpl,
                R.string.verification_profile_automated_method_title, composerImpl);
          String automatedDescription = state.automatedMethodDescription;
-         String automatedTag = y91.a_2.e(composerImpl, R.string.verification_profile_automated_short_description);
+         String automatedTag = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_automated_short_description, composerImpl, 0);
          long automatedTagBackground = w21.h_2.d;
          long automatedTagText = ((w21.a_2) composerImpl.consume(colorsLocal)).e.b;
          // Bits 0x70 hold the onEvent check; 32 means h(onEvent) was true, so both click wrappers
@@ -205,9 +205,9 @@ public abstract class LandingScreensKt {
          // arguments would swap the tag's colours.
          MethodCard(automatedTitle, automatedDescription, automatedTag, automatedTagText, automatedTagBackground, (kotlin.jvm.functions.Function0) automatedClick, composerImpl, 0);
          OrDivider(composerImpl, 0);
-         String manualTitle = y91.a_2.e(composerImpl, R.string.verification_profile_manual_method_title);
+         String manualTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_manual_method_title, composerImpl, 0);
          String manualDescription = state.manualMethodDescription;
-         String manualTag = y91.a_2.e(composerImpl, R.string.verification_profile_manual_short_description);
+         String manualTag = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_manual_short_description, composerImpl, 0);
          long manualTagBackground = w21.h_2.a;
          long manualTagText = ((w21.a_2) composerImpl.consume(colorsLocal)).e.a;
          Object manualClick = composerImpl.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class LandingScreensKt {
          p3.t_2 colorsLocal = v21.a_2.a;
          id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, leftLineModifier, composerImpl);
          // Locale.ROOT keeps the uppercase label the same whatever the device locale is.
-         String label = y91.a_2.e(composerImpl, R.string.common_or).toUpperCase(Locale.ROOT);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_or, composerImpl, 0).toUpperCase(Locale.ROOT);
          p5.q0_2 labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
          am1.q_2.a(label, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
          androidx.compose.ui.Modifier rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);

@@ -70,9 +70,8 @@ public abstract class ReportMoreActionComposables {
             // Dimens.contentPadding.
             float padding = Dimens.contentPadding;
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.K(fillWidth, padding, padding);
-            String label = y91.a_2.e(composerImpl,
-                    state.isLoading ? R.string.report_dialog_actions_submit_button_loading
-                    : R.string.report_dialog_actions_submit_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource((state.isLoading ? R.string.report_dialog_actions_submit_button_loading
+                    : R.string.report_dialog_actions_submit_button), composerImpl, 0);
             // The handler is rebuilt only when onEvent's slot holds 32 or O() returned the
             // p3.i_2.a marker; otherwise the stored object is reused, so one onEvent keeps one
             // click handler across runs.
@@ -381,7 +380,7 @@ public abstract class ReportMoreActionComposables {
                 } else {
                     composerImpl.startReplaceGroup(1417603482);
                     boolean checked = blockChecked;
-                    String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_block);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_action_block, composerImpl, 0);
                     boolean onEventChanged = (dirty & 0x70) == 32;
                     Object handler = composerImpl.rememberedValue();
                     if (onEventChanged || handler == empty) {
@@ -404,7 +403,7 @@ public abstract class ReportMoreActionComposables {
                 } else {
                     composerImpl.startReplaceGroup(1417939708);
                     boolean checked = unfriendChecked;
-                    String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_unfriend);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_action_unfriend, composerImpl, 0);
                     boolean onEventChanged = (dirty & 0x70) == 32;
                     Object handler = composerImpl.rememberedValue();
                     if (onEventChanged || handler == empty) {

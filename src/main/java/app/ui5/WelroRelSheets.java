@@ -64,8 +64,7 @@ public abstract class WelroRelSheets {
                                 R.string.infinity_pack_open_app_visibility_title, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-500692177);
-                        title = y91.a_2.d(R.string.infinity_pack_visibility_modal_2ndswipe_title,
-                                new Object[]{profile.name}, composerImpl);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_visibility_modal_2ndswipe_title, (new Object[]{profile.name}), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -97,7 +96,7 @@ public abstract class WelroRelSheets {
             // uiState's bits land at 0x30 and are masked off by 0x380, so the content computes the
             // description flag itself. The added 0xc00 fills the background slot, so the content
             // runs no h check on the ComposeLambda(13, uiState) built here.
-            welroRelSheetContent(title, y91.a_2.e(composerImpl, descriptionRes), onEvent,
+            welroRelSheetContent(title, androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0), onEvent,
                     z3.d_2.c(-1949170189, new ComposeLambda(13, uiState), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0xc00);
         } else {
@@ -238,7 +237,7 @@ public abstract class WelroRelSheets {
             androidx.compose.ui.Modifier cta = j2.p2_2.e(companion, 1.0F);
             // onEvent is the fourth drawTile argument, so dirty << 3 & 0x1c00 lifts its 0x380 slot
             // to 0x1c00, for example 0x100 to 0x800. No other argument's slot is forwarded.
-            NetworkConverters.drawTile(y91.a_2.e(composerImpl, R.string.infinity_pack_cta),
+            NetworkConverters.drawTile(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_cta, composerImpl, 0),
                     ButtonStyles.extraStyle(composerImpl, 48), ButtonAppearance.current(composerImpl), onEvent, cta,
                     false, null, null, null, composerImpl, dirty << 3 & 0x1c00, 4064);
             composerImpl.endNode();

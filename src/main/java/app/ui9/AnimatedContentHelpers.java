@@ -1,7 +1,7 @@
 package app.ui9;
 
 import animation.AnimatedContentImpl;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.RequestNode;
 import app.compose.lambdas.RequestPart;
 import app.compose.lambdas.SpanMatcher;
@@ -188,9 +188,9 @@ public abstract class AnimatedContentHelpers {
      * True when any RequestNode span intersects 0 to the text length. A null list, or a list with
      * no RequestNode item, gives false.
      */
-    public static final boolean hasMatchingSpan(CameraRequest nodes) {
-        int start = nodes.text.length();
-        List list = nodes.spans;
+    public static final boolean hasMatchingSpan(AnnotatedString nodes) {
+        int start = nodes.getText().length();
+        List list = nodes.getAnnotations$ui_text();
         if (list != null) {
             int n = list.size();
             for (int index = 0; index < n; ++index) {

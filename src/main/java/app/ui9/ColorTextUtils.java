@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.compose.lambdas.AnnotatedAppend;
 import app.compose.lambdas.AnnotatedBuilder;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.ParagraphStyleSpec;
 import app.compose.lambdas.SpanStyleSpec;
 import app.compose.lambdas.StyleRange;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import textstyle.TextDecorationHolder;
 
 public abstract class ColorTextUtils {
-    public static final CameraRequest buildHighlightedText(
+    public static final AnnotatedString buildHighlightedText(
             final int animators,
             final int powerRemainingTime,
             final long dispatchingFunction,
@@ -66,13 +66,13 @@ public abstract class ColorTextUtils {
                 // Each range is resolved against the final text length.
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
-            returnHighlighted = new CameraRequest(text, ranges);
+            returnHighlighted = new AnnotatedString(text, ranges);
             composerImpl.updateRememberedValue(returnHighlighted);
         }
-        return (CameraRequest) returnHighlighted;
+        return (AnnotatedString) returnHighlighted;
     }
 
-    public static final CameraRequest buildFormattedText(
+    public static final AnnotatedString buildFormattedText(
             final String str,
             final String urlReq0,
             final TransformSpec transformSpecsThree,
@@ -99,7 +99,7 @@ public abstract class ColorTextUtils {
                 int placeholderIndex = kotlin.text.StringsKt.indexOf(str, "%s", 0, false);
                 // A string with no "%s" yields plain text without a link.
                 if (placeholderIndex == -1) {
-                    formattedText = new CameraRequest(str, kotlin.collections.CollectionsKt.emptyList());
+                    formattedText = new AnnotatedString(str, kotlin.collections.CollectionsKt.emptyList());
                 } else {
                     AnnotatedBuilder builder = new AnnotatedBuilder();
                     builder.append(str.substring(0, placeholderIndex));
@@ -146,7 +146,7 @@ public abstract class ColorTextUtils {
             }
             cBuilder.updateRememberedValue(formattedText);
         }
-        return (CameraRequest) formattedText;
+        return (AnnotatedString) formattedText;
     }
 
     public static final Integer parseColorOrNull(String colorString) {

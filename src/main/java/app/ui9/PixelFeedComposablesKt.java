@@ -28,7 +28,7 @@ import app.collections.CollectionSizeUtil;
 import app.collections.ListAccess;
 import app.colors.PaletteColors;
 import app.colors.ThemeColors;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.TextAppearance;
 import app.composable.ContentLambda;
 import app.composable.ContentLambdas;
@@ -193,7 +193,7 @@ public abstract class PixelFeedComposablesKt {
     /**
      * Same flag and default handling as LabelText, for annotated text built from cameraRequest.
      */
-    public static final void IconBadge(CameraRequest cameraRequest, Modifier modifier, Composer composer, int i) {
+    public static final void IconBadge(AnnotatedString cameraRequest, Modifier modifier, Composer composer, int i) {
         int i2;
         Modifier modifier3;
         Composer g = (Composer) composer;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.CameraMode;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.textlayout.CameraRequestWrapper;
 import app.textlayout.FontFamily;
 import app.theme4.ColorPalette;
@@ -264,7 +264,7 @@ public abstract class TextKt {
                     | impl.changed(resolvedFontFamily) | impl.changed(resolvedStyle);
             Object annotated = impl.rememberedValue();
             if (invalid || annotated == empty) {
-                CameraRequest request = xb_2.b(text, context, resolvedFontFamily,
+                AnnotatedString request = xb_2.b(text, context, resolvedFontFamily,
                         new RenderAction(mapValue, configuration, context, 0));
                 // Styles with allCaps get the wrapped request; all others get the plain request.
                 annotated = resolvedStyle.allCaps ? CameraRequestWrapper.wrap(request) : request;
@@ -273,7 +273,7 @@ public abstract class TextKt {
             // The last three arguments repack dirty0 and dirty2 into this call's own slot layout.
             // 0x1fffc70 drops bit 0 and text's slot. These masks must change whenever either
             // parameter list changes.
-            ff_2.d((CameraRequest) annotated, modifierValue, resolvedColor, fontSize, alignValue, overflow, softWrap,
+            ff_2.d((AnnotatedString) annotated, modifierValue, resolvedColor, fontSize, alignValue, overflow, softWrap,
                     0, maxLines, null, null, strokeValue, layoutCallback, resolvedStyle, impl,
                     0x1fffc70 & dirty0 | dirty0 << 3 & 0x70000000, dirty2 >> 3 & 0x380 | dirty0 >> 18 & 0x1c00,
                     3328);

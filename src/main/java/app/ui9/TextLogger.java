@@ -7,7 +7,7 @@ import java.util.Map;
 import app.camera.mode.CameraMode;
 import app.camera.mode.CameraOption;
 import app.colors.Colors;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import app.collections.EmptyProperties;
@@ -202,7 +202,7 @@ public abstract class TextLogger {
      * Same scheme as renderText for annotated content. changed2 also uses 128 for softWrap, 1024
      * for inlineContent, 2048 for onTextLayout and 4096 for textStyle.
      */
-    public static final void renderStyledText(CameraRequest textContent, Modifier modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle textStyle, Composer composer, int changed, int changed1, int changed2) {
+    public static final void renderStyledText(AnnotatedString textContent, Modifier modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle textStyle, Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1412974481);
         int dirty;

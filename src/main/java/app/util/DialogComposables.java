@@ -429,8 +429,8 @@ public abstract class DialogComposables {
             int stringChanged = (dirty & 0xe) == 4 ? 1 : falseValue;
             Object remembered = composerImpl.rememberedValue();
             if (stringChanged != 0 || remembered == p3.i_2.a) {
-                lm1.n pattern = EmoticonParser.pattern;
-                remembered = EmoticonParser.parse(context, string, style.a.b, 6);
+                kotlin.text.Regex pattern = EmoticonParser.EMOTICON_PATTERN;
+                remembered = EmoticonParser.parseEmoticonString(context, string, style.a.b, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             EmoticonString emoticonString = (EmoticonString) remembered;
@@ -473,8 +473,8 @@ public abstract class DialogComposables {
                 // Links in the text are opened through the platform URI handler.
                 p5.g_2 linkedText = xb_2.b(charSequence, context, linkStyle,
                         new gu.a_2(1, uriHandler, f5.u0_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 9));
-                lm1.n pattern = EmoticonParser.pattern;
-                remembered = EmoticonParser.parse(context, linkedText, spanStyle.b, 6);
+                kotlin.text.Regex pattern = EmoticonParser.EMOTICON_PATTERN;
+                remembered = EmoticonParser.parseEmoticonString(context, linkedText, spanStyle.b, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             EmoticonString emoticonString = (EmoticonString) remembered;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.tasks.TaskExecutor;
 import app.ui.colors.LinearProgressIndicatorColors;
 import androidx.compose.ui.Modifier;
-import text.strings.TextUtilsKt;
 
 import java.util.Locale;
 
@@ -22,7 +21,7 @@ public abstract class FormatUtilsKt {
      * the default locale, so output can differ by device locale.
      */
     public static final String toSlug(String str) {
-        String lowerCase = TextUtilsKt.replaceAllText(str, " ", "_").toLowerCase(Locale.getDefault());
+        String lowerCase = kotlin.text.StringsKt.replace(str, " ", "_", false).toLowerCase(Locale.getDefault());
         return lowerCase;
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import app.collections.EmptyProperties;
 import app.collections.MapUtils;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.TextRange;
 import kotlin.Pair;
 import app.text.TextFieldValue;
@@ -35,14 +35,14 @@ public abstract class NearbyEventMapper {
     /**
      * Takes the text from the selection start up to its max end.
      */
-    public static final CameraRequest getSelectedText(TextFieldValue textFieldValue) {
-        CameraRequest annotatedString = textFieldValue.text;
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedString annotatedString = textFieldValue.text;
         long selection = textFieldValue.selection;
         return annotatedString.subSequence(TextRange.getStart(selection), TextRange.getMax(selection));
     }
 
-    public static final CameraRequest getTextAfter(TextFieldValue textFieldValue, int numChars) {
-        CameraRequest annotatedString = textFieldValue.text;
+    public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int numChars) {
+        AnnotatedString annotatedString = textFieldValue.text;
         long selection = textFieldValue.selection;
         int selectionMax = TextRange.getMax(selection);
         int max = TextRange.getMax(selection);
@@ -56,8 +56,8 @@ public abstract class NearbyEventMapper {
     /**
      * Example: start 3, numChars 10 gives begin -7, clamped to 0, so the result is text 0 to 3.
      */
-    public static final CameraRequest getTextBefore(TextFieldValue textFieldValue, int numChars) {
-        CameraRequest annotatedString = textFieldValue.text;
+    public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int numChars) {
+        AnnotatedString annotatedString = textFieldValue.text;
         long selection = textFieldValue.selection;
         int start = TextRange.getStart(selection);
         int begin = start - numChars;

@@ -62,7 +62,7 @@ import runtime.StaticLocal;
 import app.chat.ui.ComposeScreenLambda;
 import moderation.report.ui.ScreenLambda;
 import slidercolors.ColorPair;
-import app.ui.ContentSlots;
+import app.status.ContentLambda;
 import app.profile.edit.SwitchComposableLambda;
 import app.compose3.ComposeUtilsKt;
 import app.ui9.EmptyStateKt;
@@ -291,7 +291,7 @@ public abstract class WhereScreens {
             int themeToken = Theme.token;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-            RadioRows.radioRow(selected, onClick, fullWidth, false, null, Layouts.paddingValues(DimenValues.screenPadding, 0.0F, 2), LambdaFactory.create(571573004, new ContentSlots(labelRes, 2), composerImpl), composerImpl,
+            RadioRows.radioRow(selected, onClick, fullWidth, false, null, Layouts.paddingValues(DimenValues.screenPadding, 0.0F, 2), LambdaFactory.create(571573004, new ContentLambda(labelRes, 2), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0xc00000 | dirty << 3 & 0x70, 56);
         } else {
             composerImpl.skipToGroupEnd();

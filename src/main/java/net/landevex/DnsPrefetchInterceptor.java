@@ -18,7 +18,7 @@ import http.Response;
 
 import exchange.StateSyncManager;
 
-import text.strings.DomainPattern;
+import kotlin.text.Regex;
 
 import okhttp3.Interceptor.Chain;
 
@@ -30,7 +30,7 @@ public final class DnsPrefetchInterceptor implements Interceptor {
     /**
      * Hex digits with a colon match IPv6-style hosts. Digits and dots only match IPv4-style hosts.
      */
-    public static final DomainPattern ipAddressPattern = new DomainPattern("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+    public static final Regex ipAddressPattern = new Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
     public final DialogParams resolver;
     public final String host;
 

@@ -233,7 +233,7 @@ public abstract class AgeFilterScreens {
             f4.g_2 centerAlignment = f4.b_2.E0;
             d1_2 titleAlignment = new d1_2(centerAlignment);
             // The title comes from a string resource and uses the theme's titleMedium style.
-            String title = y91.a_2.e(composerImpl, R.string.profile_settings_friends_discovery_how_old);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_how_old, composerImpl, 0);
             j2_2 localTypography = ThemeLocals.localTypography;
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(localTypography)).titleMedium;
             int noChange = 0;
@@ -269,7 +269,7 @@ public abstract class AgeFilterScreens {
             d1_2 applyAlignment = new d1_2(centerAlignment);
             ButtonAppearance appearance = Buttons.appearance(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             AppButtonColors colors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
-            String applyText = y91.a_2.e(composerImpl, R.string.common_apply);
+            String applyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_apply, composerImpl, 0);
             boolean loading = uiState.loading;
             // While uiState.loading is true the apply button shows loading and is disabled.
             boolean enabled = !loading;

@@ -96,11 +96,11 @@ import app.ui.screen.ScreenContentLambda;
 import state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.strings.DomainPattern;
+import kotlin.text.Regex;
 
 import app.math.SupportUtils;
 
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import textstyle.TextStyleSpec;
 
@@ -420,18 +420,18 @@ public abstract class AlertDialogComposables {
                 remembered = xb_2.b(charSequence, context, adjustedStyle, new SwitchLambda(3, uriHandler, context));
                 composerImpl.updateRememberedValue(remembered);
             }
-            CameraRequest cameraRequest = (CameraRequest) remembered;
+            AnnotatedString cameraRequest = (AnnotatedString) remembered;
             // Emoticon parsing is remembered separately, keyed on the result of the previous step.
             // It reruns only when that result changes.
             boolean requestChanged = composerImpl.changed(cameraRequest);
             Object rememberedEmoticons = composerImpl.rememberedValue();
             if (requestChanged || rememberedEmoticons == empty) {
-                DomainPattern pattern = EmoticonParser.PATTERN;
-                rememberedEmoticons = EmoticonParser.parse(context, cameraRequest, textStyleSpec.fontSize, 6);
+                Regex pattern = EmoticonParser.EMOTICON_PATTERN;
+                rememberedEmoticons = EmoticonParser.parseEmoticonString(context, cameraRequest, textStyleSpec.fontSize, 6);
                 composerImpl.updateRememberedValue(rememberedEmoticons);
             }
             EmoticonString emoticonString = (EmoticonString) rememberedEmoticons;
-            CameraRequest parsedText = emoticonString.text;
+            AnnotatedString parsedText = emoticonString.text;
             LinkedHashMap inlineContent = emoticonString.inlineContent;
             int stability = Theme.STABILITY;
             Modifier modifier = Modifier.Companion;
@@ -567,12 +567,12 @@ public abstract class AlertDialogComposables {
             boolean textChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
             if (textChanged || remembered == Composer.Companion.getEmpty()) {
-                DomainPattern pattern = EmoticonParser.PATTERN;
-                remembered = EmoticonParser.parse(context, str, cameraSettings.textStyle.fontSize, 6);
+                Regex pattern = EmoticonParser.EMOTICON_PATTERN;
+                remembered = EmoticonParser.parseEmoticonString(context, str, cameraSettings.textStyle.fontSize, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             EmoticonString emoticonString = (EmoticonString) remembered;
-            CameraRequest cameraRequest = emoticonString.text;
+            AnnotatedString cameraRequest = emoticonString.text;
             LinkedHashMap linkedHashMap = emoticonString.inlineContent;
             int stability = Theme.STABILITY;
             ReaderComposables.CameraPreviewWithOptions(cameraRequest, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0L, new CameraMode(3), null, 2, false, 2, null, null, linkedHashMap, composerImpl, 100663296, 6, 6844);

@@ -246,15 +246,14 @@ public abstract class ChatScreensKt {
             p3.p_2.F(innerLocalMap, setLocalMap, composerImpl);
             g3_2.r(innerKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             p3.p_2.F(innerMaterialized, setModifier, composerImpl);
-            String title = y91.a_2.e(composerImpl, R.string.reactions_message_request_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_title, composerImpl, 0);
             p3.j2_2 typographyLocal = v21.a_2.b;
             TextStyle titleStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).g;
             am1.q_2.a(title, null, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
             j2.d_2.g(p2_2.f(companion, x21.d_2.b), composerImpl);
             // The request's a field is substituted into the description string; the description
             // uses the c.c theme colour, while the title keeps the default colour.
-            String description = y91.a_2.d(R.string.reactions_message_request_description, new Object[]{request.a},
-                    composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_description, (new Object[]{request.a}), composerImpl, 0);
             TextStyle descriptionStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).n;
             p3.t_2 colorsLocal = v21.a_2.a;
             am1.q_2.a(description, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, new a6.k_2(3), 0, false,
@@ -288,7 +287,7 @@ public abstract class ChatScreensKt {
             // Every button gets weight 1.0, so the row's width is split into three equal parts
             // whatever the label lengths.
             androidx.compose.ui.Modifier negativeModifier = rowScope.a(1.0F, companion, true);
-            String negativeLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_negative_button);
+            String negativeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_negative_button, composerImpl, 0);
             i01.f_2 negativeStyle = i01.h_2.k(composerImpl);
             // Taken from request.b once at the top, so all three buttons switch between enabled
             // and disabled together.
@@ -313,7 +312,7 @@ public abstract class ChatScreensKt {
             i01.h_2.b(negativeStyle, secondaryColors, (kotlin.jvm.functions.Function0) negativeClick, negativeModifier, null, negativeLabel, false,
                     null, enabled, false, null, composerImpl, 0, 0, 3792);
             androidx.compose.ui.Modifier alternativeModifier = rowScope.a(1.0F, companion, true);
-            String alternativeLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_alternative_button);
+            String alternativeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_alternative_button, composerImpl, 0);
             i01.f_2 alternativeStyle = i01.h_2.k(composerImpl);
             int alternativeChanged = sinkFlags == 32 ? 1 : 0;
             Object alternativeClick = composerImpl.rememberedValue();
@@ -324,7 +323,7 @@ public abstract class ChatScreensKt {
             i01.h_2.b(alternativeStyle, secondaryColors, (kotlin.jvm.functions.Function0) alternativeClick, alternativeModifier, null,
                     alternativeLabel, false, null, enabled, false, null, composerImpl, 0, 0, 3792);
             androidx.compose.ui.Modifier positiveModifier = rowScope.a(1.0F, companion, true);
-            String positiveLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_positive_button);
+            String positiveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_positive_button, composerImpl, 0);
             i01.f_2 positiveStyle = i01.h_2.k(composerImpl);
             i01.a_2 primaryColors = i01.g_2.k(composerImpl);
             int positiveChanged = sinkFlags == 32 ? 1 : noChange;
@@ -382,7 +381,7 @@ public abstract class ChatScreensKt {
             composerImpl.endDefaults();
             // state.d is substituted into the prompt resource; the same name is searched for in
             // the result to place the styled span.
-            String prompt = y91.a_2.d(R.string.chat_empty_state_prompt, new Object[]{name}, composerImpl);
+            String prompt = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_empty_state_prompt, (new Object[]{name}), composerImpl, 0);
             boolean promptChanged = composerImpl.changed(prompt);
             Object cachedText = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -981,14 +980,13 @@ public abstract class ChatScreensKt {
             p3.p_2.F(columnMaterialized, setModifier, composerImpl);
             // name fills the title template, in typography style i; the second line is a fixed
             // string in style k, and both use colour e.b.
-            String title = y91.a_2.d(R.string.chat_conversation_notification_banner_title_v2, new Object[]{name},
-                    composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_conversation_notification_banner_title_v2, (new Object[]{name}), composerImpl, 0);
             p3.t_2 colorsLocal = v21.a_2.a;
             long textColor = ((w21.a_2) composerImpl.consume(colorsLocal)).e.b;
             p3.j2_2 typographyLocal = v21.a_2.b;
             am1.q_2.a(title, null, textColor, 0L, null, null, 0, false, 0, 0, ((v21.d_2) composerImpl.consume(typographyLocal)).i,
                     composerImpl, 0, 0, 2042);
-            am1.q_2.a(y91.a_2.e(composerImpl, R.string.chat_feed_notification_banner_text), null,
+            am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_notification_banner_text, composerImpl, 0), null,
                     ((w21.a_2) composerImpl.consume(colorsLocal)).e.b, 0L, null, null, 0, false, 0, 0,
                     ((v21.d_2) composerImpl.consume(typographyLocal)).k, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
@@ -1281,7 +1279,7 @@ public abstract class ChatScreensKt {
         int dirty = (composerImpl.changed(textFieldState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBack) ? 32 : 16);
         int noChange = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String hint = y91.a_2.e(composerImpl, R.string.gif_search_klipy);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gif_search_klipy, composerImpl, 0);
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object cachedClear = composerImpl.rememberedValue();

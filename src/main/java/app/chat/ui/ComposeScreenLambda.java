@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 import alignment.AlignmentLines;
 import animation.OffsetAnimator;
 import base.VoidValue;
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 import app.items.ActiveItem;
 import app.items.CarouselViewModel;
 import clock.TimeSource;
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda implements Fn2 {
                 AgeLimitScreens.AgeLimitScreen(ageLimitViewModel, composer5, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 6:
-                CameraRequest cameraRequest = (CameraRequest) this.captured;
+                AnnotatedString cameraRequest = (AnnotatedString) this.captured;
                 Composer composer6 = (Composer) first;
                 ((Integer) second).intValue();
                 TagsSearchScreenKt.TagImage(cameraRequest, composer6, RuntimeHelpers.updateFlags(1));

@@ -221,7 +221,7 @@ public abstract class TagsAndWhereScreens {
             p3.p_2.F(rowLocals, setLocals, composer);
             com.google.android.gms.internal.play_billing.g3_2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             p3.p_2.F(rowMaterialized, setModifier, composer);
-            String title = y91.a_2.e(composer, R.string.profile_settings_friends_discovery_where_preferred_distance_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_title, composer, 0);
             p3.j2_2 localTypography = ThemeLocals.LocalTypography;
             TextComposables.Text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(localTypography)).body, composer, 0, 0, 2046);
@@ -281,7 +281,7 @@ public abstract class TagsAndWhereScreens {
         // == 18 and the W() branch is taken. Skipping therefore depends on state alone.
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = y91.a_2.e(composer, R.string.profile_settings_account_location);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location, composer, 0);
             Object onBack = composer.rememberedValue();
             // Built only when the marker is returned, with no check on onEvent. Later onEvent
             // values do not reach this back handler.
@@ -485,7 +485,7 @@ public abstract class TagsAndWhereScreens {
             p3.p_2.F(keyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            TextComposables.Text(y91.a_2.e(composer, R.string.tags_manager_categories_list_title), null, 0L, 0L, null, null, 0, false,
+            TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_manager_categories_list_title, composer, 0), null, 0L, 0L, null, null, 0, false,
                     0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).title, composer, 0, 0, 2046);
             // An empty list always shows ten full-width boxes of height 92 in the secondary
             // background. There is no separate text for this case.
@@ -758,7 +758,7 @@ public abstract class TagsAndWhereScreens {
                 title = p1.f_2.i(composer, -1972961684, R.string.toolbar_title_your_interests, composer, false);
             } else {
                 composer.startReplaceGroup(-1972958954);
-                title = y91.a_2.c(R.plurals.interests_your_interests, tagsCount, new Object[]{tagsCount}, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.interests_your_interests, tagsCount, (new Object[]{tagsCount}), composer, 0);
                 composer.endReplaceGroup();
             }
             p3.j2_2 localTypography = ThemeLocals.LocalTypography;
@@ -772,7 +772,7 @@ public abstract class TagsAndWhereScreens {
                 composer.startReplaceGroup(-1031933274);
                 ActionButtonSize buttonSize = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors buttonColors = ParamsDefaults.defaultTintParams(0L, composer, 2047);
-                String seeAll = y91.a_2.e(composer, R.string.global_search_see_all_results_v2);
+                String seeAll = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_see_all_results_v2, composer, 0);
                 // (dirty & 0x380) == 256 means onEvent was reported different. Only then, or on
                 // the marker, is the see-all handler rebuilt.
                 int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -823,7 +823,7 @@ public abstract class TagsAndWhereScreens {
                 // The empty-state text is placed with f4.b_2.A inside the box and padded by the
                 // small spacing, in the secondary text colour.
                 androidx.compose.ui.Modifier textModifier = j2.d_2.J(j2.u_2.a.b(modifierCompanion, f4.b_2.A), smallSpacing);
-                String emptyText = y91.a_2.e(composer, R.string.your_interests_empty_state);
+                String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_interests_empty_state, composer, 0);
                 p5.q0_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
                 TextComposables.Text(emptyText, textModifier, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 2040);

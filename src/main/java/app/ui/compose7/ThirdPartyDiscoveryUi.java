@@ -167,13 +167,13 @@ public abstract class ThirdPartyDiscoveryUi {
             com.google.android.gms.internal.play_billing.g3_2.r(textKeyHash, composerImpl, setKeyHash, composerImpl,
                     applyKeyHash);
             p3.p_2.F(textMaterialized, setModifier, composerImpl);
-            String title = y91.a_2.e(composerImpl, R.string.socials_open_app_modal_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_title, composerImpl, 0);
             TextProperties titleStyle = ga_2.i(composerImpl).title.large;
             // Title and body share the same a6.k_2(3) text option. They differ only in color
             // (content primary vs tertiary) and style (title.large vs body.medium).
             qd_2.b(title, null, ga_2.e(composerImpl).palette.content.primary, 0L, new a6.k_2(3), 0, false, 0, 0, null,
                     null, null, titleStyle, composerImpl, 0, 0, 8154);
-            String body = y91.a_2.e(composerImpl, R.string.socials_open_app_modal_content);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_content, composerImpl, 0);
             TextProperties bodyStyle = ga_2.i(composerImpl).body.medium;
             qd_2.b(body, null, ga_2.e(composerImpl).palette.content.tertiary, 0L, new a6.k_2(3), 0, false, 0, 0, null,
                     null, null, bodyStyle, composerImpl, 0, 0, 8154);
@@ -181,7 +181,7 @@ public abstract class ThirdPartyDiscoveryUi {
             // that follows sits directly in the content column.
             composerImpl.endNode();
             composerImpl.endNode();
-            String buttonText = y91.a_2.e(composerImpl, R.string.socials_open_app_modal_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_button, composerImpl, 0);
             androidx.compose.ui.Modifier buttonModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             ButtonSizes buttonSizes = ButtonStyles.defaultSizes(composerImpl, 48);
             ButtonColors buttonColors = ButtonDefaults.primaryColors(composerImpl);
@@ -253,7 +253,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 x.d0_2.f();
                 return;
             }
-            q4.d_2 bubblePainter = xf1.a_2.a(bubbleRes, 0, composerImpl);
+            q4.d_2 bubblePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(bubbleRes, composerImpl, 0);
             int themeMarker = ThemeMarker.value;
             // The layer block is rebuilt when composerImpl.changed(floatOffset) is true or when the
             // rotation bits of dirty equal 32.

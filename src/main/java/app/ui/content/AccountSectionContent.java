@@ -81,7 +81,7 @@ public final class AccountSectionContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    String nameTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_name);
+                    String nameTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_name, composerImpl, 0);
                     String name = state.name;
                     boolean nameChanged = composerImpl.changed(onAction);
                     Object onNameClick = composerImpl.rememberedValue();
@@ -90,8 +90,8 @@ public final class AccountSectionContent implements Function3 {
                         composerImpl.updateRememberedValue(onNameClick);
                     }
                     SettingsRows.valueRow(nameTitle, null, (kotlin.jvm.functions.Function0) onNameClick, name, null, null, false, composerImpl, 0, 114);
-                    SettingsRows.valueRow(y91.a_2.e(composerImpl, R.string.profile_settings_account_username), null, null, state.username, null, null, false, composerImpl, 0, 118);
-                    String birthDateTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_birthdate);
+                    SettingsRows.valueRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_username, composerImpl, 0), null, null, state.username, null, null, false, composerImpl, 0, 118);
+                    String birthDateTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_birthdate, composerImpl, 0);
                     String birthDate = state.birthDate;
                     boolean birthDateChanged = composerImpl.changed(state) | composerImpl.changed(onAction);
                     Object onBirthDateClick = composerImpl.rememberedValue();
@@ -100,7 +100,7 @@ public final class AccountSectionContent implements Function3 {
                         composerImpl.updateRememberedValue(onBirthDateClick);
                     }
                     SettingsRows.valueRow(birthDateTitle, null, (kotlin.jvm.functions.Function0) onBirthDateClick, birthDate, null, null, false, composerImpl, 0, 114);
-                    String genderTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_gender);
+                    String genderTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_gender, composerImpl, 0);
                     String gender = state.gender;
                     boolean genderChangeInProgress = state.genderChangeInProgress;
                     boolean genderChanged = composerImpl.changed(onAction);
@@ -112,7 +112,7 @@ public final class AccountSectionContent implements Function3 {
                     SettingsRows.valueRow(genderTitle, null, (kotlin.jvm.functions.Function0) onGenderClick, gender, null, null, genderChangeInProgress, composerImpl, 0, 50);
                     if (state.countryVisible) {
                         composerImpl.startReplaceGroup(1804799937);
-                        String countryTitle = y91.a_2.e(composerImpl, R.string.account_section_country);
+                        String countryTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_section_country, composerImpl, 0);
                         String country = state.country;
                         boolean countryChangeInProgress = state.countryChangeInProgress;
                         boolean countryChanged = composerImpl.changed(onAction);

@@ -59,7 +59,7 @@ public abstract class ProfileSettingsAccountScreens {
                 onClick = new DestinationNavigator(19, onAction);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SettingsSections.section((kotlin.jvm.functions.Function0) onClick, y91.a_2.e(composerImpl, R.string.profile_settings_item_account), null, d_2.c(10339125, new AccountSectionContent(uiState, onAction, 0), composerImpl), composerImpl, 3072);
+            SettingsSections.section((kotlin.jvm.functions.Function0) onClick, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_item_account, composerImpl, 0), null, d_2.c(10339125, new AccountSectionContent(uiState, onAction, 0), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.emoji;
 
+import text.TextAppearances;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.InputFilter;
@@ -7,8 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.collections.ArrayHelpers;
-import app.emojicompat.SystemEmojiHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import emoticon.EmoticonInputFilter;
 import emoticon.EmoticonTransformationInstaller;
@@ -21,8 +22,8 @@ import java.util.ArrayList;
  */
 public final class EmojiTextView extends AppCompatTextView {
     public EmoticonTransformationInstaller emoticonHelper;
-    public SystemEmojiHelper systemEmojiHelper;
-    public TextAppearanceState textAppearanceState;
+    public EmojiTextViewHelper systemEmojiHelper;
+    public TextAppearances textAppearanceState;
 
     public EmojiTextView(Context context, AttributeSet attrs) {
         super(
@@ -59,8 +60,8 @@ public final class EmojiTextView extends AppCompatTextView {
         // Both helpers are created on first use through their getters. The overridden setters
         // therefore work even if called before this point.
         getEmoticonTextViewHelper().installTransformation();
-        SystemEmojiHelper helper = getSystemEmojiTextViewHelper();
-        helper.delegate.refreshTransformation();
+        EmojiTextViewHelper helper = getSystemEmojiTextViewHelper();
+        helper.updateTransformationMethod();
     }
 
     private EmoticonTransformationInstaller getEmoticonTextViewHelper() {
@@ -70,9 +71,9 @@ public final class EmojiTextView extends AppCompatTextView {
         return emoticonHelper;
     }
 
-    private SystemEmojiHelper getSystemEmojiTextViewHelper() {
+    private EmojiTextViewHelper getSystemEmojiTextViewHelper() {
         if (systemEmojiHelper == null) {
-            systemEmojiHelper = new SystemEmojiHelper(this, true);
+            systemEmojiHelper = new EmojiTextViewHelper(this, true);
         }
         return systemEmojiHelper;
     }
@@ -98,26 +99,26 @@ public final class EmojiTextView extends AppCompatTextView {
     // The activated appearance wins over the checked one, then the enabled one; the default is the fallback.
     public final void updateTextAppearance() {
         // Nothing changes until setTextAppearances has built a state.
-        TextAppearanceState textAppearanceState = this.textAppearanceState;
+        TextAppearances textAppearanceState = this.textAppearanceState;
         if (textAppearanceState != null) {
             int[] states = getDrawableState();
             Integer textAppearanceId = null;
-            if (ArrayHelpers.contains(states, android.R.attr.state_activated)) {
-                textAppearanceId = textAppearanceState.activatedTextAppearance;
+            if (kotlin.collections.ArraysKt.contains(states, android.R.attr.state_activated)) {
+                textAppearanceId = textAppearanceState.getActivated();
             }
             if (textAppearanceId == null) {
-                ArrayHelpers.contains(states, android.R.attr.state_accelerated);
-                ArrayHelpers.contains(states, android.R.attr.state_selected);
-                ArrayHelpers.contains(states, android.R.attr.state_focused);
-                if (ArrayHelpers.contains(states, android.R.attr.state_checked)) {
-                    textAppearanceId = textAppearanceState.checkedTextAppearance;
+                kotlin.collections.ArraysKt.contains(states, android.R.attr.state_accelerated);
+                kotlin.collections.ArraysKt.contains(states, android.R.attr.state_selected);
+                kotlin.collections.ArraysKt.contains(states, android.R.attr.state_focused);
+                if (kotlin.collections.ArraysKt.contains(states, android.R.attr.state_checked)) {
+                    textAppearanceId = textAppearanceState.getChecked();
                 }
-                if (textAppearanceId == null && ArrayHelpers.contains(states, android.R.attr.state_enabled)) {
-                    textAppearanceId = textAppearanceState.enabledTextAppearance;
+                if (textAppearanceId == null && kotlin.collections.ArraysKt.contains(states, android.R.attr.state_enabled)) {
+                    textAppearanceId = textAppearanceState.getEnabled();
                 }
             }
             if (textAppearanceId == null) {
-                textAppearanceId = textAppearanceState.defaultTextAppearance;
+                textAppearanceId = textAppearanceState.getDefault();
             }
             // With no default and no matching state, the current appearance is left untouched.
             if (textAppearanceId != null) {
@@ -135,17 +136,17 @@ public final class EmojiTextView extends AppCompatTextView {
         if (allCaps) {
             emoticonTextViewHelper.installTransformation();
         }
-        SystemEmojiHelper systemEmojiTextViewHelper = getSystemEmojiTextViewHelper();
-        systemEmojiTextViewHelper.delegate.setAllCaps(allCaps);
+        EmojiTextViewHelper systemEmojiTextViewHelper = getSystemEmojiTextViewHelper();
+        systemEmojiTextViewHelper.setAllCaps(allCaps);
     }
 
     // Appends the emoticon filter unless one is already present.
     @Override
     public void setFilters(InputFilter[] filters) {
         EmoticonTransformationInstaller helper = getEmoticonTextViewHelper();
-        SystemEmojiHelper systemEmojiHelper = getSystemEmojiTextViewHelper();
+        EmojiTextViewHelper systemEmojiHelper = getSystemEmojiTextViewHelper();
         // The system emoji wrapper runs first, so the check below sees its output.
-        filters = systemEmojiHelper.delegate.wrapFilters(filters);
+        filters = systemEmojiHelper.getFilters(filters);
 
         EmoticonInputFilter filter = helper.inputFilter;
         int inputLength = filters.length;
@@ -198,7 +199,7 @@ public final class EmojiTextView extends AppCompatTextView {
             attributes.getResourceId(2, -1);
         if (activatedTextAppearance == -1) activatedTextAppearance = null;
 
-        textAppearanceState = new TextAppearanceState(
+        textAppearanceState = new TextAppearances(
             result, enabledTextAppearance, checkedTextAppearance, activatedTextAppearance
         );
         attributes.recycle();

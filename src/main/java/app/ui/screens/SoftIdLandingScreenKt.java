@@ -332,7 +332,7 @@ public abstract class SoftIdLandingScreenKt {
             // Calling getClass() throws a NullPointerException when state is null, before any text
             // is emitted, even though the title and description are fixed resources.
             state.getClass();
-            String title = y91.a_2.e(composerImpl, R.string.age_verification_title_guided);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_title_guided, composerImpl, 0);
             TextStyle titleStyle = e9_2.e(composerImpl).b;
             am1.q_2.a(title, titleModifier, w21.h_2.a, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2040);
             // A spacer of the shared spacing separates the title from the description. A larger
@@ -340,7 +340,7 @@ public abstract class SoftIdLandingScreenKt {
             j2.d_2.g(p2_2.f(emptyModifier, spacing), composerImpl);
             e9_2.c(composerImpl).getClass();
             Modifier descriptionModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
-            String description = y91.a_2.e(composerImpl, R.string.age_verification_description_guided);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_description_guided, composerImpl, 0);
             TextStyle descriptionStyle = e9_2.e(composerImpl).j;
             am1.q_2.a(description, descriptionModifier, e9_2.b(composerImpl).e.b, 0L, null, null, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2040);
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.i), composerImpl);
@@ -384,7 +384,7 @@ public abstract class SoftIdLandingScreenKt {
             Modifier alignedButton = buttonWidth.then(new d1_2(buttonAlignment));
             e9_2.c(composerImpl).getClass();
             Modifier buttonModifier = j2.d_2.N(alignedButton, 0.0F, 0.0F, 0.0F, spacing, 7);
-            String buttonText = y91.a_2.e(composerImpl, R.string.common_continue);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             i01.a_2 buttonColors = i01.g_2.s(null, composerImpl, 0, 2047);
             i01.f_2 buttonDimensions = i01.h_2.j(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             boolean loading = state.loading;

@@ -3,7 +3,7 @@ package co.dortavio.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView.BufferType
-import androidx.emoji.widget.EmojiAppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import co.dortavio.common.R
 import co.dortavio.common.emoticon.EmoticonHelper
 
@@ -11,7 +11,7 @@ class TextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : EmojiAppCompatTextView(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private val emoticonSize: Int
 

@@ -3,7 +3,7 @@ package co.dortavio.ui.widget
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
-import androidx.emoji.widget.EmojiAppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import app.ui.kit.common.Styleables
 import app.ui.kit.common.emoticon.EmoticonTextViewHelper
 
@@ -11,7 +11,7 @@ import app.ui.kit.common.emoticon.EmoticonTextViewHelper
 open class TextView @JvmOverloads constructor (
   context: Context,
   attrs: AttributeSet? = null
-) : EmojiAppCompatTextView (context, attrs, 0) {
+) : AppCompatTextView (context, attrs, 0) {
 
   /**
    * The getter creates the helper on first use and never returns null, so the later !! calls hold.

@@ -437,10 +437,10 @@ public abstract class YotiVerificationScreens {
                 p3.p_2.F(textColumnLocals, setLocals, restartGroup);
                 g3_2.r(textColumnKeyHash, restartGroup, setKeyHash, restartGroup, reuseCheck);
                 p3.p_2.F(textColumnMaterialized, setModifier, restartGroup);
-                am1.q_2.a(y91.a_2.e(restartGroup, R.string.age_verification_manual_photo_title), null,
+                am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_manual_photo_title, restartGroup, 0), null,
                         e9_2.b(restartGroup).e.b, 0L, null, null, 0, false, 0, 0, e9_2.e(restartGroup).g, restartGroup,
                         0, 0, 2042);
-                am1.q_2.a(y91.a_2.e(restartGroup, R.string.age_verification_manual_photo_description), null,
+                am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_manual_photo_description, restartGroup, 0), null,
                         e9_2.b(restartGroup).e.b, 0L, null, null, 0, false, 0, 0, e9_2.e(restartGroup).l, restartGroup,
                         0, 0, 2042);
                 restartGroup.endNode();
@@ -685,7 +685,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.B(e5.f_2.h, restartGroup);
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             ba_2.a(0.0F, 0, 6, 0L, p2_2.k(baseModifier, 22), restartGroup);
-            String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_processing);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_processing, restartGroup, 0);
             TextStyle textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).o;
             am1.q_2.a(text, null, ((w21.a_2) restartGroup.consume(v21.a_2.a)).e.a, 0L, null, null, 0, false, 0, 0,
                     textStyle, restartGroup, 0, 0, 2042);
@@ -707,7 +707,7 @@ public abstract class YotiVerificationScreens {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-156620338);
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
-            am1.q_2.a(y91.a_2.e(restartGroup, R.string.age_verification_recording_title), null, 0L, 0L, null, null, 0,
+            am1.q_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_title, restartGroup, 0), null, 0L, 0L, null, null, 0,
                     false, 0, 0, ((v21.d_2) restartGroup.consume(v21.a_2.b)).e, restartGroup, 0, 0, 2046);
         } else {
             restartGroup.skipToGroupEnd();
@@ -755,7 +755,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.B(e5.f_2.h, restartGroup);
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             u6.a(R.drawable.sticker_lightbulb_white, p2_2.k(baseModifier, 50), 0L, restartGroup, 0, 4);
-            String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_light_tip);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_light_tip, restartGroup, 0);
             TextStyle textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).g;
             w0_2.a(text, null, 0L, 0L, ((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, null, null, 0, false, 2, null,
                     textStyle, restartGroup, 0, 6, 3054);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.annotation.StyleRes
-import androidx.emoji.widget.EmojiAppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import base.app.ui.common.emoticon.EmoticonTextViewHelper
 import base.app.ui.core.ErrorBarLayoutStyleable
 import base.app.ui.core.textview.TextAppearanceAttributes
@@ -19,7 +19,7 @@ open class TextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : EmojiAppCompatTextView(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private var textAppearance: TextAppearanceAttributes? = null
     private var cachedEmoticonTextViewHelper: EmoticonTextViewHelper? = null

@@ -1,11 +1,11 @@
 package co.dortavio.tags.common.presentation.ui;
 
-import app.compose.lambdas.CameraRequest;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class EmptySearchState implements SearchState {
-    public final CameraRequest search;
+    public final AnnotatedString search;
 
-    public EmptySearchState(CameraRequest cameraRequest) {
+    public EmptySearchState(AnnotatedString cameraRequest) {
         this.search = cameraRequest;
     }
 
