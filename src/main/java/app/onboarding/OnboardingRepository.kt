@@ -28,7 +28,7 @@ import dagger.Lazy
  * Glue layer between the onboarding flows of [OnboardingFlowController] and the onboarding
  * navigation. Navigation itself is handled by [GarviNixAccess].
  */
-class OnboardingRepository(
+class OnboardingRepository internal constructor(
     private val source: NotificationHandler,
     private val config: OnboardingFlowController,
     private val navigator: GarviNixAccess,
@@ -49,7 +49,7 @@ class OnboardingRepository(
             return
         }
 
-        val resumeDestination = step.resume?.destination
+        val resumeDestination = step.resume?.key
         val editor = preferences.store.value.sharedPreferences.edit()
         if (resumeDestination == null) {
             editor.remove(KEY_RESUME_DESTINATION)
@@ -68,7 +68,7 @@ class OnboardingRepository(
         screen!!
 
         withContext(dispatcher) {
-            navigator.navigate(screen.destination, popOption)
+            navigator.navigate(screen, popOption)
         }
     }
 
@@ -84,7 +84,7 @@ class OnboardingRepository(
         // Save the value for later.
         if (phoneState != null) {
             // A null phoneState stores nothing, but the flow still advances below.
-            viewModelStoreProvider.get().c(phoneState.hasSetPhoneNumber, SIGNUP_PHONE_VERIFIED_FLAG)
+            viewModelStoreProvider.get().set(SIGNUP_PHONE_VERIFIED_FLAG, phoneState.hasSetPhoneNumber)
         }
 
         // The back stack is read on the same dispatcher used for navigate.
@@ -128,15 +128,7 @@ class OnboardingRepository(
         // The store is fetched from the provider on each call.
         val phoneVerifiedStore = viewModelStoreProvider.get()
 
-        phoneVerifiedStore.b.b.remove(SIGNUP_PHONE_VERIFIED_FLAG)
-        phoneVerifiedStore.b.d.remove(SIGNUP_PHONE_VERIFIED_FLAG)
-        phoneVerifiedStore.b.A.remove(SIGNUP_PHONE_VERIFIED_FLAG)
-        val phoneVerificationState = phoneVerifiedStore.a.remove(SIGNUP_PHONE_VERIFIED_FLAG)
-        // Only the value removed from a is checked; removals from b.b, b.d and b.A are not.
-        if (phoneVerificationState != null) {
-            // A stored flag is not expected at this point.
-            throw IllegalStateException()
-        }
+        phoneVerifiedStore.remove<Boolean>(SIGNUP_PHONE_VERIFIED_FLAG)
 
         // Start from the beginning of the resume flow.
         resumeAtStep(config.resumeState, 0, user)

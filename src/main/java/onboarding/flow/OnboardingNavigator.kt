@@ -72,7 +72,7 @@ class OnboardingNavigator(
         if (resume == null) {
             editor.remove("resume_destination")
         } else {
-            editor.putString("resume_destination", resume.value)
+            editor.putString("resume_destination", resume.key)
         }
         editor.apply()
 

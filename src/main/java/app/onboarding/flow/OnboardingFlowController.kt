@@ -55,7 +55,7 @@ internal class OnboardingFlowController(
         if (userState !is EligibleUserState || !userState.isActive) {
             return false
         }
-        val date = userState.details.date
+        val date = userState.details.birthdate
         // A missing date counts as 0, so it passes only when the minimum is 0 or less.
         val epochDay = date?.let { LocalDateExtension.toDayCount(it) } ?: 0
 
@@ -103,6 +103,6 @@ internal class OnboardingFlowController(
      * Every state type other than PhoneVerificationState is false.
      */
     fun isFlagged(userState: UserState): Boolean {
-        return userState is PhoneVerificationState && userState.isVerified
+        return userState is PhoneVerificationState && userState.hasSetPhoneNumber
     }
 }

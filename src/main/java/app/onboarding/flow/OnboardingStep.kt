@@ -14,8 +14,8 @@ internal data class OnboardingStep(
     val overlayType: KClass<*>?,
     val popOption: PopUpMarker?,
     val resume: Resume?,
-    val showIf: suspend (UserState) -> Boolean,
-    val onSkip: suspend (UserState) -> Unit,
-    val onEnter: suspend (UserState) -> Unit,
-    val navigation: suspend (UserState) -> OnboardingDestination?,
+    val showIf: suspend (UserState?) -> Boolean,
+    val onSkip: suspend (UserState?) -> Unit,
+    val onEnter: suspend (UserState?) -> Unit,
+    val navigation: suspend (UserState?) -> OnboardingDestination?,
 )
