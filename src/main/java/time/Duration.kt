@@ -22,4 +22,22 @@ object Duration {
     @JvmStatic
     @JvmName("format")
     fun format(duration: KDuration): String = duration.toString()
+
+    /** The boxed Duration (kotlin.time.Duration as a Java object) of a raw duration. */
+    @JvmStatic
+    @JvmName("box")
+    fun box(duration: KDuration): KDuration? = duration
+
+    /** The raw duration of a boxed one. */
+    @JvmStatic
+    @JvmName("raw")
+    fun raw(duration: KDuration?): KDuration = duration!!
+
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(first: KDuration, second: KDuration): Int = first.compareTo(second)
+
+    @JvmStatic
+    @JvmName("minus")
+    fun minus(first: KDuration, second: KDuration): KDuration = first - second
 }

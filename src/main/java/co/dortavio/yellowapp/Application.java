@@ -110,40 +110,40 @@ public final class Application extends android.app.Application implements Genera
                 // reports bucket 0.
                 long o = DurationKt.toDuration(SystemClock.elapsedRealtime(), kotlin.time.DurationUnit.MILLISECONDS);
                 bm1.a_2 duration = dependency.lastTrimTime;
-                dependency.lastTrimTime = new bm1.a_2(o);
+                dependency.lastTrimTime = time.Duration.box(o);
                 if (duration != null) {
-                    long h2 = bm1.a_2.h(o, duration.a);
-                    bm1.a_2 duration2 = new bm1.a_2(0L);
+                    long h2 = bm1.a_2.h(o, time.Duration.raw(duration));
+                    bm1.a_2 duration2 = time.Duration.box(0L);
                     kotlin.time.DurationUnit durationUnit = kotlin.time.DurationUnit.SECONDS;
                     long n = DurationKt.toDuration(30, durationUnit);
-                    bm1.a_2 duration3 = new bm1.a_2(n);
-                    bm1.a_2 duration4 = new bm1.a_2(h2);
+                    bm1.a_2 duration3 = time.Duration.box(n);
+                    bm1.a_2 duration4 = time.Duration.box(h2);
                     // Buckets the gap since the previous trim. Under 30 seconds gives 1, 30
                     // seconds to under 1 minute gives 2, 1 to under 2 minutes gives 3, and 2 to
                     // under 5 minutes gives 4. Five minutes or more, or a negative gap, gives 5.
                     // For example, trims 45 seconds apart report 2.
                     if (duration4.compareTo(duration2) < 0 || duration4.compareTo(duration3) >= 0) {
                         long n2 = DurationKt.toDuration(30, durationUnit);
-                        bm1.a_2 duration5 = new bm1.a_2(n2);
+                        bm1.a_2 duration5 = time.Duration.box(n2);
                         long n3 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
-                        bm1.a_2 duration6 = new bm1.a_2(n3);
-                        bm1.a_2 duration7 = new bm1.a_2(h2);
+                        bm1.a_2 duration6 = time.Duration.box(n3);
+                        bm1.a_2 duration7 = time.Duration.box(h2);
                         if (duration7.compareTo(duration5) >= 0 && duration7.compareTo(duration6) < 0) {
                             i4 = 2;
                         } else {
                             long n4 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
-                            bm1.a_2 duration8 = new bm1.a_2(n4);
+                            bm1.a_2 duration8 = time.Duration.box(n4);
                             long n5 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
-                            bm1.a_2 duration9 = new bm1.a_2(n5);
-                            bm1.a_2 duration10 = new bm1.a_2(h2);
+                            bm1.a_2 duration9 = time.Duration.box(n5);
+                            bm1.a_2 duration10 = time.Duration.box(h2);
                             if (duration10.compareTo(duration8) >= 0 && duration10.compareTo(duration9) < 0) {
                                 i4 = 3;
                             } else {
                                 long n6 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
-                                bm1.a_2 duration11 = new bm1.a_2(n6);
+                                bm1.a_2 duration11 = time.Duration.box(n6);
                                 long n7 = DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES);
-                                bm1.a_2 duration12 = new bm1.a_2(n7);
-                                bm1.a_2 duration13 = new bm1.a_2(h2);
+                                bm1.a_2 duration12 = time.Duration.box(n7);
+                                bm1.a_2 duration13 = time.Duration.box(h2);
                                 i4 = (duration13.compareTo(duration11) < 0 || duration13.compareTo(duration12) >= 0) ? 5 : 4;
                             }
                         }
