@@ -37,6 +37,11 @@ object Duration {
     @JvmName("compare")
     fun compare(first: KDuration, second: KDuration): Int = first.compareTo(second)
 
+    /** Boxed durations compared (Java cannot see the box's compareTo). */
+    @JvmStatic
+    @JvmName("compare")
+    fun compareBoxed(first: KDuration?, second: KDuration?): Int = first!!.compareTo(second!!)
+
     @JvmStatic
     @JvmName("minus")
     fun minus(first: KDuration, second: KDuration): KDuration = first - second

@@ -122,13 +122,13 @@ public final class Application extends android.app.Application implements Genera
                     // seconds to under 1 minute gives 2, 1 to under 2 minutes gives 3, and 2 to
                     // under 5 minutes gives 4. Five minutes or more, or a negative gap, gives 5.
                     // For example, trims 45 seconds apart report 2.
-                    if (duration4.compareTo(duration2) < 0 || duration4.compareTo(duration3) >= 0) {
+                    if (time.Duration.compare(duration4, duration2) < 0 || time.Duration.compare(duration4, duration3) >= 0) {
                         long n2 = DurationKt.toDuration(30, durationUnit);
                         bm1.a_2 duration5 = time.Duration.box(n2);
                         long n3 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
                         bm1.a_2 duration6 = time.Duration.box(n3);
                         bm1.a_2 duration7 = time.Duration.box(h2);
-                        if (duration7.compareTo(duration5) >= 0 && duration7.compareTo(duration6) < 0) {
+                        if (time.Duration.compare(duration7, duration5) >= 0 && time.Duration.compare(duration7, duration6) < 0) {
                             i4 = 2;
                         } else {
                             long n4 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
@@ -136,7 +136,7 @@ public final class Application extends android.app.Application implements Genera
                             long n5 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
                             bm1.a_2 duration9 = time.Duration.box(n5);
                             bm1.a_2 duration10 = time.Duration.box(h2);
-                            if (duration10.compareTo(duration8) >= 0 && duration10.compareTo(duration9) < 0) {
+                            if (time.Duration.compare(duration10, duration8) >= 0 && time.Duration.compare(duration10, duration9) < 0) {
                                 i4 = 3;
                             } else {
                                 long n6 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
@@ -144,7 +144,7 @@ public final class Application extends android.app.Application implements Genera
                                 long n7 = DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES);
                                 bm1.a_2 duration12 = time.Duration.box(n7);
                                 bm1.a_2 duration13 = time.Duration.box(h2);
-                                i4 = (duration13.compareTo(duration11) < 0 || duration13.compareTo(duration12) >= 0) ? 5 : 4;
+                                i4 = (time.Duration.compare(duration13, duration11) < 0 || time.Duration.compare(duration13, duration12) >= 0) ? 5 : 4;
                             }
                         }
                     } else {
