@@ -289,8 +289,8 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * component's view model keys and a builder over its parent and scope components. requireNonNull
    * throws if the superclass returns null.
    */
-  override fun defaultViewModelFactory(): ViewModelProvider.Factory {
-    val factory = super.defaultViewModelFactory()
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val factory = super.defaultViewModelProviderFactory
     val component = CameraModule.get(LiveDependencies::class.java, this) as ActivityComponentImpl
     val keys = component.viewModelKeys()
     val builder = ComponentBuilder(26, component.parentComponent, component.scopeComponent)
