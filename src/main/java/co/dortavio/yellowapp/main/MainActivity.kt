@@ -50,11 +50,7 @@ import databinding.ActivityMainBinding
 import delegate.ActivityDelegate
 import billing.retry.ActivityComponentImpl
 import billing.retry.ScopedWork
-import edgetoedge.ColorHolder
-import edgetoedge.StatusBarStyleApi30
-import edgetoedge.StatusBarStyleApi35
-import edgetoedge.StatusBarStyleHolder
-import app.statusbar.StatusBarStyleProvider
+import androidx.activity.enableEdgeToEdge
 import factories.InstanceFactory
 import failures.Failures
 import fragments.CallbackEntry
@@ -108,7 +104,7 @@ import work.ScopedWorkCoroutine
  * listener added in init is registered in the constructor, so it is in place before any lifecycle
  * callback runs.
  */
-class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
+class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
 
   /**
    * Told about create, pause, resume and destroy, and whether the resolved theme is dark.
@@ -765,28 +761,10 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     val sdk = Build.VERSION.SDK_INT
     (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).install()
 
-    val contentColors = ColorHolder()
-    val oldColors = ColorHolder()
-    val currentStyle = StatusBarStyleHolder.style
-    val decorView = window.decorView
-    val isNightMode = (decorView.resources.configuration.uiMode and 0x30) == 32
-    val isNightModeContent = (decorView.resources.configuration.uiMode and 0x30) == 32
-    // The status bar style object is chosen by SDK level (35 and up, 30 and up, or the base
-    // provider) on first use and cached in StatusBarStyleHolder, so later activities reuse the
-    // same choice.
-    var statusBarStyleProvider = StatusBarStyleHolder.style
-    if (statusBarStyleProvider == null) {
-      statusBarStyleProvider = if (sdk >= 35) {
-        StatusBarStyleApi35()
-      } else if (sdk >= 30) {
-        StatusBarStyleApi30()
-      } else {
-        StatusBarStyleProvider()
-      }
-      StatusBarStyleHolder.style = statusBarStyleProvider
-    }
-    statusBarStyleProvider.closeClose(contentColors, oldColors, window, decorView, isNightMode, isNightModeContent)
-    statusBarStyleProvider.onContentResolved(window)
+    // androidx.activity's enableEdgeToEdge(), written out inline: default bar styles, the SDK's
+    // edge-to-edge implementation chosen once and cached, set up over the decor view, then the
+    // display-cutout mode.
+    enableEdgeToEdge()
     window.isNavigationBarContrastEnforced = false
 
     // The superclass onCreate runs here, after splash and window setup and before the theme is
