@@ -36,14 +36,12 @@ import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import compat.BaseCompatActivity
 import components.ActivityComponentFactory
-import components.RetainedComponentHolder
 import camera3.CameraModule
 import core.StateChecks
 import databinding.ActivityMainBinding
@@ -92,10 +90,8 @@ import state.SavedStateStore
 import support.IntEnums
 import support.NullChecks
 import timber.log.Timber
-import viewmodel.ViewModelHost
 import camera3.ComponentViewModelFactory
 import co.dortavio.features.live.main.presentation.live.LiveDependencies
-import multiprofile.model.SerializerFactory
 import views.ViewLookup
 import work.ScopedWorkCoroutine
 
@@ -120,7 +116,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
   var resultLauncher: ResultLauncher? = null
 
   @JvmField
-  var savedStateHolder: a4_2? = null
+  var savedStateHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
 
   @Volatile
   @JvmField
@@ -278,7 +274,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
   /**
    * Delegates to the lazily created activity component, so the first caller triggers its creation.
    */
-  override fun component(): Any = getActivityComponent().component()
+  override fun component(): Any = getActivityComponent().generatedComponent()
 
   /**
    * Wraps the superclass default factory in a ComponentViewModelFactory that also knows the
@@ -722,31 +718,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    */
   fun setupViewModel(savedInstanceState: Bundle?) {
     configureWindow(savedInstanceState)
-    val componentFactory = getActivityComponent().target as ActivityComponentFactory
-    val hostActivity = componentFactory.hostActivity
-    val owner = componentFactory.target as MainActivity
-    val factory = SerializerFactory(1, owner)
-    val store = hostActivity.modelStore()
-    val extras = hostActivity.creationExtras()
-    val viewModelHost = ViewModelHost(store, factory, extras)
-    val modelClass = RetainedComponentHolder::class
-    val name = modelClass.qualifiedName
-    if (name != null) {
-      val holder = (viewModelHost.obtain(
-        "androidx.lifecycle.ViewModelProvider.DefaultKey:$name",
-        modelClass
-      ) as RetainedComponentHolder).savedStateHolder
-      savedStateHolder = holder
-      if (holder.c == null && holder.b == null) {
-        val currentExtras = creationExtras()
-        dagger.hilt.internal.Preconditions.checkState(holder.a, "setExtras should only be called for an Activity that extends ComponentActivity")
-        if (holder.c == null) {
-          holder.b = currentExtras
-        }
-      }
-      return
+    // Hilt's retained saved-state holder (the component manager's retained view model, written out
+    // inline before): given this activity's creation extras while it has neither a handle nor extras.
+    val holder = getActivityComponent().getSavedStateHandleHolder()
+    savedStateHolder = holder
+    if (holder.isInvalid()) {
+      holder.setExtras(defaultViewModelCreationExtras)
     }
-    Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
   }
 
   /**
@@ -827,7 +805,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
 
     val holder = savedStateHolder
     if (holder != null) {
-      holder.b = null
+      holder.clear()
     }
   }
 }
