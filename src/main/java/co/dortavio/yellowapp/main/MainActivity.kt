@@ -51,7 +51,6 @@ import billing.retry.ScopedWork
 import androidx.activity.enableEdgeToEdge
 import factories.InstanceFactory
 import failures.Failures
-import fragments.CallbackEntry
 import fragments.FragmentOps
 import fragments.ResultContract
 import generated.ComponentOwner
@@ -62,7 +61,6 @@ import dagger.Lazy
 import insets.BlockStateHolder
 import notification.actions.NotificationHandler
 import java.util.Objects
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -113,7 +111,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * Services check does not launch anything.
    */
   @JvmField
-  var resultLauncher: ResultLauncher? = null
+  var resultLauncher: ResultLauncher<IntentRequest>? = null
 
   @JvmField
   var savedStateHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
@@ -175,7 +173,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * before onCreate.
    */
   init {
-    addContextAvailableListener(InjectOnContextAvailable(this, 0))
+    addOnContextAvailableListener(InjectOnContextAvailable(this, 0))
   }
 
   /**
@@ -247,13 +245,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    */
   fun showLiveFragment(animate: Boolean) {
     val liveController = liveController()
-    val manager = fragmentManager()
+    val manager = supportFragmentManager
     val container = binding.mainLiveContainer
     liveController.session.start()
     container.visibility = View.VISIBLE
     LiveFragment.restrictedScreens
     val containerId = container.id
-    if (!manager.isSaved() && manager.findByTag("fragment:live") == null) {
+    if (!manager.isStateSaved() && manager.findFragmentByTag("fragment:live") == null) {
       val transaction = FragmentOps(manager)
       transaction.enterAnim = if (animate) R.anim.anim_live_enter else 0
       transaction.exitAnim = 0
@@ -302,19 +300,19 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     // The session tracker observes the lifecycle and starts its session check immediately, on both
     // the push and the regular path.
     val tracker = analyticsProvider.get()
-    val registry = lifecycleRegistry
+    val registry = lifecycle
     registry.addObserver(tracker)
     tracker.startSessionCheck()
 
     val navigationTracker = screenTracker as NavigationTrackerImpl
-    val savedState = savedStateController
+    val savedState = savedStateRegistry
     // The restored flag makes the restore run once per tracker instance. consumeRestored returns
     // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
     // the tracker is reset. The provider registered afterwards under the same key saves the path
     // on the next save, so the two keys must stay identical.
     if (!navigationTracker.restored) {
       navigationTracker.restored = true
-      val state = (savedState.registry as SavedStateStore).consumeRestored("metrics_screen_tracker:path")
+      val state = (savedState as SavedStateStore).consumeRestored("metrics_screen_tracker:path")
       if (state != null) {
         val path = navigationTracker.path
         path.clear()
@@ -332,7 +330,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       }
     }
 
-    (savedState.registry as SavedStateStore).registerProvider(
+    (savedState as SavedStateStore).registerProvider(
       "metrics_screen_tracker:path",
       PathStateProvider(1, navigationTracker)
     )
@@ -381,15 +379,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       handledPushIntent = true
       // Returning here skips layout inflation and all regular setup, which leaves binding
       // unassigned for this instance.
-      backDispatcher().addCallback(this, PushIntentBackCallback(true))
+      onBackPressedDispatcher.addCallback(this, PushIntentBackCallback(true))
       return
     }
 
-    // The next statement adds lifecycleCallback straight into the fragment manager's callback list
-    // and casts that list to CopyOnWriteArrayList.
-    backDispatcher().addCallback(this, backCallback)
-    (fragmentManager().lifecycleDispatcher.callbacks as CopyOnWriteArrayList<CallbackEntry>)
-      .add(CallbackEntry(lifecycleCallback, true))
+    // The next statement adds lifecycleCallback to the fragment manager's lifecycle callbacks, recursively.
+    onBackPressedDispatcher.addCallback(this, backCallback)
+    supportFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallback, true)
 
     // Launched before the layout exists; the runBlocking call further down can wait on this job.
     val startupJob = lifecycleScope.launch(
@@ -452,7 +448,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
                   showLiveFragment(false)
                 } else {
                   liveController()
-                  val manager = fragmentManager()
+                  val manager = supportFragmentManager
                   LiveFragment.restrictedScreens
                   hc_2.b(manager)
                   binding.mainLiveContainer.visibility = View.GONE
@@ -649,7 +645,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     super.onUserLeaveHint()
     if (!handledPushIntent) {
       liveController()
-      val fragment = fragmentManager().findById(R.id.main_live_container)
+      val fragment = supportFragmentManager.findFragmentById(R.id.main_live_container)
       if (fragment is LiveFragment) {
         fragment.onHostLeaveHint()
       }
@@ -790,10 +786,10 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       requestedOrientation = fixedOrientation
     }
 
-    val contract = ResultContract(5)
+    val contract = androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()
     // Registered during onCreate, before onResume, so checkGooglePlayServices can use it from the
     // first resume.
-    resultLauncher = registerForResult(ResultCallback(8, this), contract)
+    resultLauncher = registerForActivityResult(contract, ResultCallback(8, this))
   }
 
   /**
