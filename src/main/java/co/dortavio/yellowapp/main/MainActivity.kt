@@ -305,14 +305,14 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     tracker.startSessionCheck()
 
     val navigationTracker = screenTracker as NavigationTrackerImpl
-    val savedState = savedStateRegistry
+    val savedState: SavedStateStore = savedStateRegistry
     // The restored flag makes the restore run once per tracker instance. consumeRestored returns
     // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
     // the tracker is reset. The provider registered afterwards under the same key saves the path
     // on the next save, so the two keys must stay identical.
     if (!navigationTracker.restored) {
       navigationTracker.restored = true
-      val state = (savedState as SavedStateStore).consumeRestored("metrics_screen_tracker:path")
+      val state = savedState.consumeRestored("metrics_screen_tracker:path")
       if (state != null) {
         val path = navigationTracker.path
         path.clear()
@@ -330,7 +330,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       }
     }
 
-    (savedState as SavedStateStore).registerProvider(
+    savedState.registerProvider(
       "metrics_screen_tracker:path",
       PathStateProvider(1, navigationTracker)
     )
