@@ -62,6 +62,7 @@ import insets.BlockStateHolder
 import notification.actions.NotificationHandler
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.ui.tags.LambdaWrapper
@@ -74,7 +75,6 @@ import observers.MetricsSource
 import pathstate.PathStateProvider
 import playservices.PlayServicesAvailability
 import playservices.PlayServicesAvailabilityBase
-import playservices.PlayServicesUtil
 import push.PushTypes
 import registrar.ResultRegistrar
 import result.IntentRequest
@@ -658,12 +658,11 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * result, a null resolution intent or a null launcher launches nothing.
    */
   fun checkGooglePlayServices() {
-    val holder = googleApiAvailabilityHolder as Lazy<*>
+    val holder = googleApiAvailabilityHolder as kotlin.Lazy<*>
     val result = (holder.value as PlayServicesAvailability)
       .checkAvailability(this, PlayServicesAvailabilityBase.requiredVersion)
     val pendingIntent: PendingIntent?
     if (result != 0) {
-      val canceledFlag = PlayServicesUtil.notificationCanceled
       pendingIntent = if (result == 1 || result == 2 || result == 3 || result == 9) {
         val intent = (holder.value as PlayServicesAvailability).resolutionIntent(result, this, null)
         if (intent != null) {
@@ -705,7 +704,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
 
   fun liveController(): LiveController = liveControllerProvider.get()
 
-  fun mainViewModel(): MainViewModel = (viewModelLazy as Lazy<*>).value as MainViewModel
+  fun mainViewModel(): MainViewModel = (viewModelLazy as kotlin.Lazy<*>).value as MainViewModel
 
   /**
    * The retained holder is looked up under the same "DefaultKey:" plus qualified-name key that
