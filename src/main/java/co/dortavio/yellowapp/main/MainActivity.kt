@@ -659,12 +659,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    */
   fun checkGooglePlayServices() {
     val holder = googleApiAvailabilityHolder as kotlin.Lazy<*>
-    val result = (holder.value as PlayServicesAvailability)
+    val availability = holder.value as PlayServicesAvailability
+    val result = availability
       .checkAvailability(this, PlayServicesAvailabilityBase.requiredVersion)
     val pendingIntent: PendingIntent?
     if (result != 0) {
       pendingIntent = if (result == 1 || result == 2 || result == 3 || result == 9) {
-        val intent = (holder.value as PlayServicesAvailability).resolutionIntent(result, this, null)
+        val intent = availability.resolutionIntent(result, this, null)
         if (intent != null) {
           PendingIntent.getActivity(this, 0, intent, 201326592)
         } else {
