@@ -733,7 +733,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     var orientation = 1
     tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())
     val sdk = Build.VERSION.SDK_INT
-    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).install()
+    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).applySplashTheme()
 
     // androidx.activity's enableEdgeToEdge(), written out inline: default bar styles, the SDK's
     // edge-to-edge implementation chosen once and cached, set up over the decor view, then the
