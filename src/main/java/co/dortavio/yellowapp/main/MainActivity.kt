@@ -62,6 +62,7 @@ import insets.BlockStateHolder
 import notification.actions.NotificationHandler
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -371,7 +372,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
             pushTracker.setSource(NavigationSource.PUSH)
             model.viewModelScope.launch(
               model.dispatcher,
-              block = TrackPushOpenedCoroutine(model, pushType, elapsed, null)
+              block = TrackPushOpenedCoroutine(model, pushType, elapsed, null) as suspend CoroutineScope.() -> Unit
             )
           }
         }
@@ -390,7 +391,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     // Launched before the layout exists; the runBlocking call further down can wait on this job.
     val startupJob = lifecycleScope.launch(
       dispatcher,
-      block = BottomSheetSuspendLambda2(this, savedInstanceState, null, 29)
+      block = BottomSheetSuspendLambda2(this, savedInstanceState, null, 29) as suspend CoroutineScope.() -> Unit
     )
 
     for (observer in lifecycleObservers.get()) {
@@ -457,7 +458,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
                 // Scoped work starts on every regular creation; onDestroy passes its scope to
                 // ub.c.
                 val scopedWork = scopedWorkProvider.get()
-                scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5))
+                scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5) as suspend CoroutineScope.() -> Unit)
                 // When startup need not be awaited, onCreate ends here and the two startup
                 // coroutines are not launched.
                 if (!MainViewModel.shouldAwaitStartup()) {
@@ -466,9 +467,9 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
                 // runBlocking holds the thread running onCreate until this lambda over startupJob
                 // finishes. Only then are the two startup coroutines launched, in the order 2 then
                 // 1.
-                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2))
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2))
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1))
+                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
               }
             }
@@ -525,7 +526,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     val model = mainViewModel()
     val restricted = StateChecks.isRestricted(model.stateProvider.get())
     if (!restricted) {
-      model.viewModelScope.launch(block = IdCheckFlowCoroutine(model, intent, null, 23))
+      model.viewModelScope.launch(block = IdCheckFlowCoroutine(model, intent, null, 23) as suspend CoroutineScope.() -> Unit)
     }
     intentHandlerProvider.get().handle(intent)
   }
@@ -585,7 +586,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     tree.i(message)
 
     val banner = presenter.banner
-    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20))
+    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20) as suspend CoroutineScope.() -> Unit)
 
     // Binds the view to the presenter's state and UI events, then increments the attach counter
     // that onPause decrements, so each resume pairs with one pause.
