@@ -27,7 +27,7 @@ public final class MainActivityInjector implements i.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         switch (caseIndex) {
             case 0:
                 {
