@@ -36,28 +36,21 @@ import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import compat.BaseCompatActivity
 import components.ActivityComponentFactory
-import components.RetainedComponentHolder
 import camera3.CameraModule
 import core.StateChecks
 import databinding.ActivityMainBinding
 import delegate.ActivityDelegate
 import billing.retry.ActivityComponentImpl
 import billing.retry.ScopedWork
-import edgetoedge.ColorHolder
-import edgetoedge.StatusBarStyleApi30
-import edgetoedge.StatusBarStyleApi35
-import edgetoedge.StatusBarStyleHolder
-import app.statusbar.StatusBarStyleProvider
+import androidx.activity.enableEdgeToEdge
 import factories.InstanceFactory
 import failures.Failures
-import fragments.CallbackEntry
 import fragments.FragmentOps
 import fragments.ResultContract
 import generated.ComponentOwner
@@ -68,8 +61,9 @@ import dagger.Lazy
 import insets.BlockStateHolder
 import notification.actions.NotificationHandler
 import java.util.Objects
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.ui.tags.LambdaWrapper
@@ -82,7 +76,6 @@ import observers.MetricsSource
 import pathstate.PathStateProvider
 import playservices.PlayServicesAvailability
 import playservices.PlayServicesAvailabilityBase
-import playservices.PlayServicesUtil
 import push.PushTypes
 import registrar.ResultRegistrar
 import result.IntentRequest
@@ -96,10 +89,8 @@ import state.SavedStateStore
 import support.IntEnums
 import support.NullChecks
 import timber.log.Timber
-import viewmodel.ViewModelHost
 import camera3.ComponentViewModelFactory
 import co.dortavio.features.live.main.presentation.live.LiveDependencies
-import multiprofile.model.SerializerFactory
 import views.ViewLookup
 import work.ScopedWorkCoroutine
 
@@ -108,7 +99,7 @@ import work.ScopedWorkCoroutine
  * listener added in init is registered in the constructor, so it is in place before any lifecycle
  * callback runs.
  */
-class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
+class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
 
   /**
    * Told about create, pause, resume and destroy, and whether the resolved theme is dark.
@@ -121,10 +112,10 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * Services check does not launch anything.
    */
   @JvmField
-  var resultLauncher: ResultLauncher? = null
+  var resultLauncher: ResultLauncher<IntentRequest>? = null
 
   @JvmField
-  var savedStateHolder: a4_2? = null
+  var savedStateHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
 
   @Volatile
   @JvmField
@@ -183,7 +174,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * before onCreate.
    */
   init {
-    addContextAvailableListener(InjectOnContextAvailable(this, 0))
+    addOnContextAvailableListener(InjectOnContextAvailable(this, 0))
   }
 
   /**
@@ -255,13 +246,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    */
   fun showLiveFragment(animate: Boolean) {
     val liveController = liveController()
-    val manager = fragmentManager()
+    val manager = supportFragmentManager
     val container = binding.mainLiveContainer
     liveController.session.start()
     container.visibility = View.VISIBLE
     LiveFragment.restrictedScreens
     val containerId = container.id
-    if (!manager.isSaved() && manager.findByTag("fragment:live") == null) {
+    if (!manager.isStateSaved() && manager.findFragmentByTag("fragment:live") == null) {
       val transaction = FragmentOps(manager)
       transaction.enterAnim = if (animate) R.anim.anim_live_enter else 0
       transaction.exitAnim = 0
@@ -282,15 +273,15 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
   /**
    * Delegates to the lazily created activity component, so the first caller triggers its creation.
    */
-  override fun component(): Any = getActivityComponent().component()
+  override fun component(): Any = getActivityComponent().generatedComponent()
 
   /**
    * Wraps the superclass default factory in a ComponentViewModelFactory that also knows the
    * component's view model keys and a builder over its parent and scope components. requireNonNull
    * throws if the superclass returns null.
    */
-  override fun defaultViewModelFactory(): ViewModelProvider.Factory {
-    val factory = super.defaultViewModelFactory()
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val factory = super.defaultViewModelProviderFactory
     val component = CameraModule.get(LiveDependencies::class.java, this) as ActivityComponentImpl
     val keys = component.viewModelKeys()
     val builder = ComponentBuilder(26, component.parentComponent, component.scopeComponent)
@@ -310,19 +301,19 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     // The session tracker observes the lifecycle and starts its session check immediately, on both
     // the push and the regular path.
     val tracker = analyticsProvider.get()
-    val registry = lifecycleRegistry
+    val registry = lifecycle
     registry.addObserver(tracker)
     tracker.startSessionCheck()
 
     val navigationTracker = screenTracker as NavigationTrackerImpl
-    val savedState = savedStateController
+    val savedState: SavedStateStore = savedStateRegistry
     // The restored flag makes the restore run once per tracker instance. consumeRestored returns
     // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
     // the tracker is reset. The provider registered afterwards under the same key saves the path
     // on the next save, so the two keys must stay identical.
     if (!navigationTracker.restored) {
       navigationTracker.restored = true
-      val state = (savedState.registry as SavedStateStore).consumeRestored("metrics_screen_tracker:path")
+      val state = savedState.consumeRestored("metrics_screen_tracker:path")
       if (state != null) {
         val path = navigationTracker.path
         path.clear()
@@ -340,7 +331,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       }
     }
 
-    (savedState.registry as SavedStateStore).registerProvider(
+    savedState.registerProvider(
       "metrics_screen_tracker:path",
       PathStateProvider(1, navigationTracker)
     )
@@ -381,7 +372,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
             pushTracker.setSource(NavigationSource.PUSH)
             model.viewModelScope.launch(
               model.dispatcher,
-              block = TrackPushOpenedCoroutine(model, pushType, elapsed, null)
+              block = TrackPushOpenedCoroutine(model, pushType, elapsed, null) as suspend CoroutineScope.() -> Unit
             )
           }
         }
@@ -389,20 +380,18 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       handledPushIntent = true
       // Returning here skips layout inflation and all regular setup, which leaves binding
       // unassigned for this instance.
-      backDispatcher().addCallback(this, PushIntentBackCallback(true))
+      onBackPressedDispatcher.addCallback(this, PushIntentBackCallback(true))
       return
     }
 
-    // The next statement adds lifecycleCallback straight into the fragment manager's callback list
-    // and casts that list to CopyOnWriteArrayList.
-    backDispatcher().addCallback(this, backCallback)
-    (fragmentManager().lifecycleDispatcher.callbacks as CopyOnWriteArrayList<CallbackEntry>)
-      .add(CallbackEntry(lifecycleCallback, true))
+    // The next statement adds lifecycleCallback to the fragment manager's lifecycle callbacks, recursively.
+    onBackPressedDispatcher.addCallback(this, backCallback)
+    supportFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallback, true)
 
     // Launched before the layout exists; the runBlocking call further down can wait on this job.
     val startupJob = lifecycleScope.launch(
       dispatcher,
-      block = BottomSheetSuspendLambda2(this, savedInstanceState, null, 29)
+      block = BottomSheetSuspendLambda2(this, savedInstanceState, null, 29) as suspend CoroutineScope.() -> Unit
     )
 
     for (observer in lifecycleObservers.get()) {
@@ -460,7 +449,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
                   showLiveFragment(false)
                 } else {
                   liveController()
-                  val manager = fragmentManager()
+                  val manager = supportFragmentManager
                   LiveFragment.restrictedScreens
                   hc_2.b(manager)
                   binding.mainLiveContainer.visibility = View.GONE
@@ -469,7 +458,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
                 // Scoped work starts on every regular creation; onDestroy passes its scope to
                 // ub.c.
                 val scopedWork = scopedWorkProvider.get()
-                scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5))
+                scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5) as suspend CoroutineScope.() -> Unit)
                 // When startup need not be awaited, onCreate ends here and the two startup
                 // coroutines are not launched.
                 if (!MainViewModel.shouldAwaitStartup()) {
@@ -478,9 +467,9 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
                 // runBlocking holds the thread running onCreate until this lambda over startupJob
                 // finishes. Only then are the two startup coroutines launched, in the order 2 then
                 // 1.
-                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2))
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2))
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1))
+                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
               }
             }
@@ -537,7 +526,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     val model = mainViewModel()
     val restricted = StateChecks.isRestricted(model.stateProvider.get())
     if (!restricted) {
-      model.viewModelScope.launch(block = IdCheckFlowCoroutine(model, intent, null, 23))
+      model.viewModelScope.launch(block = IdCheckFlowCoroutine(model, intent, null, 23) as suspend CoroutineScope.() -> Unit)
     }
     intentHandlerProvider.get().handle(intent)
   }
@@ -597,7 +586,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     tree.i(message)
 
     val banner = presenter.banner
-    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20))
+    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20) as suspend CoroutineScope.() -> Unit)
 
     // Binds the view to the presenter's state and UI events, then increments the attach counter
     // that onPause decrements, so each resume pairs with one pause.
@@ -657,7 +646,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     super.onUserLeaveHint()
     if (!handledPushIntent) {
       liveController()
-      val fragment = fragmentManager().findById(R.id.main_live_container)
+      val fragment = supportFragmentManager.findFragmentById(R.id.main_live_container)
       if (fragment is LiveFragment) {
         fragment.onHostLeaveHint()
       }
@@ -670,14 +659,14 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * result, a null resolution intent or a null launcher launches nothing.
    */
   fun checkGooglePlayServices() {
-    val holder = googleApiAvailabilityHolder as Lazy<*>
-    val result = (holder.value as PlayServicesAvailability)
+    val holder = googleApiAvailabilityHolder as kotlin.Lazy<*>
+    val availability = holder.value as PlayServicesAvailability
+    val result = availability
       .checkAvailability(this, PlayServicesAvailabilityBase.requiredVersion)
     val pendingIntent: PendingIntent?
     if (result != 0) {
-      val canceledFlag = PlayServicesUtil.notificationCanceled
       pendingIntent = if (result == 1 || result == 2 || result == 3 || result == 9) {
-        val intent = (holder.value as PlayServicesAvailability).resolutionIntent(result, this, null)
+        val intent = availability.resolutionIntent(result, this, null)
         if (intent != null) {
           PendingIntent.getActivity(this, 0, intent, 201326592)
         } else {
@@ -717,7 +706,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
 
   fun liveController(): LiveController = liveControllerProvider.get()
 
-  fun mainViewModel(): MainViewModel = (viewModelLazy as Lazy<*>).value as MainViewModel
+  fun mainViewModel(): MainViewModel = (viewModelLazy as kotlin.Lazy<*>).value as MainViewModel
 
   /**
    * The retained holder is looked up under the same "DefaultKey:" plus qualified-name key that
@@ -726,31 +715,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    */
   fun setupViewModel(savedInstanceState: Bundle?) {
     configureWindow(savedInstanceState)
-    val componentFactory = getActivityComponent().target as ActivityComponentFactory
-    val hostActivity = componentFactory.hostActivity
-    val owner = componentFactory.target as MainActivity
-    val factory = SerializerFactory(1, owner)
-    val store = hostActivity.modelStore()
-    val extras = hostActivity.creationExtras()
-    val viewModelHost = ViewModelHost(store, factory, extras)
-    val modelClass = RetainedComponentHolder::class
-    val name = modelClass.qualifiedName
-    if (name != null) {
-      val holder = (viewModelHost.obtain(
-        "androidx.lifecycle.ViewModelProvider.DefaultKey:$name",
-        modelClass
-      ) as RetainedComponentHolder).savedStateHolder
-      savedStateHolder = holder
-      if (holder.c == null && holder.b == null) {
-        val currentExtras = creationExtras()
-        dagger.hilt.internal.Preconditions.checkState(holder.a, "setExtras should only be called for an Activity that extends ComponentActivity")
-        if (holder.c == null) {
-          holder.b = currentExtras
-        }
-      }
-      return
+    // Hilt's retained saved-state holder (the component manager's retained view model, written out
+    // inline before): given this activity's creation extras while it has neither a handle nor extras.
+    val holder = getActivityComponent().getSavedStateHandleHolder()
+    savedStateHolder = holder
+    if (holder.isInvalid()) {
+      holder.setExtras(defaultViewModelCreationExtras)
     }
-    Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
   }
 
   /**
@@ -763,30 +734,12 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     var orientation = 1
     tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())
     val sdk = Build.VERSION.SDK_INT
-    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).install()
+    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).applySplashTheme()
 
-    val contentColors = ColorHolder()
-    val oldColors = ColorHolder()
-    val currentStyle = StatusBarStyleHolder.style
-    val decorView = window.decorView
-    val isNightMode = (decorView.resources.configuration.uiMode and 0x30) == 32
-    val isNightModeContent = (decorView.resources.configuration.uiMode and 0x30) == 32
-    // The status bar style object is chosen by SDK level (35 and up, 30 and up, or the base
-    // provider) on first use and cached in StatusBarStyleHolder, so later activities reuse the
-    // same choice.
-    var statusBarStyleProvider = StatusBarStyleHolder.style
-    if (statusBarStyleProvider == null) {
-      statusBarStyleProvider = if (sdk >= 35) {
-        StatusBarStyleApi35()
-      } else if (sdk >= 30) {
-        StatusBarStyleApi30()
-      } else {
-        StatusBarStyleProvider()
-      }
-      StatusBarStyleHolder.style = statusBarStyleProvider
-    }
-    statusBarStyleProvider.closeClose(contentColors, oldColors, window, decorView, isNightMode, isNightModeContent)
-    statusBarStyleProvider.onContentResolved(window)
+    // androidx.activity's enableEdgeToEdge(), written out inline: default bar styles, the SDK's
+    // edge-to-edge implementation chosen once and cached, set up over the decor view, then the
+    // display-cutout mode.
+    enableEdgeToEdge()
     window.isNavigationBarContrastEnforced = false
 
     // The superclass onCreate runs here, after splash and window setup and before the theme is
@@ -834,10 +787,10 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       requestedOrientation = fixedOrientation
     }
 
-    val contract = ResultContract(5)
+    val contract = androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()
     // Registered during onCreate, before onResume, so checkGooglePlayServices can use it from the
     // first resume.
-    resultLauncher = registerForResult(ResultCallback(8, this), contract)
+    resultLauncher = registerForActivityResult(contract, ResultCallback(8, this))
   }
 
   /**
@@ -849,7 +802,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
 
     val holder = savedStateHolder
     if (holder != null) {
-      holder.b = null
+      holder.clear()
     }
   }
 }
