@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key "time" maps to timeToOpen, and only country may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class NotificationMetricRequest(
+data class NotificationMetricRequest(
     @Json(name = "type")
     val type: String,
     @Json(name = "country")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required, with no defaults, so partial JSON fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class PixelSendRequest(
+data class PixelSendRequest(
 
     @Json(name = "id")
     val id: String,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * A single required field, so a response without purchases fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class PixelSendResponse(
+data class PixelSendResponse(
 
     @Json(name = "purchases")
     val purchases: Purchases

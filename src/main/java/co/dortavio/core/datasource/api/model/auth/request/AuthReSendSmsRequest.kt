@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Sent as {"id": ...}; parsing fails if "id" is null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthReSendSmsRequest(@Json(name = "id") val id: String)
+data class AuthReSendSmsRequest(@Json(name = "id") val id: String)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Country code goes under the JSON key "ind", not "countryCode".
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthVerifyPhoneWithSmsRequest(
+data class AuthVerifyPhoneWithSmsRequest(
   @Json(name = "ind") val countryCode: String,
   @Json(name = "number") val number: String
 )

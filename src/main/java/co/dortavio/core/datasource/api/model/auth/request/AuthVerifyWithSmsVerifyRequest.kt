@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Same keys as the phone request plus "voice", and all three are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthVerifyWithSmsVerifyRequest(
+data class AuthVerifyWithSmsVerifyRequest(
   @Json(name = "ind") val countryCode: String,
   @Json(name = "number") val number: String,
   @Json(name = "voice") val voice: Boolean

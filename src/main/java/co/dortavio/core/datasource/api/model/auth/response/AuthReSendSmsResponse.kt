@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * id is nullable, so an absent or null "id" still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthReSendSmsResponse(
+data class AuthReSendSmsResponse(
   @Json(name = "id") val id: String?
 )

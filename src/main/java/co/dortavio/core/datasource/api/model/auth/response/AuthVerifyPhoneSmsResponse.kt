@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Unlike the resend response, id here is required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthVerifyPhoneSmsResponse(@Json(name = "id") val id: String)
+data class AuthVerifyPhoneSmsResponse(@Json(name = "id") val id: String)
