@@ -718,7 +718,7 @@ class StateMachineCoroutine private constructor(
                 }
                 // The comparison is strict, so an available time equal to now still refuses the
                 // like.
-                return (resumed as Number).toLong() < (useCase.clock as Clock).now()
+                return (resumed as Number).toLong() < (useCase.clock as Clock).currentServerTimeMillis()
             }
             // Kind 15 never suspends: it queries MediaStore for one page of images in the album's
             // bucket and returns them as Photo items.

@@ -259,7 +259,7 @@ class FlowSuspendHandler(
                 if (startedAt != null) {
                     // Milliseconds since the start; toInt keeps only the low 32 bits, so this
                     // range holds for spans up to about 24.8 days.
-                    elapsed = ((tracker.clock as Clock).now() - startedAt).toInt()
+                    elapsed = ((tracker.clock as Clock).currentServerTimeMillis() - startedAt).toInt()
                 }
                 // The value is forwarded only when the session has run longer than MIN_DURATION;
                 // otherwise it is dropped.

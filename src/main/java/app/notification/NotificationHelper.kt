@@ -534,7 +534,7 @@ class NotificationHelper {
             bundle.putString("extra:type", EventUtils.typeName(type))
             // Each intent is stamped with the current time from the Clock held in currentRoom, and
             // with the type name taken from EventUtils.
-            bundle.putLong("extra:timestamp", (helper.currentRoom as Clock).now())
+            bundle.putLong("extra:timestamp", (helper.currentRoom as Clock).currentServerTimeMillis())
             if (resolvedId != null) {
                 bundle.putString("extra:notif_id", resolvedId)
             }

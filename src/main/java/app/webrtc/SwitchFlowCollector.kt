@@ -249,7 +249,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                 val properties = value as Map<*, *>
                 val dependencies = state as EventTrackingDependencies
                 val factory = dependencies.eventFactory as EventFactory
-                val timestamp = (dependencies.clock as Clock).now()
+                val timestamp = (dependencies.clock as Clock).currentServerTimeMillis()
                 val event = factory.create(argument as String, timestamp, properties)
                 collector.emit(event)
             }

@@ -251,7 +251,7 @@ class SuspendLambdaImpl(
                 val factory = source.factory as EventFactory
                 // The clock is read on each emission, so each event carries the time its values
                 // arrived, not the construction time.
-                val now = (source.clock as Clock).now()
+                val now = (source.clock as Clock).currentServerTimeMillis()
                 downstream.emit(factory.create(thirdVar as String, now, values))
             }
             6 -> {

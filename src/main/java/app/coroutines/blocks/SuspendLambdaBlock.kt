@@ -442,7 +442,7 @@ class SuspendLambdaBlock private constructor(
                 val history = dependencies.history as HistoryDataSource
                 val normalized = (dependencies.delegate as TextNormalizer).normalize(query)
                 // The timestamp comes from the injected clock, not from the system time.
-                val date = Date((dependencies.clock as Clock).now())
+                val date = Date((dependencies.clock as Clock).currentServerTimeMillis())
                 val saved = (history.database as DatabaseHolder).executor
                     .execute(HistoryInsert(9, null, date, query, normalized))
                 // Badges are updated only when the insert reports true; false returns early.

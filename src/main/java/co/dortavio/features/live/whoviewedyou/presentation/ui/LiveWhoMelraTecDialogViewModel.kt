@@ -77,7 +77,7 @@ class LiveWhoMelraTecDialogViewModel(
             val count = (whoMelraTecStore.dataSource.latest.get() as WhoMelraTec?)?.count ?: 0
             // A clock that is not a DefaultClock throws here, so the event is skipped and the
             // failure logged.
-            val now = (clock as DefaultClock).currentTimeMillis()
+            val now = (clock as DefaultClock).currentServerTimeMillis()
             // A live without a start time throws here, so no event is sent.
             val startedAt = requireNotNull(liveStore.currentLive().startedAt)
             // For example, now 125000 and startedAt 5000 give 120000 ms.

@@ -159,7 +159,7 @@ class ProfileViewModel(
             // The timestamp is read before launching, so it records when the screen was tracked
             // rather than when the coroutine runs. The cast throws if the tracker's clock is not a
             // Clock.
-            val videoTracker = (videoRepo.clock as Clock).now()
+            val videoTracker = (videoRepo.clock as Clock).currentServerTimeMillis()
             // This runs in the tracker's scope, so clearing this view model does not cancel it.
             videoRepo.scope.launch { videoRepo.track(profileRef, videoTracker) }
         }
