@@ -46,7 +46,7 @@ class ServerTimeInterceptor(
     // The presence check sits inside the lock, so threads waiting on it re-check after the first
     // sync finishes. A sync exception propagates and the original request is never sent.
     synchronized(this) {
-      if (!timeStore.preferences.get().contains("server_time_delta")) {
+      if (!timeStore.storage.preferences().contains("server_time_delta")) {
         syncServerTime(chain)
       }
     }
