@@ -20,14 +20,14 @@ import kotlinx.coroutines.coroutineScope
 import app.pipeline2.PipelineHandler
 import app.search.SearchFlows
 import session.me.GarviNixAccess
-import time.Clock
+import servertime.ServerClock
 
 class AlviToManager constructor(
     val roomService: CoroutineStateHolder,
     val userProvider: SearchFlows,
     val eventSender: PipelineHandler,
     val currentUserProvider: GarviNixAccess,
-    val deviceInfo: Clock,
+    val deviceInfo: ServerClock,
     val banRepository: BanRepository,
     val coroutineContext: CoroutineScope
 ) {
@@ -40,7 +40,7 @@ class AlviToManager constructor(
         val currentUserId = currentUserProvider.getUserId() ?: return
         val roomId = userProvider.getCurrentRoomId() ?: return
 
-        val event = PermanentAlviToRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.now(), null)
+        val event = PermanentAlviToRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.currentServerTimeMillis(), null)
         eventSender.send(event)
     }
 
@@ -48,7 +48,7 @@ class AlviToManager constructor(
         val currentUserId = currentUserProvider.getUserId() ?: return
         val roomId = userProvider.getCurrentRoomId() ?: return
 
-        val event = TempAlviToRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.now(), null)
+        val event = TempAlviToRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.currentServerTimeMillis(), null)
         eventSender.send(event)
     }
 
@@ -57,7 +57,7 @@ class AlviToManager constructor(
         // Only the banned user sends their own unban; for anyone else, or when the current id is
         // null, nothing is sent.
         if (currentUserId != bannedUserId) return
-        val event = ChatUnbanRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.now(), null)
+        val event = ChatUnbanRoomLiveEvent(null, currentUserId, null, roomId, deviceInfo.currentServerTimeMillis(), null)
         eventSender.send(event)
     }
 

@@ -9,7 +9,7 @@
  */
 package analytics
 
-import app.clock.Clock
+import servertime.ServerClock
 import app.welrorel.ModerationAction
 import app.purchases.check.ConsentStore
 import app.sync3.MetricsConfigLoader
@@ -50,7 +50,7 @@ class InHouseAnalyticsTracker(
     private val sessionStore: VisibilityHolder,
     private val deviceInfo: GarviNixAccess,
     private val eventSender: SurfaceStateHolder,
-    private val networkClient: Clock,
+    private val networkClient: ServerClock,
     private val clock: ConsentStore,
     private val crashReporter: ModerationAction,
     private val scope: CoroutineScope

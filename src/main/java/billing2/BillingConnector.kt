@@ -19,7 +19,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,7 +108,7 @@ class BillingConnector(
         // Only the activity stored by onCreate triggers teardown. An older instance destroyed
         // after a newer one was created is ignored.
         if (activity == owner) {
-            ub.c(scope)
+            scope.cancel()
             activity = null
         }
     }

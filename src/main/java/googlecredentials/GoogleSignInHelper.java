@@ -10,7 +10,7 @@ import logging.ErrorLogger;
 
 import android.content.Context;
 
-import clock.Clock;
+import servertime.ServerClock;
 
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException;
 
@@ -25,13 +25,13 @@ import app.tracking.EventDispatcher;
 
 public final class GoogleSignInHelper {
     public final ErrorLogger analytics;
-    public final Clock credentialStore;
+    public final ServerClock credentialStore;
     public final Context context;
     public final CoroutineDispatcher scope;
     public final LazyValue signInFlow;
     public final EventDispatcher errorReporter;
 
-    public GoogleSignInHelper(Context context, ErrorLogger analytics, Clock clock, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcher) {
+    public GoogleSignInHelper(Context context, ErrorLogger analytics, ServerClock clock, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcher) {
         this.context = context;
         this.analytics = analytics;
         this.credentialStore = clock;

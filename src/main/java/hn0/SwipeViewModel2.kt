@@ -34,7 +34,7 @@ import lm0.RewindTracker
 import lm0.StatsTracker
 import notification.actions.NotificationHandler
 import notification.actions.OpenPaywall
-import uf.Clock
+import servertime.ServerClock
 import app.tracking.PaywallSource
 import app.tracking.SwipeActionTrackingEvent
 import app.tracking.TrackingEvent
@@ -53,7 +53,7 @@ class SwipeViewModel2(
     rewindTracker: RewindTracker,
     stageFlowNotificationHandler: InfinityVisibilityTracker,
     sessionLastEventTimeProvider: SessionTracker,
-    rewindRepository: Clock,
+    rewindRepository: ServerClock,
     trackingManager: EventDispatcher,
     notificationManager: NotificationHandler,
     coroutineDispatchers: CoroutineDispatcherHolder,
@@ -73,7 +73,7 @@ class SwipeViewModel2(
     val rewindTracker: RewindTracker = rewindTracker
     val stageFlowNotificationHandler: InfinityVisibilityTracker = stageFlowNotificationHandler
     val sessionLastEventTimeProvider: SessionTracker = sessionLastEventTimeProvider
-    val rewindRepository: Clock = rewindRepository
+    val rewindRepository: ServerClock = rewindRepository
     val trackingManager: EventDispatcher = trackingManager
     val notificationManager: NotificationHandler = notificationManager
     val coroutineDispatchers: CoroutineDispatcherHolder = coroutineDispatchers
@@ -88,7 +88,7 @@ class SwipeViewModel2(
             val direction = action.direction
             // The time is read here, before launching, so the stored metadata reflects when the
             // action arrived rather than when the coroutine ran.
-            val rewindTime = rewindRepository.now()
+            val rewindTime = rewindRepository.currentServerTimeMillis()
             // The check and the recording share one coroutine, so recording only happens after
             // processSwipe returns true.
             coroutineDispatchers.launch(dispatcher) {

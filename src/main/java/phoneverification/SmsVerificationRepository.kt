@@ -1,6 +1,6 @@
 package phoneverification
 
-import app.api.ApiService
+import api.ApiService
 import app.dispatch.DispatcherProvider
 import app.errors.ErrorMapper
 import net.ellazo.request.ApiJsonErrorResponseBody
@@ -40,7 +40,7 @@ class SmsVerificationRepository {
             // Every failure, not only API errors, goes through ErrorMapper before it leaves this
             // method.
             val response: AuthReSendSmsResponse = scope.request(true, false) {
-                api.resendSms(phone)
+                api.resendAuthSms(phone)
             }
             return response.id ?: phone
         } catch (e: Throwable) {

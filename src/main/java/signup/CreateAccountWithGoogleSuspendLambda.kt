@@ -1,6 +1,6 @@
 package signup
 
-import app.api.ApiService
+import api.ApiService
 import app.compat.Coordinator
 import app.model3.LinkedAccount
 import co.dortavio.core.datasource.api.model.UserCreateAccountWithGoogleRequest

@@ -1,6 +1,6 @@
 package socials;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.background.tasks.SuspendLambdaBlock;
 import app.concurrency.CoroutineScopes;
 import app.coroutines2.CacheFlowLambda;

@@ -68,7 +68,7 @@ import startup.StartupJob;
 import state.ItemState;
 import stream.InviteToStreamClick;
 import app.core.support.SessionCoordinator;
-import time.Clock;
+import servertime.ServerClock;
 import navigation.tracking.NavigationTracker;
 import me.MeRepository;
 import app.viewmodel.lifecycle.VisibilityHolder;
@@ -540,9 +540,9 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     // unsupported media type string.
                     ApplicationHolder applicationHolder = attachmentMediaLoader.preferences;
                     String toastText = ((AndroidResources) attachmentMediaLoader.resourceProvider).getString(R.string.picture_upload_unsupported_media_type);
-                    int durationInit = bm1.a_2.d;
+                    int durationInit = kotlin.time.Duration.Companion.hashCode();
                     kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
-                    // delay is built from 0 milliseconds and compared by bm1.a_2.c with another 0
+                    // delay is built from 0 milliseconds and compared by kotlin.time.Duration.c with another 0
                     // millisecond value; a positive result posts the toast on the main looper
                     // after time.Duration.toMillis(delay) milliseconds through SwitchRunnable 21, otherwise the
                     // toast is shown right here.
@@ -550,7 +550,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast toast = Toast.makeText(applicationHolder.application, toastText, 1);
                     new WeakReference<>(toast);
-                    if (bm1.a_2.c(delay, kotlin.time.DurationKt.toDuration(0, milliseconds)) > 0) {
+                    if (time.Duration.compare(delay, kotlin.time.DurationKt.toDuration(0, milliseconds)) > 0) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         long delayMillis = time.Duration.toMillis(delay);
                         handler.postDelayed(new SwitchRunnable(21, toast), delayMillis);
@@ -561,11 +561,11 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                 case 27:
                     kotlin.ResultKt.throwOnFailure(result);
                     // Reads the receiver's timeStore clock and refreshes it.
-                    Clock clock = ((TimeChangeBroadcastReceiver) receiver).timeStore;
+                    ServerClock clock = ((TimeChangeBroadcastReceiver) receiver).timeStore;
                     if (clock == null) {
                         clock = null;
                     }
-                    clock.refresh();
+                    clock.resetServerTime();
                     return unit;
                 case 28:
                     kotlin.ResultKt.throwOnFailure(result);

@@ -9,7 +9,7 @@ import co.dortavio.yellowapp.R
 
 import access.WatchLiveAccessManager
 
-import app.api.ApiService
+import api.ApiService
 
 import auth.AccountSource
 

@@ -23,7 +23,7 @@ import app.cache.ConfigState
 import app.call.CallActions
 import app.call.LeaveCall
 import app.call.ToggleMicrophone
-import app.clock.Clock
+import servertime.ServerClock
 import app.closers.ViewCleanup
 import app.collect.ValueCollector
 import app.components.ComponentBundle
@@ -379,7 +379,7 @@ class SuspendBlock(
                 (storage.local.database as TransactionRunner).run(QueryBlock(itemId, null, 6))
                 val records = bundle.recordStore as RecordStore
                 val mapped = (bundle.sharedDependency as IdMapper).map(itemId)
-                val now = (bundle.clock as Clock).currentServerTimeMillis()
+                val now = (bundle.clock as ServerClock).currentServerTimeMillis()
                 val date = Date(now)
                 val saved = (records.database as AppDatabase).runner.run(SaveBlock(1, itemId, mapped, date, null))
                 // When the save reports false, the counter is left unchanged.

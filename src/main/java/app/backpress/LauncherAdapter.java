@@ -2,13 +2,13 @@ package app.backpress;
 
 import logging.Logger2;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import result.ResultLauncherDelegate;
 
 /**
  * Forwards launches to the launcher held by its LauncherHolder.
  */
-public final class LauncherAdapter extends ResultLauncher {
+public final class LauncherAdapter extends ActivityResultLauncher {
     public final LauncherHolder owner;
 
     public LauncherAdapter(LauncherHolder launcherHolder) {

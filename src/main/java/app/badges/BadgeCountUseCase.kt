@@ -10,14 +10,14 @@ import app.tracking.EventDispatcher
 import dm.Sync
 import kotlinx.coroutines.CoroutineDispatcher
 import i2.CountStore
-import uf.Clock
+import servertime.ServerClock
 import zl.BadgeFilters
 import zl.Filter
 
 class BadgeCountUseCase(
     trackingListener: EventDispatcher,
     badgeStore: CountStore,
-    val countRepository: Clock,
+    val countRepository: ServerClock,
     dispatcher: CoroutineDispatcher
 ): Sync(BadgeFilters.DEFAULT, trackingListener, badgeStore, dispatcher) {
 

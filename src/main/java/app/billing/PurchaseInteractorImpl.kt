@@ -35,7 +35,7 @@ import repository.InAppBillingRepository
 import settings.SettingsRepository
 import app.purchases.check.SubscriptionRepository
 import sync.RefreshType
-import time.Clock
+import servertime.ServerClock
 import app.tracking.PurchaseSuccessTrackingEvent
 import tracking.TargetAgePurchaseEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -70,7 +70,7 @@ class PurchaseInteractorImpl(
     private val eventTracker: EventDispatcher,
     private val remoteConfig: RemoteConfig,
     private val refreshUseCase: RefreshUseCase,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val scope: CoroutineDispatcher,
     private val backgroundScope: CoroutineScope
 ) : PurchaseInteractor {
@@ -111,7 +111,7 @@ class PurchaseInteractorImpl(
         // A null expiry, or one at or before now, returns at once without refreshing; for example,
         // expiry 10_000 with now 7_000 waits 3_000 ms and then refreshes.
         if (expiryTime == null) return
-        val delayMillis = (expiryTime - clock.now()).takeIf { it > 0L } ?: return
+        val delayMillis = (expiryTime - clock.currentServerTimeMillis()).takeIf { it > 0L } ?: return
         delay(delayMillis)
         // Because delay is cancellable, cancelling the caller during the wait skips the refresh.
         refreshUseCase.refresh(RefreshType.REFRESH)

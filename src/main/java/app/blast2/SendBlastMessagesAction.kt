@@ -1,6 +1,6 @@
 package app.blast2
 
-import app.api.ApiService
+import api.ApiService
 import app.compat.Coordinator
 import co.dortavio.core.datasource.api.model.blast.BlastMessagesRequest
 import co.dortavio.core.datasource.model.AttachedMedia

@@ -7,20 +7,20 @@ package app.cache2;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 
-import time.Clock;
+import servertime.ServerClock;
 
 public final class TtlCache {
     public static final long CACHE_TTL;
 
-    public final Clock store;
+    public final ServerClock store;
     public volatile long lastSyncTime;
 
     static {
-        int durationCompanion = bm1.a_2.d;
+        int durationCompanion = kotlin.time.Duration.Companion.hashCode();
         CACHE_TTL = time.Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
-    public TtlCache(Clock store) {
+    public TtlCache(ServerClock store) {
         this.store = store;
     }
 }

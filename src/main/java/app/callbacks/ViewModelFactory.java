@@ -178,7 +178,7 @@ import takepicture.TakePictureArgument;
 
 import text.TextFormatter;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import app.entity.TagEntry;
 
@@ -477,7 +477,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 ValueHolder valueHolder = instance.valueHolder();
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
-                Clock clock = (Clock) appComponent.provider0.get();
+                ServerClock clock = (ServerClock) appComponent.provider0.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
@@ -541,7 +541,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ChatCountersA chatCountersA = (ChatCountersA) instance.chatCountersAProvider.get();
                 ChatCountersB chatCountersB = (ChatCountersB) instance.chatCountersBProvider.get();
                 ApplicationComponent appComponent = switchingProvider.appComponent;
-                Clock clock = (Clock) appComponent.provider0.get();
+                ServerClock clock = (ServerClock) appComponent.provider0.get();
                 MessageTableSource messageTableSource = (MessageTableSource) appComponent.messageTableSourceProvider.get();
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) instance.audioMessageViewModelProvider.get();

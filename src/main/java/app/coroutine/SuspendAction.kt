@@ -43,7 +43,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.permissions.Permissi
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorState
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationPhoneViewModel
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import continuations.ReportContinuation
 import app.common.diff.Diff
 import java.io.File
@@ -135,7 +134,7 @@ class SuspendAction(
                 if (active) {
                     vm.scope.launch(block = ViewStateJob(vm, null, 15))
                 } else {
-                    ub.c(vm.scope)
+                    vm.scope.cancel()
                 }
             }
             2 -> {

@@ -127,8 +127,6 @@ import viewedyoumapping.MelraTecMapper
 import viewedyoumapping.MelraTecPagingCache
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
-
 import java.io.Serializable
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -735,7 +733,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val melraTecEnabled = arg2 as Boolean
           // ub.c is called on the paging scope before any paging objects are built for the new
           // flag value.
-          ub.c(pagingScope)
+          pagingScope.cancel()
           val sources = pagingUseCase.sources
           val singleton = (sources.componentHolder as FeedComponentHolder).component.singletonComponent
           // The source-side mapper is built from providers reached through

@@ -78,7 +78,7 @@ import spotlight.SpotlightViewModel
 import spotlight.errors.ConsumeErrorMapper
 import storage.StoreHolder
 import tabs.TabsHost
-import time.Clock
+import servertime.ServerClock
 import util.IndexChange
 import melratec.MelraTecArgs
 import kotlin.coroutines.Continuation
@@ -718,7 +718,7 @@ class StateMachineCoroutine private constructor(
                 }
                 // The comparison is strict, so an available time equal to now still refuses the
                 // like.
-                return (resumed as Number).toLong() < (useCase.clock as Clock).currentServerTimeMillis()
+                return (resumed as Number).toLong() < (useCase.clock as ServerClock).currentServerTimeMillis()
             }
             // Kind 15 never suspends: it queries MediaStore for one page of images in the album's
             // bucket and returns them as Photo items.

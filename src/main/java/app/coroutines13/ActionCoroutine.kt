@@ -685,7 +685,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     // and no delay.
                     if (playback.status != PlaybackStatus.PLAYING) {
                         val current = PlaybackProgress.currentPosition(playback, trackState.value as kotlin.jvm.functions.Function1<Any?, Any?>)
-                        position.value = bm1.a_2(current)
+                        position.value = kotlin.time.Duration(current)
                         return Unit
                     }
                     label = 1
@@ -698,7 +698,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 // While playing, the position is refreshed every 200 ms.
                 do {
                     val current = PlaybackProgress.currentPosition(playback, trackState.value as kotlin.jvm.functions.Function1<Any?, Any?>)
-                    position.value = bm1.a_2(current)
+                    position.value = kotlin.time.Duration(current)
                     label = 1
                 } while (coroutines.core.y_2.q(200L, this) !== COROUTINE_SUSPENDED)
                 // Reached only when a delay suspends. Resumption comes back with label 1 and
@@ -1102,7 +1102,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = AcceptTermsRequest(terms)
                     captured = null
                     label = 1
-                    if (api.acceptTerms(request, headers, this) === COROUTINE_SUSPENDED) {
+                    if (api.acceptLegalTerms(request, headers, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -1264,7 +1264,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = GalleMexRequest(surgeId)
                     captured = null
                     label = 1
-                    response = api.requestGalleMex(request, headers, this)
+                    response = api.activateGalleMex(request, headers, this)
                 }
                 return response
             }

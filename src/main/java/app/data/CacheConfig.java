@@ -13,7 +13,7 @@ import me.MeRepository;
 
 import ranges.IntRange;
 
-import time.Clock;
+import servertime.ServerClock;
 
 public final class CacheConfig {
     public static final IntRange AGE_RANGE = new IntRange(18, 30, 1);
@@ -24,14 +24,14 @@ public final class CacheConfig {
     public final CoroutineScope clock;
     public final MeRepository context;
     public final EventDispatcher dispatcher;
-    public final Clock logger;
+    public final ServerClock logger;
 
     static {
         // Seven days.
         CACHE_DURATION_MS = 604800000L;
     }
 
-    public CacheConfig(MeRepository myProfileRepository, EventDispatcher trackingService, Clock clockSource, CoroutineScope coroutineScope) {
+    public CacheConfig(MeRepository myProfileRepository, EventDispatcher trackingService, ServerClock clockSource, CoroutineScope coroutineScope) {
         this.context = myProfileRepository;
         this.dispatcher = trackingService;
         this.logger = clockSource;

@@ -9,7 +9,7 @@ package app.datetime;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import app.clock.Clock;
+import servertime.ServerClock;
 import app.duration.Duration;
 import app.duration.Duration2;
 import kotlin.time.DurationUnit;
@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 public final class RelativeTimeFormatter {
     public final Context context;
-    public final Clock clock;
+    public final ServerClock clock;
     public final StringProvider strings;
 
     static {
@@ -34,7 +34,7 @@ public final class RelativeTimeFormatter {
         new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
     }
 
-    public RelativeTimeFormatter(Context context, Clock clock, StringProvider strings) {
+    public RelativeTimeFormatter(Context context, ServerClock clock, StringProvider strings) {
         this.context = context;
         this.clock = clock;
         this.strings = strings;
@@ -65,8 +65,8 @@ public final class RelativeTimeFormatter {
 
     public final String formatRelative(Date date, boolean preserveSpaces) {
         String forDate;
-        // Negative when the date lies after clock.now().
-        long diff = clock.now() - date.getTime();
+        // Negative when the date lies after clock.currentServerTimeMillis().
+        long diff = clock.currentServerTimeMillis() - date.getTime();
         long elapsed = Duration2.fromLong(diff, DurationUnit.MILLISECONDS);
         DurationUnit days = DurationUnit.DAYS;
         // Buckets are tested from largest to smallest and the first match wins. Counts truncate,
@@ -97,15 +97,15 @@ public final class RelativeTimeFormatter {
         Context context = this.context;
         // 300000 ms is five minutes. Anything newer, including times in the future (a negative
         // difference), shows the just-now string.
-        if (clock.now() - j < 300000L) {
+        if (clock.currentServerTimeMillis() - j < 300000L) {
             return context.getResources().getString(R.string.global_date_just_now);
         }
         // The 60000 ms minimum resolution makes DateUtils report at least whole minutes.
-        // clock.now() is read again here rather than reused from the check above.
-        return DateUtils.getRelativeTimeSpanString(j, clock.now(), 60000L).toString();
+        // clock.currentServerTimeMillis() is read again here rather than reused from the check above.
+        return DateUtils.getRelativeTimeSpanString(j, clock.currentServerTimeMillis(), 60000L).toString();
     }
 
     public final long currentTime() {
-        return clock.now();
+        return clock.currentServerTimeMillis();
     }
 }

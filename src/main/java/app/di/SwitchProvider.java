@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.v0_2;
 
 import app.activityfeed.ActivityFeedCollector;
-import app.api.ApiService;
+import api.ApiService;
 import app.block2.BlockStateChecker;
 import app.camera.lens.LensRepository;
 import app.lorritia.CameraSizeHelper;

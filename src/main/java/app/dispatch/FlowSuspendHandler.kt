@@ -17,7 +17,7 @@ import androidx.paging.insertHeaderItem
 import androidx.paging.map
 import avatars.AvatarModel
 import chats.ChatUpdate
-import clock.Clock
+import servertime.ServerClock
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.veldelix.nucleus.core.network.api.exception.ApiRateLimitedOffenseException
 import co.dortavio.core.datasource.model.BlockTemp
@@ -259,7 +259,7 @@ class FlowSuspendHandler(
                 if (startedAt != null) {
                     // Milliseconds since the start; toInt keeps only the low 32 bits, so this
                     // range holds for spans up to about 24.8 days.
-                    elapsed = ((tracker.clock as Clock).currentServerTimeMillis() - startedAt).toInt()
+                    elapsed = ((tracker.clock as ServerClock).currentServerTimeMillis() - startedAt).toInt()
                 }
                 // The value is forwarded only when the session has run longer than MIN_DURATION;
                 // otherwise it is dropped.

@@ -4,7 +4,7 @@
 package app.draredex;
 
 import servertime.ServerClock;
-import bm1.a_2;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 
@@ -17,7 +17,7 @@ public final class RefreshThrottle {
     public volatile long lastRefreshTime;
 
     static {
-        int ignored = a_2.d;
+        int ignored = Duration.Companion.hashCode();
         MIN_REFRESH_INTERVAL = time.Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 

@@ -110,7 +110,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider13;
     public final dagger.internal.Provider provider33;
     /**
-     * Every read casts delegate8 to api.dashboard.ApiClient. Nearly every remote source built
+     * Every read casts delegate8 to api.ApiService. Nearly every remote source built
      * below takes it, usually together with a new request context from createRequestContext.
      */
     public final dagger.internal.DelegateFactory delegate8;
@@ -1127,7 +1127,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.auth.MergedUseCase createLiveUseCase() {
         Object companion = app.media3.MergedRepository.Companion;
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         o00.LocalStore localStore = (o00.LocalStore) provider227.get();
@@ -1206,7 +1206,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * with tag 17. createProfileStateMapper is its caller.
      */
     public final app.multi.MergedModel createFeedModel() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
@@ -1239,7 +1239,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.media3.MergedRepository createSubscriptionRepository() {
         Object companion = app.media3.MergedRepository.Companion;
         j60.SocketClient socketClient = (j60.SocketClient) provider95.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -1329,7 +1329,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.coroutine15.SubscriptionStatusStore createNewUserGrpcSubscriptionStore() {
         l60.SubscriptionApi subscriptionApi = (l60.SubscriptionApi) provider85.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
@@ -1345,7 +1345,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.media2.MergedUseCase createUploadUseCase() {
         app.wrapper2.UploadService uploadService = (app.wrapper2.UploadService) provider223.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1389,10 +1389,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.collect.continuations.TrackingUseCase createTrackingUseCase() {
         Object companion = app.collect.continuations.TrackingUseCase.Companion;
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
-        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
         app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
@@ -1438,7 +1438,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // on which context the module holds. Mode 0 is Android's private mode, and the file is
         // named signup_data.
         signupData.preferences = context.getApplicationContext().getSharedPreferences("signup_data", 0);
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // The remote data source uses the four-argument constructor with the api client, a new
@@ -1459,7 +1459,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and the match use case is built fresh.
      */
     public final app.textfield2.MergedRepository createMatchRepository() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1555,7 +1555,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.core.support.MergedService createSubscriptionSource() {
         l60.GrpcMappingCache mappingCache = (l60.GrpcMappingCache) provider82.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
@@ -1621,7 +1621,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final qd1.MergedStore createSocialViewsRepository() {
         app.coroutines7.SocialViewsStore socialViewsStore = (app.coroutines7.SocialViewsStore) provider300.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
@@ -1633,7 +1633,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // provider300 is read a second time to build the mediator's mapper, alongside the earlier
         // read that is passed to the store.
         ey.SocialViewsMapper mapper = new ey.SocialViewsMapper(mediatorStore);
-        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         app.paging.SocialRemoteSource mediatorSource = new app.paging.SocialRemoteSource(secondApiClient, secondRequestContext);
         // The mediator receives this fixed name through a MediatorName object. Changing the string
@@ -1659,7 +1659,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * order with the request context first.
      */
     public final app.repository.GraphService createGraphService() {
-        return new app.repository.GraphService((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
+        return new app.repository.GraphService((api.ApiService) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
     }
 
     /**
@@ -1670,7 +1670,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
         Object companion = app.multi.MatchUseCase.Companion;
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1679,7 +1679,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
         app.cache2.ContactSettings settings = (app.cache2.ContactSettings) provider128.get();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
@@ -1704,7 +1704,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.auth.MergedUseCase createConversationUseCase() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.ConversationStore secondConversationStore = (app.flow.ConversationStore) provider52.get();
         app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
         app.state4.RequestContext requestContext = createRequestContext();
@@ -1720,7 +1720,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.media3.MergedMapper createUpdateAuthenticatedUserProfilePreferencesController() {
         l30.ProfilePreferencesStore preferencesStore = (l30.ProfilePreferencesStore) provider334.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1733,7 +1733,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * store from id 104, logger and a new request context.
      */
     public final app.core.support.MergedService createChatListUseCase() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
@@ -1757,7 +1757,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * its own sources instead of calling this.
      */
     public final app.paging.SocialRemoteSource createSocialRemoteSource() {
-        return new app.paging.SocialRemoteSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext());
+        return new app.paging.SocialRemoteSource((api.ApiService) delegate8.get(), createRequestContext());
     }
 
     /**
@@ -1816,7 +1816,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * context.
      */
     public final app.renrovo.MergedPair createMatchSource() {
-        return new app.renrovo.MergedPair((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext()));
+        return new app.renrovo.MergedPair((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
@@ -1848,7 +1848,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and IO. The repository adds the name resolver, purchase manager and logger.
      */
     public final app.textfield2.MergedRepository createSessionRepository() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1906,7 +1906,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.continuations.AuthUseCase createAuthUseCase() {
         app.feed3.AuthTokenStore tokenStore = (app.feed3.AuthTokenStore) provider132.get();
         app.feed3.AuthStateStore stateStore = (app.feed3.AuthStateStore) provider133.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
@@ -1927,7 +1927,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.notification.MergedController createChatBunchController() {
         app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         // The event source takes the api client, a new request context and false.
         app.request.ChatEventSource eventSource = new app.request.ChatEventSource(apiClient, requestContext, false);
@@ -1984,7 +1984,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedMapper tag 9 wraps a new RemoteSource built on a fresh request context.
      */
     public final app.bridge2.MergedMapper createAccountMapper() {
-        return new app.bridge2.MergedMapper(9, new app.keys.RemoteSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext()));
+        return new app.bridge2.MergedMapper(9, new app.keys.RemoteSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
@@ -2010,7 +2010,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * other argument order.
      */
     public final b60.MessagesRemoteDataSource createMessagesRemoteDataSource() {
-        return new b60.MessagesRemoteDataSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext());
+        return new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext());
     }
 
     /**
@@ -2025,7 +2025,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * request context first and api client last.
      */
     public final app.repository.GraphService createSecondaryGraphService() {
-        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.dashboard.ApiClient) delegate8.get());
+        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.ApiService) delegate8.get());
     }
 
     /**
@@ -2068,7 +2068,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds the notification model from the api client, logger, a new request context and IO.
      */
     public final nm0.NotificationModel createNotificationModel() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2081,7 +2081,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * overload from the other call sites. The campaign store comes from id 207.
      */
     public final app.cyvanor.sync.CampaignUseCase createCampaignUseCase() {
-        return new app.cyvanor.sync.CampaignUseCase((app.coroutine.state.CampaignStore) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.dashboard.ApiClient) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
+        return new app.cyvanor.sync.CampaignUseCase((app.coroutine.state.CampaignStore) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
@@ -2120,7 +2120,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final emoji.moderation.FeatureGateway createFeatureGateway() {
         app.transport.result.FeatureApi featureApi = (app.transport.result.FeatureApi) provider344.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
@@ -2170,7 +2170,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.textfield2.MergedRepository createFeedRepository() {
         app.binding.FeedApi feedApi = (app.binding.FeedApi) provider98.get();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
@@ -2188,7 +2188,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
-                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
                 (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
@@ -2230,7 +2230,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
 
     public final app.tasks.MergedUseCase createBillingRepository() {
         app.state4.RequestContext requestContext = createRequestContext();
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(requestContext, apiClient);
         g00.BillingClientWrapper billingClient = (g00.BillingClientWrapper) provider200.get();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
@@ -2245,7 +2245,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * over the device store from id 53, on IO.
      */
     public final app.profile3.MergedDataSource createOnboardingHandler() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         ph0.OnboardingStore onboardingStore = (ph0.OnboardingStore) provider289.get();
@@ -2465,7 +2465,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * boost store from id 225, on IO.
      */
     public final app.media3.MergedMapper createBoostStateMapper() {
-        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         v50.BoostStore boostStore = (v50.BoostStore) provider225.get();

@@ -186,7 +186,7 @@ import support.BoundAction;
 import support.RoomConfig;
 import systemnotify.SystemNotifications;
 import tasks.CompositeTask;
-import time.Clock;
+import servertime.ServerClock;
 import toggles.FeatureToggleStore;
 import tokens.TokenStore;
 import typing.TypingIndicator;
@@ -270,7 +270,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
         ApplicationComponent appComponent = component;
         int index = providerIndex;
         switch (index) {
-            // Clock over the cache store resolved from storeProvider and the scope returned by
+            // ServerClock over the cache store resolved from storeProvider and the scope returned by
             // ApplicationComponent.createGraphqlClient(). The store is resolved first, so the clock can
             // only be built once the store can be.
             case 0:
@@ -1747,7 +1747,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // directly, not provider fields resolved with get().
                 MessageRepository messageRepository = app.messageRepository();
                 SessionCoordinator sessionCoordinator = app.sessionCoordinator();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 StateHolder stateHolder = (StateHolder) app.provider31.get();
                 // Arguments are passed in the order they were fetched. Changing the constructor
                 // means keeping this list aligned position by position, since several slots share
@@ -1786,7 +1786,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.provider63.get();
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 PresenceTracker presenceTracker = (PresenceTracker) app.provider231.get();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 // noCache() is a component helper. Case 172 passes the same helper's result into
                 // FeatureGate.
                 NoCache noCache = app.noCache();
@@ -1819,7 +1819,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 112:
                 return new ProviderLinkedFactory(this);
             case 113: {
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 TextFormatter textFormatter = app.textFormatter();
                 ChatRepository chatRepository = app.chatRepository();
@@ -1938,7 +1938,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = app.packageQueries.context;
                 // The message, live (138) and generic (140) notification displayers share their
                 // first five arguments in the same order. Only the last differs:
-                // NotificationPermissions here, and a Clock for the other two.
+                // NotificationPermissions here, and a ServerClock for the other two.
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
@@ -1961,7 +1961,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Message and call sound players (case 139) receive identical arguments, including
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 return new MessageSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
@@ -1995,8 +1995,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new InviteManager(inviteRepository, loginRepository, inviteLinkService, dispatcher);
             }
             case 126:
-                // The formatter's only input is the Clock from clockProvider.
-                return new InviteTimeFormatter((Clock) app.provider0.get());
+                // The formatter's only input is the ServerClock from clockProvider.
+                return new InviteTimeFormatter((ServerClock) app.provider0.get());
             case 127: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2079,9 +2079,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
-                // ending with the shared Clock.
+                // ending with the shared ServerClock.
                 return new LiveNotificationDisplayer(
                         context,
                         channels,
@@ -2094,7 +2094,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 139: {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 // Same argument list as MessageSoundPlayer in case 122.
                 return new CallSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
@@ -2105,7 +2105,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 return new GenericNotificationDisplayer(
                         context,
                         channels,
@@ -2292,7 +2292,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.provider52);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2305,7 +2305,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // Besides the wrapped providers, the router takes session access, permissions, the
-                // Clock, the bound action, the dispatcher and the default scope.
+                // ServerClock, the bound action, the dispatcher and the default scope.
                 return new PushRouter(
                         sessionAccessor,
                         lazyMeRepository,
@@ -2409,9 +2409,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 FilterStore filterStore = (FilterStore) app.filterStoreProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                // The loader receives MeRepository, FilterStore, tracking, the Clock and the
+                // The loader receives MeRepository, FilterStore, tracking, the ServerClock and the
                 // default scope, in that order.
                 return new DiscoveryLoader(meRepository, filterStore, trackingListener, clock, scope);
             }
@@ -2421,7 +2421,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // PreferenceBinding with 11 as the first argument, for the metrics tracker.
                 NotificationPreferences notificationPreferences = new NotificationPreferences(eventDispatcher);
                 PreferenceBinding preferenceBinding = new PreferenceBinding(11, notificationPreferences);
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
@@ -2528,9 +2528,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // StreamBinding(6, streamClient, dispatcher) feeds StreamTask together with the
-                // shared Clock, the same default dispatcher and a trailing 6.
+                // shared ServerClock, the same default dispatcher and a trailing 6.
                 StreamBinding streamBinding = new StreamBinding(6, streamClient, dispatcher);
-                Clock clock = (Clock) app.provider0.get();
+                ServerClock clock = (ServerClock) app.provider0.get();
                 StreamTask streamTask = new StreamTask(streamBinding, clock, dispatcher, 6);
                 StreamStats streamStats = (StreamStats) app.streamStatsProvider.get();
                 // The two MediaLoader helpers, primary and secondary, keep that order in the

@@ -144,7 +144,7 @@ import destinations.handlers.DestinationHandlers;
 import app.state4.TaskRunner;
 import telemetry.ConsentTelemetryCollector;
 import text.StringProviderAdapter;
-import time.Clock;
+import servertime.ServerClock;
 import app.tracking.EventDispatcher;
 import app.turbo4.TurboManager;
 import me.MeRepository;
@@ -253,7 +253,7 @@ public final class LazyProvider implements Provider {
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 ConsentStore consentStore = (ConsentStore) applicationComponent.consentStore.get();
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProvider.get();
-                Clock clock = (Clock) applicationComponent.clock.get();
+                ServerClock clock = (ServerClock) applicationComponent.clock.get();
                 // Two separate string providers are involved. The plain stringProvider argument
                 // comes from applicationComponent, while the one wrapped in StringProviderAdapter
                 // comes from liveFeatureComponent.appComponent, and each is obtained by its own
@@ -627,7 +627,7 @@ public final class LazyProvider implements Provider {
                 // controller gets the result of its own call.
                 TextFormatter textFormatter = applicationComponent.createTextFormatter();
                 MeRepository meRepository = (MeRepository) applicationComponent.meRepository.get();
-                Clock clock2 = (Clock) applicationComponent.clock.get();
+                ServerClock clock2 = (ServerClock) applicationComponent.clock.get();
                 InAppNotificationManager inAppNotificationManager2 = (InAppNotificationManager) featureComponent.provider1.get();
                 NotificationHandler notificationHandler3 = (NotificationHandler) applicationComponent.notificationHandler.get();
                 ConfigGate configGate = (ConfigGate) applicationComponent.configGate.get();
@@ -648,7 +648,7 @@ public final class LazyProvider implements Provider {
                 FriendsLiveBackgroundWorker friendsLiveBackgroundWorker = (FriendsLiveBackgroundWorker) applicationComponent.friendsLiveBackgroundWorker.get();
                 DrareDexRepository drareDexRepository = (DrareDexRepository) applicationComponent.drareDexRepository.get();
                 TextFormatter textFormatter2 = applicationComponent.createTextFormatter();
-                Clock clock3 = (Clock) applicationComponent.clock.get();
+                ServerClock clock3 = (ServerClock) applicationComponent.clock.get();
                 MeRepository meRepository2 = (MeRepository) applicationComponent.meRepository.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) applicationComponent.visibilityHolder.get();
                 InAppNotificationManager inAppNotificationManager3 = (InAppNotificationManager) featureComponent.provider1.get();
@@ -700,7 +700,7 @@ public final class LazyProvider implements Provider {
                 InviteManager inviteManager = new InviteManager(inviteRepository, conversationRepository, featureFlagProvider, coroutineScope3);
                 EventPublisher eventPublisher = (EventPublisher) applicationComponent.eventPublisher.get();
                 MeRepository meRepository4 = (MeRepository) applicationComponent.meRepository.get();
-                Clock clock4 = (Clock) applicationComponent.clock.get();
+                ServerClock clock4 = (ServerClock) applicationComponent.clock.get();
                 VisibilityHolder visibilityHolder2 = (VisibilityHolder) applicationComponent.visibilityHolder.get();
                 InAppNotificationManager inAppNotificationManager5 = (InAppNotificationManager) featureComponent.provider1.get();
                 StringProvider stringProvider15 = (StringProvider) applicationComponent.stringProvider.get();
@@ -751,7 +751,7 @@ public final class LazyProvider implements Provider {
                 Context activityContext = (Context) viewModelsComponent.fourthProvider.get();
                 DevicePerformanceClassifier devicePerformanceClassifier = (DevicePerformanceClassifier) viewModelsComponent.context.devicePerformanceClassifier.get();
                 ServiceHub serviceHub = new ServiceHub(activityContext, devicePerformanceClassifier);
-                Clock clock5 = (Clock) applicationComponent.clock.get();
+                ServerClock clock5 = (ServerClock) applicationComponent.clock.get();
                 ScopeHandle createProfileMediaClient2 = ApplicationComponent.createProfileMediaClient2();
                 return new TurboManager(homeNavigationState3, defaultStateHolderFactory, inAppNotificationManager8, actionRouter, messageSender2, serviceHub, clock5, createProfileMediaClient2);
             case 36:

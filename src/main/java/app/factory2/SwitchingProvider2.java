@@ -245,7 +245,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.consentStore.get();
                                 app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) applicationComponent.pairHolder.get();
                                 app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) applicationComponent.deviceInfo.get();
-                                app.clock.Clock clock = (app.clock.Clock) applicationComponent.clock.get();
+                                servertime.ServerClock clock = (servertime.ServerClock) applicationComponent.clock.get();
                                 EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
                                 return new app.camera5.LensRepository(
                                     context,
@@ -557,7 +557,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
-                                    (app.clock.Clock) profileComponent.appComponent.clock.get(),
+                                    (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     3
                                 )
                             );
@@ -570,7 +570,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
-                                    (app.clock.Clock) profileComponent.appComponent.clock.get(),
+                                    (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     0
                                 )
                             );
@@ -583,7 +583,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
-                                    (app.clock.Clock) profileComponent.appComponent.clock.get(),
+                                    (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     1
                                 )
                             );

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import features.FeatureFlags;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import config.ConfigLoader;
 
 public final class CacheState {
     public final ConfigLoader config;
-    public final Clock clock;
+    public final ServerClock clock;
     public final FeatureFlags context;
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow stateFlow;
 
-    public CacheState(ConfigLoader configLoader, Clock clock2, FeatureFlags ctx, CoroutineDispatcher dispatcher) {
+    public CacheState(ConfigLoader configLoader, ServerClock clock2, FeatureFlags ctx, CoroutineDispatcher dispatcher) {
         this.config = configLoader;
         this.clock = clock2;
         this.context = ctx;

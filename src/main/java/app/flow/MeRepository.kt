@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import storage.MePreferences
-import time.Clock
+import servertime.ServerClock
 
 class MeRepository(
     val moshi: Moshi,
     val authProvider: AuthProvider,
     val prefs: MePreferences,
-    val clock: Clock,
+    val clock: ServerClock,
     val dispatcher: CoroutineDispatcher,
     scope: CoroutineScope,
 ) {
@@ -102,7 +102,7 @@ class MeRepository(
                 }
 
                 if (updatedMe != null) {
-                    updatedMe.savedAt = Date(clock.currentTimeMillis())
+                    updatedMe.savedAt = Date(clock.currentServerTimeMillis())
                     val json = meAdapter.value.toJson(updatedMe)
                     val editor = prefs.sharedPreferences().edit()
                     editor.putString("me", json)

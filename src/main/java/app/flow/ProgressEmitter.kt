@@ -1,6 +1,6 @@
 package app.flow
 
-import app.clock.CurrentTimeProvider
+import clock.TimeSource
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -18,7 +18,7 @@ class ProgressEmitter : FlowCollector<Any?> {
     private var startMillis: Long = 0L
     private var endMillis: Long = 0L
 
-    constructor(downstream: FlowCollector<Float>, clock: CurrentTimeProvider, startMillis: Long, endMillis: Long) {
+    constructor(downstream: FlowCollector<Float>, clock: TimeSource, startMillis: Long, endMillis: Long) {
         mode = 1
         this.downstream = downstream
         this.source = clock
@@ -45,7 +45,7 @@ class ProgressEmitter : FlowCollector<Any?> {
                 .setScale(3, RoundingMode.HALF_EVEN).toFloat()
             downstream!!.emit(fraction)
         } else {
-            val get = (source as CurrentTimeProvider).get()
+            val get = (source as TimeSource).get()
             // This guard avoids a zero or negative span; the result is not clamped, so it can
             // leave 0..1. For example, start 1000, end 3000 and now 2500 give 0.75.
             val value = if (startMillis >= endMillis) 0f else (get - startMillis).toFloat() / (endMillis - startMillis)

@@ -29,7 +29,7 @@ import app.block.BlockChecker;
 
 import app.chat.ChatRepository;
 
-import clock.Clock;
+import servertime.ServerClock;
 
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
 import co.dortavio.features.agelimit.main.AgeLimitViewModel;
@@ -461,11 +461,11 @@ public abstract class ViewModelFactories implements ComponentProvider {
     }
 
     /**
-     * Ten dependencies, including a Clock and a FileCreator that appear nowhere else in this
+     * Ten dependencies, including a ServerClock and a FileCreator that appear nowhere else in this
      * class. Both arrive from the caller, which is where a test would substitute its own
      * implementations. This method applies no default of its own.
      */
-    public static MultiPhotoPickerGalleryViewModel newMultiPhotoPickerGalleryViewModel(TaskAdapter taskAdapter, LocationPermissionChecker locationPermissionChecker, PermissionRepository permissionRepository, Clock clock, FileCreator fileCreator, EventDispatcher trackingListener, MediaRepository mediaRepository, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static MultiPhotoPickerGalleryViewModel newMultiPhotoPickerGalleryViewModel(TaskAdapter taskAdapter, LocationPermissionChecker locationPermissionChecker, PermissionRepository permissionRepository, ServerClock clock, FileCreator fileCreator, EventDispatcher trackingListener, MediaRepository mediaRepository, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new MultiPhotoPickerGalleryViewModel(taskAdapter, locationPermissionChecker, permissionRepository, clock, fileCreator, trackingListener, mediaRepository, notificationHandler, eventRouter, coroutineDispatcherHolder);
     }
 

@@ -1,6 +1,6 @@
 package app.flows
 
-import app.api.ApiService
+import api.ApiService
 import blockedusers.ui.BlockedUsersVisibility
 import servertime.ServerClock
 import co.veldelix.nucleus.core.common.device.networkmonitor.NetworkMonitorInfo

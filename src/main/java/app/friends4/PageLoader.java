@@ -1,6 +1,6 @@
 package app.friends4;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import app.coroutines.CoroutineScopes;
 

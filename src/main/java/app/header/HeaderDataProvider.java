@@ -21,11 +21,11 @@ import flags.FeatureFlags;
 import jsonadapter.HttpClientHolder;
 import jsonutil.JsonAnnotations;
 import kotlin.Pair;
-import time.Clock;
+import servertime.ServerClock;
 
 public final class HeaderDataProvider {
     public final Context context;
-    public final Clock timeSource;
+    public final ServerClock timeSource;
     public final ObjectHolder storageInfo;
     public final FeatureFlags batteryInfo;
     public final NetworkOperatorHelper locationProvider;
@@ -34,7 +34,7 @@ public final class HeaderDataProvider {
     public final CameraMediaHelper ioDispatcher;
     public String cachedHeader;
 
-    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, Clock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, HttpClientHolder moshi, CameraMediaHelper ioDispatcher) {
+    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, HttpClientHolder moshi, CameraMediaHelper ioDispatcher) {
         this.context = context;
         this.timeSource = clock;
         this.storageInfo = objectHolder;
@@ -53,7 +53,7 @@ public final class HeaderDataProvider {
             operatorPair = new Pair(String.valueOf(operatorInfo.countryCode), String.valueOf(operatorInfo.networkCode));
         }
         long uptimeMillis = SystemClock.uptimeMillis();
-        long bootTimePt = this.timeSource.now() - SystemClock.elapsedRealtime();
+        long bootTimePt = this.timeSource.currentServerTimeMillis() - SystemClock.elapsedRealtime();
         String countryCode = operatorPair != null ? (String) operatorPair.getFirst() : null;
         String networkCode = operatorPair != null ? (String) operatorPair.getSecond() : null;
         BatteryInfo batteryState = this.batteryInfo.getBatteryInfo();

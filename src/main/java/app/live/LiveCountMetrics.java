@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 
 import logging.Logger2;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import timespent.TimeSpentTracker;
 
@@ -62,7 +62,7 @@ public final class LiveCountMetrics extends TimeSpentTracker {
 
     public LiveCountMetrics(
             final TrackingConfig config,
-            Clock clock,
+            ServerClock clock,
             EventDispatcher trackingListener,
             i2.a_2 sessionStore,
             kotlinx.coroutines.CoroutineScope coroutineScope,

@@ -1,6 +1,6 @@
 package app.messages
 
-import app.api.ApiService
+import api.ApiService
 import app.coroutine.CoroutineScopes
 import app.errors.mapping.ErrorCodeMapper
 import app.instantapp.InstantAppUtils

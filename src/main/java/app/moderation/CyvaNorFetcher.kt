@@ -1,6 +1,6 @@
 package app.moderation
 
-import app.api.ApiService
+import api.ApiService
 import app.chat.flow2.MultiStateCoroutine
 import app.requests.CoroutineScopes
 

@@ -14,7 +14,7 @@ import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextValue
 import kotlin.time.Duration.Companion.milliseconds
 import strings.StringRepository
-import time.Clock
+import servertime.ServerClock
 import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
 import userban.UserBanDataStore
@@ -23,7 +23,7 @@ class ModerationDialogFactory(
     private val userBanDataStore: UserBanDataStore,
     private val stringRepository: StringRepository,
     private val trackingDelegate: EventDispatcher,
-    private val clock: Clock
+    private val clock: ServerClock
 ) {
 
     /**
@@ -71,7 +71,7 @@ class ModerationDialogFactory(
      */
     internal suspend fun computeRemainingDelay(action: String): Long {
         return when (action) {
-            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.utcCurrentTimeMillis
+            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.currentServerTimeMillis()
             else -> 0L
         }
     }

@@ -10,7 +10,7 @@ import config.Config
 import featureflags.FeatureFlags
 import logging.EventLogger
 import strings.StringRepository
-import time.Clock
+import servertime.ServerClock
 import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
 import userban.UserBanDataStore
@@ -22,13 +22,13 @@ internal class ModerationUploadTracker(
     private val eventLogger: EventLogger,
     private val userBanDataStore: UserBanDataStore,
     private val stringRepository: StringRepository,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val featureFlags: FeatureFlags
 ) {
 
     internal suspend fun logUploadDuration(eventSink: (Long) -> Unit, currentModeration: String) {
         val durationInMillis = when (currentModeration) {
-            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.utcCurrentTimeMillis
+            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.currentServerTimeMillis()
             else -> 0L
         }
         // EventDispatcher gets rounded-down, non-negative minutes. The sink gets the unclamped

@@ -24,7 +24,7 @@ public final class NetworkClient {
     public final CsWrapper store;
 
     static {
-        int i = bm1.a_2.d;
+        int i = kotlin.time.Duration.Companion.hashCode();
         TIMEOUT = DurationKt.toDuration(30, DurationUnit.SECONDS);
         StringBuilder sb = new StringBuilder();
         for (int i2 = 0; i2 < 11; i2++) {

@@ -86,7 +86,7 @@ import stream.StreamConfiguration
 import stream.StreamListener
 import strings.StringResolver
 import app.block.actions.CoroutineTask
-import time.Clock
+import servertime.ServerClock
 import updates.UpdateStateTask
 import yi1.k_2
 
@@ -532,9 +532,9 @@ class NotificationHelper {
             launchIntent.flags = 268468224
             val bundle = Bundle()
             bundle.putString("extra:type", EventUtils.typeName(type))
-            // Each intent is stamped with the current time from the Clock held in currentRoom, and
+            // Each intent is stamped with the current time from the ServerClock held in currentRoom, and
             // with the type name taken from EventUtils.
-            bundle.putLong("extra:timestamp", (helper.currentRoom as Clock).currentServerTimeMillis())
+            bundle.putLong("extra:timestamp", (helper.currentRoom as ServerClock).currentServerTimeMillis())
             if (resolvedId != null) {
                 bundle.putString("extra:notif_id", resolvedId)
             }

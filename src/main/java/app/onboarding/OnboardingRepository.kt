@@ -15,7 +15,7 @@ import app.flow9.MessageSender
 import app.vallerio.coroutine.TaggedHolder
 import app.onboarding.flow.EligibleUserState
 import app.onboarding.flow.OnboardingFlowController
-import app.onboarding.flow.OnboardingUserState
+import app.onboarding.flow.UserState
 import app.onboarding.flow.PhoneVerificationState
 import app.onboarding.flow.StateFlowHolder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +37,7 @@ class OnboardingRepository internal constructor(
     private val viewModelStoreProvider: Lazy<SavedStateHandle>,
     private val dispatcher: CoroutineDispatcher,
 ) : NotificationHandler by source {
-    private suspend fun resumeAtStep(holder: StateFlowHolder, position: Int, user: OnboardingUserState?) {
+    private suspend fun resumeAtStep(holder: StateFlowHolder, position: Int, user: UserState?) {
         val step = holder.findStep(position, user)
         // With no eligible step, the error is only logged under TAG; nothing is saved and nothing
         // navigates.

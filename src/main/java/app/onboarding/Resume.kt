@@ -1,12 +1,12 @@
 package app.onboarding
 
 import app.navigation3.Destination
-import app.resume.ResumeKey
+import signup.SignupKey
 
 /**
  * Pairs a resume key with the destination to return to.
  */
 data class Resume(
-    val key: ResumeKey,
+    val key: SignupKey,
     val destination: Destination,
 )

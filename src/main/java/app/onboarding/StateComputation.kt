@@ -12,7 +12,7 @@ import app.chat.flow2.MultiStateCoroutine
 import app.navigation8.CommunityGuidelines
 import app.common.misc.MiscLambda
 import steps.StepRef
-import signup.SignupField
+import signup.SignupKey
 
 /**
  * Kind 0 adds eight onboarding steps. Any other kind adds a shorter list of three. Steps are added
@@ -31,7 +31,7 @@ class StateComputation(val navigator: OnboardingStepController, private val kind
                         DestinationPredicate(2),
                         null,
                         queue.destination,
-                        ResumeTarget(SignupField.LOOKING_FOR, signUpLookingFor),
+                        ResumeTarget(SignupKey.LOOKING_FOR, signUpLookingFor),
                         StepShowIfCoroutine(navigator, 1),
                         StepRef(2, 10),
                         StepRef(2, 11),
@@ -44,7 +44,7 @@ class StateComputation(val navigator: OnboardingStepController, private val kind
                         DestinationPredicate(3),
                         null,
                         queue.destination,
-                        ResumeTarget(SignupField.SOCIAL_HANDLE, signUpSocialHandle),
+                        ResumeTarget(SignupKey.SOCIAL_HANDLE, signUpSocialHandle),
                         StepRef(2, 9),
                         StepRef(2, 10),
                         StepRef(2, 11),

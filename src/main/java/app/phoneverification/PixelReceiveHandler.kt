@@ -1,6 +1,6 @@
 package app.phoneverification
 
-import app.api.ApiService
+import api.ApiService
 import app.coroutines.CoroutineScopes
 import app.errors.mapApiError
 import app.mappers.ErrorMapper

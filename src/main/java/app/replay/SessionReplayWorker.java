@@ -217,7 +217,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
                     String compatNode = "BackwardsCompatNode class: " + ConfigReader.backwardsCompatNodeClass.getValue();
                     String compatElement = "BackwardsCompatNode.Element field: " + ConfigReader.backwardsCompatElementField.getValue();
                     String layerDraw = "Owned layer draw: " + ConfigReader.ownedLayerDrawMethod.getValue();
-                    String elapsed = "Reflection utils time: " + bm1.a_2.m(bm1.l_2.a(start));
+                    String elapsed = "Reflection utils time: " + time.Duration.format(bm1.l_2.a(start));
                     // Lines are joined with newlines in a fixed order, ending with the timing
                     // line; the message is built even if the logger later drops it.
                     String message = "Reflection utils\n" + rootOwner + "\n" + getRoot + "\n" + layoutNode + "\n"

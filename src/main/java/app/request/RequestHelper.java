@@ -5,7 +5,7 @@
  */
 package app.request;
 
-import api.dashboard.ApiClient;
+import api.ApiService;
 
 import app.coroutines7.MultiStepCoroutine;
 
@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dispatchers.DefaultDispatcher;
 
 public final class RequestHelper {
-    public final ApiClient api;
+    public final ApiService api;
     public final TaskRunner taskRunner;
 
-    public RequestHelper(ApiClient apiClient, TaskRunner taskRunner, boolean z) {
+    public RequestHelper(ApiService apiClient, TaskRunner taskRunner, boolean z) {
         this.api = apiClient;
         this.taskRunner = taskRunner;
     }
@@ -42,7 +42,7 @@ public final class RequestHelper {
         return TaskRunner.execute(requestHelper.taskRunner, true, false, 0, new MultiStepCoroutine(26, (Continuation) null, (Object) requestHelper, (Object) str, (Object) str2), continuation, 6);
     }
 
-    public RequestHelper(ApiClient apiClient, TaskRunner taskRunner) {
+    public RequestHelper(ApiService apiClient, TaskRunner taskRunner) {
         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         this.api = apiClient;
         this.taskRunner = taskRunner;

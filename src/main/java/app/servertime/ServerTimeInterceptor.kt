@@ -10,7 +10,7 @@ package app.servertime
 
 import android.content.Context
 import app.di.ServiceHolder
-import app.timestore.Clock
+import servertime.ServerClock
 import app.insets.WindowManagerUtils
 import co.veldelix.nucleus.core.timeprovider.exception.CaptivePortalException
 import co.veldelix.nucleus.core.timeprovider.exception.ForbiddenServerTimeException
@@ -27,7 +27,7 @@ import java.io.IOException
 @OptIn(ExperimentalStdlibApi::class)
 class ServerTimeInterceptor(
   val context: Context,
-  val timeStore: Clock,
+  val timeStore: ServerClock,
   val headerProvider: ServiceHolder,
 ) : Interceptor {
 
@@ -41,7 +41,7 @@ class ServerTimeInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     // Snapshot taken before any sync, so the invalidation check below can tell whether another
     // request changed the clock meanwhile.
-    val previousTime = timeStore.generation.get()
+    val previousTime = timeStore.updateCount.get()
 
     // The presence check sits inside the lock, so threads waiting on it re-check after the first
     // sync finishes. A sync exception propagates and the original request is never sent.
@@ -69,8 +69,8 @@ class ServerTimeInterceptor(
     }
 
     // Only reset when no other request has reset the time since this one started
-    if (isInvalidTimeError && previousTime == timeStore.generation.get()) {
-      timeStore.invalidate()
+    if (isInvalidTimeError && previousTime == timeStore.updateCount.get()) {
+      timeStore.resetServerTime()
     }
 
     return response

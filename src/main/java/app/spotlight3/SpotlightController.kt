@@ -7,7 +7,7 @@
  */
 package app.spotlight3
 
-import app.clock.Clock
+import servertime.ServerClock
 import app.coroutines17.SpotlightRepository
 import app.flowmapping.MappedFlow
 import app.multi.CacheRequest
@@ -26,7 +26,7 @@ class SpotlightController(
     private val dependencies: SpotlightRepository,
     private val stateHolder: CacheRequest,
     private val preferences: ConsentStore,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val remoteConfig: PairHolder,
 ) {
 
@@ -39,7 +39,7 @@ class SpotlightController(
     /**
      * Fetches the spotlight and tells whether it ends after the current time.
      */
-    suspend fun isSpotlightActive(): Boolean = runOnDispatcher().spotlight?.endTime ?: 0L > clock.now()
+    suspend fun isSpotlightActive(): Boolean = runOnDispatcher().spotlight?.endTime ?: 0L > clock.currentServerTimeMillis()
 
     /**
      * withContext runs the fetch on dependencies.scheduler whatever dispatcher the caller is on,

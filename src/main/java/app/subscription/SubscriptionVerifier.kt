@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.api.ApiService
+import api.ApiService
 import errors.mapApiError
 import requests.CoroutineScopes
 

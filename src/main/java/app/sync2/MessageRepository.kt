@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import messages.MessageDataSource
 import room.RoomController
-import time.Clock
 
 class MessageRepository(
     val api: ServerClock,
@@ -29,7 +28,7 @@ class MessageRepository(
     val slots: SlotHolder,
     val network: RoomController,
     val scope: ImageCaptureSink,
-    val clock: Clock,
+    val clock: servertime.ServerClock,
     val dispatcher: DatabaseHolder,
     val context: CoroutineDispatcher,
 ) {

@@ -8,7 +8,7 @@
 package app.turbo4
 
 import app.telletix.CoroutineBlock
-import app.clock.Clock
+import servertime.ServerClock
 import app.coroutine2.StateMachineCoroutine
 import app.core.ServiceHub
 import app.data.FlowCollectorWrapper
@@ -45,7 +45,7 @@ internal class TurboManager(
     private val configSource: TurboPowerManager,
     private val logger: NavigationTracker,
     private val navController: ServiceHub,
-    internal val analytics: Clock,
+    internal val analytics: ServerClock,
     private val coroutineScope: CoroutineScope,
 ) : Startable {
 

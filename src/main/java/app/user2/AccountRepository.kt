@@ -1,6 +1,6 @@
 package app.user2
 
-import app.api.ApiService
+import api.ApiService
 import net.ellazo.request.ApiJsonErrorResponseBody
 import chat.ChatConfig
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
@@ -358,7 +358,7 @@ class AccountRepository(
   suspend fun updateUsername(username: String) {
     try {
       scope.execute(false) {
-        apiService.updateUsername(username)
+        apiService.validateUsername(username)
       }
     } catch (e: Throwable) {
       throw ThrowableUtils.map(e)

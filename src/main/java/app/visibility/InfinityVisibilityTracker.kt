@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.MeRepository
-import uf.Clock
+import servertime.ServerClock
 import yj.CounterStore
 
 class InfinityVisibilityTracker(
     private val store: CounterStore,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val userRepo: MeRepository,
     private val packRepo: ValueHolder,
     private val infinityRepo: InfinityRepository,
@@ -71,7 +71,7 @@ class InfinityVisibilityTracker(
     }
 
     private suspend fun hasCooldownPassed(key: String, interval: Duration): Boolean {
-        val now = clock.now()
+        val now = clock.currentServerTimeMillis()
         val lastDisplayed = store.loadLong(key, 0L)
         // With no stored time the default 0 applies, so the check passes as soon as the clock
         // reaches the interval in milliseconds.
@@ -105,11 +105,11 @@ class InfinityVisibilityTracker(
             VisibilityEvent.SWIPES_RIGHT -> {
                 // Resets the count so the right-swipe event waits for another ten swipes.
                 store.saveInt(KEY_SWIPES_RIGHT_SENT_COUNT, 0)
-                store.saveLong(KEY_SWIPES_RIGHT_LAST_DISPLAYED, clock.now())
+                store.saveLong(KEY_SWIPES_RIGHT_LAST_DISPLAYED, clock.currentServerTimeMillis())
             }
 
             VisibilityEvent.SWIPE_SCREEN_OPENING -> {
-                store.saveLong(KEY_SWIPE_SCREEN_LAST_DISPLAYED, clock.now())
+                store.saveLong(KEY_SWIPE_SCREEN_LAST_DISPLAYED, clock.currentServerTimeMillis())
             }
         }
     }

@@ -54,7 +54,7 @@ import resources.AndroidResourcesProvider
 import selection.SelectionKey
 import selectionitem.SelectedItem
 import tagsearch.DismissAction
-import time.Clock
+import servertime.ServerClock
 import transforms.PageTransform
 import userdata.CurrentUserRepository
 import java.util.concurrent.Executor
@@ -249,7 +249,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                 val properties = value as Map<*, *>
                 val dependencies = state as EventTrackingDependencies
                 val factory = dependencies.eventFactory as EventFactory
-                val timestamp = (dependencies.clock as Clock).currentServerTimeMillis()
+                val timestamp = (dependencies.clock as ServerClock).currentServerTimeMillis()
                 val event = factory.create(argument as String, timestamp, properties)
                 collector.emit(event)
             }

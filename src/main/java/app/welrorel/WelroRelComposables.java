@@ -159,7 +159,7 @@ import taskexecutor.ExecutorHolder;
 
 import text.TextAlign;
 
-import workconfig.Clock;
+import androidx.work.Clock;
 import workconfig.ManagerConfig;
 
 import wrappers.ContentWrapper;

@@ -60,8 +60,8 @@ public final class VectorConverters implements Function1 {
                 if (!p_2.A(charSequence)) {
                     delay = DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
                 }
-                // The delay is always wrapped in bm1.a_2, even when it is zero.
-                return new bm1.a_2(delay);
+                // The delay is always wrapped in kotlin.time.Duration, even when it is zero.
+                return new kotlin.time.Duration(delay);
             case 2:
                 // The result is true for a negative velocityY and also for NaN, because NaN >= 0
                 // is false.

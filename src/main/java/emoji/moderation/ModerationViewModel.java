@@ -51,7 +51,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 	public long lastTimestamp;
 
 	static {
-		int d1 = bm1.a_2.d;
+		int d1 = kotlin.time.Duration.Companion.hashCode();
 		cacheDurationMillis = time.Duration.toMillis(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES));
 		// The array holds exactly eleven types and is passed to hb_2.k to build moderatedTypes.
 		ModerationEventType[] types = new ModerationEventType[11];

@@ -34,7 +34,7 @@ import app.util2.BackHandlerController;
 import c3.i_2;
 import androidx.compose.foundation.text.input.TextFieldState;
 
-import clock.Clock;
+import servertime.ServerClock;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.IdlePhase;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
@@ -166,9 +166,9 @@ public final class ActionFunction implements Function1 {
                 layer.b(this.flag ? ((Number) ((z1.b_2) resolver.visibility.alpha).e()).floatValue() : 1.0F);
                 return Unit.INSTANCE;
             case 4:
-                Clock clock = (Clock) this.target;
+                ServerClock clock = (ServerClock) this.target;
                 p_2 transition = (p_2) obj;
-                long now = clock.get();
+                long now = clock.currentServerTimeMillis();
                 PhaseContent initial = (PhaseContent) transition.a();
                 PhaseContent next = (PhaseContent) transition.c();
                 // Without flag, the enter and exit transitions are n0_2.b and o0_2.b, so the

@@ -24,7 +24,7 @@ public abstract class PresenceConstants {
         OnlineUserState[] onlineUserStateArr = {OnlineUserState.ONLINE_USER_STATE_ONLINE, OnlineUserState.ONLINE_USER_STATE_WATCHING, OnlineUserState.ONLINE_USER_STATE_STREAMING};
         List states = kotlin.collections.ArraysKt.asList(onlineUserStateArr);
         onlineStates = states;
-        int durationCompanion = bm1.a_2.d;
+        int durationCompanion = kotlin.time.Duration.Companion.hashCode();
         minuteDuration = DurationKt.toDuration(1, DurationUnit.MINUTES);
         dayDuration = DurationKt.toDuration(1, DurationUnit.DAYS);
         // A year here is a flat 365 days, with no leap day.

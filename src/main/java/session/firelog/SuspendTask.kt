@@ -1,6 +1,6 @@
 package session.firelog
 
-import app.api.ApiService
+import api.ApiService
 import app.auth.AuthResponse
 import app.auth.AuthResultMapper
 import app.auth.GoogleSignInCallback

@@ -38,7 +38,6 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.CropPhotoCli
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryMedia
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryMediaClick
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoOptionClick
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import core.DependencyBundle
 import cover.CoverTask
 import cover.CoverTaskQueue
@@ -197,7 +196,7 @@ class ActionRunner(
                 // one outcome follows: a pending state shows the hint and sends nothing, otherwise
                 // canOpen(true) picks PanelOpened or PanelUnavailable.
                 if (toggle.value as Boolean) {
-                    ub.c(scope)
+                    scope.cancel()
                     toggle.value = false
                     if (vm.isPending()) {
                         vm.hintVisible.value = true

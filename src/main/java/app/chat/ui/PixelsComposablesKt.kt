@@ -299,7 +299,7 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
         // DurationEffect receives.
         if (durationValue == empty) {
             val initial = scaledDuration(item, speedState.value as kotlin.jvm.functions.Function1)
-            durationValue = p3.p_2.y(bm1.a_2(initial))
+            durationValue = p3.p_2.y(kotlin.time.Duration(initial))
             composer.updateRememberedValue(durationValue)
         }
         val durationState = durationValue as MutableState
@@ -320,9 +320,9 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
         val modifier = p2_2.p(androidx.compose.ui.Modifier.Companion, 38f)
         // Without a formatter (previews) a fixed sample duration is shown.
         val text = if ((composer.consume(AppLocals.LocalDateFormatter) as DateFormatter?) != null) {
-            // The state's field a is passed to bm1.a_2.l with SECONDS as the unit, and the result
+            // The state's field a is passed to kotlin.time.Duration.l with SECONDS as the unit, and the result
             // is formatted with false as the second argument.
-            DateFormatter.formatDuration(bm1.a_2.l((durationState.value as bm1.a_2).a, kotlin.time.DurationUnit.SECONDS), false)
+            DateFormatter.formatDuration(kotlin.time.Duration.l((durationState.value as kotlin.time.Duration).a, kotlin.time.DurationUnit.SECONDS), false)
         } else {
             "0:42"
         }
@@ -1338,11 +1338,11 @@ fun scaledDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function
     val duration = item.duration
     val speed = (playbackSpeed.invoke(item.audio.id) as Number).toFloat().toDouble()
     val rounded = nj1.b_2.d(speed)
-    // When nj1.b_2.d returns a value equal to speed, that value and the duration go to bm1.a_2.j.
+    // When nj1.b_2.d returns a value equal to speed, that value and the duration go to kotlin.time.Duration.j.
     // Otherwise the duration is converted into a unit, multiplied by speed as a double, and
     // rebuilt in that unit.
     if (rounded.toDouble() == speed) {
-        return bm1.a_2.j(rounded, duration)
+        return kotlin.time.Duration.j(rounded, duration)
     }
     val unit: kotlin.time.DurationUnit
     // The unit comes from the lowest bit of duration.toInt(). An even value gives NANOSECONDS and
@@ -1352,7 +1352,7 @@ fun scaledDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function
     } else {
         unit = kotlin.time.DurationUnit.MILLISECONDS
     }
-    return kotlin.time.DurationKt.toDuration(bm1.a_2.k(duration, unit) * speed, unit)
+    return kotlin.time.DurationKt.toDuration(kotlin.time.Duration.k(duration, unit) * speed, unit)
 }
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.runtime.State
 import app.image2.AsyncImageItem
 import avatarstyle.DefaultAvatarStyle
 import callbacks.CallbackLambda
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchLambda
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchViewModel
 import co.dortavio.features.home.globalsearch.main.presentation.SearchResultsLambda
@@ -251,7 +251,7 @@ class SuspendLambdaImpl(
                 val factory = source.factory as EventFactory
                 // The clock is read on each emission, so each event carries the time its values
                 // arrived, not the construction time.
-                val now = (source.clock as Clock).currentServerTimeMillis()
+                val now = (source.clock as ServerClock).currentServerTimeMillis()
                 downstream.emit(factory.create(thirdVar as String, now, values))
             }
             6 -> {

@@ -28,7 +28,7 @@ import bannermodels.LinkAction
 import bannermodels.PopupAction
 import bannerqueries.BannerActionInserts
 import banners.BannerRepository
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogNavigation
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.DismissCandidatesParticles
@@ -442,7 +442,7 @@ class SuspendLambdaBlock private constructor(
                 val history = dependencies.history as HistoryDataSource
                 val normalized = (dependencies.delegate as TextNormalizer).normalize(query)
                 // The timestamp comes from the injected clock, not from the system time.
-                val date = Date((dependencies.clock as Clock).currentServerTimeMillis())
+                val date = Date((dependencies.clock as ServerClock).currentServerTimeMillis())
                 val saved = (history.database as DatabaseHolder).executor
                     .execute(HistoryInsert(9, null, date, query, normalized))
                 // Badges are updated only when the insert reports true; false returns early.

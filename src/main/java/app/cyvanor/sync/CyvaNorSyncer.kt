@@ -7,7 +7,7 @@
  */
 package app.cyvanor.sync
 
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.core.datasource.api.model.cyvanor.MutedWord
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import errormapping.ErrorMappers
@@ -21,7 +21,7 @@ import mutedwordsstore.MutedWordDataSource
 class CyvaNorSyncer(
     private val dataSource: MutedWordDataSource,
     private val cyvaNorApi: CyvaNorApi,
-    private val clock: Clock
+    private val clock: ServerClock
 ) {
 
     suspend fun addMutedWord(word: MutedWordEntry) {
@@ -65,7 +65,7 @@ class CyvaNorSyncer(
         dataSource.update { entries }
         // The sync time is written only after the list update returns, so a failed fetch leaves
         // the previous time in place.
-        dataSource.lastSyncTimeMillis = clock.lastTouchInMillis()
+        dataSource.lastSyncTimeMillis = clock.currentServerTimeMillis()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import billing2.BillingConnector
 import billing.BillingRetryTask
 import binding.DualBinding
 import camera.CameraSession
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.core.datasource.api.model.DrareDexResponse
 import co.dortavio.features.consent.main.presentation.telemetry.ConsentTelemetryViewModel
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixViewModel
@@ -569,7 +569,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val coinBalance = appComponent.coinBalanceProvider.get() as CoinBalance
                 val mediaPermissionChecker = appComponent.mediaPermissionChecker()
                 val engagementSettings = appComponent.engagementSettingsProvider.get() as EngagementSettings
-                val clock = activityAppComponent.clockProvider.get() as Clock
+                val clock = activityAppComponent.clockProvider.get() as ServerClock
                 val connectivityMonitor = activityAppComponent.connectivityMonitor()
                 // The availability checker pairs the clock with the connectivity monitor and feeds
                 // only ProfileBinding.
@@ -681,7 +681,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val components = (event as ThirdPartyDiscordFactoryImpl).components
                 val activityComponent = components.activityComponent as ActivityComponent
                 val appComponent = components.appComponent
-                val clock = appComponent.clockProvider.get() as Clock
+                val clock = appComponent.clockProvider.get() as ServerClock
                 val connectivityMonitor = appComponent.connectivityMonitor()
                 val availabilityChecker = AvailabilityChecker(clock, connectivityMonitor)
                 val dispatcher = DispatcherProvider.defaultDispatcher
@@ -693,7 +693,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val flagBinding = FlagBinding(tagBinding, meRepository, false, 4)
                 val profileFlowBinding = appComponent.profileFlowBinding()
                 val activityAppComponent = activityComponent.appComponent
-                val storeClock = activityAppComponent.clockProvider.get() as Clock
+                val storeClock = activityAppComponent.clockProvider.get() as ServerClock
                 val context = activityAppComponent.appModule.context
                 val deviceInfo = activityAppComponent.deviceInfoProvider.get() as DeviceInfo
                 val systemSettings = activityAppComponent.systemSettingsProvider.get() as SystemSettings

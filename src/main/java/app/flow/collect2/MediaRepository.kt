@@ -3,7 +3,7 @@ package app.flow.collect2
 import co.dortavio.core.datasource.api.model.UpdateMediaRequest
 import co.dortavio.core.me.model.MeMedium
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
-import app.api.ApiService
+import api.ApiService
 import app.error.mapApiError
 import app.http.FilePart
 import app.mapping.toMeMedium

@@ -8,7 +8,7 @@ import achievementload.CachedAchievementLambda
 import analytics.AnalyticsUserPropertiesTracker
 import analytics.FlowTransformLambda
 import androidx.room.i1_2
-import app.api.ApiService
+import api.ApiService
 import co.dortavio.core.datasource.api.model.CancelInvite
 import co.dortavio.core.datasource.api.model.DeleteConversationRequest
 import co.dortavio.core.datasource.api.model.SendViewedUserIdsRequest

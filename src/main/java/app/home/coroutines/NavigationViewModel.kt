@@ -25,7 +25,7 @@ import app.navigation3.NavBackStackController
 import navigation.NavigationOptions
 import onboardingnav.OnboardingNavigation
 import resume.ResumeDestinationResolver
-import resumekeys.ResumeDestinationKey
+import signup.SignupKey
 import resumeregistry.RegistryEntry
 import resumeregistry.ResumeRegistry
 import session.SessionState
@@ -123,8 +123,8 @@ class NavigationViewModel(
         } else null
 
         val matchingKey = if (key != null) {
-            // A stored string that matches no ResumeDestinationKey is treated as absent.
-            ResumeDestinationKey.entries.firstOrNull { it.key == key }
+            // A stored string that matches no SignupKey is treated as absent.
+            SignupKey.entries.firstOrNull { it.key == key }
         } else null
 
         var destination: Destination? = if (matchingKey != null) {

@@ -13,7 +13,7 @@ import actions.NotificationActions
 import analytics.EventLogger
 import app.user.sync.ProfileStore
 import callbacks.UiEventCallbacks
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.yellowapp.R
 import concurrency.DispatchContext
 import contacts.ContactResolver
@@ -43,7 +43,7 @@ public class InvitePushNotificationHandler(
     public val inviteStore: InviteStore,
     public val contactResolver: ContactResolver,
     public val fetcher: ProfileStore,
-    public val clock: Clock,
+    public val clock: ServerClock,
     public val featureFlags: FeatureFlags,
     public val userSession: UserSession,
     public val stringProvider: StringProvider,
@@ -80,7 +80,7 @@ public class InvitePushNotificationHandler(
             message?.subtitle
         )
         // The notification is stamped with the clock time at build time, not at store time.
-        val notification = PushNotification(clock.now(), notificationId, body, invite.id, user)
+        val notification = PushNotification(clock.currentServerTimeMillis(), notificationId, body, invite.id, user)
         try {
             // Every Throwable from the store step is caught and logged with the notification's
             // user, so this method does not throw from here.

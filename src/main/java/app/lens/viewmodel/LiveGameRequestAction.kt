@@ -1,6 +1,6 @@
 package app.lens.viewmodel
 
-import app.api.ApiService
+import api.ApiService
 import co.dortavio.core.datasource.api.model.game.request.LiveGameEndRequest
 import co.dortavio.core.datasource.api.model.game.request.LiveGameNextTurnRequest
 import co.dortavio.core.datasource.api.model.game.request.LiveGamePlayAgainRequest

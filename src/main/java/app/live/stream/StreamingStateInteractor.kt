@@ -9,7 +9,7 @@ package app.live.stream
 
 import app.telletix.CoroutineBlock
 import app.core.support.SessionCoordinator
-import app.core.time.Clock
+import servertime.ServerClock
 import app.coroutine15.RequestBundle
 import app.dispatch10.RequestClient
 import app.installations.TaggedLogger
@@ -44,7 +44,7 @@ class StreamingStateInteractor(
     val session: SessionCoordinator,
     val statusSource: MeRepository,
     attributesMapper: AttributesMapper,
-    val clock: Clock,
+    val clock: ServerClock,
     val dispatcher: CoroutineDispatcher,
 ) {
     val eventEmitter: MutableSharedFlow<Unit>
@@ -85,7 +85,7 @@ class StreamingStateInteractor(
             SessionReset(session, 22).invoke(this)
         }
 
-        reportLatency(endedAt = clock.now())
+        reportLatency(endedAt = clock.currentServerTimeMillis())
     }
 
     suspend fun collectEvents(update: (StreamSessionState) -> StreamSessionState) {

@@ -425,7 +425,7 @@ public abstract class TbhScreensKt {
             composerImpl.endDefaults();
             h51.o_2 animation = p0_2.d(new h51.p_2(R.raw.tbh_game_question_animation), composerImpl);
             composerImpl.startReplaceGroup(1152669252);
-            time.TimeProvider timeProvider = (time.TimeProvider) composerImpl.consume(locals.AppLocals.LocalTimeProvider);
+            servertime.ServerClock timeProvider = (servertime.ServerClock) composerImpl.consume(locals.AppLocals.LocalTimeProvider);
             String remainingText;
             // Without a time provider no countdown runs and the timer shows the fixed text "42".
             if (timeProvider == null) {

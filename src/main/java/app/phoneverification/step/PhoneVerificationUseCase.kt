@@ -1,6 +1,6 @@
 package app.phoneverification.step
 
-import app.api.ApiService
+import api.ApiService
 import app.coroutines.CoroutineScopes
 import app.errors.mapApiError
 import me.MeRepository

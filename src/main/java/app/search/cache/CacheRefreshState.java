@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import storage.Preferences;
 
-import time.Clock;
+import servertime.ServerClock;
 
 public final class CacheRefreshState {
     public final RemoteApi api;
-    public final Clock clock;
+    public final ServerClock clock;
     public final Preferences storage;
     public final CoroutineDispatcher scope;
     public final MutableStateFlow state;
 
-    public CacheRefreshState(RemoteApi api, Clock clock, Preferences storage, CoroutineDispatcher scope) {
+    public CacheRefreshState(RemoteApi api, ServerClock clock, Preferences storage, CoroutineDispatcher scope) {
         this.api = api;
         this.clock = clock;
         this.storage = storage;

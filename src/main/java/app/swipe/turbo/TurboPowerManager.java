@@ -33,7 +33,7 @@ import app.purchases.check.SubscriptionRepository;
 
 import stream.BlockStateHolder;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import transforms.TransformLambda;
 
@@ -48,16 +48,16 @@ public final class TurboPowerManager implements TurboPowerContract {
     public final ActivityFeedConfigHolder store;
     public final CoroutineDispatcher dispatcher;
     public final FeatureFlags sender;
-    public final Clock cache;
+    public final ServerClock cache;
     public final ConsentStore walletRepository;
 
     static {
-        int durationCompanion = bm1.a_2.d;
+        int durationCompanion = kotlin.time.Duration.Companion.hashCode();
         // One minute, built by kotlin.time.DurationKt.n from 1 and kotlin.time.DurationUnit.MINUTES once at class load.
         TIMEOUT_DURATION = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
     }
 
-    public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, Clock cache, ConsentStore walletRepository, CacheRequest profileSource, CoroutineDispatcher dispatcher) {
+    public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, ServerClock cache, ConsentStore walletRepository, CacheRequest profileSource, CoroutineDispatcher dispatcher) {
         this.store = store;
         this.sender = sender;
         this.dataSource = dataSource;

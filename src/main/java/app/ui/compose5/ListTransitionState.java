@@ -20,7 +20,7 @@ public final class ListTransitionState {
     public final c1_2 progressAnim;
 
     public ListTransitionState(int index, List items) {
-        int durationCompanionValue = bm1.a_2.d;
+        int durationCompanionValue = kotlin.time.Duration.Companion.hashCode();
         long millis = DurationKt.toDuration(125, kotlin.time.DurationUnit.MILLISECONDS);
         this.index = index;
         this.items = items;

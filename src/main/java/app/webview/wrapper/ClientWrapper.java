@@ -3,12 +3,12 @@
  */
 package app.webview.wrapper;
 
-import uf.Clock;
+import servertime.ServerClock;
 
 public final class ClientWrapper {
-    public final Clock client;
+    public final ServerClock client;
 
-    public ClientWrapper(Clock client) {
+    public ClientWrapper(ServerClock client) {
         this.client = client;
     }
 }

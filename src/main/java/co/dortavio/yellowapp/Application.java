@@ -104,46 +104,46 @@ public final class Application extends android.app.Application implements Genera
             int i3 = 0;
             int i4 = 0;
             if (i2 < 20) {
-                int i5 = bm1.a_2.d;
+                int i5 = kotlin.time.Duration.Companion.hashCode();
                 // The new time replaces lastTrimTime before comparing, so each level below 20 is
                 // measured against the previous one. The first such trim has no predecessor and
                 // reports bucket 0.
                 long o = DurationKt.toDuration(SystemClock.elapsedRealtime(), kotlin.time.DurationUnit.MILLISECONDS);
-                bm1.a_2 duration = dependency.lastTrimTime;
+                kotlin.time.Duration duration = dependency.lastTrimTime;
                 dependency.lastTrimTime = time.Duration.box(o);
                 if (duration != null) {
-                    long h2 = bm1.a_2.h(o, time.Duration.raw(duration));
-                    bm1.a_2 duration2 = time.Duration.box(0L);
+                    long h2 = time.Duration.minus(o, time.Duration.raw(duration));
+                    kotlin.time.Duration duration2 = time.Duration.box(0L);
                     kotlin.time.DurationUnit durationUnit = kotlin.time.DurationUnit.SECONDS;
                     long n = DurationKt.toDuration(30, durationUnit);
-                    bm1.a_2 duration3 = time.Duration.box(n);
-                    bm1.a_2 duration4 = time.Duration.box(h2);
+                    kotlin.time.Duration duration3 = time.Duration.box(n);
+                    kotlin.time.Duration duration4 = time.Duration.box(h2);
                     // Buckets the gap since the previous trim. Under 30 seconds gives 1, 30
                     // seconds to under 1 minute gives 2, 1 to under 2 minutes gives 3, and 2 to
                     // under 5 minutes gives 4. Five minutes or more, or a negative gap, gives 5.
                     // For example, trims 45 seconds apart report 2.
                     if (time.Duration.compare(duration4, duration2) < 0 || time.Duration.compare(duration4, duration3) >= 0) {
                         long n2 = DurationKt.toDuration(30, durationUnit);
-                        bm1.a_2 duration5 = time.Duration.box(n2);
+                        kotlin.time.Duration duration5 = time.Duration.box(n2);
                         long n3 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
-                        bm1.a_2 duration6 = time.Duration.box(n3);
-                        bm1.a_2 duration7 = time.Duration.box(h2);
+                        kotlin.time.Duration duration6 = time.Duration.box(n3);
+                        kotlin.time.Duration duration7 = time.Duration.box(h2);
                         if (time.Duration.compare(duration7, duration5) >= 0 && time.Duration.compare(duration7, duration6) < 0) {
                             i4 = 2;
                         } else {
                             long n4 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
-                            bm1.a_2 duration8 = time.Duration.box(n4);
+                            kotlin.time.Duration duration8 = time.Duration.box(n4);
                             long n5 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
-                            bm1.a_2 duration9 = time.Duration.box(n5);
-                            bm1.a_2 duration10 = time.Duration.box(h2);
+                            kotlin.time.Duration duration9 = time.Duration.box(n5);
+                            kotlin.time.Duration duration10 = time.Duration.box(h2);
                             if (time.Duration.compare(duration10, duration8) >= 0 && time.Duration.compare(duration10, duration9) < 0) {
                                 i4 = 3;
                             } else {
                                 long n6 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
-                                bm1.a_2 duration11 = time.Duration.box(n6);
+                                kotlin.time.Duration duration11 = time.Duration.box(n6);
                                 long n7 = DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES);
-                                bm1.a_2 duration12 = time.Duration.box(n7);
-                                bm1.a_2 duration13 = time.Duration.box(h2);
+                                kotlin.time.Duration duration12 = time.Duration.box(n7);
+                                kotlin.time.Duration duration13 = time.Duration.box(h2);
                                 i4 = (time.Duration.compare(duration13, duration11) < 0 || time.Duration.compare(duration13, duration12) >= 0) ? 5 : 4;
                             }
                         }

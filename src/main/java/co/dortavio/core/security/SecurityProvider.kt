@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 import lib.app.core.security.SignedPayload
-import lib.app.core.time.TimeProvider
+import servertime.ServerClock
 
 import t3.b.e0.b.a
 import t3.b.e0.e.b.h0
@@ -33,7 +33,7 @@ import t3.b.i
 
 class SecurityProvider(
     private val context: Context,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: ServerClock,
     private val moshi: Moshi
 ) {
 
@@ -144,7 +144,7 @@ class SecurityProvider(
      * Signs the payload together with the current timestamp.
      */
     fun createSignedPayload(payload: String?): SignedPayload {
-        val timestamp = timeProvider.get()
+        val timestamp = timeProvider.currentServerTimeMillis()
         // The timestamp returned is the exact one appended to the encoded input, so a verifier can
         // rebuild the string. A null payload becomes the text "null" before the timestamp.
         return SignedPayload(timestamp.toString(), encode(payload + timestamp))

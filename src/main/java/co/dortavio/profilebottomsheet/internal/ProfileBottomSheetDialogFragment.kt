@@ -29,7 +29,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.s_2
 import com.bumptech.glide.u_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.EventListener
 import app.multi.SplitInstallHolder
@@ -150,7 +149,7 @@ internal class ProfileBottomSheetDialogFragment : Hilt_ProfileBottomSheetDialogF
     override fun onDestroyView() {
         // The presenter's screen is unset and the list view is passed to cc_2.d before binding is
         // nulled, because getBinding throws once binding is null.
-        ub.c(viewModel.scope)
+        viewModel.scope.cancel()
         viewModel.screen = null
         cc_2.d(getBinding().fourth)
         binding = null

@@ -9,6 +9,12 @@
  */
 package co.dortavio.yellowapp.main
 
+import co.dortavio.yellowapp.main.MainActivityStartupJob
+
+import co.dortavio.yellowapp.main.EmptyBackCallback
+
+import co.dortavio.yellowapp.main.MainActivityInjector
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
@@ -39,9 +45,8 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
-import compat.BaseCompatActivity
-import components.ActivityComponentFactory
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import camera3.CameraModule
 import core.StateChecks
 import databinding.ActivityMainBinding
@@ -53,7 +58,7 @@ import factories.InstanceFactory
 import failures.Failures
 import fragments.FragmentOps
 import fragments.ResultContract
-import generated.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import app.feed.actions.ScreenHost
 import app.inappnotifications.BulkNotificationLambda
 import inappnotifications.InAppNotificationsProvider
@@ -74,24 +79,24 @@ import navigation.NavigationTrackerImpl
 import app.lifecycle.FragmentLifecycleObserver
 import observers.MetricsSource
 import pathstate.PathStateProvider
-import playservices.PlayServicesAvailability
-import playservices.PlayServicesAvailabilityBase
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import push.PushTypes
 import registrar.ResultRegistrar
-import result.IntentRequest
-import result.ResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher
 import screens.ScreenFactory
 import services.ScopedService
 import app.session8.SessionTracker
-import splash.SplashCompat
-import splashscreen.SplashApi31
-import state.SavedStateStore
+import app.signin.ServiceHelper
+import ui.splash.SplashThemeApplier
+import androidx.savedstate.SavedStateRegistry
 import support.IntEnums
-import support.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import timber.log.Timber
 import camera3.ComponentViewModelFactory
 import co.dortavio.features.live.main.presentation.live.LiveDependencies
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import work.ScopedWorkCoroutine
 
 /**
@@ -99,7 +104,7 @@ import work.ScopedWorkCoroutine
  * listener added in init is registered in the constructor, so it is in place before any lifecycle
  * callback runs.
  */
-class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
+class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<Any> {
 
   /**
    * Told about create, pause, resume and destroy, and whether the resolved theme is dark.
@@ -112,14 +117,14 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * Services check does not launch anything.
    */
   @JvmField
-  var resultLauncher: ResultLauncher<IntentRequest>? = null
+  var resultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
   @JvmField
   var savedStateHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
 
   @Volatile
   @JvmField
-  var activityComponent: ActivityComponentFactory? = null
+  var activityComponent: ActivityComponentManager? = null
 
   lateinit var dispatcher: CoroutineDispatcher
   lateinit var serviceProvider: Lazy<ScopedService>
@@ -154,7 +159,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
   var handledPushIntent = false
 
   /**
-   * checkGooglePlayServices casts this to Lazy and reads its value as a PlayServicesAvailability
+   * checkGooglePlayServices casts this to Lazy and reads its value as a GoogleApiAvailability
    * each time it runs.
    */
   @JvmField
@@ -174,7 +179,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * before onCreate.
    */
   init {
-    addOnContextAvailableListener(InjectOnContextAvailable(this, 0))
+    addOnContextAvailableListener(MainActivityInjector(this, 0))
   }
 
   /**
@@ -186,7 +191,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
 
   /**
    * Added to the back dispatcher only on the regular onCreate path; the push path registers a
-   * PushIntentBackCallback instead.
+   * EmptyBackCallback instead.
    */
   @JvmField
   val backCallback = MainBackCallback(0, this)
@@ -306,14 +311,14 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     tracker.startSessionCheck()
 
     val navigationTracker = screenTracker as NavigationTrackerImpl
-    val savedState: SavedStateStore = savedStateRegistry
+    val savedState: SavedStateRegistry = savedStateRegistry
     // The restored flag makes the restore run once per tracker instance. consumeRestored returns
     // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
     // the tracker is reset. The provider registered afterwards under the same key saves the path
     // on the next save, so the two keys must stay identical.
     if (!navigationTracker.restored) {
       navigationTracker.restored = true
-      val state = savedState.consumeRestored("metrics_screen_tracker:path")
+      val state = savedState.consumeRestoredStateForKey("metrics_screen_tracker:path")
       if (state != null) {
         val path = navigationTracker.path
         path.clear()
@@ -331,7 +336,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       }
     }
 
-    savedState.registerProvider(
+    savedState.registerSavedStateProvider(
       "metrics_screen_tracker:path",
       PathStateProvider(1, navigationTracker)
     )
@@ -380,7 +385,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       handledPushIntent = true
       // Returning here skips layout inflation and all regular setup, which leaves binding
       // unassigned for this instance.
-      onBackPressedDispatcher.addCallback(this, PushIntentBackCallback(true))
+      onBackPressedDispatcher.addCallback(this, EmptyBackCallback(true))
       return
     }
 
@@ -414,22 +419,22 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     // not, the message names activity_jaltanix_balance_pill.
     val view = layoutInflater.inflate(R.layout.activity_main, null, false)
     var id = R.id.activity_error_container
-    if (ViewLookup.findChild(R.id.activity_error_container, view) as CoordinatorLayout? != null) {
+    if (ViewBindings.findChildViewById<android.view.View>(view, R.id.activity_error_container) as CoordinatorLayout? != null) {
       id = R.id.activity_jaltanix_balance_pill
-      val balancePill = ViewLookup.findChild(R.id.activity_jaltanix_balance_pill, view) as JaltanixBalancePillView?
+      val balancePill = ViewBindings.findChildViewById<android.view.View>(view, R.id.activity_jaltanix_balance_pill) as JaltanixBalancePillView?
       if (balancePill != null) {
         id = R.id.branch_name_text_view
-        val branchName = ViewLookup.findChild(R.id.branch_name_text_view, view) as TextView?
+        val branchName = ViewBindings.findChildViewById<android.view.View>(view, R.id.branch_name_text_view) as TextView?
         if (branchName != null) {
           val root = view as FrameLayout
           id = R.id.main_host_fragment
-          if (ViewLookup.findChild(R.id.main_host_fragment, view) as FragmentContainerView? != null) {
+          if (ViewBindings.findChildViewById<android.view.View>(view, R.id.main_host_fragment) as FragmentContainerView? != null) {
             id = R.id.main_in_app_notifications_container
             val notificationsContainer =
-              ViewLookup.findChild(R.id.main_in_app_notifications_container, view) as InAppNotificationsView?
+              ViewBindings.findChildViewById<android.view.View>(view, R.id.main_in_app_notifications_container) as InAppNotificationsView?
             if (notificationsContainer != null) {
               id = R.id.main_live_container
-              val liveContainer = ViewLookup.findChild(R.id.main_live_container, view) as FragmentContainerView?
+              val liveContainer = ViewBindings.findChildViewById<android.view.View>(view, R.id.main_live_container) as FragmentContainerView?
               if (liveContainer != null) {
                 val viewBinding = ActivityMainBinding(
                   root,
@@ -468,8 +473,8 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
                 // finishes. Only then are the two startup coroutines launched, in the order 2 then
                 // 1.
                 runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2) as suspend CoroutineScope.() -> Unit)
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
-                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainActivityStartupJob(this, null, 2) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = MainActivityStartupJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
               }
             }
@@ -479,7 +484,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     }
 
     // Reached only when a required view lookup returned null; id holds the first missing view.
-    NullChecks.throwNpe("Missing required view with ID: " + view.resources.getResourceName(id))
+    Intrinsics.throwJavaNpe("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
   /**
@@ -489,7 +494,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * releaseResources comes last and calls the superclass onDestroy.
    */
   override fun onDestroy() {
-    ub.c(scopedWorkProvider.get().scope)
+    scopedWorkProvider.get().scope.cancel()
 
     if (!handledPushIntent) {
       val registrar = resultRegistrarProvider.get()
@@ -500,13 +505,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       registrar.launcher = null
 
       val capturerHolder = cameraCapturerProvider.get()
-      ub.c(capturerHolder.scope)
+      capturerHolder.scope.cancel()
       val capturer = capturerHolder.capturer
       if (capturer.availability.isAvailable()) {
         capturer.session().release()
       }
 
-      ub.c(serviceProvider.get().scope)
+      serviceProvider.get().scope.cancel()
     }
 
     instance = null
@@ -547,14 +552,14 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       tree.tag("InAppNotifications")
       tree.i(message)
 
-      ub.c(presenter.banner.scope)
+      presenter.banner.scope.cancel()
 
       val state = presenter.state
       state.dismissJob?.cancel(null)
       state.displayJob?.cancel(null)
       state.current.value = null
 
-      ub.c(presenter.scope)
+      presenter.scope.cancel()
 
       val counter = presenter.attachCounter.count
       if (counter.get() > 0) {
@@ -660,13 +665,13 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    */
   fun checkGooglePlayServices() {
     val holder = googleApiAvailabilityHolder as kotlin.Lazy<*>
-    val availability = holder.value as PlayServicesAvailability
+    val availability = holder.value as GoogleApiAvailability
     val result = availability
-      .checkAvailability(this, PlayServicesAvailabilityBase.requiredVersion)
+      .isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
     val pendingIntent: PendingIntent?
     if (result != 0) {
       pendingIntent = if (result == 1 || result == 2 || result == 3 || result == 9) {
-        val intent = availability.resolutionIntent(result, this, null)
+        val intent = availability.getErrorResolutionIntent(this, result, null)
         if (intent != null) {
           PendingIntent.getActivity(this, 0, intent, 201326592)
         } else {
@@ -682,7 +687,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
       val launcher = resultLauncher
       if (launcher != null) {
         val intentSender = pendingIntent.intentSender
-        launcher.launch(IntentRequest(intentSender, null, 0, 0))
+        launcher.launch(androidx.activity.result.IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
       }
     }
   }
@@ -691,11 +696,11 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
    * Double-checked creation: the unlocked null check avoids locking once the component exists, and
    * the second check inside the lock stops two threads from both creating one.
    */
-  fun getActivityComponent(): ActivityComponentFactory {
+  fun getActivityComponent(): ActivityComponentManager {
     if (activityComponent == null) {
       synchronized(componentLock) {
         if (activityComponent == null) {
-          activityComponent = ActivityComponentFactory(this, 0)
+          activityComponent = dagger.hilt.android.internal.managers.ActivityComponentManager(this)
         }
       }
     }
@@ -734,7 +739,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner<Any> {
     var orientation = 1
     tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())
     val sdk = Build.VERSION.SDK_INT
-    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).applySplashTheme()
+    (if (sdk >= 31) SplashThemeApplier(this) else ServiceHelper(7, this)).applySplashTheme()
 
     // androidx.activity's enableEdgeToEdge(), written out inline: default bar styles, the SDK's
     // edge-to-edge implementation chosen once and cached, set up over the decor view, then the

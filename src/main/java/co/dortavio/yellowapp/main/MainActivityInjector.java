@@ -17,11 +17,11 @@ import app.ui.compose7.d5_2;
 
 import app.tracking.dj;
 
-public final class MainActivityInjector implements i.a_2 {
+public final class MainActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int caseIndex;
-    public final m.g_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public MainActivityInjector(m.g_2 owner, int caseIndex) {
+    public MainActivityInjector(androidx.appcompat.app.AppCompatActivity owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -74,7 +74,7 @@ public final class MainActivityInjector implements i.a_2 {
             default:
                 {
                     // Restores the AppCompat delegate state saved under its registry key
-                    m.g_2 appCompatActivity = owner;
+                    androidx.appcompat.app.AppCompatActivity appCompatActivity = owner;
                     m.l_2 delegate = appCompatActivity.q();
                     delegate.a();
                     ((h2_2) appCompatActivity.d.c).m("androidx:appcompat");

@@ -24,7 +24,6 @@ import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import app.measurement.h2_2
 import events.ChildResultListener
 import app.events.EventListener
@@ -184,11 +183,11 @@ class MainNavHostFragment :
         if (isStarted) {
             val pausePresenter = inAppRoom
 
-            ub.c(pausePresenter.inAppMessages.get().displayJob)
+            pausePresenter.inAppMessages.get().displayJob.cancel()
 
             val triggers = pausePresenter.inAppTriggers.get()
-            ub.c(triggers.observeJob)
-            ub.c(triggers.triggerJob)
+            triggers.observeJob.cancel()
+            triggers.triggerJob.cancel()
 
             val logger = un1.c_2.a
             logger.n("AppLogger")
@@ -198,7 +197,7 @@ class MainNavHostFragment :
                 plugin.stop()
             }
 
-            ub.c(pausePresenter.lifecycleJob)
+            pausePresenter.lifecycleJob.cancel()
 
             pausePresenter.host = null
 

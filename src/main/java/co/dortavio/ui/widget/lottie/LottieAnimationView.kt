@@ -20,7 +20,6 @@ import app.animation3.Position
 import animation.StateObserver
 import app.attach.ViewAttachListener
 import blocks.SuspendBlock
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import k51.f_2
@@ -102,7 +101,7 @@ open class LottieAnimationView @JvmOverloads constructor(
 
     final override fun onDetachedFromWindow() {
         // The handler scope goes to ub.c before super detaches the view.
-        ub.c(handler.scope)
+        handler.scope.cancel()
         super.onDetachedFromWindow()
     }
 

@@ -25,7 +25,6 @@ import attach.AttachHandler
 import app.attach.ViewAttachListener
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSuspendLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import components.ComponentSource
 import coroutines.core.Coroutines
 import app.factory2.ApplicationComponent
@@ -209,7 +208,7 @@ class ShimmerFrameLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        ub.c(handler.scope)
+        handler.scope.cancel()
         detachShimmer()
     }
 

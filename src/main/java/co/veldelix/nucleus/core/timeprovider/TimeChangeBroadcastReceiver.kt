@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.logging.Trees
 import timekeeping.TimeEntryPoint
 import timekeeping.TimeZoneStore
-import timesync.TimeProvider
+import servertime.ServerClock
 import java.util.TimeZone
 
 internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
@@ -26,7 +26,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
      * Assigned only inside ensureInitialized, so they must not be read before onReceive has called
      * it.
      */
-    private lateinit var timeStore: TimeProvider
+    private lateinit var timeStore: ServerClock
     private lateinit var timeZoneStore: TimeZoneStore
     private lateinit var dispatcher: CoroutineDispatcher
     private lateinit var scope: CoroutineScope
@@ -50,7 +50,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
             // Launched in the app-wide scope rather than run inline, so the sync is not bound to
             // onReceive's short lifetime.
             scope.launch(dispatcher) {
-                timeStore.syncTime()
+                timeStore.resetServerTime()
             }
         }
         if (intent?.action == Intent.ACTION_TIMEZONE_CHANGED) {

@@ -11,7 +11,7 @@ import blocktemp.BlockTempPlainActionLambda
 import blocktemp.BlockTempState
 import io.ktor.utils.io.internal.r_2
 import scheduler.SchedulerDispatcher
-import time.Clock
+import servertime.ServerClock
 import app.tracking.EventDispatcher
 import user.UserInformationsRepository
 import mvi.BaseViewModel
@@ -20,7 +20,7 @@ class BlockTempViewModel(
     dispatcher: SchedulerDispatcher,
     val userInformationsRepository: UserInformationsRepository,
     val analyticsTracker: EventDispatcher,
-    val analytics: Clock
+    val analytics: ServerClock
 ) : BaseViewModel(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
 
     @Volatile

@@ -6,7 +6,7 @@ import app.shared.core.datasource.provider.safetynet.SafetyNetLocalDataSource
 import app.shared.core.device.AndroidUidProvider
 import app.shared.core.me.MeLocalDataSource
 import app.shared.core.security.NonceSignature
-import app.shared.core.time.TimeProvider
+import servertime.ServerClock
 import app.shared.core.tracing.Tracer
 import co.caldador.mib.Mib
 import co.dortavio.core.exception.CaptivePortalException
@@ -32,7 +32,7 @@ class SecurityInterceptor constructor(
     private val safetyNetLocalDataSource: SafetyNetLocalDataSource,
     private val endpoint: Endpoint,
     private val moshi: Moshi,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: ServerClock,
     private val securityProvider: SecurityProvider,
     private val androidUidProvider: AndroidUidProvider,
     private val meLocalDataSource: MeLocalDataSource,

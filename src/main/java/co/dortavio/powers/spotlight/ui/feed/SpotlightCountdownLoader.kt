@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import lib.core.common.date.DateHelper
 import lib.core.common.media.Medium
-import lib.core.platform.time.TimeProvider
+import servertime.ServerClock
 import lib.core.powers.spotlight.databinding.ViewSpotlightCountdownLoaderBinding
 import lib.core.powers.spotlight.ui.feed.SpotlightCountdownLoaderBase
 import lib.core.view.ext.layoutInflater
@@ -27,7 +27,7 @@ class SpotlightCountdownLoader(context: Context, attrs: AttributeSet?) : Spotlig
     lateinit var mainThreadScheduler: Scheduler
 
     @Inject
-    lateinit var timeProvider: TimeProvider
+    lateinit var timeProvider: ServerClock
 
     var countdownMillis = 0L
 

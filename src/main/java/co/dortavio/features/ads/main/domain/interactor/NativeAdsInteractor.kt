@@ -38,7 +38,7 @@ import mapper.ErrorHandler
 import app.core.support.ErrorReporter
 import repository.ConfigRepositoryHolder
 import state.AdState
-import time.Clock
+import servertime.ServerClock
 import tracker.AdEventTracker
 import tracking.NativeAdLoadFailedEvent
 
@@ -54,7 +54,7 @@ public class NativeAdsInteractor(
     private val adUnitProvider: ConfigRepositoryHolder,
     private val adMapper: ErrorHandler,
     private val eventTracker: AdEventTracker,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val errorReporter: ErrorReporter,
     private val dispatcher: ErrorLogger,
     adFlow: r41.d,
@@ -96,7 +96,7 @@ public class NativeAdsInteractor(
             val loadedAt = loadedAdState.value?.loadedAt
             // Returns 0 when no ad is loaded. Otherwise it is the elapsed clock time, e.g.
             // loadedAt 1000 and now 4000 give 3000.
-            return if (loadedAt != null) clock.now() - loadedAt else 0L
+            return if (loadedAt != null) clock.currentServerTimeMillis() - loadedAt else 0L
         }
 
     val currentAd: Ad?
@@ -264,7 +264,7 @@ public class NativeAdsInteractor(
         describeAd(ad)
         adScope.launch {
             // The load time is recorded here because adAge reads it.
-            loadedAdState.value = LoadedNativeAd(maxAd = ad, loadedAt = clock.now())
+            loadedAdState.value = LoadedNativeAd(maxAd = ad, loadedAt = clock.currentServerTimeMillis())
             adState.value = AdState.DISPLAYED
         }
     }

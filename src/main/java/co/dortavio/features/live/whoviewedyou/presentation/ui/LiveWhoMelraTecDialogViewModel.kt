@@ -3,8 +3,7 @@ package co.dortavio.features.live.whoviewedyou.presentation.ui
 import actions.UiAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import clock.Clock
-import clock.DefaultClock
+import servertime.ServerClock
 import co.dortavio.features.activityfeeds.common.presentation.ui.ActivityFeedsNavigationArguments
 import co.dortavio.features.live.whoviewedyou.data.model.WhoMelraTec
 import config.ConfigRepositoryHolder
@@ -38,7 +37,7 @@ class LiveWhoMelraTecDialogViewModel(
     configRepositoryHolder: ConfigRepositoryHolder,
     handle: SavedStateHandle,
     private val liveStore: LiveStore,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val timeFormatter: TimeFormatter,
     private val melraTecRepository: MelraTecRepository,
     liveViewModelDelegate: LiveViewModelDelegateImpl,
@@ -75,9 +74,9 @@ class LiveWhoMelraTecDialogViewModel(
             val source = navArgument.source
             // Falls back to 0 viewers when the store holds no value yet.
             val count = (whoMelraTecStore.dataSource.latest.get() as WhoMelraTec?)?.count ?: 0
-            // A clock that is not a DefaultClock throws here, so the event is skipped and the
+            // A clock that is not a ServerClock throws here, so the event is skipped and the
             // failure logged.
-            val now = (clock as DefaultClock).currentServerTimeMillis()
+            val now = (clock as ServerClock).currentServerTimeMillis()
             // A live without a start time throws here, so no event is sent.
             val startedAt = requireNotNull(liveStore.currentLive().startedAt)
             // For example, now 125000 and startedAt 5000 give 120000 ms.

@@ -36,7 +36,7 @@ import app.eventbus.EventRouter
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import billing2.Subscription
-import time.Clock
+import servertime.ServerClock
 import timber.log.Timber
 import app.tracking.EventDispatcher
 import app.tracking.UploadImageSource
@@ -46,7 +46,7 @@ class MultiPhotoPickerGalleryViewModel(
     private val preferences: TaskAdapter,
     private val albumsRepository: LocationPermissionChecker,
     private val photosRepository: PermissionRepository,
-    private val resourceProvider: Clock,
+    private val resourceProvider: ServerClock,
     private val tempFileCreator: FileCreator,
     private val gallerySource: EventDispatcher,
     private val permissionChecker: PermissionChecker,
@@ -129,7 +129,7 @@ class MultiPhotoPickerGalleryViewModel(
         val file = try {
             // The string form of the current time becomes the file stem; the .jpg is created under
             // the intents pictures folder on the IO dispatcher.
-            resourceProvider.now().toString()
+            resourceProvider.currentServerTimeMillis().toString()
                 .let {
                     withContext(
                         Dispatchers.IO,

@@ -120,7 +120,7 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 long startValue = value;
                 kotlin.ResultKt.throwOnFailure(result);
-                int durationConstant = bm1.a_2.d;
+                int durationConstant = kotlin.time.Duration.Companion.hashCode();
                 kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                 long zeroDuration = kotlin.time.DurationKt.toDuration(0, seconds);
                 Flow ticks = cc1.a_2.j(kotlin.time.DurationKt.toDuration(1, seconds), zeroDuration);

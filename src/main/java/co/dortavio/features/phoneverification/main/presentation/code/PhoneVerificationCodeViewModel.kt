@@ -79,7 +79,7 @@ import screentracking.TrackedScreen
 import strings.StringProvider
 import textfield.setText
 import textfield.textFlow
-import time.Clock
+import servertime.ServerClock
 import timber.log.Timber
 import verification.VerificationService
 import verificationcallbacks.LoginVerificationCallbacks
@@ -97,7 +97,7 @@ internal class PhoneVerificationCodeViewModel(
     private val authPhoneRepository: ConsentStore,
     private val verificationService: VerificationService,
     private val stringProvider: StringProvider,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val analytics: EventDispatcher,
     private val flowCoordinator: EventRouter,
     private val errorReporter: ErrorReporter,
@@ -160,7 +160,7 @@ internal class PhoneVerificationCodeViewModel(
      */
     private val loadingState = MutableStateFlow(false)
     /**
-     * Clock time of the last successful code request, 0 until one succeeds. Each new value
+     * ServerClock time of the last successful code request, 0 until one succeeds. Each new value
      * restarts the transformLatest pipelines below.
      */
     private val resendTimestamp = MutableStateFlow(0L)
@@ -393,7 +393,7 @@ internal class PhoneVerificationCodeViewModel(
             // These updates run only after the request returns, so a thrown exception leaves the
             // old id and time in place.
             enteredCodeState.value = codeId
-            resendTimestamp.value = clock.now()
+            resendTimestamp.value = clock.currentServerTimeMillis()
             buttonEnabledState.value = true
             errorMessageState.value = null
         } catch (e: Throwable) {
@@ -423,7 +423,7 @@ internal class PhoneVerificationCodeViewModel(
                 api.sendVerifyCode(countryCode, phoneNumber)
             }
             enteredCodeState.value = codeId
-            resendTimestamp.value = clock.now()
+            resendTimestamp.value = clock.currentServerTimeMillis()
             buttonEnabledState.value = true
             errorMessageState.value = null
         } catch (e: Throwable) {

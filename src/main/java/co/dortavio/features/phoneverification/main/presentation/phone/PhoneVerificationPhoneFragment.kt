@@ -42,7 +42,7 @@ import phonescreen.PhoneVerificationPhoneDialog
 import phonescreen.PhoneVerificationPhoneSideEffect
 import phonescreen.RequestPhoneNumberHint
 import phonescreen.ShowDialog
-import playservices.PlayServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailability
 import playservices.PlayServicesVersion
 import settingsconfig.SettingsPhoneConfig
 import signupconfig.SignUpPhoneConfig
@@ -165,7 +165,7 @@ class PhoneVerificationPhoneFragment : Hilt_PhoneVerificationPhoneFragment(),
             is RequestPhoneNumberHint -> {
                 val context = requireContext()
                 // Only ask for a phone number hint when Play services are available
-                if (PlayServicesAvailability.instance.checkAvailability(context, PlayServicesVersion.REQUIRED) == 0) {
+                if (GoogleApiAvailability.getInstance().checkAvailability(context, PlayServicesVersion.REQUIRED) == 0) {
                     val request = PhoneHintRequest(0)
                     val client = Y5_2.a(requireContext())
                     val builder = ApiCallBuilder.builder()

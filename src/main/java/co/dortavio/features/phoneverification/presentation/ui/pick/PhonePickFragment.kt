@@ -48,7 +48,7 @@ import phonepick.SecondaryStateHandler
 import phonepick.SecondaryStateSelector
 import phonepick.StateHandler
 import phonepick.StateSelector
-import playservices.PlayServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailability
 import resultcallbacks.ActivityResultCallbackAdapter
 import screen.ClicksMixin
 import screen.ScreenBinder
@@ -245,7 +245,7 @@ class PhonePickFragment : Hilt_PhonePickFragment(), ChatScreenListener, ClicksMi
             is PhonePickAction.RequestPhoneNumberHint -> {
                 // Without Play services the hint request is skipped and nothing is shown. Task
                 // failures go to the default listener.
-                if (PlayServicesAvailability.isAvailable(requireContext())) {
+                if (GoogleApiAvailability.isAvailable(requireContext())) {
                     val request = GetPhoneNumberHintIntentRequest.builder().build()
                     val phoneNumberHintIntent = Identity.getSignInClient(requireContext()).getPhoneNumberHintIntent(request)
                     val onSuccess = PhoneHintSuccessCallback(this)

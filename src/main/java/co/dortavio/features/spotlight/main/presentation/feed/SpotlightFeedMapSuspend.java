@@ -27,7 +27,7 @@ import card.ResultData;
 import card.ShowHidden;
 import card.ShowState;
 import card.ShowVisible;
-import clock.Clock;
+import servertime.ServerClock;
 import connection.ConnectionState;
 import ui3.RemainingTime;
 import currency.CurrencyCount;
@@ -222,7 +222,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     CurrencyState currencyState = (CurrencyState) L$2;
                     boolean enabled = Z$0;
                     kotlin.ResultKt.throwOnFailure(result);
-                    Clock clock = ((ConnectionState) receiver).clock;
+                    ServerClock clock = ((ConnectionState) receiver).clock;
                     List connectedStates = PresenceConstants.connectedStates;
                     OnlineUserState onlineState = user.onlineState;
                     // The ordinal picks the result: 0 gives NoResult, 1 builds ResultData only
@@ -300,12 +300,12 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             if (!contains && !teamUser) {
                                 if (lastConnection != null) {
                                     long longValue = lastConnection;
-                                    int durationInit = bm1.a_2.d;
-                                    long elapsed = kotlin.time.DurationKt.toDuration(clock.now() - longValue, unit);
-                                    if (bm1.a_2.c(elapsed, minuteDuration) >= 0) {
-                                        if (bm1.a_2.c(elapsed, dayDuration) < 0) {
+                                    int durationInit = kotlin.time.Duration.Companion.hashCode();
+                                    long elapsed = kotlin.time.DurationKt.toDuration(clock.currentServerTimeMillis() - longValue, unit);
+                                    if (time.Duration.compare(elapsed, minuteDuration) >= 0) {
+                                        if (time.Duration.compare(elapsed, dayDuration) < 0) {
                                             progress = new ProgressSoon(longValue);
-                                        } else if (bm1.a_2.c(elapsed, yearDuration) < 0) {
+                                        } else if (time.Duration.compare(elapsed, yearDuration) < 0) {
                                             progress = new ProgressLater(longValue);
                                         } else {
                                             progress = null;
@@ -325,18 +325,18 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             // users and users with no lastConnection get null.
                             if (!states.contains(onlineState) && !teamUser && lastConnection != null) {
                                 long longValue = lastConnection;
-                                int durationInit = bm1.a_2.d;
-                                long elapsed = kotlin.time.DurationKt.toDuration(clock.now() - longValue, unit);
-                                if (bm1.a_2.c(elapsed, minuteDuration) < 0) {
+                                int durationInit = kotlin.time.Duration.Companion.hashCode();
+                                long elapsed = kotlin.time.DurationKt.toDuration(clock.currentServerTimeMillis() - longValue, unit);
+                                if (time.Duration.compare(elapsed, minuteDuration) < 0) {
                                     ProgressSoon soon = new ProgressSoon(longValue);
-                                    long remaining = bm1.a_2.h(minuteDuration, elapsed);
+                                    long remaining = time.Duration.minus(minuteDuration, elapsed);
                                     timing = new ProgressTiming(soon, remaining);
-                                } else if (bm1.a_2.c(elapsed, dayDuration) < 0) {
+                                } else if (time.Duration.compare(elapsed, dayDuration) < 0) {
                                     ProgressLater later = new ProgressLater(longValue);
-                                    long remaining = bm1.a_2.h(dayDuration, elapsed);
+                                    long remaining = time.Duration.minus(dayDuration, elapsed);
                                     timing = new ProgressTiming(later, remaining);
-                                } else if (bm1.a_2.c(elapsed, yearDuration) < 0) {
-                                    long remaining = bm1.a_2.h(yearDuration, elapsed);
+                                } else if (time.Duration.compare(elapsed, yearDuration) < 0) {
+                                    long remaining = time.Duration.minus(yearDuration, elapsed);
                                     timing = new ProgressTiming(null, remaining);
                                 } else {
                                     timing = null;

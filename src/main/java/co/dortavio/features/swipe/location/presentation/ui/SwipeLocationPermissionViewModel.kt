@@ -29,7 +29,7 @@ import app.navigation5.SwipeLocationUpdatedResult
 
 import swipetracking.PermissionTracker
 
-import time.Clock
+import servertime.ServerClock
 
 import tracking.EmptyTrackingScreen
 import tracking.TrackingScreen
@@ -44,7 +44,7 @@ class SwipeLocationPermissionViewModel(
     private val permissionTracker: PermissionTracker,
     private val permissionManager: PermissionManager,
     private val preferences: UserPreferences,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val locationUpdater: LocationUpdater
 ) : BaseViewModel() {
 
@@ -66,7 +66,7 @@ class SwipeLocationPermissionViewModel(
     init {
         viewModelScope.launch {
             // Written once per view model instance, at construction, not on each focus event.
-            preferences.store.putLong(LAST_DISPLAYED_AT_PREF_KEY, clock.now())
+            preferences.store.putLong(LAST_DISPLAYED_AT_PREF_KEY, clock.currentServerTimeMillis())
         }
     }
 

@@ -27,7 +27,7 @@ import app.notification.stack.NotificationStackStore;
 
 import app.notification2.NotificationSync;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import app.tracking.PushDismissTrackingEvent;
 import app.tracking.PushSummaryDismissTrackingEvent;
@@ -99,7 +99,7 @@ public final class DismissBroadcastReceiver extends BaseInjectedReceiver {
                     if (createdAtValue != null) {
                         // The delay is now minus the creation time. For example, now 5000 and
                         // createdAt 2000 give 3000, in whatever units the clock and sender share.
-                        dismissDelay = Long.valueOf(((Clock) splitInstallHolder.fourth).currentServerTimeMillis() - createdAtValue.longValue());
+                        dismissDelay = Long.valueOf(((ServerClock) splitInstallHolder.fourth).currentServerTimeMillis() - createdAtValue.longValue());
                     }
                     // The summary event is sent once for the whole group, then each listed id is
                     // cancelled. The tagged stack is cleared afterwards whichever paths ran.

@@ -49,14 +49,14 @@ public final class ValleRioReactAction implements kotlin.jvm.functions.Function1
                 tree.d(throwable, "Failed to attach media reaction media");
                 ApplicationHolder applicationHolder = valleRioReactViewModelImpl.contextProvider;
                 String message = ((AndroidResources) valleRioReactViewModelImpl.stringProvider).getString(R.string.error_generic);
-                int durationConstant = bm1.a_2.d;
+                int durationConstant = kotlin.time.Duration.Companion.hashCode();
                 kotlin.time.DurationUnit durationUnit = kotlin.time.DurationUnit.MILLISECONDS;
                 long delay = kotlin.time.DurationKt.toDuration(0, durationUnit);
                 // Duration 1 is Toast.LENGTH_LONG, and the application context is used, so no
                 // activity is needed.
                 Toast toast = Toast.makeText(applicationHolder.application, message, 1);
                 new WeakReference<>(toast);
-                int comparison = bm1.a_2.c(delay, kotlin.time.DurationKt.toDuration(0, durationUnit));
+                int comparison = time.Duration.compare(delay, kotlin.time.DurationKt.toDuration(0, durationUnit));
                 // The toast is posted later only when a positive delay is set
                 if (comparison > 0) {
                     // The Handler is bound to the main looper, so the delayed show runs on the UI

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import fenvitra.warmup.SceneWarmupDeps;
 
-import api.dashboard.ApiService;
+import api.ApiService;
 
 import app.chat.model.ChatEvent;
 import app.chat.event.ChatEventEntry;

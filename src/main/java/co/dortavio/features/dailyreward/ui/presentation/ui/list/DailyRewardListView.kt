@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicks.ClicksListener
-import clock.TimeProvider
+import servertime.ServerClock
 import dailyrewarditem.DailyRewardListDependencies
 import dailyrewardlist.DailyRewardListAdapter
 import dailyrewardlist.DailyRewardListViewModel
@@ -24,7 +24,7 @@ import viewscope.ViewScopes
 class DailyRewardListView(context: Context, attrs: AttributeSet?) : Hilt_DailyRewardListView(context, attrs) {
 
     @Inject internal lateinit var dateHelper: DateHelper
-    @Inject internal lateinit var timeProvider: TimeProvider
+    @Inject internal lateinit var timeProvider: ServerClock
     @Inject internal lateinit var router: Router
 
     /**

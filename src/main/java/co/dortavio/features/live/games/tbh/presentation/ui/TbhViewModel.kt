@@ -51,7 +51,7 @@ import profile.ProfileStore
 import app.search.SearchFlows
 import session.me.GarviNixAccess
 import streams.DynamicStreamsMonitor
-import time.Clock
+import servertime.ServerClock
 import timber.log.Timber
 import app.live.games.TimerController
 import tracking.NoTrackingScreen
@@ -61,7 +61,7 @@ import vote.TbhVoter
 
 class TbhViewModel(
     private val liveGameProcessor: LiveGameProcessor,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val timerController: TimerController,
     private val garviNixAccessor: GarviNixAccess,
     private val searchFlows: SearchFlows,
@@ -200,7 +200,7 @@ class TbhViewModel(
         if (isPlaying) {
             setStepNumber(3)
         } else {
-            val duration = maxOf(round.resultsEndAt - clock.now(), 0L)
+            val duration = maxOf(round.resultsEndAt - clock.currentServerTimeMillis(), 0L)
             delay(duration)
             setStepNumber(2)
         }
@@ -231,7 +231,7 @@ class TbhViewModel(
         delay(questionDuration)
         // Waits out any voting time left after the question: with votingEndsAt 20_000 and the
         // clock at 18_000 after both steps, it waits another 2_000 ms.
-        delay(maxOf(round.votingEndsAt - clock.now(), 0L))
+        delay(maxOf(round.votingEndsAt - clock.currentServerTimeMillis(), 0L))
     }
 
     /**
@@ -293,7 +293,7 @@ class TbhViewModel(
         resetRound()
         val duration = gameStart.duration
         // The countdown end is absolute: now 1_000 with duration 3_000 gives an end of 4_000.
-        state.value = TbhStartingState(clock.now() + duration)
+        state.value = TbhStartingState(clock.currentServerTimeMillis() + duration)
         delay(duration)
 
         liveGameProcessor.gameStates()
@@ -321,7 +321,7 @@ class TbhViewModel(
         resetRound()
 
         // Play the round steps only while the voting is still running.
-        if (clock.now() < round.votingEndsAt) {
+        if (clock.currentServerTimeMillis() < round.votingEndsAt) {
             playRound(round)
         }
 

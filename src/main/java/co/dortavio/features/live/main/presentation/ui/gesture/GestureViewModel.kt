@@ -32,7 +32,7 @@ import repository.LiveRepository
 import session.LiveSession
 import session.PlayerEvent
 import snapshot.StateSnapshot
-import time.Clock
+import servertime.ServerClock
 import app.tracking.EventDispatcher
 import viewmodel.StateViewModel
 
@@ -50,7 +50,7 @@ internal class GestureViewModel(
     private val accountStore: AccountStore,
     private val stateHolder: StateHolder,
     private val preferences: Preferences,
-    private val clock: Clock,
+    private val clock: ServerClock,
     ioDispatcher: r41.d,
 ) : StateViewModel<GestureState>(GestureState(Insets(0, 0), false, null, isPinching = false), ioDispatcher) {
   

@@ -19,15 +19,15 @@ import media.MediaStoreDataSource
 import photos.PhotoRepository
 import preferences.GalleryPreferences
 import presenters.WheelSpinPresenter
-import time.TimeProvider
+import servertime.ServerClock
 import viewmodel.StateViewModel
 
-class MultiPhotoPickerGalleryViewModel(photoRepository: PhotoRepository, mediaStore: MediaStoreDataSource, imageLoader: ImageLoader, permissionChecker: TimeProvider, fileCreator: FileCreator, analytics: WheelSpinPresenter, galleryPreferences: GalleryPreferences, ioDispatcher: CoroutineDispatcher) : StateViewModel<MultiPhotoPickerGalleryState>(MultiPhotoPickerGalleryState(emptyList(), null), ioDispatcher) {
+class MultiPhotoPickerGalleryViewModel(photoRepository: PhotoRepository, mediaStore: MediaStoreDataSource, imageLoader: ImageLoader, permissionChecker: ServerClock, fileCreator: FileCreator, analytics: WheelSpinPresenter, galleryPreferences: GalleryPreferences, ioDispatcher: CoroutineDispatcher) : StateViewModel<MultiPhotoPickerGalleryState>(MultiPhotoPickerGalleryState(emptyList(), null), ioDispatcher) {
 
     private final val photoRepository: PhotoRepository = photoRepository
     private final val mediaStore: MediaStoreDataSource = mediaStore
     private final val imageLoader: ImageLoader = imageLoader
-    private final val permissionChecker: TimeProvider = permissionChecker
+    private final val permissionChecker: ServerClock = permissionChecker
     private final val fileCreator: FileCreator = fileCreator
     private final val analytics: WheelSpinPresenter = analytics
     private final val galleryPreferences: GalleryPreferences = galleryPreferences
@@ -51,7 +51,7 @@ class MultiPhotoPickerGalleryViewModel(photoRepository: PhotoRepository, mediaSt
     suspend fun onCapturedImageClick() {
         // For example, 1700000000000 gives "1700000000000.jpg" under "intents/Pictures". Two
         // clicks in the same millisecond produce the same name.
-        val fileName = permissionChecker.currentTimeMillis().toString()
+        val fileName = permissionChecker.currentServerTimeMillis().toString()
         val directory = "intents/" + Environment.DIRECTORY_PICTURES
         // This function is public and suspend, so file creation is moved to IO whatever dispatcher
         // the caller uses.

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import clock.Clock
+import servertime.ServerClock
 import co.dortavio.features.multiprofile.common.domain.model.MultiProfileContext
 import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileNavigationArgument
 import co.dortavio.features.multiprofile.core.domain.model.ProfileStateModel
@@ -158,8 +158,8 @@ class ProfileViewModel(
             )
             // The timestamp is read before launching, so it records when the screen was tracked
             // rather than when the coroutine runs. The cast throws if the tracker's clock is not a
-            // Clock.
-            val videoTracker = (videoRepo.clock as Clock).currentServerTimeMillis()
+            // ServerClock.
+            val videoTracker = (videoRepo.clock as ServerClock).currentServerTimeMillis()
             // This runs in the tracker's scope, so clearing this view model does not cancel it.
             videoRepo.scope.launch { videoRepo.track(profileRef, videoTracker) }
         }

@@ -63,7 +63,7 @@ import app.startup3.StartupCoordinator
 import stats.NearYouViewStats
 import stores.PrimaryStore
 import stores.SecondaryStore
-import time.TimeProvider
+import servertime.ServerClock
 import tracking.NamedTrackingScreen
 import tracking.TrackingScreen
 import me.MeRepository
@@ -86,7 +86,7 @@ class NearYouViewModel(
     private val featureFlags: DrareDexRepository,
     private val promotionProvider: FriendsInBackgroundWorker,
     private val viewStats: NearYouViewStats,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: ServerClock,
     private val mapConfig: MapConfig,
     private val locationCache: PipelineHandler,
     private val nearbyRepository: LocationRepository,

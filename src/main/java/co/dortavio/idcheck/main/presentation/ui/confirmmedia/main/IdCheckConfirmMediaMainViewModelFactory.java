@@ -9,7 +9,7 @@ import actions.ActionDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import clock.TimeProvider;
+import servertime.ServerClock;
 
 import config.ConfigProvider;
 
@@ -36,7 +36,7 @@ public abstract class IdCheckConfirmMediaMainViewModelFactory implements dagger.
      * the constructor's order, so a change of order on either side must be matched here.
      */
     public static IdCheckConfirmMediaMainViewModel newInstance(EventDispatcher eventDispatcher,
-            ActionDispatcher actionDispatcher, SavedStateHandle stateHandle, TimeProvider timeProvider, MeRepository meRepository,
+            ActionDispatcher actionDispatcher, SavedStateHandle stateHandle, ServerClock timeProvider, MeRepository meRepository,
             StringProvider stringProvider, app.tracking.EventDispatcher tracker, ErrorReporter errorReporter, Router router,
             NotificationHandler notificationHandler, ConfigProvider configProvider,
             VerificationRepository verificationRepository, CoroutineDispatcher dispatcherHolder) {

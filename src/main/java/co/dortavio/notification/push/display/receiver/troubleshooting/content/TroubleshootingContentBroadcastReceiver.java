@@ -22,7 +22,7 @@ import receiver.HiltBroadcastReceiver;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
-import time.Clock;
+import servertime.ServerClock;
 
 import app.tracking.PushOpenEvent;
 import app.tracking.EventDispatcher;
@@ -37,7 +37,7 @@ public final class TroubleshootingContentBroadcastReceiver extends HiltBroadcast
      * are null before that.
      */
     public ServiceHub components;
-    public Clock clock;
+    public ServerClock clock;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -50,7 +50,7 @@ public final class TroubleshootingContentBroadcastReceiver extends HiltBroadcast
         // 10000 give a delay of 500.
         final long timestamp = intent.getLongExtra("extra:timestamp", -1L);
         final Long delay = timestamp != -1L
-            ? clock.now() - timestamp
+            ? clock.currentServerTimeMillis() - timestamp
             : null;
         final ServiceHub components = this.components;
         // Two different ids are read: "id" builds the removal tag "troubleshoot:"+id, while
