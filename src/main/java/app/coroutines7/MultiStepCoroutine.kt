@@ -19,6 +19,7 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
 import api.ApiService
+import app.eventbus.RouteRelay
 import broadcast.EventBroadcaster
 import callbacks.FailureCallback
 import co.dortavio.core.datasource.api.model.DeleteMessageRequest
@@ -584,26 +585,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
             // Kind 18 joins a per-key subscriber list with its own channel and relays that channel
             // downstream until collection ends or is cancelled.
             18 -> {
-                val key = third as String
-                val subscribers = (fourth as EventBroadcaster).subscribers
-                val collector = arg as FlowCollector<Any?>
-                // The buffered channel drops its oldest item when full, so senders are never
-                // suspended by a slow collector; that collector loses events instead.
-                val channel = Channel<Any?>(Channel.BUFFERED, BufferOverflow.DROP_OLDEST)
-                // The channel is appended to the key's list, which is created when absent; update
-                // reapplies the change if the map was swapped concurrently.
-                subscribers.update { map -> map + (key to (map[key] ?: emptyList()) + channel) }
-                try {
-                    collector.emitAll(channel.receiveAsFlow())
-                } finally {
-                    // Unregisters the channel and drops the key once nobody listens to it
-                    subscribers.update { map ->
-                        val remaining = (map[key] ?: emptyList()) - channel
-                        if (remaining.isEmpty()) map - key else map + (key to remaining)
-                    }
-                    // The channel is closed only after it has been taken out of the shared map.
-                    channel.close()
-                }
+                RouteRelay(fourth as EventBroadcaster, third as String).invoke(arg as FlowCollector<Any?>)
                 Unit
             }
             // Kind 19 starts the screenshot task before emitting the capture signal, then treats a

@@ -1,7 +1,7 @@
 /*
  * Sends events to per-topic collectors held in a state flow whose value maps each topic to a list
- * of collectors. createRoute wraps a MultiStepCoroutine bound to this router and the topic in a
- * FlowCollectorSource, and dispatch emits to the first collector listed for the topic.
+ * of collectors. createRoute wraps a RouteRelay bound to this router and the topic in a
+ * flow, and dispatch emits to the first collector listed for the topic.
  */
 package app.eventbus;
 
@@ -9,7 +9,6 @@ import app.channels.ChannelCollector;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyMap;
-import app.coroutines7.MultiStepCoroutine;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import navigation.NavigationResult;
@@ -24,11 +23,11 @@ public final class EventRouter {
     public final MutableStateFlow routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
 
     public final Flow createRoute(String topic) {
-        return kotlinx.coroutines.flow.FlowKt.flow(new MultiStepCoroutine(this, topic, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new RouteRelay(this, topic));
     }
 
     public final void dispatch(String topic, NavigationResult event) {
-        FlowCollector flowCollector;
+        ChannelCollector flowCollector;
         List list = (List) ((Map) this.routes.getValue()).get(topic);
         // An unknown topic, an empty list or a null first element drops the event; when several
         // collectors are listed, only the first gets it.
