@@ -32,7 +32,7 @@ public final class EventRouter {
         // An unknown topic, an empty list or a null first element drops the event; when several
         // collectors are listed, only the first gets it.
         if (list != null && (flowCollector = (ChannelCollector) CollectionsKt.firstOrNull(list)) != null) {
-            flowCollector.emit(event);
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(flowCollector, event);
         }
     }
 }
