@@ -41,7 +41,6 @@ import app.chat4.ReactionState
 import app.collections.CollectionUtils
 import app.collections.Collections2
 import kotlin.collections.EmptyList
-import app.collections.EmptyMap
 import app.collections.SetOps
 import app.compat.PermissionCompat
 import app.compose.ComposableLambda
@@ -231,7 +230,7 @@ class MultiLambda(
                 if (metadata == null) {
                     metadata = if (classProvider != null) classProvider.metadata.invoke(obj) as Map<*, *>? else null
                     if (metadata == null) {
-                        metadata = EmptyMap.INSTANCE
+                        metadata = emptyMap<Any?, Any?>()
                     }
                     metadataCache.put(obj, metadata)
                 }
