@@ -111,7 +111,7 @@ class ChatAlertMessageViewModel(
         // The bus key is derived from the event class, so subscribers must use the same
         // class-based key.
         val key = ReportBlockedEvent::class.toString()
-        eventBus.dispatch(category = key, event = event)
+        eventBus.dispatch(key, event)
 
         // Runs after the dispatch, so a failure here cannot undo the event already sent.
         repository.handleConsent(ConsentTelemetryCollector(28))
