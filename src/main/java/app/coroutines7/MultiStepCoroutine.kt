@@ -20,7 +20,7 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import api.ApiService
 import app.eventbus.RouteRelay
-import broadcast.EventBroadcaster
+import app.eventbus.EventRouter
 import callbacks.FailureCallback
 import co.dortavio.core.datasource.api.model.DeleteMessageRequest
 import co.dortavio.core.datasource.api.model.TrackingStateRequest
@@ -225,7 +225,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
      * Kind 18 form: key names the subscriber list to join and broadcaster owns the shared
      * subscriber map.
      */
-    constructor(broadcaster: EventBroadcaster, key: String) {
+    constructor(broadcaster: EventRouter, key: String) {
         this.kind = 18
         this.first = null
         this.second = null
@@ -585,7 +585,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
             // Kind 18 joins a per-key subscriber list with its own channel and relays that channel
             // downstream until collection ends or is cancelled.
             18 -> {
-                RouteRelay(fourth as EventBroadcaster, third as String).invoke(arg as FlowCollector<Any?>)
+                RouteRelay(fourth as EventRouter, third as String).invoke(arg as FlowCollector<Any?>)
                 Unit
             }
             // Kind 19 starts the screenshot task before emitting the capture signal, then treats a

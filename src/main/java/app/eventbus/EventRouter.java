@@ -5,10 +5,10 @@
  */
 package app.eventbus;
 
-import app.channels.ChannelCollector;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyMap;
+import jj1.u_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import navigation.NavigationResult;
@@ -20,18 +20,18 @@ public final class EventRouter {
     /**
      * Starts as an empty map, so dispatch does nothing until the map has an entry for the topic.
      */
-    public final MutableStateFlow routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+    public final MutableStateFlow routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(u_2.a);
 
     public final Flow createRoute(String topic) {
         return kotlinx.coroutines.flow.FlowKt.flow(new RouteRelay(this, topic));
     }
 
     public final void dispatch(String topic, NavigationResult event) {
-        ChannelCollector flowCollector;
+        Channel flowCollector;
         List list = (List) ((Map) this.routes.getValue()).get(topic);
         // An unknown topic, an empty list or a null first element drops the event; when several
         // collectors are listed, only the first gets it.
-        if (list != null && (flowCollector = (ChannelCollector) CollectionsKt.firstOrNull(list)) != null) {
+        if (list != null && (flowCollector = (Channel) CollectionsKt.firstOrNull(list)) != null) {
             kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(flowCollector, event);
         }
     }

@@ -84,7 +84,7 @@ import app.theme3.ShapeTokens;
 import app.ui.theme.TextStyles;
 import app.theme3.Typography;
 
-import app.collections.EmptyMap;
+import jj1.u_2;
 
 import app.ui.content.ProfileSettingsAccountScreens;
 
@@ -152,7 +152,7 @@ public final class ScreenContent implements Function3 {
         int index = this.caseIndex;
         // Passed as the map argument of every layout call in the measure branches, so none of them
         // supplies entries there.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        u_2 emptyMap = u_2.a;
         // ORed into the change mask when the composer reports that the first argument differs from
         // what it remembered; the literal 2 is used otherwise.
         int arg3Int = 4;

@@ -69,7 +69,7 @@ class ChatMediaReactionHandler(
         scope.launch {
             // kind 2 falls into the collector's else branch, which casts each value to
             // MultiProfileResult.
-            serviceLocator.observe(event).collect(FlowOperator(ProfileFlowCollector(this@ChatMediaReactionHandler, 2), 20))
+            serviceLocator.createRoute(event).collect(FlowOperator(ProfileFlowCollector(this@ChatMediaReactionHandler, 2), 20))
         }
     }
 

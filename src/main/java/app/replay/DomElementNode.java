@@ -6,7 +6,7 @@ package app.replay;
 
 import app.annotations.AlternateNames;
 
-import app.collections.EmptyMap;
+import jj1.u_2;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class DomElementNode extends ReplayNode {
     public DomElementNode(int id, String tagName, Map attributes, List childNodes, int flags) {
         super(id, 2);
         // Bit 4 of flags means no attributes were given, so an empty map replaces the argument.
-        Map attrs = (flags & 4) != 0 ? EmptyMap.INSTANCE : attributes;
+        Map attrs = (flags & 4) != 0 ? u_2.a : attributes;
         this.tagName = tagName;
         this.attributes = attrs;
         this.childNodes = childNodes;

@@ -5,7 +5,7 @@
  */
 package app.spring;
 
-import app.collections.EmptyMap;
+import jj1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,11 +41,11 @@ public final class SwitchFunction implements Function1 {
          case 2:
             return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
          case 3:
-            return EmptyMap.INSTANCE;
+            return u_2.a;
          case 4:
-            return EmptyMap.INSTANCE;
+            return u_2.a;
          default:
-            return EmptyMap.INSTANCE;
+            return u_2.a;
       }
    }
 }

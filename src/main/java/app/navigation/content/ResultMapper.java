@@ -5,7 +5,7 @@
  */
 package app.navigation.content;
 
-import app.collections.EmptyMap;
+import jj1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class ResultMapper implements Function1 {
             case 1:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 2:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
             default:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
         }
     }
 }

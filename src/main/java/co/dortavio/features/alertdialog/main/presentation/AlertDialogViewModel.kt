@@ -93,10 +93,10 @@ internal class AlertDialogViewModel(
                     Dismiss -> navigator.dismiss(params.targetEventTag)
                     // Show sends nothing back to the caller.
                     Show -> Unit
-                    is BtnClicked -> navigator.value(params.targetEventTag, AlertDialogResult(event.result))
-                    is BtnPositiveClicked -> navigator.value(params.targetEventTag, AlertDialogResult(event.result))
-                    is BtnNeutralClicked -> navigator.value(params.targetEventTag, AlertDialogResult(event.result))
-                    is BtnNegativeClicked -> navigator.value(params.targetEventTag, AlertDialogResult(event.result))
+                    is BtnClicked -> navigator.dispatch(params.targetEventTag, AlertDialogResult(event.result))
+                    is BtnPositiveClicked -> navigator.dispatch(params.targetEventTag, AlertDialogResult(event.result))
+                    is BtnNeutralClicked -> navigator.dispatch(params.targetEventTag, AlertDialogResult(event.result))
+                    is BtnNegativeClicked -> navigator.dispatch(params.targetEventTag, AlertDialogResult(event.result))
                 }
             }
         }

@@ -185,7 +185,7 @@ internal class MediaPhotoCropUploadViewModel(
         // A null result skips the post and only pops. Otherwise the result is posted under its
         // class's toString, for example "class
         // media.navigation.MediaPhotoCropUploadNavigationResult".
-        result?.let { logger.post(MediaPhotoCropUploadNavigationResult::class.toString(), result) }
+        result?.let { logger.dispatch(MediaPhotoCropUploadNavigationResult::class.toString(), result) }
 
         // The predicate matches back stack entries whose destination is this crop screen.
         navigator.popBackStack { navigation ->

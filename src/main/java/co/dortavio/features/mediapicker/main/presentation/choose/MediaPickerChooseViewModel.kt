@@ -136,7 +136,7 @@ internal class MediaPickerChooseViewModel(
      */
     suspend fun sendEvent(result: GdprResult?) {
         if (result != null) {
-            logger.publish(GdprResult::class.toString(), result)
+            logger.dispatch(GdprResult::class.toString(), result)
             navigator.popBackStack { it is MediaPickerChooseDestination }
         }
     }

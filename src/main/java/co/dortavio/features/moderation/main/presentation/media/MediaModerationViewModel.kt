@@ -100,7 +100,7 @@ class MediaModerationViewModel(
         // Without a tag from the argument, the result is posted under the string form of the
         // MediaModerationResult class, so a listener must use that same key to receive it.
         val tag = params.tag ?: MediaModerationResult::class.toString()
-        messageStore.post(tag, result)
+        messageStore.dispatch(tag, result)
         eventDispatcher.post(NavigationDestinationMatcher(20))
     }
 

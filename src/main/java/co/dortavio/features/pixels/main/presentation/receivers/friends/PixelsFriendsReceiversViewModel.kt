@@ -102,7 +102,7 @@ class PixelsFriendsReceiversViewModel(
             // This is the same tag the warning dialog in handleSearchQuery uses. Any non-null
             // event on it sets isSearching to false, which also updates the saved state through
             // the collector above.
-            eventRouter.observe("pixels_friends_receivers:tag_dialog_pixel_disabled")
+            eventRouter.createRoute("pixels_friends_receivers:tag_dialog_pixel_disabled")
                 .filterNotNull()
                 .collect { isSearching.value = false }
         }

@@ -405,7 +405,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             val result = ThirdPartyShareNavigationResult(support)
             // Results go under the caller's tracking source. If that is null, the key falls back
             // to the result class's KClass string.
-            resultEmitter.emit(
+            resultEmitter.dispatch(
                 resultKey ?: ThirdPartyShareNavigationResult::class.toString(),
                 result)
         }

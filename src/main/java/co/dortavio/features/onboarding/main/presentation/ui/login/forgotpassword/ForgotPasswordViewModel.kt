@@ -254,7 +254,7 @@ class ForgotPasswordViewModel(
                 // is sent back to it. Every other failure is only reported, so the screen stays as
                 // it is with no message.
                 if (exception2 is SubmitCodeException) {
-                    eventTracker.publish("phone_verification_code:error", PhoneVerificationCodeErrorResult(exception2))
+                    eventTracker.dispatch("phone_verification_code:error", PhoneVerificationCodeErrorResult(exception2))
                     navigationHandler.navigateBack(null)
                 } else {
                     errorReporter.report(exception2, "Change password error")
