@@ -26,7 +26,7 @@ interface StateFlowScope {
     fun <T> Flow<T>.stateInScope(
         initialValue: T,
         scope: CoroutineScope = (this@StateFlowScope as ViewModel).viewModelScope,
-    ): StateFlow<T> = stateIn(scope, SharingStarted.Eagerly, initialValue)
+    ): StateFlow<T> = stateInScope(this, initialValue, scope)
 
     fun <T> toStateFlow(
         flow: Flow<T>,

@@ -2,9 +2,11 @@
  * Written from its callers (co.dortavio.features.live.common.domain.helper.LiveStartTrackingHelper and
  * the live common creator parcelcreators.ParcelCreator): the names of the live-start tracking codes
  * (type 1 WATCH, 2 STREAM; friendStatus 1 WATCHING, 2 STREAMING; openLive 1 CARD_TAP, 2 BUTTON; 0 is
- * no value), written to parcels by name and printed by toString.
+ * no value), written to parcels by name and printed by toString (the printed names are UiEventLabels').
  */
 package tracking
+
+import app.tracking2.UiEventLabels
 
 object TrackingMappers {
 
@@ -18,11 +20,11 @@ object TrackingMappers {
 
     fun openLiveName(openLive: Int): String = nameOf(OPEN_LIVES, openLive, "OpenLive")
 
-    fun typeToString(type: Int): String = TYPES.getOrNull(type - 1) ?: "null"
+    fun typeToString(type: Int): String = UiEventLabels.liveRoleConstant(type)
 
-    fun friendStatusToString(friendStatus: Int): String = FRIEND_STATUSES.getOrNull(friendStatus - 1) ?: "null"
+    fun friendStatusToString(friendStatus: Int): String = UiEventLabels.liveViewModeConstant(friendStatus)
 
-    fun openLiveToString(openLive: Int): String = OPEN_LIVES.getOrNull(openLive - 1) ?: "null"
+    fun openLiveToString(openLive: Int): String = UiEventLabels.liveEntryTriggerConstant(openLive)
 
     fun typeCode(name: String): Int = codeOf(TYPES, name, "Type")
 
