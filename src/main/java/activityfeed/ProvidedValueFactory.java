@@ -110,11 +110,11 @@ public final class ProvidedValueFactory implements Function0 {
             // Kinds 14 to 28 read a companion field for its class-initialization effect only; the
             // returned object does not use it.
             case 14: {
-                GdprArgumentCompanion companion = GdprDestination.NavigationArgument.Companion;
+                GdprArgumentCompanion companion = moderation.navigation.NavigationArgumentFields.Companion;
                 return new fn1.d_2(StringSerializer.INSTANCE, 0);
             }
             case 15: {
-                PermanentBlockArgumentCompanion companion = ModerationPermanentBlockDestination.NavigationArgument.Companion;
+                PermanentBlockArgumentCompanion companion = moderation.navigation.ReportSupportRequest.Companion;
                 // The name strings are literals and do not follow the imported type names, so
                 // renaming or moving an enum leaves them unchanged. Kinds 15 and 17 return equal
                 // arguments.
@@ -124,7 +124,7 @@ public final class ProvidedValueFactory implements Function0 {
                 // Singleton object with an empty annotation array, unlike the enum kinds.
                 return new fn1.v_2("co.dortavio.features.moderation.common.presentation.navigation.ModerationTemporaryBlockDestination", ModerationTemporaryBlockDestination.INSTANCE, new Annotation[0]);
             case 17: {
-                WarningArgumentCompanion companion = FenraLiaDestination.NavigationArgument.Companion;
+                WarningArgumentCompanion companion = moderation.navigation.ReportSupportRequestDraft.Companion;
                 return new fn1.v_2("co.dortavio.core.datasource.model.BlockActionType", BlockActionType.values());
             }
             case 18: {

@@ -516,7 +516,7 @@ public abstract class DorsaLiaComposables {
      * Entry point for the destination. It obtains the view model from the nearest store owner
      * unless a model is passed in with its default already resolved.
      */
-    public static final void DorsaLiaScreen(DorsaLiaDestination.NavigationArgument argument, DorsaLiaViewModel model, Composer composer,
+    public static final void DorsaLiaScreen(swipe.DorsaLiaArguments argument, DorsaLiaViewModel model, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-989146524);

@@ -52,10 +52,10 @@ public abstract class FenraLiaScreenKt {
      * Screen entry point. Flags in i use Compose's change bits: bit 0 forces a rerun, then 3 bits
      * per parameter (4 = changed, 2 = unchanged, 0 = unknown).
      */
-    public static final void FenraLiaScreen(FenraLiaDestination.NavigationArgument navigationArgument, FenraLiaViewModel fenraLiaViewModel, Composer composer, int i) {
+    public static final void FenraLiaScreen(moderation.navigation.ReportSupportRequestDraft navigationArgument, FenraLiaViewModel fenraLiaViewModel, Composer composer, int i) {
         int i3;
         FenraLiaViewModel fenraLiaViewModel2;
-        FenraLiaDestination.NavigationArgument navigationArgument2 = navigationArgument;
+        moderation.navigation.ReportSupportRequestDraft navigationArgument2 = navigationArgument;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-78384801);
         // (i & 6) == 0 means the caller gave no change info for navigationArgument, so it is

@@ -90,7 +90,7 @@ public abstract class ConfirmYourCountryScreenKt {
      * Resolves the view model from the nearest ViewModelStoreOwner unless the caller's one is
      * reused. It then lays out the confirmation content and an alert banner in one box node.
      */
-    public static final void ConfirmYourCountry(ConfirmYourCountryDestination.NavigationArgument navigationArgument, ConfirmYourCountryViewModel confirmYourCountryViewModel, Composer composer, int changed) {
+    public static final void ConfirmYourCountry(app.navigation.args.CountryNavigationArgument navigationArgument, ConfirmYourCountryViewModel confirmYourCountryViewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-961253690);
         int dirty;

@@ -281,7 +281,7 @@ public abstract class GdprComposables {
         }
     }
 
-    public static final void GdprRoute(GdprDestination.NavigationArgument navigationArgument, GdprViewModel viewModel, Composer composer, int i) {
+    public static final void GdprRoute(moderation.navigation.NavigationArgumentFields navigationArgument, GdprViewModel viewModel, Composer composer, int i) {
         GdprViewModel viewModel2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1020293330);

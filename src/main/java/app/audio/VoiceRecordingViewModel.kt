@@ -56,7 +56,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class VoiceRecordingViewModel(
-    argument: ChatDestination.NavigationArgument,
+    argument: app.chat.navigation.ChatNavigationArgument,
     injector: ViewModelInjector,
     private val sentNotifier: AudioMessageSentNotifier,
     private val conversationProvider: ConversationProvider,

@@ -155,7 +155,7 @@ import me.MeRepository
 import viewstate.ChatViewState
 
 class ChatConversationViewModel(
-    argument: ChatDestination.NavigationArgument,
+    argument: app.chat.navigation.ChatNavigationArgument,
     chatIdentityHolder: IdentityKeyBuilder,
     val chatMediaHolder: SessionStore,
     feserv: AudioPlayerViewModel,

@@ -203,7 +203,7 @@ class DispatchingLambda(
                 Unit
             }
             8 -> {
-                val this_GdprNavigation = third as GdprDestination.NavigationArgument
+                val this_GdprNavigation = third as moderation.navigation.NavigationArgumentFields
                 val action = second as GdprViewModel
                 val composer = p1 as androidx.compose.runtime.Composer
                 GdprScreen.Content(this_GdprNavigation, action, composer, p3.p_2.J(1))
@@ -495,7 +495,7 @@ class DispatchingLambda(
                 Unit
             }
             23 -> {
-                val this_ModerationPermanentBlockDestinationContent = third as ModerationPermanentBlockDestination.NavigationArgument
+                val this_ModerationPermanentBlockDestinationContent = third as moderation.navigation.ReportSupportRequest
                 val action = second as ModerationPermanentBlockViewModel
                 val composer = p1 as androidx.compose.runtime.Composer
                 PermanentBlockScreen.DestinationContent(this_ModerationPermanentBlockDestinationContent, action, composer, p3.p_2.J(1))

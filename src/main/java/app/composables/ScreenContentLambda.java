@@ -330,8 +330,8 @@ public final class ScreenContentLambda implements Function3 {
                     // destination must be non-null here, or reading navigationArgument throws. The
                     // route gets flags 0, so the change bits computed above only decide whether
                     // this group is skipped.
-                    final GdprDestination.NavigationArgument navigationArgument = destination.navigationArgument;
-                    final GdprNavigationArgumentCompanion companion = GdprDestination.NavigationArgument.Companion;
+                    final moderation.navigation.NavigationArgumentFields navigationArgument = destination.navigationArgument;
+                    final GdprNavigationArgumentCompanion companion = moderation.navigation.NavigationArgumentFields.Companion;
                     GdprComposables.GdprRoute(navigationArgument, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -383,8 +383,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     // destination must be non-null here. As in case 12, the change bits only steer
                     // skipping; the composable gets flags 0.
-                    final ModerationPermanentBlockDestination.NavigationArgument navigationArgument = destination.navigationArgument;
-                    final ModerationPermanentBlockNavigationArgumentCompanion companion = ModerationPermanentBlockDestination.NavigationArgument.Companion;
+                    final moderation.navigation.ReportSupportRequest navigationArgument = destination.navigationArgument;
+                    final ModerationPermanentBlockNavigationArgumentCompanion companion = moderation.navigation.ReportSupportRequest.Companion;
                     ModerationPermanentBlockComposables.ModerationPermanentBlock(navigationArgument, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

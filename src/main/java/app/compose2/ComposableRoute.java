@@ -212,7 +212,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 				SpotlightProfileMessageComposables.SpotlightProfileMessage(spotlightProfileMessageColors, function0, composer10, p3.p_2.J(this.changed | 1));
 				break;
 			case 10:
-				FastAddDestination.NavigationArgument navigationArgument4 = (FastAddDestination.NavigationArgument) this.model;
+				app.fastadd.NavigationArgument navigationArgument4 = (app.fastadd.NavigationArgument) this.model;
 				FastAddBottomSheetViewModel fastAddBottomSheetViewModel = (FastAddBottomSheetViewModel) this.wrapper;
 				androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
@@ -367,7 +367,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 			default:
 				// Reached for every kind not listed above. If an unknown kind was built with other
 				// model or wrapper types, these casts throw ClassCastException.
-				FastAddFreeDestination.NavigationArgument navigationArgument7 = (FastAddFreeDestination.NavigationArgument) this.model;
+				app.fastadd.OpenAppArgument navigationArgument7 = (app.fastadd.OpenAppArgument) this.model;
 				FastAddFreeViewModel fastAddFreeViewModel = (FastAddFreeViewModel) this.wrapper;
 				androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();

@@ -131,7 +131,7 @@ public final class ContextMenuFunction implements Function1 {
             case 7:
                 // Kinds 7, 8 and the default branch build a view model the same way. Constructor
                 // dependencies come from the provider, then tracker and savedState are set.
-                FenraLiaDestination.NavigationArgument navigationArgument = (FenraLiaDestination.NavigationArgument) obj2;
+                moderation.navigation.ReportSupportRequestDraft navigationArgument = (moderation.navigation.ReportSupportRequestDraft) obj2;
                 SwitchingViewModelProvider switchingViewModelProvider = ((FenraLiaHolder) ((FenraLiaMarker) obj)).router;
                 ViewModelInjector viewModelInjector = (ViewModelInjector) switchingViewModelProvider.cImpl;
                 NavigationHandler navigationHandler = (NavigationHandler) switchingViewModelProvider.module.navigationHandlerProvider.get();

@@ -207,7 +207,7 @@ class AddFeedViewModel2(
         // The chat id is resolved from the user id before the chat is opened with the "request"
         // argument.
         val inChatManager = ChatIdResolver.resolveChatId(graph.chatIdResolver as ChatIdResolver, userId)
-        val destination = ChatDestination(ChatDestination.NavigationArgument(inChatManager, "request", null, null, 28))
+        val destination = ChatDestination(app.chat.navigation.ChatNavigationArgument(inChatManager, "request", null, null, 28))
         navigator.navigate(destination, null)
     }
 

@@ -553,7 +553,7 @@ class SuspendedActionContinuation(
                         val url = model.urlProvider.communityGuidelinesUrl()
                         navigator.navigate(
                             WebViewPageDestination(
-                                WebViewPageDestination.NavigationArgument(title, url)
+                                navigation3.NavigationArgument(title, url)
                             ), null
                         )
                     }

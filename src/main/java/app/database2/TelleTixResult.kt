@@ -221,7 +221,7 @@ class SwitchingLambda : (Any?) -> Any? {
     }
 
     private fun createGdprViewModel(obj: Any?): Any? {
-        val navigationArgument = this.captured as GdprDestination.NavigationArgument
+        val navigationArgument = this.captured as moderation.navigation.NavigationArgumentFields
         val component = (obj as GdprFactoryImpl).component
         val viewModelComponent = component.viewModelComponent as ViewModelComponent
         val permissionChecker = viewModelComponent.permissionCheckerProvider.get()

@@ -596,7 +596,7 @@ class ActionDispatcher(
     }
 
     private fun invokeCreateViewModelFeature(event: Any?): Any? {
-        val destination = payload as DorsaLiaDestination.NavigationArgument
+        val destination = payload as swipe.DorsaLiaArguments
         val component = (event as DorsaLiaFactory).component
         val injector = component.viewModelComponent as ViewModelInjector
         val activityComponent = component.activityComponent

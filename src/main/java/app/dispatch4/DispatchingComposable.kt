@@ -13,7 +13,7 @@ import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.Ca
 import co.dortavio.features.consent.main.presentation.telemetry.ContentUiState
 import co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState as TelleTixFilterUiState
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhQuestion
-import co.dortavio.features.nearyou.common.presentation.navigation.NearYouIxdeVoDestination.NavigationArgument
+import app.bucket.navigation.NavigationArgument
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.NearYouIxdeVoViewModel
 import co.dortavio.features.onboarding.main.presentation.ui.signup.gender.SignupGenderContentUiState
 import co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor.ContentUiState as LookingForUiState

@@ -114,7 +114,7 @@ implements kotlin.jvm.functions.Function0 {
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaCategory", OnboardingDestination.WelreLiaCategory.INSTANCE, (new Annotation[0]));
             }
             case 16: {
-                WelreLiaArgumentCompanion companion = OnboardingDestination.WelreLia.NavigationArgument.Companion;
+                WelreLiaArgumentCompanion companion = co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion;
                 return new fn1.d_2(StringSerializer.INSTANCE, 0);
             }
             case 15: {

@@ -35,7 +35,7 @@ public final class BottomSheetViewModel extends BaseStateHolder {
     public final LiveSessionListener navigator;
     public final ReadOnlyStateFlow state;
 
-    public BottomSheetViewModel(ChatDestination.NavigationArgument navigationArgument, MeRepository meRepository, ChatViewModel2 chatViewModel2, final ChatMultiProfileViewModel chatMultiProfileViewModel, SessionHolder sessionHolder, LiveSessionListener liveSessionListener, ClearableScope clearableScope) {
+    public BottomSheetViewModel(app.chat.navigation.ChatNavigationArgument navigationArgument, MeRepository meRepository, ChatViewModel2 chatViewModel2, final ChatMultiProfileViewModel chatMultiProfileViewModel, SessionHolder sessionHolder, LiveSessionListener liveSessionListener, ClearableScope clearableScope) {
         super(clearableScope);
         this.navigator = liveSessionListener;
         this.handled = new AtomicBoolean(false);

@@ -68,7 +68,7 @@ import z71.ImageCaptureSink
 class ChatMultiProfileViewModel(
     messageRepository: ChatDataComponent,
     val repository: ConversationStore,
-    val navigationArgument: ChatDestination.NavigationArgument,
+    val navigationArgument: app.chat.navigation.ChatNavigationArgument,
     val chatTypeProvider: SessionHolder,
     val scope: ClearableScope,
     val analytics: ImageCaptureSink,

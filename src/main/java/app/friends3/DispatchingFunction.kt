@@ -251,7 +251,7 @@ class DispatchingFunction(val selector: Int, val captured: Any?) : (Any?) -> Any
             return Unit
         }
         11 -> {
-            val destination = captured as NearYouIxdeVoDestination.NavigationArgument
+            val destination = captured as app.bucket.navigation.NavigationArgument
             val component = (p1 as IxdeVoFactory).component
             val viewModelComponent = component.viewModelComponent as ViewModelComponentImpl
             val retainedComponent = component.retainedComponent

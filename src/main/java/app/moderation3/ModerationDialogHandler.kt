@@ -45,7 +45,7 @@ internal class ModerationDialogHandler(
                         try {
                             val url = sessionIdProvider.getCommunityGuidelinesUrl()
                             val destination = WebViewPageDestination(
-                                argument = WebViewPageDestination.NavigationArgument(
+                                argument = navigation3.NavigationArgument(
                                     title = resourceProvider.getString(R.string.medium_moderation_positive_button_not_safe_for_work),
                                     url = url
                                 )

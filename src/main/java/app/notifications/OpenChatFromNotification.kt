@@ -14,7 +14,7 @@ class OpenChatFromNotification(
      */
     suspend operator fun invoke() {
         (handler.notificationFactory as ChatNotificationLauncher).launchChat(
-            ChatDestination.NavigationArgument(
+            app.chat.navigation.ChatNavigationArgument(
                 conversationId,
                 "in_app_notification",
                 null,

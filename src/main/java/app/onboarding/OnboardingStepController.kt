@@ -149,7 +149,7 @@ class OnboardingStepController(
         return if (ie_2.d(wizard.contentFetcher as ContentFetcher, "tag_wizard_onboarding", "C")) {
             OnboardingDestination.WelreLiaCategory
         } else {
-            OnboardingDestination.WelreLia(OnboardingDestination.WelreLia.NavigationArgument(null))
+            OnboardingDestination.WelreLia(co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument(null))
         }
     }
 }

@@ -64,7 +64,7 @@ class StateComputation(val navigator: OnboardingStepController, private val kind
                         StepRef(2, 14),
                         SuspendTask(
                             OnboardingDestination.Notifications(
-                                OnboardingDestination.Notifications.NavigationArgument(
+                                co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument(
                                     true
                                 )
                             ), 11
@@ -97,7 +97,7 @@ class StateComputation(val navigator: OnboardingStepController, private val kind
                         StepRef(2, 14),
                         SuspendTask(
                             PhoneVerificationDestination.Phone(
-                                PhoneVerificationDestination.Phone.NavigationArgument(
+                                co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(
                                     PhoneVerificationAction.SignUp
                                 )
                             ), 11
@@ -165,7 +165,7 @@ class StateComputation(val navigator: OnboardingStepController, private val kind
                         StepRef(2, 14),
                         SuspendTask(
                             OnboardingDestination.Notifications(
-                                OnboardingDestination.Notifications.NavigationArgument(
+                                co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument(
                                     false
                                 )
                             ), 11

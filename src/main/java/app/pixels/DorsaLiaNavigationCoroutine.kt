@@ -21,7 +21,7 @@ internal class DorsaLiaNavigationCoroutine(
             // If the check fails, nothing is queued or retried here, and this friend's screen is
             // skipped.
             navigator.navigate(
-                destination = DorsaLiaDestination(DorsaLiaDestination.NavigationArgument(
+                destination = DorsaLiaDestination(swipe.DorsaLiaArguments(
                     userId = this.newFriend.userId,
                     firstName = this.newFriend.name,
                     photoUrl = this.newFriend.photo.url,

@@ -335,7 +335,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return unit;
             case 21:
-                WebViewPageDestination.NavigationArgument navigationArgument = (WebViewPageDestination.NavigationArgument) firstValue;
+                navigation3.NavigationArgument navigationArgument = (navigation3.NavigationArgument) firstValue;
                 WebViewPageViewModel webViewPageViewModel = (WebViewPageViewModel) secondValue;
                 Composer composer17 = (Composer) composerObj;
                 ((Number) changedObj).intValue();

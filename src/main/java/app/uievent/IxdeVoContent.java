@@ -201,8 +201,8 @@ public abstract class IxdeVoContent {
     /**
      * Entry point of the bucket feed screen: resolves the view model, wires back handling and paging updates.
      */
-    public static final void renderIxdeVoScreen(NearYouIxdeVoDestination.NavigationArgument path, NearYouIxdeVoViewModel data, Composer composer, int changed) {
-        NearYouIxdeVoDestination.NavigationArgument argument = path;
+    public static final void renderIxdeVoScreen(app.bucket.navigation.NavigationArgument path, NearYouIxdeVoViewModel data, Composer composer, int changed) {
+        app.bucket.navigation.NavigationArgument argument = path;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(270839360);
         // 16 marks data as unchanged, so only the argument check and bit 0 decide. The 19 and 18

@@ -111,7 +111,7 @@ public abstract class WebViewPageScreenKt {
      * Resolves the view model the same way as the country screen. A remembered flag then enables
      * the content and hides the toolbar while it is true.
      */
-    public static final void WebViewPage(WebViewPageDestination.NavigationArgument navigationArgument, WebViewPageViewModel model, Composer composer, int changed) {
+    public static final void WebViewPage(navigation3.NavigationArgument navigationArgument, WebViewPageViewModel model, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592921368);
         // The argument is always compared, whatever the caller's bits. 16 always sets the

@@ -36,7 +36,7 @@ import app.tracking2.LiveSessionListener
 
 // View model that accepts or declines a media reaction in a chat
 class ChatMediaReactionViewModel(
-    scope: ChatDestination.NavigationArgument,
+    scope: app.chat.navigation.ChatNavigationArgument,
     stateProvider: ChatStateHolder,
     contentProvider: ChatViewModel2,
     reporter: IdentityKeyBuilder,

@@ -2,8 +2,8 @@ package home.addfeed
 
 import addfeeddata.AddFeedState
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination
-import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument
-import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument.FreeFastAdd
+import app.fastadd.NavigationArgument
+import app.fastadd.FreeFastAdd
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedEventAction
 import app.compat.Coordinator
 import app.fastadd.keys.BrineFenKey

@@ -48,7 +48,7 @@ import screen.metrics.ClearableScope
 import viewmodel.ViewEvent
 
 class ConversationViewModel(
-    conversationArgument: ChatDestination.NavigationArgument,
+    conversationArgument: app.chat.navigation.ChatNavigationArgument,
     sessionManager: SessionManager,
     incomingChatRequestsStateFlowFactory: IncomingChatRequests,
     chatConversationViewModel: ChatStore,

@@ -16,7 +16,7 @@ class ChatNotificationLauncher(
     private val chatRouter: LiveStateStore
 ) : InAppChatLauncher {
 
-    suspend fun launchChat(argument: ChatDestination.NavigationArgument) {
+    suspend fun launchChat(argument: app.chat.navigation.ChatNavigationArgument) {
         // Any exception, including one from subscribing, is logged and the launch is dropped;
         // nothing is rethrown.
         try {

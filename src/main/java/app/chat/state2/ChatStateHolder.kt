@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import screen.metrics.ClearableScope
 
 class ChatStateHolder(
-    val navigationArgument: ChatDestination.NavigationArgument,
+    val navigationArgument: app.chat.navigation.ChatNavigationArgument,
     session: SessionHolder,
     scope: ClearableScope,
     val repository: DelegatingHandler,

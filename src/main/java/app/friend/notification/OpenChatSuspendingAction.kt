@@ -10,7 +10,7 @@ internal class OpenChatSuspendingAction(val owner: FriendsInAppHandler, val conv
         // Throws ClassCastException if the navigator is not a ChatNotificationLauncher.
         val chatNavigator2 = owner.navigator as ChatNotificationLauncher
         // The second argument tags the chat as opened from an in-app notification.
-        val arg = ChatDestination.NavigationArgument(this.conversationId, "in_app_notification")
+        val arg = app.chat.navigation.ChatNavigationArgument(this.conversationId, "in_app_notification")
         chatNavigator2.launchChat(arg)
     }
 }

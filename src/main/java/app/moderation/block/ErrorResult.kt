@@ -4,7 +4,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.Moderation
 
 public class ErrorResult(
     public val canRetry: Boolean,
-    public val permanentBlockNavigationArgument: ModerationPermanentBlockDestination.NavigationArgument?
+    public val permanentBlockNavigationArgument: moderation.navigation.ReportSupportRequest?
 ) : PixelReceivedScale {
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true

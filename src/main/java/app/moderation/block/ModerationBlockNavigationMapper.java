@@ -11,8 +11,8 @@ public final class ModerationBlockNavigationMapper {
      * Copies five fields positionally into the argument; a null banInfo throws
      * NullPointerException.
      */
-    public static ModerationPermanentBlockDestination.NavigationArgument toNavigationArgument(BanInfo banInfo) {
-        return new ModerationPermanentBlockDestination.NavigationArgument(banInfo.reason, banInfo.source, banInfo.actionType, banInfo.reference, banInfo.supportIssueType);
+    public static moderation.navigation.ReportSupportRequest toNavigationArgument(BanInfo banInfo) {
+        return new moderation.navigation.ReportSupportRequest(banInfo.reason, banInfo.source, banInfo.actionType, banInfo.reference, banInfo.supportIssueType);
     }
 
     public ModerationBlockNavigationMapper(int i) {}

@@ -139,7 +139,7 @@ public final class DestinationContent implements Function2 {
             case 3 -> PaidLensesComposables.PaidLensesSheet((CameraKitSession) destinationArg, (Modifier) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 4 -> NotificationsScreenKt.NotificationsRoute((OnboardingDestination.Notifications) destinationArg, (NotificationsViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 5 -> PhoneVerificationComposables.PhoneVerificationPhoneScreen((PhoneVerificationDestination.Phone) destinationArg, (PhoneVerificationPhoneViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 6 -> DorsaLiaComposables.DorsaLiaScreen((DorsaLiaDestination.NavigationArgument) destinationArg, (DorsaLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 6 -> DorsaLiaComposables.DorsaLiaScreen((swipe.DorsaLiaArguments) destinationArg, (DorsaLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 7 -> AlertDialogComposables.AlertDialogScreen((AlertDialogDestination) destinationArg, (AlertDialogViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 8 -> MultiPhotoPickerCropKt.CropRoute((MultiPhotoPickerCropDestination) destinationArg, (MultiPhotoPickerCropViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 9 -> PermissionsScreenKt.PermissionsScreen((OnboardingDestination.Permissions) destinationArg, (PermissionsViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
@@ -157,7 +157,7 @@ public final class DestinationContent implements Function2 {
             // model is passed here without a cast, so this call site accepts a model of any type.
             case 19 -> ((ChannelHandle) destinationArg).render(this.model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 20 -> ((ComposableLambdaImpl) destinationArg).m(model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
-            case 21 -> FenraLiaScreenKt.FenraLiaScreen((FenraLiaDestination.NavigationArgument) destinationArg, (FenraLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 21 -> FenraLiaScreenKt.FenraLiaScreen((moderation.navigation.ReportSupportRequestDraft) destinationArg, (FenraLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 22 -> kb_2.c((co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 23 -> LoginMethodsKt.LoginMethodsScaffold((co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 24 -> TalroTraComposablesKt.TalroTraScreen((TalroTraDestination) destinationArg, (TalroTraViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));

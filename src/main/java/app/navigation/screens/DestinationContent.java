@@ -420,7 +420,7 @@ public final class DestinationContent implements Function2 {
             // Handles kind 29 and any other unlisted value. The receiver and payload must then be
             // a confirm-country navigation argument and view model, or the casts below throw.
             default: {
-                ConfirmYourCountryDestination.NavigationArgument argument = (ConfirmYourCountryDestination.NavigationArgument) this.receiver;
+                app.navigation.args.CountryNavigationArgument argument = (app.navigation.args.CountryNavigationArgument) this.receiver;
                 ConfirmYourCountryViewModel viewModel = (ConfirmYourCountryViewModel) this.payload;
                 Composer composer = (Composer) arg0;
                 ConfirmYourCountryScreenKt.ConfirmYourCountry(argument, viewModel, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));

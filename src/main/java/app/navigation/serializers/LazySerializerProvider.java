@@ -144,12 +144,12 @@ public final class LazySerializerProvider implements Function0 {
                 return new DestinationEntry("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", PhoneVerificationAction.SignUp.INSTANCE, new Annotation[0]);
             case 22:
                 {
-                    PhoneVerificationCodeArgumentCompanion codeCompanion = PhoneVerificationDestination.Code.NavigationArgument.Companion;
+                    PhoneVerificationCodeArgumentCompanion codeCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion;
                     return PhoneVerificationAction.Companion.serializer();
                 }
             case 23:
                 {
-                    PhoneVerificationPhoneArgumentCompanion phoneCompanion = PhoneVerificationDestination.Phone.NavigationArgument.Companion;
+                    PhoneVerificationPhoneArgumentCompanion phoneCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.Companion;
                     return PhoneVerificationAction.Companion.serializer();
                 }
             case 24:

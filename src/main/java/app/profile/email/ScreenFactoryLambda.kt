@@ -250,7 +250,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
             // type.
             8 -> (captured as FlagsMapper).invoke(input as StreamingState) as StreamingState
             9 -> {
-                val argument = captured as ModerationPermanentBlockDestination.NavigationArgument
+                val argument = captured as moderation.navigation.ReportSupportRequest
                 val provider = ((input as ModerationPermanentBlockViewModelAssistedFactory) as PermanentBlockHolder).provider
                 val injector = provider.viewModelInjector as ViewModelInjector
                 val serviceCallbacks = injector.serviceCallbacks()

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class GifChatViewModel(
-    argument: ChatDestination.NavigationArgument,
+    argument: app.chat.navigation.ChatNavigationArgument,
     resources: ResourceProvider,
     private val eventHandler: NavigationEventHandler,
     private val conversationStore: ConversationStore,

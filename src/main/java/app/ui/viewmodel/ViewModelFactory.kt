@@ -129,7 +129,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             // Same build pattern as kind 0. The country navigator and error presenter come from
             // the view-model injector, and the flow repository comes from the app component.
             1 -> {
-                val navigationArgument = target as ConfirmYourCountryDestination.NavigationArgument
+                val navigationArgument = target as app.navigation.args.CountryNavigationArgument
                 val mainComponent = (input as GalvoRioHolder).component
                 val viewModelInjector = mainComponent.injector as ViewModelInjector
                 val navigationHandler = mainComponent.activityComponent.navigationHandlerProvider.get() as NavigationHandler
@@ -149,7 +149,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             2 -> {
                 // The page view model needs only the navigation argument. The injector is still
                 // read so that the coordinator and saved state can be attached.
-                val navigationArgument = target as WebViewPageDestination.NavigationArgument
+                val navigationArgument = target as navigation3.NavigationArgument
                 val viewModelInjector = (input as WebViewPageHolder).component.injector as ViewModelInjector
                 val webViewPageViewModel = WebViewPageViewModel(navigationArgument)
                 webViewPageViewModel.coordinator = viewModelInjector.appComponent.screenCoordinatorProvider.get() as ScreenCoordinator

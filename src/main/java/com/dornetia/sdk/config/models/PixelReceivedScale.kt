@@ -364,7 +364,7 @@ class PixelReceivedScale : Function1<Any?, Any?> {
                 return formatter.label(index) + ": " + formatter.item(index).display()
             }
             28 -> {
-                val argument = key as FastAddFreeDestination.NavigationArgument
+                val argument = key as app.fastadd.OpenAppArgument
                 val component = ((value as FastAddFreeUiState) as FastAddFreeFactory).component
                 val screen = component.screen as ScreenComponent
                 val navigationHandler = component.activity.navigationHandlerProvider.get()

@@ -32,7 +32,7 @@ public final class FastAddDestinationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        FastAddDestination.NavigationArgument argument = (FastAddDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        app.fastadd.NavigationArgument argument = (app.fastadd.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         return new FastAddDestination(argument);
     }
 
@@ -43,7 +43,7 @@ public final class FastAddDestinationSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FastAddDestination.NavigationArgument argument = ((FastAddDestination) value).getArgument();
+        app.fastadd.NavigationArgument argument = ((FastAddDestination) value).getArgument();
         // When encoder.s returns null, nothing at all is written for this value.
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         if (inlineEncoder == null) {

@@ -32,7 +32,7 @@ public final class FastAddFreeDestinationSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(FastAddFreeNavigationArgumentSerializer.INSTANCE);
+        app.fastadd.OpenAppArgument argument = (app.fastadd.OpenAppArgument) decoder.decodeInline(descriptor).decodeSerializableValue(FastAddFreeNavigationArgumentSerializer.INSTANCE);
         return new FastAddFreeDestination(argument);
     }
 
@@ -43,7 +43,7 @@ public final class FastAddFreeDestinationSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FastAddFreeDestination.NavigationArgument argument = ((FastAddFreeDestination) value).argument;
+        app.fastadd.OpenAppArgument argument = ((FastAddFreeDestination) value).getArgument();
         // When encoder.s returns null, nothing is written for this value.
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         if (inlineEncoder == null) {

@@ -76,7 +76,7 @@ public final class FastAddFreeNavigationArgumentSerializer implements GeneratedS
         }
         composite.endStructure(descriptor);
         // The constructor order (token, readMask, count, source) differs from element order.
-        return new FastAddFreeDestination.NavigationArgument(token, readMask, count, source);
+        return new app.fastadd.OpenAppArgument(token, readMask, count, source);
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class FastAddFreeNavigationArgumentSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) value;
+        app.fastadd.OpenAppArgument argument = (app.fastadd.OpenAppArgument) value;
         SerialDescriptor descriptor = FastAddFreeNavigationArgumentSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All three fields are always written. None is optional.
-        composite.encodeIntElement(descriptor, 0, argument.count);
-        composite.encodeStringElement(descriptor, 1, argument.token);
-        composite.encodeStringElement(descriptor, 2, argument.source);
+        composite.encodeIntElement(descriptor, 0, argument.getCount());
+        composite.encodeStringElement(descriptor, 1, argument.getToken());
+        composite.encodeStringElement(descriptor, 2, argument.getSource());
         composite.endStructure(getDescriptor());
     }
 }

@@ -64,7 +64,7 @@ public final class FreeFastAddSerializer implements GeneratedSerializer {
         }
         composite.endStructure(descriptor);
         // The argument order differs from element order. count stays 0 if absent.
-        return new FastAddDestination.NavigationArgument.FreeFastAdd(readMask, token, count);
+        return new app.fastadd.FreeFastAdd(readMask, token, count);
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class FreeFastAddSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = (FastAddDestination.NavigationArgument.FreeFastAdd) value;
+        app.fastadd.FreeFastAdd freeFastAdd = (app.fastadd.FreeFastAdd) value;
         SerialDescriptor descriptor = FreeFastAddSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // d takes (index, value, descriptor), while j takes (descriptor, index, value).
-        composite.encodeIntElement(descriptor, 0, freeFastAdd.count);
-        composite.encodeStringElement(descriptor, 1, freeFastAdd.token);
+        composite.encodeIntElement(descriptor, 0, freeFastAdd.getCount());
+        composite.encodeStringElement(descriptor, 1, freeFastAdd.getToken());
         composite.endStructure(getDescriptor());
     }
 }

@@ -42,13 +42,13 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         int reading = 1;
         // Bit mask of the fields read so far.
         int readMask = 0;
-        FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = null;
+        app.fastadd.FreeFastAdd freeFastAdd = null;
         while (reading != 0) {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        freeFastAdd = (FastAddDestination.NavigationArgument.FreeFastAdd) composite.decodeNullableSerializableElement(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
+                        freeFastAdd = (app.fastadd.FreeFastAdd) composite.decodeNullableSerializableElement(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
                         // Bit 1 is source and bit 2 is freeFastAdd. For example, source alone
                         // gives 1 and both give 3.
                         readMask |= 2;
@@ -68,7 +68,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         composite.endStructure(descriptor);
         // freeFastAdd stays null if the input lacks it. readMask tells the constructor which
         // fields were present.
-        return new FastAddDestination.NavigationArgument(readMask, source, freeFastAdd);
+        return new app.fastadd.NavigationArgument(readMask, source, freeFastAdd);
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FastAddDestination.NavigationArgument argument = (FastAddDestination.NavigationArgument) value;
+        app.fastadd.NavigationArgument argument = (app.fastadd.NavigationArgument) value;
         SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        String source = argument.source;
-        FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = argument.freeFastAdd;
+        String source = argument.getSource();
+        app.fastadd.FreeFastAdd freeFastAdd = argument.getFreeFastAdd();
         composite.encodeStringElement(descriptor, 0, source);
         // A null freeFastAdd is left out unless composite.E() is true.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || freeFastAdd != null) {

@@ -294,7 +294,7 @@ public abstract class BottomSheetContentKt {
      * Obtains the view model if needed, collects its five state flows, and renders
      * BottomSheetContent from their current values.
      */
-    public static final void FastAddBottomSheet(FastAddDestination.NavigationArgument argument, FastAddBottomSheetViewModel model, Composer composer, int i) {
+    public static final void FastAddBottomSheet(app.fastadd.NavigationArgument argument, FastAddBottomSheetViewModel model, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1026103270);

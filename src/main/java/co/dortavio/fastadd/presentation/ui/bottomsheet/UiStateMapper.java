@@ -53,7 +53,7 @@ public final class UiStateMapper extends SuspendLambda implements Function3<Obje
         // Free when the chosen multiplier fits within the free fast add allowance
         if (numValueOf2 != null) {
             int iIntValue = numValueOf2.intValue();
-            FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = fastAddBottomSheetViewModel.navigationArgument.freeFastAdd;
+            app.fastadd.FreeFastAdd freeFastAdd = fastAddBottomSheetViewModel.navigationArgument.freeFastAdd;
             // With no free allowance the limit is 0, so any positive multiplier is paid. With
             // count 2, multiplier 2 is free and 3 is paid. A multiplier of 0 is always free.
             if (iIntValue <= (freeFastAdd != null ? freeFastAdd.count : 0)) {

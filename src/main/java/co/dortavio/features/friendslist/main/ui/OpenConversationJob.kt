@@ -10,7 +10,7 @@ class OpenConversationJob(
         // If the conversation lookup fails, navigation is skipped and the error is only logged.
         runCatching {
             val conversationId = viewModel.chatRepository.getConversationId(userId)
-            val navigationArgument = ChatDestination.NavigationArgument(
+            val navigationArgument = app.chat.navigation.ChatNavigationArgument(
                 conversationId = conversationId,
                 source = "friend_list"
             )

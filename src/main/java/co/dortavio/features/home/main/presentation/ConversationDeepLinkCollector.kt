@@ -25,7 +25,7 @@ class ConversationDeepLinkCollector(
             .onSuccess {
                 viewModel.navigator.dispatch(
                     ChatDestination(
-                        ChatDestination.NavigationArgument(conversationId, "deep_link")
+                        app.chat.navigation.ChatNavigationArgument(conversationId, "deep_link")
                     )
                 )
             }

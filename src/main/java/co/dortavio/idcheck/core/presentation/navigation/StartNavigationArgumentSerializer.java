@@ -45,7 +45,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
             }
         }
         composite.endStructure(serialDescriptor);
-        return new IdCheckDestination.Start.NavigationArgument(seenFields, isPopup);
+        return new co.dortavio.idcheck.core.presentation.navigation.StartArgument(seenFields, isPopup);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        boolean isPopup = ((IdCheckDestination.Start.NavigationArgument) value).isPopup;
+        boolean isPopup = ((co.dortavio.idcheck.core.presentation.navigation.StartArgument) value).isPopup;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // false is omitted unless E() returns true, and decoding restores it as false.

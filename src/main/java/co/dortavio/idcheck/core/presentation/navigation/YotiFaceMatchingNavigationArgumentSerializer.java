@@ -53,7 +53,7 @@ public final class YotiFaceMatchingNavigationArgumentSerializer implements Gener
             }
         }
         composite.endStructure(serialDescriptor);
-        return new IdCheckDestination.YotiFaceMatching.NavigationArgument(seenFields, automated, autoVerifyMedia);
+        return new co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument(seenFields, automated, autoVerifyMedia);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class YotiFaceMatchingNavigationArgumentSerializer implements Gener
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        IdCheckDestination.YotiFaceMatching.NavigationArgument navigationArgument = (IdCheckDestination.YotiFaceMatching.NavigationArgument) value;
+        co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument navigationArgument = (co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both booleans are always written, index 0 first, even when false.

@@ -79,7 +79,7 @@ public final class RecapSerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Wrapped again on write, mirroring the unwrapping in deserialize.
-        composite.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, new TagsManagerDestination.Recap.NavigationArgument(recap.argument));
+        composite.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, new TagsManagerDestination.Recap.NavigationArgument(recap.getArgument()));
         composite.endStructure(getDescriptor());
     }
 }

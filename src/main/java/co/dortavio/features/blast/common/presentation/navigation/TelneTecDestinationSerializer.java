@@ -29,7 +29,7 @@ public final class TelneTecDestinationSerializer implements GeneratedSerializer 
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder compositeDecoder = paramDecoder.beginStructure(serialDescriptor);
     // Stays null if the element is absent, and seen then stays 0.
-    TelneTecDestination.NavigationArgument navigationArgument = null;
+    app.blast.navigation.MediumNavigationArgument navigationArgument = null;
     boolean decoding = true;
     // Bit mask of the elements that were read.
     int seen = 0;
@@ -38,7 +38,7 @@ public final class TelneTecDestinationSerializer implements GeneratedSerializer 
       int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (index != -1) {
         if (index == 0) {
-          navigationArgument = (TelneTecDestination.NavigationArgument)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TelneTecNavigationArgumentSerializer.INSTANCE, navigationArgument);
+          navigationArgument = (app.blast.navigation.MediumNavigationArgument)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TelneTecNavigationArgumentSerializer.INSTANCE, navigationArgument);
           seen |= 0x1;
           continue;
         }

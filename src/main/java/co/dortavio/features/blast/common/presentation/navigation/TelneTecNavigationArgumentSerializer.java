@@ -50,14 +50,14 @@ public final class TelneTecNavigationArgumentSerializer implements GeneratedSeri
     }
     compositeDecoder.endStructure(serialDescriptor);
     // seen is 0x1 when mediumUid was read and 0 otherwise.
-    return new TelneTecDestination.NavigationArgument(seen, mediumUid);
+    return new app.blast.navigation.MediumNavigationArgument(seen, mediumUid);
   }
 
   public final void serialize(Encoder paramEncoder, Object paramObject) {
-    TelneTecDestination.NavigationArgument navigationArgument = (TelneTecDestination.NavigationArgument)paramObject;
+    app.blast.navigation.MediumNavigationArgument navigationArgument = (app.blast.navigation.MediumNavigationArgument)paramObject;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = paramEncoder.beginStructure(serialDescriptor);
-    compositeEncoder.encodeStringElement(serialDescriptor, 0, navigationArgument.mediumUid);
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, navigationArgument.getMediumUid());
     compositeEncoder.endStructure(serialDescriptor);
   }
 

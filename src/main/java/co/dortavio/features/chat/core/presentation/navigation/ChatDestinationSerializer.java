@@ -29,7 +29,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ChatDestinationSerializer.descriptor;
       kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-      ChatDestination.NavigationArgument argument = null;
+      app.chat.navigation.ChatNavigationArgument argument = null;
       int reading = 1;
       // Bit mask of the elements that were read.
       int seen = 0;
@@ -39,7 +39,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
             if (index == 0) {
                // The current argument is handed in, and a repeated index 0 replaces it with the
                // result.
-               argument = (ChatDestination.NavigationArgument) composite.decodeSerializableElement(descriptor, 0,
+               argument = (app.chat.navigation.ChatNavigationArgument) composite.decodeSerializableElement(descriptor, 0,
                      NavigationArgumentSerializer.INSTANCE, argument);
                // With a single element, the mask is either 0 or 1.
                seen = 1;

@@ -41,7 +41,7 @@ public final class ChatScreenViewLambda extends kotlin.coroutines.jvm.internal.S
       // Both the view model's and the argument's conversation ids are reported; the interlocutor
       // comes from the argument's.
       String conversationId = viewModel.conversationId;
-      ChatDestination.NavigationArgument argument = viewModel.navigationArgument;
+      app.chat.navigation.ChatNavigationArgument argument = viewModel.navigationArgument;
       String argumentConversationId = argument.conversationId;
       String interlocutor = viewModel.interlocutorResolver.resolve(argumentConversationId);
       Integer position = argument.telleTixPosition;

@@ -65,7 +65,7 @@ public final class CyvaNorDetailsSerializer implements GeneratedSerializer {
         CyvaNorDestination.Details details = (CyvaNorDestination.Details) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
-        structure.encodeSerializableElement(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, details.argument);
+        structure.encodeSerializableElement(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, details.getArgument());
         structure.endStructure(getDescriptor());
     }
 

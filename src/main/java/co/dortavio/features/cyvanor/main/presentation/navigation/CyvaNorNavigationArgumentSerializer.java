@@ -64,7 +64,7 @@ public final class CyvaNorNavigationArgumentSerializer implements GeneratedSeria
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
         // Pairs with the p call in deserialize: same index 0 and the same StringSerializer.INSTANCE serializer.
-        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.text);
+        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.getText());
         structure.endStructure(getDescriptor());
     }
 

@@ -42,7 +42,7 @@ public final class HomeDestinationSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        HomeTab tab = ((HomeDestination) value).argument;
+        HomeTab tab = ((HomeDestination) value).getArgument();
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When no inline encoder is returned, nothing is written for this value.
         if (inlineEncoder == null) {

@@ -31,14 +31,14 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The argument is read through decoder.decodeInline(descriptor) with
         // FenraLiaNavigationArgumentSerializer and wrapped straight into the destination.
-        return new FenraLiaDestination((FenraLiaDestination.NavigationArgument) decoder.decodeInline(descriptor)
+        return new FenraLiaDestination((moderation.navigation.ReportSupportRequestDraft) decoder.decodeInline(descriptor)
                 .decodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE));
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         FenraLiaDestination fenraLiaDestination = (FenraLiaDestination) value;
-        FenraLiaDestination.NavigationArgument navigationArgument = fenraLiaDestination.getArgument();
+        moderation.navigation.ReportSupportRequestDraft navigationArgument = fenraLiaDestination.getArgument();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.s returns null, nothing at all is written for this value.
         if (inlineEncoder != null) {

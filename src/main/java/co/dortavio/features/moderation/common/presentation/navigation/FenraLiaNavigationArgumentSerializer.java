@@ -16,7 +16,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequestDraft.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 2 must stay actionType from serializers[2]. Indices 0, 1, 3 and 4 are plain
         // strings from StringSerializer.INSTANCE.
@@ -43,7 +43,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequestDraft.serializers;
         // bit set of the elements read so far
         int mask = 0;
         String reason = null;
@@ -88,22 +88,22 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
             }
         }
         composite.endStructure(serialDescriptor);
-        return new FenraLiaDestination.NavigationArgument(mask, reason, source, actionType, reference,
+        return new moderation.navigation.ReportSupportRequestDraft(mask, reason, source, actionType, reference,
                 supportIssueType);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        FenraLiaDestination.NavigationArgument navigationArgument = (FenraLiaDestination.NavigationArgument) value;
+        moderation.navigation.ReportSupportRequestDraft navigationArgument = (moderation.navigation.ReportSupportRequestDraft) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequestDraft.serializers;
         // Writes follow indices 0 to 4 in order. actionType alone uses A with its own serializer.
-        composite.encodeStringElement(serialDescriptor, 0, navigationArgument.reason);
-        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.source);
-        composite.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), navigationArgument.actionType);
-        composite.encodeStringElement(serialDescriptor, 3, navigationArgument.reference);
-        composite.encodeStringElement(serialDescriptor, 4, navigationArgument.supportIssueType);
+        composite.encodeStringElement(serialDescriptor, 0, navigationArgument.getReason());
+        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.getSource());
+        composite.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), navigationArgument.getActionType());
+        composite.encodeStringElement(serialDescriptor, 3, navigationArgument.getReference());
+        composite.encodeStringElement(serialDescriptor, 4, navigationArgument.getSupportIssueType());
         composite.endStructure(getDescriptor());
     }
 

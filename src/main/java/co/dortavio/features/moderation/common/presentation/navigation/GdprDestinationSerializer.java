@@ -31,7 +31,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        GdprDestination.NavigationArgument argument = null;
+        moderation.navigation.NavigationArgumentFields argument = null;
         boolean reading = true;
         // bit set of the elements read so far
         int mask = 0;
@@ -44,7 +44,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    argument = (GdprDestination.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0,
+                    argument = (moderation.navigation.NavigationArgumentFields) composite.decodeSerializableElement(serialDescriptor, 0,
                             GdprNavigationArgumentSerializer.INSTANCE, argument);
                     mask |= 1;
                     break;

@@ -17,7 +17,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the same entry 0 that deserialize and serialize use. Changing one of the three
         // alone puts them out of step.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) GdprDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) moderation.navigation.NavigationArgumentFields.serializers[0].getValue()};
     }
 
     static {
@@ -34,7 +34,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = GdprDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.NavigationArgumentFields.serializers;
         List fields = null;
         boolean reading = true;
         // bit set of the elements read so far
@@ -59,16 +59,16 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
             }
         }
         composite.endStructure(serialDescriptor);
-        return new GdprDestination.NavigationArgument(mask, fields);
+        return new moderation.navigation.NavigationArgumentFields(mask, fields);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        GdprDestination.NavigationArgument navigationArgument = (GdprDestination.NavigationArgument) value;
+        moderation.navigation.NavigationArgumentFields navigationArgument = (moderation.navigation.NavigationArgumentFields) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) GdprDestination.NavigationArgument.serializers[0].getValue(),
-                navigationArgument.fields);
+        composite.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) moderation.navigation.NavigationArgumentFields.serializers[0].getValue(),
+                navigationArgument.getFields());
         composite.endStructure(getDescriptor());
     }
 

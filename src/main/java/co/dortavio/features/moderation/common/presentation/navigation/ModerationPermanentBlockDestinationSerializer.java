@@ -32,7 +32,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements Gene
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ModerationPermanentBlockDestination.NavigationArgument argument = null;
+        moderation.navigation.ReportSupportRequest argument = null;
         boolean reading = true;
         // bit set of the elements read so far
         int mask = 0;
@@ -44,7 +44,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements Gene
                     reading = false;
                     break;
                 case 0:
-                    argument = (ModerationPermanentBlockDestination.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0,
+                    argument = (moderation.navigation.ReportSupportRequest) composite.decodeSerializableElement(serialDescriptor, 0,
                             ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE, argument);
                     mask |= 1;
                     break;

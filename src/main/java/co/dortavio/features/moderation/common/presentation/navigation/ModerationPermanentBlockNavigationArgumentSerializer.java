@@ -16,7 +16,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequest.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position matters here. Index 2 is actionType from serializers[2]; the other four are
         // strings from StringSerializer.INSTANCE.
@@ -43,7 +43,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequest.serializers;
         // bit set of the elements read so far
         int mask = 0;
         String reason = null;
@@ -88,23 +88,23 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ModerationPermanentBlockDestination.NavigationArgument(mask, reason, source, actionType, reference,
+        return new moderation.navigation.ReportSupportRequest(mask, reason, source, actionType, reference,
                 supportIssueType);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        ModerationPermanentBlockDestination.NavigationArgument navigationArgument = (ModerationPermanentBlockDestination.NavigationArgument) value;
+        moderation.navigation.ReportSupportRequest navigationArgument = (moderation.navigation.ReportSupportRequest) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = moderation.navigation.ReportSupportRequest.serializers;
         // Written in index order 0 to 4. Only actionType goes through a separate serializer; the
         // rest are written with j as strings.
-        composite.encodeStringElement(serialDescriptor, 0, navigationArgument.reason);
-        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.source);
-        composite.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), navigationArgument.actionType);
-        composite.encodeStringElement(serialDescriptor, 3, navigationArgument.reference);
-        composite.encodeStringElement(serialDescriptor, 4, navigationArgument.supportIssueType);
+        composite.encodeStringElement(serialDescriptor, 0, navigationArgument.getReason());
+        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.getSource());
+        composite.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), navigationArgument.getActionType());
+        composite.encodeStringElement(serialDescriptor, 3, navigationArgument.getReference());
+        composite.encodeStringElement(serialDescriptor, 4, navigationArgument.getSupportIssueType());
         composite.endStructure(getDescriptor());
     }
 

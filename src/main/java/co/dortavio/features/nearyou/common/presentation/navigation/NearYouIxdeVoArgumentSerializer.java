@@ -58,7 +58,7 @@ public final class NearYouIxdeVoArgumentSerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(desc);
-        return new NearYouIxdeVoDestination.NavigationArgument(i, str, count);
+        return new app.bucket.navigation.NavigationArgument(i, str, count);
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class NearYouIxdeVoArgumentSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        NearYouIxdeVoDestination.NavigationArgument argument = (NearYouIxdeVoDestination.NavigationArgument) value;
+        app.bucket.navigation.NavigationArgument argument = (app.bucket.navigation.NavigationArgument) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
-        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.bucketId);
+        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.getBucketId());
         // d takes the index first and the descriptor last, unlike D above.
-        structure.encodeIntElement(desc, 1, argument.count);
+        structure.encodeIntElement(desc, 1, argument.getCount());
         structure.endStructure(getDescriptor());
     }
 

@@ -26,7 +26,7 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The whole value is the argument itself: there is no index loop and no presence mask.
         Object decoded = decoder.decodeInline(descriptor).decodeSerializableValue(NearYouIxdeVoArgumentSerializer.INSTANCE);
-        return new NearYouIxdeVoDestination((NearYouIxdeVoDestination.NavigationArgument) decoded);
+        return new NearYouIxdeVoDestination((app.bucket.navigation.NavigationArgument) decoded);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NearYouIxdeVoDestination destination = (NearYouIxdeVoDestination) value;
-        NearYouIxdeVoDestination.NavigationArgument argument = destination.getArgument();
+        app.bucket.navigation.NavigationArgument argument = destination.getArgument();
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When s returns null nothing is written at all.
         if (inlineEncoder != null) {

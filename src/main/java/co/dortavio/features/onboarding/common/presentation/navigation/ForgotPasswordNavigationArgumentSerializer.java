@@ -69,7 +69,7 @@ public final class ForgotPasswordNavigationArgumentSerializer implements kotlinx
         }
         composite.endStructure(desc);
         // The constructor takes the mask fourth, after ind. Missing elements stay null.
-        return new OnboardingDestination.ForgotPassword.NavigationArgument(code, id, ind, seen, type, number);
+        return new co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument(code, id, ind, seen, type, number);
     }
 
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -77,15 +77,15 @@ public final class ForgotPasswordNavigationArgumentSerializer implements kotlinx
     }
 
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        OnboardingDestination.ForgotPassword.NavigationArgument navigationArgument = (OnboardingDestination.ForgotPassword.NavigationArgument) obj;
+        co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument navigationArgument = (co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in index order 0 to 4.
-        composite.j(desc, 0, navigationArgument.code);
-        composite.j(desc, 1, navigationArgument.id);
-        composite.j(desc, 2, navigationArgument.ind);
-        composite.j(desc, 3, navigationArgument.type);
-        composite.j(desc, 4, navigationArgument.number);
+        composite.j(desc, 0, navigationArgument.getCode());
+        composite.j(desc, 1, navigationArgument.getId());
+        composite.j(desc, 2, navigationArgument.getInd());
+        composite.j(desc, 3, navigationArgument.getType());
+        composite.j(desc, 4, navigationArgument.getNumber());
         composite.endStructure(desc);
     }
 }

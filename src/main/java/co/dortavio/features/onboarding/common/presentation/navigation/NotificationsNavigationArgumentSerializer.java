@@ -44,7 +44,7 @@ public final class NotificationsNavigationArgumentSerializer implements kotlinx.
         }
         composite.endStructure(desc);
         // The constructor takes the mask first, before the value.
-        return new OnboardingDestination.Notifications.NavigationArgument(seen, isFromSignup);
+        return new co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument(seen, isFromSignup);
     }
 
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -52,7 +52,7 @@ public final class NotificationsNavigationArgumentSerializer implements kotlinx.
     }
 
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        OnboardingDestination.Notifications.NavigationArgument navigationArgument = (OnboardingDestination.Notifications.NavigationArgument) obj;
+        co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument navigationArgument = (co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         composite.r(desc, 0, navigationArgument.isFromSignup);

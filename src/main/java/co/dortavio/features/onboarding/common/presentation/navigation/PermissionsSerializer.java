@@ -32,7 +32,7 @@ public final class PermissionsSerializer implements kotlinx.serialization.intern
         OnboardingDestination.Permissions permissions = (OnboardingDestination.Permissions) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.argument);
+        output.encodeSerializableElement(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.getArgument());
         output.endStructure(getDescriptor());
     }
 

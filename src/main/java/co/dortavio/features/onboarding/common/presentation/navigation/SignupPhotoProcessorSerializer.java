@@ -31,7 +31,7 @@ public final class SignupPhotoProcessorSerializer implements kotlinx.serializati
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
         // This must be the same nested singleton that c and d use, so the inner strings are
         // written and read against one descriptor.
-        encoder.encodeSerializableElement(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.argument);
+        encoder.encodeSerializableElement(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.getArgument());
         encoder.endStructure(getDescriptor());
     }
 

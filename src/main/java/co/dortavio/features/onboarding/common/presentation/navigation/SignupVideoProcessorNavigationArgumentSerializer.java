@@ -61,7 +61,7 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements k
         }
         composite.endStructure(desc);
         // The constructor takes the mask second, after the path. Missing elements stay null.
-        return new OnboardingDestination.SignupVideoProcessor.NavigationArgument(originalFilePath, seen, originalFileName, selectSource);
+        return new co.dortavio.features.onboarding.common.presentation.navigation.OriginalFileNavigationArgument(originalFilePath, seen, originalFileName, selectSource);
     }
 
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -69,13 +69,13 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements k
     }
 
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        OnboardingDestination.SignupVideoProcessor.NavigationArgument navigationArgument = (OnboardingDestination.SignupVideoProcessor.NavigationArgument) obj;
+        co.dortavio.features.onboarding.common.presentation.navigation.OriginalFileNavigationArgument navigationArgument = (co.dortavio.features.onboarding.common.presentation.navigation.OriginalFileNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in descriptor index order.
-        composite.j(desc, 0, navigationArgument.originalFilePath);
-        composite.j(desc, 1, navigationArgument.originalFileName);
-        composite.j(desc, 2, navigationArgument.selectSource);
+        composite.j(desc, 0, navigationArgument.getOriginalFilePath());
+        composite.j(desc, 1, navigationArgument.getOriginalFileName());
+        composite.j(desc, 2, navigationArgument.getSelectSource());
         composite.endStructure(desc);
     }
 }

@@ -32,7 +32,7 @@ public final class SignupVideoProcessorSerializer implements kotlinx.serializati
         OnboardingDestination.SignupVideoProcessor signupVideoProcessor = (OnboardingDestination.SignupVideoProcessor) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.argument);
+        output.encodeSerializableElement(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.getArgument());
         output.endStructure(getDescriptor());
     }
 

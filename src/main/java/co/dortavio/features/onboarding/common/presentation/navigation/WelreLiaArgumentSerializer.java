@@ -23,14 +23,14 @@ public final class WelreLiaArgumentSerializer implements kotlinx.serialization.i
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer comes from serializers[0] and is wrapped by gb_2.c only here;
         // deserialize and serialize pass it unwrapped.
-        return new kotlinx.serialization.KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) OnboardingDestination.WelreLia.NavigationArgument.serializers[0].getValue()) };
+        return new kotlinx.serialization.KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.serializers[0].getValue()) };
     }
 
     @Override
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-        final kotlin.Lazy[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
+        final kotlin.Lazy[] serializers = co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.serializers;
         List selectedCategoryIds = null;
         int mask = 0;
         boolean reading = true;
@@ -53,7 +53,7 @@ public final class WelreLiaArgumentSerializer implements kotlinx.serialization.i
             }
         }
         reader.endStructure(descriptor);
-        return new OnboardingDestination.WelreLia.NavigationArgument(mask, selectedCategoryIds);
+        return new co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument(mask, selectedCategoryIds);
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class WelreLiaArgumentSerializer implements kotlinx.serialization.i
 
     @Override
     public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
-        final kotlin.Lazy[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
+        final kotlin.Lazy[] serializers = co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.serializers;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null list is written only when E() returns true; otherwise the element is left out.
-        if (writer.shouldEncodeElementDefault(descriptor, 0) || ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || ((co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument) obj).getSelectedCategoryIds() != null) {
             final kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) serializers[0].getValue();
-            final List selectedCategoryIds = ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds;
+            final List selectedCategoryIds = ((co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument) obj).getSelectedCategoryIds();
             writer.encodeNullableSerializableElement(descriptor, 0, serializer, selectedCategoryIds);
         }
         writer.endStructure(descriptor);

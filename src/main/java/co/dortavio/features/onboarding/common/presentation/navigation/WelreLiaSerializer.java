@@ -28,7 +28,7 @@ public final class WelreLiaSerializer implements kotlinx.serialization.internal.
         OnboardingDestination.WelreLia self = (OnboardingDestination.WelreLia) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
-        encoder.encodeSerializableElement(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.argument);
+        encoder.encodeSerializableElement(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.getArgument());
         encoder.endStructure(getDescriptor());
     }
 

@@ -35,7 +35,7 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // The action's serializer comes from the same childSerializers entry that c and d use, so
         // all three agree on it.
-        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.getAction());
         output.encodeStringElement(desc, 1, codeNavigationArgument.countryCode);
         output.encodeStringElement(desc, 2, codeNavigationArgument.phoneNumber);
         output.endStructure(getDescriptor());

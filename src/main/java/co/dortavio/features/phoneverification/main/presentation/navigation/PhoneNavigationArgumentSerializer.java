@@ -31,7 +31,7 @@ public final class PhoneNavigationArgumentSerializer implements GeneratedSeriali
         PhoneNavigationArgument phoneNavigationArgument = (PhoneNavigationArgument) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.getAction());
         output.endStructure(getDescriptor());
     }
 

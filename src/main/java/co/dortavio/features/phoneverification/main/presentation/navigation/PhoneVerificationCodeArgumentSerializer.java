@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for PhoneVerificationDestination.Code.NavigationArgument, with the three required
+ * Serializer for co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument, with the three required
  * elements action, ind and number.
  */
 public final class PhoneVerificationCodeArgumentSerializer implements GeneratedSerializer {
@@ -37,7 +37,7 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
         // Entries follow index order: action, ind, number. The action serializer comes from the
         // lazy NavigationArgument.childSerializers[0], the same slot deserialize and serialize
         // use.
-        return new KSerializer[]{((KSerializer) PhoneVerificationDestination.Code.NavigationArgument.childSerializers[0].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{((KSerializer) co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.childSerializers[0].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = fieldValue.beginStructure(desc);
         // Fetched once before the loop. Only slot 0 is read.
-        Lazy[] lazyArr = PhoneVerificationDestination.Code.NavigationArgument.childSerializers;
+        Lazy[] lazyArr = co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.childSerializers;
         PhoneVerificationAction action = null;
         int i = 0;
         String ind = null;
@@ -74,7 +74,7 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
             }
         }
         composite.endStructure(desc);
-        return new PhoneVerificationDestination.Code.NavigationArgument(i, action, ind, number);
+        return new co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument(i, action, ind, number);
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder messageBuilder, Object value) {
-        PhoneVerificationDestination.Code.NavigationArgument navigationArgument = (PhoneVerificationDestination.Code.NavigationArgument) value;
+        co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument navigationArgument = (co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // All three elements are written in index order, since none of them is optional.
-        composite.encodeSerializableElement(desc, 0, (KSerializer) PhoneVerificationDestination.Code.NavigationArgument.childSerializers[0].getValue(), navigationArgument.action);
-        composite.encodeStringElement(desc, 1, navigationArgument.ind);
-        composite.encodeStringElement(desc, 2, navigationArgument.number);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.childSerializers[0].getValue(), navigationArgument.getAction());
+        composite.encodeStringElement(desc, 1, navigationArgument.getInd());
+        composite.encodeStringElement(desc, 2, navigationArgument.getNumber());
         composite.endStructure(desc);
     }
 }

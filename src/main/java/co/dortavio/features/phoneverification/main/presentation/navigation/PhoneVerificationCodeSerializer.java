@@ -40,14 +40,14 @@ public final class PhoneVerificationCodeSerializer implements GeneratedSerialize
         CompositeDecoder composite = fieldValue.beginStructure(desc);
         int i = 0;
         boolean decoding = true;
-        PhoneVerificationDestination.Code.NavigationArgument navigationArgument = null;
+        co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument navigationArgument = null;
         while (decoding) {
             int index = composite.decodeElementIndex(desc);
             // -1 ends the loop once the decoder reports no further elements.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                navigationArgument = (PhoneVerificationDestination.Code.NavigationArgument) composite.decodeSerializableElement(desc, 0, PhoneVerificationCodeArgumentSerializer.INSTANCE, navigationArgument);
+                navigationArgument = (co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument) composite.decodeSerializableElement(desc, 0, PhoneVerificationCodeArgumentSerializer.INSTANCE, navigationArgument);
                 // Bit 0 marks navigationArgument as read. For an empty structure the mask stays 0
                 // and the argument stays null.
                 i |= 1;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for PhoneVerificationDestination.Phone.NavigationArgument, whose only element is the
+ * Serializer for co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument, whose only element is the
  * required action.
  */
 public final class PhoneVerificationPhoneArgumentSerializer implements GeneratedSerializer {
@@ -33,7 +33,7 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
     public final KSerializer[] childSerializers() {
         // The action serializer comes from the lazy NavigationArgument.childSerializers[0].
         // Deserialize and serialize read the same slot, so all three stay in agreement.
-        return new KSerializer[]{(KSerializer) PhoneVerificationDestination.Phone.NavigationArgument.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = fieldValue.beginStructure(desc);
         // Fetched once before the loop. Only slot 0 is read.
-        Lazy[] lazyArr = PhoneVerificationDestination.Phone.NavigationArgument.childSerializers;
+        Lazy[] lazyArr = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.childSerializers;
         int i = 0;
         boolean decoding = true;
         PhoneVerificationAction phoneVerificationAction = null;
@@ -61,7 +61,7 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
             }
         }
         composite.endStructure(desc);
-        return new PhoneVerificationDestination.Phone.NavigationArgument(i, phoneVerificationAction);
+        return new co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(i, phoneVerificationAction);
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
 
     @Override
     public final void serialize(Encoder messageBuilder, Object value) {
-        PhoneVerificationDestination.Phone.NavigationArgument navigationArgument = (PhoneVerificationDestination.Phone.NavigationArgument) value;
+        co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument navigationArgument = (co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // action is always written, because the element is required.
-        composite.encodeSerializableElement(desc, 0, (KSerializer) PhoneVerificationDestination.Phone.NavigationArgument.childSerializers[0].getValue(), navigationArgument.action);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.childSerializers[0].getValue(), navigationArgument.getAction());
         composite.endStructure(desc);
     }
 }

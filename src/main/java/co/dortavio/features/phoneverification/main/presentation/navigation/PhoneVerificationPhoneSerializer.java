@@ -40,14 +40,14 @@ public final class PhoneVerificationPhoneSerializer implements GeneratedSerializ
         CompositeDecoder composite = fieldValue.beginStructure(desc);
         int i = 0;
         boolean decoding = true;
-        PhoneVerificationDestination.Phone.NavigationArgument navigationArgument = null;
+        co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument navigationArgument = null;
         while (decoding) {
             int index = composite.decodeElementIndex(desc);
             // -1 ends the loop once the decoder reports no further elements.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                navigationArgument = (PhoneVerificationDestination.Phone.NavigationArgument) composite.decodeSerializableElement(desc, 0, PhoneVerificationPhoneArgumentSerializer.INSTANCE, navigationArgument);
+                navigationArgument = (co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument) composite.decodeSerializableElement(desc, 0, PhoneVerificationPhoneArgumentSerializer.INSTANCE, navigationArgument);
                 // Bit 0 marks navigationArgument as read. For an empty structure the mask stays 0
                 // and the argument stays null.
                 i |= 1;

@@ -33,7 +33,7 @@ public final class DorsaLiaDestinationSerializer implements GeneratedSerializer 
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Reads the one nested argument through the decoder scoped to this descriptor, then wraps
         // it.
-        final DorsaLiaDestination.NavigationArgument navigationArgument = (DorsaLiaDestination.NavigationArgument)decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        final swipe.DorsaLiaArguments navigationArgument = (swipe.DorsaLiaArguments)decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         return new DorsaLiaDestination(navigationArgument);
     }
 
@@ -44,7 +44,7 @@ public final class DorsaLiaDestinationSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final DorsaLiaDestination.NavigationArgument argument = ((DorsaLiaDestination)o).getArgument();
+        final swipe.DorsaLiaArguments argument = ((DorsaLiaDestination)o).getArgument();
         final Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When s returns null for this descriptor, nothing is written for this value.
         if (inlineEncoder == null) {

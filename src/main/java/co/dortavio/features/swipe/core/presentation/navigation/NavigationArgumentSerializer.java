@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-// Serializer for DorsaLiaDestination.NavigationArgument with four string elements.
+// Serializer for swipe.DorsaLiaArguments with four string elements.
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
     private static final SerialDescriptor descriptor;
@@ -81,7 +81,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // Reached only after w has returned -1.
         composite.endStructure(descriptor);
-        return new DorsaLiaDestination.NavigationArgument(mask, userId, name, photoUrl, photoUid);
+        return new swipe.DorsaLiaArguments(mask, userId, name, photoUrl, photoUid);
     }
 
     @Override
@@ -91,15 +91,15 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final DorsaLiaDestination.NavigationArgument navigationArgument = (DorsaLiaDestination.NavigationArgument)o;
+        final swipe.DorsaLiaArguments navigationArgument = (swipe.DorsaLiaArguments)o;
         final SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All four elements are written in index order, each one unconditionally, before g ends
         // the composite.
-        composite.encodeStringElement(descriptor, 0, navigationArgument.userId);
-        composite.encodeStringElement(descriptor, 1, navigationArgument.name);
-        composite.encodeStringElement(descriptor, 2, navigationArgument.photoUrl);
-        composite.encodeStringElement(descriptor, 3, navigationArgument.photoUid);
+        composite.encodeStringElement(descriptor, 0, navigationArgument.getUserId());
+        composite.encodeStringElement(descriptor, 1, navigationArgument.getName());
+        composite.encodeStringElement(descriptor, 2, navigationArgument.getPhotoUrl());
+        composite.encodeStringElement(descriptor, 3, navigationArgument.getPhotoUid());
         composite.endStructure(getDescriptor());
     }
 }

@@ -46,12 +46,12 @@ public final class ConfirmYourCountryDestinationSerializer implements GeneratedS
         Decoder beginStructure = decoder.decodeInline(descriptor);
         // Nothing else is read, so the decoded argument is the whole destination.
         Object obj = beginStructure.decodeSerializableValue(ConfirmYourCountryNavigationArgumentSerializer.INSTANCE);
-        return new ConfirmYourCountryDestination((ConfirmYourCountryDestination.NavigationArgument) obj);
+        return new ConfirmYourCountryDestination((app.navigation.args.CountryNavigationArgument) obj);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ConfirmYourCountryDestination.NavigationArgument self = ((ConfirmYourCountryDestination) value).getArgument();
+        app.navigation.args.CountryNavigationArgument self = ((ConfirmYourCountryDestination) value).getArgument();
         Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {

@@ -77,18 +77,18 @@ public final class ConfirmYourCountryNavigationArgumentSerializer implements Gen
         beginStructure.endStructure(tVar);
         // Fields that were not read stay null, and the mask tells the constructor which ones
         // arrived.
-        return new ConfirmYourCountryDestination.NavigationArgument(seenMask, countryCode, country);
+        return new app.navigation.args.CountryNavigationArgument(seenMask, countryCode, country);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ConfirmYourCountryDestination.NavigationArgument self = (ConfirmYourCountryDestination.NavigationArgument) value;
+        app.navigation.args.CountryNavigationArgument self = (app.navigation.args.CountryNavigationArgument) value;
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;
         // Uses the same serializer that the reader uses for index 0.
-        output.encodeNullableSerializableElement(tVar, 0, StringSerializer.INSTANCE, self.countryCode);
-        output.encodeStringElement(tVar, 1, self.country);
+        output.encodeNullableSerializableElement(tVar, 0, StringSerializer.INSTANCE, self.getCountryCode());
+        output.encodeStringElement(tVar, 1, self.getCountry());
         beginStructure.endStructure(getDescriptor());
     }
 }

@@ -43,7 +43,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor tVar = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
-        CountryPickerDestination.NavigationArgument argument = null;
+        app.navigation.args.OptionalSelectedCountryArgument argument = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
@@ -54,7 +54,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
                 if (index == 0) {
                     // The earlier value is handed in, and the result replaces what a previous read
                     // of index 0 stored.
-                    argument = (CountryPickerDestination.NavigationArgument) beginStructure.decodeSerializableElement(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (app.navigation.args.OptionalSelectedCountryArgument) beginStructure.decodeSerializableElement(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }
@@ -72,7 +72,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CountryPickerDestination.NavigationArgument self = ((CountryPickerDestination) value).getArgument();
+        app.navigation.args.OptionalSelectedCountryArgument self = ((CountryPickerDestination) value).getArgument();
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;

@@ -64,12 +64,12 @@ public final class CountryPickerNavigationArgumentSerializer implements Generate
         }
         beginStructure.endStructure(tVar);
         // With selectedCountry absent from the input, the mask is 0 and the value stays null.
-        return new CountryPickerDestination.NavigationArgument(seenMask, selectedCountry);
+        return new app.navigation.args.OptionalSelectedCountryArgument(seenMask, selectedCountry);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        String self = ((CountryPickerDestination.NavigationArgument) value).selectedCountry;
+        String self = ((app.navigation.args.OptionalSelectedCountryArgument) value).getSelectedCountry();
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;

@@ -42,7 +42,7 @@ public final class UpdateCountryDestinationSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor tVar = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
-        UpdateCountryDestination.NavigationArgument argument = null;
+        app.navigation.args.SelectedCountryArgument argument = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
@@ -53,7 +53,7 @@ public final class UpdateCountryDestinationSerializer implements GeneratedSerial
                 if (index == 0) {
                     // The earlier value is handed in, and the result replaces what a previous read
                     // of index 0 stored.
-                    argument = (UpdateCountryDestination.NavigationArgument) beginStructure.decodeSerializableElement(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (app.navigation.args.SelectedCountryArgument) beginStructure.decodeSerializableElement(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }
@@ -71,7 +71,7 @@ public final class UpdateCountryDestinationSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateCountryDestination.NavigationArgument self = ((UpdateCountryDestination) value).getArgument();
+        app.navigation.args.SelectedCountryArgument self = ((UpdateCountryDestination) value).getArgument();
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;

@@ -64,17 +64,17 @@ public final class UpdateCountryNavigationArgumentSerializer implements Generate
         beginStructure.endStructure(tVar);
         // The mask is 1 when selectedCountry was read, and 0 with the value still null when it was
         // absent.
-        return new UpdateCountryDestination.NavigationArgument(seenMask, selectedCountry);
+        return new app.navigation.args.SelectedCountryArgument(seenMask, selectedCountry);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateCountryDestination.NavigationArgument self = (UpdateCountryDestination.NavigationArgument) value;
+        app.navigation.args.SelectedCountryArgument self = (app.navigation.args.SelectedCountryArgument) value;
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;
         // Written without any skip, because the element is required.
-        output.encodeStringElement(tVar, 0, self.selectedCountry);
+        output.encodeStringElement(tVar, 0, self.getSelectedCountry());
         beginStructure.endStructure(getDescriptor());
     }
 }

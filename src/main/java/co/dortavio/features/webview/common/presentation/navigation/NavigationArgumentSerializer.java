@@ -57,7 +57,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // The structure must be ended before the object is built.
         input.endStructure(descriptor);
-        return new WebViewPageDestination.NavigationArgument(seenFields, title, url);
+        return new navigation3.NavigationArgument(seenFields, title, url);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -67,12 +67,12 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        WebViewPageDestination.NavigationArgument value = (WebViewPageDestination.NavigationArgument) obj;
+        navigation3.NavigationArgument value = (navigation3.NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields are written in index order, title then url, before the structure is closed.
-        output.encodeStringElement(serialDesc, 0, value.title);
-        output.encodeStringElement(serialDesc, 1, value.url);
+        output.encodeStringElement(serialDesc, 0, value.getTitle());
+        output.encodeStringElement(serialDesc, 1, value.getUrl());
         output.endStructure(getDescriptor());
     }
 }

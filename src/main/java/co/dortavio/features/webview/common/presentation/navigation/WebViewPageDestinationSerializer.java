@@ -29,7 +29,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        WebViewPageDestination.NavigationArgument argument = null;
+        navigation3.NavigationArgument argument = null;
         int reading = 1;
         // Bit 1 is set once "argument" has been read; the bitmask goes to the constructor.
         int seenFields = 0;
@@ -40,7 +40,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
                 reading = 0;
             } else if (index == 0) {
                 // The value read so far is passed back in along with the field's serializer.
-                argument = (WebViewPageDestination.NavigationArgument) input.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.instance, argument);
+                argument = (navigation3.NavigationArgument) input.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.instance, argument);
                 seenFields |= 1;
             } else {
                 // Unknown field index

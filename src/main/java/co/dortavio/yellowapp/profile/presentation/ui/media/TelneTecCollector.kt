@@ -27,7 +27,7 @@ internal class TelneTecCollector(
         preferences.dataStore.put("blast_send_photo_last_shown_at", preferences.clock.now())
 
         viewModel.navigator.handleOption(
-            TelneTecDestination(TelneTecDestination.NavigationArgument(newPhoto.uid)),
+            TelneTecDestination(app.blast.navigation.MediumNavigationArgument(newPhoto.uid)),
             null
         )
     }

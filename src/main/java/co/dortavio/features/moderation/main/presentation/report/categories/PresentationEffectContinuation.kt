@@ -427,7 +427,7 @@ class PresentationEffectContinuation(
                 navigator.navigate(SpotlightFeedDestination(argument), null)
             }
             is FastAddPillClickedEvent -> {
-                val argument = FastAddDestination.NavigationArgument(feedOriginName(origin), null)
+                val argument = app.fastadd.NavigationArgument(feedOriginName(origin), null)
                 navigator.navigate(FastAddDestination(argument), null)
             }
             is PowerShopPillClickedEvent -> {

@@ -50,14 +50,14 @@ internal class NearYouNavigationLambda(
       }
       is IxdeVoClickedEvent -> {
         // With no stored position the bucket feed opens at index 0.
-        val argument = NearYouIxdeVoDestination.NavigationArgument(null, viewModel.ixdeVoPosition.value ?: 0)
+        val argument = app.bucket.navigation.NavigationArgument(null, viewModel.ixdeVoPosition.value ?: 0)
         navigator.navigateTo(NearYouIxdeVoDestination(argument), null)
       }
       is IxdeVoProfileClickedEvent -> {
         // Without NEAR_YOU access the profile is not opened, and the Infinity Pack purchase opens
         // instead.
         if (nearYouInteractor.premiumChecker.hasAccess(PremiumFeature.NEAR_YOU)) {
-          val argument = NearYouIxdeVoDestination.NavigationArgument(event.profileId, event.index)
+          val argument = app.bucket.navigation.NavigationArgument(event.profileId, event.index)
           navigator.navigateTo(NearYouIxdeVoDestination(argument), null)
         } else {
           navigator.navigate(PurchaseNavigation(InfinityPackPurchaseDestination.NavigationArgument(PurchaseOrigin.NEAR_YOU)))

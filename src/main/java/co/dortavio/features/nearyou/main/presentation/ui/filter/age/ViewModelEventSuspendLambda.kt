@@ -243,7 +243,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                 // that is handed to WelreLia.
                 vm.tracker.track(WelreLiaCategoryConfirmEvent((selected.value as Set<*>).size), false)
                 val outcome = vm.navigator.navigate(
-                    OnboardingDestination.WelreLia(OnboardingDestination.WelreLia.NavigationArgument((selected.value as Iterable<*>).toList())),
+                    OnboardingDestination.WelreLia(co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument((selected.value as Iterable<*>).toList())),
                     null, this
                 )
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -952,7 +952,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                         if (!(loading.value as Boolean)) {
                             vm.tracker.track(ForgotPasswordClickEvent, false)
                             val forgetPassword = PhoneVerificationAction.ForgetPassword
-                            val argument = PhoneVerificationDestination.Phone.NavigationArgument(forgetPassword)
+                            val argument = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(forgetPassword)
                             outcome = navigator.navigate(PhoneVerificationDestination.Phone(argument), null, this)
                             if (outcome !== suspended) {
                                 outcome = unit
@@ -975,7 +975,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                             // PhoneVerificationAction.Login as it stands.
                             val idToken = vm.googleCredentials.idToken.value as GoogleCredential.IdToken?
                             val login = PhoneVerificationAction.Login(idToken)
-                            val argument = PhoneVerificationDestination.Phone.NavigationArgument(login)
+                            val argument = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(login)
                             outcome = navigator.navigate(PhoneVerificationDestination.Phone(argument), null, this)
                             if (outcome !== suspended) {
                                 outcome = unit

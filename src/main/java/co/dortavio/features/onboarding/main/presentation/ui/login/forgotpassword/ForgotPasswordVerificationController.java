@@ -30,7 +30,7 @@ public final class ForgotPasswordVerificationController implements VerificationC
         if (phoneVerificationCodeParams != null) {
             // The five values are copied from the params in the order the navigation argument
             // takes them.
-            OnboardingDestination.ForgotPassword destination = new OnboardingDestination.ForgotPassword(new OnboardingDestination.ForgotPassword.NavigationArgument(phoneVerificationCodeParams.phoneNumber,
+            OnboardingDestination.ForgotPassword destination = new OnboardingDestination.ForgotPassword(new co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument(phoneVerificationCodeParams.phoneNumber,
                     phoneVerificationCodeParams.countryCode, phoneVerificationCodeParams.callingCode, phoneVerificationCodeParams.verificationId, phoneVerificationCodeParams.origin));
             Object handleOption = this.navigator.handleOption(destination, null, continuation);
             // The suspension marker must go back unchanged so the caller waits for navigation to
