@@ -213,7 +213,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Tag
 
-import response.ApiResponse
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse
 
 /**
  * Retrofit.create turns this interface into a proxy that builds a fresh request on every
@@ -1292,12 +1292,12 @@ interface ApiService {
   suspend fun verifyPhoneWithSms(@Body body: AuthVerifyPhoneWithSmsRequest, @HeaderMap headers: Map<String, String>): AuthVerifyPhoneSmsResponse
 
   /**
-   * Decodes the shared ApiResponse type, as the three login calls do.
+   * Decodes the shared LoginResponse type, as the three login calls do.
    */
   @Auth
   @Metered
   @PUT("user/credentials/call")
-  suspend fun updatePasswordBySms(@Body data: UpdatePasswordSmsRequest, @HeaderMap headers: Map<String, String>): ApiResponse
+  suspend fun updatePasswordBySms(@Body data: UpdatePasswordSmsRequest, @HeaderMap headers: Map<String, String>): LoginResponse
 
   /**
    * POST on user, the same path that getUser reads with GET and patchUser writes with PUT. The
@@ -1311,13 +1311,13 @@ interface ApiService {
 
   /**
    * loginWithSms, loginWithGoogle and loginWithUsernamePassword all POST to login and decode
-   * ApiResponse. Only the body type tells them apart.
+   * LoginResponse. Only the body type tells them apart.
    */
   @Session
   @Metered
   @Sensitive
   @POST("login")
-  suspend fun loginWithSms(@Body data: LoginSmsRequest, @HeaderMap headers: Map<String, String>): ApiResponse
+  suspend fun loginWithSms(@Body data: LoginSmsRequest, @HeaderMap headers: Map<String, String>): LoginResponse
 
   /**
    * Decodes the same AuthVerifyPhoneSmsResponse as verifyPhoneWithSms.
@@ -1332,13 +1332,13 @@ interface ApiService {
   @Metered
   @Sensitive
   @POST("login")
-  suspend fun loginWithGoogle(@Body body: LoginGoogleRequest, @HeaderMap headers: Map<String, String>): ApiResponse
+  suspend fun loginWithGoogle(@Body body: LoginGoogleRequest, @HeaderMap headers: Map<String, String>): LoginResponse
 
   @Session
   @Metered
   @Sensitive
   @POST("login")
-  suspend fun loginWithUsernamePassword(@Body body: LoginUsernamePasswordRequest, @HeaderMap headers: Map<String, String>): ApiResponse
+  suspend fun loginWithUsernamePassword(@Body body: LoginUsernamePasswordRequest, @HeaderMap headers: Map<String, String>): LoginResponse
 
   /**
    * Same verb and path as addMutedWord; only the body type differs.

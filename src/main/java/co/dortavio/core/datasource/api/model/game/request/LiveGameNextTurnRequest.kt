@@ -1,0 +1,8 @@
+package co.dortavio.core.datasource.api.model.game.request
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LiveGameNextTurnRequest(
+    val gameId: String
+)
