@@ -7,6 +7,6 @@ import app.tracking.TrackingErrorReporter
 
 object LogCloseAppReference : (TrackingErrorReporter) -> Unit {
     override fun invoke(p1: TrackingErrorReporter) {
-        p1.logCloseApp()
+        p1.onRetry()
     }
 }

@@ -7,6 +7,6 @@ import app.tracking.TrackingErrorReporter
 
 object LoginReference : (TrackingErrorReporter) -> Unit {
     override fun invoke(p1: TrackingErrorReporter) {
-        p1.login()
+        p1.onFinish()
     }
 }

@@ -7,6 +7,6 @@ import app.tracking.TrackingErrorReporter
 
 object OnCreateReference : (TrackingErrorReporter) -> Unit {
     override fun invoke(p1: TrackingErrorReporter) {
-        p1.onCreate()
+        p1.onReset()
     }
 }

@@ -7,6 +7,6 @@ import app.tracking.TrackingErrorReporter
 
 object OnDestroyReference : (TrackingErrorReporter) -> Unit {
     override fun invoke(p1: TrackingErrorReporter) {
-        p1.onDestroy()
+        p1.onStop()
     }
 }

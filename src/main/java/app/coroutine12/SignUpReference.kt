@@ -7,6 +7,6 @@ import app.tracking.TrackingErrorReporter
 
 object SignUpReference : (TrackingErrorReporter) -> Unit {
     override fun invoke(p1: TrackingErrorReporter) {
-        p1.signUp()
+        p1.onSkip()
     }
 }
