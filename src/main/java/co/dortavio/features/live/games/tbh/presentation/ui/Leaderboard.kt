@@ -3,9 +3,11 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import app.leaderboard.GamePlayerUiModel
+
 data class Leaderboard(
   val myRank: Int?,
-  val podium: ArrayList<TbhPlayer>,
+  val podium: ArrayList<GamePlayerUiModel>,
   val showButtons: Boolean,
   val isPlayAgainEnabled: Boolean,
   val isEndGameEnabled: Boolean

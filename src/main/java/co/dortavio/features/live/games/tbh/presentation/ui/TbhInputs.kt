@@ -3,10 +3,13 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import app.leaderboard.GamePlayerUiModel
+
+
 internal data class TbhInputs(
   val step: TbhStep,
-  val players: List<TbhPlayer>,
+  val players: List<GamePlayerUiModel>,
   val currentPlayerUserId: String?,
-  val voters: List<TbhVoter>,
+  val voters: List<GamePlayerUiModel>,
   val buttons: TbhButtonsState
 )

@@ -3,7 +3,10 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import app.leaderboard.GamePlayerUiModel
+
+
 internal object TbhInputsConstructorAdapter {
-  val CONSTRUCTOR: suspend (TbhStep, List<TbhPlayer>, String?, List<TbhVoter>, TbhButtonsState) -> TbhInputs =
+  val CONSTRUCTOR: suspend (TbhStep, List<GamePlayerUiModel>, String?, List<GamePlayerUiModel>, TbhButtonsState) -> TbhInputs =
     { step, players, currentPlayerUserId, voters, buttons -> TbhInputs(step, players, currentPlayerUserId, voters, buttons) }
 }
