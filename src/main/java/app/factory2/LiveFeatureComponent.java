@@ -22,15 +22,15 @@ import co.dortavio.features.live.boost.main.presentation.power.BoostPowerDialogC
 import co.dortavio.features.live.golive.presentation.GoLiveComponent;
 import co.dortavio.features.live.invites.presentation.LiveInvitesComponent;
 import co.dortavio.features.live.main.presentation.live.LiveFragmentEntryPoint;
-import co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogComponent;
-import co.dortavio.features.live.stream.presentation.ui.control.rich.RichControlComponent;
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionComponent;
+import co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogFragment_GeneratedInjector;
+import co.dortavio.features.live.stream.presentation.ui.control.rich.StreamingControlsEntryPoint;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionFragment_GeneratedInjector;
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyPixelsComponent;
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyPixelsReceiverComponent;
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelDelegate;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendFragmentComponent;
-import co.dortavio.features.pixels.receive.presentation.ui.ReceivePixelsComponent;
-import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogProviderComponent;
+import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedComponent;
+import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment_GeneratedInjector;
 import co.dortavio.yellowapp.main.MainFragmentComponent;
 import profile.bottomsheet.ProfileBottomSheetComponent;
 import providers.ComponentProviders;
@@ -43,7 +43,7 @@ import ui.surface.SurfaceStateHolder;
  * A single instance stands in for every listed interface, so all of them share the same providers
  * and parent components.
  */
-public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogComponent, RichControlComponent, PixelCollectionComponent, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, ReceivePixelsComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, DialogProviderComponent, MainFragmentComponent, li1.b_2, pi1.a_2 {
+public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogFragment_GeneratedInjector, StreamingControlsEntryPoint, PixelsCollectionFragment_GeneratedInjector, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, PixelReceivedComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, AlertDialogComposeFragment_GeneratedInjector, MainFragmentComponent, li1.b_2, pi1.a_2 {
     /**
      * Supplies the application-wide services read by both factory methods: the dialog host, the
      * string provider and the tracking listener.

@@ -9,6 +9,8 @@
  */
 package co.dortavio.features.live.golive.presentation;
 
+import co.dortavio.features.live.golive.presentation.GoLiveComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -102,8 +104,8 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         if (!this.injected) {
             this.injected = true;
             // Throws ClassCastException if d() returns a component that is not a
-            // GoLiveFragmentComponent, or later not a LiveFeatureComponent.
-            GoLiveFragmentComponent goLiveFragmentComponent = (GoLiveFragmentComponent) generatedComponent();
+            // GoLiveComponent, or later not a LiveFeatureComponent.
+            GoLiveComponent goLiveFragmentComponent = (GoLiveComponent) generatedComponent();
             GoLiveFragment goLiveFragment = (GoLiveFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) goLiveFragmentComponent;
             // Resolved from the provider although the value is not used here.

@@ -6,6 +6,8 @@
  */
 package co.dortavio.yellowapp.dialogprovider.ui.compose;
 
+import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment_GeneratedInjector;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
         if (!this.injected) {
             this.injected = true;
             AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) this;
-            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragmentInjector) generatedComponent());
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragment_GeneratedInjector) generatedComponent());
             EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
         }

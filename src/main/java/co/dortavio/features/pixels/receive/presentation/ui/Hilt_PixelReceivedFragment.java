@@ -8,6 +8,8 @@
  */
 package co.dortavio.features.pixels.receive.presentation.ui;
 
+import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
             // These casts require the generated component to be a LiveFeatureComponent and this
             // instance to be a PixelReceivedFragment; anything else fails here with a
             // ClassCastException.
-            FragmentComponent hiltComponent = (FragmentComponent) generatedComponent();
+            PixelReceivedComponent hiltComponent = (PixelReceivedComponent) generatedComponent();
             PixelReceivedFragment fragment = (PixelReceivedFragment) this;
             LiveFeatureComponent featureComponent = (LiveFeatureComponent) hiltComponent;
             ApplicationComponent appComponent = featureComponent.appComponent;

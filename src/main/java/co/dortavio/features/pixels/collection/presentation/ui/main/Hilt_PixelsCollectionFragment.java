@@ -7,6 +7,8 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionFragment_GeneratedInjector;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
     }
 
     /**
-     * Runs at most once; the component must be both a ProfileIndexRequest and a
+     * Runs at most once; the component must be both a PixelsCollectionFragment_GeneratedInjector and a
      * LiveFeatureComponent, or the casts throw ClassCastException.
      */
     public final void injectIfNeeded() {
@@ -54,7 +56,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
             // The flag flips before the providers are read, so if one of them throws, later
             // attaches do not retry.
             injected = true;
-            ProfileIndexRequest request = (ProfileIndexRequest) generatedComponent();
+            PixelsCollectionFragment_GeneratedInjector request = (PixelsCollectionFragment_GeneratedInjector) generatedComponent();
             PixelsCollectionFragment f1 = (PixelsCollectionFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) request;
             EventDispatcher tracking = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();

@@ -8,6 +8,8 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
+import co.dortavio.features.live.stream.presentation.ui.control.rich.StreamingControlsEntryPoint;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -121,7 +123,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
             // Flag goes up before the providers are read, so a re-entrant or later call does not
             // inject twice.
             this.injected = true;
-            StreamingControlsBottomSheetDialogFragment_GeneratedInjector streamingControlsBottomSheetDialogFragment_GeneratedInjector = (StreamingControlsBottomSheetDialogFragment_GeneratedInjector) generatedComponent();
+            StreamingControlsEntryPoint streamingControlsBottomSheetDialogFragment_GeneratedInjector = (StreamingControlsEntryPoint) generatedComponent();
             StreamingControlsBottomSheetDialogFragment streamingControlsBottomSheetDialogFragment = (StreamingControlsBottomSheetDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) streamingControlsBottomSheetDialogFragment_GeneratedInjector;
             // smsNavigator is filled from moduleInstallHelperProvider, cast to SmsNavigator.
