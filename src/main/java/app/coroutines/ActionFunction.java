@@ -18,7 +18,7 @@ import compose.DrawScope;
 import compose.ViewCallbacks;
 import kotlin.jvm.functions.Function0;
 import functions.UnaryCallback;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import app.attach.ViewAttachListener;
 import app.map.remote.MapContainerView;
 import mapview.MapViewTag;
@@ -108,10 +108,10 @@ public final class ActionFunction implements UnaryCallback {
         return Unit.INSTANCE;
       case 14:
         DensityProvider density = (DensityProvider) arg;
-        // The cast requires action to return a DrawInfo; the density argument is unused.
-        return (DrawInfo) action.invoke();
+        // The cast requires action to return a Offset; the density argument is unused.
+        return (Offset) action.invoke();
       case 15:
-        DrawInfo info = (DrawInfo) arg;
+        Offset info = (Offset) arg;
         action.invoke();
         return Unit.INSTANCE;
       case 16:
@@ -138,7 +138,7 @@ public final class ActionFunction implements UnaryCallback {
         DrawScope scope20 = (DrawScope) arg;
         // The high 32 bits hold the float bits for X and the low 32 bits those for Y, so a packed
         // value of 0x3F800000_40000000 gives X 1.0 and Y 2.0.
-        long packedValue = ((DrawInfo) action.invoke()).packed;
+        long packedValue = ((Offset) action.invoke()).packed;
         scope20.setTranslationX(Float.intBitsToFloat((int) (packedValue >> 32)));
         scope20.setTranslationY(Float.intBitsToFloat((int) (packedValue & 4294967295L)));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import data.DataHolder;
 import timber.log.Timber;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -72,9 +72,9 @@ public final class StateReader implements Function0 {
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 9:
-                // Returns a new DrawInfo built from the stored packed value rather than the stored
+                // Returns a new Offset built from the stored packed value rather than the stored
                 // object itself.
-                return new DrawInfo(((DrawInfo) this.state.getValue()).packedValue);
+                return new Offset(((Offset) this.state.getValue()).packedValue);
             case 10:
                 LoadedValue loadedValue = (LoadedValue) this.state.getValue();
                 // A null value is logged as a debug message and passed to the error call, and then

@@ -66,7 +66,7 @@ import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
@@ -464,12 +464,12 @@ public final class ScreenLambda implements Function3 {
             case 13:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 PointerInputChange pointerInputChange2 = (PointerInputChange) obj2;
-                DrawInfo drawInfo = (DrawInfo) obj3;
-                // Only the second change is read. Its position is wrapped in a new DrawInfo and
-                // emitted. The first change and the incoming DrawInfo are cast but otherwise
+                Offset drawInfo = (Offset) obj3;
+                // Only the second change is read. Its position is wrapped in a new Offset and
+                // emitted. The first change and the incoming Offset are cast but otherwise
                 // ignored, and the result is always Unit.
                 long position = pointerInputChange2.position;
-                this.eventSink.invoke(new DrawInfo(position));
+                this.eventSink.invoke(new Offset(position));
                 return unit;
             // Two settings rows, one after the other. The first has a title, a text and
             // GenderFilterLambda with 9. The second is the help-center row with GenderFilterLambda

@@ -62,7 +62,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import util.CollectionUtils;
 
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import geometry.WaveformShape;
 
 import app.brush.BrushHelpers;
@@ -257,12 +257,12 @@ public final class MultiStepAction implements Function1 {
                             }
 
                             // Calculate transformed position
-                            long originalPosition = ((DrawInfo) particleData.position.current()).packed;
+                            long originalPosition = ((Offset) particleData.position.current()).packed;
                             // scale is the result of le_2.e divided by the particle's own size,
                             // and the stored position is multiplied by the same factor before
                             // drawing.
                             float scale = androidx.compose.ui.util.MathHelpersKt.lerp(particleSize, verticalLine.targetSize, fadeFactor) / particleSize;
-                            long transformedPosition = DrawInfo.times(originalPosition, scale);
+                            long transformedPosition = Offset.times(originalPosition, scale);
 
                             float halfSize = particleSize / 2.0f;
 
@@ -317,7 +317,7 @@ public final class MultiStepAction implements Function1 {
                         Pair stop2 = new Pair(0.38f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.42f)));
                         Pair stop3 = new Pair(1.0f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.0f)));
 
-                        long canvasSize = ((DrawInfo) sizeProvider.invoke()).packed;
+                        long canvasSize = ((Offset) sizeProvider.invoke()).packed;
                         // Colors and offsets are copied into separate lists in the same order, so
                         // index i in each list belongs to the same stop.
                         ArrayList colors = new ArrayList(3);
@@ -334,7 +334,7 @@ public final class MultiStepAction implements Function1 {
                         contentDrawScope.drawGradient(
                                 new GradientShader(colors, offsets, canvasSize, gradientHeight),
                                 gradientHeight,
-                                ((DrawInfo) sizeProvider.invoke()).packed,
+                                ((Offset) sizeProvider.invoke()).packed,
                                 displacement,
                                 FillStyle.FILL
                         );

@@ -4,12 +4,12 @@
  */
 package app.playback2
 
-import geometry.DrawInfo
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 class PlaybackSpeedSuspend(
     private val state: ChatState,
-    private val position: DrawInfo,
+    private val position: Offset,
     private val speed: Float
 ) {
 

@@ -5,7 +5,7 @@
  */
 package app.playback2
 
-import geometry.DrawInfo
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.coroutineScope
 
 class PlaybackSuspend(private val state: ChatState) {
@@ -15,7 +15,7 @@ class PlaybackSuspend(private val state: ChatState) {
     }
 
     suspend fun case2() {
-        state.animate(state.offset, DrawInfo(0L))
+        state.animate(state.offset, Offset(0L))
     }
 
     suspend fun case3() {
@@ -23,7 +23,7 @@ class PlaybackSuspend(private val state: ChatState) {
     }
 
     suspend fun case4() {
-        state.animate(state.offset, DrawInfo(0L))
+        state.animate(state.offset, Offset(0L))
     }
 
     suspend fun case5() {
@@ -48,7 +48,7 @@ class PlaybackSuspend(private val state: ChatState) {
     }
 
     suspend fun case7() {
-        state.animate(state.offset, DrawInfo(0L))
+        state.animate(state.offset, Offset(0L))
     }
 
     suspend fun case8() {

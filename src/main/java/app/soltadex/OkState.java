@@ -1,11 +1,11 @@
 package app.soltadex;
 
-import util.StateBase;
+import app.state.State;
 
 /**
  * Input wrapper for one value, which may be null.
  */
-public class OkState extends StateBase {
+public class OkState extends State {
     public final Object value;
 
     public OkState(Object value) {

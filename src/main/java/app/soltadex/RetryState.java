@@ -1,11 +1,11 @@
 package app.soltadex;
 
-import util.StateBase;
+import app.state.State;
 
 /**
  * Holds no data; use the shared INSTANCE.
  */
-public final class RetryState extends StateBase {
+public final class RetryState extends State {
     public static final RetryState INSTANCE = new RetryState();
 
     public String toString() {

@@ -1,12 +1,12 @@
 package app.soltadex;
 
-import util.StateBase;
+import app.state.State;
 
 /**
- * Pipeline stage contract: step returns the next StateBase for an input.
+ * Pipeline stage contract: step returns the next State for an input.
  */
 public interface StateMachine {
-    StateBase step(OkState inputState, boolean shouldAdvance);
+    State step(OkState inputState, boolean shouldAdvance);
 
     Target getTarget();
 

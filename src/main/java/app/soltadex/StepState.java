@@ -1,15 +1,15 @@
 package app.soltadex;
 
-import util.StateBase;
+import app.state.State;
 
 /**
  * Stage that passes accepted input to onValue or onEnd, then reports nextResult.
  */
 public abstract class StepState extends app.soltadex.StateHolder {
-    public abstract StateBase nextResult();
+    public abstract State nextResult();
 
     @Override
-    public final StateBase step(OkState inputState, boolean shouldAdvance) {
+    public final State step(OkState inputState, boolean shouldAdvance) {
         // With shouldAdvance false the input is ignored, but nextResult is still returned.
         if (shouldAdvance) {
             Object value = inputState.value;

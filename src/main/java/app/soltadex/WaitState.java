@@ -1,11 +1,11 @@
 package app.soltadex;
 
-import util.StateBase;
+import app.state.State;
 
 /**
  * Holds no data; use the shared INSTANCE.
  */
-public final class WaitState extends StateBase {
+public final class WaitState extends State {
     public static final WaitState INSTANCE = new WaitState();
 
     public String toString() {

@@ -2,7 +2,7 @@ package app.util;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.models.ModelRegistry;
+import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, on first class initialization. It registers a five-level nested
@@ -16,11 +16,11 @@ public final class ClassRegistryFour implements ObjectEncoder {
         Class<ClassDescriptor> secondClass = ClassDescriptor.class;
         Class<ClassDescriptor> thirdClass = ClassDescriptor.class;
         Class<ClassDescriptor> fourthClass = ClassDescriptor.class;
-        ModelRegistry.registerModels(ModelRegistry.singletonTransitionMap(ClassDescriptor.class,
-                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(fourthClass,
-                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(thirdClass,
-                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(secondClass,
-                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)), 4)), 5)));
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(fourthClass,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(thirdClass,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(secondClass,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.util;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.models.ModelRegistry;
+import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, when the class is first initialized. It registers a three-level
@@ -14,10 +14,10 @@ public final class ClassRegistryOne implements ObjectEncoder {
     static {
         Class<ClassDescriptor> firstClass = ClassDescriptor.class;
         Class<ClassDescriptor> secondClass = ClassDescriptor.class;
-        ModelRegistry.registerModels(
-                ModelRegistry.singletonTransitionMap(ClassDescriptor.class,
-                        ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(secondClass,
-                                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)));
+        MiscUtils.makeUnmodifiableCopy(
+                MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(secondClass,
+                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.util;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.models.ModelRegistry;
+import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, on first class initialization, and registers a two-level transition
@@ -13,11 +13,11 @@ public final class ClassRegistryThree implements ObjectEncoder {
 
     static {
         Class<ClassDescriptor> firstClass = ClassDescriptor.class;
-        ModelRegistry.registerModels(
-                ModelRegistry.singletonTransitionMap(
+        MiscUtils.makeUnmodifiableCopy(
+                MiscUtils.singletonTransitionMap(
                         ClassDescriptor.class,
-                        ModelRegistry.createTransitionSpec(
-                                ModelRegistry.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)));
+                        MiscUtils.createTransitionSpec(
+                                MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)));
     }
 
     @Override

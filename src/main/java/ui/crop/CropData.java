@@ -6,7 +6,6 @@
 package ui.crop;
 
 import geometry.CropRect;
-import geometry.DrawInfo;
 
 public final class CropData {
     public final CropRect originalRect;
@@ -28,7 +27,7 @@ public final class CropData {
         } else if (other instanceof CropData) {
             CropData it = (CropData) other;
             if (originalRect.equals(it.originalRect) && croppedRect.equals(it.croppedRect) && Float.compare(scale, it.scale) == 0) {
-                return DrawInfo.equalsPacked(offset, it.offset);
+                return (offset == it.offset);
             }
 
             return false;
@@ -47,7 +46,7 @@ public final class CropData {
     @Override
     public final String toString() {
         // The offset is printed through DrawInfo.format rather than as its raw packed long.
-        String m = "CropData(originalRect=" + originalRect + ", croppedRect=" + croppedRect + ", scale=" + scale + ", offset=" + DrawInfo.format(offset) + ")";
+        String m = "CropData(originalRect=" + originalRect + ", croppedRect=" + croppedRect + ", scale=" + scale + ", offset=" + geometry.OffsetStrings.describe(offset) + ")";
 
         return m;
     }

@@ -5,7 +5,6 @@
  */
 package ui.crop;
 
-import geometry.DrawInfo;
 
 public final class CropImageState {
     public final float scale;
@@ -23,7 +22,7 @@ public final class CropImageState {
         } else if (other instanceof CropImageState) {
             CropImageState it = (CropImageState) other;
             if (Float.compare(scale, it.scale) == 0) {
-                return DrawInfo.equalsPacked(offset, it.offset);
+                return (offset == it.offset);
             } else {
                 return false;
             }
@@ -40,7 +39,7 @@ public final class CropImageState {
     @Override
     public final String toString() {
         // The offset is shown through DrawInfo.format; the printed label reads CropImageStateData.
-        String m = "CropImageStateData(scale=" + scale + ", offset=" + DrawInfo.format(offset) + ")";
+        String m = "CropImageStateData(scale=" + scale + ", offset=" + geometry.OffsetStrings.describe(offset) + ")";
 
         return m;
     }

@@ -16,7 +16,7 @@ import coroutines.CoroutineState;
 import app.features.display.MultiCaseSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import geometry.CropRect;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import runtime.Composables;
 import runtime.StateRef;
@@ -75,8 +75,8 @@ public final class CropStateHolder {
             // launches.
             isAnimating.setValue(Boolean.TRUE);
             // XOR with the sign bits negates both packed coordinates of the offset
-            long offset = DrawInfo.divideBy(DrawInfo.multiply(DrawInfo.scaleBy(getCurrentRect().getOffset() ^ 0x8000000080000000L, 1.0F - newScale),
-                    DrawInfo.minus(getCurrentRect().getOffset(), getTargetRect().getOffset())), newScale);
+            long offset = Offset.divideBy(Offset.multiply(Offset.scaleBy(getCurrentRect().getOffset() ^ 0x8000000080000000L, 1.0F - newScale),
+                    Offset.minus(getCurrentRect().getOffset(), getTargetRect().getOffset())), newScale);
             Object result = this.scaleAnimatable.applyScaleAsync(newScale, offset, animate, continuation);
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             // Any result other than suspension is turned into Unit, so callers see either Unit or

@@ -6,7 +6,7 @@ package ui.crop;
 
 import animatables.Animatable2;
 import kotlin.jvm.functions.Function0;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
 import app.core2.PagedStateHolder;
 
@@ -32,9 +32,9 @@ public final class ValueSupplier implements Function0 {
                 PagedStateHolder holder = owner.scaleAnimatable;
                 Float currentScale = holder.getCurrentScale();
                 // The offset animatable's value is unwrapped to its packed long and rewrapped, so
-                // the pair holds a new DrawInfo instance.
-                long packed = ((DrawInfo) ((Animatable2) holder.offset).getValue()).packed;
-                DrawInfo offset = new DrawInfo(packed);
+                // the pair holds a new Offset instance.
+                long packed = ((Offset) ((Animatable2) holder.offset).getValue()).packed;
+                Offset offset = new Offset(packed);
                 return new Pair(currentScale, offset);
         }
     }

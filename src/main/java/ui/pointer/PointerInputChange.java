@@ -10,7 +10,6 @@ package ui.pointer;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
-import geometry.DrawInfo;
 
 public final class PointerInputChange {
     /**
@@ -95,6 +94,6 @@ public final class PointerInputChange {
     public final String toString() {
         // isConsumed() is called here, so the printed value follows the parent chain rather than
         // this change's own flags.
-        return "PointerInputChange(id=" + LoginBlock.describe(id) + ", uptimeMillis=" + uptimeMillis + ", position=" + DrawInfo.describe(position) + ", pressed=" + pressed + ", pressure=" + pressure + ", previousUptimeMillis=" + previousUptimeMillis + ", previousPosition=" + DrawInfo.describe(previousPosition) + ", previousPressed=" + previousPressed + ", isConsumed=" + isConsumed() + ", type=" + MatchSummaryContinuation.describe(type) + ", historical=" + ((Object) historical == null ? EmptyList.INSTANCE : historical) + ", scrollDelta=" + DrawInfo.describe(scrollDelta) + ", scaleFactor=" + scaleFactor + ", panOffset=" + DrawInfo.describe(panOffset) + ')';
+        return "PointerInputChange(id=" + LoginBlock.describe(id) + ", uptimeMillis=" + uptimeMillis + ", position=" + geometry.OffsetStrings.describe(position) + ", pressed=" + pressed + ", pressure=" + pressure + ", previousUptimeMillis=" + previousUptimeMillis + ", previousPosition=" + geometry.OffsetStrings.describe(previousPosition) + ", previousPressed=" + previousPressed + ", isConsumed=" + isConsumed() + ", type=" + MatchSummaryContinuation.describe(type) + ", historical=" + ((Object) historical == null ? EmptyList.INSTANCE : historical) + ", scrollDelta=" + geometry.OffsetStrings.describe(scrollDelta) + ", scaleFactor=" + scaleFactor + ", panOffset=" + geometry.OffsetStrings.describe(panOffset) + ')';
     }
 }

@@ -9,7 +9,6 @@ package ui.pointer;
 
 import java.util.ArrayList;
 
-import geometry.DrawInfo;
 
 public final class PointerInputEventData {
     public final long id;
@@ -57,7 +56,7 @@ public final class PointerInputEventData {
             PointerInputEventData data = (PointerInputEventData) other;
             // Floats go through Float.compare, so two NaN values count as equal while 0.0 and -0.0
             // do not; the id and packed positions use their own areEqual helpers rather than ==.
-            return LoginBlock.areEqual(id, data.id) && uptime == data.uptime && DrawInfo.areEqual(positionOnScreen, data.positionOnScreen) && DrawInfo.areEqual(position, data.position) && down == data.down && Float.compare(pressure, data.pressure) == 0 && type == data.type && activeHover == data.activeHover && historical.equals(data.historical) && DrawInfo.areEqual(scrollDelta, data.scrollDelta) && Float.compare(scaleGestureFactor, data.scaleGestureFactor) == 0 && DrawInfo.areEqual(panGestureOffset, data.panGestureOffset) && DrawInfo.areEqual(originalEventPosition, data.originalEventPosition);
+            return LoginBlock.areEqual(id, data.id) && uptime == data.uptime && (positionOnScreen == data.positionOnScreen) && (position == data.position) && down == data.down && Float.compare(pressure, data.pressure) == 0 && type == data.type && activeHover == data.activeHover && historical.equals(data.historical) && (scrollDelta == data.scrollDelta) && Float.compare(scaleGestureFactor, data.scaleGestureFactor) == 0 && (panGestureOffset == data.panGestureOffset) && (originalEventPosition == data.originalEventPosition);
         }
     }
 
@@ -75,6 +74,6 @@ public final class PointerInputEventData {
     public final String toString() {
         // Unlike PointerInputChange, historical is printed as is, so a null list would appear as
         // null rather than as an empty list.
-        return "PointerInputEventData(id=" + LoginBlock.describe(id) + ", uptime=" + uptime + ", positionOnScreen=" + DrawInfo.describe(positionOnScreen) + ", position=" + DrawInfo.describe(position) + ", down=" + down + ", pressure=" + pressure + ", type=" + MatchSummaryContinuation.describe(type) + ", activeHover=" + activeHover + ", historical=" + historical + ", scrollDelta=" + DrawInfo.describe(scrollDelta) + ", scaleGestureFactor=" + scaleGestureFactor + ", panGestureOffset=" + DrawInfo.describe(panGestureOffset) + ", originalEventPosition=" + DrawInfo.describe(originalEventPosition) + ')';
+        return "PointerInputEventData(id=" + LoginBlock.describe(id) + ", uptime=" + uptime + ", positionOnScreen=" + geometry.OffsetStrings.describe(positionOnScreen) + ", position=" + geometry.OffsetStrings.describe(position) + ", down=" + down + ", pressure=" + pressure + ", type=" + MatchSummaryContinuation.describe(type) + ", activeHover=" + activeHover + ", historical=" + historical + ", scrollDelta=" + geometry.OffsetStrings.describe(scrollDelta) + ", scaleGestureFactor=" + scaleGestureFactor + ", panGestureOffset=" + geometry.OffsetStrings.describe(panGestureOffset) + ", originalEventPosition=" + geometry.OffsetStrings.describe(originalEventPosition) + ')';
     }
 }

@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 
 import swipe.GestureHandler;
 
@@ -303,7 +303,7 @@ public abstract class TransitionButtonKt {
             State pressed = (MutableState) pressedSlot;
             Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = Composables.mutableStateOf(new DrawInfo(0L));
+                offsetSlot = Composables.mutableStateOf(new Offset(0L));
                 composerImpl.updateRememberedValue(offsetSlot);
             }
             MutableState pressOffset = (MutableState) offsetSlot;

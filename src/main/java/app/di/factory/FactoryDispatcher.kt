@@ -68,7 +68,7 @@ import feed.FeedScope
 import files.FileStorage
 import flags.FeatureToggles
 import kotlin.jvm.functions.Function1
-import geometry.DrawInfo
+import androidx.compose.ui.geometry.Offset
 import gestures.DragCallback
 import gifts.GiftRepository
 import app.multi.MediaFileStore
@@ -254,17 +254,17 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             4 -> {
                 val dragState = this.captured as DragState
                 val value = (event as OriginalFileNavigationArgument).value
-                dragState.pointerTracker.events.emit(DrawInfo(value))
+                dragState.pointerTracker.events.emit(Offset(value))
                 unit
             }
-            // Maps one DrawInfo to another by passing its packed value through the scaler with the
+            // Maps one Offset to another by passing its packed value through the scaler with the
             // scaler's own axis and reverseDirection flag. The result is wrapped in a fresh
-            // DrawInfo.
+            // Offset.
             5 -> {
                 val scaler = this.captured as ScrollScaler
-                val offset = event as DrawInfo
+                val offset = event as Offset
                 val result = scaler.transform(scaler.axis, offset.packedValue, scaler.reverseDirection)
-                DrawInfo(result)
+                Offset(result)
             }
             // Clamps the event before applying it, so the progress set is always in [0, 1]. For
             // example, 1.4 becomes 1.0, -0.2 becomes 0.0 and 0.5 stays 0.5. The cast is to
@@ -282,7 +282,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             // Stores the event's packed value as the zoom pivot and returns unit.
             8 -> {
-                (this.captured as ZoomState).pivot = (event as DrawInfo).packedValue
+                (this.captured as ZoomState).pivot = (event as Offset).packedValue
                 unit
             }
             // Builds the jaltanix shop view model from the destination's origin and the factory's

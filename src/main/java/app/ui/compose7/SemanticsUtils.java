@@ -16,7 +16,7 @@ import accessibility.NodeInfoWrapper;
 import checks.Checks;
 import kotlin.collections.EmptyList;
 import collections.ListOps;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidPaint;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
@@ -75,16 +75,16 @@ public abstract class SemanticsUtils {
                     float dy = Math.abs(Float.intBitsToFloat((int) (previous.getBounds().getPosition() & 0xffffffffL))
                             - Float.intBitsToFloat((int) (current.getBounds().getPosition() & 0xffffffffL)));
                     long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-                    observableHost1.add(new DrawInfo(packed));
+                    observableHost1.add(new Offset(packed));
                     observable = next;
                 }
                 deltas = observableHost1;
             }
             long total;
             // With exactly one delta, that delta is the total; otherwise all deltas are folded
-            // left to right with DrawInfo.plus.
+            // left to right with Offset.plus.
             if (((Collection) deltas).size() == 1) {
-                total = ((DrawInfo) ListOps.first(deltas)).packed;
+                total = ((Offset) ListOps.first(deltas)).packed;
             } else {
                 if (deltas.isEmpty()) {
                     Checks.fail("Empty collection can't be reduced.");
@@ -94,16 +94,16 @@ public abstract class SemanticsUtils {
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {
-                        long delta = ((DrawInfo) deltas.get(index)).packed;
-                        long sum = DrawInfo.plus(((DrawInfo) observable).packed, delta);
-                        observable = new DrawInfo(sum);
+                        long delta = ((Offset) deltas.get(index)).packed;
+                        long sum = Offset.plus(((Offset) observable).packed, delta);
+                        observable = new Offset(sum);
                         if (index == lastIndex) {
                             break;
                         }
                         index++;
                     }
                 }
-                total = ((DrawInfo) observable).packed;
+                total = ((Offset) observable).packed;
             }
             float list2 = Float.intBitsToFloat((int) (total >> 32));
             // The result is true only when the total y part is strictly below the total x part;

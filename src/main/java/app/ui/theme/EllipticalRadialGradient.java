@@ -12,7 +12,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 
-import geometry.DrawInfo;
 import geometry.SizeValue;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
@@ -99,7 +98,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
          EllipticalRadialGradient gradient = (EllipticalRadialGradient)other;
          // falloff is compared with == rather than equals, so distinct Falloff instances are never
          // equal here.
-         return DrawInfo.areEqual(this.center, gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && Color.areEqual(this.color, gradient.color) && this.falloff == gradient.falloff;
+         return (this.center == gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && Color.areEqual(this.color, gradient.color) && this.falloff == gradient.falloff;
       }
    }
 
@@ -114,7 +113,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("EllipticalRadialGradient(center=");
-      builder.append(DrawInfo.toDebugString(this.center));
+      builder.append(geometry.OffsetStrings.describe(this.center));
       builder.append(", radius=");
       builder.append(SizeValue.toDebugString(this.radius));
       builder.append(", color=");

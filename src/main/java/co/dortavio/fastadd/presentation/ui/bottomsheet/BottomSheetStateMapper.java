@@ -20,7 +20,7 @@ import ui.crop.CropData;
 import kotlin.jvm.functions.Function4;
 
 import geometry.Bounds;
-import geometry.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,13 +83,13 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             Bounds startRect = (Bounds) this.getSecond();
             Pair pair2 = (Pair) this.third;
             kotlin.ResultKt.throwOnFailure(obj);
-            // The first pair element is the scale factor f and the second is a packed DrawInfo
+            // The first pair element is the scale factor f and the second is a packed Offset
             // value j; both are also passed unchanged into CropData.
             float f = ((Number) pair2.getFirst()).floatValue();
-            long j = ((DrawInfo) pair2.getSecond()).packedValue;
+            long j = ((Offset) pair2.getSecond()).packedValue;
             // Scales bounds by f, then translates the result by the packed offset after XOR with a
             // fixed mask, with that offset also scaled by f.
-            Bounds scaled = RectScaling.scale(bounds, f).translate(DrawInfo.times(j ^ 0x8000000080000000L, f));
+            Bounds scaled = RectScaling.scale(bounds, f).translate(Offset.times(j ^ 0x8000000080000000L, f));
             Bounds sizeRect = y0_2.a(0L, scaled.getSize());
             // startRect is translated by the scaled rectangle's top-left after the same mask is
             // applied.

@@ -1,6 +1,6 @@
 /*
  * Camera event carrying a tap's offset as a single long. Equality and text form go through
- * geometry.DrawInfo helpers, while the hash is Long.hashCode of the raw long value.
+ * androidx.compose.ui.geometry.Offset helpers, while the hash is Long.hashCode of the raw long value.
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
@@ -13,7 +13,7 @@ public final class CameraTap implements CameraEvent {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof CameraTap) || !geometry.DrawInfo.areEqual(this.offset, ((CameraTap) obj).offset)) {
+        if (!(obj instanceof CameraTap) || !(this.offset == (((CameraTap) obj).offset))) {
             return false;
         }
         return true;
@@ -26,6 +26,6 @@ public final class CameraTap implements CameraEvent {
 
     @Override
     public final String toString() {
-        return "CameraTap(offset=" + geometry.DrawInfo.asString(this.offset) + ")";
+        return "CameraTap(offset=" + androidx.compose.ui.geometry.Offset.asString(this.offset) + ")";
     }
 }

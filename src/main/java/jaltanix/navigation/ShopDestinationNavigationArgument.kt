@@ -1,0 +1,11 @@
+package jaltanix.navigation
+
+import app.purchase.tracking.JaltanixDradaVikContext
+import kotlinx.serialization.Serializable
+
+/**
+ * Written from its callers: the Jaltanix shop screen's argument (JaltanixShopDestination), the
+ * purchase tracking context that the shop's view model reports with.
+ */
+@Serializable
+data class ShopDestinationNavigationArgument(val trackingContext: JaltanixDradaVikContext)
