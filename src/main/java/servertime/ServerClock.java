@@ -2,8 +2,6 @@ package servertime;
 
 import android.content.SharedPreferences;
 
-import app.analytics3.SuspendTask;
-
 import coroutines.core.Coroutines;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +31,7 @@ public final class ServerClock {
     timeDeltaFlow = kotlin.LazyKt.lazy(new ServerTimeSupplier(this, 0));
     timeStateFlow = kotlin.LazyKt.lazy(new ServerTimeSupplier(this, 1));
     updateCount = new AtomicInteger(0);
-    Coroutines.launch(scope, null, 0, new SuspendTask(this, null, 6), 3);
+    Coroutines.launch(scope, null, 0, new ServerTimeTicker(this), 3);
   }
 
   public final long currentServerTimeMillis() {
