@@ -4,27 +4,27 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.DescriptorBuilder;
 
 public final class DeeplyNestedConverter implements ObjectEncoder {
   public static final DeeplyNestedConverter INSTANCE = new DeeplyNestedConverter();
 
   static {
-    // Value 1 is wrapped at index 2, then 3, then 4, each time inside another FieldProperty; the
+    // Value 1 is wrapped at index 2, then 3, then 4, each time inside another Protobuf; the
     // built result is discarded.
-    DescriptorBuilder.build(
-        DescriptorBuilder.withProperty(
-            FieldProperty.class,
-            DescriptorBuilder.withIndex(
-                DescriptorBuilder.withProperty(
-                    FieldProperty.class,
-                    DescriptorBuilder.withIndex(
-                        DescriptorBuilder.withProperty(
-                            FieldProperty.class,
-                            DescriptorBuilder.withIndex(
-                                DescriptorBuilder.withProperty(FieldProperty.class, new FieldPropertyValue(1)),
+    descriptors.FieldDescriptors.build(
+        descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+                descriptors.FieldDescriptors.of(
+                    Protobuf.class,
+                    descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(
+                            Protobuf.class,
+                            descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                 2)),
                         3)),
                 4)));

@@ -5,7 +5,7 @@
  */
 package app.ui5;
 
-public final class DescriptorChainDepth1 implements wd1.c_2 {
+public final class DescriptorChainDepth1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth1 INSTANCE = new DescriptorChainDepth1();
 
     static {
@@ -14,7 +14,7 @@ public final class DescriptorChainDepth1 implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

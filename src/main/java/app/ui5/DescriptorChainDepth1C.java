@@ -4,7 +4,7 @@
  */
 package app.ui5;
 
-public final class DescriptorChainDepth1C implements wd1.c_2 {
+public final class DescriptorChainDepth1C implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth1C INSTANCE = new DescriptorChainDepth1C();
 
     static {
@@ -13,7 +13,7 @@ public final class DescriptorChainDepth1C implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

@@ -5,7 +5,7 @@
  */
 package app.ui5;
 
-public final class DescriptorChainDepth5 implements wd1.c_2 {
+public final class DescriptorChainDepth5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth5 INSTANCE = new DescriptorChainDepth5();
 
     static {
@@ -22,7 +22,7 @@ public final class DescriptorChainDepth5 implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

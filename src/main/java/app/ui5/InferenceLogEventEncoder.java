@@ -9,14 +9,14 @@ import java.util.HashMap;
 
 import app.tracking.si;
 
-public final class InferenceLogEventEncoder implements wd1.c_2 {
+public final class InferenceLogEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
    public static final wd1.b_2 logEventKeyDescriptor;
    public static final wd1.b_2 eventCountDescriptor;
    public static final wd1.b_2 inferenceDurationStatsDescriptor;
 
    @Override
-   public final void a(Object value, Object target) throws IOException {
+   public final void encode(Object value, Object target) throws IOException {
       InferenceLogEvent event = (InferenceLogEvent) value;
       wd1.d_2 context = (wd1.d_2) target;
       context.e(logEventKeyDescriptor, event.logEvent);

@@ -4,12 +4,12 @@
  */
 package app.ui5;
 
-public final class InferenceStatsEncoder implements wd1.c_2 {
+public final class InferenceStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
    // Encoding always fails: null throws a NullPointerException, anything else a ClassCastException.
    @Override
-   public final void a(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       if (value == null) {
          wd1.d_2 context = (wd1.d_2) target;
          throw null;

@@ -4,20 +4,20 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.DescriptorBuilder;
 
 public final class SingleNestedConverter implements ObjectEncoder {
   public static final SingleNestedConverter INSTANCE = new SingleNestedConverter();
 
   static {
-    // FieldProperty value 1 is wrapped once, at index 2, and the result is discarded.
-    DescriptorBuilder.build(
-        DescriptorBuilder.withProperty(
-            FieldProperty.class,
-            DescriptorBuilder.withIndex(
-                DescriptorBuilder.withProperty(FieldProperty.class, new FieldPropertyValue(1)), 2)));
+    // Protobuf value 1 is wrapped once, at index 2, and the result is discarded.
+    descriptors.FieldDescriptors.build(
+        descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+                descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
   }
 
   @Override

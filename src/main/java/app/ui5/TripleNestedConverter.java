@@ -4,24 +4,24 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.DescriptorBuilder;
 
 public final class TripleNestedConverter implements ObjectEncoder {
   public static final TripleNestedConverter INSTANCE = new TripleNestedConverter();
 
   static {
-    // FieldProperty value 1 is wrapped at index 2, and that result at index 3. The built
+    // Protobuf value 1 is wrapped at index 2, and that result at index 3. The built
     // descriptor is not stored.
-    DescriptorBuilder.build(
-        DescriptorBuilder.withProperty(
-            FieldProperty.class,
-            DescriptorBuilder.withIndex(
-                DescriptorBuilder.withProperty(
-                    FieldProperty.class,
-                    DescriptorBuilder.withIndex(
-                        DescriptorBuilder.withProperty(FieldProperty.class, new FieldPropertyValue(1)), 2)),
+    descriptors.FieldDescriptors.build(
+        descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+                descriptors.FieldDescriptors.of(
+                    Protobuf.class,
+                    descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                 3)));
   }
 

@@ -1,22 +1,22 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.DescriptorBuilder;
 
 public final class ClassRegistrar implements ObjectEncoder {
     public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
     static {
-        // Builds the descriptor for ContentUiStateHolder by nesting property and tag steps. From
+        // Builds the descriptor for Protobuf by nesting property and tag steps. From
         // the inside out, the tags 2, 3 and 4 wrap AnnotatedModel(1).
-        Class<ContentUiStateHolder> first = ContentUiStateHolder.class;
-        Class<ContentUiStateHolder> second = ContentUiStateHolder.class;
-        Class<ContentUiStateHolder> third = ContentUiStateHolder.class;
-        DescriptorBuilder.build(DescriptorBuilder.withProperty(ContentUiStateHolder.class,
-                DescriptorBuilder.withTag(DescriptorBuilder.withProperty(third,
-                        DescriptorBuilder.withTag(DescriptorBuilder.withProperty(second,
-                                DescriptorBuilder.withTag(DescriptorBuilder.withProperty(first, new AnnotatedModel(1)),
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(third,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(second,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                         2)),
                                 3)),
                         4)));

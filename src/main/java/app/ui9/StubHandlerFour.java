@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.ReflectionController;
 
 public final class StubHandlerFour implements ObjectEncoder {
 
@@ -12,8 +11,8 @@ public final class StubHandlerFour implements ObjectEncoder {
         Class<ContentUiState> type1 = ContentUiState.class;
         // One ContentUiState binding around TypeSeed(1), nested at level 2 and forced when the
         // class loads.
-        ReflectionController.force(ReflectionController.bind(ContentUiState.class,
-                ReflectionController.nest(ReflectionController.bind(type1, new TypeSeed(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(ContentUiState.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     // Always throws: NullPointerException for a null action, ClassCastException otherwise.

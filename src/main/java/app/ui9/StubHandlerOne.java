@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.ReflectionController;
 
 public final class StubHandlerOne implements ObjectEncoder {
 
@@ -14,10 +13,10 @@ public final class StubHandlerOne implements ObjectEncoder {
         Class<ContentUiState> type3 = ContentUiState.class;
         // Builds three nested ContentUiState bindings around TypeSeed(1), nesting at levels 2, 3
         // and 4, then forces the outermost one when the class loads.
-        ReflectionController.force(ReflectionController.bind(ContentUiState.class,
-                ReflectionController.nest(ReflectionController.bind(type3,
-                ReflectionController.nest(ReflectionController.bind(type2,
-                ReflectionController.nest(ReflectionController.bind(type1, new TypeSeed(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(ContentUiState.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type3,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     // Always throws: NullPointerException for a null action, ClassCastException otherwise.

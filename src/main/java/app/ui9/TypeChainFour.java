@@ -28,7 +28,7 @@ public final class TypeChainFour implements ObjectEncoder {
                                                                 createAnimationSpec(
                                                                         singletonAnimationMap(
                                                                                 ContentUiState.class,
-                                                                                new TypeChainSpec(1)
+                                                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                                                         ), 2
                                                                 )
                                                         ), 3

@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.ImmutableCollections;
 
 public final class TypeChainOne implements ObjectEncoder {
     public static final TypeChainOne INSTANCE = new TypeChainOne();
@@ -12,15 +11,15 @@ public final class TypeChainOne implements ObjectEncoder {
         // The copy is discarded; only building it matters. Nesting reads inside out:
         // TypeChainSpec(1) is wrapped at depth 2, then 3, and every level is keyed by
         // ContentUiState.
-        ImmutableCollections.makeUnmodifiableCopy(ImmutableCollections.singletonAnimationMap(
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
                 ContentUiState.class,
-                ImmutableCollections.createAnimationSpec(
-                        ImmutableCollections.singletonAnimationMap(
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(
                                 ContentUiState.class,
-                                ImmutableCollections.createAnimationSpec(
-                                        ImmutableCollections.singletonAnimationMap(
+                                descriptors.FieldDescriptors.nested(
+                                        descriptors.FieldDescriptors.of(
                                                 ContentUiState.class,
-                                                new TypeChainSpec(1)
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                         ), 2
                                 )
                         ), 3

@@ -22,7 +22,7 @@ public final class TypeChainThree implements ObjectEncoder {
                                 createAnimationSpec(
                                         singletonAnimationMap(
                                                 ContentUiState.class,
-                                                new TypeChainSpec(1)
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                         ), 2
                                 )
                         ), 3

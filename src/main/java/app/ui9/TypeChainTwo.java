@@ -25,7 +25,7 @@ public final class TypeChainTwo implements ObjectEncoder {
                                                 createAnimationSpec(
                                                         singletonAnimationMap(
                                                                 ContentUiState.class,
-                                                                new TypeChainSpec(1)
+                                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                                         ), 2
                                                 )
                                         ), 3

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,10 +13,10 @@ public final class DeepChainSchemaRegistrar implements ObjectEncoder {
 
     // Builds the descriptors tagged 1 to 3; the result is not kept.
     static {
-        Class<FieldAnnotation> typeTag = FieldAnnotation.class;
-        Class<FieldAnnotation> typeTag2 = FieldAnnotation.class;
+        Class<Protobuf> typeTag = Protobuf.class;
+        Class<Protobuf> typeTag2 = Protobuf.class;
         // The innermost descriptor is FieldTag(1), and the outer withTag calls add 2, then 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(FieldAnnotation.class,
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
                 MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
                 MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)));
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,8 +13,8 @@ public final class ModelSchemaRegistrar implements ObjectEncoder {
 
     // Builds the descriptors tagged 1 and 2; the result is not kept.
     static {
-        Class<FieldAnnotation> typeTag = FieldAnnotation.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(FieldAnnotation.class,
+        Class<Protobuf> typeTag = Protobuf.class;
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
                 MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)));
     }
 

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,12 +13,12 @@ public final class NestedDeepSchemaRegistrar implements ObjectEncoder {
 
     // Builds the descriptors tagged 1 to 4; the result is not kept.
     static {
-        Class<FieldAnnotation> typeTag = FieldAnnotation.class;
-        Class<FieldAnnotation> typeTag2 = FieldAnnotation.class;
-        Class<FieldAnnotation> typeTag3 = FieldAnnotation.class;
+        Class<Protobuf> typeTag = Protobuf.class;
+        Class<Protobuf> typeTag2 = Protobuf.class;
+        Class<Protobuf> typeTag3 = Protobuf.class;
         // The innermost descriptor is FieldTag(1), and each enclosing withTag adds the next
         // number, up to 4.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(FieldAnnotation.class,
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
                 MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag3, MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
                 MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)), 4)));
     }

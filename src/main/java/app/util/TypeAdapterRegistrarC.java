@@ -1,16 +1,16 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.DescriptorBuilder;
 
 public final class TypeAdapterRegistrarC implements ObjectEncoder {
 
    public static final TypeAdapterRegistrarC INSTANCE = new TypeAdapterRegistrarC();
 
    static {
-      // Runs once at class load and builds a single FieldAnnotation property.
-      DescriptorBuilder.build(DescriptorBuilder.property(FieldAnnotation.class, new FieldAnnotationImpl(1)));
+      // Runs once at class load and builds a single Protobuf property.
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
    }
 
    /**

@@ -1,19 +1,19 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import graphics.DescriptorBuilder;
 
 public final class TypeAdapterRegistrarE implements ObjectEncoder {
 
    public static final TypeAdapterRegistrarE INSTANCE = new TypeAdapterRegistrarE();
 
    static {
-      Class<FieldAnnotation> annotationType = FieldAnnotation.class;
-      Class<FieldAnnotation> nestedType = FieldAnnotation.class;
-      // Runs once at class load: three nested FieldAnnotation properties, tagged 2 and 3 from the
+      Class<Protobuf> annotationType = Protobuf.class;
+      Class<Protobuf> nestedType = Protobuf.class;
+      // Runs once at class load: three nested Protobuf properties, tagged 2 and 3 from the
       // inside out.
-      DescriptorBuilder.build(DescriptorBuilder.property(FieldAnnotation.class, DescriptorBuilder.tag(DescriptorBuilder.property(nestedType, DescriptorBuilder.tag(DescriptorBuilder.property(annotationType, new FieldAnnotationImpl(1)), 2)), 3)));
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(nestedType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
    }
 
    /**

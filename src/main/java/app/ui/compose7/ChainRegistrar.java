@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptors.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,11 +13,11 @@ public final class ChainRegistrar implements ObjectEncoder {
     public static final ChainRegistrar INSTANCE = new ChainRegistrar();
 
     static {
-        Class<ProtoField> first = ProtoField.class;
-        Class<ProtoField> second = ProtoField.class;
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
         // From inner to outer: tag 1, then nested level 2, then nested level 3.
-        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class, FieldDescriptors.nested(FieldDescriptors.of(second,
-                FieldDescriptors.nested(FieldDescriptors.of(first, new FieldTag(1)), 2)), 3)));
+        FieldDescriptors.build(FieldDescriptors.of(Protobuf.class, FieldDescriptors.nested(FieldDescriptors.of(second,
+                FieldDescriptors.nested(FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

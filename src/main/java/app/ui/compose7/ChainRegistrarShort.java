@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptors.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,9 +13,9 @@ public final class ChainRegistrarShort implements ObjectEncoder {
     public static final ChainRegistrarShort INSTANCE = new ChainRegistrarShort();
 
     static {
-        Class<ProtoField> first = ProtoField.class;
-        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class,
-                FieldDescriptors.nested(FieldDescriptors.of(first, new FieldTag(1)), 2)));
+        Class<Protobuf> first = Protobuf.class;
+        FieldDescriptors.build(FieldDescriptors.of(Protobuf.class,
+                FieldDescriptors.nested(FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptors.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,19 +14,19 @@ public final class DeepChainRegistrar implements ObjectEncoder {
     public static final DeepChainRegistrar INSTANCE = new DeepChainRegistrar();
 
     static {
-        Class<ProtoField> first = ProtoField.class;
-        Class<ProtoField> second = ProtoField.class;
-        Class<ProtoField> third = ProtoField.class;
-        Class<ProtoField> fourth = ProtoField.class;
-        Class<ProtoField> fifth = ProtoField.class;
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        Class<Protobuf> fourth = Protobuf.class;
+        Class<Protobuf> fifth = Protobuf.class;
         // Read from the inside out: tag 1 is wrapped by level 2, which is wrapped by 3, then 4, 5
-        // and finally 6 around ProtoField.
-        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class,
+        // and finally 6 around Protobuf.
+        FieldDescriptors.build(FieldDescriptors.of(Protobuf.class,
                 FieldDescriptors.nested(FieldDescriptors.of(fifth,
                 FieldDescriptors.nested(FieldDescriptors.of(fourth,
                 FieldDescriptors.nested(FieldDescriptors.of(third,
                 FieldDescriptors.nested(FieldDescriptors.of(second,
-                FieldDescriptors.nested(FieldDescriptors.of(first, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+                FieldDescriptors.nested(FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

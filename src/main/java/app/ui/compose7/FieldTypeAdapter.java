@@ -1,10 +1,10 @@
 /*
- * One shared wd1.c_2 instance; the static block applies a three-level ro.p_2 chain over ta1.d_2
+ * One shared com.google.firebase.encoders.ObjectEncoder instance; the static block applies a three-level ro.p_2 chain over ta1.d_2
  * once at class load, and a always ends by throwing, for null or not.
  */
 package app.ui.compose7;
 
-public final class FieldTypeAdapter implements wd1.c_2 {
+public final class FieldTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldTypeAdapter INSTANCE = new FieldTypeAdapter();
 
     static {
@@ -12,7 +12,7 @@ public final class FieldTypeAdapter implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

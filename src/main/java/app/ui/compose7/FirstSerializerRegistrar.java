@@ -5,21 +5,22 @@
  */
 package app.ui.compose7;
 
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptors.FieldDescriptors;
 
-public final class FirstSerializerRegistrar implements wd1.c_2 {
+public final class FirstSerializerRegistrar implements com.google.firebase.encoders.ObjectEncoder {
     public static final FirstSerializerRegistrar INSTANCE = new FirstSerializerRegistrar();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class, new ProvidesConfigImpl(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // throw null raises a NullPointerException, so both null and non-null input end in an
         // exception.
         if (value == null) {

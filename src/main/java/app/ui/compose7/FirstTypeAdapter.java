@@ -4,9 +4,9 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.Descriptors;
 
 public final class FirstTypeAdapter implements ObjectEncoder {
     /**
@@ -16,7 +16,7 @@ public final class FirstTypeAdapter implements ObjectEncoder {
 
     // Registers the field descriptor used by this encoder.
     static {
-        Descriptors.build(Descriptors.property(FieldTag.class, new FieldTagImpl(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class InviteRouteSpecOne implements ObjectEncoder {
     public static final InviteRouteSpecOne INSTANCE = new InviteRouteSpecOne();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new ChainStep(1)), 2)), 3)), 4)));
+        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)), 2)), 3)), 4)));
     }
 
     @Override  // encoding.ObjectEncoder

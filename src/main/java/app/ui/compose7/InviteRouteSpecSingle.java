@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class InviteRouteSpecSingle implements ObjectEncoder {
     public static final InviteRouteSpecSingle INSTANCE = new InviteRouteSpecSingle();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, new ChainStep(1)));
+        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)));
     }
 
     @Override  // encoding.ObjectEncoder

@@ -90,7 +90,7 @@ public final class JsonLogTransport implements UiEventListener {
 
                     // The encoder is looked up by LogPayload's class. A missing entry stops
                     // encoding with EncodingException.
-                    wd1.a_2 objEncoder = (wd1.c_2) encoders.get(LogPayload.class);
+                    wd1.a_2 objEncoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(LogPayload.class);
 
                     if (objEncoder == null) {
                         throw new EncodingException("No encoder for " + LogPayload.class);

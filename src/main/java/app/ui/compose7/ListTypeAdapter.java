@@ -1,10 +1,10 @@
 /*
- * Holds one shared wd1.c_2 instance; its static block runs a two-level ro.p_2 chain over ta1.d_2
+ * Holds one shared com.google.firebase.encoders.ObjectEncoder instance; its static block runs a two-level ro.p_2 chain over ta1.d_2
  * at class load, and a always ends by throwing.
  */
 package app.ui.compose7;
 
-public final class ListTypeAdapter implements wd1.c_2 {
+public final class ListTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final ListTypeAdapter INSTANCE = new ListTypeAdapter();
 
     static {
@@ -12,7 +12,7 @@ public final class ListTypeAdapter implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

@@ -6,7 +6,7 @@ package app.ui.compose7;
 
 import app.chat.model.EventUtils;
 
-public final class MapperFour implements wd1.c_2 {
+public final class MapperFour implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapperFour INSTANCE = new MapperFour();
 
      static {
@@ -14,12 +14,12 @@ public final class MapperFour implements wd1.c_2 {
         Class<BackPressEvent> secondType = BackPressEvent.class;
         // firstType with the serializer is tagged 2 and secondType is tagged 3. The outer
         // BackPressEvent attach carries no tag.
-        EventUtils.build(EventUtils.attach(BackPressEvent.class, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, new ChangeEmailSerializer(1)), 2)), 3)));
+        EventUtils.build(EventUtils.attach(BackPressEvent.class, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object data, Object options) {
+    public final void encode(Object data, Object options) {
         if (data == null) {
             wd1.d_2 dataEncoder = (wd1.d_2) options;
             throw null;

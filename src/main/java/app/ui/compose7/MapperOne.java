@@ -6,7 +6,7 @@ package app.ui.compose7;
 
 import app.chat.model.EventUtils;
 
-public final class MapperOne implements wd1.c_2 {
+public final class MapperOne implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapperOne INSTANCE = new MapperOne();
 
      static {
@@ -17,12 +17,12 @@ public final class MapperOne implements wd1.c_2 {
         // 2, secondType gets 3 and thirdType gets 4. The outer BackPressEvent attach is untagged
         // before build.
         EventUtils.build(EventUtils.attach(BackPressEvent.class,
-                EventUtils.tag(EventUtils.attach(thirdType, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, new ChangeEmailSerializer(1)), 2)), 3)), 4)));
+                EventUtils.tag(EventUtils.attach(thirdType, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object timestamp, Object signer) {
+    public final void encode(Object timestamp, Object signer) {
         if (timestamp == null) {
             wd1.d_2 encoder = (wd1.d_2) signer;
             throw null;

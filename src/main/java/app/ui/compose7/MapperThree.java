@@ -6,7 +6,7 @@ package app.ui.compose7;
 
 import app.chat.model.EventUtils;
 
-public final class MapperThree implements wd1.c_2 {
+public final class MapperThree implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Java runs static initializers in textual order, so INSTANCE is assigned before the static
      * block runs.
@@ -15,12 +15,12 @@ public final class MapperThree implements wd1.c_2 {
 
      static {
         Class<BackPressEvent> firstType = BackPressEvent.class;
-        EventUtils.build(EventUtils.attach(BackPressEvent.class, EventUtils.tag(EventUtils.attach(firstType, new ChangeEmailSerializer(1)), 2)));
+        EventUtils.build(EventUtils.attach(BackPressEvent.class, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object record, Object writer) {
+    public final void encode(Object record, Object writer) {
         if (record == null) {
             wd1.d_2 ctx = (wd1.d_2) writer;
             throw null;

@@ -6,7 +6,7 @@ package app.ui.compose7;
 
 import app.chat.model.EventUtils;
 
-public final class MapperTwo implements wd1.c_2 {
+public final class MapperTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapperTwo INSTANCE = new MapperTwo();
 
      static {
@@ -18,12 +18,12 @@ public final class MapperTwo implements wd1.c_2 {
         // through 3, 4 and 5 on fourthType. The outermost BackPressEvent attach is untagged.
         EventUtils.build(EventUtils.attach(BackPressEvent.class,
                 EventUtils.tag(EventUtils.attach(fourthType,
-                EventUtils.tag(EventUtils.attach(thirdType, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, new ChangeEmailSerializer(1)), 2)), 3)), 4)), 5)));
+                EventUtils.tag(EventUtils.attach(thirdType, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object timestamp, Object signer) {
+    public final void encode(Object timestamp, Object signer) {
         if (timestamp == null) {
             // With a null value and a non-null signer that is not a wd1.d_2, this cast throws
             // ClassCastException before the NullPointerException is reached.

@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -17,7 +18,7 @@ public final class ModelRegistrarThree implements ObjectEncoder {
     static {
         ModelRegistrarThree modelRegistrarThree = new ModelRegistrarThree();
         INSTANCE = modelRegistrarThree;
-        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new ChainStep(1)), 2)));
+        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)), 2)));
     }
 
     @Override

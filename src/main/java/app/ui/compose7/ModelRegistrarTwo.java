@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -18,7 +19,7 @@ public final class ModelRegistrarTwo implements ObjectEncoder {
     static {
         ModelRegistrarTwo modelRegistrarTwo = new ModelRegistrarTwo();
         INSTANCE = modelRegistrarTwo;
-        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new ChainStep(1)), 2)), 3)), 4)), 5)), 6)));
+        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

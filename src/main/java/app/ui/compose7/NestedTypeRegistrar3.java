@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class NestedTypeRegistrar3 implements ObjectEncoder {
 
     static {
         INSTANCE = new NestedTypeRegistrar3();
-        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        final Class<Protobuf> clazz = Protobuf.class;
         // Each level wraps the previous field in a new tag. The innermost field starts from
         // ChainStep(1), and the result of build is not kept.
         EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)));

@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class NestedTypeRegistrar4A implements ObjectEncoder {
 
     static {
         INSTANCE = new NestedTypeRegistrar4A();
-        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        final Class<Protobuf> clazz = Protobuf.class;
         // The nesting runs from ChainStep(1) at the centre outwards, with one tag per level up to
         // 4. The result of build is discarded.
         EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));

@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class NestedTypeRegistrar4B implements ObjectEncoder {
 
     static {
         INSTANCE = new NestedTypeRegistrar4B();
-        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        final Class<Protobuf> clazz = Protobuf.class;
         // The chain is built the same way as in NestedTypeRegistrar4A: ChainStep(1) innermost,
         // then tags 2, 3 and 4 outward. The result is not stored.
         EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));

@@ -9,7 +9,7 @@ import app.chat.model.EventUtils;
 /**
  * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
  */
-public final class ObserverAdapterC implements wd1.c_2 {
+public final class ObserverAdapterC implements com.google.firebase.encoders.ObjectEncoder {
 	public static final ObserverAdapterC INSTANCE = new ObserverAdapterC();
 
 	static {
@@ -19,7 +19,7 @@ public final class ObserverAdapterC implements wd1.c_2 {
 				EventUtils.singletonMap(
 					BackPressEvent.class,
 					EventUtils.createLimiter(
-						EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)),
+						EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 						2
 					)
 				),
@@ -29,7 +29,7 @@ public final class ObserverAdapterC implements wd1.c_2 {
 	}
 
 	@Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // obj2 is never read; only obj picks the exception.
         if (obj == null) {
             throw null;

@@ -9,15 +9,15 @@ import app.chat.model.EventUtils;
 /**
  * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
  */
-public final class ObserverAdapterD implements wd1.c_2 {
+public final class ObserverAdapterD implements com.google.firebase.encoders.ObjectEncoder {
 	public static final ObserverAdapterD INSTANCE = new ObserverAdapterD();
 
 	static {
-		EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)));
+		EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
 	}
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             throw null;
         }

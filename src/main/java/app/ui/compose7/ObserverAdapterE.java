@@ -9,15 +9,15 @@ import app.chat.model.EventUtils;
 /**
  * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
  */
-public final class ObserverAdapterE implements wd1.c_2 {
+public final class ObserverAdapterE implements com.google.firebase.encoders.ObjectEncoder {
 	public static final ObserverAdapterE INSTANCE = new ObserverAdapterE();
 
 	static {
-		EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)));
+		EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
 	}
 
 	@Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             throw null;
         }

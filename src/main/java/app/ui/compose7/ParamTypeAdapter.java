@@ -1,10 +1,10 @@
 /*
- * Holds one shared wd1.c_2 instance whose static block runs a three-level chain of ro.p_2 calls
+ * Holds one shared com.google.firebase.encoders.ObjectEncoder instance whose static block runs a three-level chain of ro.p_2 calls
  * over ta1.d_2 once at class load; a throws for null and for any other input.
  */
 package app.ui.compose7;
 
-public final class ParamTypeAdapter implements wd1.c_2 {
+public final class ParamTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final ParamTypeAdapter INSTANCE = new ParamTypeAdapter();
 
     static {
@@ -12,7 +12,7 @@ public final class ParamTypeAdapter implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

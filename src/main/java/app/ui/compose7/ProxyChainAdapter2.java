@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class ProxyChainAdapter2 implements ObjectEncoder {
     public static final ProxyChainAdapter2 INSTANCE = new ProxyChainAdapter2();
 
     static {
-        Class<FieldTag> tagType = FieldTag.class;
+        Class<Protobuf> tagType = Protobuf.class;
         final ChainStep chainStep = new ChainStep(1);
         EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, chainStep), 2)), 3)));
     }

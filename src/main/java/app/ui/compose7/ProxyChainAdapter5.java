@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -13,7 +14,7 @@ public final class ProxyChainAdapter5 implements ObjectEncoder {
     public static final ProxyChainAdapter5 INSTANCE = new ProxyChainAdapter5();
 
     static {
-        Class<FieldTag> tagType = FieldTag.class;
+        Class<Protobuf> tagType = Protobuf.class;
         EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, new ChainStep(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -28,7 +28,7 @@ public final class RecordTypeRegistrar implements ObjectEncoder {
                                         EventUtils.createLimiter(
                                                 EventUtils.singletonMap(
                                                         BackPressEvent.class,
-                                                        new ChangeEmailSerializer(1)),
+                                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                                 2)),
                                 3)));
     }

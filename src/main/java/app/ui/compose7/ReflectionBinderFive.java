@@ -18,7 +18,7 @@ public final class ReflectionBinderFive implements ValueBinder {
                 EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
                         EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
                                 EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
-                                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)), 4)), 5)));
+                                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ReflectionBinderOne implements ValueBinder {
 
     static {
         EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
-                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)));
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Holds one shared wd1.c_2 instance; its static block runs a three-level ro.p_2 chain over ta1.d_2
+ * Holds one shared com.google.firebase.encoders.ObjectEncoder instance; its static block runs a three-level ro.p_2 chain over ta1.d_2
  * at class load, and a never returns normally, whatever it is given.
  */
 package app.ui.compose7;
 
-public final class ReturnTypeAdapter implements wd1.c_2 {
+public final class ReturnTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final ReturnTypeAdapter INSTANCE = new ReturnTypeAdapter();
 
     static {
@@ -12,7 +12,7 @@ public final class ReturnTypeAdapter implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

@@ -5,19 +5,20 @@
  */
 package app.ui.compose7;
 
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptors.FieldDescriptors;
 
-public final class SecondSerializerRegistrar implements wd1.c_2 {
+public final class SecondSerializerRegistrar implements com.google.firebase.encoders.ObjectEncoder {
     public static final SecondSerializerRegistrar INSTANCE = new SecondSerializerRegistrar();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class,
-                FieldDescriptors.withTag(FieldDescriptors.property(ProvidesConfig.class, new ProvidesConfigImpl(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // A null value throws a NullPointerException through throw null.
             throw null;

@@ -4,6 +4,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptors.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,7 +13,7 @@ public final class SimpleRegistrarAlt implements ObjectEncoder {
     public static final SimpleRegistrarAlt INSTANCE = new SimpleRegistrarAlt();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class, new FieldTag(1)));
+        FieldDescriptors.build(FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     @Override

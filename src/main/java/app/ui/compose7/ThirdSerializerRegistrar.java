@@ -5,17 +5,18 @@
  */
 package app.ui.compose7;
 
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptors.FieldDescriptors;
 
-public final class ThirdSerializerRegistrar implements wd1.c_2 {
+public final class ThirdSerializerRegistrar implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThirdSerializerRegistrar INSTANCE = new ThirdSerializerRegistrar();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.property(ProvidesConfig.class, new ProvidesConfigImpl(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             throw null;
         } else {

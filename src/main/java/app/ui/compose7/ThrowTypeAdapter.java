@@ -1,10 +1,10 @@
 /*
- * One shared wd1.c_2 instance; a two-level ro.p_2 chain over ta1.d_2 runs once at class load, and
+ * One shared com.google.firebase.encoders.ObjectEncoder instance; a two-level ro.p_2 chain over ta1.d_2 runs once at class load, and
  * a throws for null and for any other argument.
  */
 package app.ui.compose7;
 
-public final class ThrowTypeAdapter implements wd1.c_2 {
+public final class ThrowTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowTypeAdapter INSTANCE = new ThrowTypeAdapter();
 
     static {
@@ -12,7 +12,7 @@ public final class ThrowTypeAdapter implements wd1.c_2 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             wd1.d_2 encoderContext = (wd1.d_2) context;
             throw null;

@@ -5,12 +5,14 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ThrowingConsumer implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<ProtobufField> fieldClass = ProtobufField.class;
-        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.annotate(ProtobufField.class, descriptors.FieldDescriptors.withTag(descriptors.FieldDescriptors.annotate(fieldClass, new ChangeEmailSerializer(1)), 2)));
+        Class<Protobuf> fieldClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(fieldClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
@@ -15,7 +16,7 @@ public final class TripleNestedSerializer implements ObjectEncoder {
 
     // Evaluated only for its side effects; the result is not kept.
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new TagValue(1)), 2)), 3)));
+        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new TagValue(1)), 2)), 3)));
     }
 
     @Override

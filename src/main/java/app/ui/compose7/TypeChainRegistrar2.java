@@ -6,7 +6,7 @@ package app.ui.compose7;
 
 import app.chat.model.EventUtils;
 
-public final class TypeChainRegistrar2 implements wd1.c_2 {
+public final class TypeChainRegistrar2 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar2 INSTANCE = new TypeChainRegistrar2();
 
    static {
@@ -19,7 +19,7 @@ public final class TypeChainRegistrar2 implements wd1.c_2 {
                EventUtils.singletonMap(
                   BackPressEvent.class,
                   EventUtils.createLimiter(
-                     EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3
+                     EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3
                   )
                ),
                4
@@ -30,7 +30,7 @@ public final class TypeChainRegistrar2 implements wd1.c_2 {
 
    // no instance of the encoded type exists, so only null passes the cast
    @Override
-   public final void a(Object object, Object context) {
+   public final void encode(Object object, Object context) {
       if (object == null) {
          wd1.d_2 encoderContext = (wd1.d_2)context;
          // throw null raises a NullPointerException, so a null object fails too.
