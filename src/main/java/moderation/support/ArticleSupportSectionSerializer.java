@@ -6,7 +6,7 @@
  */
 package moderation.support;
 
-import serialization.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -66,8 +66,7 @@ public final class ArticleSupportSectionSerializer implements GeneratedSerialize
                     accumulated |= 4;
                 } else {
                     // Any index past 2 goes to UnknownFieldHelper without storing anything.
-                    UnknownFieldHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 done = false;

@@ -6,7 +6,7 @@
  */
 package moderation.support;
 
-import serialization.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -67,8 +67,7 @@ public final class CategorySupportSectionSerializer implements GeneratedSerializ
                 } else {
                     // An index above 2 is handed to UnknownFieldHelper, and the method returns
                     // without building a section.
-                    UnknownFieldHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 done = false;

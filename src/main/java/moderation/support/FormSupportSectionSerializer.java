@@ -6,7 +6,7 @@
  */
 package moderation.support;
 
-import serialization.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -69,8 +69,7 @@ public final class FormSupportSectionSerializer implements GeneratedSerializer {
                     accumulated |= 8;
                 } else {
                     // Any index past 3 is passed to UnknownFieldHelper with nothing stored.
-                    UnknownFieldHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 done = false;

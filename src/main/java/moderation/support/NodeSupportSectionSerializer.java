@@ -7,7 +7,7 @@
 package moderation.support;
 
 import java.util.List;
-import serialization.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -73,8 +73,7 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
                     accumulated |= 8;
                 } else {
                     // Indices past 3 go to UnknownFieldHelper and nothing is built.
-                    UnknownFieldHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 done = false;

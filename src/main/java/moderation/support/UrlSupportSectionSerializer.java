@@ -6,7 +6,7 @@
  */
 package moderation.support;
 
-import serialization.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -64,8 +64,7 @@ public final class UrlSupportSectionSerializer implements GeneratedSerializer {
                     accumulated |= 4;
                 } else {
                     // Any index above 2 is sent to UnknownFieldHelper, and no section is built.
-                    UnknownFieldHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 done = false;
