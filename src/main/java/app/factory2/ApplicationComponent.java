@@ -35,7 +35,7 @@ import app.tracking.EventDispatcher;
  */
 public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint, app.bluetooth.EntryPoint, app.headset.EntryPoint, app.media4.EntryPoint, wk.EntryPoint, i20.EntryPoint,
         co.dortavio.features.live.golive.presentation.GoLiveEntryPoint, z30.EntryPoint, w60.EntryPoint, kx0.EntryPoint, app.profile.deps.EntryPoint, mx0.EntryPoint, nx0.EntryPoint, ox0.EntryPoint,
-        px0.EntryPoint, qx0.EntryPoint, sx0.EntryPoint, tx0.EntryPoint, ay0.EntryPoint, d31.EntryPoint, ComponentEntryPoint, r41.EntryPoint, ji1.EntryPoint, mi1.EntryPoint, mi1.ExtraEntryPoint, pi1.EntryPoint {
+        px0.EntryPoint, qx0.EntryPoint, sx0.EntryPoint, tx0.EntryPoint, ay0.EntryPoint, d31.EntryPoint, ComponentEntryPoint, r41.EntryPoint, ji1.EntryPoint, mi1.EntryPoint, mi1.ExtraEntryPoint, pi1.EntryPoint, ApplicationInjector {
     /**
      * Field initializers run before the constructor body, so self already refers to this object
      * when the later constructor lines pass self instead of this. The two forms give the same

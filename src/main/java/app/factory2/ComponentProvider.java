@@ -437,7 +437,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ProfileDependencies object is assembled.
             case 15:
                 {
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
@@ -708,7 +708,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.provider22.get();
                     settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.provider23.get();
                     remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
@@ -724,7 +724,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 22:
                 {
                     Context context = appComponent.packageQueries.context;
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new chat.ChatDependencies(context, httpClientHolder);
@@ -781,7 +781,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The JSON converter factory wraps the HTTP client holder resolved from its provider.
             case 29:
                 {
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     return new app.converter.JsonConverterFactory(httpClientHolder);
                 }
             // Each call creates a new single-thread executor. Tasks given to the returned
@@ -800,7 +800,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     state.ClientLoader clientLoader = new state.ClientLoader(httpClientHolder);
                     statefactory.StateInitializer stateInitializer = new statefactory.StateInitializer(context, clientLoader);
                     runtime.LazyValue lazyState = new runtime.LazyValue(stateInitializer);
@@ -917,7 +917,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     headers.HeaderState headerState = (headers.HeaderState) appComponent.provider44.get();
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
                     return new headers.HeaderDataSource(appScope, context, appClock, objectHolder, featureFlags,
@@ -1010,7 +1010,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
@@ -1036,7 +1036,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // argument list, the reverse of the order in which the two are obtained here.
             case 52:
                 {
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
@@ -1095,7 +1095,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // provider.
             case 57:
                 {
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
@@ -1114,7 +1114,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.matchPersisterProvider);
                     dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(appComponent.provider52);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     flags.FeatureFlags clientFlags = new flags.FeatureFlags(1, httpClientHolder, defaultDispatcher);
@@ -1176,7 +1176,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
@@ -1423,7 +1423,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
-                    lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();

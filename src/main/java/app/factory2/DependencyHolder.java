@@ -4,7 +4,7 @@
  */
 package app.factory2;
 
-import app.timing.Duration;
+import kotlin.time.Duration;
 import app.tracking.EventDispatcher;
 
 public final class DependencyHolder {

@@ -13,7 +13,7 @@ import app.device.ActivityTracker;
 import app.factory2.ApplicationComponent;
 import app.factory2.ApplicationInjector;
 import app.factory2.ComponentProvider;
-import app.factory2.Dependency;
+import app.factory2.DependencyHolder;
 
 import app.startup2.AppStartupLogger;
 
@@ -95,7 +95,7 @@ public final class Application extends android.app.Application implements Genera
             if (holder == null) {
                 holder = null;
             }
-            Dependency dependency = (Dependency) holder.get();
+            DependencyHolder dependency = (DependencyHolder) holder.get();
             // Level 20 is neither tracked nor stored as a trim time. Levels above 20 are tracked
             // with bucket 0 and leave lastTrimTime untouched.
             if (i2 == 20) {
@@ -109,8 +109,8 @@ public final class Application extends android.app.Application implements Genera
                 // measured against the previous one. The first such trim has no predecessor and
                 // reports bucket 0.
                 long o = DurationKt.toDuration(SystemClock.elapsedRealtime(), kotlin.time.DurationUnit.MILLISECONDS);
-                kotlin.time.Duration duration = dependency.lastTrimTime;
-                dependency.lastTrimTime = time.Duration.box(o);
+                kotlin.time.Duration duration = dependency.callback;
+                dependency.callback = time.Duration.box(o);
                 if (duration != null) {
                     long h2 = time.Duration.minus(o, time.Duration.raw(duration));
                     kotlin.time.Duration duration2 = time.Duration.box(0L);
@@ -154,7 +154,7 @@ public final class Application extends android.app.Application implements Genera
                 i3 = i4;
             }
             // Reports the raw level together with the bucket computed above.
-            dependency.tracker.track(new OnTrimMemoryDevTrackingEvent(i2, i3), false);
+            dependency.dependency.onEventSent(new OnTrimMemoryDevTrackingEvent(i2, i3), false);
         }
     }
 }
