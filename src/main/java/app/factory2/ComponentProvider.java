@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 
-import account.MeRepository;
+import app.flow.MeRepository;
 import achievementflow.AchievementsUseCase;
 import achievements.AchievementsRepository;
 import appstate.AppStateObserver;
@@ -1017,7 +1017,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
+                    app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
@@ -1043,7 +1043,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    return new account.MeRepository(httpClientHolder, garviNix, userPreferences, appClock, defaultDispatcher, appScope);
+                    return new app.flow.MeRepository(httpClientHolder, garviNix, userPreferences, appClock, defaultDispatcher, appScope);
                 }
             // User preferences use the context and the literal name "user_preferences".
             case 53:
@@ -1147,7 +1147,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.provider61.get();
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
+                    app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new face.detection.ConversationRepository(stateHolder, tokenPreferences, meRepository, appScope);
                 }
@@ -1162,7 +1162,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Cache state over the me repository and the checked default dispatcher.
             case 62:
                 {
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
+                    app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.coroutines15.CacheState(meRepository, defaultDispatcher);
@@ -1269,7 +1269,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // three.
             case 67:
                 {
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
+                    app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
