@@ -1,10 +1,10 @@
 package animation3;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 public final class OverscrollConfig {
-    public final f1_2 vectorState;
+    public final MutableState vectorState;
     public final z1.b_2 animatable;
 
     /**

@@ -1,7 +1,7 @@
 package animation3;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 import app.sync3.w_2;
 
@@ -22,11 +22,11 @@ public final class OverscrollState {
     public final z1.b_2 centerAnimatable;
     public final z1.b_2 topAnimatable;
     public final z1.b_2 bottomAnimatable;
-    public final f1_2 offsetState;
-    public final f1_2 dragState;
+    public final MutableState offsetState;
+    public final MutableState dragState;
     public final w_2 bottomReachedState;
     public final w_2 topReachedState;
-    public final f1_2 atRestState;
+    public final MutableState atRestState;
 
     public OverscrollState(long j, boolean z, float f, float f2, float f3, float f4, float f5, float f6, CoroutineScope coroutineScope) {
         this.edgeLimit = f;

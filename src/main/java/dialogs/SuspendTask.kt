@@ -20,7 +20,7 @@ import reports.ReportInteractor
 import app.util.ThrowableUtils
 import services.ApiService
 import suspendblocks.SuspendBlock
-import app.model3.PushNotificationUser2
+import app.model3.PushNotificationUser
 import app.tracking2.TrackingEvent2
 import trackingapi.TrackingApiClient
 import app.ui9.IntRangeUtil
@@ -64,7 +64,7 @@ class SuspendTask private constructor(
      */
     constructor(
         inviteManager: InviteManager,
-        user: PushNotificationUser2,
+        user: PushNotificationUser,
         key: String,
         time: Long,
         extra: String,
@@ -111,7 +111,7 @@ class SuspendTask private constructor(
             1 -> SuspendTask(first as f2.d2_2, second as e3.x_2, time, third as h2.j_2, next).also { it.state = value }
             2 -> SuspendTask(first as f2.h_2, second as f2.s3_2, third as f2.d_2, time, next, 2).also { it.state = value }
             3 -> SuspendTask(first as TrackingEvent2, second as MetricsTracker, third as String, time, next, 3)
-            4 -> SuspendTask(state as InviteManager, first as PushNotificationUser2, second as String, time, third as String, next)
+            4 -> SuspendTask(state as InviteManager, first as PushNotificationUser, second as String, time, third as String, next)
             5 -> SuspendTask(state as ReportInteractor, first as String, second as String, third as String, time, next, 5)
             else -> SuspendTask(state as ImageCaptureSink, first as String, second as String, third as String, time, next, 6)
         }
@@ -295,7 +295,7 @@ class SuspendTask private constructor(
                 return Unit
             }
             4 -> {
-                val user = first as PushNotificationUser2
+                val user = first as PushNotificationUser
                 when (label) {
                     0 -> {
                         ThrowableUtils.throwOnFailure(result)

@@ -1,6 +1,6 @@
 package inputsource;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import p3.p_2;
 
@@ -9,7 +9,7 @@ import p3.p_2;
  * InputSource.
  */
 public final class InputSourceProvider implements InputSourceContract {
-    public final f1_2 source;
+    public final MutableState source;
 
     public InputSourceProvider(int i) {
         this.source = p_2.y(new InputSource(i));

@@ -6,7 +6,7 @@ import app.camera5.CameraHandle;
 
 import java.io.Closeable;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class CameraKitSession {
     public final kotlin.jvm.functions.Function0 scope;
     public final Function1 reader;
     public final Function1 writer;
-    public final f1_2 state;
+    public final MutableState state;
     public CameraHandle kitSession;
     public Closeable sessionCloseable;
     public Closeable viewCloseable;

@@ -6,7 +6,7 @@ import app.friends.FriendRepository
 import app.invite.Invite
 import app.invites2.InviteRepository
 import lifecycle.Startable
-import app.model3.PushNotificationUser2
+import app.model3.PushNotificationUser
 import app.notification.metrics.InviteMapper
 import app.notification3.InvitePushNotification
 import app.push.PushRouter
@@ -72,7 +72,7 @@ class InviteNotificationHandler(
             R.string.push_invite_friend,
             sender.name
         )
-        val user = PushNotificationUser2(
+        val user = PushNotificationUser(
             sender.uid,
             sender.name,
             "uk",

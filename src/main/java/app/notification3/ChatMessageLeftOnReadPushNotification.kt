@@ -1,6 +1,6 @@
 package app.notification3
 
-import app.model3.PushNotificationUser2
+import app.model3.PushNotificationUser
 import app.model3.UserProfile3
 
 /**
@@ -11,4 +11,4 @@ data class ChatMessageLeftOnReadPushNotification(val notificationId: String,
 												 val message: String,
 												 val messageInfo: UserProfile3?,
 												 val timestamp: Long,
-												 val sender: PushNotificationUser2)
+												 val sender: PushNotificationUser)

@@ -1,6 +1,6 @@
 package app.notification3
 
-import app.model3.PushNotificationUser2
+import app.model3.PushNotificationUser
 
 /**
  * Unlike the other push payloads shown, this one carries no title field.
@@ -8,5 +8,5 @@ import app.model3.PushNotificationUser2
 data class InvitePushNotification(val notificationId: String,
 								  val message: String,
 								  val timestamp: Long,
-								  val inviter: PushNotificationUser2,
+								  val inviter: PushNotificationUser,
 								  val inviteId: String)

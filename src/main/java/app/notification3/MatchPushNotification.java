@@ -3,7 +3,7 @@ package app.notification3;
 import app.chat.alert.LongHashHelper;
 
 
-import app.model3.PushNotificationUser2;
+import app.model3.PushNotificationUser;
 
 /**
  * Push form of a match notification; it does not implement Notification2.
@@ -11,14 +11,14 @@ import app.model3.PushNotificationUser2;
 public final class MatchPushNotification {
     public final String notificationId;
     public final String message;
-    public final PushNotificationUser2 sender;
+    public final PushNotificationUser sender;
     public final long timestamp;
 
     /**
      * Argument order is id, message, timestamp, sender; id and message are both Strings, so a swap
      * still compiles.
      */
-    public MatchPushNotification(String notificationId, String message, long timestamp, PushNotificationUser2 pushNotificationUser) {
+    public MatchPushNotification(String notificationId, String message, long timestamp, PushNotificationUser pushNotificationUser) {
         this.notificationId = notificationId;
         this.message = message;
         this.timestamp = timestamp;

@@ -3,7 +3,7 @@ package app.notification3;
 import app.chat.alert.LongHashHelper;
 
 
-import app.model3.PushNotificationUser2;
+import app.model3.PushNotificationUser;
 
 /**
  * Push form of a spotlight message; it does not implement Notification2.
@@ -11,7 +11,7 @@ import app.model3.PushNotificationUser2;
 public final class SpotlightMessagePushNotification {
     public final String notificationId;
     public final String message;
-    public final PushNotificationUser2 sender;
+    public final PushNotificationUser sender;
     public final String title;
     public final long timestamp;
 
@@ -19,7 +19,7 @@ public final class SpotlightMessagePushNotification {
      * After timestamp come three Strings: id, title, message; the compiler cannot catch a swap
      * among them.
      */
-    public SpotlightMessagePushNotification(long timestamp, String notificationId, String title, String message, PushNotificationUser2 pushNotificationUser) {
+    public SpotlightMessagePushNotification(long timestamp, String notificationId, String title, String message, PushNotificationUser pushNotificationUser) {
         this.notificationId = notificationId;
         this.title = title;
         this.message = message;

@@ -82,7 +82,7 @@ import app.notification.push.PushNotificationParser;
 
 import app.collect.PushTokenSync;
 
-import app.model3.PushNotificationUser2;
+import app.model3.PushNotificationUser;
 import app.model3.UserProfile3;
 
 import res.ResourceLookup;
@@ -212,7 +212,7 @@ public final class PushDispatcher extends i1_2 {
                 PushNotificationParser functionPushNotification = getNotificationHelper();
                 // The sender is parsed before the field checks, and its uid feeds parseMessageInfo
                 // below.
-                PushNotificationUser2 sender = functionPushNotification.parseSender(map);
+                PushNotificationUser sender = functionPushNotification.parseSender(map);
                 // A missing campaign id becomes "" rather than failing the push. Every branch
                 // below does the same.
                 String str2 = (String) map.get("uid_notif");

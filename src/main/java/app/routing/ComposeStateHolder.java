@@ -2,7 +2,7 @@ package app.routing;
 
 import kotlin.collections.EmptyList;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 /**
@@ -10,5 +10,5 @@ import p3.p_2;
  */
 public final class ComposeStateHolder {
     // observable state that starts out empty
-    public final f1_2 state = p_2.y(EmptyList.INSTANCE);
+    public final MutableState state = p_2.y(EmptyList.INSTANCE);
 }

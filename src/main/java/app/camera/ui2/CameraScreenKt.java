@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.t2_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,7 +48,7 @@ public abstract class CameraScreenKt {
             int i3 = Theme.stable;
             Modifier modifierD = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Gestures are only attached while a value is present and no picture is being taken.
-            if (((w1_2) ((f1_2) sliderState.endContent).getValue()) != null && !takePictureState.isTakingPicture) {
+            if (((w1_2) ((MutableState) sliderState.endContent).getValue()) != null && !takePictureState.isTakingPicture) {
                 modifierD = e0_2.a(e0_2.a(
                         modifierD,
                         Unit.INSTANCE,

@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import compat.CompatHelper;
+import app.compat.CompatHelper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteContinuation extends ContinuationImpl {

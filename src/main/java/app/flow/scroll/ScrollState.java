@@ -4,16 +4,16 @@ import b6.j_2;
 
 import java.util.LinkedHashMap;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollState {
     public final Function2 source;
 
-    public final f1_2 offsetState;
+    public final MutableState offsetState;
 
-    public final f1_2 velocityState;
+    public final MutableState velocityState;
 
     public final LinkedHashMap cache;
 

@@ -1,12 +1,12 @@
 package app.live.tbh;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class TogglePair {
     public final z1.b_2 start;
     public final z1.b_2 end;
-    public final f1_2 startState;
-    public final f1_2 endState;
+    public final MutableState startState;
+    public final MutableState endState;
 
     /**
      * startState starts at the given flag. endState always starts false.

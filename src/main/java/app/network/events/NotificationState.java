@@ -2,7 +2,7 @@ package app.network.events;
 
 import app.option.OptionItem;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import animation4.n0_2;
 
@@ -10,7 +10,7 @@ public final class NotificationState {
     public final OptionItem config;
     public final n0_2 store;
     public boolean dismissed = false;
-    public final f1_2 visible;
+    public final MutableState visible;
 
     public NotificationState(OptionItem config, n0_2 store) {
         this.config = config;

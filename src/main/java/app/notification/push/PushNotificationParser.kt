@@ -3,7 +3,6 @@ package app.notification.push
 import logging.Logger2
 import app.messaging.MessageType
 import app.model3.Photo
-import app.model3.PushNotificationUser2
 import app.model3.UserProfile3
 import app.notification3.ChatMessagePushNotification
 import app.notification3.LivePushNotification
@@ -156,7 +155,7 @@ class PushNotificationParser(val moshi: TrackingStorage) {
     /**
      * Returns null, with a log entry, when sender is missing or its JSON parses to null.
      */
-    fun parseSender(map: Map<String, Any?>): PushNotificationUser2? {
+    fun parseSender(map: Map<String, Any?>): app.model3.PushNotificationUser? {
         val json = map["sender"] as String? ?: run {
             Logger2.warn("sender is null")
             return null
@@ -180,15 +179,15 @@ class PushNotificationParser(val moshi: TrackingStorage) {
         // absent.
         val friendshipState = sender.meta?.tag?.name
         val distance = sender.meta?.distance
-        return PushNotificationUser2(
+        return app.model3.PushNotificationUser(
             uid = uid,
-            firstName = firstName,
+            name = firstName,
             gender = gender,
             username = username,
             photo = photo,
             isCertified = isCertified,
             isVerified = isVerified,
-            friendshipState = friendshipState,
+            tag = friendshipState,
             distance = distance
         )
     }

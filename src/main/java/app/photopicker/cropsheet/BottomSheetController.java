@@ -2,7 +2,7 @@ package app.photopicker.cropsheet;
 
 import ui.lazylist.x_2;
 
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 import pm1.d1_2;
@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BottomSheetController {
     public final z1.b_2 anchoredState;
     public final float anchorLayout;
-    public final f1_2 animatingFlag;
-    public final f1_2 expandedFlag;
+    public final MutableState animatingFlag;
+    public final MutableState expandedFlag;
     public final float sheetHeight;
     public final x_2 pagerState;
 

@@ -6,7 +6,7 @@ import app.media3.PlayerSession;
 import app.navigation6.IndexHolder;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import t8.k0_2;
 
@@ -16,7 +16,7 @@ import t8.k0_2;
  * PlayerEventListener callbacks, so they can lag behind a command sent from here.
  */
 public final class PlayerState implements PlayerApi {
-    public final f1_2 mediaState;
+    public final MutableState mediaState;
     /**
      * The listener is created during field initialisation and reaches the player through the
      * PlayerSetup kind 0 job queued at the end of the constructor.
@@ -24,14 +24,14 @@ public final class PlayerState implements PlayerApi {
     public final PlayerEventListener listener = new PlayerEventListener(this);
     public final PlayerSession eventQueue;
     public final StateGetter playerHost;
-    public final f1_2 playingState;
-    public final f1_2 bufferingState;
-    public final f1_2 playRequested;
-    public final f1_2 audioEnabled;
-    public final f1_2 progressState;
-    public final f1_2 selectedIds;
-    public final f1_2 indexState;
-    public final f1_2 sourceState;
+    public final MutableState playingState;
+    public final MutableState bufferingState;
+    public final MutableState playRequested;
+    public final MutableState audioEnabled;
+    public final MutableState progressState;
+    public final MutableState selectedIds;
+    public final MutableState indexState;
+    public final MutableState sourceState;
 
     public PlayerState(PlayerSession playerSession, StateGetter stateGetter, CoroutineScope coroutineScope) {
         this.eventQueue = playerSession;

@@ -3,11 +3,11 @@ package co.dortavio.features.swipe.main.ui;
 import app.items.CarouselViewModel;
 
 import app.sync3.b1_2;
-import app.sync3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SwipeAnimationState
 {
-    public final f1_2 offset;
+    public final MutableState offset;
     public final b1_2 scale;
     public final CarouselViewModel source;
     

@@ -41,9 +41,9 @@ public final class ChatStatusMapperLambda extends kotlin.coroutines.jvm.internal
       // Reaction mode shows the answer bar with the user's name; otherwise the message bar uses
       // canSendPixel.
       if (!isReactionMode) {
-         return new MessageBar(user.canSendPixel, messageBarEnabled);
+         return new MessageBar(user.getCanSendPixel(), messageBarEnabled);
       }
-      return new AnswerReaction(user.name, answerEnabled);
+      return new AnswerReaction(user.getName(), answerEnabled);
    }
 
    public ChatStatusMapperLambda(int arity, kotlin.coroutines.Continuation completion) {

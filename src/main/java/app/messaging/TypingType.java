@@ -1,0 +1,7 @@
+package app.messaging;
+
+public enum TypingType {
+    NONE,
+    WRITING,
+    RECORDING_AUDIO
+}
