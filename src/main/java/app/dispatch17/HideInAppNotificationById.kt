@@ -3,4 +3,6 @@
  */
 package app.dispatch17
 
+import co.dortavio.features.live.main.presentation.live.InAppNotificationAction
+
 data class HideInAppNotificationById(val id: String) : InAppNotificationAction

@@ -4,6 +4,8 @@
  */
 package app.dispatch17;
 
+import co.dortavio.features.live.main.presentation.live.InAppNotificationAction;
+
 import app.navigation.DestinationKey;
 
 public final class HideInAppNotificationByType implements InAppNotificationAction {

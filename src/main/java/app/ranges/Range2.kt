@@ -24,7 +24,7 @@ internal class Range(
      */
     init {
         if (start > end) {
-            Preconditions.requireFailed("Reversed range is not supported")
+            Preconditions.fail("Reversed range is not supported")
         }
     }
 

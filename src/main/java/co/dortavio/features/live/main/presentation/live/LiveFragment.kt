@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 import app.dispatch17.HideDialog
 import liveactions.HideInAppNotificationById
 import app.dispatch17.HideInAppNotificationByType
-import app.dispatch17.InAppNotificationAction
+import co.dortavio.features.live.main.presentation.live.InAppNotificationAction
 import app.dispatch17.LiveAction
 import liveactions.NavigateToLiveActivity
 import app.dispatch17.NavigateToRaiseYourHand

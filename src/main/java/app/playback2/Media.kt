@@ -1,0 +1,6 @@
+/*
+ * Written from its callers: a playable media item (Video holds its URL).
+ */
+package app.playback2
+
+interface Media
