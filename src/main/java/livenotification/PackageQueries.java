@@ -50,7 +50,7 @@ public final class PackageQueries implements e81.h_2 {
         // mapped to a package name and checked with isInstantApp, and a uid with no name yields
         // false.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return y91.a_2.a(this.context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
         }
         String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {

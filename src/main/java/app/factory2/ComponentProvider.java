@@ -1486,13 +1486,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 84:
                 {
                     Context context = appComponent.packageQueries.context;
-                    display.ScreenSize screenSize = (display.ScreenSize) ((runtime.LazyValue) new app.multi.TaggedHolder(context, 18).lazyValue).getValue();
-                    int width = screenSize.width;
-                    int height = screenSize.height;
+                    screen.size.ScreenSize screenSize = (screen.size.ScreenSize) ((runtime.LazyValue) new app.multi.TaggedHolder(context, 18).lazyValue).getValue();
+                    int width = screenSize.widthPixels;
+                    int height = screenSize.heightPixels;
                     // Heights below 1024 pass through unchanged, although a new ScreenSize object
                     // is still returned.
                     if (height < 1024) {
-                        return new display.ScreenSize(width, height);
+                        return new screen.size.ScreenSize(width, height);
                     }
                     // Caps the height at 1024 and scales the width to keep the aspect ratio.
                     int scaledWidth = width * 1024 / height;
@@ -1501,7 +1501,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // 1024 also takes this path and keeps its width. Height is at least 1024 here,
                     // so the division cannot be by zero. width * 1024 overflows int only when the
                     // width reaches 2,097,152.
-                    return new display.ScreenSize(scaledWidth, 1024);
+                    return new screen.size.ScreenSize(scaledWidth, 1024);
                 }
             // The sharing holder starts from a ScreenSharingState built with two zeros and null,
             // and goes through pe_2.a with the event bus before being returned, as in case 82.
@@ -1561,7 +1561,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     persistence.EventStore eventStore = new persistence.EventStore(context);
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
-                    display.ScreenSize screenSize = (display.ScreenSize) appComponent.singleProvider84.get();
+                    screen.size.ScreenSize screenSize = (screen.size.ScreenSize) appComponent.singleProvider84.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
