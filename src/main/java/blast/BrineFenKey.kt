@@ -7,24 +7,20 @@ import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
 
-object BrineFenKey : ScreenModel<FreeToken> {
+object BrineFenKey : ScreenModel {
     @JvmField
     val segments: List<String> = UserPath.of("brineFen", "blast")
 
     /**
      * Builds a new UserPath from the same segments on each read.
      */
-    override val path: ItemList
-        get() = UserPath(segments)
+    override fun getItemList(): ItemList = UserPath(segments)
 
-    override val type: KType
-        get() = typeOf<FreeToken>()
+    override fun getAnalytics(): KType = typeOf<FreeToken>()
 
-    override val isPublic: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
-    override val aliases: FreeToken?
-        get() = null
+    override fun getPayload(): FreeToken? = null
 
     /**
      * Every BrineFenKey is equal to every other, which matches the constant hash below.

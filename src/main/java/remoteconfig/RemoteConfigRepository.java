@@ -17,7 +17,7 @@ import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 
-import dk1.p_2;
+import kotlin.reflect.KType;
 
 import features.googlecredentials.CredentialsSource;
 
@@ -191,7 +191,7 @@ public final class RemoteConfigRepository {
     }
 
     public final JsonAdapter getSerializer() {
-        p_2 screenType = this.config.getAnalytics();
+        KType screenType = this.config.getAnalytics();
         ConcurrentHashMap cache = this.owner.serializerCache;
         KTypeHolder key = new KTypeHolder(screenType);
         Object result = cache.get(key);

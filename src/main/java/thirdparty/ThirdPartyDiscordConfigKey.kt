@@ -4,9 +4,9 @@ import co.dortavio.features.thirdparty.main.data.model.remoteconfig.discord.Thir
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-data object ThirdPartyDiscordConfigKey : ScreenModel<ThirdPartyDiscordConfig> {
+data object ThirdPartyDiscordConfigKey : ScreenModel {
 
     /**
      * The path is built once when the object is first used and reused by every getItemList call.
@@ -15,7 +15,7 @@ data object ThirdPartyDiscordConfigKey : ScreenModel<ThirdPartyDiscordConfig> {
 
     override fun getItemList(): ItemList = UserPath(keyPath)
 
-    override fun getAnalytics(): KClass<ThirdPartyDiscordConfig> = ThirdPartyDiscordConfig::class
+    override fun getAnalytics() = typeOf<ThirdPartyDiscordConfig>()
 
     /**
      * This key carries no payload.

@@ -3,16 +3,16 @@ package app.monet
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-public data object MonetCooldownEndsAtKey : ScreenModel<Long> {
-    val path: List<String> = ItemList.of("monetCooldownEndsAt")
+public data object MonetCooldownEndsAtKey : ScreenModel {
+    val path: List<String> = UserPath.of("monetCooldownEndsAt")
 
     /**
      * A new ItemList is built from path on every read of itemList.
      */
-    override val itemList: UserPath get() = ItemList(path)
+    override fun getItemList(): ItemList = UserPath(path)
 
-    override val analytics: KClass<Long> get() = Long::class
-    override val payload: Nothing? get() = null
+    override fun getAnalytics() = typeOf<Long>()
+    override fun getPayload(): Nothing? = null
 }

@@ -1,12 +1,12 @@
 package app.paths
 
-import dk1.p_2
+import kotlin.reflect.KType
 
 /**
  * toString reports the name Converter rather than KTypeHolder.
  */
 data class KTypeHolder(
-    val ktype: p_2
+    val ktype: KType
 ) {
     override fun toString() = "Converter(ktype=$ktype)"
 }

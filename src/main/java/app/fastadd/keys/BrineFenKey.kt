@@ -1,7 +1,7 @@
 package app.fastadd.keys
 
 import co.dortavio.fastadd.domain.model.FreeToken
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
@@ -11,21 +11,17 @@ data object BrineFenKey : ScreenModel {
      * Computed once when the object is created; itemList wraps these same segments in a new
      * UserPath on every read.
      */
-    val segments: List<String> = UserPath.segmentsOf("brineFen", "fastAdds")
+    val segments: List<String> = UserPath.of("brineFen", "fastAdds")
 
-    override val itemList: ItemList
-        get() = UserPath(segments)
+    override fun getItemList(): ItemList = UserPath(segments)
 
     /**
-     * hasDefaultValue is false, so the null defaultValue is not meant as a fallback for stored
-     * FreeToken values.
+     * isEnabled is false, so read errors are not logged; the null payload is the value until a stored
+     * FreeToken is read.
      */
-    override val valueClass: KClass<*>
-        get() = FreeToken::class
+    override fun getAnalytics() = typeOf<FreeToken>()
 
-    override val hasDefaultValue: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
-    override val defaultValue: Any?
-        get() = null
+    override fun getPayload(): Any? = null
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The end time of the active push, -1 when unset.
  */
-data object ActivePushEndKey : ScreenModel<UserPath, Long> {
+data object ActivePushEndKey : ScreenModel {
 
-    override val keyPath = UserPath.of("activePushEnd")
+    override fun getItemList() = UserPath(UserPath.of("activePushEnd"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
     /**
      * -1 marks unset, so readers must test for it before treating this as a time.
      */
-    override val payload: Long
-        get() = -1L
+    override fun getPayload(): Long = -1L
 }

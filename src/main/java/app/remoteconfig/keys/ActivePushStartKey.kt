@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The start time of the active push, -1 when unset.
  */
-data object ActivePushStartKey : ScreenModel<UserPath, Long> {
+data object ActivePushStartKey : ScreenModel {
 
-    override val keyPath = UserPath.of("activePushStart")
+    override fun getItemList() = UserPath(UserPath.of("activePushStart"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
     /**
      * Same -1 sentinel as ActivePushEndKey; keep both in step when changing it.
      */
-    override val payload: Long
-        get() = -1L
+    override fun getPayload(): Long = -1L
 }

@@ -9,16 +9,14 @@ import kotlin.reflect.typeOf
 /**
  * The active turbo configuration, if any on-going turbo.
  */
-data object ActiveTurboKey : ScreenModel<UserPath, ActiveTurbo?> {
+data object ActiveTurboKey : ScreenModel {
 
-    override val keyPath = UserPath.of("activeTurbo")
+    override fun getItemList() = UserPath(UserPath.of("activeTurbo"))
 
-    override val type: KType
-        get() = typeOf<ActiveTurbo?>()
+    override fun getAnalytics(): KType = typeOf<ActiveTurbo?>()
 
     /**
      * Null stands for no on-going turbo, which is why both the type and payload are nullable.
      */
-    override val payload: ActiveTurbo?
-        get() = null
+    override fun getPayload(): ActiveTurbo? = null
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The minimum and maximum of the age range selection.
  */
-data object AgeRangeLimitsKey : ScreenModel<UserPath, AgeRangeLimits> {
+data object AgeRangeLimitsKey : ScreenModel {
 
-    override val keyPath = UserPath.of("ageRangeLimits")
+    override fun getItemList() = UserPath(UserPath.of("ageRangeLimits"))
 
-    override val type: KType
-        get() = typeOf<AgeRangeLimits>()
+    override fun getAnalytics(): KType = typeOf<AgeRangeLimits>()
 
     /**
      * Same 18 and 99 as the SignupMinimumAgeKey and MaxAgeKey payloads; change them together.
      */
-    override val payload: AgeRangeLimits
-        get() = AgeRangeLimits(18, 99)
+    override fun getPayload(): AgeRangeLimits = AgeRangeLimits(18, 99)
 }

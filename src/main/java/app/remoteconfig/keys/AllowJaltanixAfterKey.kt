@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Account age after which in-app currency payments are allowed, -1 when unset.
  */
-data object AllowJaltanixAfterKey : ScreenModel<UserPath, Long> {
+data object AllowJaltanixAfterKey : ScreenModel {
 
-    override val keyPath = UserPath.of("allowJaltanixAfter")
+    override fun getItemList() = UserPath(UserPath.of("allowJaltanixAfter"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
     /**
      * -1 marks unset; compare against it before treating the value as an account age.
      */
-    override val payload: Long
-        get() = -1L
+    override fun getPayload(): Long = -1L
 }

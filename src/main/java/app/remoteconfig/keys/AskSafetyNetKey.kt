@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Whether to ask for a safety net attestation.
  */
-data object AskSafetyNetKey : ScreenModel<UserPath, Boolean> {
+data object AskSafetyNetKey : ScreenModel {
 
-    override val keyPath = UserPath.of("askSafetyNet")
+    override fun getItemList() = UserPath(UserPath.of("askSafetyNet"))
 
-    override val type: KType
-        get() = typeOf<Boolean>()
+    override fun getAnalytics(): KType = typeOf<Boolean>()
 
     /**
      * A false payload asks for no attestation unless a true value is read.
      */
-    override val payload: Boolean
-        get() = false
+    override fun getPayload(): Boolean = false
 }

@@ -9,16 +9,14 @@ import kotlin.reflect.typeOf
 /**
  * Phone authentication configuration.
  */
-data object AuthPhoneKey : ScreenModel<GlobalPath, AuthPhone> {
+data object AuthPhoneKey : ScreenModel {
 
-    override val keyPath = GlobalPath.of("auth", "phone")
+    override fun getItemList() = GlobalPath(GlobalPath.of("auth", "phone"))
 
-    override val type: KType
-        get() = typeOf<AuthPhone>()
+    override fun getAnalytics(): KType = typeOf<AuthPhone>()
 
     /**
      * A new AuthPhone() is built on each read, since this is a getter, not a stored value.
      */
-    override val payload: AuthPhone
-        get() = AuthPhone()
+    override fun getPayload(): AuthPhone = AuthPhone()
 }

@@ -9,16 +9,14 @@ import kotlin.reflect.typeOf
 /**
  * A temporary block to apply, if any.
  */
-data object BlockTempKey : ScreenModel<UserPath, BlockTemp?> {
+data object BlockTempKey : ScreenModel {
 
-    override val keyPath = UserPath.of("blockTemp")
+    override fun getItemList() = UserPath(UserPath.of("blockTemp"))
 
-    override val type: KType
-        get() = typeOf<BlockTemp?>()
+    override fun getAnalytics(): KType = typeOf<BlockTemp?>()
 
     /**
      * Null means no temporary block; the type and payload stay nullable to allow it.
      */
-    override val payload: BlockTemp?
-        get() = null
+    override fun getPayload(): BlockTemp? = null
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Whether photos are blocked.
  */
-data object BlockedPhotosKey : ScreenModel<UserPath, Boolean> {
+data object BlockedPhotosKey : ScreenModel {
 
-    override val keyPath = UserPath.of("blockedPhotos")
+    override fun getItemList() = UserPath(UserPath.of("blockedPhotos"))
 
-    override val type: KType
-        get() = typeOf<Boolean>()
+    override fun getAnalytics(): KType = typeOf<Boolean>()
 
     /**
      * A false payload leaves photos unblocked unless a true value is read.
      */
-    override val payload: Boolean
-        get() = false
+    override fun getPayload(): Boolean = false
 }

@@ -3,14 +3,14 @@ package app.remoteconfig.keys
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
 /**
  * A single-segment path; payload false unless another value is supplied.
  */
-data object IdentityAutoVerifyMediaAgreement : ScreenModel<Boolean> {
+data object IdentityAutoVerifyMediaAgreement : ScreenModel {
     private val KEYS = UserPath.of("identityAutoVerifyMediaAgreement")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<Boolean> = Boolean::class
-    override val payload: Boolean = false
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<Boolean>()
+    override fun getPayload(): Boolean = false
 }

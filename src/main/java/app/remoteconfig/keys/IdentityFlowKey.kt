@@ -4,14 +4,14 @@ import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
 import app.verification.model.CheckType
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
 /**
  * payload is CheckType.DOCUMENTS, not null, since the type is non-nullable.
  */
-data object IdentityFlowKey : ScreenModel<CheckType> {
+data object IdentityFlowKey : ScreenModel {
     private val KEYS = UserPath.of("identityFlow")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<CheckType> = CheckType::class
-    override val payload: CheckType = CheckType.DOCUMENTS
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<CheckType>()
+    override fun getPayload(): CheckType = CheckType.DOCUMENTS
 }

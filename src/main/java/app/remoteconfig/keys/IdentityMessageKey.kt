@@ -3,14 +3,14 @@ package app.remoteconfig.keys
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
 /**
- * KClass cannot carry nullability, so analytics is String while payload is null.
+ * analytics is typeOf<String?>(), nullable like the null payload.
  */
-data object IdentityMessageKey : ScreenModel<String?> {
+data object IdentityMessageKey : ScreenModel {
     private val KEYS = UserPath.of("identityMessage")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<String> = String::class
-    override val payload: String? = null
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<String?>()
+    override fun getPayload(): String? = null
 }

@@ -4,15 +4,15 @@ import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
 import app.verification.model.VerificationStatus
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-data object IdentityStatusKey : ScreenModel<VerificationStatus> {
+data object IdentityStatusKey : ScreenModel {
     private val KEYS = UserPath.of("identityStatus")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<VerificationStatus> = VerificationStatus::class
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<VerificationStatus>()
     /**
      * payload is VerificationStatus.NOT_SUBMITTED; the type is non-nullable, so there is no null
      * status.
      */
-    override val payload: VerificationStatus = VerificationStatus.NOT_SUBMITTED
+    override fun getPayload(): VerificationStatus = VerificationStatus.NOT_SUBMITTED
 }

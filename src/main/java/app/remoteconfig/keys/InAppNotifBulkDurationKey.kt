@@ -3,14 +3,14 @@ package app.remoteconfig.keys
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-data object InAppNotifBulkDurationKey : ScreenModel<Int> {
+data object InAppNotifBulkDurationKey : ScreenModel {
     private val KEYS = UserPath.of("inAppNotifBulkDuration")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<Int> = Int::class
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<Int>()
     /**
      * 30 * 60 gives 1800, the Int payload for this key.
      */
-    override val payload: Int = 30 * 60
+    override fun getPayload(): Int = 30 * 60
 }

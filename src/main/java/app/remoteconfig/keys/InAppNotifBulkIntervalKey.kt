@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Interval between each in-app notification of a bulk.
  */
-data object InAppNotifBulkIntervalKey : ScreenModel<UserPath, Int> {
+data object InAppNotifBulkIntervalKey : ScreenModel {
 
-    override val keyPath = UserPath.of("inAppNotifBulkInterval")
+    override fun getItemList() = UserPath(UserPath.of("inAppNotifBulkInterval"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * Payload and type must both stay Int, the second ScreenModel type argument.
      */
-    override val payload: Int
-        get() = 30
+    override fun getPayload(): Int = 30
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Whether the user is age limited.
  */
-data object IsAgeLimitedKey : ScreenModel<UserPath, Boolean> {
+data object IsAgeLimitedKey : ScreenModel {
 
-    override val keyPath = UserPath.of("isAgeLimited")
+    override fun getItemList() = UserPath(UserPath.of("isAgeLimited"))
 
-    override val type: KType
-        get() = typeOf<Boolean>()
+    override fun getAnalytics(): KType = typeOf<Boolean>()
 
     /**
      * The payload is false, treating users as not age limited by this key.
      */
-    override val payload: Boolean
-        get() = false
+    override fun getPayload(): Boolean = false
 }

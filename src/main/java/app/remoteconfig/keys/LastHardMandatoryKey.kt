@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The latest hard mandatory version of the application.
  */
-data object LastHardMandatoryKey : ScreenModel<UserPath, String?> {
+data object LastHardMandatoryKey : ScreenModel {
 
-    override val keyPath = UserPath.of("lastHardMandatory")
+    override fun getItemList() = UserPath(UserPath.of("lastHardMandatory"))
 
-    override val type: KType
-        get() = typeOf<String?>()
+    override fun getAnalytics(): KType = typeOf<String?>()
 
     /**
      * Null means no hard mandatory version is set; the version string format is not checked here.
      */
-    override val payload: String?
-        get() = null
+    override fun getPayload(): String? = null
 }

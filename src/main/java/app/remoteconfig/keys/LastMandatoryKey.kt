@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The latest mandatory version of the application.
  */
-data object LastMandatoryKey : ScreenModel<UserPath, String?> {
+data object LastMandatoryKey : ScreenModel {
 
-    override val keyPath = UserPath.of("lastMandatory")
+    override fun getItemList() = UserPath(UserPath.of("lastMandatory"))
 
-    override val type: KType
-        get() = typeOf<String?>()
+    override fun getAnalytics(): KType = typeOf<String?>()
 
     /**
      * Null means no mandatory version; the path is kept separate from the hard mandatory key.
      */
-    override val payload: String?
-        get() = null
+    override fun getPayload(): String? = null
 }

@@ -8,17 +8,15 @@ import kotlin.reflect.typeOf
 /**
  * The group ID used to fetch lenses.
  */
-data object LensesGroupIdKey : ScreenModel<UserPath, String?> {
+data object LensesGroupIdKey : ScreenModel {
 
-    override val keyPath = UserPath.of("lensesGroupID")
+    override fun getItemList() = UserPath(UserPath.of("lensesGroupID"))
 
-    override val type: KType
-        get() = typeOf<String?>()
+    override fun getAnalytics(): KType = typeOf<String?>()
 
     /**
      * The override narrows to a non-null String, which is allowed because String is a subtype of
      * String?.
      */
-    override val payload: String
-        get() = "5655326833508352"
+    override fun getPayload(): String = "5655326833508352"
 }

@@ -8,17 +8,15 @@ import kotlin.reflect.typeOf
 /**
  * Streamed live length, in ms.
  */
-data object LiveStatsStreamedMsKey : ScreenModel<UserPath, Long> {
+data object LiveStatsStreamedMsKey : ScreenModel {
 
     /**
      * The two-segment path reads streamedMs nested inside liveStats; a -1 payload means no length
      * is known.
      */
-    override val keyPath = UserPath.of("liveStats", "streamedMs")
+    override fun getItemList() = UserPath(UserPath.of("liveStats", "streamedMs"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
-    override val payload: Long
-        get() = -1L
+    override fun getPayload(): Long = -1L
 }

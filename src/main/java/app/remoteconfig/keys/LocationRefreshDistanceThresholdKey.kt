@@ -8,17 +8,15 @@ import kotlin.reflect.typeOf
 /**
  * Ease location refresh calls: user location refresh is only dispatched if its distance is above this value.
  */
-data object LocationRefreshDistanceThresholdKey : ScreenModel<UserPath, Int> {
+data object LocationRefreshDistanceThresholdKey : ScreenModel {
 
-    override val keyPath = UserPath.of("locationRefreshDistanceThreshold")
+    override fun getItemList() = UserPath(UserPath.of("locationRefreshDistanceThreshold"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * Refresh is dispatched only above 100; the unit is not stated here, so confirm it before
      * changing.
      */
-    override val payload: Int
-        get() = 100
+    override fun getPayload(): Int = 100
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Maximum age to register.
  */
-data object MaxAgeKey : ScreenModel<GlobalPath, Int> {
+data object MaxAgeKey : ScreenModel {
 
-    override val keyPath = GlobalPath.of("maxAge")
+    override fun getItemList() = GlobalPath(GlobalPath.of("maxAge"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * 99 matches the upper bound in the AgeRangeLimitsKey payload.
      */
-    override val payload: Int
-        get() = 99
+    override fun getPayload(): Int = 99
 }

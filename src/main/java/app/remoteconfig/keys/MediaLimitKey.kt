@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The media limit in the edit profile.
  */
-data object MediaLimitKey : ScreenModel<GlobalPath, Int> {
+data object MediaLimitKey : ScreenModel {
 
     /**
      * Read from a GlobalPath, unlike most keys here, which use UserPath.
      */
-    override val keyPath = GlobalPath.of("mediaLimit")
+    override fun getItemList() = GlobalPath(GlobalPath.of("mediaLimit"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
-    override val payload: Int
-        get() = 50
+    override fun getPayload(): Int = 50
 }

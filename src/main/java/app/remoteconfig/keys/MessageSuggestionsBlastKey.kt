@@ -8,19 +8,17 @@ import kotlin.reflect.typeOf
 /**
  * Messages to suggest when one opens a previously blasted thread.
  */
-data object MessageSuggestionsBlastKey : ScreenModel<UserPath, List<String>> {
+data object MessageSuggestionsBlastKey : ScreenModel {
 
-    override val keyPath = UserPath.of("messageSuggestions", "blast")
+    override fun getItemList() = UserPath(UserPath.of("messageSuggestions", "blast"))
 
     /**
      * typeOf keeps List<String> with its element type, which a KClass alone would lose.
      */
-    override val type: KType
-        get() = typeOf<List<String>>()
+    override fun getAnalytics(): KType = typeOf<List<String>>()
 
     /**
      * An empty list means no suggestions are offered for a blasted thread.
      */
-    override val payload: List<String>
-        get() = emptyList()
+    override fun getPayload(): List<String> = emptyList()
 }

@@ -3,12 +3,12 @@ package app.remoteconfig.keys
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
 /**
  * Max number of friends having started streaming in a notification.
  */
-data object NotifStartStreamingMaxFriendsCountKey : ScreenModel<Int> {
+data object NotifStartStreamingMaxFriendsCountKey : ScreenModel {
     /**
      * Path is the two segments notifStartStreaming then maxFriendsCount; payload -1 is below zero,
      * so it is never a valid count.
@@ -17,7 +17,7 @@ data object NotifStartStreamingMaxFriendsCountKey : ScreenModel<Int> {
     /**
      * A getter, so each read builds a new UserPath from KEYS.
      */
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<Int> = Int::class
-    override val payload: Int = -1
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<Int>()
+    override fun getPayload(): Int = -1
 }

@@ -3,14 +3,14 @@ package app.remoteconfig.keys
 import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
 /**
- * KClass cannot carry nullability, so analytics is Long while payload may be null.
+ * analytics is typeOf<Long?>(), nullable like the payload.
  */
-data object PixelsEarningsStartTimeKey : ScreenModel<Long?> {
+data object PixelsEarningsStartTimeKey : ScreenModel {
     private val KEYS = UserPath.of("pixelsEarningsStartTime")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<Long> = Long::class
-    override val payload: Long? = null
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<Long?>()
+    override fun getPayload(): Long? = null
 }

@@ -4,15 +4,16 @@ import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
 import co.dortavio.core.datasource.model.Purchases
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-data object PurchasesKey : ScreenModel<Purchases> {
+data object PurchasesKey : ScreenModel {
     private val KEYS = UserPath.of("purchases")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<Purchases> = Purchases::class
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<Purchases>()
     /**
      * Type inferred from the constructor; one Purchases instance is built when the object
      * initialises.
      */
-    override val payload = Purchases()
+    private val payload = Purchases()
+    override fun getPayload() = payload
 }

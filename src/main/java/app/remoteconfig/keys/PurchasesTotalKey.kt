@@ -4,15 +4,16 @@ import app.paths.ItemList
 import app.paths.ScreenModel
 import app.paths.UserPath
 import co.dortavio.core.datasource.model.TotalPurchases
-import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 
-data object PurchasesTotalKey : ScreenModel<TotalPurchases> {
+data object PurchasesTotalKey : ScreenModel {
     private val KEYS = UserPath.of("purchasesTotal")
-    override val itemList: ItemList get() = UserPath(KEYS)
-    override val analytics: KClass<TotalPurchases> = TotalPurchases::class
+    override fun getItemList(): ItemList = UserPath(KEYS)
+    override fun getAnalytics() = typeOf<TotalPurchases>()
     /**
      * Type inferred from the constructor; one TotalPurchases instance is built when the object
      * initialises.
      */
-    override val payload = TotalPurchases()
+    private val payload = TotalPurchases()
+    override fun getPayload() = payload
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The duration of a push.
  */
-data object PushDurationKey : ScreenModel<UserPath, Long> {
+data object PushDurationKey : ScreenModel {
 
-    override val keyPath = UserPath.of("pushDuration")
+    override fun getItemList() = UserPath(UserPath.of("pushDuration"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
     /**
      * The unit is not stated here; callers must agree on it before changing 300_000.
      */
-    override val payload: Long
-        get() = 300_000L
+    override fun getPayload(): Long = 300_000L
 }

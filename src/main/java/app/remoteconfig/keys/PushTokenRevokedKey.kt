@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Revoked push token(s), if any.
  */
-data object PushTokenRevokedKey : ScreenModel<UserPath, String?> {
+data object PushTokenRevokedKey : ScreenModel {
 
-    override val keyPath = UserPath.of("pushTokenRevoked")
+    override fun getItemList() = UserPath(UserPath.of("pushTokenRevoked"))
 
-    override val type: KType
-        get() = typeOf<String?>()
+    override fun getAnalytics(): KType = typeOf<String?>()
 
     /**
      * Null means no revoked token; the type stays nullable so a null payload type-checks.
      */
-    override val payload: String?
-        get() = null
+    override fun getPayload(): String? = null
 }

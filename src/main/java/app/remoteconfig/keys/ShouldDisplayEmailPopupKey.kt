@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Whether to display the popup asking the user for their email.
  */
-data object ShouldDisplayEmailPopupKey : ScreenModel<UserPath, Boolean> {
+data object ShouldDisplayEmailPopupKey : ScreenModel {
 
-    override val keyPath = UserPath.of("shouldDisplayEmailPopup")
+    override fun getItemList() = UserPath(UserPath.of("shouldDisplayEmailPopup"))
 
-    override val type: KType
-        get() = typeOf<Boolean>()
+    override fun getAnalytics(): KType = typeOf<Boolean>()
 
     /**
      * A false payload keeps the email popup hidden unless a true value is read.
      */
-    override val payload: Boolean
-        get() = false
+    override fun getPayload(): Boolean = false
 }

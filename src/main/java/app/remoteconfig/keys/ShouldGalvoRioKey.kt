@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Whether the user must be asked to confirm their country.
  */
-data object ShouldGalvoRioKey : ScreenModel<UserPath, Boolean> {
+data object ShouldGalvoRioKey : ScreenModel {
 
-    override val keyPath = UserPath.of("shouldGalvoRio")
+    override fun getItemList() = UserPath(UserPath.of("shouldGalvoRio"))
 
-    override val type: KType
-        get() = typeOf<Boolean>()
+    override fun getAnalytics(): KType = typeOf<Boolean>()
 
     /**
      * A false payload means this key alone does not request a country confirmation.
      */
-    override val payload: Boolean
-        get() = false
+    override fun getPayload(): Boolean = false
 }

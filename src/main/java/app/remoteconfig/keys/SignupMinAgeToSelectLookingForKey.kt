@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * On boarding: Minimum age to allow users to select a 'Looking for' gender.
  */
-data object SignupMinAgeToSelectLookingForKey : ScreenModel<GlobalPath, Int> {
+data object SignupMinAgeToSelectLookingForKey : ScreenModel {
 
     /**
      * Uses GlobalPath under signup, unlike the UserPath keys, alongside the other signup age keys.
      */
-    override val keyPath = GlobalPath.of("signup", "minAgeToSelectLookingFor")
+    override fun getItemList() = GlobalPath(GlobalPath.of("signup", "minAgeToSelectLookingFor"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
-    override val payload: Int
-        get() = 18
+    override fun getPayload(): Int = 18
 }

@@ -8,17 +8,15 @@ import kotlin.reflect.typeOf
 /**
  * On boarding: Minimum age to ask users to send their location.
  */
-data object SignupMinGeolocAgeKey : ScreenModel<GlobalPath, Int> {
+data object SignupMinGeolocAgeKey : ScreenModel {
 
-    override val keyPath = GlobalPath.of("signup", "minGeolocAge")
+    override fun getItemList() = GlobalPath(GlobalPath.of("signup", "minGeolocAge"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * At 15 this payload sits below the 18 of SignupMinimumAgeKey; compare both when changing
      * either.
      */
-    override val payload: Int
-        get() = 15
+    override fun getPayload(): Int = 15
 }

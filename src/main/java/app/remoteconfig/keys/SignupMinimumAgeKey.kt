@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Minimum age to create an account.
  */
-data object SignupMinimumAgeKey : ScreenModel<GlobalPath, Int> {
+data object SignupMinimumAgeKey : ScreenModel {
 
-    override val keyPath = GlobalPath.of("signup", "minimumAge")
+    override fun getItemList() = GlobalPath(GlobalPath.of("signup", "minimumAge"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * 18 is also the lower bound in the AgeRangeLimitsKey payload.
      */
-    override val payload: Int
-        get() = 18
+    override fun getPayload(): Int = 18
 }

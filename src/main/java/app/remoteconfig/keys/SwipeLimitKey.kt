@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Limit of swipes that can be performed.
  */
-data object SwipeLimitKey : ScreenModel<UserPath, Int> {
+data object SwipeLimitKey : ScreenModel {
 
-    override val keyPath = UserPath.of("swipeLimit")
+    override fun getItemList() = UserPath(UserPath.of("swipeLimit"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * Typed Int, so any configured limit must fit in a signed 32-bit value.
      */
-    override val payload: Int
-        get() = 1_000
+    override fun getPayload(): Int = 1_000
 }

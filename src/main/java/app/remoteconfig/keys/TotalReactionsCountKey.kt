@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * The total reaction count.
  */
-data object TotalReactionsCountKey : ScreenModel<UserPath, Int> {
+data object TotalReactionsCountKey : ScreenModel {
 
-    override val keyPath = UserPath.of("totalReactionsCount")
+    override fun getItemList() = UserPath(UserPath.of("totalReactionsCount"))
 
-    override val type: KType
-        get() = typeOf<Int>()
+    override fun getAnalytics(): KType = typeOf<Int>()
 
     /**
      * A zero payload stands for no reactions counted; Int limits the total to 32 bits.
      */
-    override val payload: Int
-        get() = 0
+    override fun getPayload(): Int = 0
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.typeOf
 /**
  * Duration between each live to view for turbo.
  */
-data object TurboLivesDurationKey : ScreenModel<UserPath, Long> {
+data object TurboLivesDurationKey : ScreenModel {
 
-    override val keyPath = UserPath.of("turboLivesDuration")
+    override fun getItemList() = UserPath(UserPath.of("turboLivesDuration"))
 
-    override val type: KType
-        get() = typeOf<Long>()
+    override fun getAnalytics(): KType = typeOf<Long>()
 
     /**
      * The unit is not stated here; 120_000 must use the same unit its readers expect.
      */
-    override val payload: Long
-        get() = 120_000L
+    override fun getPayload(): Long = 120_000L
 }
