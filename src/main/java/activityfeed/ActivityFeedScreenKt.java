@@ -698,7 +698,7 @@ public abstract class ActivityFeedScreenKt {
                 if (platform == 0) {
                     mapped = -1;
                 } else {
-                    mapped = MedalPlatformMappings.platformOrdinals[x.g_2.o(platform)];
+                    mapped = MedalPlatformMappings.platformOrdinals[(platform - 1)];
                 }
                 if (mapped != -1) {
                     if (mapped != 1) {

@@ -445,7 +445,7 @@ public abstract class ActivityFeedScreens {
             dirty |= startRestartGroup.changedInstance(viewModelProvider) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= startRestartGroup.changed(x.g_2.o(tab)) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed((tab - 1)) ? 1048576 : 524288;
         }
         // 599186 = 74898 + 524288: the six slot values from feedContent plus the "unchanged" value
         // of the tab slot.
@@ -544,7 +544,7 @@ public abstract class ActivityFeedScreens {
         startRestartGroup.startRestartGroup(-73094359);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.changed(x.g_2.o(tab)) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed((tab - 1)) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -701,7 +701,7 @@ public abstract class ActivityFeedScreens {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.changed(x.g_2.o(tab)) ? 32 : 16;
+            dirty |= startRestartGroup.changed((tab - 1)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= startRestartGroup.changed(showPurchase) ? 256 : 128;
@@ -738,7 +738,7 @@ public abstract class ActivityFeedScreens {
             p3.p_2.B(startRestartGroup, e5.f_2.h);
             p3.p_2.F(materializedModifier, startRestartGroup, e5.f_2.d);
             startRestartGroup.startReplaceGroup(1183479204);
-            int index = x.g_2.o(tab);
+            int index = (tab - 1);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

@@ -4,9 +4,9 @@ public abstract class EnumIndexMap {
     public static final int[] ordinalMap;
 
     static {
-        // Sized from x.g_2.r(4); fewer than four entries throws ArrayIndexOutOfBoundsException,
+        // Sized from java.util.stream.IntStream.rangeClosed(1, 4).toArray(); fewer than four entries throws ArrayIndexOutOfBoundsException,
         // which the guards below do not catch.
-        int[] iArr = new int[x.g_2.r(4).length];
+        int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             iArr[2] = 1;
         } catch (NoSuchFieldError unused) {

@@ -16,7 +16,7 @@ public final class FastAddEmptyState implements ListItem {
     }
 
     public final int hashCode() {
-        return x.g_2.m(this.cta);
+        return (this.cta - 1);
     }
 
     public final String toString() {

@@ -8,7 +8,7 @@ class g_2(storageManager: yl1.k_2) : jk1.h_2(storageManager) {
 
     init {
         // c() runs only when the result is 1 or 2; other values skip it.
-        when (x.g_2.o(1)) {
+        when ((1 - 1)) {
             1 -> c()
             2 -> c()
         }

@@ -505,7 +505,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             val keyword: String = if (descriptor.i0()) {
                 "companion object"
             } else {
-                when (x.g_2.o(descriptor.n())) {
+                when ((descriptor.n() - 1)) {
                     0 -> "class"
                     1 -> "interface"
                     2 -> "enum class"

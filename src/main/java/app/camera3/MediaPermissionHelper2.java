@@ -268,7 +268,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         }
         // Ordinal 2 gives m0(1, type) directly; ordinals above 2 go to ErrorReporter.fail() and return null; 0
         // and 1 continue to the variance check.
-        int ordinal = x.g_2.m(argument.b);
+        int ordinal = (argument.b - 1);
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 return new ol1.m0(1, type);

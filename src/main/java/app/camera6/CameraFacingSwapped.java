@@ -1,8 +1,10 @@
 package app.camera6;
 
+import camera.state.CameraState;
+
 import app.format.ConversionUtils;
 
-public final class CameraFacingSwapped extends DialogParams {
+public final class CameraFacingSwapped extends CameraState {
     public final int facing;
 
     public CameraFacingSwapped(int to) {

@@ -1,8 +1,10 @@
 package app.camera6;
 
+import camera.state.CameraState;
+
 import com.renbelia.mobile.android.capture.face.ui.models.camera.CameraError;
 
-public final class CameraFailed extends DialogParams {
+public final class CameraFailed extends CameraState {
     public final CameraError error;
 
     public CameraFailed(CameraError error) {

@@ -1,5 +1,7 @@
 package app.camera6;
 
-public final class CameraPaused extends DialogParams {
+import camera.state.CameraState;
+
+public final class CameraPaused extends CameraState {
     public static final CameraPaused INSTANCE = new CameraPaused();
 }

@@ -1,5 +1,7 @@
 package app.camera6;
 
-public final class CameraPreviewReady extends DialogParams {
+import camera.state.CameraState;
+
+public final class CameraPreviewReady extends CameraState {
     public static final CameraPreviewReady INSTANCE = new CameraPreviewReady();
 }

@@ -1,5 +1,7 @@
 package app.camera6;
 
-public final class CameraStarted extends DialogParams {
+import camera.state.CameraState;
+
+public final class CameraStarted extends CameraState {
     public static final CameraStarted INSTANCE = new CameraStarted();
 }

@@ -1,5 +1,7 @@
 package app.camera6;
 
-public final class CameraStopped extends DialogParams {
+import camera.state.CameraState;
+
+public final class CameraStopped extends CameraState {
     public static final CameraStopped INSTANCE = new CameraStopped();
 }

@@ -481,7 +481,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         val textLength = text.length
         // Builds "name=text"; a null value gives "name=null". The capacity fits the result
         // exactly.
-        val entry = x.g_2.g(StringBuilder(length + 1 + textLength), name, "=", text)
+        val entry = StringBuilder(length + 1 + textLength).append(name).append("=").append(text).toString()
         (first as ArrayList<String>).add(entry)
     }
 

@@ -218,7 +218,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       // Both locals refer to the same useCase.dataSources object. Paging pieces are read through
       // dataSources and the two settings observers through settingsSources.
       val settingsSources = useCase.dataSources
-      val branch = x.g_2.m(mode)
+      val branch = (mode - 1)
       val pagingFlow: hm1.a0_2
       // Branch 1 builds the pager from api, mapper and pagingCache. Branch 0, the else arm, builds
       // it from alternateApi, alternateMapper and alternatePagingCache. Both arms otherwise follow

@@ -626,7 +626,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
           if (activity != null) {
             // Type codes 0 to 5 map to created, started, resumed, paused, stopped and destroyed in
             // that order. Any other code does nothing.
-            when (x.g_2.m(event.type)) {
+            when ((event.type - 1)) {
               0 -> {
                 // Created also replays the intent extras, and passes `null` when the activity has
                 // no intent.

@@ -2,7 +2,6 @@ package app.friends5;
 
 import app.image2.AsyncImageItem;
 import spotlight.avatar.SpotlightAvatarProgress;
-import g3.d_2;
 import cj1.b_2;
 
 /**
@@ -45,7 +44,7 @@ public final class UserSpotlight implements ContentUiState {
      * multiplying by 31.
      */
     public int hashCode() {
-        int hash = d_2.f(userId.hashCode() * 31, name, 31);
+        int hash = (((userId.hashCode() * 31) + name.hashCode()) * 31);
         hash = b_2.d(avatar, hash, 31);
         hash = (avatarProgress.hashCode() + hash) * 31;
         return Boolean.hashCode(hasParticles) + hash;

@@ -68,7 +68,7 @@ public final class HeaderBuilder {
         String networkCode = mcc != null ? (String) mcc.getSecond() : null;
         BatteryInfo info = batteryProvider.getBatteryInfo();
         if (info != null) {
-            int status = x.g_2.o(info.state);
+            int status = (info.state - 1);
             battery = new Battery(status != 1 && status != 4 ? "DISCHARGING" : "CHARGING", info.remaining);
         } else {
             battery = null;

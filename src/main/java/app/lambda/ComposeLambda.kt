@@ -87,7 +87,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                     val orientation = groupIndex
                     // A result of 0 or 1 picks one of two p2_2 modifiers at 1f. Any other value
                     // runs ErrorReporter.f and returns null instead of unit.
-                    val indication = when (x.g_2.m(orientation)) {
+                    val indication = when ((orientation - 1)) {
                         0 -> p2_2.e(noIndication, 1f)
                         1 -> p2_2.c(noIndication, 1f)
                         else -> {

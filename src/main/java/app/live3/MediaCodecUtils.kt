@@ -87,7 +87,7 @@ object MediaCodecUtils {
         if (captured.z() is nl1.b_2) {
             val typeProjection = (constructor as nl1.b_2).d()
             val bound = zl1.u0_2.h(typeProjection.b(), captured.E())
-            return when (x.g_2.o(typeProjection.a())) {
+            return when ((typeProjection.a() - 1)) {
                 1 -> {
                     em1.a_2(
                         bound,
@@ -120,7 +120,7 @@ object MediaCodecUtils {
         val replacementArguments = ArrayList<em1.d_2>()
 
         captured.u().zip(constructor.getParameters()).forEach { (argument, parameter) ->
-            val descriptor = when (x.g_2.o(if (argument.c()) 3 else zl1.s0_2.b(parameter.C(), argument.a()))) {
+            val descriptor = when (((if (argument.c()) 3 else zl1.s0_2.b(parameter.C(), argument.a())) - 1)) {
                 0 -> {
                     em1.d_2(
                         parameter,

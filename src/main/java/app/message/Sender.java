@@ -2,7 +2,6 @@ package app.message;
 
 import app.image2.AsyncImageItem;
 
-import g3.d_2;
 
 public final class Sender {
     public final AsyncImageItem profilePicture;
@@ -29,7 +28,7 @@ public final class Sender {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal senders hash alike.
-        return this.profilePicture.hashCode() + d_2.f(this.userId.hashCode() * 31, this.name, 31);
+        return this.profilePicture.hashCode() + (((this.userId.hashCode() * 31) + this.name.hashCode()) * 31);
     }
 
     public final String toString() {

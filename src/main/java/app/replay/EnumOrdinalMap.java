@@ -1,5 +1,5 @@
 /*
- * Builds one lookup table at class load, sized by x.g_2.p(4). Index 0 holds 1, 3 holds 2, 1 holds
+ * Builds one lookup table at class load, sized by java.util.stream.IntStream.rangeClosed(1, 4).toArray(). Index 0 holds 1, 3 holds 2, 1 holds
  * 3 and 2 holds 4; any further slot stays 0, so ordinal 3 looks up 2.
  */
 package app.replay;
@@ -9,7 +9,7 @@ public abstract class EnumOrdinalMap {
     public static final int[] ordinalMap;
 
     static {
-        int[] mapping = new int[x.g_2.p(4).length];
+        int[] mapping = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {

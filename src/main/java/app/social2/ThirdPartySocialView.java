@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.model3.LinkedAccount;
 
-import unnamed.ColorFormatter;
 
 /**
  * Value holder: all four fields take part in both equals and hashCode, so views with equal fields
@@ -41,7 +40,7 @@ public final class ThirdPartySocialView {
 
     @Override
     public final int hashCode() {
-        return this.revealed.hashCode() + ColorFormatter.hashStep(this.profilePicture, g3.d_2.f(this.linkedUserId.hashCode() * 31, this.firstName, 31), 31);
+        return this.revealed.hashCode() + ((((((this.linkedUserId.hashCode() * 31) + this.firstName.hashCode()) * 31)) + this.profilePicture.hashCode()) * 31);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class ThirdPartySocialView {
         sb2.append(", profilePicture=");
         sb2.append(this.profilePicture);
         sb2.append(", revealed=");
-        return m4.z0_2.j(sb2, this.revealed, ')');
+        return sb2.append(this.revealed).append(')').toString();
     }
 
 }

@@ -273,8 +273,7 @@ public abstract class PhotoCropUploadUi {
             String identityHash = Integer.toHexString(System.identityHashCode(value));
             int classNameLength = className.length();
             int identityHashLength = String.valueOf(identityHash).length();
-            String objectDescription = x.g_2.g(new StringBuilder(classNameLength + 1 + identityHashLength), className, "@",
-                    identityHash);
+            String objectDescription = new StringBuilder(classNameLength + 1 + identityHashLength).append(className).append("@").append(identityHash).toString();
             // The failure is logged at WARNING with its cause, then a placeholder is returned so
             // formatting continues.
             Logger.getLogger("com.google.common.base.Strings")

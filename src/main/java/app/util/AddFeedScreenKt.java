@@ -230,7 +230,7 @@ public abstract class AddFeedScreenKt {
         }
         String eventName = null;
         if (trackingEvent instanceof AnswerAddByTagTrackingEvent) {
-            int ordinal = x.g_2.o(((AnswerAddByTagTrackingEvent) trackingEvent).action);
+            int ordinal = ((((AnswerAddByTagTrackingEvent) trackingEvent).action) - 1);
             if (ordinal == 0) {
                 eventName = "add_by_tags_add_friend";
             } else if (ordinal == 1) {

@@ -37,7 +37,7 @@ public abstract class AnalyticsParamsKt {
         if (genericAnalyticsEvent instanceof SwipeLocationPermissionAnswerModalEvent) {
             // Ordinal 0 maps to "allow" and 1 to "cancel". Any other value reaches pm1.d1_2.c()
             // and returns null.
-            int ordinal = x.g_2.o(((SwipeLocationPermissionAnswerModalEvent) genericAnalyticsEvent).action);
+            int ordinal = ((((SwipeLocationPermissionAnswerModalEvent) genericAnalyticsEvent).action) - 1);
             String action;
             if (ordinal == 0) {
                 action = "allow";

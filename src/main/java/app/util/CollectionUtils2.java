@@ -9,7 +9,7 @@ public abstract class CollectionUtils2 {
      */
     public static kotlin.Lazy createStrategy(int mode, kotlin.jvm.functions.Function0 function0) {
         ij1.s_2 uninitializedMarker = ij1.s_2.a;
-        int value = x.g_2.o(mode);
+        int value = (mode - 1);
         // Ordinals 1 and 2 start with b set to the shared marker ij1.s_2.a; ordinal 0 passes
         // function0 to the constructor.
         if (value != 0) {

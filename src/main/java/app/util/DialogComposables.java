@@ -348,7 +348,7 @@ public abstract class DialogComposables {
             ButtonColors colorsDefaultToInfo;
             // Ordinals 0 to 7 map to primary, secondary, tertiary, outlined, ghost, danger,
             // premium and inverted. Any other value throws.
-            switch (x.g_2.o(buttonModel.color)) {
+            switch ((buttonModel.color - 1)) {
                 case 0:
                     composerImpl.startReplaceGroup(1250433476);
                     colorsDefaultToInfo = ButtonColorDefaults.primary(composerImpl);
@@ -532,7 +532,7 @@ public abstract class DialogComposables {
      * primary accent, 4 secondary accent. Other ordinals throw.
      */
     public static final long colorForType(androidx.compose.runtime.Composer composer, int colorType) {
-        int ordinal = x.g_2.o(colorType);
+        int ordinal = (colorType - 1);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

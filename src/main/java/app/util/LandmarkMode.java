@@ -1,6 +1,8 @@
 package app.util;
 
-public enum LandmarkMode implements ValueProvider {
+import app.ui5.NumberedEnum;
+
+public enum LandmarkMode implements NumberedEnum {
     /**
      * Codes are explicit, so reordering constants leaves getValue unchanged.
      */

@@ -1,6 +1,8 @@
 package app.util;
 
-public enum ThicknessType implements ValueProvider {
+import app.ui5.NumberedEnum;
+
+public enum ThicknessType implements NumberedEnum {
     /**
      * getValue returns these numbers, not ordinal(). Keep each constant's number when reordering.
      */

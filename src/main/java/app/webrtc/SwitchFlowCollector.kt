@@ -418,7 +418,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     val source = timing.source
                     // Source 0 maps to -1 and reports as code 6; any other mapped value outside 1
                     // to 5 returns early, and that duration is not recorded.
-                    val mapped = if (source == 0) -1 else MessageTimingMappings.sourceMapping[x.g_2.o(source)]
+                    val mapped = if (source == 0) -1 else MessageTimingMappings.sourceMapping[(source - 1)]
                     val sourceCode = when (mapped) {
                         -1 -> 6
                         1 -> 1
@@ -533,7 +533,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                         pm1.d1_2.c()
                         return
                     }
-                    val status = x.g_2.o(resource.a)
+                    val status = (resource.a - 1)
                     val requestState: y61.t_2
                     // Status 0 or 1 maps to y61.r_2 and status 3 to y61.q_2; status 2 and any
                     // other status return without touching the node.

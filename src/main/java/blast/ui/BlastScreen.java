@@ -165,7 +165,7 @@ public abstract class BlastScreen {
             if (mode == 0) {
                 mappedMode = -1;
             } else {
-                mappedMode = StateOrdinalMap.ordinals[x.g_2.o(mode)];
+                mappedMode = StateOrdinalMap.ordinals[(mode - 1)];
             }
             if (mappedMode != -1) {
                 if (mappedMode != 1) {

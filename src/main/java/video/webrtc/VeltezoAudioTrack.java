@@ -5,7 +5,7 @@ import org.webrtc.MediaStreamTrack;
 public final class VeltezoAudioTrack extends StateSyncManager {
     @Override
     public final String toString() {
-        return x.g_2.f("VeltezoAudioTrack(id='", this.id, "', ownerUid='", this.ownerUid, "')");
+        return ("VeltezoAudioTrack(id='" + this.id + "', ownerUid='" + this.ownerUid + "')");
     }
 
     public VeltezoAudioTrack(MediaStreamTrack track, String ownerUid) {

@@ -5,7 +5,7 @@ import org.webrtc.MediaStreamTrack;
 public final class VeltezoVideoTrack extends StateSyncManager {
     @Override
     public final String toString() {
-        return x.g_2.f("VeltezoVideoTrack(id='", this.id, "', ownerUid='", this.ownerUid, "')");
+        return ("VeltezoVideoTrack(id='" + this.id + "', ownerUid='" + this.ownerUid + "')");
     }
 
     public VeltezoVideoTrack(MediaStreamTrack track, String ownerUid) {

@@ -265,7 +265,7 @@ class SuspendLambdaImpl(
                     // The mapped index of resource.a decides the state: 0 and 1 give f71.y_2, and
                     // 3 gives f71.x_2. An index of 2 calls ua.a_2.f and returns without touching
                     // the node.
-                    val state: f71.a0_2 = when (x.g_2.m(resource.a)) {
+                    val state: f71.a0_2 = when ((resource.a - 1)) {
                         0, 1 -> f71.y_2.a
                         2 -> {
                             ua.a_2.f()
@@ -583,8 +583,8 @@ class SuspendLambdaImpl(
         if (source == FeatureSource.CHAT_PHOTO_MESSAGE) {
             val size = trackingEvent.size
             // A size of 0 skips the lookup and gives bucket 6. Otherwise, SizeMappings.indices is
-            // indexed by x.g_2.m(size), and mapped values 1 to 5 become buckets 1 to 5.
-            val sizeMapping = if (size == 0) -1 else SizeMappings.indices[x.g_2.m(size)]
+            // indexed by (size - 1), and mapped values 1 to 5 become buckets 1 to 5.
+            val sizeMapping = if (size == 0) -1 else SizeMappings.indices[(size - 1)]
             val sizeBucket = when (sizeMapping) {
                 -1 -> 6
                 1 -> 1

@@ -727,7 +727,7 @@ public abstract class ActivityFeedComposablesKt {
                 if (platform == 0) {
                     m = -1;
                 } else {
-                    m = MedalWhenMappings.mapping[x.g_2.m(platform)];
+                    m = MedalWhenMappings.mapping[(platform - 1)];
                 }
                 // Mapped values 1 to 4 select the TikTok, Instagram, Snapchat and Discord medals;
                 // -1 means no icon, and other values call ErrorReporter.fail() and return.

@@ -330,10 +330,10 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.F(modifier, e5.f_2.d, impl);
             int tag = button.tag;
             int icon;
-            // x.g_2.m(tag) gives an index, and the same index drives all three switches. Worked
+            // (tag - 1) gives an index, and the same index drives all three switches. Worked
             // case: index 7 gives the gift icon, colorA from the theme's c.c and colorB from its
             // a.d. Index 3 or 5 gives the x icon, the fixed w21.h_2.b and the theme's d.a.
-            switch (x.g_2.m(tag)) {
+            switch ((tag - 1)) {
                 case 0:
                     icon = R.drawable.ic_smash_message_fill;
                     break;
@@ -368,7 +368,7 @@ public abstract class MultiProfileScreenKt {
             // colours come from impl.consume(v21.a_2.a) and fixed ones from w21.h_2. Every index 0-9 has
             // a case here, so the throwing default is never reached for a tag that passed the icon
             // switch.
-            switch (x.g_2.m(tag)) {
+            switch ((tag - 1)) {
                 case 0:
                 case 1:
                 case 9:
@@ -409,7 +409,7 @@ public abstract class MultiProfileScreenKt {
             long colorB;
             // Covers the same ten indices as the icon switch. Indices 0 and 1 share the fixed
             // w21.h_2.a, index 2 takes the theme's d.c, index 7 its a.d, and all others its d.a.
-            switch (x.g_2.m(tag)) {
+            switch ((tag - 1)) {
                 case 0:
                 case 1:
                     impl.startReplaceGroup(-1439540257);

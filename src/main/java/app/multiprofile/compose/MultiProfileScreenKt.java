@@ -262,7 +262,7 @@ public abstract class MultiProfileScreenKt {
             int iconRes;
             // The same index, 0 to 9, drives the icon, background and icon-colour switches. A new
             // kind must be added to all three, or the default branch of the later switches throws.
-            switch (x.g_2.o(kind)) {
+            switch ((kind - 1)) {
                 case 0:
                     iconRes = R.drawable.ic_smash_message_fill;
                     break;
@@ -297,7 +297,7 @@ public abstract class MultiProfileScreenKt {
             }
             actionbutton.u_2 buttonSize = new actionbutton.u_2(64, 32, 24);
             long backgroundColor;
-            switch (x.g_2.o(kind)) {
+            switch ((kind - 1)) {
                 case 0:
                 case 1:
                 case 9:
@@ -338,7 +338,7 @@ public abstract class MultiProfileScreenKt {
                     throw p1.f_2.m(composer, 1997799236, false);
             }
             long iconColor;
-            switch (x.g_2.o(kind)) {
+            switch ((kind - 1)) {
                 case 0:
                 case 1:
                     composer.startReplaceGroup(-1439540257);

@@ -721,7 +721,7 @@ public abstract class EditMeProfileScreenKt {
             // 0 shows no label, 1 the pending label, and 2 the rejected label with n21.h_2.b. Any
             // other value ends this call with the throwable built by p1.f_2.m, so a new status
             // needs its own branch here.
-            int statusIndex = x.g_2.o(idCheck.status);
+            int statusIndex = (idCheck.status - 1);
             if (statusIndex != 0) {
                 if (statusIndex != 1) {
                     if (statusIndex != 2) {

@@ -465,7 +465,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             if (proto !is g0_2) {
                 error("Unknown message: $proto")
             }
-            val ordinal = x.g_2.o(kind)
+            val ordinal = (kind - 1)
             // Property protos are accepted only for kinds 1 to 3. The names in the message cover
             // kinds 1 to 4.
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
@@ -861,7 +861,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             }
             // The kind chooses which protocol extension field holds the annotations. Any other
             // kind throws.
-            val ordinal = x.g_2.o(kind)
+            val ordinal = (kind - 1)
             if (ordinal == 1) {
                 annotations = proto.k(protocol.e) as List<el1.g_2>?
             } else if (ordinal == 2) {
@@ -964,7 +964,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             }
             else -> {
                 (second as x.w_2).G0.remove(first as z0_2)
-                val state = x.g_2.o((second as x.w_2).c1)
+                val state = (((second as x.w_2).c1) - 1)
                 if (state != 1 && state != 5) {
                     if (state != 6 && (state != 7 || (second as x.w_2).X == 0)) {
                         return

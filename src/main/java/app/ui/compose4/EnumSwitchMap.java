@@ -4,8 +4,8 @@ public abstract class EnumSwitchMap {
     public static final int[] switchMap;
 
     static {
-        // Length follows the array x.g_2.r(1) returns; every slot but index 0 stays 0.
-        int[] iArr = new int[x.g_2.r(1).length];
+        // Length follows the array java.util.stream.IntStream.rangeClosed(1, 1).toArray() returns; every slot but index 0 stays 0.
+        int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 1).toArray().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {

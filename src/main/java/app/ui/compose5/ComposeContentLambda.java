@@ -464,7 +464,7 @@ public final class ComposeContentLambda implements Function2 {
                             // x.g_2.m maps status to an ordinal: 0 selects the video icon, 1 the
                             // microphone icon, 2 the low-signal icon, and any other ordinal calls
                             // x.d0_2.f and returns at once.
-                            int ordinal = x.g_2.m(status);
+                            int ordinal = (status - 1);
                             int iconId;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {

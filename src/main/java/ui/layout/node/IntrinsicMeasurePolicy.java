@@ -1,5 +1,7 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import layout.ImageRepository;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import layout.IntrinsicRequest;
@@ -13,7 +15,7 @@ import unit.ConstraintsFactory;
  * The four intrinsic defaults all run the ordinary measure against a wrapping scope and read one
  * side of the result.
  */
-public interface IntrinsicMeasurePolicy extends CameraFacingMapping {
+public interface IntrinsicMeasurePolicy extends DelegatableNode {
     default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope,
                                    IntrinsicMeasurable intrinsicMeasurable,
                                    int width) {

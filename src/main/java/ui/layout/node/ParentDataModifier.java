@@ -1,10 +1,12 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import unit.Density;
 
 /**
  * Lets a modifier derive new parent data from the incoming value and the current density.
  */
-public interface ParentDataModifier extends CameraFacingMapping {
+public interface ParentDataModifier extends DelegatableNode {
     Object modifyParentData(Density density, Object obj);
 }

@@ -1,11 +1,13 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import layout.LayoutCoordinates;
 
 /**
  * Both callbacks default to no-ops, so an implementer overrides only the one it needs.
  */
-public interface PlacementListener extends RemeasureListener, CameraFacingMapping {
+public interface PlacementListener extends RemeasureListener, DelegatableNode {
     default void onPlaced(LayoutCoordinates coordinates) {
     }
 

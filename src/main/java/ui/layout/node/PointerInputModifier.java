@@ -1,12 +1,14 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer2.SelectionResult;
 
 /**
  * By default, a density or view configuration change cancels any pointer input in progress.
  */
-public interface PointerInputModifier extends CameraFacingMapping {
+public interface PointerInputModifier extends DelegatableNode {
     default boolean sharePointerInputWithSiblings() {
         return false;
     }

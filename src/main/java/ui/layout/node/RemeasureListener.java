@@ -1,8 +1,10 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Receives the new size as one packed long.
  */
-public interface RemeasureListener extends CameraFacingMapping {
+public interface RemeasureListener extends DelegatableNode {
     void onRemeasured_ozmzZPI(long j);
 }

@@ -31,7 +31,7 @@ public final class Action {
     }
 
     public final int hashCode() {
-        return x.g_2.o(this.state) + (x.g_2.o(this.type) * 31);
+        return (this.state - 1) + ((this.type - 1) * 31);
     }
 
     public final String toString() {

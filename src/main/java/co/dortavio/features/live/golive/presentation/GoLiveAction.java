@@ -41,8 +41,8 @@ public final class GoLiveAction {
     public final int hashCode() {
         // The type's x.g_2.m value is multiplied by 31 and the state's is added, so two actions
         // with equal type and state always hash alike.
-        int typeHash = x.g_2.m(this.type) * 31;
-        return x.g_2.m(this.state) + typeHash;
+        int typeHash = (this.type - 1) * 31;
+        return (this.state - 1) + typeHash;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BlockButtonClick implements ChatAction {
 
    @Override
    public final int hashCode() {
-      return x.g_2.o(this.source);
+      return (this.source - 1);
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class RetryClickType extends PixelsCollectionClickType {
 
     @Override
     public final int hashCode() {
-        return x.g_2.m(this.orientation);
+        return (this.orientation - 1);
     }
 
     @Override
