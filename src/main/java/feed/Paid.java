@@ -20,6 +20,6 @@ public final class Paid implements PaidItem {
     }
 
     public final String toString() {
-        return ro.p_2.f("Paid(count=", this.count, ')');
+        return ("Paid(count=" + this.count + ')');
     }
 }

@@ -11,7 +11,7 @@ public abstract class IntentCompat {
      */
     public static Object getParcelableExtraCompat(Intent intent, String key, Class type) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return cb1.c_2.h(intent, key, type);
+            return intent.getParcelableExtra(key, type);
         }
         Parcelable extra = intent.getParcelableExtra(key);
         if (type.isInstance(extra)) {

@@ -1,5 +1,7 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Adds nothing to SeekMap. Subclasses supply every method.
  */

@@ -1,5 +1,7 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekMap;
+
 import extractor.SeekPoint;
 import extractor.SeekPoints;
 import extractor.SeekSource;

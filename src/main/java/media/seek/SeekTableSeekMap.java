@@ -1,5 +1,7 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekMap;
+
 import android.util.Pair;
 
 import extractor.SeekPoint;
