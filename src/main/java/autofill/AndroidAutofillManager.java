@@ -53,7 +53,7 @@ public final class AndroidAutofillManager extends FocusObserver implements Focus
         view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId id = view.getAutofillId();
         if (id == null) {
-            throw DurationFormatter.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = id;
         this.bounds = new BoundsTracker();

@@ -33,7 +33,7 @@ public final class AutofillBridge implements AutofillTarget {
         // The id is read only after the view is marked important for autofill, and a null id
         // aborts construction with an illegal-state error.
         if (id == null) {
-            throw DurationFormatter.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = id;
     }

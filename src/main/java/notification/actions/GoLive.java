@@ -27,7 +27,7 @@ public final class GoLive implements UiEvent {
     public final int hashCode() {
         // The hash comes from argument.origin alone, so events whose arguments share an origin
         // share a hash. A null argument or origin throws here.
-        return this.argument.origin.hashCode();
+        return this.argument.getSource().hashCode();
     }
 
     @Override

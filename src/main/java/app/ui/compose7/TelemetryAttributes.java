@@ -14,6 +14,6 @@ public abstract class TelemetryAttributes {
             // attributes to it.
             return Collections.singletonMap("source", ((app.tracking.GalleMexUseTrackingEvent) event).getSource().value);
         }
-        return maps.EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }
