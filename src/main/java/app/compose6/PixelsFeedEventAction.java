@@ -32,14 +32,14 @@ public final class PixelsFeedEventAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                PixelClick pixelClick = new PixelClick(this.event.id);
+                PixelClick pixelClick = new PixelClick(this.event.getId());
                 this.callback.invoke(pixelClick);
                 return Unit.INSTANCE;
             }
             default: {
                 // Sends the opposite of the current state: a hidden pixel sends unhide, and a
                 // visible one sends hide.
-                Object event = this.event.isHidden ? new PixelUnhideButtonClick(this.event.id) : new PixelHideButtonClick(this.event.id);
+                Object event = this.event.isHidden() ? new PixelUnhideButtonClick(this.event.getId()) : new PixelHideButtonClick(this.event.getId());
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }

@@ -29,13 +29,13 @@ public final class SearchEventAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String userId = this.user.userId;
+                String userId = this.user.getUserId();
                 UserClick userClick = new UserClick(userId);
                 this.eventSink.invoke(userClick);
                 break;
             }
             default: {
-                String userId = this.user.userId;
+                String userId = this.user.getUserId();
                 UserClick userClick = new UserClick(userId);
                 this.eventSink.invoke(userClick);
                 break;

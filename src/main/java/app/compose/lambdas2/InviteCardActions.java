@@ -29,10 +29,10 @@ public final class InviteCardActions implements kotlin.jvm.functions.Function0 {
         // InviteListItem passes 0 for the avatar and 1 for the invite button.
         switch (this.variant) {
             case 0:
-                this.onEvent.invoke(new DiscoverClickAction(this.user.userId));
+                this.onEvent.invoke(new DiscoverClickAction(this.user.getUserId()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new DiscoverUserInviteClickAction(this.user.userId));
+                this.onEvent.invoke(new DiscoverUserInviteClickAction(this.user.getUserId()));
                 return Unit.INSTANCE;
         }
     }

@@ -29,10 +29,10 @@ public final class InviteListItemActions implements kotlin.jvm.functions.Functio
         // InviteSection passes 1 here, so its row tap sends FriendClickAction.
         switch (this.variant) {
             case 0:
-                this.onEvent.invoke(new FriendInviteClickAction(this.friend.userId));
+                this.onEvent.invoke(new FriendInviteClickAction(this.friend.getUserId()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new FriendClickAction(this.friend.userId));
+                this.onEvent.invoke(new FriendClickAction(this.friend.getUserId()));
                 return Unit.INSTANCE;
         }
     }

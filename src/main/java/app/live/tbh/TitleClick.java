@@ -26,10 +26,10 @@ public final class TitleClick implements Function0 {
         // onSelect must accept both forms.
         switch (kind) {
             case 0:
-                this.onSelect.invoke(new ProfileClickEvent(this.state.userId));
+                this.onSelect.invoke(new ProfileClickEvent(this.state.getUserId()));
                 break;
             default:
-                this.onSelect.invoke(this.state.userId);
+                this.onSelect.invoke(this.state.getUserId());
                 break;
         }
         return Unit.INSTANCE;
