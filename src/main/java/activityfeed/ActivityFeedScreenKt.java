@@ -82,11 +82,11 @@ public abstract class ActivityFeedScreenKt {
     public static final j0_2 gradientBrush;
 
     static {
-        m4.t_2[] colors = new m4.t_2[2];
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         long firstColor = e0_2.d(4294032946L);
-        colors[0] = new m4.t_2(firstColor);
+        colors[0] = app.drawing.ColorCalls.box(firstColor);
         long secondColor = e0_2.d(4294039683L);
-        colors[1] = new m4.t_2(secondColor);
+        colors[1] = app.drawing.ColorCalls.box(secondColor);
         // Built once when the class loads from the two fixed colors, in this order. It is shared
         // by every smash heart icon drawn by activityTypeIcon.
         gradientBrush = yd1.d_2.u(kotlin.collections.CollectionsKt.listOf(colors));
@@ -785,7 +785,7 @@ public abstract class ActivityFeedScreenKt {
                 }
                 androidx.compose.ui.Modifier iconModifier = t2_2.k(companion, size);
                 long tint;
-                // Quote and smash hearts take the theme icon color. Medal icons get m4.t_2.i as
+                // Quote and smash hearts take the theme icon color. Medal icons get app.drawing.ColorCalls.unspecified() as
                 // tint.
                 if (isQuote) {
                     composerImpl.startReplaceGroup(-1769914421);
@@ -801,7 +801,7 @@ public abstract class ActivityFeedScreenKt {
                     }
                     composerImpl.startReplaceGroup(-1769908596);
                     composerImpl.endReplaceGroup();
-                    tint = m4.t_2.i;
+                    tint = app.drawing.ColorCalls.unspecified();
                 }
                 IconKt.Icon(iconRes, iconModifier, tint, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
@@ -967,7 +967,7 @@ public abstract class ActivityFeedScreenKt {
             if (item.isLoading) {
                 composerImpl.startReplaceGroup(1078015725);
                 SolidColor track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
-                SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
+                SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
                 LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
             } else {
                 composerImpl.startReplaceGroup(1069387588);
@@ -1058,7 +1058,7 @@ public abstract class ActivityFeedScreenKt {
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
             p3.t_2 colorsLocal = ColorPalette.colors;
             SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
-            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
+            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
             long labelColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.label.color;
             LabelKt.Label(label, new LabelsColors(labelColor, labelColor, labelColor, borderBrush, transparent), sizes,
                     actualModifier, null, composerImpl, 0, 48);

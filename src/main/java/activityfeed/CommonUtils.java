@@ -40,7 +40,7 @@ public abstract class CommonUtils {
     }
 
     public static String appendFormatted(long colorProvider, StringBuilder sb, char separator) {
-        sb.append((Object) m4.t_2.i(colorProvider));
+        sb.append((Object) app.drawing.ColorCalls.box(colorProvider));
         sb.append(separator);
         return sb.toString();
     }

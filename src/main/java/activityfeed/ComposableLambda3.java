@@ -268,7 +268,7 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-2099088966);
-                        color = ((m4.t_2) composerImpl.consume(LocalColors.content)).a;
+                        color = app.drawing.ColorCalls.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(LocalColors.content));
                         composerImpl.endReplaceGroup();
                     }
                     IconButtonColors iconColors = IconButtonDefaults.colors(color, 0L, null, 0L, composer, 0, 2046);

@@ -224,16 +224,16 @@ public abstract class GalleMexPowerComposables {
             // a Collection, or 10 otherwise.
             ArrayList halfAlphaColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorIterable, 10));
             // Disabled gradient uses every color at half alpha
-            for (m4.t_2 color : (Iterable<m4.t_2>) colorIterable) {
-                long halfAlpha = m4.t_2.b(color.a, 0.5f);
-                halfAlphaColors.add(new m4.t_2(halfAlpha));
+            for (androidx.compose.ui.graphics.Color color : (Iterable<androidx.compose.ui.graphics.Color>) colorIterable) {
+                long halfAlpha = app.sync3.ComposeModifierCalls.copyAlpha(app.drawing.ColorCalls.unbox(color), 0.5f);
+                halfAlphaColors.add(app.drawing.ColorCalls.box(halfAlpha));
             }
             j0_2 disabledGradient = hl1.a_2.v(halfAlphaColors);
             t_2 buttonThemeLocal = v21.a_2.a;
             // Disabled content color is the theme's e.b color at half alpha, matching the
             // half-alpha disabled gradient built above.
             i01.a_2 buttonColors = i01.g_2.b(gradient, gradientContentColor, 0L, 0L, 0L, 0L, null, disabledGradient,
-                    m4.t_2.b(((w21.a_2) composerImpl.consume(buttonThemeLocal)).e.b, 0.5f), 0L, 0L, 0L, composerImpl, 384,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((w21.a_2) composerImpl.consume(buttonThemeLocal)).e.b, 0.5f), 0L, 0L, 0L, composerImpl, 384,
                     3708);
             long buttonContentColor = ((w21.a_2) composerImpl.consume(buttonThemeLocal)).b.e;
             boolean isLoading = buttonState.isLoading;
@@ -580,7 +580,7 @@ public abstract class GalleMexPowerComposables {
         // Same mask as in PowerScaffold. onEvent's unchanged bit 524288 can only come from
         // changed, as the 1572864 passed by PowerScreen supplies.
         if (composerImpl.shouldExecute((599187 & dirtyWithState) != 599186, dirtyWithState & 1)) {
-            long containerColor = m4.t_2.h;
+            long containerColor = app.drawing.ColorCalls.transparent();
             WeakHashMap insetsHolders = c3_2.w;
             // Shifting dirty left by 18 and masking with 3670016 moves reportingMode's bits 1–3 to
             // bits 19–21, the slot of its seventh-position argument: a changed reportingMode gives

@@ -77,7 +77,7 @@ import locals.LoaderLocals;
 
 import m4.e0_2;
 import m4.j0_2;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import animation.lottie.o_2;
 
@@ -212,9 +212,9 @@ public abstract class SignupVideoProcessorContentKt {
             }
             // The weight is capped at Float.MAX_VALUE, so 1.0F passes through unchanged. The
             // background switches to Palette.errorBackground only while videoState is a
-            // VideoError; otherwise it uses t_2.h, the same value background uses as its gradient
+            // VideoError; otherwise it uses app.drawing.ColorCalls.transparent(), the same value background uses as its gradient
             // end.
-            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
+            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : app.drawing.ColorCalls.transparent(), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
             MeasurePolicy a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI2 = composerImpl.getCurrentCompositionLocalMap();
@@ -720,11 +720,11 @@ public abstract class SignupVideoProcessorContentKt {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.e(modifierCompanion, 1.0F);
             // Gradient from a dimmed color to transparent.
-            t_2[] gradientColors = new t_2[2];
-            long dimmed = t_2.b(t_2.b, 0.7F);
-            gradientColors[0] = new t_2(dimmed);
-            long transparent = t_2.h;
-            gradientColors[1] = new t_2(transparent);
+            Color[] gradientColors = new Color[2];
+            long dimmed = app.sync3.ComposeModifierCalls.copyAlpha(app.drawing.ColorCalls.black(), 0.7F);
+            gradientColors[0] = app.drawing.ColorCalls.box(dimmed);
+            long transparent = app.drawing.ColorCalls.transparent();
+            gradientColors[1] = app.drawing.ColorCalls.box(transparent);
             // hl1.a_2.E receives the two colors through hb_2.k, along with 0.0F, 0.0F and 14.
             j0_2 shaderBrush = hl1.a_2.E(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14);
             float radius = Radius.medium;

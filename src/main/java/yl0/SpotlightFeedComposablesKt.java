@@ -538,13 +538,13 @@ public abstract class SpotlightFeedComposablesKt {
             p3.p_2.F(boxModifier, e5.f_2.d, composerImpl);
             jz0.ProfileImage avatar = message.avatar;
             boolean verified = message.verified;
-            // The avatar is size 48. verified chooses ColorDefaults.verified or m4.t_2.i as the
+            // The avatar is size 48. verified chooses ColorDefaults.verified or app.drawing.ColorCalls.unspecified() as the
             // color argument, and border stays null unless message.highlighted is set.
             avatar.AvatarSize avatarSize = new avatar.AvatarSize(48, 0.0F, 14);
             avatar.AvatarBorder border;
             if (message.highlighted) {
                 long highlight = app.colors.ColorDefaults.highlight;
-                long transparent = m4.t_2.i;
+                long transparent = app.drawing.ColorCalls.unspecified();
                 border = new avatar.AvatarBorder(highlight, transparent);
             } else {
                 border = null;
@@ -553,7 +553,7 @@ public abstract class SpotlightFeedComposablesKt {
             // Slot remapping for Avatar: inviteStyle's bits (0x70) shifted by 12 land at 0x70000,
             // the sixth argument, and onClick's bits (0x1c00 region) shifted by 15 land at
             // 0xe000000, the ninth argument. 0x180 marks the avatarSize slot.
-            app.ui.compose7.AvatarComposables.Avatar(avatar, null, avatarSize, verified ? app.colors.ColorDefaults.verified : m4.t_2.i,
+            app.ui.compose7.AvatarComposables.Avatar(avatar, null, avatarSize, verified ? app.colors.ColorDefaults.verified : app.drawing.ColorCalls.unspecified(),
                     avatarStyle, inviteStyle, null, null, onClick, composerImpl,
                     dirty << 12 & 0x70000 | 0x180 | dirty << 15 & 0xe000000, 706);
             // The badge is a 12-sized circle filled with the verified color and placed at

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1
 import app.core.e0_2
 import m4.l0_2
 import m4.t0
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 import ui.drawing.f_2
 import app.ui.compose7.d5_2
 import multiprofile.model.Profile
@@ -484,7 +484,7 @@ class ActionDispatcher : Function1 {
             20 -> {
                 val color = first as kotlin.jvm.functions.Function0
                 val size = second as e2.f_2
-                f_2.r0(value as f_2, (color.invoke() as t_2).a, 0L, 0L, (size.b() as l4.a_2).a, null, 246)
+                f_2.r0(value as f_2, (color.invoke() as Color).value.toLong(), 0L, 0L, (size.b() as l4.a_2).a, null, 246)
                 unit
             }
             // Turns a packed delta into one float along node.N0. The delta goes through l4.b_2.j

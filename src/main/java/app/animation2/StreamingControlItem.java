@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -261,14 +261,14 @@ public abstract class StreamingControlItem {
       p_2.F(finalIconBg, setterModifier, impl);
 
       androidx.compose.ui.Modifier iconModifier = p2_2.k(modifierCompanion, 24);
-      long iconTint = ((t_2) iconColorState.getValue()).a;
+      long iconTint = app.drawing.ColorCalls.unbox((Color) iconColorState.getValue());
       // The resId slot's bits are passed on unshifted, so the image compares resId the same way.
       ImageComponentsKt.ImageWithModifier(resId, iconModifier, iconTint, impl, 0xe & (finalChangedBits & 14), 0);
       // This closes the icon-box node, and the later q(true) closes the column.
       impl.endNode();
 
       androidx.compose.ui.Modifier sizedModifier = p2_2.p(modifierCompanion, containerSize);
-      long textTint = ((t_2) textColorState.getValue()).a;
+      long textTint = app.drawing.ColorCalls.unbox((Color) textColorState.getValue());
       TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
 
       ActionLambda actionSlot = new ActionLambda(3);

@@ -12,12 +12,12 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class StreamingControlItemColors {
 
   /**
-   * Each color is a packed long, and it is only ever compared through t_2.c, never with ==.
+   * Each color is a packed long, and it is only ever compared through Color.c, never with ==.
    */
   public final long activatedContainerColor;
   public final long deactivatedContainerColor;
@@ -50,28 +50,28 @@ public final class StreamingControlItemColors {
     }
     // Fields are checked in declaration order, and the first pair that differs ends the
     // comparison.
-    if (!t_2.c(this.activatedContainerColor, item.activatedContainerColor)) {
+    if (!(this.activatedContainerColor == item.activatedContainerColor)) {
       return false;
     }
-    if (!t_2.c(this.deactivatedContainerColor, item.deactivatedContainerColor)) {
+    if (!(this.deactivatedContainerColor == item.deactivatedContainerColor)) {
       return false;
     }
-    if (!t_2.c(this.disabledContainerColor, item.disabledContainerColor)) {
+    if (!(this.disabledContainerColor == item.disabledContainerColor)) {
       return false;
     }
-    if (!t_2.c(this.activatedIconColor, item.activatedIconColor)) {
+    if (!(this.activatedIconColor == item.activatedIconColor)) {
       return false;
     }
-    if (!t_2.c(this.deactivatedIconColor, item.deactivatedIconColor)) {
+    if (!(this.deactivatedIconColor == item.deactivatedIconColor)) {
       return false;
     }
-    if (!t_2.c(this.disabledIconColor, item.disabledIconColor)) {
+    if (!(this.disabledIconColor == item.disabledIconColor)) {
       return false;
     }
-    if (!t_2.c(this.textColor, item.textColor)) {
+    if (!(this.textColor == item.textColor)) {
       return false;
     }
-    if (!t_2.c(this.disabledTextColor, item.disabledTextColor)) {
+    if (!(this.disabledTextColor == item.disabledTextColor)) {
       return false;
     }
     return true;
@@ -79,7 +79,6 @@ public final class StreamingControlItemColors {
 
   @Override
   public final int hashCode() {
-    int value = t_2.j;
     // The hash seeds with activatedContainerColor times 31, then each mixHash call folds in the
     // next field with multiplier 31. disabledTextColor is added last without a multiplier. Every
     // field compared in equals feeds in here, so a new field must be added in both places.

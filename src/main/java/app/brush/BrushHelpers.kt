@@ -15,7 +15,7 @@ import app.layout.p2_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import jz0.b_2
 import kotlin.jvm.internal.y_2
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 import app.eventbus.a_2
 import ui.drawing.d_2
 import androidx.compose.runtime.Composer
@@ -116,7 +116,7 @@ object BrushHelpers {
         posL: Long,
         sep1: String,
         sb: StringBuilder) {
-        sb.append(t_2.i(posL))
+        sb.append(androidx.compose.ui.graphics.Color(posL.toULong()).toString())
         sb.append(sep1)
     }
 

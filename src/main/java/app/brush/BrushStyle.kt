@@ -5,12 +5,12 @@
 package app.brush
 
 import androidx.compose.ui.graphics.Brush
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 import m4.u0_2
 
 class BrushStyle(@JvmField val value: u0_2, @JvmField val alpha: Float) : KickButtonClick {
 
-    override fun getDuration(): Long = t_2.i
+    override fun getDuration(): Long = Color.Unspecified.value.toLong()
 
     override fun getValue(): Brush = value
 

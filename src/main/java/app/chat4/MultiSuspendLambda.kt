@@ -424,18 +424,18 @@ class MultiSuspendLambda(
                 }
             } else if (!p5.p0_2.d(deletionPreview)) {
                 // The deletion preview takes its colour from the text layout rather than
-                // selectionColor. When that colour equals 16, the fallback m4.t_2.b is used
+                // selectionColor. When that colour equals 16, the fallback androidx.compose.ui.graphics.Color.Black.value.toLong() is used
                 // instead.
                 val textColor = textLayout.a.b.d()
-                var color: m4.t_2? = m4.t_2(textColor)
+                var color: androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(textColor.toULong())
                 // 16 marks an unspecified color.
                 if (textColor == 16L) {
                     color = null
                 }
-                val resolved = if (color != null) color.a else m4.t_2.b
+                val resolved = if (color != null) color.value.toLong() else androidx.compose.ui.graphics.Color.Black.value.toLong()
                 // The paint keeps the resolved colour but replaces the component returned by
-                // m4.t_2.d with one fifth of it; for example, 1.0 becomes 0.2.
-                paint.f(m4.t_2.b(resolved, m4.t_2.d(resolved) * 0.2f))
+                // androidx.compose.ui.graphics.Color.d with one fifth of it; for example, 1.0 becomes 0.2.
+                paint.f(app.sync3.copyAlpha(resolved, (androidx.compose.ui.graphics.Color(resolved.toULong()).alpha * 0.2f)))
                 val start = p5.p0_2.g(deletionPreview)
                 offsetMapping.b(start)
                 val end = p5.p0_2.f(deletionPreview)

@@ -98,7 +98,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -327,7 +327,7 @@ public final class ComposeRenderer implements Function3 {
                     String description = thirdPartyUserInfoUiModel.description;
                     // Text colour comes from the current LocalContentColor, so the description
                     // inherits whatever colour an enclosing provider set.
-                    l1_2.a(0, ((t_2) composerImpl3.consume(ContentColorLocals.LocalContentColor)).a, modifierK, description, composerImpl3);
+                    l1_2.a(0, app.drawing.ColorCalls.unbox((Color) composerImpl3.consume(ContentColorLocals.LocalContentColor)), modifierK, description, composerImpl3);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -1280,8 +1280,8 @@ public final class ComposeRenderer implements Function3 {
         long j12 = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).accent.primary;
         int b4 = ButtonColorDefaults.$stable;
         // End-game colours use the accent primary colour and a variant built from it with 0.5. The
-        // border is a solid brush of t_2.h.
-        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, app.sync3.ComposeModifierCalls.solidColor(t_2.h), t_2.b(j12, 0.5f), composer, 1572864, 1854);
+        // border is a solid brush of app.drawing.ColorCalls.transparent().
+        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent()), app.sync3.ComposeModifierCalls.copyAlpha(j12, 0.5f), composer, 1572864, 1854);
         String strE2 = CountryFormatter.stringResource(composer, R.string.live_game_bth_end_game_button_text);
         boolean z13 = leaderboard.endGameEnabled;
         // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled

@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                         float buttonSize = MicButtonDimens.buttonSize;
                         // The first argument is half the button size; a buttonSize of 48 would
                         // give 24.
-                        l2_2 ripple = k2_2.a(buttonSize / 2, m4.t_2.i, false);
+                        l2_2 ripple = k2_2.a(buttonSize / 2, app.drawing.ColorCalls.unspecified(), false);
                         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier indicated = l1_2.a(modifierCompanion, interactionSource, ripple);
                         boolean alphaChanged = composerImpl.changed(alpha);

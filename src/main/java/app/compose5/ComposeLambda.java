@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * Body for id 23: draws the media of a dismiss event's fragment result in the standard avatar
-     * size. The tint is the theme's primary accent when the result is highlighted and m4.t_2.i
+     * size. The tint is the theme's primary accent when the result is highlighted and app.drawing.ColorCalls.unspecified()
      * otherwise. The click action is a ChatNavigationAction over onEvent and the event, built with
      * 2.
      */
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-867876013);
                 composer.endReplaceGroup();
-                tint = m4.t_2.i;
+                tint = app.drawing.ColorCalls.unspecified();
             }
             // The non-short-circuit | makes f run on both values every time, even when the first
             // call already returns true.

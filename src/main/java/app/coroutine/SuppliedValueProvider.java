@@ -82,9 +82,9 @@ public final class SuppliedValueProvider implements kotlin.jvm.functions.Functio
             case 6: {
                 d2_2 shape = (d2_2) ((ProgressRenderer) source).shape;
                 // Combines the shape's a and b fields with a computed value and wraps the
-                // resulting long in m4.t_2.
+                // resulting long in androidx.compose.ui.graphics.Color.
                 long color = e0_2.v(shape.a, shape.b, z1.w_2.c.a(0.0F));
-                return new m4.t_2(color);
+                return app.drawing.ColorCalls.box(color);
             }
             default: {
                 ArrayList table = ((h0_2) source).a;

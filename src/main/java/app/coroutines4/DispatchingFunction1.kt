@@ -145,13 +145,13 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
                 scope.s0()
                 // Gradient stops sit symmetrically around the centre, at most halfway across.
                 val edgeFraction = e6_2.b(scope.Y(fadeLength) / scope.size.width, 0.0f, 0.5f)
-                val edgeColor = m4.t_2.h
-                val centerColor = m4.t_2.b
+                val edgeColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+                val centerColor = androidx.compose.ui.graphics.Color.Black.value.toLong()
                 val stops = arrayOf(
-                    0.0f to m4.t_2(edgeColor),
-                    edgeFraction to m4.t_2(centerColor),
-                    1.0f - edgeFraction to m4.t_2(centerColor),
-                    1.0f to m4.t_2(edgeColor)
+                    0.0f to androidx.compose.ui.graphics.Color(edgeColor.toULong()),
+                    edgeFraction to androidx.compose.ui.graphics.Color(centerColor.toULong()),
+                    1.0f - edgeFraction to androidx.compose.ui.graphics.Color(centerColor.toULong()),
+                    1.0f to androidx.compose.ui.graphics.Color(edgeColor.toULong())
                 )
                 o4.f_2.m(scope, hl1.a_2.w(stops), 0L, 0L, 0.0f, null, null, 6, 62)
                 Unit

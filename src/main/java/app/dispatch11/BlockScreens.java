@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import moderation.navigation.UserBlockNavigationArgument;
 
@@ -260,7 +260,7 @@ public abstract class BlockScreens {
             WeakHashMap weakHashMap = c3_2.w;
             Modifier suspendLauncher = j2.d_2.t(backgroundModifier, j2.c_2.e(composerImpl).f);
             SheetDisplayState sheetState = (SheetDisplayState) stateCollectAsStateWithLifecycle.getValue();
-            long j3 = t_2.h;
+            long j3 = app.drawing.ColorCalls.transparent();
             ChevronComponentsKt.formField(suspendLauncher, z3.d_2.c(790958124, new app.flow3.ScreenComposer(18, eventSink2), composerImpl), null, null, j3, null, sheetState, z3.d_2.c(1298816003, new bottomsheet.ComposableContent(25, eventSink2, statStateFlowAsState), composerImpl), composerImpl, 12607536, 44);
         } else {
             composerImpl.skipToGroupEnd();

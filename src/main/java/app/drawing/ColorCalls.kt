@@ -5,10 +5,15 @@ package app.drawing
 
 import androidx.compose.ui.graphics.Color
 
-fun box(value: Long): Color = Color(value.toULong())
+// Color? so that Java gets the boxed Color object (a non-null Color return is the bare long).
+fun box(value: Long): Color? = Color(value.toULong())
 
 fun black(): Long = Color.Black.value.toLong()
 
 fun transparent(): Long = Color.Transparent.value.toLong()
 
 fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+// Java holds the boxed Color: taken as Color? (boxed), named for Java.
+@JvmName("unbox")
+fun unbox(color: Color?): Long = color!!.value.toLong()

@@ -188,7 +188,7 @@ class MultiCaseFunction(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val scope = p1 as c4.c_2
                 val v = p2 as m4.v0_2
                 arrayListOf(
-                    p5.e0_2.a(m4.t_2(v.a), p5.e0_2.p, scope),
+                    p5.e0_2.a(androidx.compose.ui.graphics.Color(v.a.toULong()), p5.e0_2.p, scope),
                     p5.e0_2.a(l4.c_2(v.b), p5.e0_2.x, scope), v.c
                 )
             }

@@ -9,7 +9,7 @@ import app.brush.j_2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.preview.f_2;
 
@@ -44,8 +44,8 @@ public final class ProfileInfoPageIndicatorStyle {
         if (Float.compare(this.spaceByPx, other.spaceByPx) != 0 || Float.compare(this.segmentHeightPx, other.segmentHeightPx) != 0) {
             return false;
         }
-        // Both colors are compared through t_2.c rather than with ==.
-        if (!t_2.c(this.segmentColor, other.segmentColor) || !t_2.c(this.segmentSelectedColor, other.segmentSelectedColor)) {
+        // Both colors are compared through Color.c rather than with ==.
+        if (!(this.segmentColor == other.segmentColor) || !(this.segmentSelectedColor == other.segmentSelectedColor)) {
             return false;
         }
         return true;
@@ -57,7 +57,6 @@ public final class ProfileInfoPageIndicatorStyle {
         // segmentHeightPx is mixed in via f_2.b and segmentColor via ListUtils.combineHash, and
         // segmentSelectedColor's Long.hashCode is added last.
         int result = f_2.b(Float.hashCode(this.spaceByPx) * 31, this.segmentHeightPx, 31);
-        int colorClassMarker = t_2.j;
         int withSegmentColor = (result + Long.hashCode(this.segmentColor)) * 31;
         return Long.hashCode(this.segmentSelectedColor) + withSegmentColor;
     }

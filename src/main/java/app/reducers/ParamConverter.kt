@@ -156,11 +156,11 @@ class ParamConverter(val caseId: Int) : (Any?) -> Any? {
                 val staticResolverParams = o as List<*>
                 val first = staticResolverParams[0]
                 val color = if (first != null) {
-                    if (first == false) m4.t_2(m4.t_2.i) else m4.t_2(m4.e0_2.c(first as Int))
+                    if (first == false) androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified.value.toLong().toULong()) else androidx.compose.ui.graphics.Color(m4.e0_2.c(first as Int).toULong())
                 } else {
                     null
                 }
-                val colorValue = color!!.a
+                val colorValue = color!!.value.toLong()
                 val second = staticResolverParams[1]
                 val offset = (if (second != null) p5.e0_2.x.b.invoke(second) as l4.c_2 else null)!!.a
                 val blur = (staticResolverParams[2] as Float?)!!

@@ -1064,7 +1064,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                         }
                         p_2.F(materialized, composer, e5.f_2.d)
                         val contentAlpha = i3.x_2.a
-                        val contentColor = (composer.consume(i3.z_2.a) as m4.t_2).a
+                        val contentColor = (composer.consume(i3.z_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
                         // Alpha is 1.0 when the e0_2.u value is above 0.5 and i3.u_2.e() is true,
                         // or below 0.5 when it is false; in all other cases alpha is 0.87.
                         p_2.a(
@@ -1102,7 +1102,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     s4_2.a((composer.consume(u4_2.b) as t4_2).f, z3.e_2.c(1206983395, SlotContent(title, 2), composer), composer, 48)
                     composer.endNode()
                     val contentAlpha = i3.x_2.a
-                    val contentColor = (composer.consume(i3.z_2.a) as m4.t_2).a
+                    val contentColor = (composer.consume(i3.z_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
                     // The subtitle follows the same 0.5 rule as the icon, but uses 0.74 in place
                     // of 1.0 and 0.6 in place of 0.87.
                     p_2.a(

@@ -6,7 +6,7 @@ package app.search
 public data class Tag(
     val id: String,
     val name: String,
-    val color: m4.t_2,
+    val color: androidx.compose.ui.graphics.Color,
     val categoryId: String,
     val categoryUrl: String,
     val action: CacheEntry

@@ -38,7 +38,7 @@ fun CreateNewAccountContent(
 
 @Composable
 fun TopBarContent(onUiEvent: (UiEvent) -> Unit) {
-    ChevronHeader(backgroundColor = m4.t_2.h) { paddingValues ->
+    ChevronHeader(backgroundColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()) { paddingValues ->
         CreateNewAccountContent(paddingValues = paddingValues, onUiEvent = onUiEvent)
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import m4.t0;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.MutableState;
 import p3.z_2;
@@ -202,10 +202,10 @@ public final class StateSetter implements Function1 {
         final o4.c_2 scope = (o4.c_2) value;
         scope.s0();
         final MutableState target = this.target;
-        final t_2 circleColor = (t_2) target.getValue();
+        final Color circleColor = (Color) target.getValue();
         // Nothing is drawn while target holds null.
         if (circleColor != null) {
-          final long background = circleColor.a;
+          final long background = app.drawing.ColorCalls.unbox(circleColor);
           final long size = scope.getSize_NH_jbRc();
           final long size2 = scope.getSize_NH_jbRc();
           final float divisor = 2;
@@ -226,9 +226,9 @@ public final class StateSetter implements Function1 {
         final o4.c_2 scope = (o4.c_2) value;
         scope.s0();
         final MutableState target = this.target;
-        final t_2 handleColor = (t_2) target.getValue();
+        final Color handleColor = (Color) target.getValue();
         if (handleColor != null) {
-          final long handle = handleColor.a;
+          final long handle = app.drawing.ColorCalls.unbox(handleColor);
           final long size = scope.getSize_NH_jbRc();
           final long size2 = scope.getSize_NH_jbRc();
           final float divisor = 2;

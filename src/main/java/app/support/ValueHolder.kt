@@ -559,7 +559,6 @@ class ValueHolder :
 
     // Restores a packed long; values whose low six bits are 16 or more are shifted up by one.
     fun readAdjustedLong(): Long {
-        m4.t_2.j
         val raw = (value as Parcel).readLong()
         // Example: raw 0x25 has low bits 37, so 0x26 is returned; raw 0x0f is below 16 and
         // returned unchanged; low bits 63 become 64, which carries into bit 6.

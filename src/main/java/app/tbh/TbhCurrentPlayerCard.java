@@ -80,8 +80,8 @@ public abstract class TbhCurrentPlayerCard {
             State alpha = z1.d_2.b(((Boolean) discoveryPresenterState.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
             // The icon and the vote count share one tint: the theme's primary text color passed
-            // through m4.t_2.b with 0.5.
-            long tint = m4.t_2.b(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);
+            // through app.drawing.ColorCalls.black() with 0.5.
+            long tint = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);
             // With no player, only the restart lambda (variant 0) is registered before returning,
             // so no box, avatar or text is emitted.
             if (gamePlayerUiModel == null) {

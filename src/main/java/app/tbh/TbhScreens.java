@@ -525,9 +525,9 @@ public abstract class TbhScreens {
                     .toUpperCase(Locale.ROOT);
             androidx.compose.ui.Modifier timerModifier = p2_2.e(companion, 1.0F);
             TextStyle timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
-            // The timer color is the theme's primary color passed through m4.t_2.b with 0.5, the
+            // The timer color is the theme's primary color passed through app.drawing.ColorCalls.black() with 0.5, the
             // same call and factor that themeButtonColors applies.
-            am1.q_2.a(timer, timerModifier, m4.t_2.b(((w21.a_2) composerImpl.consume(v21.a_2.a)).d.a, 0.5F), 0L, null,
+            am1.q_2.a(timer, timerModifier, app.sync3.ComposeModifierCalls.copyAlpha(((w21.a_2) composerImpl.consume(v21.a_2.a)).d.a, 0.5F), 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, timerStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
         } else {
@@ -733,7 +733,7 @@ public abstract class TbhScreens {
     }
 
     /**
-     * Reads the d and e colors of the w21.a_2 found at v21.a_2.a, scales each with m4.t_2.b by
+     * Reads the d and e colors of the w21.a_2 found at v21.a_2.a, scales each with app.drawing.ColorCalls.black() by
      * 0.5, and passes both to i01.g_2.r. The vote button and the next button both take their
      * colors from here.
      */
@@ -744,6 +744,6 @@ public abstract class TbhScreens {
         long secondary = ((w21.a_2) composerImpl.consume(colorsKey)).e.a;
         int defaultsInit = i01.g_2.b;
         // Half-transparent theme colors for the disabled button
-        return i01.g_2.r(app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(primary, 0.5F)), m4.t_2.b(secondary, 0.5F), composer, 1855);
+        return i01.g_2.r(app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(primary, 0.5F)), app.sync3.ComposeModifierCalls.copyAlpha(secondary, 0.5F), composer, 1855);
     }
 }

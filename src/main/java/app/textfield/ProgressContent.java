@@ -117,18 +117,18 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier fieldModifier = b2.m_2.i(modifierPaddingFromConfig.then(modifier2Background), overlay != null ? colorFor.backgroundWithOverlay : colorFor.background, composeScope);
             boolean booleanValue = (Boolean) focusedState.getValue();
             long indicatorColor;
-            // Border color: focusBorder set but unfocused gives m4.t_2.i; otherwise a validation
+            // Border color: focusBorder set but unfocused gives app.drawing.ColorCalls.unspecified(); otherwise a validation
             // color wins; with none (16L), a focusBorder field, which must be focused here, gets
-            // focusedBorder and any other field gets m4.t_2.i.
+            // focusedBorder and any other field gets app.drawing.ColorCalls.unspecified().
             if (status && !booleanValue) {
-                indicatorColor = m4.t_2.i;
+                indicatorColor = app.drawing.ColorCalls.unspecified();
             } else {
                 indicatorColor = FieldComposables.colorFor(colorFor, mode);
                 if (indicatorColor == 16L) {
                     if (status) {
                         indicatorColor = colorFor.focusedBorder;
                     } else {
-                        indicatorColor = m4.t_2.i;
+                        indicatorColor = app.drawing.ColorCalls.unspecified();
                     }
                 }
             }

@@ -103,20 +103,20 @@ public final class TextFieldDecorationContent implements Function2 {
          androidx.compose.ui.Modifier withBackground = b2.p_2.i(sized, containerColor, fieldShape);
          boolean focused = (Boolean)focusedState.getValue();
          long indicatorColor;
-         // When isFocusColored is set and the field is unfocused, it always gets m4.t_2.i,
+         // When isFocusColored is set and the field is unfocused, it always gets app.drawing.ColorCalls.unspecified(),
          // whatever the validation state.
          if (isFocusColored && !focused) {
-            indicatorColor = m4.t_2.i;
+            indicatorColor = app.drawing.ColorCalls.unspecified();
          } else {
             indicatorColor = FieldComponents.resolveTextColor(fieldColors, fieldOptions.validation);
             // When resolveTextColor returns 16L, the color falls back to focusedColor if
-            // isFocusColored is set (the field is focused on this path), and to m4.t_2.i
+            // isFocusColored is set (the field is focused on this path), and to app.drawing.ColorCalls.unspecified()
             // otherwise.
             if (indicatorColor == 16L) {
                if (isFocusColored) {
                   indicatorColor = fieldColors.focusedColor;
                } else {
-                  indicatorColor = m4.t_2.i;
+                  indicatorColor = app.drawing.ColorCalls.unspecified();
                }
             }
          }

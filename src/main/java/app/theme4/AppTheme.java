@@ -102,7 +102,7 @@ public abstract class AppTheme {
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new BackgroundColors2(
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
-                        app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
+                        app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(StatusColors.getTeal(), 0.1F)),
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),
@@ -176,7 +176,7 @@ public abstract class AppTheme {
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new BackgroundColors2(
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
-                        app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
+                        app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(StatusColors.getTeal(), 0.1F)),
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
                         app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),

@@ -4,9 +4,9 @@
 package app.theme4
 
 import androidx.compose.ui.graphics.Brush
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 
 data class ContextMenuColors(
     val containerBrush: Brush,
-    val titleColor: t_2
+    val titleColor: Color
 )

@@ -73,7 +73,7 @@ public final class LoaderComposable implements Function3 {
                         float borderWidth = 4;
                         RocketComposables.RocketLoopAnimation(j2.d_2.J(AnimatedBorder.animatedBorder(aligned, remainingTime.remaining,
                                 remainingTime.total, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary,
-                                m4.t_2.h, borderWidth, false, composerImpl, 221184, 480), borderWidth), composerImpl, 0);
+                                app.drawing.ColorCalls.transparent(), borderWidth, false, composerImpl, 221184, 480), borderWidth), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (arg > 0) {
                         composerImpl.startReplaceGroup(129184334);

@@ -53,7 +53,7 @@ public abstract class ColorResolver {
                     composerImpl, 251);
             int defaultInt = ParamsDefaults.DEFAULT_INT;
             androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.defaultG);
-            long transparent = m4.t_2.i;
+            long transparent = app.drawing.ColorCalls.unspecified();
             p3.t_2 tokensLocal = TokenLocals.LocalTextTokens;
             long contentColor = ((TextTokens) composerImpl.consume(tokensLocal)).content.primary;
             long borderColor;

@@ -83,10 +83,10 @@ public abstract class LandingSections {
                     null, labelStyle, composerImpl, 0, 6, 2990);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
             p5.q0_2 captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
-            // The description colour is onAccent.secondary passed through m4.t_2.b with factor
+            // The description colour is onAccent.secondary passed through app.drawing.ColorCalls.black() with factor
             // 0.7, unlike the title, which uses that colour unchanged.
             TextComposables.Text(description, null,
-                    m4.t_2.b(((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
                     new a6.k_2(3), 0, false, 3, 3, captionStyle, composerImpl, 905969664, 0, 1242);
             composerImpl.endNode();
         } else {

@@ -150,7 +150,7 @@ public abstract class ReportMoreActionComposables {
 
     /**
      * Wraps the content in a sheet scaffold padded by the window insets from j2.c_2.e, with
-     * container color m4.t_2.h and the sheet state passed straight through.
+     * container color app.drawing.ColorCalls.transparent() and the sheet state passed straight through.
      */
     public static final void ReportMoreActionScreen(SheetUiState sheetState, ContentUiState state,
             kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
@@ -165,7 +165,7 @@ public abstract class ReportMoreActionComposables {
             WeakHashMap insetsHolders = j2.c3_2.w;
             j2.b_2 insets = j2.c_2.e(composerImpl).f;
             androidx.compose.ui.Modifier insetsModifier = j2.d_2.t(androidx.compose.ui.Modifier.Companion, insets);
-            long containerColor = m4.t_2.h;
+            long containerColor = app.drawing.ColorCalls.transparent();
             // The flags move sheetState's slot from bits 1–3 to bits 19–21 (shift by 18, mask
             // 0x380000), which is the slot of the seventh scaffold argument, where sheetState is
             // passed.

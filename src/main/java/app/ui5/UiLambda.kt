@@ -68,7 +68,7 @@ class LambdaComposeUI(private val content: ComposableLambda, private val opt: In
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val contentAlpha = x_2.a
-                    val contentColor = (composer.consume(z_2.a) as m4.t_2).a
+                    val contentColor = (composer.consume(z_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
                     // Full alpha when the content color's luminance fits the light or dark theme
                     val highAlpha = if ((composer.consume(i3.v_2.a) as u_2).e()) {
                         e0_2.u(contentColor) > 0.5

@@ -66,7 +66,7 @@ public abstract class ViewHelpers {
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) composerImpl.consume(TextStyles.screenColors)).shape;
             Colors colors = (Colors) composerImpl.consume(TextStyles.colors);
             androidx.compose.ui.graphics.Brush placeholderBrush = ScreenThemeAccess.current(composerImpl).colors.placeholder;
-            long color = m4.t_2.b;
+            long color = app.drawing.ColorCalls.black();
             j2.q_2.a(j4.i_2.g(sizedModifier, shape, new r4.d_2(60, 0, 0L, color, placeholderBrush, 1.0F, 3)),
                     composerImpl, 0);
         } else {

@@ -99,9 +99,9 @@ public abstract class DiscoveryButtonDefaults {
         }
         // Both half colours use factor 0.5F on n21.h_2.a and the theme accent, not on the
         // baseColor or accentColor arguments.
-        final long halfBase = m4.t_2.b(n21.h_2.a, 0.5F);
+        final long halfBase = app.sync3.ComposeModifierCalls.copyAlpha(n21.h_2.a, 0.5F);
         final p3.t_2 localTheme = m21.a_2.a;
-        final long halfAccent = m4.t_2.b(((n21.a_2) ((androidx.compose.runtime.Composer) composer).consume(localTheme)).a.e, 0.5F);
+        final long halfAccent = app.sync3.ComposeModifierCalls.copyAlpha(((n21.a_2) ((androidx.compose.runtime.Composer) composer).consume(localTheme)).a.e, 0.5F);
         final long resolvedFirstOutline = (defaultsMask & 0x10) != 0
                 ? ((n21.a_2) ((androidx.compose.runtime.Composer) composer).consume(localTheme)).d.a : firstOutlineColor;
         final long resolvedSecondOutline = (defaultsMask & 0x20) != 0

@@ -152,7 +152,7 @@ public abstract class ReaderComposables {
                 }
 
                 if ((defaults & 16) != 0) {
-                    bgInverse = ((m4.t_2) composerImpl.consume(ContentLocals.localContentColor)).a;
+                    bgInverse = app.drawing.ColorCalls.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(ContentLocals.localContentColor));
                     dirty &= -57345;
                 }
                 if ((defaults & 64) != 0) {
@@ -337,7 +337,7 @@ public abstract class ReaderComposables {
                     paddingColor = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 }
                 if ((defaults & 16) != 0) {
-                    bgInverse = ((m4.t_2) composerImpl.consume(ContentLocals.localContentColor)).a;
+                    bgInverse = app.drawing.ColorCalls.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(ContentLocals.localContentColor));
                     dirty &= -57345;
                 }
                 if ((defaults & 64) != 0) {

@@ -90,7 +90,7 @@ public abstract class DialogComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Integer icon = state.icon;
             String title = state.title;
-            m4.t_2 messageColorValue = null;
+            androidx.compose.ui.graphics.Color messageColorValue = null;
             z3.d_2 titleContent;
             // Both branches open a group with their own key and close it with q(false). Keep every
             // c0 paired so null and non-null titles occupy separate groups.
@@ -116,7 +116,7 @@ public abstract class DialogComposables {
             }
             float horizontalContentPadding = DialogDefaults.horizontalContentPadding;
             int titleColorType = state.titleColor;
-            m4.t_2 titleColorValue;
+            androidx.compose.ui.graphics.Color titleColorValue;
             // Title colour type 0 means no override. Any other value goes through colorForType,
             // which throws for ordinals outside 0 to 4.
             if (titleColorType == 0) {
@@ -127,7 +127,7 @@ public abstract class DialogComposables {
                 composerImpl.startReplaceGroup(-319191482);
                 long color = colorForType(composerImpl, titleColorType);
                 composerImpl.endReplaceGroup();
-                titleColorValue = new m4.t_2(color);
+                titleColorValue = app.drawing.ColorCalls.box(color);
             }
             long titleColor;
             // Without an override the title uses the theme's primary text colour.
@@ -138,7 +138,7 @@ public abstract class DialogComposables {
             } else {
                 composerImpl.startReplaceGroup(-319191813);
                 composerImpl.endReplaceGroup();
-                titleColor = titleColorValue.a;
+                titleColor = app.drawing.ColorCalls.unbox(titleColorValue);
             }
             int messageColorType = state.messageColor;
             // messageColorValue starts as null above, so type 0 leaves it null and selects the
@@ -150,7 +150,7 @@ public abstract class DialogComposables {
                 composerImpl.startReplaceGroup(-319188698);
                 long color = colorForType(composerImpl, messageColorType);
                 composerImpl.endReplaceGroup();
-                messageColorValue = new m4.t_2(color);
+                messageColorValue = app.drawing.ColorCalls.box(color);
             }
             long messageColor;
             // Without an override the message uses the theme's tertiary text colour.
@@ -161,7 +161,7 @@ public abstract class DialogComposables {
             } else {
                 composerImpl.startReplaceGroup(-319189214);
                 composerImpl.endReplaceGroup();
-                messageColor = messageColorValue.a;
+                messageColor = app.drawing.ColorCalls.unbox(messageColorValue);
             }
             com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2.b(null, DialogDefaults.colors(titleColor, messageColor, composerImpl, 0), null, icon,
                     titleContent, messageContent, z3.e_2.c(-282039657, new gr0.f_2(7, (Object) state, (Object) onEvent), composerImpl), composerImpl, 1572864, 5);

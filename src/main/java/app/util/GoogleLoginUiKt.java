@@ -40,7 +40,7 @@ public abstract class GoogleLoginUiKt {
             ActionButtonSize large = ActionButtonKt.largeSize(0.0F, 0.0F, Dimens.largeButton, null, 0.0F, 0.0F, composerImpl, 251);
             int stable = ActionButtonDefaults.$stable;
             androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(Palette.surface);
-            long transparent = m4.t_2.i;
+            long transparent = app.drawing.ColorCalls.unspecified();
             p3.t_2 colorsLocal = ThemeLocals.localColors;
             long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // The border is only drawn while the button is enabled.

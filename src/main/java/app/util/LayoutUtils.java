@@ -42,7 +42,7 @@ public abstract class LayoutUtils {
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Bits 1 and 2 of i2 request the default color and size.
                 if ((i2 & 2) != 0) {
-                    color = ((m4.t_2) composerImpl.consume(DefaultColors.unspecifiedColor)).a;
+                    color = app.drawing.ColorCalls.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(DefaultColors.unspecifiedColor));
                     // -113 is ~112, so this clears bits 4 to 6, the color's change state, once the
                     // default color replaces the caller's.
                     i3 &= -113;

@@ -96,7 +96,7 @@ public abstract class LoginMethodChooserScreenKt {
         composerImpl.startRestartGroup(375013132);
         int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ChevronComponentsKt.formField(null, null, null, null, m4.t_2.h, null, null, z3.e_2.c(-1551813217, new SwitchComposableLambda(1, (Object) contentUiState, (Object) onUiEvent), composerImpl), composerImpl, 12607488, 111);
+            ChevronComponentsKt.formField(null, null, null, null, app.drawing.ColorCalls.transparent(), null, null, z3.e_2.c(-1551813217, new SwitchComposableLambda(1, (Object) contentUiState, (Object) onUiEvent), composerImpl), composerImpl, 12607488, 111);
         } else {
             composerImpl.skipToGroupEnd();
         }

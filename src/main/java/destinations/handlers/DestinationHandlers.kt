@@ -27,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yd_2
 import com.google.android.gms.internal.play_billing.g3_2
 import m4.q0_2
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 import idcheck.DestinationRegistrar
 import navparams.NavParamsHandlers
 import ui.drawing.c_2
@@ -282,7 +282,7 @@ class DestinationHandlers(
             22 ->
                 -(p as Int)
 
-            // Calls s0 on the context before drawing with it. The color stops are three t_2 values
+            // Calls s0 on the context before drawing with it. The color stops are three Color values
             // whose first and last entries are the same. The branch returns Unit.
             23 -> {
                 val context = p as c_2
@@ -291,9 +291,9 @@ class DestinationHandlers(
                 val colorStops =
                     hb_2.k(
                         arrayOf(
-                            t_2(t_2.h),
-                            t_2(t_2.b),
-                            t_2(t_2.h),
+                            androidx.compose.ui.graphics.Color(Color.Transparent.value.toLong().toULong()),
+                            androidx.compose.ui.graphics.Color(Color.Black.value.toLong().toULong()),
+                            androidx.compose.ui.graphics.Color(Color.Transparent.value.toLong().toULong()),
                         ),
                     )
 

@@ -10,7 +10,7 @@ import j4.e_2;
 import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import ui.drawing.c_2;
 import ui.drawing.f_2;
@@ -46,7 +46,7 @@ public final class OffsetDrawer implements Function1 {
                 if (l4.e_2.c(drawScope.getSize_NH_jbRc()) > 0.0f && longValue > 3) {
                     // The blend fraction is (difference − 1) / 100, capped at 1. For example, a
                     // difference of 4 gives 0.03, 51 gives 0.5, and 101 or more gives 1.
-                    long color = e0_2.v(t_2.b(t_2.g, 0.1f), t_2.b(t_2.e, 0.1f), Math.min(1.0f, ((float) (longValue - 1)) / ((float) 100)));
+                    long color = e0_2.v(app.sync3.ComposeModifierCalls.copyAlpha(Color.g, 0.1f), app.sync3.ComposeModifierCalls.copyAlpha(Color.e, 0.1f), Math.min(1.0f, ((float) (longValue - 1)) / ((float) 100)));
                     f_2.m(drawScope, app.sync3.ComposeModifierCalls.solidColor(color), 0L, drawScope.getSize_NH_jbRc(), 0.0f, i_2.b, null, 0, 104);
                 }
                 return Unit.INSTANCE;

@@ -311,7 +311,7 @@ public abstract class AgeFilterScreens {
             // The content lambda captures uiState, rangeSliderState and onEvent as ContentLambda
             // variant 8. The shift moves sheetState's slot (mask 0x380) up by 12 to mask 0x380000,
             // so 256 becomes 0x100000, and it is combined with the fixed bits 0xc06000.
-            BottomSheets.bottomSheetDialog(null, null, null, null, m4.t_2.h, null, sheetState, z3.d_2.c(-768440525, new ContentLambda(uiState, rangeSliderState, onEvent, 8), composerImpl),
+            BottomSheets.bottomSheetDialog(null, null, null, null, app.drawing.ColorCalls.transparent(), null, sheetState, z3.d_2.c(-768440525, new ContentLambda(uiState, rangeSliderState, onEvent, 8), composerImpl),
                     composerImpl, dirty << 12 & 0x380000 | 0xc06000, 47);
         } else {
             composerImpl.skipToGroupEnd();

@@ -687,7 +687,7 @@ public abstract class ChevronComponentsKt {
             p3.p_2.F(keyHash, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-            long transparent = m4.t_2.h;
+            long transparent = app.drawing.ColorCalls.transparent();
             int dirtyShifted = dirtyAll << 6;
             // The windowInsets field moves to bits 1-3 (0x20000 >> 15 = 4). In the second flags
             // word, content moves from 0x800000 to 0x4000000.

@@ -4,16 +4,16 @@
 package ui.theme
 
 import androidx.compose.ui.graphics.Brush
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 
 data class StaticPowers(
-    val turbo: t_2,
-    val spotlight: t_2,
+    val turbo: Color,
+    val spotlight: Color,
     val gallemex: Brush,
-    val fastadd: t_2,
-    val blast: t_2,
-    val live: t_2,
-    val watcher: t_2
+    val fastadd: Color,
+    val blast: Color,
+    val live: Color,
+    val watcher: Color
 ) {
     /**
      * Prints with the label Static rather than the class name.

@@ -32,7 +32,7 @@ import k4.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -226,7 +226,7 @@ public abstract class BlastContent {
          }
          v_2 scope= (v_2)rememberedValue;
          PickerState pickerState= PickerStates.create(scope, navigator.pickerSource, composerImpl2, 0);
-         long j= t_2.h;
+         long j= app.drawing.ColorCalls.transparent();
          WeakHashMap weakHashMap= c3_2.w;
          ChevronComponentsKt.formField(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
          f4.i_2 verticalAlignment= f4.b_2.D;

@@ -1397,7 +1397,7 @@ public abstract class ChatScreensKt {
             // size below 3 would yield a negative value.
             androidx.compose.ui.Modifier sized = p2_2.k(androidx.compose.ui.Modifier.Companion, size - strokeWidth);
             long ringColor = w21.h_2.e;
-            long trackColor = m4.t_2.i;
+            long trackColor = app.drawing.ColorCalls.unspecified();
             boolean visible = (Boolean) visibleState.getValue();
             Object cachedProgressValue = composerImpl.rememberedValue();
             if (cachedProgressValue == empty) {
@@ -1616,7 +1616,7 @@ public abstract class ChatScreensKt {
         composerImpl.startRestartGroup(1311781526);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             long accentColor = ((w21.a_2) composerImpl.consume(v21.a_2.a)).a.h;
-            long fadedColor = m4.t_2.b(accentColor, 0.2F);
+            long fadedColor = app.sync3.ComposeModifierCalls.copyAlpha(accentColor, 0.2F);
             // 8 is passed along with the two colours; the rest of the arguments keep their
             // defaults.
             p01.d_2.a(new p01.a_2(accentColor, fadedColor), null, 0, 8, 0L, 0L, null, composerImpl, 3072, 118);
@@ -1933,7 +1933,7 @@ public abstract class ChatScreensKt {
         // surrounding content colour.
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-890125828);
-        long color = ((m4.t_2) composerImpl.consume(c01.b_2.a)).a;
+        long color = app.drawing.ColorCalls.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(c01.b_2.a));
         composerImpl.endReplaceGroup();
         return color;
     }

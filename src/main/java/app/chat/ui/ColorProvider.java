@@ -7,7 +7,6 @@ package app.chat.ui;
 import app.colors.Colors;
 import app.theme3.ShapeTokens;
 import kotlin.jvm.functions.Function2;
-import m4.t_2;
 import androidx.compose.runtime.Composer;
 
 public final class ColorProvider implements Function2 {
@@ -23,6 +22,6 @@ public final class ColorProvider implements Function2 {
         composerImpl.startReplaceGroup(-664093331);
         long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colors.content;
         composerImpl.endReplaceGroup();
-        return new t_2(color);
+        return app.drawing.ColorCalls.box(color);
     }
 }

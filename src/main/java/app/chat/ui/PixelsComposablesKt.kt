@@ -1483,7 +1483,7 @@ fun bubbleModifier(
     val colorSlot = if ((defaults and 8) != 0) BubbleColorLambda(4, message) else color
     return j2.d_2.K(
         b2.m_2.i(
-            p2_2.g(androidx.compose.ui.Modifier.Companion, contentPadding, 0.0f, 2), (colorSlot!!.invoke(composer, 0) as m4.t_2).a,
+            p2_2.g(androidx.compose.ui.Modifier.Companion, contentPadding, 0.0f, 2), (colorSlot!!.invoke(composer, 0) as androidx.compose.ui.graphics.Color).value.toLong(),
             bubbleShape(message, previous, next),
         ),
         Dimens.large, Dimens.medium,

@@ -66,7 +66,7 @@ import app.layout.w_2;
 import l2.a0_2;
 import l2.x_2;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 
 import androidx.compose.runtime.Composer;
@@ -838,7 +838,7 @@ public abstract class TagsSearchComposables {
             g3_2.r(boxKeyHash, composer, setKeyHash, composer, initNode);
             p3.p_2.F(boxMaterialized, setModifier, composer);
             // Only an AddRemoveState with isAdded true uses TagColorDefaults.selected. Every other
-            // action, TagItemDeletable included, gets TagColorDefaults.colors with t_2.h.
+            // action, TagItemDeletable included, gets TagColorDefaults.colors with app.drawing.ColorCalls.transparent().
             boolean isAddRemove = action instanceof AddRemoveState;
             TagColors tagColors;
             if (isAddRemove && ((AddRemoveState) action).isAdded) {
@@ -849,7 +849,7 @@ public abstract class TagsSearchComposables {
             } else {
                 composer.startReplaceGroup(-1157762531);
                 float unusedBorderWidth = TagColorDefaults.borderWidth;
-                tagColors = TagColorDefaults.colors(t_2.h, 0L, composer, 2);
+                tagColors = TagColorDefaults.colors(app.drawing.ColorCalls.transparent(), 0L, composer, 2);
                 composer.endReplaceGroup();
             }
             TagComposables.Tag(item.tag, tagColors, null, null, null, null, null, composer, 0, 252);

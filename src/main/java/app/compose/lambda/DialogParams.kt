@@ -605,7 +605,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     p3.p_2.a(
-                        i3.x_2.a.a(m4.t_2.d((colorState.value as m4.t_2).a)),
+                        i3.x_2.a.a(androidx.compose.ui.graphics.Color(((colorState.value as androidx.compose.ui.graphics.Color).value.toLong()).toULong()).alpha),
                         z3.e_2.c(-869936862, i3.t_2(paddingValues, content, 0), composerImpl), composerImpl, 56
                     )
                 } else {

@@ -535,7 +535,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier background = j4.i_2.e(modifierCompanion, (Function1) drawer);
                     WeakHashMap insetsHolders = g3_2.w;
                     j2.b_2 insets = j2.c_2.e(composer).g;
-                    long transparent = m4.t_2.h;
+                    long transparent = app.drawing.ColorCalls.transparent();
                     TopBarComposables.topBarWithContent(background, z3.e_2.c(1517522489, new TopBarTitle(state, onEvent), composer), null, null, transparent, insets, listItem,
                             z3.e_2.c(5547664, new TopBarActions(uiState, state, onEvent), composer), composer, 12607536, 12);
                     Spotlight spotlight = (Spotlight) state.spotlight.getValue();

@@ -2,7 +2,7 @@ package app.compose.lambdas
 
 object LongMapper : Function1<Any?, Any?> {
     /**
-     * False maps to the m4.t_2.i default; any other value must be an Int or the cast throws.
+     * False maps to the androidx.compose.ui.graphics.Color.Unspecified.value.toLong() default; any other value must be an Int or the cast throws.
      */
-    override fun invoke(p1: Any?): Any? = if (p1 == false) m4.t_2(m4.t_2.i) else m4.t_2(m4.e0_2.c(p1 as Int))
+    override fun invoke(p1: Any?): Any? = if (p1 == false) androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified.value.toLong().toULong()) else androidx.compose.ui.graphics.Color(m4.e0_2.c(p1 as Int).toULong())
 }

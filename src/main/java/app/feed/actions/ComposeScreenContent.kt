@@ -81,7 +81,7 @@ class ComposeScreenContent(
                 val flags = intValue and 1
                 if (composer.shouldExecute(dirty, flags)) {
                     val compositionLocal = i3.x_2.a
-                    val colorValue = (composer.consume(i3.z_2.a) as m4.t_2).a
+                    val colorValue = (composer.consume(i3.z_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
                     p3.p_2.a(
                         compositionLocal.a(if ((composer.consume(i3.v_2.a) as i3.u_2).e()) {
                             if (e0_2.w(colorValue) > 0.5) 1.0F else 0.87F

@@ -101,11 +101,11 @@ public abstract class ActivityFeedComposablesKt {
     static {
         // The array order fixes which colour is the brush's first stop and which its second;
         // swapping the two entries reverses the gradient.
-        m4.t_2[] colors = new m4.t_2[2];
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         long startColor = e0_2.d(4294032946L);
-        colors[0] = new m4.t_2(startColor);
+        colors[0] = app.drawing.ColorCalls.box(startColor);
         long endColor = e0_2.d(4294039683L);
-        colors[1] = new m4.t_2(endColor);
+        colors[1] = app.drawing.ColorCalls.box(endColor);
         gradientBrush = hl1.a_2.v(kotlin.collections.ArraysKt.asList(colors));
     }
 
@@ -809,7 +809,7 @@ public abstract class ActivityFeedComposablesKt {
                 }
                 androidx.compose.ui.Modifier iconModifier2 = p2_2.k(baseModifier, badgeIconSize);
                 long colorValue;
-                // Quote and smash-hearts icons are tinted base.content.main. Medals get m4.t_2.i,
+                // Quote and smash-hearts icons are tinted base.content.main. Medals get app.drawing.ColorCalls.unspecified(),
                 // drawn in a group that holds no composable reads.
                 if (isQuote) {
                     impl.startReplaceGroup(-1769914425);
@@ -825,7 +825,7 @@ public abstract class ActivityFeedComposablesKt {
                     }
                     impl.startReplaceGroup(-1769908852);
                     impl.endReplaceGroup();
-                    colorValue = m4.t_2.i;
+                    colorValue = app.drawing.ColorCalls.unspecified();
                 }
                 // iconRes is unboxed into the int the call expects.
                 ie_2.c(iconRes, iconModifier2, colorValue, impl, 0, 0);
@@ -997,12 +997,12 @@ public abstract class ActivityFeedComposablesKt {
             p3.p_2.F(view, nodeSetter2, impl);
             g3_2.r(ramFactor2, impl, nodeSetter3, impl, nodeSetterBlock);
             p3.p_2.F(composed2, nodeSetter4, impl);
-            // The badge uses accent.primary.outline together with m4.t_2.i. The else branch opens
+            // The badge uses accent.primary.outline together with app.drawing.ColorCalls.unspecified(). The else branch opens
             // an empty group so the q(false) after it always has a group to close.
             if (item.showBadge) {
                 impl.startReplaceGroup(1078015725);
                 SolidColor p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
-                SolidColor p2 = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
+                SolidColor p2 = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
                 BlastBadge.show(new BadgeColors(p1, p2), null, null, impl, 0, 6);
             } else {
                 impl.startReplaceGroup(1069281444);
@@ -1091,9 +1091,9 @@ public abstract class ActivityFeedComposablesKt {
             LabelSizes labelSizes = new LabelSizes(iconSize, 1, padding, typography, iconSize, iconSize, shape);
             p3.t_2 localKey = TextStyles.defaultFont;
             SolidColor labelColors = ((Colors) impl.consume(localKey)).accent.primary.main;
-            SolidColor labelTextColor = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
+            SolidColor labelTextColor = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
             // accent.secondary.main fills three of the five colour arguments; accent.primary.main
-            // and m4.t_2.i fill the other two.
+            // and app.drawing.ColorCalls.unspecified() fill the other two.
             long labelColor = ((Colors) impl.consume(localKey)).accent.secondary.main;
             jf_2.d(labelText, new LabelsColors(labelColor, labelColor, labelColor, labelColors, labelTextColor), labelSizes, labelModifier, null, impl, 0, 48);
         } else {

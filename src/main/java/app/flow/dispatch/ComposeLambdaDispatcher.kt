@@ -248,10 +248,10 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The color is read through getValue on every pass where T returns true, and
-                    // its field a is wrapped by m4.t_2.d before use. Padding and content are
+                    // its field a is wrapped by androidx.compose.ui.graphics.Color.d before use. Padding and content are
                     // bundled into a z3.d_2.c group with a fixed integer key.
                     p3.p_2.a(
-                        i3.x_2.a.a(m4.t_2.d((colorState.getValue() as m4.t_2).a)),
+                        i3.x_2.a.a(androidx.compose.ui.graphics.Color(((colorState.getValue() as androidx.compose.ui.graphics.Color).value.toLong()).toULong()).alpha),
                         z3.d_2.c(-869936862, i3.t_2(padding, content, 0), composer),
                         composer, 56)
                 } else {

@@ -1076,9 +1076,9 @@ public abstract class MultiProfileScreenKt {
             h3.a_2 sheet = new h3.a_2(false, content, false);
             androidx.compose.ui.Modifier modifier = e0_2.r(androidx.compose.ui.Modifier.Companion, sheet);
             float elevation = h11.f_2.a;
-            long color = m4.t_2.h;
+            long color = app.drawing.ColorCalls.transparent();
             p3.t_2 key = v21.a_2.a;
-            // The first colour is the fixed m4.t_2.h, and the other three all come from the
+            // The first colour is the fixed app.drawing.ColorCalls.transparent(), and the other three all come from the
             // theme's e.b.
             h11.e_2 colors = h11.f_2.a(color, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b,
                     impl, 16);

@@ -77,7 +77,7 @@ public abstract class TbhContent {
                     isLocal ? z1.c_2.y(250, 0, TbhScreensKt.INSTANT_EASING, 2) : new a1_2(), "tbh_current_player", impl,
                     3072, 20);
             // One tint shared by the thumbs-up icon and the score text.
-            long tint = m4.t_2.b(((Colors) impl.consume(PackThemeLocal.colors)).content.primary, 0.5F);
+            long tint = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) impl.consume(PackThemeLocal.colors)).content.primary, 0.5F);
             if (player == null) {
                 endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {

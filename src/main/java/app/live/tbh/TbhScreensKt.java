@@ -498,7 +498,7 @@ public abstract class TbhScreensKt {
             TextStyle timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
             // Timer text uses the primary colour at 0.5 alpha.
             ma1.p_2.a(timerText, timerModifier,
-                    m4.t_2.b(((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, timerStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
         } else {
@@ -706,7 +706,7 @@ public abstract class TbhScreensKt {
         long primaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).primary.value;
         long secondaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).secondary.value;
         int stable = button.ButtonColorDefaults.$stable;
-        return button.ButtonColorDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(primaryColor, 0.5F)),
-                m4.t_2.b(secondaryColor, 0.5F), composer, 1855);
+        return button.ButtonColorDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(primaryColor, 0.5F)),
+                app.sync3.ComposeModifierCalls.copyAlpha(secondaryColor, 0.5F), composer, 1855);
     }
 }

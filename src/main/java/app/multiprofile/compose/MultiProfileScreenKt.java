@@ -899,7 +899,7 @@ public abstract class MultiProfileScreenKt {
             h3.a_2 scrollElement = new h3.a_2(false, state, false);
             androidx.compose.ui.Modifier modifier = e0_2.p(androidx.compose.ui.Modifier.Companion, scrollElement);
             float elevation = a11.k_2.a;
-            long containerColor = m4.t_2.h;
+            long containerColor = app.drawing.ColorCalls.transparent();
             DynamicProvidableCompositionLocal colorsLocal = m21.a_2.a;
             a11.j_2 barColors = a11.k_2.a(containerColor, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, composer, 16);
             z3.d_2 navigationIcon = z3.e_2.c(1867691240, new gx.a_2(17, onEvent), composer);

@@ -10,7 +10,7 @@ import app.brush.j_2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ToolbarColors {
     public final long containerColor;
@@ -41,21 +41,21 @@ public final class ToolbarColors {
             return false;
         }
         ToolbarColors other2 = (ToolbarColors) other;
-        // Fields are compared through t_2.c in declaration order, and the first mismatch returns
+        // Fields are compared through Color.c in declaration order, and the first mismatch returns
         // false. All five colors must match for equality.
-        if (!t_2.c(this.containerColor, other2.containerColor)) {
+        if (!(this.containerColor == other2.containerColor)) {
             return false;
         }
-        if (!t_2.c(this.navigationIconContentColor, other2.navigationIconContentColor)) {
+        if (!(this.navigationIconContentColor == other2.navigationIconContentColor)) {
             return false;
         }
-        if (!t_2.c(this.titleContentColor, other2.titleContentColor)) {
+        if (!(this.titleContentColor == other2.titleContentColor)) {
             return false;
         }
-        if (!t_2.c(this.subtitleContentColor, other2.subtitleContentColor)) {
+        if (!(this.subtitleContentColor == other2.subtitleContentColor)) {
             return false;
         }
-        if (!t_2.c(this.actionIconContentColor, other2.actionIconContentColor)) {
+        if (!(this.actionIconContentColor == other2.actionIconContentColor)) {
             return false;
         }
         return true;
@@ -63,7 +63,6 @@ public final class ToolbarColors {
 
     @Override
     public final int hashCode() {
-        int i = t_2.j;
         // The hash starts from hash(containerColor) times 31. The running value, each of the next
         // three colors and 31 are then passed to combineHash in field order. Finally
         // hash(actionIconContentColor) is added without a further combine step, so reordering

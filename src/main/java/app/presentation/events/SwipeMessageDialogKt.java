@@ -849,7 +849,7 @@ public abstract class SwipeMessageDialogKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             s4.f_2 icon = BuildStyleParams.resource(R.drawable.ic_smash_chevron_down, 6, composer);
             float elevation = ToolbarDefaults.Elevation;
-            ToolbarColors colors = ToolbarDefaults.defaultColors(m4.t_2.h,
+            ToolbarColors colors = ToolbarDefaults.defaultColors(app.drawing.ColorCalls.transparent(),
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);
             androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = z3.d_2.c(-1682946675, new DialogTitleContent(18, contentState, headerState),
                     composer);
@@ -945,7 +945,7 @@ public abstract class SwipeMessageDialogKt {
                             throw p1.f_2.m(composer, 1417081596, false);
                         }
                         // For ordinal 2, text and background colors are the same selected or not,
-                        // and both borders use m4.t_2.h. Selection therefore changes only the
+                        // and both borders use app.drawing.ColorCalls.transparent(). Selection therefore changes only the
                         // scale and alpha targets inside MessageCard, and no shadow or badge is
                         // drawn.
                         composer.startReplaceGroup(1417128119);
@@ -955,7 +955,7 @@ public abstract class SwipeMessageDialogKt {
                         long selectedTextColor = ((ThemeColors) composer.consume(colorsLocal)).text.secondary;
                         long background = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                         long selectedBackground = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
-                        long transparent = m4.t_2.h;
+                        long transparent = app.drawing.ColorCalls.transparent();
                         boolean isSelected = kind == selected;
                         // The click handler captures isLoading, onEvent and kind when built. It is
                         // rebuilt when isLoading's slot holds 256, onEvent's slot holds 2048, or
@@ -987,7 +987,7 @@ public abstract class SwipeMessageDialogKt {
                         // superBlastCount as badge. They differ in title, icon and the last
                         // argument of their click handler.
                         long selectedBackground = ButtonColors.highlight;
-                        long transparent = m4.t_2.h;
+                        long transparent = app.drawing.ColorCalls.transparent();
                         long selectedBorder = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                         boolean isSelected = kind == selected;
                         boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -1013,7 +1013,7 @@ public abstract class SwipeMessageDialogKt {
                     long selectedTextColor = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
                     long background = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                     long selectedBackground = ButtonColors.highlight;
-                    long transparent = m4.t_2.h;
+                    long transparent = app.drawing.ColorCalls.transparent();
                     long selectedBorder = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                     boolean isSelected = kind == selected;
                     boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048

@@ -1454,7 +1454,6 @@ public abstract class EditMeProfileScreenKt {
                     // 16L marks an unspecified colour; fall back to the theme colour
                     if (backgroundColor == 16L) {
                         backgroundColor = ((n21.a_2) composer.consume(unselectedColorsLocal)).d.c;
-                        int unspecifiedColor = m4.t_2.j;
                     }
                     composer.endReplaceGroup();
                     chipColors = p01.b_2.a(backgroundColor, textColor, composer, 0);

@@ -33,7 +33,7 @@ public final class ProfileInfoPageIndicatorStyle {
         }
         ProfileInfoPageIndicatorStyle profileInfoPageIndicatorStyle = (ProfileInfoPageIndicatorStyle) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if (Float.compare(this.spaceByPx, profileInfoPageIndicatorStyle.spaceByPx) != 0 || Float.compare(this.segmentHeightPx, profileInfoPageIndicatorStyle.segmentHeightPx) != 0 || !m4.t_2.c(this.segmentColor, profileInfoPageIndicatorStyle.segmentColor) || !m4.t_2.c(this.segmentSelectedColor, profileInfoPageIndicatorStyle.segmentSelectedColor)) {
+        if (Float.compare(this.spaceByPx, profileInfoPageIndicatorStyle.spaceByPx) != 0 || Float.compare(this.segmentHeightPx, profileInfoPageIndicatorStyle.segmentHeightPx) != 0 || !(this.segmentColor == profileInfoPageIndicatorStyle.segmentColor) || !(this.segmentSelectedColor == profileInfoPageIndicatorStyle.segmentSelectedColor)) {
             return false;
         }
         return true;
@@ -43,7 +43,6 @@ public final class ProfileInfoPageIndicatorStyle {
         // Built from the same four fields that equals checks, with 31 as the multiplier between
         // steps.
         int hashCodeA = ((Float.hashCode(this.spaceByPx) * 31) + Float.hashCode(this.segmentHeightPx)) * 31;
-        int i = m4.t_2.j;
         return Long.hashCode(this.segmentSelectedColor) + LongHashHelper.hashLong(hashCodeA, this.segmentColor, 31);
     }
 

@@ -310,15 +310,15 @@ class ActionDispatcher : Function1 {
                     }
                 }
                 body.s0()
-                // Left edge: hl1.a_2.w takes stops 0 and geom.left, with m4.t_2.h at the outer
-                // stop and m4.t_2.b inside.
+                // Left edge: hl1.a_2.w takes stops 0 and geom.left, with androidx.compose.ui.graphics.Color.Transparent.value.toLong() at the outer
+                // stop and androidx.compose.ui.graphics.Color.Black.value.toLong() inside.
                 if (eventsList.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                kotlin.Pair(0f, m4.t_2(m4.t_2.h)),
-                                kotlin.Pair(geom.left, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
+                                kotlin.Pair(geom.left, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -330,22 +330,22 @@ class ActionDispatcher : Function1 {
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                kotlin.Pair(0f, m4.t_2(m4.t_2.h)),
-                                kotlin.Pair(geom.top, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
+                                kotlin.Pair(geom.top, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
                     )
                 }
-                // Right edge, mirrored: stops run from 1 - geom.right to 1 and the two m4.t_2
+                // Right edge, mirrored: stops run from 1 - geom.right to 1 and the two androidx.compose.ui.graphics.Color
                 // values swap, so .h sits at the far edge; right 0.2 gives stops 0.8 and 1.0.
                 if (loadNewPage.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                kotlin.Pair(1f - geom.right, m4.t_2(m4.t_2.b)),
-                                kotlin.Pair(1f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(1f - geom.right, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
+                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -358,8 +358,8 @@ class ActionDispatcher : Function1 {
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                kotlin.Pair(1f - geom.bottom, m4.t_2(m4.t_2.b)),
-                                kotlin.Pair(1f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(1f - geom.bottom, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
+                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,

@@ -439,17 +439,17 @@ public abstract class SmashOverlays {
             }
             Modifier modifier2F = j4.i_2.f(modifier2, (Function1) t12);
             Object t13 = composerImpl.rememberedValue();
-            // The four stops are symmetric, two outer values built from m4.t_2.d and 0.1f around
-            // two copies of m4.t_2.h; nothing here reads an argument, so the brush is made once,
+            // The four stops are symmetric, two outer values built from androidx.compose.ui.graphics.Color.d and 0.1f around
+            // two copies of app.drawing.ColorCalls.transparent(); nothing here reads an argument, so the brush is made once,
             // when the slot reads i_2.a, and reused.
             if (t13 == composeKey) {
-                m4.t_2[] colorValueArr = new m4.t_2[4];
-                long fadedColor = m4.t_2.b(m4.t_2.d, 0.1f);
-                colorValueArr[0] = new m4.t_2(fadedColor);
-                long clearColor = m4.t_2.h;
-                colorValueArr[1] = new m4.t_2(clearColor);
-                colorValueArr[2] = new m4.t_2(clearColor);
-                colorValueArr[3] = new m4.t_2(fadedColor);
+                androidx.compose.ui.graphics.Color[] colorValueArr = new androidx.compose.ui.graphics.Color[4];
+                long fadedColor = app.sync3.ComposeModifierCalls.copyAlpha(androidx.compose.ui.graphics.Color.d, 0.1f);
+                colorValueArr[0] = app.drawing.ColorCalls.box(fadedColor);
+                long clearColor = app.drawing.ColorCalls.transparent();
+                colorValueArr[1] = app.drawing.ColorCalls.box(clearColor);
+                colorValueArr[2] = app.drawing.ColorCalls.box(clearColor);
+                colorValueArr[3] = app.drawing.ColorCalls.box(fadedColor);
                 t13 = hl1.a_2.E(kotlin.collections.ArraysKt.asList(colorValueArr), 0.0f, 0.0f, 14);
                 composerImpl.updateRememberedValue(t13);
             }

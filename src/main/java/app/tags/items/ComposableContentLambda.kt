@@ -203,7 +203,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
           StyledContent(
             color,
             null,
-            (TypographyTokens.body.first() as m4.t_2).a,
+            (TypographyTokens.body.first() as androidx.compose.ui.graphics.Color).value.toLong(),
             SpotlightLambdas.content,
             composer,
             3072

@@ -182,7 +182,7 @@ object ChipDefaults {
             // The indication radius is half of o3.j_2.c.
             val thumbRadius = o3.j_2.c / 2
             val thumbBoxModifier = b2.p_2.i(
-                b2.l1_2.a(thumbModifier, interactionSource, m3.g0_2.a(m4.t_2.i, thumbRadius)),
+                b2.l1_2.a(thumbModifier, interactionSource, m3.g0_2.a(androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), thumbRadius)),
                 thumbColor,
                 thumbShape
             )

@@ -52,9 +52,9 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette colorPalette = (ColorPalette) obj;
-        // All sixteen colors must match through m4.t_2.c. Any field added here must also be added
+        // All sixteen colors must match through androidx.compose.ui.graphics.Color.c. Any field added here must also be added
         // to hashCode, or equal palettes could hash differently.
-        if (!m4.t_2.c(this.color0, colorPalette.color0) || !m4.t_2.c(this.color1, colorPalette.color1) || !m4.t_2.c(this.color2, colorPalette.color2) || !m4.t_2.c(this.color3, colorPalette.color3) || !m4.t_2.c(this.color4, colorPalette.color4) || !m4.t_2.c(this.color5, colorPalette.color5) || !m4.t_2.c(this.color6, colorPalette.color6) || !m4.t_2.c(this.color7, colorPalette.color7) || !m4.t_2.c(this.color8, colorPalette.color8) || !m4.t_2.c(this.color9, colorPalette.color9) || !m4.t_2.c(this.color10, colorPalette.color10) || !m4.t_2.c(this.color11, colorPalette.color11) || !m4.t_2.c(this.color12, colorPalette.color12) || !m4.t_2.c(this.color13, colorPalette.color13) || !m4.t_2.c(this.color14, colorPalette.color14) || !m4.t_2.c(this.color15, colorPalette.color15)) {
+        if (!(this.color0 == colorPalette.color0) || !(this.color1 == colorPalette.color1) || !(this.color2 == colorPalette.color2) || !(this.color3 == colorPalette.color3) || !(this.color4 == colorPalette.color4) || !(this.color5 == colorPalette.color5) || !(this.color6 == colorPalette.color6) || !(this.color7 == colorPalette.color7) || !(this.color8 == colorPalette.color8) || !(this.color9 == colorPalette.color9) || !(this.color10 == colorPalette.color10) || !(this.color11 == colorPalette.color11) || !(this.color12 == colorPalette.color12) || !(this.color13 == colorPalette.color13) || !(this.color14 == colorPalette.color14) || !(this.color15 == colorPalette.color15)) {
             return false;
         }
         return true;
@@ -62,7 +62,6 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int j = m4.t_2.j;
         // Standard 31-multiplier chain: it starts from color0's hash times 31 and folds in color1
         // through color14. color15's hash is added last without a multiplier.
         return Long.hashCode(this.color15) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color2, 31), this.color3, 31), this.color4, 31), this.color5, 31), this.color6, 31), this.color7, 31), this.color8, 31), this.color9, 31), this.color10, 31), this.color11, 31), this.color12, 31), this.color13, 31), this.color14, 31);

@@ -19,7 +19,7 @@ import app.theme3.ShapeTokens;
 import java.util.List;
 
 import androidx.compose.ui.graphics.Brush;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public abstract class ParamsDefaults {
     public static final int DEFAULT_INT;
 
     static {
-        DEFAULT_LONG = t_2.i;
+        DEFAULT_LONG = app.drawing.ColorCalls.unspecified();
         DEFAULT_INT = 0;
     }
 
@@ -93,12 +93,12 @@ public abstract class ParamsDefaults {
     }
 
     /**
-     * The container uses the constant t_2.h rather than a theme value. content.tertiary fills the
+     * The container uses the constant app.drawing.ColorCalls.transparent() rather than a theme value. content.tertiary fills the
      * four content slots, the same long the three disabled helpers return, so the enabled and
      * disabled content colors are equal.
      */
     public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
-        Brush background = app.sync3.ComposeModifierCalls.solidColor(t_2.h);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent());
         p3.t_2 key = ShapeTokens.defaultScope;
         long onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         Brush surfaceColor = defaultSurfaceColor(composer);
@@ -281,10 +281,10 @@ public abstract class ParamsDefaults {
         // Without an explicit color, the current content color is used.
         if ((changed1 & 1) != 0) {
             contentColorKey = ProvidedValues.localContentColor;
-            defaultColor = ((t_2) ((Composer) composer).consume(contentColorKey)).a;
+            defaultColor = app.drawing.ColorCalls.unbox((Color) ((Composer) composer).consume(contentColorKey));
         }
-        // The container is the fixed t_2.h, as in defaultTertiaryParams.
-        outlineColor = app.sync3.ComposeModifierCalls.solidColor(t_2.h);
+        // The container is the fixed app.drawing.ColorCalls.transparent(), as in defaultTertiaryParams.
+        outlineColor = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent());
         int iconMask = (changed1 & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? defaultColor : defaultIconColor;
         surfaceColor = (changed1 & 64) != 0 ? defaultSurfaceColor(composer) : defaultIconColorValue;

@@ -465,11 +465,11 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             long secondaryColor3 = ga_2.e(composerImpl).base.content.secondary;
             long secondaryColor4 = ga_2.e(composerImpl).base.content.secondary;
             long errorColor = ga_2.e(composerImpl).feedback.error.content;
-            long transparent = m4.t_2.i;
+            long transparent = app.drawing.ColorCalls.unspecified();
             long secondaryColor5 = ga_2.e(composerImpl).base.content.secondary;
             SolidColor disabledFillBrush = ga_2.e(composerImpl).base.fill.secondary;
             // The thirteen values repeat the secondary content color five times and the
-            // fill.secondary brush twice, with the m4.t_2.i color in two consecutive positions.
+            // fill.secondary brush twice, with the app.drawing.ColorCalls.unspecified() color in two consecutive positions.
             TextFieldColors textFieldColors = new TextFieldColors(textColor, fillBrush, outlineBrush, cursorColor,
                     secondaryColor1, secondaryColor2, secondaryColor3, secondaryColor4, errorColor, transparent,
                     transparent, secondaryColor5, disabledFillBrush);

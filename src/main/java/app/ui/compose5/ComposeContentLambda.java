@@ -89,7 +89,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import m4.g0_2;
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.dispatch12.MenuAction;
 
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
                             // The toolbar colors take the surface color from the palette read
                             // through ShapeTokens.defaultScope; the remaining color arguments are
                             // 0L.
-                            ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
+                            ToolbarColors colors = ToolbarDefaults.colors(app.drawing.ColorCalls.transparent(), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
                             s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The close callback is built once and stored with m0; it is rebuilt
                             // only when f reports that onAction changed or O still returns the

@@ -336,8 +336,8 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             val iconRes = icon.toInt()
             val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 40f)
             val tint = badge.tintRes
-            var tintColor: m4.t_2? = null
-            // A null tint passes m4.t_2.i as the tint. Otherwise the resource id is resolved
+            var tintColor: androidx.compose.ui.graphics.Color? = null
+            // A null tint passes androidx.compose.ui.graphics.Color.Unspecified.value.toLong() as the tint. Otherwise the resource id is resolved
             // through the composer into a color.
             if (tint == null) {
               composer.startReplaceGroup(1097127807)
@@ -346,9 +346,9 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
               composer.startReplaceGroup(1097127808)
               val color = ResourceColors.colorOf(composer, tint.toInt())
               composer.endReplaceGroup()
-              tintColor = m4.t_2(color)
+              tintColor = androidx.compose.ui.graphics.Color(color.toULong())
             }
-            AppIcon.render(iconRes, modifier, if (tintColor != null) tintColor.a else m4.t_2.i, composer, 0, 0)
+            AppIcon.render(iconRes, modifier, if (tintColor != null) tintColor.value.toLong() else androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), composer, 0, 0)
           }
           composer.endReplaceGroup()
         } else {

@@ -8,7 +8,7 @@ package app.ui.theme
 import android.graphics.Shader
 import l4.b_2
 import m4.e0_2
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 import m4.u0_2
 
 /** Linear gradient brush whose line is given by coefficients relative to the drawn size */
@@ -16,7 +16,7 @@ data class UnitLinearGradient(
     private val scaleX: Float,
     private val scaleY: Float,
     private val offset: Float,
-    private val stops: List<Pair<Float, t_2>>,
+    private val stops: List<Pair<Float, Color>>,
 ) : u0_2() {
     override fun c(size: Long): Shader {
         // size packs the width float bits in the high 32 bits and the height in the low 32.

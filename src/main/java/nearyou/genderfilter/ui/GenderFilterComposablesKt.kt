@@ -60,7 +60,7 @@ import co.dortavio.ui.compose.utils.arch.UiEvent
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2
-import m4.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * The RowScope receiver is needed for weight(1f), which gives each tile an equal share of the
@@ -87,7 +87,7 @@ fun RowScope.GenderFilterOption(
                 shape = LocalShapes.current.medium,
             )
             .background(
-                color = if (selected) t_2.b else t_2.d,
+                color = if (selected) Color.Black.value.toLong() else Color.d,
                 shape = LocalShapes.current.medium,
             )
             .clickable(onClick = onClick)
@@ -228,7 +228,7 @@ fun GenderFilterForm(
     onEvent: (UiEvent) -> Unit
 ) {
     ChevronComponentsKt(
-        backgroundColor = t_2.h,
+        backgroundColor = Color.Transparent.value.toLong(),
         state = sheetState,
     ) { contentPadding ->
         GenderFilterContent(contentPadding, uiState, onEvent)

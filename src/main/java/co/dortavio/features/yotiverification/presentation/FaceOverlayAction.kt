@@ -41,7 +41,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                 // Width bits go in the high half and height bits in the low half. The mask stops
                 // the low half's sign bit from spreading over the high half.
                 val ovalSize = (ovalWidth.toRawBits().toLong() shl 32) or ((ovalWidth / 0.78f).toRawBits().toLong() and 0xFFFFFFFFL)
-                val color = m4.t_2.b
+                val color = androidx.compose.ui.graphics.Color.Black.value.toLong()
                 // Point x and y are fractions of the area size. With width 1000 and x 0.5, left is
                 // 500 - 380 = 120.
                 val left = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt()) * point.x -

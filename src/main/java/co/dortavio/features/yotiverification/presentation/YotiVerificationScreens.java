@@ -28,7 +28,6 @@ import app.layout.p2_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import m4.e0_2;
-import m4.t_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -785,7 +784,7 @@ public abstract class YotiVerificationScreens {
                 restartGroup.skipToGroupEnd();
             }
             restartGroup.endDefaults();
-            long lineColor = t_2.b(((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, 0.8F);
+            long lineColor = app.sync3.ComposeModifierCalls.copyAlpha(((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, 0.8F);
             // The layer block has no key, so NavigationPredicate(14) is built once and reused for
             // the life of this call site.
             Object layerBlock = restartGroup.rememberedValue();

@@ -280,7 +280,7 @@ public abstract class BottomSheetContentKt {
         // The states and the callback go into the sheet's content lambda. The item is handed to
         // BottomSheet directly, with its bits shifted into that call's slot.
         if (composerImpl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            ChevronComponentsKt.BottomSheet(null, null, null, null, m4.t_2.h, null, item, z3.e_2.c(-388601170, new SheetContentLambda(function1, headerUiState, sheetState, multipliersUiState, buttonUiState), composerImpl), composerImpl, (i2 << 6 & 0x380000) | 0xc06000, 47);
+            ChevronComponentsKt.BottomSheet(null, null, null, null, app.drawing.ColorCalls.transparent(), null, item, z3.e_2.c(-388601170, new SheetContentLambda(function1, headerUiState, sheetState, multipliersUiState, buttonUiState), composerImpl), composerImpl, (i2 << 6 & 0x380000) | 0xc06000, 47);
         } else {
             composerImpl.skipToGroupEnd();
         }

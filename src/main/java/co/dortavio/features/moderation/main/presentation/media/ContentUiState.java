@@ -10,7 +10,7 @@ import app.brush.BrushHelpers;
 
 
 
-import m4.t_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ContentUiState {
 
@@ -18,7 +18,7 @@ public final class ContentUiState {
     public final String description;
     public final Medium medium;
     /**
-     * equals compares this through t_2.c, not with == as it does for lottieResId.
+     * equals compares this through Color.c, not with == as it does for lottieResId.
      */
     public final long mediumStrokeColor;
     public final int lottieResId;
@@ -45,14 +45,13 @@ public final class ContentUiState {
         ContentUiState contentUiState = (ContentUiState) other;
         // A null String field or a null medium makes this throw NullPointerException, because each
         // check calls equals on this object's own field.
-        if (!this.title.equals(contentUiState.title) || !this.description.equals(contentUiState.description) || !this.medium.equals(contentUiState.medium) || !t_2.c(this.mediumStrokeColor, contentUiState.mediumStrokeColor) || this.lottieResId != contentUiState.lottieResId || !this.primaryButtonTitle.equals(contentUiState.primaryButtonTitle) || !this.secondaryButtonTitle.equals(contentUiState.secondaryButtonTitle)) {
+        if (!this.title.equals(contentUiState.title) || !this.description.equals(contentUiState.description) || !this.medium.equals(contentUiState.medium) || !(this.mediumStrokeColor == contentUiState.mediumStrokeColor) || this.lottieResId != contentUiState.lottieResId || !this.primaryButtonTitle.equals(contentUiState.primaryButtonTitle) || !this.secondaryButtonTitle.equals(contentUiState.secondaryButtonTitle)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int i = t_2.j;
         // Folds the fields in the order title, description, medium, mediumStrokeColor,
         // lottieResId, primaryButtonTitle, passing 31 at each combining step, and adds the hash of
         // secondaryButtonTitle last.
