@@ -1,7 +1,7 @@
 package app.drawing;
 
 import app.ui9.BindingFactory;
-import app.util.ClassMapping;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.model4.Photo;
 import proto.ProtoSink;
 import proto.ProtoWriter;
@@ -116,7 +116,7 @@ public abstract class MiscUtils {
         return map;
     }
 
-    public static HashMap singletonTransitionMap(Class cls, ClassMapping mapping) {
+    public static HashMap singletonTransitionMap(Class cls, Protobuf mapping) {
         HashMap map = new HashMap();
         map.put(cls, mapping);
         return map;
@@ -136,9 +136,9 @@ public abstract class MiscUtils {
         return new BindingFactory(x);
     }
 
-    public static ClassMapping createTransitionSpec(HashMap map, int x) {
+    public static Protobuf createTransitionSpec(HashMap map, int x) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new ClassMapping(x);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(x).build();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.pixels4
 
+import app.pixel.senders.PixelRarityLegacy
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ArgumentCreator
@@ -17,7 +19,7 @@ data class PartialPixel(
     val number: Int?,
     val isDeprecated: Boolean?,
     val price: Int?,
-    val rarity: Rarity?,
+    val rarity: PixelRarityLegacy?,
     val senders: List<PixelSender>?,
     val isAdRewarded: Boolean?,
     val isPromoted: Boolean?,
@@ -59,7 +61,7 @@ data class PartialPixel(
         } ?: parcel.writeInt(0)
         this.rarity?.let { rarity ->
             parcel.writeInt(1)
-            // Written inline without a class name, so the reader must rebuild Rarity directly.
+            // Written inline without a class name, so the reader must rebuild PixelRarityLegacy directly.
             rarity.writeToParcel(parcel, flags)
         } ?: parcel.writeInt(0)
         this.senders?.let { senders ->

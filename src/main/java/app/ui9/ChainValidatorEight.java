@@ -11,7 +11,7 @@ public final class ChainValidatorEight implements ObjectEncoder {
 		// Nests ten singleton maps keyed by ContentUiState.class. The innermost holds
 		// BindingFactory(1), and each outer level wraps the map below it with createAnimationSpec,
 		// numbered outward from 2 to 10. The outermost map goes to makeUnmodifiableCopy.
-		MiscUtils.makeUnmodifiableCopy(
+		descriptors.FieldDescriptors.build(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(

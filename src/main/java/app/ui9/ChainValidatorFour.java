@@ -10,7 +10,7 @@ public final class ChainValidatorFour implements ObjectEncoder {
 	static {
 		// Nests two singleton maps keyed by ContentUiState.class, the outer one wrapped with
 		// createAnimationSpec level 2.
-		MiscUtils.makeUnmodifiableCopy(
+		descriptors.FieldDescriptors.build(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
 			2)));

@@ -10,7 +10,7 @@ public final class ChainValidatorSix implements ObjectEncoder {
 	static {
 		// Nests five singleton maps keyed by ContentUiState.class. The innermost holds
 		// BindingFactory(1), and each outer level is wrapped with createAnimationSpec from 2 to 5.
-		MiscUtils.makeUnmodifiableCopy(
+		descriptors.FieldDescriptors.build(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(

@@ -10,7 +10,7 @@ public final class ChainValidatorTwo implements ObjectEncoder {
 	static {
 		// Nests three singleton maps keyed by ContentUiState.class, wrapping each inner map with
 		// createAnimationSpec at levels 2 and 3.
-		MiscUtils.makeUnmodifiableCopy(
+		descriptors.FieldDescriptors.build(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
 			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),

@@ -16,7 +16,7 @@ public final class DeepNestedFieldEncoder implements ObjectEncoder {
         Class<EncodingHint> binding = EncodingHint.class;
         // The EncodingHint maps nest six deep around BindingFactory(1). Their spec levels run 2
         // through 6 from the innermost outward, so each added layer raises the outer level by one.
-        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
+        descriptors.FieldDescriptors.build(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
                 app.drawing.MiscUtils.createAnimationSpec(
                         app.drawing.MiscUtils.singletonAnimationMap(binding,
                                 app.drawing.MiscUtils.createAnimationSpec(

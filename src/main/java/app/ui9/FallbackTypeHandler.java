@@ -9,7 +9,7 @@ public final class FallbackTypeHandler implements ObjectEncoder {
 
     static {
         // Builds one single-entry map from EncodingHint to BindingFactory(1).
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
     }
 
     @Override

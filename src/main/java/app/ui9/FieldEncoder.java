@@ -14,7 +14,7 @@ public final class FieldEncoder implements ObjectEncoder {
     static {
         INSTANCE = new FieldEncoder();
         // One EncodingHint map wraps a BindingFactory(1), with spec level 2.
-        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
+        descriptors.FieldDescriptors.build(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
                 app.drawing.MiscUtils.createAnimationSpec(
                         app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)),
                         2)));

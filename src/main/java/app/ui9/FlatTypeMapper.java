@@ -8,7 +8,7 @@ public final class FlatTypeMapper implements ObjectEncoder {
     public static final FlatTypeMapper INSTANCE = new FlatTypeMapper();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
     }
 
     /**

@@ -8,7 +8,7 @@ public final class FlatTypeMapperAlt implements ObjectEncoder {
     public static final FlatTypeMapperAlt INSTANCE = new FlatTypeMapperAlt();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
     }
 
     /**

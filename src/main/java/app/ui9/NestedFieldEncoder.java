@@ -16,7 +16,7 @@ public final class NestedFieldEncoder implements ObjectEncoder {
         Class<EncodingHint> binding = EncodingHint.class;
         // The EncodingHint maps nest four deep around BindingFactory(1). Their spec levels run 2,
         // 3 and 4 from the innermost outward.
-        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
+        descriptors.FieldDescriptors.build(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
                 app.drawing.MiscUtils.createAnimationSpec(
                         app.drawing.MiscUtils.singletonAnimationMap(binding,
                                 app.drawing.MiscUtils.createAnimationSpec(

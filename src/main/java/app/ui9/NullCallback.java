@@ -8,7 +8,7 @@ public final class NullCallback implements ObjectEncoder {
     public static final NullCallback INSTANCE = new NullCallback();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)));
     }
 
     /**

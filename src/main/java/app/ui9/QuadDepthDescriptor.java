@@ -29,6 +29,6 @@ public final class QuadDepthDescriptor implements ObjectEncoder {
         Class<ContentUiState> cls2 = ContentUiState.class;
         Class<ContentUiState> cls3 = ContentUiState.class;
         Class<ContentUiState> cls4 = ContentUiState.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls4, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls3, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls4, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls3, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)), 4)), 5)));
     }
 }

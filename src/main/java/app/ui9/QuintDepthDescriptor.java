@@ -30,6 +30,6 @@ public final class QuintDepthDescriptor implements ObjectEncoder {
         Class<ContentUiState> cls3 = ContentUiState.class;
         Class<ContentUiState> cls4 = ContentUiState.class;
         Class<ContentUiState> cls5 = ContentUiState.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls5, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls4, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls3, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls5, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls4, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls3, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -11,7 +11,7 @@ public final class SingleChainTypeHandler implements ObjectEncoder {
         Class<EncodingHint> hintClass = EncodingHint.class;
         // Builds three nested single-entry maps keyed by EncodingHint, with BindingFactory(1)
         // innermost and levels tagged 2 and 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(hintClass,
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(hintClass,
                 MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
                         MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
                                 new BindingFactory(1)), 2)), 3)));

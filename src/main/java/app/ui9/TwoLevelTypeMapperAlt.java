@@ -9,7 +9,7 @@ public final class TwoLevelTypeMapperAlt implements ObjectEncoder {
 
     static {
         // Two levels of EncodingHint, with the inner level wrapped by spec 2.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)));
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)));
     }
 
     /**

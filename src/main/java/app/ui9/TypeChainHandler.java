@@ -11,7 +11,7 @@ public final class TypeChainHandler implements ObjectEncoder {
         Class<EncodingHint> hintClass = EncodingHint.class;
         // Builds five nested single-entry maps keyed by EncodingHint, with BindingFactory(1)
         // innermost and levels tagged 2 to 5.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(hintClass,
+        descriptors.FieldDescriptors.build(MiscUtils.singletonAnimationMap(hintClass,
                 MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
                         MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
                                 MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,

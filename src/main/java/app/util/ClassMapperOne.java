@@ -4,7 +4,6 @@ import logging.Logger2;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * Builds a four-level nested transition map keyed by AnnotatedModel in its static block.
@@ -14,10 +13,10 @@ public final class ClassMapperOne implements ObjectEncoder {
 
     static {
         Class clazz1 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(clazz1,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
-                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1, new Logger2(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz1,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1, new Logger2(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,7 +4,6 @@ import logging.Logger2;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * Builds a three-level nested map keyed by AnnotatedModel. handle throws for a null or a non-null
@@ -15,9 +14,9 @@ public final class ClassMapperTwo implements ObjectEncoder {
 
     static {
         Class clazz1 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(clazz1,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1, new Logger2(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz1,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1, new Logger2(1)), 2)), 3)));
     }
 
     @Override

@@ -4,7 +4,6 @@ import logging.Logger2;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassSchema4 implements ObjectEncoder {
     public static final ClassSchema4 INSTANCE = new ClassSchema4();
@@ -15,16 +14,16 @@ public final class ClassSchema4 implements ObjectEncoder {
         Class cls1 = AnnotatedModel.class;
         Class cls2 = AnnotatedModel.class;
         Class cls3 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(AnnotatedModel.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
                         cls3,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(
                                 cls2,
-                                MiscUtils.createTransitionSpec(
-                                    MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                                descriptors.FieldDescriptors.nested(
+                                    descriptors.FieldDescriptors.of(cls1, new Logger2(1)), 2)
                             ), 3)
                     ), 4)
             )

@@ -4,7 +4,6 @@ import logging.Logger2;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassSchema6 implements ObjectEncoder {
     public static final ClassSchema6 INSTANCE = new ClassSchema6();
@@ -14,13 +13,13 @@ public final class ClassSchema6 implements ObjectEncoder {
         // maps, with specs 2 and 3, around a Logger2(1) leaf.
         Class cls1 = AnnotatedModel.class;
         Class cls2 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(AnnotatedModel.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
                         cls2,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(cls1, new Logger2(1)), 2)
                     ), 3)
             )
         );

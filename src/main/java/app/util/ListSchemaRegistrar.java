@@ -16,9 +16,9 @@ public final class ListSchemaRegistrar implements ObjectEncoder {
         Class<Protobuf> typeTag = Protobuf.class;
         Class<Protobuf> typeTag2 = Protobuf.class;
         // The innermost descriptor is FieldTag(1), and the outer withTag calls add 2, then 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag2,
+                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag, new FieldTag(1)), 2)), 3)));
     }
 
     // Encoding is not supported: always throws.

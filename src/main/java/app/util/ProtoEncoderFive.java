@@ -29,9 +29,9 @@ public final class ProtoEncoderFive implements td1.c_2 {
         Class<AnnotatedModel> annotationType2 = AnnotatedModel.class;
         Class<AnnotatedModel> annotationType3 = AnnotatedModel.class;
         MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType3,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType2,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType1,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)), 4)), 5)));
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType3,
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType2,
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType1,
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -26,6 +26,6 @@ public final class ProtoEncoderFour implements td1.c_2 {
         INSTANCE = new ProtoEncoderFour();
         Class<AnnotatedModel> annotationType = AnnotatedModel.class;
         MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)));
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)));
     }
 }

@@ -28,7 +28,7 @@ public final class ProtoEncoderThree implements td1.c_2 {
         Class<AnnotatedModel> annotationType = AnnotatedModel.class;
         Class<AnnotatedModel> annotationType1 = AnnotatedModel.class;
         MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType1,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)));
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType1,
+                descriptors.FieldDescriptors.nested(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)));
     }
 }

@@ -14,8 +14,8 @@ public final class SimpleSchemaRegistrar implements ObjectEncoder {
     // Builds the descriptors tagged 1 and 2; the result is not kept.
     static {
         Class<Protobuf> typeTag = Protobuf.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag, new FieldTag(1)), 2)));
     }
 
     // Encoding is not supported: always throws.

@@ -1,18 +1,20 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+
 
 /**
- * Singleton with one inner level. The static block wraps ClassMapping(1) with tag 2 under
- * ClassDescriptor.
+ * Singleton with one inner level. The static block wraps Protobuf(1) with tag 2 under
+ * Protobuf.
  */
 public final class SingleTypeMapping implements td1.c_2 {
     public static final SingleTypeMapping INSTANCE = new SingleTypeMapping();
 
     static {
-        Class<ClassDescriptor> type1 = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type1, new ClassMapping(1)), 2)));
+        Class<Protobuf> type1 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.util;
 
 import logging.Logger2;
 
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import events.EventConsumer;
 
@@ -15,9 +14,9 @@ public final class StubConsumer implements EventConsumer {
     static {
         Class<AnnotatedModel> modelClass = AnnotatedModel.class;
         Class<AnnotatedModel> modelClass2 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass2,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass, new Logger2(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(AnnotatedModel.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass2,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass, new Logger2(1)), 2)), 3)));
     }
 
     @Override

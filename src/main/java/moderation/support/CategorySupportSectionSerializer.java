@@ -6,6 +6,8 @@
  */
 package moderation.support;
 
+import co.dortavio.features.moderation.common.domain.model.CategorySupportSection;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -6,6 +6,8 @@
  */
 package moderation.support;
 
+import co.dortavio.features.moderation.common.domain.model.NodeSupportSection;
+
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;

@@ -25,12 +25,12 @@ import notification.actions.NotificationHandler
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.pipeline2.PipelineHandler
 import settings.ProfileSettingsState
-import moderation.support.ArticleSupportSection
-import moderation.support.CategorySupportSection
-import moderation.support.FormSupportSection
-import moderation.support.NodeSupportSection
+import co.dortavio.features.moderation.common.domain.model.ArticleSupportSection
+import co.dortavio.features.moderation.common.domain.model.CategorySupportSection
+import co.dortavio.features.moderation.common.domain.model.FormSupportSection
+import co.dortavio.features.moderation.common.domain.model.NodeSupportSection
 import moderation.support.SupportSection
-import moderation.support.UrlSupportSection
+import co.dortavio.features.moderation.common.domain.model.UrlSupportSection
 import app.tracking.ChatSettingsSource
 import app.tracking.SettingsHelpInteractTrackingEvent
 import app.tracking.EventDispatcher
