@@ -5,14 +5,14 @@ import android.os.Parcelable
 import app.model3.LinkedAccount
 import app.parcel.ArgumentCreator
 import app.tracking2.ScreenSource
-import app.tracking2.TrackingLabels
+import app.tracking.ProfileViewSource
 
 data class PixelsCollectionNavigationArgument(
     val userId: String,
     val userName: String,
     val userProfilePicture: LinkedAccount,
     val currentPixelId: String,
-    val trackingSource: TrackingLabels.PixelSource,
+    val trackingSource: ProfileViewSource,
     val profileTrackingSource: ScreenSource?,
     val pixels: ArrayList<PartialPixel>
 ) : Parcelable {
@@ -23,7 +23,7 @@ data class PixelsCollectionNavigationArgument(
         parcel.writeParcelable(this.userProfilePicture, flags)
         parcel.writeString(this.currentPixelId)
         // Stored as its serialized string, so the reader must map it back to a PixelSource.
-        parcel.writeString(this.trackingSource.serializedValue)
+        parcel.writeString(this.trackingSource.name)
         parcel.writeParcelable(this.profileTrackingSource, flags)
         // The list is non-null, so there is no presence flag: just the size, then each pixel
         // inline.

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import app.model3.LinkedAccount
 import app.parcel.ArgumentCreator
 import app.tracking2.ScreenSource
-import app.tracking2.TrackingLabels
+import app.tracking.ProfileViewSource
 
 data class PixelsStoreNavigationArgument(
     val userId: String,
     val userName: String,
     val userProfilePicture: LinkedAccount,
-    val trackingSource: TrackingLabels.PixelSource,
+    val trackingSource: ProfileViewSource,
     val profileTrackingSource: ScreenSource?
 ) : Parcelable {
     /**
@@ -22,7 +22,7 @@ data class PixelsStoreNavigationArgument(
         parcel.writeString(this.userId)
         parcel.writeString(this.userName)
         parcel.writeParcelable(this.userProfilePicture, flags)
-        parcel.writeString(this.trackingSource.serializedValue)
+        parcel.writeString(this.trackingSource.name)
         // writeParcelable records null itself, so the optional profileTrackingSource needs no
         // presence flag.
         parcel.writeParcelable(this.profileTrackingSource, flags)

@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import parcel.ParcelableCreator;
 
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PixelRarityLegacy implements Parcelable {
-    public static final Parcelable.Creator<PixelRarityLegacy> CREATOR = new ParcelableCreator(27);
+    public static final Parcelable.Creator<PixelRarityLegacy> CREATOR = new PixelRarityLegacyCreator();
     public static final PixelRarityLegacyCompanion Companion = new PixelRarityLegacyCompanion();
     public final int max;
     public final int value;
@@ -31,7 +30,7 @@ public final class PixelRarityLegacy implements Parcelable {
             this.max = max;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PixelRarityLegacySerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PixelRarityLegacySerializer.INSTANCE.getDescriptor());
         // If PluginExceptionsKt.f returns, throwing null raises a NullPointerException, so no half-filled object
         // escapes.
         throw null;

@@ -6,7 +6,7 @@
  */
 package app.pixel.senders;
 
-import qa.BackPressEvent;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -68,8 +68,7 @@ public final class PixelRarityLegacySerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0, 1 or -1 goes to throwUnknownIndex. The null return is
                 // reached only if that call returns.
-                BackPressEvent.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(serialDescriptor);
