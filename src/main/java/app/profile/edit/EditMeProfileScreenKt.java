@@ -721,7 +721,7 @@ public abstract class EditMeProfileScreenKt {
             // 0 shows no label, 1 the pending label, and 2 the rejected label with n21.h_2.b. Any
             // other value ends this call with the throwable built by p1.f_2.m, so a new status
             // needs its own branch here.
-            int statusIndex = x.g_2.o(idCheck.status);
+            int statusIndex = (idCheck.status - 1);
             if (statusIndex != 0) {
                 if (statusIndex != 1) {
                     if (statusIndex != 2) {
@@ -1454,7 +1454,6 @@ public abstract class EditMeProfileScreenKt {
                     // 16L marks an unspecified colour; fall back to the theme colour
                     if (backgroundColor == 16L) {
                         backgroundColor = ((n21.a_2) composer.consume(unselectedColorsLocal)).d.c;
-                        int unspecifiedColor = m4.t_2.j;
                     }
                     composer.endReplaceGroup();
                     chipColors = p01.b_2.a(backgroundColor, textColor, composer, 0);
