@@ -26,7 +26,7 @@ import logging.Logger2;
 
 import pool.BitmapSource;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Blurs by shrinking the bitmap by the sampling factor, then running a fixed radius 25 blur. For

@@ -31,7 +31,7 @@ public final class EncoderRegistry implements ud1.a_2 {
     }
 
     @Override
-    public final ud1.a_2 j(Class cls, td1.c_2 encoder) {
+    public final ud1.a_2 j(Class cls, com.google.firebase.encoders.ObjectEncoder encoder) {
         this.objectEncoders.put(cls, encoder);
         this.valueEncoders.remove(cls);
         return this;

@@ -17,15 +17,15 @@ import logging.Logger2;
  * Streams values as JSON through android.util.JsonWriter using the given encoder maps.
  * contextValid is always true, so ensureValid never logs.
  */
-public final class JsonValueWriter implements td1.d_2, td1.f_2 {
+public final class JsonValueWriter implements com.google.firebase.encoders.ObjectEncoderContext, td1.f_2 {
     public final boolean contextValid;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final td1.c_2 fallbackEncoder;
+    public final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
     public final JsonWriter writer;
 
-    public JsonValueWriter(Writer writer, Map map, Map map2, td1.c_2 encoder, boolean z) {
+    public JsonValueWriter(Writer writer, Map map, Map map2, com.google.firebase.encoders.ObjectEncoder encoder, boolean z) {
         this.contextValid = true;
         this.writer = new JsonWriter(writer);
         this.objectEncoders = map;
@@ -35,7 +35,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
     }
 
     @Override
-    public final td1.d_2 a(td1.b_2 descriptor, boolean value) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext a(td1.b_2 descriptor, boolean value) throws IOException {
         String name = descriptor.a;
         ensureValid();
         JsonWriter writer = this.writer;
@@ -46,7 +46,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
     }
 
     @Override
-    public final td1.d_2 b(td1.b_2 descriptor, long value) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext b(td1.b_2 descriptor, long value) throws IOException {
         String name = descriptor.a;
         ensureValid();
         JsonWriter writer = this.writer;
@@ -57,7 +57,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
     }
 
     @Override
-    public final td1.d_2 c(td1.b_2 descriptor, int value) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext c(td1.b_2 descriptor, int value) throws IOException {
         String name = descriptor.a;
         ensureValid();
         JsonWriter writer = this.writer;
@@ -68,7 +68,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
     }
 
     @Override
-    public final td1.d_2 d(td1.b_2 descriptor, double value) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext d(td1.b_2 descriptor, double value) throws IOException {
         String name = descriptor.a;
         ensureValid();
         JsonWriter writer = this.writer;
@@ -79,7 +79,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
     }
 
     @Override
-    public final td1.d_2 e(td1.b_2 descriptor, Object value) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext e(td1.b_2 descriptor, Object value) throws IOException {
         encodeField(value, descriptor.a);
         return this;
     }
@@ -204,7 +204,7 @@ public final class JsonValueWriter implements td1.d_2, td1.f_2 {
             return this;
         }
         // Lookup is by exact class, so a subclass of a registered type does not match.
-        td1.a_2 objectEncoder = (td1.c_2) this.objectEncoders.get(arg.getClass());
+        td1.a_2 objectEncoder = (com.google.firebase.encoders.ObjectEncoder) this.objectEncoders.get(arg.getClass());
         if (objectEncoder != null) {
             // Object encoders write fields only, so the braces are opened and closed around them
             // here.

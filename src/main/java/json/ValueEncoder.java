@@ -9,15 +9,15 @@ import java.util.Map;
  * Variant 1 encodes a Map.Entry as an object whose two fields are wd1.e_2.g for the key and
  * wd1.e_2.h for the value. Variant 0 and all other variants always throw EncodingException.
  */
-public final class ValueEncoder implements td1.c_2 {
+public final class ValueEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public final int variant;
 
     public ValueEncoder(int i) {
         this.variant = i;
     }
 
-    @Override // td1.c_2
-    public final void a(Object obj, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object context) throws IOException {
         switch (this.variant) {
             case 0:
                 // The message reads obj's class, so a null obj throws NullPointerException
@@ -25,7 +25,7 @@ public final class ValueEncoder implements td1.c_2 {
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                td1.d_2 actionContext2 = (td1.d_2) context;
+                com.google.firebase.encoders.ObjectEncoderContext actionContext2 = (com.google.firebase.encoders.ObjectEncoderContext) context;
                 actionContext2.e(wd1.e_2.g, entry.getKey());
                 actionContext2.e(wd1.e_2.h, entry.getValue());
                 return;

@@ -10,9 +10,9 @@ package app.collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DualDirectionListIterator implements ListIterator, MappedMarker {
+public final class DualDirectionListIterator implements ListIterator, KMappedMarker {
     public final int kind;
 
     /**

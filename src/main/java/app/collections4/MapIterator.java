@@ -13,9 +13,9 @@ import iteration.BaseIterator;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapIterator extends BaseIterator implements Iterator, MappedMarker {
+public final class MapIterator extends BaseIterator implements Iterator, KMappedMarker {
     public final int kind;
 
     /**

@@ -1,7 +1,6 @@
 package app.drawing;
 
-import app.ui9.BindingFactory;
-import app.util.ClassMapping;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.model4.Photo;
 import proto.ProtoSink;
 import proto.ProtoWriter;
@@ -110,13 +109,13 @@ public abstract class MiscUtils {
         return sb;
     }
 
-    public static HashMap singletonAnimationMap(Class cls, BindingFactory factory) {
+    public static HashMap singletonAnimationMap(Class cls, Protobuf factory) {
         HashMap map = new HashMap();
         map.put(cls, factory);
         return map;
     }
 
-    public static HashMap singletonTransitionMap(Class cls, ClassMapping mapping) {
+    public static HashMap singletonTransitionMap(Class cls, Protobuf mapping) {
         HashMap map = new HashMap();
         map.put(cls, mapping);
         return map;
@@ -131,14 +130,14 @@ public abstract class MiscUtils {
         return new LinkedHashSet();
     }
 
-    public static BindingFactory createAnimationSpec(HashMap map, int x) {
+    public static Protobuf createAnimationSpec(HashMap map, int x) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new BindingFactory(x);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(x).build();
     }
 
-    public static ClassMapping createTransitionSpec(HashMap map, int x) {
+    public static Protobuf createTransitionSpec(HashMap map, int x) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new ClassMapping(x);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(x).build();
     }
 
     /**

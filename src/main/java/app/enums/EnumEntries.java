@@ -5,7 +5,7 @@ package app.enums;
 
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface EnumEntries extends List, MappedMarker {
+public interface EnumEntries extends List, KMappedMarker {
 }

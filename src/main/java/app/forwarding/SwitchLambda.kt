@@ -86,7 +86,7 @@ import spotteditem.SpottedUserItem
 import app.ui.textfield.a1_2
 import app.ui.textfield.r1_2
 import app.ui.textfield.v1_2
-import t8.k0_2
+import androidx.media3.common.Player
 import typelambdas.ContentTypeLambda
 import users.UserSummary
 import kotlin.jvm.functions.Function1
@@ -467,7 +467,7 @@ class SwitchLambda(
             17 -> {
                 val isActive = firstCapture as kotlin.jvm.functions.Function0
                 val playerState = secondCapture as VideoPlayerState
-                val player = thirdCapture as k0_2
+                val player = thirdCapture as Player
                 val playerView = p1 as VideoPlayerView
                 if (isActive.invoke() as Boolean) {
                     val viewId = playerView.id

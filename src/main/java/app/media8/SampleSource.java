@@ -4,11 +4,11 @@
  */
 package app.media8;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import media.MediaType;
 
-public interface SampleSource extends Iterable, MappedMarker {
+public interface SampleSource extends Iterable, KMappedMarker {
     Object getAudioSource();
 
     Object getVideoSource();

@@ -86,7 +86,7 @@ class StateUpdater(val targetId: String?, val kind: Int) : (Any?) -> Any? {
                 result = (o as CardItem).user.id == targetId
             }
             12 -> {
-                val player = o as t8.k0_2
+                val player = o as androidx.media3.common.Player
                 val mediaItem = t8.y_2.a(targetId)
                 (player as d9.c0_2).b(mediaItem)
                 result = Unit

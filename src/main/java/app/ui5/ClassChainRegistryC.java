@@ -4,29 +4,30 @@
  */
 package app.ui5;
 
-import encoder.ObjectEncoder;
-import encoder.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ClassChainRegistryC implements ObjectEncoder {
     public static final ClassChainRegistryC INSTANCE = new ClassChainRegistryC();
 
     static {
-        Class<BradaVelStateCollector> type1 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type2 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type3 = BradaVelStateCollector.class;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
 
-        // All keys are BradaVelStateCollector.class, because the three locals hold that class.
+        // All keys are Protobuf.class, because the three locals hold that class.
         // The createCounter values grow from 2 at the innermost wrapper to 4 at the outermost, and
         // ChainIndex(1) is the deepest value.
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(BradaVelStateCollector.class,
-                        EventUtils.createCounter(
-                                EventUtils.singletonMap(type3,
-                                        EventUtils.createCounter(
-                                                EventUtils.singletonMap(type2,
-                                                        EventUtils.createCounter(
-                                                                EventUtils.singletonMap(type1, new ChainIndex(1)), 2)),
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(type3,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(type2,
+                                                        descriptors.FieldDescriptors.nested(
+                                                                descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                                                 3)),
                                 4)
                 )
@@ -34,7 +35,7 @@ public final class ClassChainRegistryC implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object cloner) {
+    public final void encode(Object obj, Object cloner) {
         // For a null obj, the cast of cloner can fail with ClassCastException before throw null
         // produces NullPointerException. A non-null obj goes straight to ClassCastException, so no
         // path returns.

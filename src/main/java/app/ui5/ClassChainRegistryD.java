@@ -5,9 +5,10 @@
  */
 package app.ui5;
 
-import encoder.ObjectEncoder;
-import encoder.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ClassChainRegistryD implements ObjectEncoder {
     /**
@@ -16,27 +17,27 @@ public final class ClassChainRegistryD implements ObjectEncoder {
     public static final ClassChainRegistryD INSTANCE = new ClassChainRegistryD();
 
     static {
-        Class<BradaVelStateCollector> type1 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type2 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type3 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type4 = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> type5 = BradaVelStateCollector.class;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
+        Class<Protobuf> type5 = Protobuf.class;
 
-        // type1 to type5 all hold BradaVelStateCollector.class, so all six keys, the outer one
+        // type1 to type5 all hold Protobuf.class, so all six keys, the outer one
         // included, are the same class. createCounter wraps the levels with 2, 3, 4, 5 and 6 from
         // the innermost outward, and ChainIndex(1) sits at the bottom.
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(BradaVelStateCollector.class,
-                        EventUtils.createCounter(
-                                EventUtils.singletonMap(type5,
-                                        EventUtils.createCounter(
-                                                EventUtils.singletonMap(type4,
-                                                        EventUtils.createCounter(
-                                                                EventUtils.singletonMap(type3,
-                                                                        EventUtils.createCounter(
-                                                                                EventUtils.singletonMap(type2,
-                                                                                        EventUtils.createCounter(
-                                                                                                EventUtils.singletonMap(type1, new ChainIndex(1)), 2)),
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(type5,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(type4,
+                                                        descriptors.FieldDescriptors.nested(
+                                                                descriptors.FieldDescriptors.of(type3,
+                                                                        descriptors.FieldDescriptors.nested(
+                                                                                descriptors.FieldDescriptors.of(type2,
+                                                                                        descriptors.FieldDescriptors.nested(
+                                                                                                descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                                                                                 3)),
                                                                 4)),
                                                 5)),
@@ -46,7 +47,7 @@ public final class ClassChainRegistryD implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object cloner) {
+    public final void encode(Object obj, Object cloner) {
         // A null obj first casts cloner, which throws ClassCastException if it is not an
         // ObjectEncoderContext; otherwise throw null gives NullPointerException. A non-null obj
         // always gets ClassCastException.

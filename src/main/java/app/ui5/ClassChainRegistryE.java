@@ -4,29 +4,30 @@
  */
 package app.ui5;
 
-import encoder.ObjectEncoder;
-import encoder.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ClassChainRegistryE implements ObjectEncoder {
     public static final ClassChainRegistryE INSTANCE = new ClassChainRegistryE();
 
     static {
-        Class<BradaVelStateCollector> type1 = BradaVelStateCollector.class;
+        Class<Protobuf> type1 = Protobuf.class;
 
-        // The outer and inner keys are both BradaVelStateCollector.class. The one
+        // The outer and inner keys are both Protobuf.class. The one
         // createCounter wrapper uses 2 around ChainIndex(1).
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(BradaVelStateCollector.class,
-                        EventUtils.createCounter(
-                                EventUtils.singletonMap(type1, new ChainIndex(1)),
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                 2)
                 )
         );
     }
 
     @Override
-    public final void accept(Object obj, Object cloner) {
+    public final void encode(Object obj, Object cloner) {
         // A null obj can fail on the cloner cast before throw null raises NullPointerException; a
         // non-null obj raises ClassCastException.
         if (obj == null) {

@@ -5,24 +5,25 @@
  */
 package app.ui5;
 
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class ClassLinkRegistry implements ValueEncoder {
     public static final ClassLinkRegistry INSTANCE = new ClassLinkRegistry();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class, new ResourceHintValue(1)), 2)), 3)),
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)),
                 4)), 5)));
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // apply never returns normally: a null obj ends in throw null, raising
         // NullPointerException, and any other obj raises ClassCastException.
         if (obj == null) {

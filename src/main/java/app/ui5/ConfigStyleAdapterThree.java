@@ -5,27 +5,28 @@
  */
 package app.ui5;
 
-import annotations.AnnotationChain;
-import encoder.EncodingContext;
-import encoder.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class ConfigStyleAdapterThree implements ValueEncoder {
    public static final ConfigStyleAdapterThree INSTANCE = new ConfigStyleAdapterThree();
 
    static {
-      Class<ResourceHint> firstType = ResourceHint.class;
-      Class<ResourceHint> secondType = ResourceHint.class;
-      AnnotationChain.build(AnnotationChain.annotate(ResourceHint.class,
-              AnnotationChain.nest(AnnotationChain.annotate(secondType,
-              AnnotationChain.nest(AnnotationChain.annotate(firstType, new DescriptorOperation(1)), 2)), 3)));
+      Class<Protobuf> firstType = Protobuf.class;
+      Class<Protobuf> secondType = Protobuf.class;
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
    }
 
    @Override
-   public final void accept(Object value, Object output) {
+   public final void encode(Object value, Object output) {
       // accept always throws: NullPointerException for null after the output cast, and
       // ClassCastException otherwise.
       if (value == null) {
-         EncodingContext context = (EncodingContext) output;
+         ValueEncoderContext context = (ValueEncoderContext) output;
          throw null;
       }
       throw new ClassCastException();

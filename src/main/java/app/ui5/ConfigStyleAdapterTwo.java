@@ -5,31 +5,32 @@
  */
 package app.ui5;
 
-import annotations.AnnotationChain;
-import encoder.EncodingContext;
-import encoder.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class ConfigStyleAdapterTwo implements ValueEncoder {
    public static final ConfigStyleAdapterTwo INSTANCE = new ConfigStyleAdapterTwo();
 
    static {
-      Class<ResourceHint> firstType = ResourceHint.class;
-      Class<ResourceHint> secondType = ResourceHint.class;
-      Class<ResourceHint> thirdType = ResourceHint.class;
-      Class<ResourceHint> fourthType = ResourceHint.class;
-      AnnotationChain.build(AnnotationChain.annotate(ResourceHint.class,
-              AnnotationChain.nest(AnnotationChain.annotate(fourthType,
-              AnnotationChain.nest(AnnotationChain.annotate(thirdType,
-              AnnotationChain.nest(AnnotationChain.annotate(secondType,
-              AnnotationChain.nest(AnnotationChain.annotate(firstType, new DescriptorOperation(1)), 2)), 3)), 4)), 5)));
+      Class<Protobuf> firstType = Protobuf.class;
+      Class<Protobuf> secondType = Protobuf.class;
+      Class<Protobuf> thirdType = Protobuf.class;
+      Class<Protobuf> fourthType = Protobuf.class;
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(fourthType,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdType,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType,
+              descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
    }
 
    @Override
-   public final void accept(Object value, Object output) {
-      // A null value still has output cast to EncodingContext before throw null raises
+   public final void encode(Object value, Object output) {
+      // A null value still has output cast to ValueEncoderContext before throw null raises
       // NullPointerException. Any non-null value gets ClassCastException.
       if (value == null) {
-         EncodingContext context = (EncodingContext) output;
+         ValueEncoderContext context = (ValueEncoderContext) output;
          throw null;
       }
       throw new ClassCastException();

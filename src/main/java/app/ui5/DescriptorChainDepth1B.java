@@ -4,18 +4,20 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class DescriptorChainDepth1B implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth1B INSTANCE = new DescriptorChainDepth1B();
 
     static {
-        Class<ResourceHint> innerClass = ResourceHint.class;
-        ro.p_2.m(ro.p_2.i(ResourceHint.class, ro.p_2.l(ro.p_2.i(innerClass, new DescriptorOperation(1)), 2)));
+        Class<Protobuf> innerClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(innerClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            wd1.d_2 encoderContext = (wd1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

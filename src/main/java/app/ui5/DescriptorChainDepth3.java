@@ -5,20 +5,22 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class DescriptorChainDepth3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth3 INSTANCE = new DescriptorChainDepth3();
 
     static {
-        Class<ResourceHint> innerClass = ResourceHint.class;
-        Class<ResourceHint> middleClass = ResourceHint.class;
-        ro.p_2.m(ro.p_2.i(ResourceHint.class,
-                ro.p_2.l(ro.p_2.i(middleClass, ro.p_2.l(ro.p_2.i(innerClass, new DescriptorOperation(1)), 2)), 3)));
+        Class<Protobuf> innerClass = Protobuf.class;
+        Class<Protobuf> middleClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(middleClass, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(innerClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            wd1.d_2 encoderContext = (wd1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

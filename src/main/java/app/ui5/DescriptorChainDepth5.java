@@ -5,26 +5,28 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class DescriptorChainDepth5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final DescriptorChainDepth5 INSTANCE = new DescriptorChainDepth5();
 
     static {
-        Class<ResourceHint> levelOne = ResourceHint.class;
-        Class<ResourceHint> levelTwo = ResourceHint.class;
-        Class<ResourceHint> levelThree = ResourceHint.class;
-        Class<ResourceHint> levelFour = ResourceHint.class;
+        Class<Protobuf> levelOne = Protobuf.class;
+        Class<Protobuf> levelTwo = Protobuf.class;
+        Class<Protobuf> levelThree = Protobuf.class;
+        Class<Protobuf> levelFour = Protobuf.class;
         // Read inside out, levelOne goes with 2 and levelFour with 5. All four locals hold the
-        // same ResourceHint.class, so only the level numbers differ.
-        ro.p_2.m(ro.p_2.i(ResourceHint.class,
-                ro.p_2.l(ro.p_2.i(levelFour,
-                ro.p_2.l(ro.p_2.i(levelThree, ro.p_2.l(ro.p_2.i(levelTwo,
-                ro.p_2.l(ro.p_2.i(levelOne, new DescriptorOperation(1)), 2)), 3)), 4)), 5)));
+        // same Protobuf.class, so only the level numbers differ.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(levelFour,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(levelThree, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(levelTwo,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(levelOne, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            wd1.d_2 encoderContext = (wd1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

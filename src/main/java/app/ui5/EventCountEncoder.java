@@ -3,6 +3,8 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class EventCountEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final EventCountEncoder INSTANCE = new EventCountEncoder();
 
@@ -10,7 +12,7 @@ public final class EventCountEncoder implements com.google.firebase.encoders.Obj
    @Override
    public final void encode(Object value, Object target) {
       if (value == null) {
-         wd1.d_2 context = (wd1.d_2) target;
+         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) target;
          throw null;
       }
       throw new ClassCastException();
@@ -19,7 +21,7 @@ public final class EventCountEncoder implements com.google.firebase.encoders.Obj
    static {
       // The innermost map takes 1 and the wrapping level adds 2 before the result goes to
       // ro.p_2.m.
-      Class<c0_2> keyType = c0_2.class;
-      ro.p_2.m(ro.p_2.i(c0_2.class, ro.p_2.l(ro.p_2.i(keyType, new z_2(1)), 2)));
+      Class<Protobuf> keyType = Protobuf.class;
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(keyType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
    }
 }

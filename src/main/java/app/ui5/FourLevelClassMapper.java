@@ -4,9 +4,10 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class FourLevelClassMapper implements ObjectEncoder {
   public static final FourLevelClassMapper INSTANCE = new FourLevelClassMapper();
@@ -21,13 +22,13 @@ public final class FourLevelClassMapper implements ObjectEncoder {
   }
 
   static {
-    Class<EncodedRecord> cls = EncodedRecord.class;
-    Class<EncodedRecord> cls2 = EncodedRecord.class;
-    Class<EncodedRecord> cls3 = EncodedRecord.class;
-    Class<EncodedRecord> cls4 = EncodedRecord.class;
-    // Nests four singleton maps keyed by EncodedRecord.class around FieldTag(1), wrapping each
+    Class<Protobuf> cls = Protobuf.class;
+    Class<Protobuf> cls2 = Protobuf.class;
+    Class<Protobuf> cls3 = Protobuf.class;
+    Class<Protobuf> cls4 = Protobuf.class;
+    // Nests four singleton maps keyed by Protobuf.class around FieldTag(1), wrapping each
     // level in createCounter with 2, 3, 4 and then 5 from the inside out, and passes the outer map
     // to freezeMap.
-    EventUtils.freezeMap(EventUtils.singletonMap(EncodedRecord.class, EventUtils.createCounter(EventUtils.singletonMap(cls4, EventUtils.createCounter(EventUtils.singletonMap(cls3, EventUtils.createCounter(EventUtils.singletonMap(cls2, EventUtils.createCounter(EventUtils.singletonMap(cls, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls4, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
   }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class InferenceDurationEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final InferenceDurationEncoder INSTANCE = new InferenceDurationEncoder();
 
@@ -11,7 +13,7 @@ public final class InferenceDurationEncoder implements com.google.firebase.encod
    @Override
    public final void encode(Object value, Object target) {
       if (value == null) {
-         wd1.d_2 context = (wd1.d_2) target;
+         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) target;
          throw null;
       }
       throw new ClassCastException();
@@ -20,8 +22,8 @@ public final class InferenceDurationEncoder implements com.google.firebase.encod
    static {
       // The innermost map takes 1, and the two wrapping levels add 2 and then 3 before the result
       // goes to ro.p_2.m.
-      Class<c0_2> keyType = c0_2.class;
-      Class<c0_2> nestedKeyType = c0_2.class;
-      ro.p_2.m(ro.p_2.i(c0_2.class, ro.p_2.l(ro.p_2.i(nestedKeyType, ro.p_2.l(ro.p_2.i(keyType, new z_2(1)), 2)), 3)));
+      Class<Protobuf> keyType = Protobuf.class;
+      Class<Protobuf> nestedKeyType = Protobuf.class;
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(nestedKeyType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(keyType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
    }
 }

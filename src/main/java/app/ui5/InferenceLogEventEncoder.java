@@ -4,6 +4,8 @@
  */
 package app.ui5;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -18,20 +20,20 @@ public final class InferenceLogEventEncoder implements com.google.firebase.encod
    @Override
    public final void encode(Object value, Object target) throws IOException {
       InferenceLogEvent event = (InferenceLogEvent) value;
-      wd1.d_2 context = (wd1.d_2) target;
+      com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) target;
       context.e(logEventKeyDescriptor, event.logEvent);
       context.e(eventCountDescriptor, event.eventCount);
       context.e(inferenceDurationStatsDescriptor, event.inferenceDurationStats);
    }
 
    static {
-      // Each descriptor's properties are built around c0_2 with its own number: 1 for logEventKey,
+      // Each descriptor's properties are built around Protobuf with its own number: 1 for logEventKey,
       // 2 for eventCount and 3 for inferenceDurationStats. These match the order of the writes.
-      HashMap logEventKeyProperties = ro.p_2.i(c0_2.class, new z_2(1));
+      HashMap logEventKeyProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build());
       logEventKeyDescriptor = new wd1.b_2("logEventKey", si.j(logEventKeyProperties));
-      HashMap eventCountProperties = ro.p_2.i(c0_2.class, new z_2(2));
+      HashMap eventCountProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(2).build());
       eventCountDescriptor = new wd1.b_2("eventCount", si.j(eventCountProperties));
-      HashMap inferenceDurationStatsProperties = ro.p_2.i(c0_2.class, new z_2(3));
+      HashMap inferenceDurationStatsProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(3).build());
       inferenceDurationStatsDescriptor = new wd1.b_2("inferenceDurationStats", si.j(inferenceDurationStatsProperties));
    }
 }

@@ -4,19 +4,20 @@
  */
 package app.ui5;
 
-import encoder.ObjectEncoder;
-import encoder.ObjectEncoderContext;
-import encoding.DescriptorBuilders;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SerializerStubThree implements ObjectEncoder {
     public static final SerializerStubThree INSTANCE = new SerializerStubThree();
 
     static {
-        Class<ProtoAnnotation> first = ProtoAnnotation.class;
-        Class<ProtoAnnotation> second = ProtoAnnotation.class;
-        DescriptorBuilders.build(DescriptorBuilders.withProperty(ProtoAnnotation.class,
-                DescriptorBuilders.withTag(DescriptorBuilders.withProperty(second,
-                        DescriptorBuilders.withTag(DescriptorBuilders.withProperty(first, new TagValue(1)), 2)), 3)));
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(second,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

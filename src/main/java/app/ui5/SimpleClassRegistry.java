@@ -4,21 +4,22 @@
  */
 package app.ui5;
 
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class SimpleClassRegistry implements ValueEncoder {
     public static final SimpleClassRegistry INSTANCE = new SimpleClassRegistry();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class,
-                EventUtils.concatStrings(EventUtils.singletonMap(ResourceHint.class, new ResourceHintValue(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // apply always throws: NullPointerException for a null obj, ClassCastException otherwise.
         if (obj == null) {
             ValueEncoderContext context = (ValueEncoderContext) obj2;

@@ -4,19 +4,20 @@
  */
 package app.ui5;
 
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class SingleClassRegistry implements ValueEncoder {
     public static final SingleClassRegistry INSTANCE = new SingleClassRegistry();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(ResourceHint.class, new ResourceHintValue(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // apply never returns: throw null for a null obj, ClassCastException for anything else.
         if (obj == null) {
             ValueEncoderContext context = (ValueEncoderContext) obj2;

@@ -4,9 +4,10 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ThreeLevelClassMapper implements ObjectEncoder {
   public static final ThreeLevelClassMapper INSTANCE = new ThreeLevelClassMapper();
@@ -21,11 +22,11 @@ public final class ThreeLevelClassMapper implements ObjectEncoder {
   }
 
   static {
-    Class<EncodedRecord> cls = EncodedRecord.class;
-    Class<EncodedRecord> cls2 = EncodedRecord.class;
-    Class<EncodedRecord> cls3 = EncodedRecord.class;
-    // Three singleton maps keyed by EncodedRecord.class are nested around FieldTag(1) and wrapped
+    Class<Protobuf> cls = Protobuf.class;
+    Class<Protobuf> cls2 = Protobuf.class;
+    Class<Protobuf> cls3 = Protobuf.class;
+    // Three singleton maps keyed by Protobuf.class are nested around FieldTag(1) and wrapped
     // in createCounter with 2, 3 and 4 from the inside out, and the result is passed to freezeMap.
-    EventUtils.freezeMap(EventUtils.singletonMap(EncodedRecord.class, EventUtils.createCounter(EventUtils.singletonMap(cls3, EventUtils.createCounter(EventUtils.singletonMap(cls2, EventUtils.createCounter(EventUtils.singletonMap(cls, new FieldTag(1)), 2)), 3)), 4)));
+    descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
   }
 }

@@ -4,9 +4,10 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TwoLevelClassMapper implements ObjectEncoder {
   public static final TwoLevelClassMapper INSTANCE = new TwoLevelClassMapper();
@@ -21,10 +22,10 @@ public final class TwoLevelClassMapper implements ObjectEncoder {
   }
 
   static {
-    Class<EncodedRecord> cls = EncodedRecord.class;
-    Class<EncodedRecord> cls2 = EncodedRecord.class;
-    // Two singleton maps keyed by EncodedRecord.class wrap FieldTag(1), with createCounter levels
+    Class<Protobuf> cls = Protobuf.class;
+    Class<Protobuf> cls2 = Protobuf.class;
+    // Two singleton maps keyed by Protobuf.class wrap FieldTag(1), with createCounter levels
     // 2 and 3, before freezeMap.
-    EventUtils.freezeMap(EventUtils.singletonMap(EncodedRecord.class, EventUtils.createCounter(EventUtils.singletonMap(cls2, EventUtils.createCounter(EventUtils.singletonMap(cls, new FieldTag(1)), 2)), 3)));
+    descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
   }
 }

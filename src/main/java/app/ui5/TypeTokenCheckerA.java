@@ -4,33 +4,34 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class TypeTokenCheckerA implements ValueEncoder {
     public static final TypeTokenCheckerA INSTANCE = new TypeTokenCheckerA();
 
     static {
-        Class<BradaVelStateCollector> firstType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> secondType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> thirdType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> fourthType = BradaVelStateCollector.class;
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        Class<Protobuf> thirdType = Protobuf.class;
+        Class<Protobuf> fourthType = Protobuf.class;
         // Built from the inside out: FieldTag(1) under firstType with counter 2, then wrapped
         // under secondType with 3, thirdType with 4 and fourthType with 5, and finally frozen
         // under the outer key.
-        EventUtils.freezeMap(EventUtils.singletonMap(BradaVelStateCollector.class,
-                EventUtils.createCounter(EventUtils.singletonMap(fourthType,
-                EventUtils.createCounter(EventUtils.singletonMap(thirdType, EventUtils.createCounter(EventUtils.singletonMap(secondType,
-                EventUtils.createCounter(EventUtils.singletonMap(firstType, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(fourthType,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override
     public final void encode(Object value, Object target) {
         // throw null raises NullPointerException. The cast runs first, so a null value with a
-        // target that is not an EncoderContext throws ClassCastException instead.
+        // target that is not an ValueEncoderContext throws ClassCastException instead.
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            ValueEncoderContext context = (ValueEncoderContext) target;
             throw null;
         }
         // Any non-null value throws ClassCastException, so encode never returns normally.

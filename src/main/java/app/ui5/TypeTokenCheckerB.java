@@ -4,20 +4,21 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class TypeTokenCheckerB implements ValueEncoder {
     public static final TypeTokenCheckerB INSTANCE = new TypeTokenCheckerB();
 
     static {
-        Class<BradaVelStateCollector> firstType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> secondType = BradaVelStateCollector.class;
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
         // Inside out: FieldTag(1) under firstType with counter 2, wrapped under secondType with
         // counter 3, then frozen under the outer key.
-        EventUtils.freezeMap(EventUtils.singletonMap(BradaVelStateCollector.class, EventUtils.createCounter(
-                EventUtils.singletonMap(secondType, EventUtils.createCounter(EventUtils.singletonMap(firstType, new FieldTag(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+                descriptors.FieldDescriptors.of(secondType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class TypeTokenCheckerB implements ValueEncoder {
         // throw null raises NullPointerException, unless the cast before it fails first with
         // ClassCastException.
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            ValueEncoderContext context = (ValueEncoderContext) target;
             throw null;
         }
         // Every non-null value ends here.

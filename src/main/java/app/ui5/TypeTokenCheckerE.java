@@ -4,25 +4,26 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class TypeTokenCheckerE implements ValueEncoder {
     public static final TypeTokenCheckerE INSTANCE = new TypeTokenCheckerE();
 
     static {
-        Class<BradaVelStateCollector> firstType = BradaVelStateCollector.class;
+        Class<Protobuf> firstType = Protobuf.class;
         // FieldTag(1) under firstType with counter 2, then frozen under the outer key.
-        EventUtils.freezeMap(EventUtils.singletonMap(BradaVelStateCollector.class,
-                EventUtils.createCounter(EventUtils.singletonMap(firstType, new FieldTag(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override
     public final void encode(Object value, Object target) {
         // throw null raises NullPointerException after the target cast.
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            ValueEncoderContext context = (ValueEncoderContext) target;
             throw null;
         }
         // Non-null values always end here.

@@ -4,22 +4,23 @@
  */
 package app.ui5;
 
-import app.chat.model.EventUtils;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class TypeTokenCheckerG implements ValueEncoder {
     public static final TypeTokenCheckerG INSTANCE = new TypeTokenCheckerG();
 
     static {
-        Class<BradaVelStateCollector> firstType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> secondType = BradaVelStateCollector.class;
-        Class<BradaVelStateCollector> thirdType = BradaVelStateCollector.class;
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        Class<Protobuf> thirdType = Protobuf.class;
         // Inside out: FieldTag(1) under firstType with counter 2, wrapped under secondType with 3
         // and thirdType with 4, then frozen under the outer key.
-        EventUtils.freezeMap(EventUtils.singletonMap(BradaVelStateCollector.class,
-                EventUtils.createCounter(EventUtils.singletonMap(thirdType, EventUtils.createCounter(EventUtils.singletonMap(secondType,
-                EventUtils.createCounter(EventUtils.singletonMap(firstType, new FieldTag(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class TypeTokenCheckerG implements ValueEncoder {
         // throw null raises NullPointerException, unless the cast fails first with
         // ClassCastException.
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            ValueEncoderContext context = (ValueEncoderContext) target;
             throw null;
         }
         // Reached for every non-null value, so encode never completes.

@@ -1,27 +1,28 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ChainValidatorEight implements ObjectEncoder {
 	public static final ChainValidatorEight INSTANCE = new ChainValidatorEight();
 
 	static {
-		// Nests ten singleton maps keyed by ContentUiState.class. The innermost holds
-		// BindingFactory(1), and each outer level wraps the map below it with createAnimationSpec,
+		// Nests ten singleton maps keyed by Protobuf.class. The innermost holds
+		// Protobuf(1), and each outer level wraps the map below it with createAnimationSpec,
 		// numbered outward from 2 to 10. The outermost map goes to makeUnmodifiableCopy.
-		MiscUtils.makeUnmodifiableCopy(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+		descriptors.FieldDescriptors.build(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 			2)),
 			3)),
 			4)),

@@ -2,18 +2,17 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ChainValidatorOne implements ObjectEncoder {
 	public static final ChainValidatorOne INSTANCE = new ChainValidatorOne();
 
 	static {
-		// Nests three singleton maps keyed by ContentUiState.class, wrapping each inner map with
+		// Nests three singleton maps keyed by com.google.firebase.encoders.proto.Protobuf.class, wrapping each inner map with
 		// createAnimationSpec at levels 2 and 3.
-		MiscUtils.makeUnmodifiableCopy(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+		descriptors.FieldDescriptors.build(
+			descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 			2)),
 			3)));
 	}

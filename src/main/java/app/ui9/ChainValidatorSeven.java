@@ -2,17 +2,16 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ChainValidatorSeven implements ObjectEncoder {
 	public static final ChainValidatorSeven INSTANCE = new ChainValidatorSeven();
 
 	static {
-		// Nests two singleton maps keyed by ContentUiState.class, the outer one wrapped with
+		// Nests two singleton maps keyed by com.google.firebase.encoders.proto.Protobuf.class, the outer one wrapped with
 		// createAnimationSpec level 2.
-		MiscUtils.makeUnmodifiableCopy(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+		descriptors.FieldDescriptors.build(
+			descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 			2)));
 	}
 

@@ -1,21 +1,22 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ChainValidatorSix implements ObjectEncoder {
 	public static final ChainValidatorSix INSTANCE = new ChainValidatorSix();
 
 	static {
-		// Nests five singleton maps keyed by ContentUiState.class. The innermost holds
-		// BindingFactory(1), and each outer level is wrapped with createAnimationSpec from 2 to 5.
-		MiscUtils.makeUnmodifiableCopy(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
-			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+		// Nests five singleton maps keyed by Protobuf.class. The innermost holds
+		// Protobuf(1), and each outer level is wrapped with createAnimationSpec from 2 to 5.
+		descriptors.FieldDescriptors.build(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(
+			descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 			2)),
 			3)),
 			4)),

@@ -1,25 +1,25 @@
 package app.ui9;
 
-public final class ClassChainRegistrar1 implements td1.c_2 {
+public final class ClassChainRegistrar1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ClassChainRegistrar1 INSTANCE = new ClassChainRegistrar1();
 
     /**
-     * a never returns normally. A null obj casts obj2 to td1.d_2, then throws
+     * a never returns normally. A null obj casts obj2 to com.google.firebase.encoders.ObjectEncoderContext, then throws
      * NullPointerException; anything else throws ClassCastException.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            td1.d_2 actionContext = (td1.d_2) obj2;
+            com.google.firebase.encoders.ObjectEncoderContext actionContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        m4.z0_2.s(m4.z0_2.l(ma1.d_2.class,
-                m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                        m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                                new ma1.a_2(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 }

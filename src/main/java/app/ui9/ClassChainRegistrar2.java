@@ -1,24 +1,24 @@
 package app.ui9;
 
-public final class ClassChainRegistrar2 implements td1.c_2 {
+public final class ClassChainRegistrar2 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ClassChainRegistrar2 INSTANCE = new ClassChainRegistrar2();
 
     /**
      * a always throws, whatever is passed.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            td1.d_2 actionContext = (td1.d_2) obj2;
+            com.google.firebase.encoders.ObjectEncoderContext actionContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        // Nests two ma1.d_2 levels, with the outer one numbered 2.
-        m4.z0_2.s(m4.z0_2.l(ma1.d_2.class,
-                m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                        new ma1.a_2(1)), 2)));
+        // Nests two com.google.firebase.encoders.proto.Protobuf levels, with the outer one numbered 2.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 }

@@ -1,27 +1,27 @@
 package app.ui9;
 
-public final class ClassChainRegistrar5 implements td1.c_2 {
+public final class ClassChainRegistrar5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ClassChainRegistrar5 INSTANCE = new ClassChainRegistrar5();
 
     /**
      * a never returns normally, whatever is passed.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            td1.d_2 actionContext = (td1.d_2) obj2;
+            com.google.firebase.encoders.ObjectEncoderContext actionContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        // Runs once on class load and nests five ma1.d_2 levels, numbered 2 to 5 outward.
-        m4.z0_2.s(m4.z0_2.l(ma1.d_2.class,
-                m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                        m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                                m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                                        m4.z0_2.o(m4.z0_2.l(ma1.d_2.class,
-                                                new ma1.a_2(1)), 2)), 3)), 4)), 5)));
+        // Runs once on class load and nests five com.google.firebase.encoders.proto.Protobuf levels, numbered 2 to 5 outward.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import app.drawing.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -11,11 +10,11 @@ public final class ConfigRegistrar implements ObjectEncoder {
     public static final ConfigRegistrar INSTANCE = new ConfigRegistrar();
 
     static {
-        Class<ContentUiState> firstType = ContentUiState.class;
-        Class<ContentUiState> secondType = ContentUiState.class;
-        FieldDescriptors.build(FieldDescriptors.withProperty(ContentUiState.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(secondType,
-                        FieldDescriptors.withTag(FieldDescriptors.withProperty(firstType, new BindingFactory(1)), 2)),
+        Class<com.google.firebase.encoders.proto.Protobuf> firstType = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> secondType = com.google.firebase.encoders.proto.Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                         3)));
     }
 

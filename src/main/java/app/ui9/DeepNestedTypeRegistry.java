@@ -1,21 +1,23 @@
 package app.ui9;
 
-public final class DeepNestedTypeRegistry implements td1.c_2 {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class DeepNestedTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
    public static final DeepNestedTypeRegistry INSTANCE;
 
    static {
       DeepNestedTypeRegistry instance = new DeepNestedTypeRegistry();
       INSTANCE = instance;
-      // Seven nested FieldTag entries are built, 1 innermost, with 2 through 7 wrapped around it
+      // Seven nested Protobuf entries are built, 1 innermost, with 2 through 7 wrapped around it
       // in order.
-      m4.z0_2.s(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, new FieldTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)), 7)));
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every call throws: NullPointerException on null value, ClassCastException otherwise.
       if (value == null) {
-         td1.d_2 encoderContext = (td1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -1,15 +1,16 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class DefaultTypeHandler implements ObjectEncoder {
     public static final DefaultTypeHandler INSTANCE = new DefaultTypeHandler();
 
     static {
-        // Builds one single-entry map from EncodingHint to BindingFactory(1).
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
+        // Builds one single-entry map from Protobuf to Protobuf(1).
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     @Override

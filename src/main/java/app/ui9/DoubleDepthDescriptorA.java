@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * An action handler whose static setup builds a two-level nested animation map for ContentUiState.
@@ -24,8 +23,8 @@ public final class DoubleDepthDescriptorA implements ObjectEncoder {
     }
 
     static {
-        Class<ContentUiState> cls = ContentUiState.class;
-        Class<ContentUiState> cls2 = ContentUiState.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)));
+        Class<com.google.firebase.encoders.proto.Protobuf> cls = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> cls2 = com.google.firebase.encoders.proto.Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 }

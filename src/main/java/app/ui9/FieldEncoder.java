@@ -1,5 +1,7 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -13,10 +15,10 @@ public final class FieldEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new FieldEncoder();
-        // One EncodingHint map wraps a BindingFactory(1), with spec level 2.
-        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
-                app.drawing.MiscUtils.createAnimationSpec(
-                        app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)),
+        // One Protobuf map wraps a Protobuf(1), with spec level 2.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                         2)));
     }
 

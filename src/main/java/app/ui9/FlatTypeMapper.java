@@ -1,14 +1,15 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class FlatTypeMapper implements ObjectEncoder {
     public static final FlatTypeMapper INSTANCE = new FlatTypeMapper();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     /**

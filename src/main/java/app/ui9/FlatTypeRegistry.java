@@ -1,20 +1,22 @@
 package app.ui9;
 
-public final class FlatTypeRegistry implements td1.c_2 {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class FlatTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
    public static final FlatTypeRegistry INSTANCE;
 
    static {
       FlatTypeRegistry instance = new FlatTypeRegistry();
       INSTANCE = instance;
-      // A single FieldTag entry is built, FieldTagImpl(1), with no nesting.
-      m4.z0_2.s(m4.z0_2.l(FieldTag.class, new FieldTagImpl(1)));
+      // A single Protobuf entry is built, FieldTagImpl(1), with no nesting.
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every call throws: NullPointerException on null value, ClassCastException otherwise.
       if (value == null) {
-         td1.d_2 encoderContext = (td1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

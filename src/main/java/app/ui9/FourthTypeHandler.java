@@ -11,10 +11,10 @@ public final class FourthTypeHandler implements ObjectEncoder {
     public static final FourthTypeHandler INSTANCE = new FourthTypeHandler();
 
     static {
-        m4.z0_2.s(
-                m4.z0_2.l(
-                        ContentUiState.class,
-                        new BindingFactory(1)
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        com.google.firebase.encoders.proto.Protobuf.class,
+                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                 )
         );
     }

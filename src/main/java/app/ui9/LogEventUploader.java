@@ -52,7 +52,7 @@ public final class LogEventUploader implements w8_2 {
             f_2 protoEncoder2 = new f_2(output, encoderRegistry, identifierRegistry, fallbackEncoder);
             // The lookup is only by i6_2 itself; with no entry, EncodingException is raised and
             // nothing is sent.
-            td1.c_2 encoder = (td1.c_2) encoderRegistry.get(i6_2.class);
+            com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoderRegistry.get(i6_2.class);
             if (encoder != null) {
                 encoder.a(str, protoEncoder2);
             } else {

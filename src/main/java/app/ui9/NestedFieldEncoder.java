@@ -1,5 +1,7 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -13,17 +15,17 @@ public final class NestedFieldEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new NestedFieldEncoder();
-        Class<EncodingHint> binding = EncodingHint.class;
-        // The EncodingHint maps nest four deep around BindingFactory(1). Their spec levels run 2,
+        Class<Protobuf> binding = Protobuf.class;
+        // The Protobuf maps nest four deep around Protobuf(1). Their spec levels run 2,
         // 3 and 4 from the innermost outward.
-        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
-                app.drawing.MiscUtils.createAnimationSpec(
-                        app.drawing.MiscUtils.singletonAnimationMap(binding,
-                                app.drawing.MiscUtils.createAnimationSpec(
-                                        app.drawing.MiscUtils.singletonAnimationMap(binding,
-                                                app.drawing.MiscUtils.createAnimationSpec(
-                                                        app.drawing.MiscUtils.singletonAnimationMap(binding,
-                                                                new BindingFactory(1)),
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(binding,
+                                descriptors.FieldDescriptors.nested(
+                                        descriptors.FieldDescriptors.of(binding,
+                                                descriptors.FieldDescriptors.nested(
+                                                        descriptors.FieldDescriptors.of(binding,
+                                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                                         2)),
                                         3)),
                         4)));

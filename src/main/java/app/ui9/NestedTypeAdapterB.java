@@ -1,8 +1,9 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class NestedTypeAdapterB implements ObjectEncoder {
     /**
@@ -10,9 +11,9 @@ public final class NestedTypeAdapterB implements ObjectEncoder {
      */
     public static final NestedTypeAdapterB INSTANCE = new NestedTypeAdapterB();
     static {
-        Class<EncodingHint> hintType = EncodingHint.class;
-        Class<EncodingHint> hintType2 = EncodingHint.class;
-        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType2, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)), 3)));
+        Class<Protobuf> hintType = Protobuf.class;
+        Class<Protobuf> hintType2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

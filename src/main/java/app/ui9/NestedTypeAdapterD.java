@@ -1,17 +1,18 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class NestedTypeAdapterD implements ObjectEncoder {
     public static final NestedTypeAdapterD INSTANCE = new NestedTypeAdapterD();
     static {
-        Class<EncodingHint> hintType = EncodingHint.class;
-        Class<EncodingHint> hintType2 = EncodingHint.class;
-        Class<EncodingHint> hintType3 = EncodingHint.class;
+        Class<Protobuf> hintType = Protobuf.class;
+        Class<Protobuf> hintType2 = Protobuf.class;
+        Class<Protobuf> hintType3 = Protobuf.class;
         // The chain applies indexes 2, 3 and 4 in that order.
-        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType3, MiscUtils.withIndex(MiscUtils.attach(hintType2, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

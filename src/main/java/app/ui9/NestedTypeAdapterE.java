@@ -1,14 +1,15 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class NestedTypeAdapterE implements ObjectEncoder {
     public static final NestedTypeAdapterE INSTANCE = new NestedTypeAdapterE();
     static {
-        Class<EncodingHint> hintType = EncodingHint.class;
-        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)));
+        Class<Protobuf> hintType = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -1,18 +1,19 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class NestedTypeAdapterJ implements ObjectEncoder {
     public static final NestedTypeAdapterJ INSTANCE = new NestedTypeAdapterJ();
     static {
-        Class<EncodingHint> hintType = EncodingHint.class;
-        Class<EncodingHint> hintType2 = EncodingHint.class;
-        Class<EncodingHint> hintType3 = EncodingHint.class;
-        Class<EncodingHint> hintType4 = EncodingHint.class;
+        Class<Protobuf> hintType = Protobuf.class;
+        Class<Protobuf> hintType2 = Protobuf.class;
+        Class<Protobuf> hintType3 = Protobuf.class;
+        Class<Protobuf> hintType4 = Protobuf.class;
         // The chain applies indexes 2, 3, 4 and 5 in that order, then finishes once at class load.
-        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType4, MiscUtils.withIndex(MiscUtils.attach(hintType3, MiscUtils.withIndex(MiscUtils.attach(hintType2, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType4, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,21 +1,23 @@
 package app.ui9;
 
-public final class NestedTypeRegistry implements td1.c_2 {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class NestedTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
    public static final NestedTypeRegistry INSTANCE;
 
    static {
       NestedTypeRegistry instance = new NestedTypeRegistry();
       INSTANCE = instance;
-      // Three nested FieldTag entries are built, with FieldTagImpl(1) innermost and then 2 and 3
+      // Three nested Protobuf entries are built, with FieldTagImpl(1) innermost and then 2 and 3
       // wrapped around it.
-      m4.z0_2.s(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every call throws: NullPointerException on null value, ClassCastException otherwise.
       if (value == null) {
-         td1.d_2 encoderContext = (td1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

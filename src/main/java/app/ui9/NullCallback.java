@@ -2,13 +2,12 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class NullCallback implements ObjectEncoder {
     public static final NullCallback INSTANCE = new NullCallback();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The four-level variant: the factory map is wrapped by specs numbered 2 through 5, each keyed by
@@ -25,10 +24,10 @@ public final class QuadDepthDescriptor implements ObjectEncoder {
     }
 
     static {
-        Class<ContentUiState> cls = ContentUiState.class;
-        Class<ContentUiState> cls2 = ContentUiState.class;
-        Class<ContentUiState> cls3 = ContentUiState.class;
-        Class<ContentUiState> cls4 = ContentUiState.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls4, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls3, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)), 4)), 5)));
+        Class<com.google.firebase.encoders.proto.Protobuf> cls = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> cls2 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> cls3 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> cls4 = com.google.firebase.encoders.proto.Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls4, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,22 +1,22 @@
 package app.ui9;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * Class loading registers a four-level description of EncodingHint, tagged 1 through 4 from the
+ * Class loading registers a four-level description of Protobuf, tagged 1 through 4 from the
  * innermost level outward.
  */
 public final class SchemaRegistrarOne implements ObjectEncoder {
     public static final SchemaRegistrarOne INSTANCE = new SchemaRegistrarOne();
 
     static {
-        Class<EncodingHint> first = EncodingHint.class;
-        Class<EncodingHint> second = EncodingHint.class;
-        Class<EncodingHint> third = EncodingHint.class;
-        MiscUtils.register(MiscUtils.describe(EncodingHint.class,
-                MiscUtils.tagged(MiscUtils.describe(third, MiscUtils.tagged(MiscUtils.describe(second, MiscUtils.tagged(MiscUtils.describe(first, new EncodingTag(1)), 2)), 3)), 4)));
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(third, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(second, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     /**

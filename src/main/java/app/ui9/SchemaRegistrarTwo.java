@@ -1,19 +1,19 @@
 package app.ui9;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * Class loading registers a three-level description of EncodingHint, tagged 1 through 3.
+ * Class loading registers a three-level description of Protobuf, tagged 1 through 3.
  */
 public final class SchemaRegistrarTwo implements ObjectEncoder {
     public static final SchemaRegistrarTwo INSTANCE = new SchemaRegistrarTwo();
 
     static {
-        Class<EncodingHint> first = EncodingHint.class;
-        Class<EncodingHint> second = EncodingHint.class;
-        MiscUtils.register(MiscUtils.describe(EncodingHint.class, MiscUtils.tagged(MiscUtils.describe(second, MiscUtils.tagged(MiscUtils.describe(first, new EncodingTag(1)), 2)), 3)));
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(second, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(first, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     /**

@@ -14,16 +14,16 @@ public final class SecondTypeHandler implements ObjectEncoder {
     static {
         // A throw here fails class initialization, and every later use of the class then gets
         // NoClassDefFoundError.
-        m4.z0_2.s(
-                m4.z0_2.l(
-                        ContentUiState.class,
-                        m4.z0_2.o(
-                                m4.z0_2.l(
-                                        ContentUiState.class,
-                                        m4.z0_2.o(
-                                                m4.z0_2.l(
-                                                        ContentUiState.class,
-                                                        new BindingFactory(1)
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        com.google.firebase.encoders.proto.Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        com.google.firebase.encoders.proto.Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(
+                                                        com.google.firebase.encoders.proto.Protobuf.class,
+                                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                                 ),
                                                 2
                                         )

@@ -1,20 +1,22 @@
 package app.ui9;
 
-public final class ShallowNestedTypeRegistry implements td1.c_2 {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ShallowNestedTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
    public static final ShallowNestedTypeRegistry INSTANCE;
 
    static {
       ShallowNestedTypeRegistry instance = new ShallowNestedTypeRegistry();
       INSTANCE = instance;
       // Three nested entries are built, starting at FieldTagImpl(3) innermost, then 4 and 5.
-      m4.z0_2.s(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, m4.z0_2.o(m4.z0_2.l(FieldTag.class, new FieldTagImpl(3)), 4)), 5)));
+      descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(3).build()), 4)), 5)));
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every call throws: NullPointerException on null value, ClassCastException otherwise.
       if (value == null) {
-         td1.d_2 encoderContext = (td1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

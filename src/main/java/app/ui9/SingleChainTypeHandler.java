@@ -1,20 +1,21 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class SingleChainTypeHandler implements ObjectEncoder {
     public static final SingleChainTypeHandler INSTANCE = new SingleChainTypeHandler();
 
     static {
-        Class<EncodingHint> hintClass = EncodingHint.class;
-        // Builds three nested single-entry maps keyed by EncodingHint, with BindingFactory(1)
+        Class<Protobuf> hintClass = Protobuf.class;
+        // Builds three nested single-entry maps keyed by Protobuf, with Protobuf(1)
         // innermost and levels tagged 2 and 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(hintClass,
-                MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                        MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                                new BindingFactory(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(hintClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ui9;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * An action handler whose static setup wraps the factory map in one animation spec level.
@@ -24,7 +23,7 @@ public final class SingleDepthDescriptor implements ObjectEncoder {
     }
 
     static {
-        Class<ContentUiState> cls = ContentUiState.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)));
+        Class<com.google.firebase.encoders.proto.Protobuf> cls = com.google.firebase.encoders.proto.Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 }

@@ -8,10 +8,10 @@ public final class StubHandlerFour implements ObjectEncoder {
     public static final StubHandlerFour INSTANCE = new StubHandlerFour();
 
     static {
-        Class<ContentUiState> type1 = ContentUiState.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type1 = com.google.firebase.encoders.proto.Protobuf.class;
         // One ContentUiState binding around TypeSeed(1), nested at level 2 and forced when the
         // class loads.
-        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(ContentUiState.class,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 

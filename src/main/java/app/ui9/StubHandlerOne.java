@@ -8,12 +8,12 @@ public final class StubHandlerOne implements ObjectEncoder {
     public static final StubHandlerOne INSTANCE = new StubHandlerOne();
 
     static {
-        Class<ContentUiState> type1 = ContentUiState.class;
-        Class<ContentUiState> type2 = ContentUiState.class;
-        Class<ContentUiState> type3 = ContentUiState.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type1 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type2 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type3 = com.google.firebase.encoders.proto.Protobuf.class;
         // Builds three nested ContentUiState bindings around TypeSeed(1), nesting at levels 2, 3
         // and 4, then forces the outermost one when the class loads.
-        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(ContentUiState.class,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type3,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type2,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));

@@ -8,14 +8,14 @@ public final class StubHandlerThree implements ObjectEncoder {
     public static final StubHandlerThree INSTANCE = new StubHandlerThree();
 
     static {
-        Class<ContentUiState> type1 = ContentUiState.class;
-        Class<ContentUiState> type2 = ContentUiState.class;
-        Class<ContentUiState> type3 = ContentUiState.class;
-        Class<ContentUiState> type4 = ContentUiState.class;
-        Class<ContentUiState> type5 = ContentUiState.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type1 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type2 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type3 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type4 = com.google.firebase.encoders.proto.Protobuf.class;
+        Class<com.google.firebase.encoders.proto.Protobuf> type5 = com.google.firebase.encoders.proto.Protobuf.class;
         // Builds five nested ContentUiState bindings around TypeSeed(1), nesting at levels 2
         // through 6, then forces the outermost one when the class loads.
-        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(ContentUiState.class,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(com.google.firebase.encoders.proto.Protobuf.class,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type5,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type4,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type3,

@@ -1,8 +1,9 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * Never returns normally. A non-ObjectEncoderContext context fails its cast first; otherwise a null
@@ -12,9 +13,9 @@ public final class ThreeLevelTypeMapper implements ObjectEncoder {
     public static final ThreeLevelTypeMapper INSTANCE = new ThreeLevelTypeMapper();
 
     static {
-        // Nests EncodingHint maps six deep, wrapping the levels with createAnimationSpec 2 through
+        // Nests Protobuf maps six deep, wrapping the levels with createAnimationSpec 2 through
         // 6.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

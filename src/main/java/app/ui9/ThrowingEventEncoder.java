@@ -1,12 +1,14 @@
 package app.ui9;
 
-public final class ThrowingEventEncoder implements td1.c_2 {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ThrowingEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEventEncoder INSTANCE = new ThrowingEventEncoder();
 
     static {
-        Class<d_2> firstType = d_2.class;
-        Class<d_2> secondType = d_2.class;
-        m4.z0_2.s(m4.z0_2.l(d_2.class, m4.z0_2.o(m4.z0_2.l(secondType, m4.z0_2.o(m4.z0_2.l(firstType, new a_2(1)), 2)), 3)));
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     /**
@@ -14,10 +16,10 @@ public final class ThrowingEventEncoder implements td1.c_2 {
      * value in ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value still has its context cast checked before failing; any other value is of the wrong type
         if (value == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,15 +1,16 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class TwoLevelTypeMapperAlt implements ObjectEncoder {
     public static final TwoLevelTypeMapperAlt INSTANCE = new TwoLevelTypeMapperAlt();
 
     static {
-        // Two levels of EncodingHint, with the inner level wrapped by spec 2.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)));
+        // Two levels of Protobuf, with the inner level wrapped by spec 2.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     /**

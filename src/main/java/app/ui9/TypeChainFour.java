@@ -1,8 +1,8 @@
 package app.ui9;
 
-import static graphics.ImmutableCollections.createAnimationSpec;
-import static graphics.ImmutableCollections.makeUnmodifiableCopy;
-import static graphics.ImmutableCollections.singletonAnimationMap;
+import static descriptors.FieldDescriptors.nested;
+import static descriptors.FieldDescriptors.build;
+import static descriptors.FieldDescriptors.of;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,20 +14,20 @@ public final class TypeChainFour implements ObjectEncoder {
     static {
         // This is the deepest chain of the four classes: TypeChainSpec(1) innermost, then wrappers
         // at depths 2, 3, 4 and 5, every level keyed by ContentUiState. The copy is discarded.
-        makeUnmodifiableCopy(singletonAnimationMap(
-                ContentUiState.class,
-                createAnimationSpec(
-                        singletonAnimationMap(
-                                ContentUiState.class,
-                                createAnimationSpec(
-                                        singletonAnimationMap(
-                                                ContentUiState.class,
-                                                createAnimationSpec(
-                                                        singletonAnimationMap(
-                                                                ContentUiState.class,
-                                                                createAnimationSpec(
-                                                                        singletonAnimationMap(
-                                                                                ContentUiState.class,
+        build(of(
+                com.google.firebase.encoders.proto.Protobuf.class,
+                nested(
+                        of(
+                                com.google.firebase.encoders.proto.Protobuf.class,
+                                nested(
+                                        of(
+                                                com.google.firebase.encoders.proto.Protobuf.class,
+                                                nested(
+                                                        of(
+                                                                com.google.firebase.encoders.proto.Protobuf.class,
+                                                                nested(
+                                                                        of(
+                                                                                com.google.firebase.encoders.proto.Protobuf.class,
                                                                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                                                         ), 2
                                                                 )

@@ -1,22 +1,23 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class TypeChainHandler implements ObjectEncoder {
     public static final TypeChainHandler INSTANCE = new TypeChainHandler();
 
     static {
-        Class<EncodingHint> hintClass = EncodingHint.class;
-        // Builds five nested single-entry maps keyed by EncodingHint, with BindingFactory(1)
+        Class<Protobuf> hintClass = Protobuf.class;
+        // Builds five nested single-entry maps keyed by Protobuf, with Protobuf(1)
         // innermost and levels tagged 2 to 5.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(hintClass,
-                MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                        MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                                MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                                        MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(hintClass,
-                                                new BindingFactory(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(hintClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(hintClass,
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class TypeChainOne implements ObjectEncoder {
         // TypeChainSpec(1) is wrapped at depth 2, then 3, and every level is keyed by
         // ContentUiState.
         descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
-                ContentUiState.class,
+                com.google.firebase.encoders.proto.Protobuf.class,
                 descriptors.FieldDescriptors.nested(
                         descriptors.FieldDescriptors.of(
-                                ContentUiState.class,
+                                com.google.firebase.encoders.proto.Protobuf.class,
                                 descriptors.FieldDescriptors.nested(
                                         descriptors.FieldDescriptors.of(
-                                                ContentUiState.class,
+                                                com.google.firebase.encoders.proto.Protobuf.class,
                                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                         ), 2
                                 )

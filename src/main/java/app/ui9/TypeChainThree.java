@@ -1,8 +1,8 @@
 package app.ui9;
 
-import static graphics.ImmutableCollections.createAnimationSpec;
-import static graphics.ImmutableCollections.makeUnmodifiableCopy;
-import static graphics.ImmutableCollections.singletonAnimationMap;
+import static descriptors.FieldDescriptors.nested;
+import static descriptors.FieldDescriptors.build;
+import static descriptors.FieldDescriptors.of;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,14 +14,14 @@ public final class TypeChainThree implements ObjectEncoder {
     static {
         // This is the same three-level chain as TypeChainOne: TypeChainSpec(1) wrapped at depths 2
         // and 3. The resulting copy is not kept.
-        makeUnmodifiableCopy(singletonAnimationMap(
-                ContentUiState.class,
-                createAnimationSpec(
-                        singletonAnimationMap(
-                                ContentUiState.class,
-                                createAnimationSpec(
-                                        singletonAnimationMap(
-                                                ContentUiState.class,
+        build(of(
+                com.google.firebase.encoders.proto.Protobuf.class,
+                nested(
+                        of(
+                                com.google.firebase.encoders.proto.Protobuf.class,
+                                nested(
+                                        of(
+                                                com.google.firebase.encoders.proto.Protobuf.class,
                                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                         ), 2
                                 )

@@ -1,8 +1,8 @@
 package app.ui9;
 
-import static graphics.ImmutableCollections.createAnimationSpec;
-import static graphics.ImmutableCollections.makeUnmodifiableCopy;
-import static graphics.ImmutableCollections.singletonAnimationMap;
+import static descriptors.FieldDescriptors.nested;
+import static descriptors.FieldDescriptors.build;
+import static descriptors.FieldDescriptors.of;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,17 +14,17 @@ public final class TypeChainTwo implements ObjectEncoder {
     static {
         // The copy is discarded; only building it matters. Four levels, read inside out:
         // TypeChainSpec(1), then wrappers 2, 3 and 4, each keyed by ContentUiState.
-        makeUnmodifiableCopy(singletonAnimationMap(
-                ContentUiState.class,
-                createAnimationSpec(
-                        singletonAnimationMap(
-                                ContentUiState.class,
-                                createAnimationSpec(
-                                        singletonAnimationMap(
-                                                ContentUiState.class,
-                                                createAnimationSpec(
-                                                        singletonAnimationMap(
-                                                                ContentUiState.class,
+        build(of(
+                com.google.firebase.encoders.proto.Protobuf.class,
+                nested(
+                        of(
+                                com.google.firebase.encoders.proto.Protobuf.class,
+                                nested(
+                                        of(
+                                                com.google.firebase.encoders.proto.Protobuf.class,
+                                                nested(
+                                                        of(
+                                                                com.google.firebase.encoders.proto.Protobuf.class,
                                                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                                         ), 2
                                                 )

@@ -1,19 +1,20 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The static descriptor nests ContentUiState four levels deep, numbered 2 to 4 outward from
- * BindingFactory(1).
+ * Protobuf(1).
  */
 public final class TypeRegistryDepthFour implements ObjectEncoder {
     public static final TypeRegistryDepthFour INSTANCE = new TypeRegistryDepthFour();
 
     static {
         // Builds the nested type descriptor; the result is not kept
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     /**

@@ -1,19 +1,20 @@
 package app.ui9;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The static descriptor nests ContentUiState three levels deep, numbered 2 to 3 outward from
- * BindingFactory(1).
+ * Protobuf(1).
  */
 public final class TypeRegistryDepthThree implements ObjectEncoder {
     public static final TypeRegistryDepthThree INSTANCE = new TypeRegistryDepthThree();
 
     static {
         // Builds the nested type descriptor; the result is not kept
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     /**

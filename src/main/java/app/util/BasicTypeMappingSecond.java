@@ -1,28 +1,28 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
- * Singleton whose static block builds two nested levels, tagged 2 then 3, around ClassMapping(1).
+ * Singleton whose static block builds two nested levels, tagged 2 then 3, around Protobuf(1).
  * It runs once at first initialization.
  */
-public final class BasicTypeMappingSecond implements td1.c_2 {
+public final class BasicTypeMappingSecond implements com.google.firebase.encoders.ObjectEncoder {
     public static final BasicTypeMappingSecond INSTANCE = new BasicTypeMappingSecond();
 
     static {
-        Class<ClassDescriptor> type1 = ClassDescriptor.class;
-        Class<ClassDescriptor> type2 = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type2,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type1, new ClassMapping(1)), 2)), 3)));
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // No normal return: null throws NullPointerException and any other target throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

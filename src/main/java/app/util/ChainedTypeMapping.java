@@ -1,31 +1,31 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Singleton with three inner levels. The static block nests the aliases with tags 2, 3 and 4, from
- * innermost out, around ClassMapping(1).
+ * innermost out, around Protobuf(1).
  */
-public final class ChainedTypeMapping implements td1.c_2 {
+public final class ChainedTypeMapping implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainedTypeMapping INSTANCE = new ChainedTypeMapping();
 
     static {
-        Class<ClassDescriptor> type1 = ClassDescriptor.class;
-        Class<ClassDescriptor> type2 = ClassDescriptor.class;
-        Class<ClassDescriptor> type3 = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type3,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type2,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(type1, new ClassMapping(1)), 2)), 3)),
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type3,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(type1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)),
                 4)));
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassAdapterSingleAlt implements ObjectEncoder
 {
@@ -10,9 +11,9 @@ public final class ClassAdapterSingleAlt implements ObjectEncoder
 
     // Builds the class mapping once, when the class is loaded.
     static {
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
-            ClassDescriptor.class,
-            new ClassMapping(1)
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
         ));
     }
 

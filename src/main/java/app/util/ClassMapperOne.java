@@ -1,23 +1,22 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
- * Builds a four-level nested transition map keyed by AnnotatedModel in its static block.
+ * Builds a four-level nested transition map keyed by Protobuf in its static block.
  */
 public final class ClassMapperOne implements ObjectEncoder {
     public static final ClassMapperOne INSTANCE = new ClassMapperOne();
 
     static {
-        Class clazz1 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(clazz1,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
-                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1, new Logger2(1)), 2)), 3)), 4)));
+        Class clazz1 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz1,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,19 +1,20 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassRegistrarFive implements ObjectEncoder {
     public static final ClassRegistrarFive INSTANCE = new ClassRegistrarFive();
     static {
-        // Two nested singleton maps keyed by ClassDescriptor, with spec number 2.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(
-                        MiscUtils.singletonTransitionMap(
-                                ClassDescriptor.class,
-                                new ClassMapping(1)),
+        // Two nested singleton maps keyed by Protobuf, with spec number 2.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(
+                                Protobuf.class,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                         2)));
     }
 

@@ -1,29 +1,30 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassRegistrarOne implements ObjectEncoder {
     public static final ClassRegistrarOne INSTANCE = new ClassRegistrarOne();
     static {
-        // Builds five nested singleton maps keyed by ClassDescriptor, with spec numbers 2 to 5
+        // Builds five nested singleton maps keyed by Protobuf, with spec numbers 2 to 5
         // from innermost to outermost.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
-                        ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(
-                                MiscUtils.singletonTransitionMap(
-                                        ClassDescriptor.class,
-                                        MiscUtils.createTransitionSpec(
-                                                MiscUtils.singletonTransitionMap(
-                                                        ClassDescriptor.class,
-                                                        MiscUtils.createTransitionSpec(
-                                                                MiscUtils.singletonTransitionMap(
-                                                                        ClassDescriptor.class,
-                                                                        MiscUtils.createTransitionSpec(
-                                                                                MiscUtils.singletonTransitionMap(
-                                                                                        ClassDescriptor.class,
-                                                                                        new ClassMapping(1)),
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(
+                                                        Protobuf.class,
+                                                        descriptors.FieldDescriptors.nested(
+                                                                descriptors.FieldDescriptors.of(
+                                                                        Protobuf.class,
+                                                                        descriptors.FieldDescriptors.nested(
+                                                                                descriptors.FieldDescriptors.of(
+                                                                                        Protobuf.class,
+                                                                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                                                                 2)), 3)), 4)), 5)));
     }
 

@@ -1,22 +1,23 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassRegistrarTwo implements ObjectEncoder {
     public static final ClassRegistrarTwo INSTANCE = new ClassRegistrarTwo();
     static {
-        // Three nested singleton maps keyed by ClassDescriptor, with spec numbers 2 and 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(
-                        MiscUtils.singletonTransitionMap(
-                                ClassDescriptor.class,
-                                MiscUtils.createTransitionSpec(
-                                        MiscUtils.singletonTransitionMap(
-                                                ClassDescriptor.class,
-                                                new ClassMapping(1)),
+        // Three nested singleton maps keyed by Protobuf, with spec numbers 2 and 3.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(
+                                Protobuf.class,
+                                descriptors.FieldDescriptors.nested(
+                                        descriptors.FieldDescriptors.of(
+                                                Protobuf.class,
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                         2)), 3)));
     }
 

@@ -1,26 +1,27 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, on first class initialization. It registers a five-level nested
- * transition map keyed by ClassDescriptor, with specs numbered 2 through 5 from the inside out.
+ * transition map keyed by Protobuf, with specs numbered 2 through 5 from the inside out.
  */
 public final class ClassRegistryFour implements ObjectEncoder {
     public static final ClassRegistryFour INSTANCE = new ClassRegistryFour();
 
     static {
-        Class<ClassDescriptor> firstClass = ClassDescriptor.class;
-        Class<ClassDescriptor> secondClass = ClassDescriptor.class;
-        Class<ClassDescriptor> thirdClass = ClassDescriptor.class;
-        Class<ClassDescriptor> fourthClass = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(fourthClass,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(thirdClass,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(secondClass,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)), 4)), 5)));
+        Class<Protobuf> firstClass = Protobuf.class;
+        Class<Protobuf> secondClass = Protobuf.class;
+        Class<Protobuf> thirdClass = Protobuf.class;
+        Class<Protobuf> fourthClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(fourthClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,23 +1,24 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, when the class is first initialized. It registers a three-level
- * nested transition map keyed by ClassDescriptor.
+ * nested transition map keyed by Protobuf.
  */
 public final class ClassRegistryOne implements ObjectEncoder {
     public static final ClassRegistryOne INSTANCE = new ClassRegistryOne();
 
     static {
-        Class<ClassDescriptor> firstClass = ClassDescriptor.class;
-        Class<ClassDescriptor> secondClass = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(
-                MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(secondClass,
-                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)));
+        Class<Protobuf> firstClass = Protobuf.class;
+        Class<Protobuf> secondClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondClass,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

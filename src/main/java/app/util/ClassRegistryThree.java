@@ -1,23 +1,24 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * The static block runs once, on first class initialization, and registers a two-level transition
- * map keyed by ClassDescriptor.
+ * map keyed by Protobuf.
  */
 public final class ClassRegistryThree implements ObjectEncoder {
     public static final ClassRegistryThree INSTANCE = new ClassRegistryThree();
 
     static {
-        Class<ClassDescriptor> firstClass = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(
-                MiscUtils.singletonTransitionMap(
-                        ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(
-                                MiscUtils.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)));
+        Class<Protobuf> firstClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(firstClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

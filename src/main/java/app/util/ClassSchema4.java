@@ -1,30 +1,29 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassSchema4 implements ObjectEncoder {
     public static final ClassSchema4 INSTANCE = new ClassSchema4();
 
     static {
-        // The static block runs once on class load. It nests AnnotatedModel.class-keyed transition
+        // The static block runs once on class load. It nests Protobuf.class-keyed transition
         // maps three deep, with specs 2, 3 and 4, around a Logger2(1) leaf.
-        Class cls1 = AnnotatedModel.class;
-        Class cls2 = AnnotatedModel.class;
-        Class cls3 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
+        Class cls1 = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        Class cls3 = Protobuf.class;
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
                         cls3,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(
                                 cls2,
-                                MiscUtils.createTransitionSpec(
-                                    MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                                descriptors.FieldDescriptors.nested(
+                                    descriptors.FieldDescriptors.of(cls1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)
                             ), 3)
                     ), 4)
             )

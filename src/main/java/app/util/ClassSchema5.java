@@ -1,35 +1,34 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassSchema5 implements ObjectEncoder {
     public static final ClassSchema5 INSTANCE = new ClassSchema5();
 
     static {
-        // The static block runs once on class load. It nests AnnotatedModel.class-keyed transition
+        // The static block runs once on class load. It nests Protobuf.class-keyed transition
         // maps four deep, with specs numbered 2 through 5, around a Logger2(1) leaf at the
         // innermost level.
-        Class cls1 = AnnotatedModel.class;
-        Class cls2 = AnnotatedModel.class;
-        Class cls3 = AnnotatedModel.class;
-        Class cls4 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
+        Class cls1 = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        Class cls3 = Protobuf.class;
+        Class cls4 = Protobuf.class;
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
                         cls4,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(
                                 cls3,
-                                MiscUtils.createTransitionSpec(
-                                    MiscUtils.singletonTransitionMap(
+                                descriptors.FieldDescriptors.nested(
+                                    descriptors.FieldDescriptors.of(
                                         cls2,
-                                        MiscUtils.createTransitionSpec(
-                                            MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                                        descriptors.FieldDescriptors.nested(
+                                            descriptors.FieldDescriptors.of(cls1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)
                                     ), 3)
                             ), 4)
                     ), 5)

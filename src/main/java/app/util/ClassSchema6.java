@@ -1,26 +1,25 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ClassSchema6 implements ObjectEncoder {
     public static final ClassSchema6 INSTANCE = new ClassSchema6();
 
     static {
-        // The static block runs once on class load. It nests AnnotatedModel.class-keyed transition
+        // The static block runs once on class load. It nests Protobuf.class-keyed transition
         // maps, with specs 2 and 3, around a Logger2(1) leaf.
-        Class cls1 = AnnotatedModel.class;
-        Class cls2 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
+        Class cls1 = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
                         cls2,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(cls1, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)
                     ), 3)
             )
         );

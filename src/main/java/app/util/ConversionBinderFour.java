@@ -1,20 +1,21 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderFour implements ObjectEncoder {
     public static final ConversionBinderFour INSTANCE = new ConversionBinderFour();
 
     static {
-        Class<ClassDescriptor> cls = ClassDescriptor.class;
-        // Nests two singleton maps keyed by ClassDescriptor, numbered 1 and 2 from the inner map
+        Class<Protobuf> cls = Protobuf.class;
+        // Nests two singleton maps keyed by Protobuf, numbered 1 and 2 from the inner map
         // out.
-        MiscUtils.buildTransitions(MiscUtils.singletonTransitionMap(cls,
-                MiscUtils.createTransitionSpec(
-                        MiscUtils.singletonTransitionMap(cls,
-                                new ClassMapping(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(cls,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

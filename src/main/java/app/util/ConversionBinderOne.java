@@ -1,20 +1,21 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderOne implements ObjectEncoder {
     public static final ConversionBinderOne INSTANCE = new ConversionBinderOne();
 
     static {
-        Class<ClassDescriptor> cls = ClassDescriptor.class;
-        // Nests three singleton maps keyed by ClassDescriptor, numbered 1 to 3 from the innermost
+        Class<Protobuf> cls = Protobuf.class;
+        // Nests three singleton maps keyed by Protobuf, numbered 1 to 3 from the innermost
         // out.
-        MiscUtils.buildTransitions(MiscUtils.singletonTransitionMap(cls,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                new ClassMapping(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

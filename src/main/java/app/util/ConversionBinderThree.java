@@ -1,23 +1,24 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderThree implements ObjectEncoder {
     public static final ConversionBinderThree INSTANCE = new ConversionBinderThree();
 
     static {
-        Class<ClassDescriptor> cls = ClassDescriptor.class;
-        // Nests six singleton maps keyed by ClassDescriptor, numbered 1 to 6 from the innermost
+        Class<Protobuf> cls = Protobuf.class;
+        // Nests six singleton maps keyed by Protobuf, numbered 1 to 6 from the innermost
         // out.
-        MiscUtils.buildTransitions(MiscUtils.singletonTransitionMap(cls,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                                        new ClassMapping(1)), 2)), 3)), 4)), 5)), 6)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

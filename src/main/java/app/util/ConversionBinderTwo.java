@@ -1,21 +1,22 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderTwo implements ObjectEncoder {
     public static final ConversionBinderTwo INSTANCE = new ConversionBinderTwo();
 
     static {
-        Class<ClassDescriptor> cls = ClassDescriptor.class;
-        // Nests four singleton maps keyed by ClassDescriptor, numbered 1 to 4 from the innermost
+        Class<Protobuf> cls = Protobuf.class;
+        // Nests four singleton maps keyed by Protobuf, numbered 1 to 4 from the innermost
         // out.
-        MiscUtils.buildTransitions(MiscUtils.singletonTransitionMap(cls,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
-                                        new ClassMapping(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
+                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

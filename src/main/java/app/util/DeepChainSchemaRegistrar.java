@@ -1,7 +1,6 @@
 package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -16,9 +15,9 @@ public final class DeepChainSchemaRegistrar implements ObjectEncoder {
         Class<Protobuf> typeTag = Protobuf.class;
         Class<Protobuf> typeTag2 = Protobuf.class;
         // The innermost descriptor is FieldTag(1), and the outer withTag calls add 2, then 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     // Encoding is not supported: always throws.

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -7,11 +9,11 @@ public final class DepthFourMapper implements ObjectEncoder {
     public static final DepthFourMapper INSTANCE = new DepthFourMapper();
 
     static {
-        Class<ClassDescriptor> descriptorType = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType2 = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType3 = ClassDescriptor.class;
-        m4.z0_2.s(m4.z0_2.m(ClassDescriptor.class,
-                m4.z0_2.p(m4.z0_2.m(descriptorType3, m4.z0_2.p(m4.z0_2.m(descriptorType2, m4.z0_2.p(m4.z0_2.m(descriptorType, new ClassMapping(1)), 2)), 3)), 4)));
+        Class<Protobuf> descriptorType = Protobuf.class;
+        Class<Protobuf> descriptorType2 = Protobuf.class;
+        Class<Protobuf> descriptorType3 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -7,15 +9,15 @@ public final class DepthSixMapper implements ObjectEncoder {
     public static final DepthSixMapper INSTANCE = new DepthSixMapper();
 
     static {
-        Class<ClassDescriptor> descriptorType = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType2 = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType3 = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType4 = ClassDescriptor.class;
-        Class<ClassDescriptor> descriptorType5 = ClassDescriptor.class;
-        m4.z0_2.s(m4.z0_2.m(ClassDescriptor.class,
-                m4.z0_2.p(m4.z0_2.m(descriptorType5,
-                m4.z0_2.p(m4.z0_2.m(descriptorType4,
-                m4.z0_2.p(m4.z0_2.m(descriptorType3, m4.z0_2.p(m4.z0_2.m(descriptorType2, m4.z0_2.p(m4.z0_2.m(descriptorType, new ClassMapping(1)), 2)), 3)), 4)), 5)),
+        Class<Protobuf> descriptorType = Protobuf.class;
+        Class<Protobuf> descriptorType2 = Protobuf.class;
+        Class<Protobuf> descriptorType3 = Protobuf.class;
+        Class<Protobuf> descriptorType4 = Protobuf.class;
+        Class<Protobuf> descriptorType5 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType5,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType4,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)),
                 6)));
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -7,8 +9,8 @@ public final class DepthTwoMapper implements ObjectEncoder {
     public static final DepthTwoMapper INSTANCE = new DepthTwoMapper();
 
     static {
-        Class<ClassDescriptor> descriptorType = ClassDescriptor.class;
-        m4.z0_2.s(m4.z0_2.m(ClassDescriptor.class, m4.z0_2.p(m4.z0_2.m(descriptorType, new ClassMapping(1)), 2)));
+        Class<Protobuf> descriptorType = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

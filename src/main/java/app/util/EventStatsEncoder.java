@@ -1,14 +1,13 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.drawing.MiscUtils;
 import tracking.PropertyMaps;
 
-public final class EventStatsEncoder implements td1.c_2 {
+public final class EventStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public final static EventStatsEncoder INSTANCE;
     public final static td1.b_2 logEventKeyDescriptor;
@@ -16,9 +15,9 @@ public final class EventStatsEncoder implements td1.c_2 {
     public final static td1.b_2 inferenceDurationDescriptor;
 
     @Override
-    public final void a(final Object data, final Object action) throws IOException {
+    public final void encode(final Object data, final Object action) throws IOException {
         final EventStatsRecord eventStatsRecord = (EventStatsRecord) data;
-        final td1.d_2 context = (td1.d_2) action;
+        final com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) action;
         // Writes event, count and stats in that order. stats goes out under the
         // inferenceDurationStats name.
         context.e(EventStatsEncoder.logEventKeyDescriptor, eventStatsRecord.event);
@@ -28,13 +27,13 @@ public final class EventStatsEncoder implements td1.c_2 {
 
     static {
         INSTANCE = new EventStatsEncoder();
-        // Each descriptor carries an AnnotatedModel entry built from Logger2 with 1, 2 and 3,
+        // Each descriptor carries an Protobuf entry built from Logger2 with 1, 2 and 3,
         // matching the write order above.
-        HashMap logEventKeyProperties = MiscUtils.hashMapOf(AnnotatedModel.class, new Logger2(1));
+        HashMap logEventKeyProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build());
         logEventKeyDescriptor = new td1.b_2("logEventKey", PropertyMaps.copyOf(logEventKeyProperties));
-        HashMap eventCountProperties = MiscUtils.hashMapOf(AnnotatedModel.class, new Logger2(2));
+        HashMap eventCountProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(2).build());
         eventCountDescriptor = new td1.b_2("eventCount", PropertyMaps.copyOf(eventCountProperties));
-        HashMap inferenceDurationProperties = MiscUtils.hashMapOf(AnnotatedModel.class, new Logger2(3));
+        HashMap inferenceDurationProperties = descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(3).build());
         inferenceDurationDescriptor = new td1.b_2("inferenceDurationStats", PropertyMaps.copyOf(inferenceDurationProperties));
     }
 }

@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * Holds no fields, so the single shared INSTANCE serves every caller.
@@ -13,17 +14,17 @@ public final class IndexedClassAdapterA implements ObjectEncoder {
 
     // Builds the nested class mapping once, when the class is loaded.
     static {
-        // The mapping is three levels deep: ClassMapping(1) at the core, wrapped in a spec with 2,
+        // The mapping is three levels deep: Protobuf(1) at the core, wrapped in a spec with 2,
         // then in one with 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(
-                        MiscUtils.singletonTransitionMap(
-                                ClassDescriptor.class,
-                                MiscUtils.createTransitionSpec(
-                                        MiscUtils.singletonTransitionMap(
-                                                ClassDescriptor.class,
-                                                new ClassMapping(1)
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                        descriptors.FieldDescriptors.of(
+                                Protobuf.class,
+                                descriptors.FieldDescriptors.nested(
+                                        descriptors.FieldDescriptors.of(
+                                                Protobuf.class,
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                         ),
                                         2
                                 )

@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class IndexedClassAdapterB implements ObjectEncoder
 {
@@ -10,14 +11,14 @@ public final class IndexedClassAdapterB implements ObjectEncoder
 
     // Builds the nested class mapping once, when the class is loaded.
     static {
-        // The mapping is two levels deep: ClassMapping(1) wrapped in a spec with 2.
-        MiscUtils.makeUnmodifiableCopy(
-                MiscUtils.singletonTransitionMap(
-                        ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(
-                                MiscUtils.singletonTransitionMap(
-                                        ClassDescriptor.class,
-                                        new ClassMapping(1)
+        // The mapping is two levels deep: Protobuf(1) wrapped in a spec with 2.
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
+                                        com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                 ),
                                 2
                         )

@@ -1,7 +1,6 @@
 package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -18,9 +17,9 @@ public final class NestedDeepSchemaRegistrar implements ObjectEncoder {
         Class<Protobuf> typeTag3 = Protobuf.class;
         // The innermost descriptor is FieldTag(1), and each enclosing withTag adds the next
         // number, up to 4.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(Protobuf.class,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag3, MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
-                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     // Encoding is not supported: always throws.

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -20,8 +20,8 @@ public final class NestedSerializer3 implements ObjectEncoder {
     }
 
     static {
-        Class cls = ClassDescriptor.class;
-        Class cls2 = ClassDescriptor.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls2, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls, new ClassMapping(1)), 2)), 3)));
+        Class cls = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 }

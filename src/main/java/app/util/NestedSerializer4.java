@@ -1,6 +1,6 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -20,14 +20,14 @@ public final class NestedSerializer4 implements ObjectEncoder {
     }
 
     static {
-        Class cls = ClassDescriptor.class;
-        Class cls2 = ClassDescriptor.class;
-        Class cls3 = ClassDescriptor.class;
-        Class cls4 = ClassDescriptor.class;
-        Class cls5 = ClassDescriptor.class;
-        Class cls6 = ClassDescriptor.class;
-        // Six singleton maps keyed by ClassDescriptor are nested around ClassMapping(1), with spec
+        Class cls = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        Class cls3 = Protobuf.class;
+        Class cls4 = Protobuf.class;
+        Class cls5 = Protobuf.class;
+        Class cls6 = Protobuf.class;
+        // Six singleton maps keyed by Protobuf are nested around Protobuf(1), with spec
         // levels 2 through 7 from the inside out.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls6, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls5, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls4, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls3, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls2, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls, new ClassMapping(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls6, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls5, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls4, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -20,13 +20,13 @@ public final class NestedSerializer5 implements ObjectEncoder {
     }
 
     static {
-        Class cls = ClassDescriptor.class;
-        Class cls2 = ClassDescriptor.class;
-        Class cls3 = ClassDescriptor.class;
-        Class cls4 = ClassDescriptor.class;
-        Class cls5 = ClassDescriptor.class;
-        // Five singleton maps keyed by ClassDescriptor are nested around ClassMapping(1), with
+        Class cls = Protobuf.class;
+        Class cls2 = Protobuf.class;
+        Class cls3 = Protobuf.class;
+        Class cls4 = Protobuf.class;
+        Class cls5 = Protobuf.class;
+        // Five singleton maps keyed by Protobuf are nested around Protobuf(1), with
         // spec levels 2 through 6.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls5, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls4, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls3, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls2, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls, new ClassMapping(1)), 2)), 3)), 4)), 5)), 6)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls5, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls4, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -1,10 +1,8 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
-import app.drawing.MiscUtils;
-
-public final class ProtoEncoderFive implements td1.c_2 {
+public final class ProtoEncoderFive implements com.google.firebase.encoders.ObjectEncoder {
 
     public final static ProtoEncoderFive INSTANCE = new ProtoEncoderFive();
 
@@ -13,9 +11,9 @@ public final class ProtoEncoderFive implements td1.c_2 {
     }
 
     @Override
-    public final void a(final Object data, final Object action) {
+    public final void encode(final Object data, final Object action) {
         if (data == null) {
-            final td1.d_2 context = (td1.d_2) action;
+            final com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();
@@ -24,14 +22,14 @@ public final class ProtoEncoderFive implements td1.c_2 {
     static {
         // INSTANCE is set in its declaration, which Java runs before this block. The nesting goes
         // Logger2(1) inside specs 2, 3, 4 and 5 in turn, and the result of finish is not stored.
-        Class<AnnotatedModel> annotationType = AnnotatedModel.class;
-        Class<AnnotatedModel> annotationType1 = AnnotatedModel.class;
-        Class<AnnotatedModel> annotationType2 = AnnotatedModel.class;
-        Class<AnnotatedModel> annotationType3 = AnnotatedModel.class;
-        MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType3,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType2,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType1,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)), 4)), 5)));
+        Class<Protobuf> annotationType = Protobuf.class;
+        Class<Protobuf> annotationType1 = Protobuf.class;
+        Class<Protobuf> annotationType2 = Protobuf.class;
+        Class<Protobuf> annotationType3 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType3,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType1,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 }

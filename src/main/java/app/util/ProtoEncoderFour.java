@@ -1,10 +1,8 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
-import app.drawing.MiscUtils;
-
-public final class ProtoEncoderFour implements td1.c_2 {
+public final class ProtoEncoderFour implements com.google.firebase.encoders.ObjectEncoder {
 
     public final static ProtoEncoderFour INSTANCE;
 
@@ -12,9 +10,9 @@ public final class ProtoEncoderFour implements td1.c_2 {
         super();
     }
     @Override
-    public final void a(final Object data, final Object action) {
+    public final void encode(final Object data, final Object action) {
         if (data == null) {
-            final td1.d_2 context = (td1.d_2) action;
+            final com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();
@@ -24,8 +22,8 @@ public final class ProtoEncoderFour implements td1.c_2 {
         // One nesting level, Logger2(1) inside spec 2. The result of finish is not kept and the
         // block runs once at class load.
         INSTANCE = new ProtoEncoderFour();
-        Class<AnnotatedModel> annotationType = AnnotatedModel.class;
-        MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)));
+        Class<Protobuf> annotationType = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 }

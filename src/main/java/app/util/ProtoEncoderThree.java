@@ -1,10 +1,8 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
-import app.drawing.MiscUtils;
-
-public final class ProtoEncoderThree implements td1.c_2 {
+public final class ProtoEncoderThree implements com.google.firebase.encoders.ObjectEncoder {
 
     public final static ProtoEncoderThree INSTANCE;
 
@@ -13,9 +11,9 @@ public final class ProtoEncoderThree implements td1.c_2 {
     }
 
     @Override
-    public final void a(final Object data, final Object action) {
+    public final void encode(final Object data, final Object action) {
         if (data == null) {
-            final td1.d_2 context = (td1.d_2) action;
+            final com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();
@@ -25,10 +23,10 @@ public final class ProtoEncoderThree implements td1.c_2 {
         // The result of finish is not stored, so this block runs only once when the class loads.
         // The nesting is Logger2(1) inside spec 2, inside spec 3.
         INSTANCE = new ProtoEncoderThree();
-        Class<AnnotatedModel> annotationType = AnnotatedModel.class;
-        Class<AnnotatedModel> annotationType1 = AnnotatedModel.class;
-        MiscUtils.finish(MiscUtils.hashMapOf(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType1,
-                MiscUtils.createTransitionSpec(MiscUtils.hashMapOf(annotationType, new Logger2(1)), 2)), 3)));
+        Class<Protobuf> annotationType = Protobuf.class;
+        Class<Protobuf> annotationType1 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType1,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(annotationType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 }

@@ -1,9 +1,8 @@
 package app.util;
 
-import app.util.f0_2;
-import app.util.i0_2;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ReactionActionHandler implements td1.c_2 {
+public final class ReactionActionHandler implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Holds no fields, so the one shared instance serves every caller.
      */
@@ -11,19 +10,19 @@ public final class ReactionActionHandler implements td1.c_2 {
 
     static {
         // Builds the nested field descriptors once; the result is not kept.
-        Class<i0_2> tagClass = i0_2.class;
-        Class<i0_2> innerTagClass = i0_2.class;
-        m4.z0_2.s(m4.z0_2.m(i0_2.class, m4.z0_2.p(m4.z0_2.m(innerTagClass, m4.z0_2.p(m4.z0_2.m(tagClass, new f0_2(1)), 2)), 3)));
+        Class<Protobuf> tagClass = Protobuf.class;
+        Class<Protobuf> innerTagClass = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(innerTagClass, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     /**
      * Every path through a throws, so it never returns normally.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // This type cannot be encoded: a null value ends in a NullPointerException, anything else fails the cast.
         if (value == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,33 +1,33 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * handle always throws. The static block nests singleton maps keyed by ClassDescriptor five levels
- * deep, with ClassMapping(1) innermost and specs 2 to 5 wrapping outward.
+ * handle always throws. The static block nests singleton maps keyed by Protobuf five levels
+ * deep, with Protobuf(1) innermost and specs 2 to 5 wrapping outward.
  */
 public final class SingleClassRegistryA implements ObjectEncoder {
     public static final SingleClassRegistryA INSTANCE = new SingleClassRegistryA();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
-                        ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(
-                                ClassDescriptor.class,
-                                MiscUtils.createTransitionSpec(
-                                    MiscUtils.singletonTransitionMap(
-                                        ClassDescriptor.class,
-                                        MiscUtils.createTransitionSpec(
-                                            MiscUtils.singletonTransitionMap(
-                                                ClassDescriptor.class,
-                                                new ClassMapping(1)
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(
+                                Protobuf.class,
+                                descriptors.FieldDescriptors.nested(
+                                    descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(
+                                            descriptors.FieldDescriptors.of(
+                                                Protobuf.class,
+                                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                                             ),
                                             2
                                         )

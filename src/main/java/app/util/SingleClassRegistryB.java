@@ -1,27 +1,27 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * handle always throws. The static block nests three levels, ClassMapping(1) innermost, then specs
+ * handle always throws. The static block nests three levels, Protobuf(1) innermost, then specs
  * 2 and 3.
  */
 public final class SingleClassRegistryB implements ObjectEncoder {
     public static final SingleClassRegistryB INSTANCE = new SingleClassRegistryB();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(
-                    MiscUtils.singletonTransitionMap(
-                        ClassDescriptor.class,
-                        MiscUtils.createTransitionSpec(
-                            MiscUtils.singletonTransitionMap(
-                                ClassDescriptor.class,
-                                new ClassMapping(1)
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                descriptors.FieldDescriptors.nested(
+                    descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                            descriptors.FieldDescriptors.of(
+                                Protobuf.class,
+                                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
                             ),
                             2
                         )

@@ -1,20 +1,20 @@
 package app.util;
 
-import app.drawing.MiscUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * handle always throws. The static block holds one map around ClassMapping(1).
+ * handle always throws. The static block holds one map around Protobuf(1).
  */
 public final class SingleClassRegistryD implements ObjectEncoder {
     public static final SingleClassRegistryD INSTANCE = new SingleClassRegistryD();
 
     static {
-        MiscUtils.makeUnmodifiableCopy(
-            MiscUtils.singletonTransitionMap(
-                ClassDescriptor.class,
-                new ClassMapping(1)
+        descriptors.FieldDescriptors.build(
+            descriptors.FieldDescriptors.of(
+                Protobuf.class,
+                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()
             )
         );
     }

@@ -1,8 +1,7 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import events.EventConsumer;
 
@@ -13,11 +12,11 @@ public final class StubConsumer implements EventConsumer {
     public static final StubConsumer INSTANCE = new StubConsumer();
 
     static {
-        Class<AnnotatedModel> modelClass = AnnotatedModel.class;
-        Class<AnnotatedModel> modelClass2 = AnnotatedModel.class;
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(AnnotatedModel.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass2,
-                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass, new Logger2(1)), 2)), 3)));
+        Class<Protobuf> modelClass = Protobuf.class;
+        Class<Protobuf> modelClass2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass2,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

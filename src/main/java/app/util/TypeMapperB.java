@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 /**
  * A shared stateless instance. Its handle method always throws.
@@ -25,6 +26,6 @@ public final class TypeMapperB implements ObjectEncoder {
     static {
         // Runs once, on the first use of the class, after INSTANCE is set. The specs nest five
         // deep, numbered 1 innermost to 5 outermost.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,18 +1,19 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class TypeMatcherChain1 implements ObjectEncoder
 {
     public static final TypeMatcherChain1 INSTANCE = new TypeMatcherChain1();
 
     static {
-        // Nests two single-entry maps keyed by ClassDescriptor around ClassMapping(1) with spec 2.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                new ClassMapping(1)), 2)));
+        // Nests two single-entry maps keyed by Protobuf around Protobuf(1) with spec 2.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

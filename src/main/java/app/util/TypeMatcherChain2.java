@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class TypeMatcherChain2 implements ObjectEncoder
 {
@@ -10,12 +11,12 @@ public final class TypeMatcherChain2 implements ObjectEncoder
     public static final TypeMatcherChain2 INSTANCE = new TypeMatcherChain2();
 
     static {
-        // Nests three single-entry maps keyed by ClassDescriptor around ClassMapping(1), with
+        // Nests three single-entry maps keyed by Protobuf around Protobuf(1), with
         // specs 2 and 3.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                new ClassMapping(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

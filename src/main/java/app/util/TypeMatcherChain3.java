@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class TypeMatcherChain3 implements ObjectEncoder
 {
@@ -10,13 +11,13 @@ public final class TypeMatcherChain3 implements ObjectEncoder
     public static final TypeMatcherChain3 INSTANCE = new TypeMatcherChain3();
 
     static {
-        // Nests four single-entry maps keyed by ClassDescriptor around ClassMapping(1), adding
+        // Nests four single-entry maps keyed by Protobuf around Protobuf(1), adding
         // specs 2, 3 and 4 outward.
-        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
-                new ClassMapping(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import logging.Logger2;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 import java.util.Arrays;

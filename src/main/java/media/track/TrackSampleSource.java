@@ -2,9 +2,9 @@ package media.track;
 
 import app.media4.MediaType;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface TrackSampleSource extends Iterable, MappedMarker {
+public interface TrackSampleSource extends Iterable, KMappedMarker {
     Object readSample(final MediaType mediaType);
 
     /**

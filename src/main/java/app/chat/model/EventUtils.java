@@ -16,7 +16,7 @@ import app.owner.ScopeOwner;
 import app.stage.input.StageSource;
 import app.stage.output.StageSink;
 import app.stage.util.StageSinks;
-import app.ui.compose7.ChainStep;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.ui5.DescriptorOperation;
 
 public abstract class EventUtils {
@@ -149,7 +149,7 @@ public abstract class EventUtils {
      * Returns a new mutable HashMap with one entry keyed by the class; the two overloads differ
      * only in the value type.
      */
-    public static HashMap singletonMap(Class type, ChainStep step) {
+    public static HashMap singletonMap(Class type, Protobuf step) {
         HashMap map = new HashMap();
         map.put(type, step);
         return map;
@@ -171,14 +171,14 @@ public abstract class EventUtils {
         return scope;
     }
 
-    public static ChainStep createLimiter(HashMap map, int value) {
+    public static Protobuf createLimiter(HashMap map, int value) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new ChainStep(value);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(value).build();
     }
 
     public static DescriptorOperation createCounter(HashMap map, int value) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new DescriptorOperation(value);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(value).build();
     }
 
     public static void freezeMap(HashMap map) {

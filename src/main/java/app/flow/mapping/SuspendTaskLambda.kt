@@ -774,11 +774,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
             19 -> {
                 val controller = capturedThird as VideoPlayerController
                 val iterator: ChannelIterator<Any?>
-                val player: t8.k0_2
+                val player: androidx.media3.common.Player
                 var hasNext: Any?
                 if (resumeLabel == 2) {
                     iterator = capturedSecond as ChannelIterator<Any?>
-                    player = capturedFirst as t8.k0_2
+                    player = capturedFirst as androidx.media3.common.Player
                     hasNext = result.getOrThrow()
                 } else {
                     val awaited: Any?
@@ -793,7 +793,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    player = awaited as t8.k0_2
+                    player = awaited as androidx.media3.common.Player
                     Objects.toString(player)
                     t0.b(player, false)
                     val exoPlayer = player as d9.c0_2

@@ -4,17 +4,17 @@ import android.view.TextureView;
 
 import app.player.c0_2;
 
-import t8.k0_2;
+import androidx.media3.common.Player;
 
 /**
- * The player is cast to c0_2, so any other k0_2 implementation throws ClassCastException. A null
+ * The player is cast to c0_2, so any other Player implementation throws ClassCastException. A null
  * player makes both kinds do nothing.
  */
 public final class TextureViewCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final k0_2 surface;
+    public final Player surface;
 
-    public TextureViewCallback(k0_2 player, int kind) {
+    public TextureViewCallback(Player player, int kind) {
         this.kind = kind;
         this.surface = player;
     }
@@ -25,7 +25,7 @@ public final class TextureViewCallback implements kotlin.jvm.functions.Function1
         TextureView textureView = (TextureView) obj;
         switch (i) {
             case 0: {
-                k0_2 player = this.surface;
+                Player player = this.surface;
                 if (player != null) {
                     c0_2 playerImpl = (c0_2) player;
                     playerImpl.V();
@@ -38,7 +38,7 @@ public final class TextureViewCallback implements kotlin.jvm.functions.Function1
                 break;
             }
             default: {
-                k0_2 player = this.surface;
+                Player player = this.surface;
                 if (player != null) {
                     ((c0_2) player).Q(textureView);
                 }

@@ -2,7 +2,7 @@ package app.profile.media;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import t8.k0_2;
+import androidx.media3.common.Player;
 
 /**
  * No-op PlayerApi. Commands are ignored, and getters report idle defaults: not playing, not
@@ -34,7 +34,7 @@ public final class EmptyPlayerState implements PlayerApi {
     }
 
     @Override // app.profile.media.PlayerApi
-    public k0_2 getMedia() {
+    public Player getMedia() {
         return null;
     }
 

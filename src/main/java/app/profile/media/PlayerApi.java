@@ -2,7 +2,7 @@ package app.profile.media;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import t8.k0_2;
+import androidx.media3.common.Player;
 
 /**
  * Player contract implemented by PlayerState and the no-op EmptyPlayerState. PagerState depends
@@ -15,7 +15,7 @@ public interface PlayerApi {
 
     Float getProgress();
 
-    k0_2 getMedia();
+    Player getMedia();
 
     boolean getIsBuffering();
 

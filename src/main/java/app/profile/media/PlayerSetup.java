@@ -22,7 +22,7 @@ public final class PlayerSetup implements kotlin.jvm.functions.Function1 {
             case 0:
                 // Kind 0 is submitted once, from the PlayerState constructor. Kind 1 is submitted
                 // by toggleAutoPlay after the flag has already flipped.
-                t8.k0_2 player = (t8.k0_2) obj;
+                androidx.media3.common.Player player = (androidx.media3.common.Player) obj;
                 d9.c0_2 playerImpl = (d9.c0_2) player;
                 playerImpl.M(false);
                 playerImpl.N(2);
@@ -31,7 +31,7 @@ public final class PlayerSetup implements kotlin.jvm.functions.Function1 {
                 playerImpl.a(playerState.listener);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                t0.b((t8.k0_2) obj, this.playerState.getIsAutoPlay());
+                t0.b((androidx.media3.common.Player) obj, this.playerState.getIsAutoPlay());
                 return kotlin.Unit.INSTANCE;
             default:
                 p3.z_2 scope = (p3.z_2) obj;

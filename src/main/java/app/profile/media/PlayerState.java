@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import t8.k0_2;
+import androidx.media3.common.Player;
 
 /**
  * Observable player state. Commands are queued on the PlayerSession and are not applied to the
@@ -73,8 +73,8 @@ public final class PlayerState implements PlayerApi {
     }
 
     @Override // app.profile.media.PlayerApi
-    public k0_2 getMedia() {
-        return (k0_2) this.mediaState.getValue();
+    public Player getMedia() {
+        return (Player) this.mediaState.getValue();
     }
 
     @Override // app.profile.media.PlayerApi

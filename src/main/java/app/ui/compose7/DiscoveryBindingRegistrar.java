@@ -11,7 +11,7 @@ public final class DiscoveryBindingRegistrar implements com.google.firebase.enco
 
     static {
         Class<Protobuf> firstClass = Protobuf.class;
-        ro.p_2.m(ro.p_2.h(Protobuf.class, ro.p_2.k(ro.p_2.h(firstClass, new ChainStep(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     /**
@@ -20,7 +20,7 @@ public final class DiscoveryBindingRegistrar implements com.google.firebase.enco
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            wd1.d_2 encoderContext = (wd1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

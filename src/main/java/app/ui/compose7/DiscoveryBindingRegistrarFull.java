@@ -13,8 +13,8 @@ public final class DiscoveryBindingRegistrarFull implements com.google.firebase.
         Class<Protobuf> firstClass = Protobuf.class;
         Class<Protobuf> secondClass = Protobuf.class;
         Class<Protobuf> thirdClass = Protobuf.class;
-        ro.p_2.m(ro.p_2.h(Protobuf.class, ro.p_2.k(ro.p_2.h(thirdClass,
-                ro.p_2.k(ro.p_2.h(secondClass, ro.p_2.k(ro.p_2.h(firstClass, new ChainStep(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdClass,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondClass, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class DiscoveryBindingRegistrarFull implements com.google.firebase.
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            wd1.d_2 encoderContext = (wd1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -6,18 +6,18 @@
 package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class InviteRouteSpecSingle implements ObjectEncoder {
     public static final InviteRouteSpecSingle INSTANCE = new InviteRouteSpecSingle();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()));
     }
 
-    @Override  // encoding.ObjectEncoder
+    @Override  // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) {
         if(value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;

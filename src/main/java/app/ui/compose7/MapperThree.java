@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class MapperThree implements com.google.firebase.encoders.ObjectEncoder {
     /**
@@ -14,15 +14,15 @@ public final class MapperThree implements com.google.firebase.encoders.ObjectEnc
     public static final MapperThree INSTANCE = new MapperThree();
 
      static {
-        Class<BackPressEvent> firstType = BackPressEvent.class;
-        EventUtils.build(EventUtils.attach(BackPressEvent.class, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
+        Class<Protobuf> firstType = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
     public final void encode(Object record, Object writer) {
         if (record == null) {
-            wd1.d_2 ctx = (wd1.d_2) writer;
+            com.google.firebase.encoders.ObjectEncoderContext ctx = (com.google.firebase.encoders.ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

@@ -4,30 +4,30 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class MapperTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapperTwo INSTANCE = new MapperTwo();
 
      static {
-        Class<BackPressEvent> firstType = BackPressEvent.class;
-        Class<BackPressEvent> secondType = BackPressEvent.class;
-        Class<BackPressEvent> thirdType = BackPressEvent.class;
-        Class<BackPressEvent> fourthType = BackPressEvent.class;
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        Class<Protobuf> thirdType = Protobuf.class;
+        Class<Protobuf> fourthType = Protobuf.class;
         // Tags rise from 2 on the innermost attach, which holds firstType and the serializer,
-        // through 3, 4 and 5 on fourthType. The outermost BackPressEvent attach is untagged.
-        EventUtils.build(EventUtils.attach(BackPressEvent.class,
-                EventUtils.tag(EventUtils.attach(fourthType,
-                EventUtils.tag(EventUtils.attach(thirdType, EventUtils.tag(EventUtils.attach(secondType, EventUtils.tag(EventUtils.attach(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
+        // through 3, 4 and 5 on fourthType. The outermost Protobuf attach is untagged.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(fourthType,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(thirdType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(secondType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(firstType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     // Never encodes: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
     public final void encode(Object timestamp, Object signer) {
         if (timestamp == null) {
-            // With a null value and a non-null signer that is not a wd1.d_2, this cast throws
+            // With a null value and a non-null signer that is not a com.google.firebase.encoders.ObjectEncoderContext, this cast throws
             // ClassCastException before the NullPointerException is reached.
-            wd1.d_2 encoder = (wd1.d_2) signer;
+            com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) signer;
             throw null;
         }
         throw new ClassCastException();

@@ -5,9 +5,9 @@
 package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ModelRegistrarThree implements ObjectEncoder {
     /**
@@ -18,11 +18,11 @@ public final class ModelRegistrarThree implements ObjectEncoder {
     static {
         ModelRegistrarThree modelRegistrarThree = new ModelRegistrarThree();
         INSTANCE = modelRegistrarThree;
-        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override
-    public final void apply(java.lang.Object obj, java.lang.Object obj2) {
+    public final void encode(java.lang.Object obj, java.lang.Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

@@ -6,9 +6,9 @@
 package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import app.chat.model.EventUtils;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ModelRegistrarTwo implements ObjectEncoder {
     /**
@@ -19,11 +19,11 @@ public final class ModelRegistrarTwo implements ObjectEncoder {
     static {
         ModelRegistrarTwo modelRegistrarTwo = new ModelRegistrarTwo();
         INSTANCE = modelRegistrarTwo;
-        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new ChainStep(1)), 2)), 3)), 4)), 5)), 6)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void apply(java.lang.Object obj, java.lang.Object obj2) {
+    public final void encode(java.lang.Object obj, java.lang.Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

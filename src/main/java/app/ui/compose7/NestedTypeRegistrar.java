@@ -5,7 +5,8 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -18,20 +19,20 @@ public final class NestedTypeRegistrar implements ObjectEncoder {
 
     static {
         // Three limiters are nested around ChangeEmailSerializer(1). Each single-entry map keyed
-        // by BackPressEvent.class is wrapped by createLimiter with 2, then 3, then 4 from the
+        // by Protobuf.class is wrapped by createLimiter with 2, then 3, then 4 from the
         // inside out, and only the outermost map is frozen.
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                                EventUtils.singletonMap(
-                                        BackPressEvent.class,
-                                        EventUtils.createLimiter(
-                                                EventUtils.singletonMap(
-                                                        BackPressEvent.class,
-                                                        EventUtils.createLimiter(
-                                                                EventUtils.singletonMap(
-                                                                        BackPressEvent.class,
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(
+                                                        Protobuf.class,
+                                                        descriptors.FieldDescriptors.nested(
+                                                                descriptors.FieldDescriptors.of(
+                                                                        Protobuf.class,
                                                                         com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                                                 2)),
                                                 3)),

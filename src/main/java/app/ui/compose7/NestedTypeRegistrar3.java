@@ -7,7 +7,6 @@ package app.ui.compose7;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class NestedTypeRegistrar3 implements ObjectEncoder {
     public static final NestedTypeRegistrar3 INSTANCE;
@@ -16,8 +15,8 @@ public final class NestedTypeRegistrar3 implements ObjectEncoder {
         INSTANCE = new NestedTypeRegistrar3();
         final Class<Protobuf> clazz = Protobuf.class;
         // Each level wraps the previous field in a new tag. The innermost field starts from
-        // ChainStep(1), and the result of build is not kept.
-        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)));
+        // Protobuf(1), and the result of build is not kept.
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -7,7 +7,6 @@ package app.ui.compose7;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class NestedTypeRegistrar4A implements ObjectEncoder {
     public static final NestedTypeRegistrar4A INSTANCE;
@@ -15,9 +14,9 @@ public final class NestedTypeRegistrar4A implements ObjectEncoder {
     static {
         INSTANCE = new NestedTypeRegistrar4A();
         final Class<Protobuf> clazz = Protobuf.class;
-        // The nesting runs from ChainStep(1) at the centre outwards, with one tag per level up to
+        // The nesting runs from Protobuf(1) at the centre outwards, with one tag per level up to
         // 4. The result of build is discarded.
-        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

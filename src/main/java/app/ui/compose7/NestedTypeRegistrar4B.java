@@ -7,7 +7,6 @@ package app.ui.compose7;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class NestedTypeRegistrar4B implements ObjectEncoder {
     public static final NestedTypeRegistrar4B INSTANCE;
@@ -15,9 +14,9 @@ public final class NestedTypeRegistrar4B implements ObjectEncoder {
     static {
         INSTANCE = new NestedTypeRegistrar4B();
         final Class<Protobuf> clazz = Protobuf.class;
-        // The chain is built the same way as in NestedTypeRegistrar4A: ChainStep(1) innermost,
+        // The chain is built the same way as in NestedTypeRegistrar4A: Protobuf(1) innermost,
         // then tags 2, 3 and 4 outward. The result is not stored.
-        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(clazz, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
@@ -13,13 +13,13 @@ public final class ObserverAdapterB implements com.google.firebase.encoders.Obje
 	public static final ObserverAdapterB INSTANCE = new ObserverAdapterB();
 
 	static {
-		EventUtils.freezeMap(EventUtils.singletonMap(
-			BackPressEvent.class,
-			EventUtils.createLimiter(
-				EventUtils.singletonMap(
-					BackPressEvent.class,
-					EventUtils.createLimiter(
-						EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
+		descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(
+			Protobuf.class,
+			descriptors.FieldDescriptors.nested(
+				descriptors.FieldDescriptors.of(
+					Protobuf.class,
+					descriptors.FieldDescriptors.nested(
+						descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
 						2
 					)
 				),

@@ -6,17 +6,17 @@
 package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class ProxyChainAdapter2 implements ObjectEncoder {
     public static final ProxyChainAdapter2 INSTANCE = new ProxyChainAdapter2();
 
     static {
         Class<Protobuf> tagType = Protobuf.class;
-        final ChainStep chainStep = new ChainStep(1);
-        EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, chainStep), 2)), 3)));
+        final Protobuf chainStep = com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build();
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, chainStep), 2)), 3)));
     }
 
     @Override

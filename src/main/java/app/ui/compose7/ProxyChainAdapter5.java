@@ -6,16 +6,16 @@
 package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class ProxyChainAdapter5 implements ObjectEncoder {
     public static final ProxyChainAdapter5 INSTANCE = new ProxyChainAdapter5();
 
     static {
         Class<Protobuf> tagType = Protobuf.class;
-        EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, new ChainStep(1)), 2)), 3)), 4)), 5)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(tagType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)));
     }
 
     @Override

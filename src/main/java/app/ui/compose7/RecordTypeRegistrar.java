@@ -4,7 +4,8 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,18 +17,18 @@ public final class RecordTypeRegistrar implements ObjectEncoder {
     public final static RecordTypeRegistrar instance = new RecordTypeRegistrar();
 
     static {
-        // Innermost map: BackPressEvent.class to ChangeEmailSerializer(1). It is wrapped by
+        // Innermost map: Protobuf.class to ChangeEmailSerializer(1). It is wrapped by
         // createLimiter with 2, put in another single-entry map, wrapped with 3, put in an outer
         // map, and that outer map is frozen.
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                                EventUtils.singletonMap(
-                                        BackPressEvent.class,
-                                        EventUtils.createLimiter(
-                                                EventUtils.singletonMap(
-                                                        BackPressEvent.class,
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
+                                        descriptors.FieldDescriptors.nested(
+                                                descriptors.FieldDescriptors.of(
+                                                        Protobuf.class,
                                                         com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                                 2)),
                                 3)));

@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import binding.BindingTarget;
 import binding.ValueBinder;
@@ -13,9 +13,9 @@ public final class ReflectionBinderFour implements ValueBinder {
     public static final ReflectionBinderFour INSTANCE = new ReflectionBinderFour();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
-                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
-                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import binding.BindingTarget;
 import binding.ValueBinder;
@@ -14,8 +14,8 @@ public final class ReflectionBinderOne implements ValueBinder {
     public static final ReflectionBinderOne INSTANCE = new ReflectionBinderOne();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
-                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import binding.BindingTarget;
 import binding.ValueBinder;
@@ -13,10 +13,10 @@ public final class ReflectionBinderSix implements ValueBinder {
     public static final ReflectionBinderSix INSTANCE = new ReflectionBinderSix();
 
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
-                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
-                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
-                                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import binding.BindingTarget;
 import binding.ValueBinder;
@@ -14,11 +14,11 @@ public final class ReflectionBinderTwo implements ValueBinder {
     public static final ReflectionBinderTwo INSTANCE = new ReflectionBinderTwo();
 
     static {
-        // ChangeEmailSerializer(1) sits in a BackPressEvent-keyed map wrapped at depth 2, and that
+        // ChangeEmailSerializer(1) sits in a Protobuf-keyed map wrapped at depth 2, and that
         // map is wrapped again at depth 3 before freezing.
-        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
-                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
-                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class,
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -4,7 +4,8 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,14 +17,14 @@ public final class SimpleTypeRegistrar implements ObjectEncoder {
     public final static SimpleTypeRegistrar instance = new SimpleTypeRegistrar();
 
     static {
-        // A single createLimiter with 2 wraps the map from BackPressEvent.class to
+        // A single createLimiter with 2 wraps the map from Protobuf.class to
         // ChangeEmailSerializer(1), and the enclosing map is frozen.
-        EventUtils.freezeMap(
-                EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                                EventUtils.singletonMap(
-                                        BackPressEvent.class,
+        descriptors.FieldDescriptors.build(
+                descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                                descriptors.FieldDescriptors.of(
+                                        Protobuf.class,
                                         com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()),
                                 2)));
     }

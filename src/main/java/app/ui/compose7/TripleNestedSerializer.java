@@ -8,7 +8,6 @@ package app.ui.compose7;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.chat.model.EventUtils;
 
 public final class TripleNestedSerializer implements ObjectEncoder {
 
@@ -16,7 +15,7 @@ public final class TripleNestedSerializer implements ObjectEncoder {
 
     // Evaluated only for its side effects; the result is not kept.
     static {
-        EventUtils.freezeMap(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, EventUtils.createLimiter(EventUtils.singletonMap(Protobuf.class, new TagValue(1)), 2)), 3)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeChainRegistrar1 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar1 INSTANCE = new TypeChainRegistrar1();
@@ -13,17 +13,17 @@ public final class TypeChainRegistrar1 implements com.google.firebase.encoders.O
       // The chain grows outward from a map holding ChangeEmailSerializer(1). Each level wraps the
       // previous map in EventUtils.createLimiter, with arguments 2 through 5, and then in a new
       // singleton map.
-      EventUtils.freezeMap(
-         EventUtils.singletonMap(
-            BackPressEvent.class,
-            EventUtils.createLimiter(
-               EventUtils.singletonMap(
-                  BackPressEvent.class,
-                  EventUtils.createLimiter(
-                     EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                           EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
+      descriptors.FieldDescriptors.build(
+         descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+               descriptors.FieldDescriptors.of(
+                  Protobuf.class,
+                  descriptors.FieldDescriptors.nested(
+                     descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                           descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                            3
                         )
                      ),
@@ -40,7 +40,7 @@ public final class TypeChainRegistrar1 implements com.google.firebase.encoders.O
    @Override
    public final void encode(Object object, Object context) {
       if (object == null) {
-         wd1.d_2 encoderContext = (wd1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          // Even a null object ends here, in a NullPointerException from throw null.
          throw null;
       }

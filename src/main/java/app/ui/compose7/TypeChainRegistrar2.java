@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeChainRegistrar2 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar2 INSTANCE = new TypeChainRegistrar2();
@@ -12,14 +12,14 @@ public final class TypeChainRegistrar2 implements com.google.firebase.encoders.O
    static {
       // Nesting starts at a ChangeEmailSerializer(1) map and passes through createLimiter with 2,
       // 3 and 4, each wrapped in a singleton map.
-      EventUtils.freezeMap(
-         EventUtils.singletonMap(
-            BackPressEvent.class,
-            EventUtils.createLimiter(
-               EventUtils.singletonMap(
-                  BackPressEvent.class,
-                  EventUtils.createLimiter(
-                     EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3
+      descriptors.FieldDescriptors.build(
+         descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+               descriptors.FieldDescriptors.of(
+                  Protobuf.class,
+                  descriptors.FieldDescriptors.nested(
+                     descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3
                   )
                ),
                4
@@ -32,7 +32,7 @@ public final class TypeChainRegistrar2 implements com.google.firebase.encoders.O
    @Override
    public final void encode(Object object, Object context) {
       if (object == null) {
-         wd1.d_2 encoderContext = (wd1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          // throw null raises a NullPointerException, so a null object fails too.
          throw null;
       }

@@ -5,7 +5,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeChainRegistrar3 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar3 INSTANCE = new TypeChainRegistrar3();
@@ -13,32 +13,32 @@ public final class TypeChainRegistrar3 implements com.google.firebase.encoders.O
    static {
       // The innermost map holds ChangeEmailSerializer(1). Each step outward calls
       // EventUtils.createLimiter on the previous map with the next argument, from 2 up to 9, and
-      // puts the result in a new singleton map under BackPressEvent.class. Adding or removing a
+      // puts the result in a new singleton map under Protobuf.class. Adding or removing a
       // level shifts every argument above it, so the outermost createLimiter call always carries
       // the deepest argument.
-      EventUtils.freezeMap(
-         EventUtils.singletonMap(
-            BackPressEvent.class,
-            EventUtils.createLimiter(
-               EventUtils.singletonMap(
-                  BackPressEvent.class,
-                  EventUtils.createLimiter(
-                     EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                           EventUtils.singletonMap(
-                              BackPressEvent.class,
-                              EventUtils.createLimiter(
-                                 EventUtils.singletonMap(
-                                    BackPressEvent.class,
-                                    EventUtils.createLimiter(
-                                       EventUtils.singletonMap(
-                                          BackPressEvent.class,
-                                          EventUtils.createLimiter(
-                                             EventUtils.singletonMap(
-                                                BackPressEvent.class,
-                                                EventUtils.createLimiter(
-                                                   EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
+      descriptors.FieldDescriptors.build(
+         descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+               descriptors.FieldDescriptors.of(
+                  Protobuf.class,
+                  descriptors.FieldDescriptors.nested(
+                     descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                           descriptors.FieldDescriptors.of(
+                              Protobuf.class,
+                              descriptors.FieldDescriptors.nested(
+                                 descriptors.FieldDescriptors.of(
+                                    Protobuf.class,
+                                    descriptors.FieldDescriptors.nested(
+                                       descriptors.FieldDescriptors.of(
+                                          Protobuf.class,
+                                          descriptors.FieldDescriptors.nested(
+                                             descriptors.FieldDescriptors.of(
+                                                Protobuf.class,
+                                                descriptors.FieldDescriptors.nested(
+                                                   descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                                                    3
                                                 )
                                              ),
@@ -67,7 +67,7 @@ public final class TypeChainRegistrar3 implements com.google.firebase.encoders.O
    @Override
    public final void encode(Object object, Object context) {
       if (object == null) {
-         wd1.d_2 encoderContext = (wd1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          // throw null raises a NullPointerException, so this method never completes normally for
          // any input.
          throw null;

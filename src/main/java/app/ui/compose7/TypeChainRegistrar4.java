@@ -4,7 +4,7 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeChainRegistrar4 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar4 INSTANCE = new TypeChainRegistrar4();
@@ -12,17 +12,17 @@ public final class TypeChainRegistrar4 implements com.google.firebase.encoders.O
    static {
       // Starting from a ChangeEmailSerializer(1) map, each level wraps the previous one in
       // createLimiter, with arguments 2, 3, 4 and 5, and then in a singleton map.
-      EventUtils.freezeMap(
-         EventUtils.singletonMap(
-            BackPressEvent.class,
-            EventUtils.createLimiter(
-               EventUtils.singletonMap(
-                  BackPressEvent.class,
-                  EventUtils.createLimiter(
-                     EventUtils.singletonMap(
-                        BackPressEvent.class,
-                        EventUtils.createLimiter(
-                           EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
+      descriptors.FieldDescriptors.build(
+         descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(
+               descriptors.FieldDescriptors.of(
+                  Protobuf.class,
+                  descriptors.FieldDescriptors.nested(
+                     descriptors.FieldDescriptors.of(
+                        Protobuf.class,
+                        descriptors.FieldDescriptors.nested(
+                           descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)),
                            3
                         )
                      ),
@@ -39,7 +39,7 @@ public final class TypeChainRegistrar4 implements com.google.firebase.encoders.O
    @Override
    public final void encode(Object object, Object context) {
       if (object == null) {
-         wd1.d_2 encoderContext = (wd1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          // Even a null object ends here, in a NullPointerException from throw null.
          throw null;
       }

@@ -4,17 +4,17 @@
  */
 package app.ui.compose7;
 
-import app.chat.model.EventUtils;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeChainRegistrar5 implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeChainRegistrar5 INSTANCE = new TypeChainRegistrar5();
 
    static {
       // The ChangeEmailSerializer(1) map is wrapped by createLimiter twice, with 2 and then 3.
-      EventUtils.freezeMap(
-         EventUtils.singletonMap(
-            BackPressEvent.class,
-            EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)
+      descriptors.FieldDescriptors.build(
+         descriptors.FieldDescriptors.of(
+            Protobuf.class,
+            descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(Protobuf.class, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)
          )
       );
    }
@@ -23,7 +23,7 @@ public final class TypeChainRegistrar5 implements com.google.firebase.encoders.O
    @Override
    public final void encode(Object object, Object context) {
       if (object == null) {
-         wd1.d_2 encoderContext = (wd1.d_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

@@ -45,7 +45,7 @@ public final class GlobalSearchCallback implements Function1 {
             case 1:
                 {
                     // Unlike case 10, this also calls N(0) before M(false) and C.
-                    d9.c0_2 player = (d9.c0_2) (t8.k0_2) o;
+                    d9.c0_2 player = (d9.c0_2) (androidx.media3.common.Player) o;
                     player.N(0);
                     player.M(false);
                     player.C((e11.g_2) captured);
@@ -118,7 +118,7 @@ public final class GlobalSearchCallback implements Function1 {
                 }
             case 10:
                 {
-                    d9.c0_2 player = (d9.c0_2) (t8.k0_2) o;
+                    d9.c0_2 player = (d9.c0_2) (androidx.media3.common.Player) o;
                     player.M(false);
                     player.C((n70.d_2) captured);
                     return Unit.INSTANCE;

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
-import pi1.x_2
-
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -37,7 +35,7 @@ class Segmentation_Thresholds_LurkerJsonAdapter(
      */
     @JvmField
     val thresholdAdapter: JsonAdapter<Segmentation.Thresholds.Threshold> =
-        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeProfileTimeSpentRatio")
+        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, emptySet(), "swipeProfileTimeSpentRatio")
 
     /**
      * The capacity of 52 is the exact length of the appended string.

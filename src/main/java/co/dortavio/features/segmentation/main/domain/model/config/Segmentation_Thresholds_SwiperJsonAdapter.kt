@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
-import pi1.x_2
-
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -29,7 +27,7 @@ class Segmentation_Thresholds_SwiperJsonAdapter(
 
     @JvmField
     val thresholdAdapter: JsonAdapter<Segmentation.Thresholds.Threshold> =
-        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeRate")
+        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, emptySet(), "swipeRate")
 
     /**
      * The capacity of 52 matches the length of the appended string.

@@ -9,8 +9,6 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import pi1.x_2
-
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -33,15 +31,15 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
 
     @JvmField
     val floatAdapter: JsonAdapter<Float> =
-        moshi.adapter(Float::class.javaPrimitiveType!!, x_2.a, "value")
+        moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "value")
 
     @JvmField
     val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, x_2.a, "inverse")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "inverse")
 
     @JvmField
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, x_2.a, "maxGroup")
+        moshi.adapter(String::class.java, emptySet(), "maxGroup")
 
     /**
      * Looked up on the first reflective build and reused after that. Concurrent first calls may

@@ -9,8 +9,6 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import pi1.x_2
-
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -37,15 +35,15 @@ class Segmentation_WindowConfigurationJsonAdapter(
 
     @JvmField
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, x_2.a, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     @JvmField
     val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, x_2.a, "durationInSec")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "durationInSec")
 
     @JvmField
     val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, x_2.a, "trackingEnabled")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "trackingEnabled")
 
     /**
      * Looked up on the first reflective build and cached. Concurrent first calls may each look it
