@@ -1,6 +1,5 @@
 package app.drawing;
 
-import app.ui9.BindingFactory;
 import com.google.firebase.encoders.proto.Protobuf;
 import app.model4.Photo;
 import proto.ProtoSink;
@@ -110,7 +109,7 @@ public abstract class MiscUtils {
         return sb;
     }
 
-    public static HashMap singletonAnimationMap(Class cls, BindingFactory factory) {
+    public static HashMap singletonAnimationMap(Class cls, Protobuf factory) {
         HashMap map = new HashMap();
         map.put(cls, factory);
         return map;
@@ -131,9 +130,9 @@ public abstract class MiscUtils {
         return new LinkedHashSet();
     }
 
-    public static BindingFactory createAnimationSpec(HashMap map, int x) {
+    public static Protobuf createAnimationSpec(HashMap map, int x) {
         Collections.unmodifiableMap(new HashMap(map));
-        return new BindingFactory(x);
+        return com.google.firebase.encoders.proto.AtProtobuf.builder().tag(x).build();
     }
 
     public static Protobuf createTransitionSpec(HashMap map, int x) {

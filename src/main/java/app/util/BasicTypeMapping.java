@@ -2,13 +2,11 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 /**
  * Singleton with two inner levels. The static block nests the aliases under Protobuf with
  * tags 2 and 3 around Protobuf(1).
  */
-public final class BasicTypeMapping implements td1.c_2 {
+public final class BasicTypeMapping implements com.google.firebase.encoders.ObjectEncoder {
     public static final BasicTypeMapping INSTANCE = new BasicTypeMapping();
 
     static {
@@ -20,11 +18,11 @@ public final class BasicTypeMapping implements td1.c_2 {
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

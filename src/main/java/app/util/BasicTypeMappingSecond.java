@@ -2,13 +2,11 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 /**
  * Singleton whose static block builds two nested levels, tagged 2 then 3, around Protobuf(1).
  * It runs once at first initialization.
  */
-public final class BasicTypeMappingSecond implements td1.c_2 {
+public final class BasicTypeMappingSecond implements com.google.firebase.encoders.ObjectEncoder {
     public static final BasicTypeMappingSecond INSTANCE = new BasicTypeMappingSecond();
 
     static {
@@ -20,11 +18,11 @@ public final class BasicTypeMappingSecond implements td1.c_2 {
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // No normal return: null throws NullPointerException and any other target throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -2,13 +2,11 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 /**
  * Singleton with three inner levels. The static block nests the aliases with tags 2, 3 and 4, from
  * innermost out, around Protobuf(1).
  */
-public final class ChainedTypeMapping implements td1.c_2 {
+public final class ChainedTypeMapping implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainedTypeMapping INSTANCE = new ChainedTypeMapping();
 
     static {
@@ -23,11 +21,11 @@ public final class ChainedTypeMapping implements td1.c_2 {
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

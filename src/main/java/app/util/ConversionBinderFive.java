@@ -4,7 +4,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderFive implements ObjectEncoder {
     public static final ConversionBinderFive INSTANCE = new ConversionBinderFive();
@@ -13,7 +12,7 @@ public final class ConversionBinderFive implements ObjectEncoder {
         Class<Protobuf> cls = Protobuf.class;
         // Nests three singleton maps keyed by Protobuf, numbered 1 to 3 from the innermost
         // out.
-        MiscUtils.buildTransitions(descriptors.FieldDescriptors.of(cls,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
                         descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));

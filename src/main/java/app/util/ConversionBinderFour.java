@@ -4,7 +4,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderFour implements ObjectEncoder {
     public static final ConversionBinderFour INSTANCE = new ConversionBinderFour();
@@ -13,7 +12,7 @@ public final class ConversionBinderFour implements ObjectEncoder {
         Class<Protobuf> cls = Protobuf.class;
         // Nests two singleton maps keyed by Protobuf, numbered 1 and 2 from the inner map
         // out.
-        MiscUtils.buildTransitions(descriptors.FieldDescriptors.of(cls,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
                 descriptors.FieldDescriptors.nested(
                         descriptors.FieldDescriptors.of(cls,
                                 com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));

@@ -4,7 +4,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import app.drawing.MiscUtils;
 
 public final class ConversionBinderTwo implements ObjectEncoder {
     public static final ConversionBinderTwo INSTANCE = new ConversionBinderTwo();
@@ -13,7 +12,7 @@ public final class ConversionBinderTwo implements ObjectEncoder {
         Class<Protobuf> cls = Protobuf.class;
         // Nests four singleton maps keyed by Protobuf, numbered 1 to 4 from the innermost
         // out.
-        MiscUtils.buildTransitions(descriptors.FieldDescriptors.of(cls,
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(cls,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
                         descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,
                                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(cls,

@@ -12,8 +12,8 @@ public final class DepthFourValidator implements ObjectEncoder {
         Class<Protobuf> descriptorType = Protobuf.class;
         Class<Protobuf> descriptorType2 = Protobuf.class;
         Class<Protobuf> descriptorType3 = Protobuf.class;
-        m4.z0_2.s(m4.z0_2.m(Protobuf.class,
-                m4.z0_2.p(m4.z0_2.m(descriptorType3, m4.z0_2.p(m4.z0_2.m(descriptorType2, m4.z0_2.p(m4.z0_2.m(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

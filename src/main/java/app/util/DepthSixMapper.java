@@ -14,10 +14,10 @@ public final class DepthSixMapper implements ObjectEncoder {
         Class<Protobuf> descriptorType3 = Protobuf.class;
         Class<Protobuf> descriptorType4 = Protobuf.class;
         Class<Protobuf> descriptorType5 = Protobuf.class;
-        m4.z0_2.s(m4.z0_2.m(Protobuf.class,
-                m4.z0_2.p(m4.z0_2.m(descriptorType5,
-                m4.z0_2.p(m4.z0_2.m(descriptorType4,
-                m4.z0_2.p(m4.z0_2.m(descriptorType3, m4.z0_2.p(m4.z0_2.m(descriptorType2, m4.z0_2.p(m4.z0_2.m(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)),
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType5,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType4,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType2, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)),
                 6)));
     }
 

@@ -10,7 +10,7 @@ public final class DepthTwoMapper implements ObjectEncoder {
 
     static {
         Class<Protobuf> descriptorType = Protobuf.class;
-        m4.z0_2.s(m4.z0_2.m(Protobuf.class, m4.z0_2.p(m4.z0_2.m(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(descriptorType, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -2,13 +2,11 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 /**
  * Singleton reached through INSTANCE. The static block runs once, when the class is first
  * initialized, and builds twelve nested single-entry maps.
  */
-public final class ModelTypeRegistrar implements td1.c_2 {
+public final class ModelTypeRegistrar implements com.google.firebase.encoders.ObjectEncoder {
     public static final ModelTypeRegistrar INSTANCE = new ModelTypeRegistrar();
 
     static {
@@ -42,12 +40,12 @@ public final class ModelTypeRegistrar implements td1.c_2 {
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // This method never returns normally. A null target first casts context, so a context of
         // another type throws ClassCastException, and otherwise throw null raises
         // NullPointerException. Any non-null target throws ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,7 +1,6 @@
 package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -19,8 +18,8 @@ public final class NestedSchemaRegistrar implements ObjectEncoder {
         // The innermost descriptor is FieldTag(1), and each enclosing withTag adds the next
         // number, up to 4.
         descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
-                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag3, MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag2,
-                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag, new FieldTag(1)), 2)), 3)), 4)));
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag3, descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag2,
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     // Encoding is not supported: always throws.

@@ -2,8 +2,6 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 

@@ -1,7 +1,6 @@
 package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -15,7 +14,7 @@ public final class PlainSchemaRegistrar implements ObjectEncoder {
     static {
         Class<Protobuf> typeTag = Protobuf.class;
         descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
-                MiscUtils.withTag(descriptors.FieldDescriptors.of(typeTag, new FieldTag(1)), 2)));
+                descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(typeTag, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     // Encoding is not supported: always throws.

@@ -2,13 +2,11 @@ package app.util;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-
-
 /**
  * Singleton with one inner level. The static block wraps Protobuf(1) with tag 2 under
  * Protobuf.
  */
-public final class SingleTypeMapping implements td1.c_2 {
+public final class SingleTypeMapping implements com.google.firebase.encoders.ObjectEncoder {
     public static final SingleTypeMapping INSTANCE = new SingleTypeMapping();
 
     static {
@@ -18,11 +16,11 @@ public final class SingleTypeMapping implements td1.c_2 {
     }
 
     @Override
-    public final void a(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (target == null) {
-            td1.d_2 encoderContext = (td1.d_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

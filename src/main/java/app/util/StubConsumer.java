@@ -1,6 +1,6 @@
 package app.util;
 
-import logging.Logger2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import events.EventConsumer;
@@ -12,11 +12,11 @@ public final class StubConsumer implements EventConsumer {
     public static final StubConsumer INSTANCE = new StubConsumer();
 
     static {
-        Class<AnnotatedModel> modelClass = AnnotatedModel.class;
-        Class<AnnotatedModel> modelClass2 = AnnotatedModel.class;
-        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(AnnotatedModel.class,
+        Class<Protobuf> modelClass = Protobuf.class;
+        Class<Protobuf> modelClass2 = Protobuf.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.of(Protobuf.class,
                 descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass2,
-                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass, new Logger2(1)), 2)), 3)));
+                        descriptors.FieldDescriptors.nested(descriptors.FieldDescriptors.of(modelClass, com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override
