@@ -16,8 +16,8 @@ import metrics.TagSource;
 
 import app.resources.ResourceProvider2;
 
-import sm1.j1_2;
-import sm1.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -37,7 +37,7 @@ public final class FeedbackViewModel implements ErrorReporter {
         this.feedbackProcessor = new ErrorBarController(errorBarPresenter, resourceProvider2, false);
         // Must come before messages, which is built from state.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.messages = kotlinx.coroutines.flow.FlowKt.stateIn(u_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new GalleMexPowerFlowCollector(this.state, 6)), new CoroutineLambda(this, null, 22)), scope, r1_2.a, null);
+        this.messages = kotlinx.coroutines.flow.FlowKt.stateIn(u_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new GalleMexPowerFlowCollector(this.state, 6)), new CoroutineLambda(this, null, 22)), scope, SharingStarted.Companion.getEagerly(), null);
     }
 
     public final void handle(TagSource feedbackMessage) {
@@ -47,6 +47,6 @@ public final class FeedbackViewModel implements ErrorReporter {
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, stateListUpdater);
     }
 
-    public final j1_2 messages;
+    public final StateFlow messages;
     public final MutableStateFlow state;
 }

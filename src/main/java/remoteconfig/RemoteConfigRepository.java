@@ -1,7 +1,6 @@
 package remoteconfig;
 
 
-import androidx.room.i_2;
 
 import app.datasource.DataSourceType;
 
@@ -15,11 +14,9 @@ import checks.Requirements;
 
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 
 import kotlin.reflect.KType;
 
-import features.googlecredentials.CredentialsSource;
 
 import kotlin.Pair;
 
@@ -41,10 +38,9 @@ import com.squareup.moshi.JsonAdapter;
 
 import pm1.d1_2;
 
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import strings.StringHashHelper;
 
 /**
  * One instance per ScreenModel key. state holds a (value, source) pair; refresh fills it once from
@@ -66,22 +62,22 @@ public final class RemoteConfigRepository {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialPair);
     }
 
-    public final CredentialsSource createDefaultFlow() {
+    public final kotlinx.coroutines.flow.Flow createDefaultFlow() {
         SwitchedFlow filtered = new SwitchedFlow(this.state, 0);
         Flow sharedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SwitchedFlow(filtered, 1));
-        i_2 loader = new i_2(this, null, 18);
-        return new CredentialsSource(sharedFlow, loader);
+        RepositoryRefresh loader = new RepositoryRefresh(this);
+        return kotlinx.coroutines.flow.FlowKt.onStart(sharedFlow, loader);
     }
 
     /**
      * Differs from createDefaultFlow only in the inner variant, 2 instead of 0. Both add variant 1
      * on top and use loader code 18.
      */
-    public final CredentialsSource createReloadFlow() {
+    public final kotlinx.coroutines.flow.Flow createReloadFlow() {
         SwitchedFlow filtered = new SwitchedFlow(this.state, 2);
         Flow sharedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SwitchedFlow(filtered, 1));
-        i_2 loader = new i_2(this, null, 18);
-        return new CredentialsSource(sharedFlow, loader);
+        RepositoryRefresh loader = new RepositoryRefresh(this);
+        return kotlinx.coroutines.flow.FlowKt.onStart(sharedFlow, loader);
     }
 
     public final void refresh() {
@@ -91,7 +87,7 @@ public final class RemoteConfigRepository {
         }
         ScreenModel rc = this.config;
         ItemList itemList = rc.getItemList();
-        j1_2 stateFlow;
+        StateFlow stateFlow;
         // GlobalPath keys read remoteValues and UserPath keys read defaults. Any other ItemList
         // calls d1_2.c() and leaves state unchanged.
         if (itemList instanceof GlobalPath) {
@@ -102,8 +98,8 @@ public final class RemoteConfigRepository {
             d1_2.c();
             return;
         }
-        DataSourceType fallbackSource = (DataSourceType) this.owner.fallbacks.a.getValue();
-        Map values = (Map) stateFlow.a.getValue();
+        DataSourceType fallbackSource = (DataSourceType) this.owner.fallbacks.getValue();
+        Map values = (Map) stateFlow.getValue();
         Object resolved = null;
         if (values != null) {
             resolved = resolveEntry(values);
@@ -174,7 +170,7 @@ public final class RemoteConfigRepository {
     public final Object deserializeValue(Object rawValue) {
         try {
             JsonAdapter converter = this.getSerializer();
-            return converter.c(rawValue);
+            return converter.fromJsonValue(rawValue);
         } catch (Throwable throwable) {
             String logtag = this + ": Error deserializing";
             Forest androidLogger = Timber.Forest;
@@ -197,7 +193,7 @@ public final class RemoteConfigRepository {
         Object result = cache.get(key);
         if (result == null) {
             Moshi ctx = this.owner.context;
-            JsonAdapter firstDone = ae_2.a(ctx, screenType);
+            JsonAdapter firstDone = com.squareup.moshi._MoshiKotlinExtensionsKt.adapter(ctx, screenType);
             // If another thread stored first, its serializer wins and firstDone is dropped, so all
             // repositories share one serializer per KTypeHolder key.
             result = cache.putIfAbsent(key, firstDone);
@@ -206,7 +202,7 @@ public final class RemoteConfigRepository {
             }
         }
         String logTag = ("Require value " + result + " as ");
-        String tag = StringHashHelper.withClassName(JsonAdapter.class, logTag);
+        String tag = logTag + JsonAdapter.class.getSimpleName();
         JsonAdapter typedConverter = result instanceof JsonAdapter ? (JsonAdapter) result : null;
         if (typedConverter != null) {
             return typedConverter;

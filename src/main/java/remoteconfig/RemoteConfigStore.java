@@ -18,12 +18,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import com.squareup.moshi.Moshi;
 
-import sm1.j1_2;
-import sm1.r1_2;
-import sm1.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import strings.StringHashHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,9 +35,9 @@ public final class RemoteConfigStore implements ScreenFactory {
     public final ConcurrentHashMap repositoryCache;
     public final CoroutineScope scope;
     public final RemoteConfigSources configSource;
-    public final j1_2 remoteValues;
-    public final j1_2 defaults;
-    public final j1_2 fallbacks;
+    public final StateFlow remoteValues;
+    public final StateFlow defaults;
+    public final StateFlow fallbacks;
 
     public RemoteConfigStore(Moshi context, RemoteConfigSources configSource, CoroutineScope scope) {
         this.context = context;
@@ -49,25 +47,25 @@ public final class RemoteConfigStore implements ScreenFactory {
         this.repositoryCache = new ConcurrentHashMap();
         BaseViewModel source = configSource.remoteSource;
 
-        t1_2 cacheOption = r1_2.a;
+        SharingStarted cacheOption = SharingStarted.Companion.getEagerly();
 
         // All three flows derive from the same source.state and differ only in the
         // CollectorWrapper code: 9 for remoteValues, 11 for defaults and 10 for fallbacks.
         CollectorWrapper e1 = new CollectorWrapper((MutableStateFlow) source.state, 9);
         Flow lifted1 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e1);
-        j1_2 c1 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted1, scope, cacheOption, null);
+        StateFlow c1 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted1, scope, cacheOption, null);
         this.remoteValues = c1;
 
         MutableStateFlow state = (MutableStateFlow) source.state;
 
         CollectorWrapper e2 = new CollectorWrapper(state, 11);
         Flow lifted2 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e2);
-        j1_2 c2 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted2, scope, cacheOption, null);
+        StateFlow c2 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted2, scope, cacheOption, null);
         this.defaults = c2;
 
         CollectorWrapper e3 = new CollectorWrapper(state, 10);
         Flow lifted3 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e3);
-        j1_2 c3 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted3, scope, cacheOption, null);
+        StateFlow c3 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted3, scope, cacheOption, null);
         this.fallbacks = c3;
     }
 
@@ -87,7 +85,7 @@ public final class RemoteConfigStore implements ScreenFactory {
             }
         }
         String logMessage = ("Require value " + existingValue + " as ");
-        String logTag = StringHashHelper.withClassName(RemoteConfigRepository.class, logMessage);
+        String logTag = logMessage + RemoteConfigRepository.class.getSimpleName();
         RemoteConfigRepository typed = (RemoteConfigRepository)(existingValue instanceof RemoteConfigRepository ? existingValue : null);
         if (typed != null) {
             return typed;

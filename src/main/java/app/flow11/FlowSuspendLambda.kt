@@ -113,7 +113,7 @@ import app.coroutine9.x2_2
 import pm1.c1_2
 import pm1.z_2
 import rm1.h_2
-import sm1.j1_2
+import kotlinx.coroutines.flow.StateFlow
 import sm1.k1_2
 import sm1.u_2
 import animation4.p1_2
@@ -396,7 +396,7 @@ class FlowSuspendLambda(
                     loadStates.i(LoadStatesUpdate(loadStates, event.e, event.f, 6))
                     // An insert must leave combined load states behind. A null here is a broken
                     // invariant and fails loudly.
-                    val states = ((presenter.e.d as j1_2).a.value as pb.p_2?)?.d
+                    val states = ((presenter.e.d as StateFlow<*>).value as pb.p_2?)?.d
                         ?: error("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
                     val prependEnd = states.b.a
                     val appendEnd = states.c.a

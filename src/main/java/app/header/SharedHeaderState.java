@@ -5,15 +5,15 @@ import app.background.SuspendBlock;
 
 import pm1.z_2;
 
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import sm1.k1_2;
-import sm1.r1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SharedHeaderState {
-    public final j1_2 state;
+    public final StateFlow state;
 
     public SharedHeaderState() {
         vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), xm1.c_2.a));
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(new k1_2(new SuspendBlock(this, null, 4)), scope, r1_2.a, null);
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(new k1_2(new SuspendBlock(this, null, 4)), scope, SharingStarted.Companion.getEagerly(), null);
     }
 }

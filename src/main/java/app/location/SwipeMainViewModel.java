@@ -16,7 +16,7 @@ import preferences.Coroutine;
 import app.core.support.ErrorReporter;
 import screen.LifecycleScope;
 import screen.metrics.ScreenEnterEvent;
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +41,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
     public final LifecycleScope scope3;
     public final kotlinx.coroutines.CoroutineDispatcher scope5;
     public final MutableSharedFlow events;
-    public final j1_2 stateHolder;
+    public final StateFlow stateHolder;
     public final MutableStateFlow uiState;
 
     public SwipeMainViewModel(MeRepository api, SwipeSyncRepository appComponent, bj1.a_2 lazyState,
@@ -63,7 +63,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         // seed uiState.
         SwipeFetchingState state = (SwipeFetchingState) ((MutableStateFlow) appComponent.store.state).getValue();
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LocationState(state.isFetching, state.preloadError, null, EmptyList.INSTANCE, false));
-        this.stateHolder = new j1_2(this.uiState);
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // uiState and stateHolder are assigned above, so these coroutines, which receive this, see
         // both fields set.
         kotlinx.coroutines.BuildersKt.launch(scope3, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : scope5, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeSyncCoroutine(this, null, 8));

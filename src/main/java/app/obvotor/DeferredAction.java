@@ -5,7 +5,7 @@ import app.coroutines.AppState;
 import app.messages.ScopedViewModel;
 import app.pipeline.AudioPlayerHolder;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow;
-import sm1.r1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TaggedMultiHolder;
@@ -34,12 +34,12 @@ public final class DeferredAction implements Function0 {
                 final TaggedMultiHolder taggedMultiHolder = obvoTorViewModel.tagRepository;
                 // second must be an AudioPlayerHolder, otherwise this cast throws
                 // ClassCastException.
-                return kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SelectMediaFlow(((AudioPlayerHolder) taggedMultiHolder.second).stateFlow(), taggedMultiHolder, 23)), obvoTorViewModel.routeHolder, r1_2.a, null);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SelectMediaFlow(((AudioPlayerHolder) taggedMultiHolder.second).stateFlow(), taggedMultiHolder, 23)), obvoTorViewModel.routeHolder, SharingStarted.Companion.getEagerly(), null);
             // Every variant other than 0, not just 1, takes this branch.
             default:
                 // first must be an AppState whose options is a ScopedViewModel, or the casts
                 // throw.
-                return u_2.M(new VariantFlow((MutableStateFlow) ((ScopedViewModel) ((AppState) obvoTorViewModel.tagRepository.first).options).stateFlow, 11), obvoTorViewModel.routeHolder, r1_2.a);
+                return u_2.M(new VariantFlow((MutableStateFlow) ((ScopedViewModel) ((AppState) obvoTorViewModel.tagRepository.first).options).stateFlow, 11), obvoTorViewModel.routeHolder, SharingStarted.Companion.getEagerly());
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import screen.metrics.ClearableScope
 import screen.metrics.MetricsTracker
 import screen.metrics.ScreenEnterEvent
-import sm1.r1_2
+import kotlinx.coroutines.flow.SharingStarted
 import sm1.u_2
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -54,7 +54,7 @@ class GoLiveSetupViewModel(
             hostScope,
             u_2.F(
                 u_2.n(
-                    u_2.N(null, hostScope, meRepository.createFeedFlow(), r1_2.a),
+                    u_2.N(null, hostScope, meRepository.createFeedFlow(), SharingStarted.Eagerly),
                     isFrontCameraEnabled,
                     isCameraEnabled,
                     isMicrophoneEnabled,
@@ -70,7 +70,7 @@ class GoLiveSetupViewModel(
                 ),
                 dispatcher
             ),
-            r1_2.a
+            SharingStarted.Eagerly
         )
 
     @Suppress("UNCHECKED_CAST")

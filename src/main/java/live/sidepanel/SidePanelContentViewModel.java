@@ -59,11 +59,10 @@ import screen.metrics.ScreenLifecycleEvent;
 
 import sm1.e1_2;
 import sm1.f_2;
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import sm1.r1_2;
-import sm1.t1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -78,7 +77,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
     public final MediaAdapter eventSource;
     public final TrackerService router;
     public final ClearableScope scope25;
-    public final j1_2 uiState;
+    public final StateFlow uiState;
     public final MutableSharedFlow defaultConfig;
 
     public SidePanelContentViewModel(MultiRoleAdapter multiRoleAdapter, LiveGameHandler liveGameHandler, CombinedFeedRepository combinedFeedRepository, AppState appState, JobScheduler2 jobScheduler2, CompatHelper compatHelper, StreamingStateInteractor streamingStateInteractor, LocationFlowProvider locationFlowProvider, MediaAdapter mediaAdapter, TrackerService trackerService, ClearableScope clearableScope, ChainedFlow chainedFlow, CoroutineDispatcher coroutineDispatchers) {
@@ -96,8 +95,8 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         PanelState panelState = PanelState.Closed;
         // One started value is shared by every state built here, so they all start under the same
         // policy.
-        t1_2 started = r1_2.a;
-        j1_2 displayState = kotlinx.coroutines.flow.FlowKt.stateIn(displayFlow, parentScope, started, panelState);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        StateFlow displayState = kotlinx.coroutines.flow.FlowKt.stateIn(displayFlow, parentScope, started, panelState);
 
         // Header
         Flow streamingState = streamingStateInteractor.observeState();
@@ -115,7 +114,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
                 4, 16)), coroutineDispatchers);
         // The header starts with all three flags false, matching the header used in the initial
         // uiState.
-        j1_2 headerState = kotlinx.coroutines.flow.FlowKt.stateIn(headerSource, scope, started, new HeaderData(false, false, false));
+        StateFlow headerState = kotlinx.coroutines.flow.FlowKt.stateIn(headerSource, scope, started, new HeaderData(false, false, false));
 
         // Footer
         Flow footerProfile = locationFlowProvider.observeCachedProfile();
@@ -126,7 +125,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         // The footer combines the cached profile with displayState, so it is rebuilt whenever the
         // panel display changes. createFooterUiState takes a boolean and a DisplayState.
         Flow footerSource = kotlinx.coroutines.flow.FlowKt.flowOn(new TransformingFlow(footerProfile, displayState, createFooter, 9), coroutineDispatchers);
-        j1_2 footerState = kotlinx.coroutines.flow.FlowKt.stateIn(footerSource, scope, started, new FooterData(false, false));
+        StateFlow footerState = kotlinx.coroutines.flow.FlowKt.stateIn(footerSource, scope, started, new FooterData(false, false));
 
         // Sections
         Flow sectionStreamingState = streamingStateInteractor.observeState();

@@ -20,9 +20,9 @@ import pm1.b1_2;
 import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
 
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import sm1.r1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import sm1.s1_2;
 import sm1.w1_2;
 
@@ -65,8 +65,8 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         return screenMetricsViewModel.createFlow(obj, (i & 2) != 0 ? androidx.lifecycle.ViewModelKt.getViewModelScope(screenMetricsViewModel) : coroutineScope, flowSource, null);
     }
 
-    public j1_2 createFlow(Object obj, CoroutineScope coroutineScope, kotlinx.coroutines.flow.Flow flowSource, s1_2 flowOption) {
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flowSource, coroutineScope, r1_2.a, obj);
+    public StateFlow createFlow(Object obj, CoroutineScope coroutineScope, kotlinx.coroutines.flow.Flow flowSource, s1_2 flowOption) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flowSource, coroutineScope, SharingStarted.Companion.getEagerly(), obj);
     }
 
     public abstract MetricsScreen getScreenParams();

@@ -32,7 +32,7 @@ import screen.metrics.ClearableScope
 import screen.metrics.MetricsTracker
 import screen.metrics.ScreenEnterEvent
 import screen.metrics.ScreenLifecycleEvent
-import sm1.r1_2
+import kotlinx.coroutines.flow.SharingStarted
 import sm1.u_2
 import app.suspend.state.MultiRoleAdapter
 import app.chat.flow2.FlowCollectorAdapter
@@ -67,7 +67,7 @@ class TagsSearchViewModel2(
     private val tagsState = FlowCollectorAdapter(
         TransformingFlow(ValueChange(null, null), searchQuery, PairSuspendLambda(3, 1, null)),
         1
-    ).stateIn(scope, r1_2.a, null)
+    ).stateIn(scope, SharingStarted.Eagerly, null)
 
     /**
      * Watches the "tag_categories" table, so it emits again whenever that table changes. It stays
@@ -83,7 +83,7 @@ class TagsSearchViewModel2(
             DatabaseQueryFunction(21)
         ),
         19
-    ).stateIn(scope, r1_2.a, emptyList())
+    ).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     private val contentState = ContentState(null, 3)
     /**
@@ -96,10 +96,10 @@ class TagsSearchViewModel2(
         categories,
         searchQuery,
         this::createContentUiState
-    ).stateIn(scope, r1_2.a, TagsSearchUiState.TagsSearchBarUiState())
+    ).stateIn(scope, SharingStarted.Eagerly, TagsSearchUiState.TagsSearchBarUiState())
 
     val resultsState =
-        TransformingFlow(searchQuery, categories, ResultsSuspendLambda(3, 3, null), 9).stateIn(scope, r1_2.a, null)
+        TransformingFlow(searchQuery, categories, ResultsSuspendLambda(3, 3, null), 9).stateIn(scope, SharingStarted.Eagerly, null)
 
     val categoryClickEvents: SharedFlow<Any> = categoryClickChannel
 

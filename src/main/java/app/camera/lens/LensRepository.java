@@ -39,7 +39,7 @@ import sm1.e1_2;
 import sm1.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import sm1.k1_2;
-import sm1.r1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import servertime.ServerClock;
 
@@ -98,9 +98,9 @@ public final class LensRepository {
                 new LensStateCombiner(this, null), 9);
 
         // Errors are handled by ErrorHandlerCoroutine before the flow is shared in scope with the
-        // r1_2.b policy.
+        // SharingStarted.Companion.getLazily() policy.
         this.lensStateFlow = sm1.u_2.M(new CredentialsFlow(stateFlow, new ErrorHandlerCoroutine(3, 2, null)),
-                this.scope, r1_2.b);
+                this.scope, SharingStarted.Companion.getLazily());
 
         ScopeCancelTask cleanupListener = new ScopeCancelTask(1, this);
         // Throws NullPointerException early if seenState is null.

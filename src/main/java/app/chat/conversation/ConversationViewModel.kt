@@ -40,7 +40,7 @@ import notifications.Notifier
 import presentation.BaseViewModel
 import sessionmanager.SessionManager
 import settings.Settings
-import sm1.j1_2
+import kotlinx.coroutines.flow.StateFlow
 import app.resources.AndroidResources
 import strings.StringProvider
 import usersession.UserSession
@@ -98,7 +98,7 @@ class ConversationViewModel(
     val backgroundScope: vm1.c_2
     public val conversationId: String
     public val shareLink: String
-    val uiState: j1_2<Boolean>
+    val uiState: StateFlow<Boolean>
 
     init {
         this.store = chatConversationViewModel

@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
-import sm1.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Picks a collector by caseIndex. 0 and 1 wrap the downstream collector in a MappingCollector
@@ -13,9 +13,9 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
 
     public final EditMeProfileViewModel model;
 
-    public final j1_2 sourceFlow;
+    public final StateFlow sourceFlow;
 
-    public ViewModelFlow(j1_2 sourceFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
+    public ViewModelFlow(StateFlow sourceFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
         this.caseIndex = i;
         this.sourceFlow = sourceFlow;
         this.model = editMeProfileViewModel;
@@ -27,7 +27,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
         switch(this.caseIndex) {
             case 0: {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 11);
-                outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
+                outcome = this.sourceFlow.collect(mappingCollector, continuation);
                 // Any result other than the COROUTINE_SUSPENDED marker is replaced by kotlin.Unit.INSTANCE.
                 // Callers therefore only ever get one of those two values.
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
@@ -37,7 +37,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
             }
             case 1: {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 12);
-                outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
+                outcome = this.sourceFlow.collect(mappingCollector, continuation);
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
                     outcome = kotlin.Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
             default: {
                 // The argument order differs from MappingCollector here: the number comes first.
                 EarningStateCollector earningCollector = new EarningStateCollector(13, flowCollector, this.model);
-                outcome = this.sourceFlow.a.collect(earningCollector, continuation);
+                outcome = this.sourceFlow.collect(earningCollector, continuation);
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
                     outcome = kotlin.Unit.INSTANCE;
                 }
