@@ -9,20 +9,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flowcore.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that wraps every downstream collector in a SwitchedFlowEmitter before collecting source.
  * Only the emitter's number varies, and $flowId chooses it.
  */
-public final class CollectorWrapper implements FlowSource {
-    public final FlowSource source;
+public final class CollectorWrapper implements Flow {
+    public final Flow source;
     public final int $flowId;
 
     /**
      * The source comes first and the id second, the reverse of the field order.
      */
-    public CollectorWrapper(FlowSource flowSource, int n) {
+    public CollectorWrapper(Flow flowSource, int n) {
         super();
         this.$flowId = n;
         this.source = flowSource;
