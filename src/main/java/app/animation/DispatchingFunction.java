@@ -11,14 +11,13 @@ import app.animation.spring.AnimatableFloatFactory;
 import app.animation.spring.AnimationScope;
 import app.animation.spring.ConverterHolder;
 import kotlin.Unit;
-import app.draw.DrawInfo;
+import androidx.compose.ui.geometry.Offset;
 import app.events.EventSink;
 import kotlin.jvm.functions.Function2;
 import app.layout.DrawScope;
 import app.math.PackedResult;
 import app.pairs.IntPair;
-import ui.pointer.PointerInputChange;
-import ui.pointer.PointerUtils;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class DispatchingFunction implements EventSink {
     public DispatchingFunction(int kind, Function2 block) {
@@ -31,8 +30,8 @@ public final class DispatchingFunction implements EventSink {
         switch (this.kind) {
             case 0: {
                 PointerInputChange change = (PointerInputChange) value;
-                long size = PointerUtils.packedPosition(change, false);
-                DrawInfo info = new DrawInfo(size);
+                long size = androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+                Offset info = app.sync3.ComposeModifierCalls.offsetOf(size);
                 block.invoke(change, info);
                 // Consuming after the block runs means the block still sees the change before it
                 // is marked consumed.

@@ -25,7 +25,7 @@ import mapview.MapViewTag;
 import numbers.IconComposables;
 import permissions.ClusterClickEvent;
 import storage.Database;
-import ui.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import units.DensityProvider;
 import units.PackedValue;
 

@@ -81,8 +81,8 @@ import taps.TapConfig
 import taps.TapEvent
 import text.TextSpan
 import textwork.ClassificationTask
-import ui.pointer.PointerInputChange
-import ui.pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Several suspend blocks share this class; caseId selects the block, holder, payload and extra carry its captured values.
 class SuspendTask : AbstractSuspendLambda,
@@ -335,7 +335,7 @@ class SuspendTask : AbstractSuspendLambda,
             )
 
             6 -> {
-                val task = SuspendTask(payload as PointerScope?, extra as SheetController?, timeMillis, continuation, 6)
+                val task = SuspendTask(payload as PointerInputScope?, extra as SheetController?, timeMillis, continuation, 6)
                 task.holder = value
                 return task
             }
@@ -640,7 +640,7 @@ class SuspendTask : AbstractSuspendLambda,
                 }
                 (holder as Ref.BooleanRef).element = true
                 val sheet = payload as SheetController
-                val position = change.position
+                val position = change.position.packedValue
                 val panel = sheet.panelState
                 // The x coordinate sits in the upper 32 bits of the packed position.
                 val x = Float.fromBits((position shr 32).toInt())
@@ -676,7 +676,7 @@ class SuspendTask : AbstractSuspendLambda,
                 } else {
                     l1_2.d(result)
                     val scope = holder as CoroutineScope
-                    val pointerScope = payload as PointerScope
+                    val pointerScope = payload as PointerInputScope
                     val drag = DragCall(scope, extra as SheetController, timeMillis, null)
                     // The scope is captured in the DragCall, so holder is released before the
                     // long-running detection suspends.

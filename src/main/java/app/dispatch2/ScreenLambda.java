@@ -86,7 +86,7 @@ import runtime.NodeUpdater;
 import search.ui.SearchScreensKt;
 import settingsitem.SettingsItemComposables;
 import transition.ContentScope;
-import ui.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Implements Function3 by switching on classId inside invoke. The creator picks the
@@ -468,8 +468,8 @@ public final class ScreenLambda implements Function3 {
                 // Only the second change is read. Its position is wrapped in a new Offset and
                 // emitted. The first change and the incoming Offset are cast but otherwise
                 // ignored, and the result is always Unit.
-                long position = pointerInputChange2.position;
-                this.eventSink.invoke(new Offset(position));
+                long position = app.sync3.ComposeModifierCalls.position(pointerInputChange2);
+                this.eventSink.invoke(app.sync3.ComposeModifierCalls.offsetOf(position));
                 return unit;
             // Two settings rows, one after the other. The first has a title, a text and
             // GenderFilterLambda with 9. The second is the help-center row with GenderFilterLambda

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
@@ -143,3 +145,7 @@ fun sizeDp(modifier: Modifier, size: Long): Modifier =
     modifier.size(DpSize(Dp(Float.fromBits((size ushr 32).toInt())), Dp(Float.fromBits((size and 0xFFFFFFFFL).toInt()))))
 fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical, mask: Int): Modifier =
     modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align, false)
+// ---- PointerInputChange.getPosition-F1C5BW0 (the Offset as its packed long) and Offset.box-impl(packed),
+// for Java pointer handlers (ScreenLambda, DispatchingFunction)
+fun position(change: PointerInputChange): Long = change.position.packedValue
+fun offsetOf(packedValue: Long): Offset = Offset(packedValue)

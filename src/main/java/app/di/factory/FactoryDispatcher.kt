@@ -108,8 +108,8 @@ import pointer.DragConfig
 import pointer.DragState
 import co.dortavio.features.onboarding.common.presentation.navigation.OriginalFileNavigationArgument
 import pointer.ScrollScaler
-import pointerinput.PointerChanges
-import ui.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import preferences.UserPreferences
 import presence.PresenceRepository
 import profileflow.ProfileFlowBinding
@@ -243,7 +243,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val callback = this.captured as DragCallback
                 val change = event as PointerInputChange
                 // The low 32 bits of the packed position change hold the vertical component.
-                callback.invoke(change, Float.fromBits((PointerChanges.positionChange(change, false) and 0xffffffffL).toInt()))
+                callback.invoke(change, Float.fromBits((change.positionChange().packedValue and 0xffffffffL).toInt()))
                 // Consumed every time, unlike kind 20, which consumes only when the filter accepts
                 // the change type.
                 change.consume()
