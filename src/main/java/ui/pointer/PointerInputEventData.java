@@ -7,6 +7,8 @@
  */
 package ui.pointer;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.ArrayList;
 
 
