@@ -11,8 +11,8 @@ public final class LandingContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public LandingContinuation(co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing,
             kotlin.coroutines.Continuation continuation) {
-        this.landing = landing;
         super(continuation);
+        this.landing = landing;
     }
 
     @Override

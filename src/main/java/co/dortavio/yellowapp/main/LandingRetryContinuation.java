@@ -11,8 +11,8 @@ public final class LandingRetryContinuation extends kotlin.coroutines.jvm.intern
 
     public LandingRetryContinuation(co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing,
             kotlin.coroutines.Continuation continuation) {
-        this.landing = landing;
         super(continuation);
+        this.landing = landing;
     }
 
     @Override

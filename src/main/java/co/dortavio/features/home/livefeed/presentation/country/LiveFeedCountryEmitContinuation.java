@@ -9,8 +9,8 @@ public final class LiveFeedCountryEmitContinuation extends kotlin.coroutines.jvm
     public Object result;
 
     public LiveFeedCountryEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LiveFeedCountryEmitSuspendContinuation extends kotlin.corouti
     public Object result;
 
     public LiveFeedCountryEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class BlockEmitContinuation extends kotlin.coroutines.jvm.internal.
     public final BlockTitleCollector collector;
 
     public BlockEmitContinuation(BlockTitleCollector blockTitleCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = blockTitleCollector;
         super(continuation);
+        this.collector = blockTitleCollector;
     }
 
     @Override

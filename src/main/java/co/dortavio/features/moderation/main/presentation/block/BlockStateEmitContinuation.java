@@ -9,8 +9,8 @@ public final class BlockStateEmitContinuation extends kotlin.coroutines.jvm.inte
     public final BlockTitleCollector collector;
 
     public BlockStateEmitContinuation(BlockTitleCollector blockTitleCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = blockTitleCollector;
         super(continuation);
+        this.collector = blockTitleCollector;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PhoneFlowEmitContinuation extends kotlin.coroutines.jvm.inter
     public final PhoneFlowCollector this$0;
 
     public PhoneFlowEmitContinuation(PhoneFlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        this$0 = collector;
         super(continuation);
+        this$0 = collector;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.media.model2;
+
+/**
+ * What a Reaction carries: an emoji (EmojiContent) or a text (TextContent).
+ */
+public interface ReactionMessage {
+}
