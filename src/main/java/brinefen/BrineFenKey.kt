@@ -4,22 +4,23 @@
  */
 package brinefen
 
-import app.path.KeyPath
-import app.path.ScreenModel
-import app.path.UserPath
+import app.paths.ItemList
+import app.paths.ScreenModel
+import app.paths.UserPath
 import co.dortavio.fastadd.domain.model.FreeToken
+import kotlin.reflect.typeOf
 
 data object BrineFenKey : ScreenModel {
 
     val keys = UserPath.of("brineFen", "fastAdds")
 
-    override fun getHeader(): KeyPath {
+    override fun getItemList(): ItemList {
         return UserPath(keys)
     }
 
-    override val isEnabled = false
+    override fun isEnabled() = false
 
-    override val layout = FreeToken::class
+    override fun getAnalytics() = typeOf<FreeToken>()
 
-    override val data = null
+    override fun getPayload(): Any? = null
 }

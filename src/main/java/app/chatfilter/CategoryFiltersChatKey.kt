@@ -4,20 +4,20 @@
  */
 package app.chatfilter
 
-import app.path.ScreenModel
-import app.path.UserPath
+import app.paths.ScreenModel
+import app.paths.UserPath
 import co.dortavio.features.chat.core.domain.model.TelleTixFilterCategory
 import kotlin.reflect.typeOf
 
 data object CategoryFiltersChatKey : ScreenModel {
     private val keyPath = UserPath.of("categoryFilters", "chat")
 
-    override val header get() = UserPath(keyPath)
-    override val layout get() = typeOf<List<TelleTixFilterCategory>>()
+    override fun getItemList() = UserPath(keyPath)
+    override fun getAnalytics() = typeOf<List<TelleTixFilterCategory>>()
     /**
      * The getter builds a new list on every access.
      */
-    override val data get() = listOf(
+    override fun getPayload() = listOf(
         TelleTixFilterCategory("read", "Read"),
         TelleTixFilterCategory("unread", "Unread"),
     )

@@ -4,7 +4,9 @@
  */
 package app.path
 
-class GlobalPath(val segments: List<String>) : ItemsProvider {
+import app.paths.ItemList
+
+class GlobalPath(val segments: List<String>) : ItemList {
     override fun getItems() = segments
 
     override fun equals(other: Any?): Boolean {

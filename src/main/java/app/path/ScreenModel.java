@@ -4,12 +4,14 @@
  */
 package app.path;
 
+import app.paths.ItemList;
+
 import layouts.Layout;
 
 public interface ScreenModel {
     Object getData();
 
-    ItemsProvider getHeader();
+    ItemList getHeader();
 
     Layout getLayout();
 

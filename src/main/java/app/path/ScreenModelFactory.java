@@ -4,6 +4,7 @@
 package app.path;
 
 import app.feature.remoteconfig.RemoteConfigEntry;
+import app.paths.ScreenModel;
 
 public interface ScreenModelFactory {
     RemoteConfigEntry create(ScreenModel screenModel);

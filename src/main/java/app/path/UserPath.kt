@@ -3,7 +3,9 @@
  */
 package app.path
 
-data class UserPath(val segments: List<String>) : ItemsProvider {
+import app.paths.ItemList
+
+data class UserPath(val segments: List<String>) : ItemList {
     override fun getItems() = segments
 
     companion object {

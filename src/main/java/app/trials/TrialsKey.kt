@@ -4,18 +4,16 @@
  */
 package app.trials
 
-import app.path.GlobalPath
-import app.path.KeyPath
-import app.path.ScreenModel
+import app.paths.GlobalPath
+import app.paths.ItemList
+import app.paths.ScreenModel
 import co.dortavio.framework.trials.api.domain.model.Trial
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 data object TrialsKey : ScreenModel {
-    private val keyPath = GlobalPath.segments("trials")
-    override val header: KeyPath
-        get() = GlobalPath(keyPath)
-    override val layout: KType
-        get() = typeOf<List<Trial>>()
-    override fun getData(): Any = emptyList<Nothing>()
+    private val keyPath = GlobalPath.of("trials")
+    override fun getItemList(): ItemList = GlobalPath(keyPath)
+    override fun getAnalytics(): KType = typeOf<List<Trial>>()
+    override fun getPayload(): Any = emptyList<Nothing>()
 }

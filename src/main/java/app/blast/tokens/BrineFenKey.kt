@@ -5,20 +5,20 @@
 package app.blast.tokens
 
 import co.dortavio.features.blast.common.domain.model.FreeToken
-import app.ui.compose7.KeyPath
-import app.path.ScreenModel
-import app.path.UserPath
+import app.paths.ItemList
+import app.paths.ScreenModel
+import app.paths.UserPath
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 public data object BrineFenKey : ScreenModel {
     val segments = UserPath.of("brineFen", "blast")
 
-    override fun path(): KeyPath = UserPath(segments)
+    override fun getItemList(): ItemList = UserPath(segments)
 
-    override fun type(): KType = typeOf<FreeToken>()
+    override fun getAnalytics(): KType = typeOf<FreeToken>()
 
-    override fun hasDefaultValue(): Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override fun defaultValue(): Any? = null
+    override fun getPayload(): Any? = null
 }

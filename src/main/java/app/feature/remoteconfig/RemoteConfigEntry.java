@@ -11,11 +11,11 @@ import app.chat.SuspendWorkContinuation;
 
 import app.coroutines2.ViewModelActionSuspendLambda;
 
-import app.path.GlobalPath;
-import app.path.ItemsProvider;
-import app.path.ScreenModel;
-import app.path.TypeConverter;
-import app.path.UserPath;
+import app.paths.GlobalPath;
+import app.paths.ItemList;
+import app.paths.ScreenModel;
+import app.paths.KTypeHolder;
+import app.paths.UserPath;
 
 import app.profile.sync2.ConfigFlowHolder;
 
@@ -39,7 +39,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import remoteconfig.log.RemoteConfigTag;
 
-import sj1.p_2;
+import kotlin.reflect.KType;
 
 import app.ui.compose7.c5_2;
 
@@ -62,7 +62,7 @@ public final class RemoteConfigEntry {
     public RemoteConfigEntry(RemoteConfigRepository remoteConfigRepository, ScreenModel screenModel) {
         this.repository = remoteConfigRepository;
         this.key = screenModel;
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new g_2(screenModel.getData(), null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new g_2(screenModel.getPayload(), null));
     }
 
     public final ConfigFlowHolder createFlow() {
@@ -80,7 +80,7 @@ public final class RemoteConfigEntry {
         // the compareAndSet below lets only one of them launch the work.
         if (!this.started.get()) {
             ScreenModel screenModel = this.key;
-            ItemsProvider header = screenModel.getHeader();
+            ItemList header = screenModel.getItemList();
             RemoteConfigRepository remoteConfigRepository = this.repository;
             StateFlow source;
             if (header instanceof GlobalPath) {
@@ -100,7 +100,7 @@ public final class RemoteConfigEntry {
             Object value;
             // Falls back to the default when the entry is missing or can't be decoded.
             if (map == null || (entry = findEntry(map)) == null || (value = decode(entry)) == null) {
-                value = screenModel.getData();
+                value = screenModel.getPayload();
             }
             MutableStateFlow mutableStateFlow = this.state;
             // Retries until l accepts the swap from the value just read. The pair is rebuilt on
@@ -121,7 +121,7 @@ public final class RemoteConfigEntry {
         Object current = map;
         ScreenModel screenModel = this.key;
         try {
-            List segments = screenModel.getHeader().getItems();
+            List segments = screenModel.getItemList().getItems();
             int size = segments.size();
             for (int i = 0; i < size; i++) {
                 String segment = (String) segments.get(i);
@@ -165,9 +165,9 @@ public final class RemoteConfigEntry {
     }
 
     public final JsonAdapter serializer() {
-        p_2 layout = this.key.getLayout();
+        KType layout = this.key.getAnalytics();
         ConcurrentHashMap serializerCache = this.repository.serializerCache;
-        TypeConverter cacheKey = new TypeConverter(layout);
+        KTypeHolder cacheKey = new KTypeHolder(layout);
         Object cached = serializerCache.get(cacheKey);
         if (cached == null) {
             JsonAdapter created = c5_2.b(this.repository.context, layout);

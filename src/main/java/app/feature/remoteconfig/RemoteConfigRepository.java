@@ -6,7 +6,7 @@
  */
 package app.feature.remoteconfig;
 
-import app.path.ScreenModel;
+import app.paths.ScreenModel;
 import app.path.ScreenModelFactory;
 
 import app.remoteconfig.ProfileDependencies;

@@ -4,16 +4,17 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.path.ItemsProvider
-import app.path.ScreenModel
-import app.path.UserPath
-import kotlin.reflect.KClass
+import app.paths.ItemList
+import app.paths.ScreenModel
+import app.paths.UserPath
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 data object EvlaRoKey : ScreenModel {
 
     private val path: List<String> = UserPath.of("evlaRo")
 
-    override val data: Any get() = EvlaRo()
-    override val header: ItemsProvider get() = UserPath(path)
-    override val layout: KClass<*> get() = EvlaRo::class
+    override fun getPayload(): Any = EvlaRo()
+    override fun getItemList(): ItemList = UserPath(path)
+    override fun getAnalytics(): KType = typeOf<EvlaRo>()
 }
