@@ -31,13 +31,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import bundles.PathBundles
-import builders.ComponentBuilder
 import callbacks.ResultCallback
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import co.dortavio.features.live.main.presentation.live.LiveController
 import co.dortavio.features.live.main.presentation.live.LiveFragment
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView
-import co.dortavio.features.pixels.receive.presentation.ui.LazyInitializer
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
@@ -47,16 +45,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import camera3.CameraModule
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import core.StateChecks
 import databinding.ActivityMainBinding
 import delegate.ActivityDelegate
-import billing.retry.ActivityComponentImpl
 import billing.retry.ScopedWork
 import androidx.activity.enableEdgeToEdge
-import factories.InstanceFactory
 import failures.Failures
-import fragments.FragmentOps
 import fragments.ResultContract
 import dagger.hilt.internal.GeneratedComponentManager
 import app.feed.actions.ScreenHost
@@ -81,7 +76,6 @@ import observers.MetricsSource
 import pathstate.PathStateProvider
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import push.PushTypes
 import registrar.ResultRegistrar
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.ActivityResultLauncher
@@ -91,11 +85,8 @@ import app.session8.SessionTracker
 import app.signin.ServiceHelper
 import ui.splash.SplashThemeApplier
 import androidx.savedstate.SavedStateRegistry
-import support.IntEnums
 import kotlin.jvm.internal.Intrinsics
 import timber.log.Timber
-import camera3.ComponentViewModelFactory
-import co.dortavio.features.live.main.presentation.live.LiveDependencies
 import androidx.viewbinding.ViewBindings
 import work.ScopedWorkCoroutine
 
@@ -163,7 +154,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
    * each time it runs.
    */
   @JvmField
-  val googleApiAvailabilityHolder: Any = k1_2.c(3, InstanceFactory(6))
+  val googleApiAvailabilityHolder: Any = k1_2.c(3) { GoogleApiAvailability.getInstance() }
 
   /**
    * Monitor for the double-checked creation of activityComponent in getActivityComponent.
@@ -187,7 +178,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
    * resolved on first access rather than at construction.
    */
   @JvmField
-  val viewModelLazy: Any = k1_2.c(1, LazyInitializer(3, this))
+  val viewModelLazy: Any = k1_2.c(1) { ViewModelProvider(this)[MainViewModel::class.java] }
 
   /**
    * Added to the back dispatcher only on the regular onCreate path; the push path registers a
@@ -258,27 +249,19 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
     LiveFragment.restrictedScreens
     val containerId = container.id
     if (!manager.isStateSaved() && manager.findFragmentByTag("fragment:live") == null) {
-      val transaction = FragmentOps(manager)
-      transaction.enterAnim = if (animate) R.anim.anim_live_enter else 0
-      transaction.exitAnim = 0
-      transaction.popEnterAnim = 0
-      transaction.popExitAnim = 0
+      val transaction = manager.beginTransaction()
+      transaction.setCustomAnimations(if (animate) R.anim.anim_live_enter else 0, 0, 0, 0)
       val fragment = LiveFragment()
-      // A container without an id gives 0, which skips the commit and falls through to
-      // Failures.illegalArgument.
-      if (containerId != 0) {
-        transaction.addOp(containerId, fragment, "fragment:live", 2)
-        transaction.commitChanges()
-        return
-      }
-      Failures.illegalArgument("Must use non-zero containerViewId")
+      // A container without an id gives 0, which replace refuses with "Must use non-zero containerViewId".
+      transaction.replace(containerId, fragment, "fragment:live")
+      transaction.commit()
     }
   }
 
   /**
    * Delegates to the lazily created activity component, so the first caller triggers its creation.
    */
-  override fun component(): Any = getActivityComponent().generatedComponent()
+  override fun generatedComponent(): Any = getActivityComponent().generatedComponent()
 
   /**
    * Wraps the superclass default factory in a ComponentViewModelFactory that also knows the
@@ -287,10 +270,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
    */
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     val factory = super.defaultViewModelProviderFactory
-    val component = CameraModule.get(LiveDependencies::class.java, this) as ActivityComponentImpl
-    val keys = component.viewModelKeys()
-    val builder = ComponentBuilder(26, component.parentComponent, component.scopeComponent)
-    return ComponentViewModelFactory(keys, Objects.requireNonNull(factory), builder)
+    return DefaultViewModelFactories.getActivityFactory(this, factory)
   }
 
   /**
@@ -359,8 +339,8 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
         var pushType = 0
         // Picks the first candidate whose PushTypes.key equals the extra. 0 means no match, and
         // nothing is tracked for an unknown type.
-        for (candidate in IntEnums.values(18)) {
-          if (PushTypes.key(candidate) == type) {
+        for (candidate in 1..18) {
+          if (app.chat.model.EventUtils.getNotificationType(candidate) == type) {
             pushType = candidate
             break
           }
