@@ -264,9 +264,8 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
   override fun generatedComponent(): Any = getActivityComponent().generatedComponent()
 
   /**
-   * Wraps the superclass default factory in a ComponentViewModelFactory that also knows the
-   * component's view model keys and a builder over its parent and scope components. requireNonNull
-   * throws if the superclass returns null.
+   * Wraps the superclass default factory in Hilt's view model factory, which also knows the
+   * component's view model keys and a builder over its parent and scope components.
    */
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     val factory = super.defaultViewModelProviderFactory
