@@ -125,7 +125,7 @@ class SuspendTask private constructor(
         (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {

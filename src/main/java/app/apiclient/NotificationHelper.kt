@@ -767,8 +767,8 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                     }
                     return kotlin.Unit
                 }
-                if (owner === nj1.a_2.COROUTINE_SUSPENDED) {
-                    return nj1.a_2.COROUTINE_SUSPENDED
+                if (owner === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             1 -> {

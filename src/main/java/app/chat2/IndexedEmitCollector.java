@@ -27,7 +27,7 @@ public final class IndexedEmitCollector implements kotlinx.coroutines.flow.FlowC
     @Override
     public final Object emit(Object p1, kotlin.coroutines.Continuation continuation) {
         Object result = kotlin.Unit.INSTANCE;
-        nj1.a_2 COROUTINE_SUSPENDED = nj1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch ($$delegatingFlowCollector) {
             case 0:
                 // Only true triggers updateLastSeen with the logger's current value. False returns

@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // lower bits keep the saved label.
         this.label |= Integer.MIN_VALUE;
         this.owner.reportError(null, this);
-        return nj1.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -122,7 +122,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         Object result = ha_2.h(
             database, false, true,
             new DatabaseTransaction(8, builder.toString(), list), continuation);
-        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public final Object upsertFriend(Object obj, kotlin.coroutines.Continuation continuation) {

@@ -18,6 +18,6 @@ public final class ListDispatcher {
         Object result = this.database.execute(new ConversationMessagesTask(list, null, 3), continuation);
         // The suspended marker is passed through unchanged so the caller suspends; any finished
         // result is replaced by the unit value.
-        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

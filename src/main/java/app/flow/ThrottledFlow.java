@@ -16,6 +16,6 @@ public final class ThrottledFlow implements kotlinx.coroutines.flow.Flow {
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new DelayedFlowCollector(flowCollector, this.delayMillis), continuation);
-        return collect == nj1.a_2.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

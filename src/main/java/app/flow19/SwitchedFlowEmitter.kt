@@ -21,7 +21,7 @@ import operation.OperationState
 import presence.PresenceChanged
 import presence.PresenceUpdate
 import profile.UserProfile
-import refresh.RefreshDecision
+import app.nearyou.model.BucketCacheStatus
 import settings.SettingsSnapshot
 import toggle.FeatureFlagState
 import app.verification.model.VerificationMode
@@ -50,15 +50,15 @@ class SwitchedFlowEmitter(
         when (switchIndex) {
             // Indices 0 to 2 ignore the value and emit a fixed decision for every upstream item.
             0 -> {
-                delegate.emit(RefreshDecision.OUTDATED)
+                delegate.emit(BucketCacheStatus.OUTDATED)
             }
 
             1 -> {
-                delegate.emit(RefreshDecision.OUTDATED)
+                delegate.emit(BucketCacheStatus.OUTDATED)
             }
 
             2 -> {
-                delegate.emit(RefreshDecision.KEEP)
+                delegate.emit(BucketCacheStatus.KEEP)
             }
 
             3 -> {

@@ -3,7 +3,7 @@ package app.flow9;
 import app.coroutine2.MetricsScreenFocus;
 import app.coroutine2.ParcelableItem;
 
-import app.support.Logger2;
+import logging.Logger2;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.r_2;
@@ -108,7 +108,7 @@ public abstract class BaseViewModel {
         Fragment fragmentInstance = fragment instanceof Fragment ? (Fragment) fragment : null;
         if (fragmentInstance != null) {
             Fragment fragment2 = fragmentInstance;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment2.D()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(fragment, this, null, 19));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment2.getViewLifecycleOwner()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(fragment, this, null, 19));
             return;
         }
         Logger2.report("BaseFragmentScreen must be a Fragment");
@@ -144,10 +144,10 @@ public abstract class BaseViewModel {
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.context;
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 1);
         Object result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
-        if (result != nj1.a_2.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = kotlin.Unit.INSTANCE;
         }
-        return result != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 
     /**

@@ -47,13 +47,13 @@ public final class SyncController {
       Object result = this.applyState(this.running.get(), requested, continuation);
       // Any result other than COROUTINE_SUSPENDED becomes Unit.INSTANCE, so callers see either the marker
       // or Unit.INSTANCE.
-      return result == nj1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final Object applyState(boolean current, boolean requested, ContinuationImpl continuation) {
       FadeAnimator task = new FadeAnimator(this, current, requested, null, 1);
       Object result = kotlinx.coroutines.BuildersKt.withContext(this.fallbackScope, task, continuation);
-      if (result == nj1.a_2.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -74,9 +74,9 @@ public final class SyncController {
 
          DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, source, null, 18);
          // The active parameter is reused here to hold whether the launch suspended.
-         active = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation) == nj1.a_2.COROUTINE_SUSPENDED;
+         active = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          if (active) {
-            return nj1.a_2.COROUTINE_SUSPENDED;
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       }
 
@@ -88,7 +88,7 @@ public final class SyncController {
       if (this.configLazy.a() && this.getConfig().started) {
          x3_2 task = new x3_2(this, null, 9);
          Object result = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation);
-         if (result == nj1.a_2.COROUTINE_SUSPENDED) {
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }

@@ -30,7 +30,7 @@ import app.shared.AccountItem;
 import app.shared.AccountItemList;
 import app.shared.IntPair;
 import app.state.ParcelState;
-import app.support.Logger2;
+import logging.Logger2;
 import app.swipe.SwipeFeedProfile;
 import app.swipe.SwipeFeedReference;
 import app.toggle.ParcelableToggle;
@@ -153,7 +153,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         } else {
                             // An unrecognised name is reported through Logger2.illegalArgument,
                             // and the icon falls back to 0 only if that call returns.
-                            Logger2.illegalArgument("No enum constant co.dortavio.core.datasource.model.BlockIcon.".concat(iconName));
+                            Logger2.invalidArgument("No enum constant co.dortavio.core.datasource.model.BlockIcon.".concat(iconName));
                             blockIcon = 0;
                         }
                     } else {
@@ -493,7 +493,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fromName.equals("STORE")) {
                         from = 2;
                     } else {
-                        Logger2.illegalArgument("No enum constant co.dortavio.core.tracking.common.PixelSendTrackingEvent.From.".concat(fromName));
+                        Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.PixelSendTrackingEvent.From.".concat(fromName));
                         from = 0;
                     }
                 } else {

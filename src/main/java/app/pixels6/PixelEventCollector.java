@@ -69,7 +69,7 @@ public final class PixelEventCollector implements FlowCollector {
                 final Object instance = Unit.INSTANCE;
                 // A suspension is passed up to the caller. Any other result is replaced by the
                 // unit value.
-                if (coroutineScope != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (coroutineScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return instance;
                 }
                 return coroutineScope;

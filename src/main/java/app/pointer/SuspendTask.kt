@@ -213,7 +213,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
     override fun invokeSuspend(it: Any?): Any? {
         val longArg = capturedLong
         var unitResult: Any? = kotlin.Unit
-        val suspended: Any? = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val third = captured3
         when (caseIndex) {
             0 -> {

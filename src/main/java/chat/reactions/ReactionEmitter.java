@@ -37,7 +37,7 @@ public final class ReactionEmitter implements FlowCollector {
                         boolean isBlock = event instanceof BlockResult;
                         // Each branch returns COROUTINE_SUSPENDED only when z_2.R suspended. Every
                         // other outcome, including skipped work, returns Unit.INSTANCE.
-                        nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object result;
                         // Block events start ChatFlowCollector variant 2, profile actions start
                         // variant 4, and multi-profile matches start variant 3.
@@ -79,7 +79,7 @@ public final class ReactionEmitter implements FlowCollector {
                     if (isReaction) {
                         // Only react when the current chat's user is among the selected profiles
                         boolean contains = selection.profileIds.contains(owner.analytics.formatUserId(owner.navigationArgument.userId));
-                        nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object result;
                         if (!contains || (result = kotlinx.coroutines.BuildersKt.withContext(NonCancellable.INSTANCE, new ChatFlowCollector(owner, null, 3), continuation)) != suspended) {
                             result = unit;

@@ -36,7 +36,7 @@ public abstract class MetricsTracker {
 
     public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
         Object emit = this.updates.emit(metricsUpdate, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
+        return emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public void onEnter(ScreenEnterEvent screenEnterEvent) {
@@ -50,6 +50,6 @@ public abstract class MetricsTracker {
 
     public final Object emitSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         Object emit = this.signals.emit(metricsSignal, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
+        return emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 }

@@ -74,12 +74,12 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
         Object emit = this.updates.emit(metricsUpdate, continuation);
         // Passes the suspension marker through when emit suspends; otherwise returns Unit.
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
+        return emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final Object emitSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         Object emit = this.signals.emit(metricsSignal, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
+        return emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final void log(String str) {

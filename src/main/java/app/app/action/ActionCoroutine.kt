@@ -157,7 +157,7 @@ class ActionCoroutine(
             coroutine.invokeSuspend(kotlin.Unit)
             // The block's own return value is discarded, and the caller always sees the suspended
             // marker.
-            return nj1.a_2.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return coroutine.invokeSuspend(kotlin.Unit)
     }
@@ -211,8 +211,8 @@ class ActionCoroutine(
                     }
                 }
 
-                if (navigated === nj1.a_2.COROUTINE_SUSPENDED) {
-                    return nj1.a_2.COROUTINE_SUSPENDED
+                if (navigated === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 }
 
                 return done
@@ -225,7 +225,7 @@ class ActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = kotlin.Unit
         when (kind) {
             0 -> {

@@ -40,7 +40,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 Object tapResult = l3_2.d(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3);
                 // The suspension marker is passed back unchanged so the caller can suspend; any
                 // completed result becomes unit.
-                return tapResult == nj1.a_2.COROUTINE_SUSPENDED ? tapResult : kotlin.Unit.INSTANCE;
+                return tapResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : kotlin.Unit.INSTANCE;
             default:
                 // When disabled, this returns unit at once and no drag detection starts. The tap
                 // branch instead passes enabled on to ActionLambda.
@@ -57,7 +57,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                     String str = (String) this.payload;
                     CharacterMapper characterMapper = new CharacterMapper(feedback, selectionResolver3, str);
                     Object dragResult = n0_2.f(pointerScope, characterMapper, itemActionInvoker, itemActionInvoker2, wsAuthRefAdapter, continuation);
-                    return dragResult == nj1.a_2.COROUTINE_SUSPENDED ? dragResult : kotlin.Unit.INSTANCE;
+                    return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : kotlin.Unit.INSTANCE;
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -41,159 +41,159 @@ public final class IndexedFlowWrapper implements Flow {
                 // COROUTINE_SUSPENDED is returned as is, so the caller suspends too. Any finished
                 // result is replaced by Unit.INSTANCE, so upstream's own return value never reaches the
                 // caller.
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 1: {
                 ResumableCollector resumable = new ResumableCollector(collector, 8);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 2: {
                 ResumableCollector resumable = new ResumableCollector(collector, 9);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 3: {
                 ResumableCollector resumable = new ResumableCollector(collector, 11);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 4: {
                 // Case 4 passes 14 and case 5 passes 15. ResumableCollector kinds 12, 13 and 16
                 // are never produced here.
                 ResumableCollector resumable = new ResumableCollector(collector, 14);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 5: {
                 ResumableCollector resumable = new ResumableCollector(collector, 15);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 6: {
                 ResumableCollector resumable = new ResumableCollector(collector, 17);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 7: {
                 ResumableCollector resumable = new ResumableCollector(collector, 18);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 8: {
                 ResumableCollector resumable = new ResumableCollector(collector, 19);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 9: {
                 ResumableCollector resumable = new ResumableCollector(collector, 20);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 10: {
                 ResumableCollector resumable = new ResumableCollector(collector, 21);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 11: {
                 ResumableCollector resumable = new ResumableCollector(collector, 22);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 12: {
                 ResumableCollector resumable = new ResumableCollector(collector, 23);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 13: {
                 ResumableCollector resumable = new ResumableCollector(collector, 24);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 14: {
                 ResumableCollector resumable = new ResumableCollector(collector, 28);
                 Object r = upstream.collect(resumable, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 15: {
                 // MappingCollector numbering starts again here, so case 15 passes 1, not 15.
                 MappingCollector downstream = new MappingCollector(collector, 1);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 16: {
                 MappingCollector downstream = new MappingCollector(collector, 2);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 17: {
                 // Mapping kinds 4, 5 and 8 to 10, among others, have no case here.
                 MappingCollector downstream = new MappingCollector(collector, 3);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 18: {
                 MappingCollector downstream = new MappingCollector(collector, 6);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 19: {
                 MappingCollector downstream = new MappingCollector(collector, 7);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 20: {
                 MappingCollector downstream = new MappingCollector(collector, 11);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 21: {
                 MappingCollector downstream = new MappingCollector(collector, 12);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 22: {
                 MappingCollector downstream = new MappingCollector(collector, 13);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 23: {
                 MappingCollector downstream = new MappingCollector(collector, 15);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 24: {
                 MappingCollector downstream = new MappingCollector(collector, 20);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 25: {
                 MappingCollector downstream = new MappingCollector(collector, 21);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 26: {
                 MappingCollector downstream = new MappingCollector(collector, 27);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 27: {
                 MappingCollector downstream = new MappingCollector(collector, 29);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 28: {
                 // Kind 28 builds ChatEventCollector with kind 0. The default case uses kind 5.
                 ChatEventCollector downstream = new ChatEventCollector(collector, 0);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Negative kinds and every kind above 28 end here, so an out-of-range kind is never
             // rejected.
             default: {
                 ChatEventCollector downstream = new ChatEventCollector(collector, 5);
                 Object r = upstream.collect(downstream, cont);
-                return r != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
+                return r != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
         }
     }

@@ -69,7 +69,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         // Cases 0 to 2 differ only in the PurchaseStateCollector mode and the SwitchedFlowEmitter
         // tag (13, 14 and 15).
         interactor.purchaseEvents.collect(SwitchedFlowEmitter(PurchaseStateCollector(interactor, 0), 13), this)
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return suspended
       }
       1 -> {
@@ -86,7 +86,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         label = 1
         var interactor = owner
         interactor.purchaseEvents.collect(SwitchedFlowEmitter(PurchaseStateCollector(interactor, 1), 14), this)
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return suspended
       }
       2 -> {
@@ -103,7 +103,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         label = 1
         var interactor = owner
         interactor.purchaseEvents.collect(SwitchedFlowEmitter(PurchaseStateCollector(interactor, 2), 15), this)
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return suspended
       }
       3 -> {
@@ -122,7 +122,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         // PurchaseCollector mode 0 routes each value to logPurchaseError, which casts it to
         // Throwable.
         interactor.purchaseEvents.collect(SwitchedFlowEmitter(PurchaseCollector(interactor, 0), 16), this)
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return suspended
       }
       4 -> {
@@ -142,7 +142,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         var errorEvents = (interactor.billing.get() as PlayBillingInteractor).errorEvents
         label = 1
         kotlinx.coroutines.flow.MutableSharedFlow.l(errorEvents, PurchaseStateCollector(interactor, 5), this)
-        var suspended = nj1.a_2.COROUTINE_SUSPENDED
+        var suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return suspended
       }
       5 -> {
@@ -169,7 +169,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           // Mode 1 hands each emitted value to handlePendingPaymentPurchase as a List.
           val collector = PurchaseCollector(interactor, 1)
           val collectResult = purchasesFlow.collect(collector, this)
-          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           val result3 = if (collectResult != suspended) result2 else collectResult
           if (result3 == suspended)       result2 = suspended
         }
@@ -198,7 +198,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           val purchasesFlow = sm1.u_2.F(sm1.u_2.u(MappedFlow(purchases, 4)), api.scope)
           val collector = PurchaseStateCollector(interactor, 3)
           val collectResult = purchasesFlow.collect(collector, this)
-          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           val result3 = if (collectResult != suspended) result2 else collectResult
           if (result3 == suspended)       result2 = suspended
         }
@@ -227,7 +227,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           val purchasesFlow = sm1.u_2.F(sm1.u_2.u(MappedFlow(purchases, 7)), subs.context)
           val collector = PurchaseStateCollector(interactor, 4)
           val collectResult = purchasesFlow.collect(collector, this)
-          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           val result3 = if (collectResult != suspended) result2 else collectResult
           if (result3 == suspended)       result2 = suspended
         }
@@ -252,8 +252,8 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           val action = RetryContinuation(interactor, null, 0)
           label = 1
           val collect = sm1.u_2.k(itemsFlow, action, this)
-          if (collect == nj1.a_2.COROUTINE_SUSPENDED)     {
-            return nj1.a_2.COROUTINE_SUSPENDED
+          if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)     {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           }
         }
         return kotlin.Unit
@@ -276,8 +276,8 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           val action = RetryContinuation(interactor, null, 1)
           label = 1
           val collect = sm1.u_2.k(itemsFlow, action, this)
-          if (collect == nj1.a_2.COROUTINE_SUSPENDED)     {
-            return nj1.a_2.COROUTINE_SUSPENDED
+          if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)     {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           }
         }
         return kotlin.Unit
@@ -308,8 +308,8 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
           val collector = PurchaseConfigCollector(interactor)
           label = 1
           val collect = variantFlow.collect(collector, this)
-          if (collect == nj1.a_2.COROUTINE_SUSPENDED)     {
-            return nj1.a_2.COROUTINE_SUSPENDED
+          if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)     {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           }
         }
         return kotlin.Unit

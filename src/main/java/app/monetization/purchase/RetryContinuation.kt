@@ -46,7 +46,7 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.co
           // On resume with label 1, the only remaining work is rethrowing a failure from
           // refreshAfterDelay.
           val outcome = PurchaseInteractorImpl.refreshAfterDelay(owner, timeout, this)
-          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           if (outcome == suspended) {
             return suspended
           }
@@ -70,7 +70,7 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.co
           payload = null
           label = 1
           val outcome = PurchaseInteractorImpl.refreshAfterDelay(owner, timeout, this)
-          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
           if (outcome == suspended) {
             return suspended
           }

@@ -69,6 +69,6 @@ public final class VerificationCodeStep implements VerificationCodeController {
         Object resolveDestination = this.phoneRepository.resolveDestination(new PhoneVerificationState(phoneVerificationCodeParams != null), continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise the resolved
         // value is dropped and unit is returned.
-        return resolveDestination == nj1.a_2.COROUTINE_SUSPENDED ? resolveDestination : Unit.INSTANCE;
+        return resolveDestination == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? resolveDestination : Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PagerDragHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(z4.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean z = this.enabled;
         Object obj = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;

@@ -39,7 +39,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(z4.v_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
-        nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object callback = this.callback;
         Object handler = this.handler;
         Object target = this.target;

@@ -33,7 +33,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = kotlin.Unit
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val activity = activity
         when (phase) {
             0 -> {

@@ -35,7 +35,7 @@ class OpenSpotlightFeedJob(val viewModel: MainViewModel, completion: kotlin.coro
             // Set before navigate, so a resume after suspension takes the state 1 branch.
             state = 1
             val outcome = navigator.navigate(destination, null, this)
-            val suspended = nj1.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }

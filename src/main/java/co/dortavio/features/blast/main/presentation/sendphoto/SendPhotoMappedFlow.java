@@ -29,12 +29,12 @@ public final class SendPhotoMappedFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect = this.upstream.collect(bottomSheetCollector, continuation);
                 // The suspension marker is passed through unchanged so the caller suspends too.
                 // Any other upstream result is replaced by kotlin.Unit.INSTANCE.
-                return collect != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             }
             default: {
                 SpotlightFeedStateMapper spotlightFeedStateMapper = new SpotlightFeedStateMapper(flowCollector, 3);
                 Object collect2 = this.upstream.collect(spotlightFeedStateMapper, continuation);
-                return collect2 != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect2;
+                return collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect2;
             }
         }
     }

@@ -69,18 +69,18 @@ public final class GlobalSearchEventCollector implements kotlinx.coroutines.flow
                 // Removed entries are passed first and added second. Passing continuation lets the
                 // store suspend this emit.
                 Object state = store.apply(new SetChange(removed, added), continuation);
-                if (state != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (state != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     state = kotlin.Unit.INSTANCE;
                 }
-                if (state != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (state != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     state = kotlin.Unit.INSTANCE;
                 }
-                if (state != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (state != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     state = kotlin.Unit.INSTANCE;
                 }
                 // Only the COROUTINE_SUSPENDED marker is passed up; any other store result becomes
                 // kotlin.Unit.INSTANCE.
-                if (state == nj1.a_2.COROUTINE_SUSPENDED) {
+                if (state == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return state;
                 }
                 return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
             Object collect = this.source.collect(globalSearchPreviewFragment, continuation );
                 // A non-suspended result is replaced with kotlin.Unit.INSTANCE, so callers never see source's
                 // own return value. The COROUTINE_SUSPENDED marker passes through unchanged.
-                if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -38,7 +38,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 // same-named class in this package.
                 globalSearchPreviewFragment = new co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector(flowCollector, 21);
                 Object collect1 = this.source.collect(globalSearchPreviewFragment, continuation );
-                if (collect1 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect1 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect1 = kotlin.Unit.INSTANCE;
                 }
                 return collect1;
@@ -46,7 +46,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 globalSearchPreviewFragment = new TransformingFlowCollector(flowCollector, 4);
 
                 Object collect2 = this.source.collect(globalSearchPreviewFragment, continuation);
-                if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = kotlin.Unit.INSTANCE;
                 }
                 return collect2;
@@ -54,7 +54,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 globalSearchPreviewFragment = new ChainedCollector(flowCollector, 12);
 
                 Object collect3 = this.source.collect(globalSearchPreviewFragment, continuation);
-                if (collect3 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect3 = kotlin.Unit.INSTANCE;
                 }
                 return collect3;
@@ -62,7 +62,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 globalSearchPreviewFragment = new ForwardingCollector(flowCollector, 17);
 
                 Object collect4 = this.source.collect(globalSearchPreviewFragment, continuation);
-                if (collect4 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect4 = kotlin.Unit.INSTANCE;
                 }
                 return collect4;
@@ -71,7 +71,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 Object obj = this.source.collect(globalSearchPreviewFragment, continuation);
                 // Same rule as the other branches, written as one conditional: suspended stays
                 // suspended, and everything else becomes kotlin.Unit.INSTANCE.
-                Object obj2=  (obj == nj1.a_2.COROUTINE_SUSPENDED ? obj : kotlin.Unit.INSTANCE);
+                Object obj2=  (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : kotlin.Unit.INSTANCE);
                 return obj2;
         }
     }

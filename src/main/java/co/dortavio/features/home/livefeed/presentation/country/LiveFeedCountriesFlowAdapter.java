@@ -31,7 +31,7 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
                 Object collect = this.source.collect(wrapper, continuation);
                 // A non-suspended result returns kotlin.Unit.INSTANCE directly; only the COROUTINE_SUSPENDED
                 // marker is returned as is, the same rule SearchFlowAdapter uses.
-                if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -39,7 +39,7 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
                 wrapper = new PhoneStateMapper(flowCollector, 22);
 
                 Object collect2 = this.source.collect(wrapper, continuation);
-                if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return collect2;
@@ -47,21 +47,21 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
                 wrapper = new IDCheckLandingState(flowCollector, 15);
 
                 Object collect3 = this.source.collect(wrapper, continuation);
-                if (collect3 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return collect3;
             case 3 :
                 wrapper = new ForwardingCollector(flowCollector, 19);
                 Object collect4 = this.source.collect(wrapper, continuation);
-                if (collect4 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return collect4;
             default:
                 wrapper = new ChatEventCollector(flowCollector, 26);
                 Object collect5 = this.source.collect(wrapper, continuation);
-                if (collect5 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect5 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return collect5;

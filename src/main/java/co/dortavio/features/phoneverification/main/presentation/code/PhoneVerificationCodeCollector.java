@@ -27,7 +27,7 @@ public final class PhoneVerificationCodeCollector implements kotlinx.coroutines.
                         outcome = model.requestPhoneVerification(continuation);
                         // A suspension is passed up so the caller suspends too; a direct result is
                         // replaced by unit.
-                        if (outcome == nj1.a_2.COROUTINE_SUSPENDED) {
+                        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return outcome;
                         }
                     }
@@ -46,7 +46,7 @@ public final class PhoneVerificationCodeCollector implements kotlinx.coroutines.
                     // ClassCastException.
                     PhoneVerificationCodeErrorResult errorResult = (PhoneVerificationCodeErrorResult) value;
                     Object outcome = this.model.handleError(errorResult.error, continuation);
-                    return outcome != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : outcome;
+                    return outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : outcome;
                 }
         }
     }

@@ -61,7 +61,7 @@ class PixelsFeedRefreshCoroutine(
             // ends only by throwing, so its caller always sees suspension.
             1 -> {
                 (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(kotlin.Unit)
-                nj1.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(kotlin.Unit)
         }
@@ -70,7 +70,7 @@ class PixelsFeedRefreshCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = o
         val unit: Any? = kotlin.Unit
-        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val model = viewModel
         when (caseIndex) {
             // The pixels flow and the edit-mode flow are combined, and the feed transform receives

@@ -31,7 +31,7 @@ class PixelsFeedStateCoroutine(
                 val pixelsFlow = model.pixelsFlow
                 label = 1
                 result = c1_2.f(pixelsFlow, this)
-                val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (result == suspended) {
                     return suspended
                 }

@@ -30,7 +30,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
                 outcome = this.sourceFlow.collect(mappingCollector, continuation);
                 // Any result other than the COROUTINE_SUSPENDED marker is replaced by kotlin.Unit.INSTANCE.
                 // Callers therefore only ever get one of those two values.
-                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                if(outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     outcome = kotlin.Unit.INSTANCE;
                 }
                 break;
@@ -38,7 +38,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
             case 1: {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 12);
                 outcome = this.sourceFlow.collect(mappingCollector, continuation);
-                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                if(outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     outcome = kotlin.Unit.INSTANCE;
                 }
                 break;
@@ -47,7 +47,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
                 // The argument order differs from MappingCollector here: the number comes first.
                 EarningStateCollector earningCollector = new EarningStateCollector(13, flowCollector, this.model);
                 outcome = this.sourceFlow.collect(earningCollector, continuation);
-                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                if(outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     outcome = kotlin.Unit.INSTANCE;
                 }
             }

@@ -90,7 +90,7 @@ class ErrorHandlerCoroutine(
                     // The !! throws a NullPointerException when invokeSuspend runs with label 0 on
                     // an instance that invoke never filled.
                     val emitted = collector!!.emit(kotlin.collections.EmptyList.INSTANCE, this)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     // A suspended emit means the caller gets COROUTINE_SUSPENDED back and
                     // completion comes through the later resume. Any other return value means the
                     // emit finished in place.
@@ -123,7 +123,7 @@ class ErrorHandlerCoroutine(
                     // The fallback here is built fresh on every failure by a8.b_2(true), not a
                     // shared constant like the other emitting variants.
                     val emitted = collector!!.emit(preferences, this)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }
@@ -149,7 +149,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     val emitted = collector!!.emit(LensesErrorState, this)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }
@@ -181,7 +181,7 @@ class ErrorHandlerCoroutine(
                     // The collector is passed on, and this method neither waits for nor inspects
                     // what sm1.u_2.z returns.
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -211,7 +211,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -239,7 +239,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -267,7 +267,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -295,7 +295,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -323,7 +323,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -351,7 +351,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -379,7 +379,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -407,7 +407,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -435,7 +435,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     sm1.u_2.z(collector)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -463,7 +463,7 @@ class ErrorHandlerCoroutine(
                     // The collector receives null here, so downstream code must accept a null
                     // price value after this failure.
                     val emitted = collector!!.emit(null, this)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }
@@ -491,7 +491,7 @@ class ErrorHandlerCoroutine(
                     this.error = null
                     this.label = 1
                     val emitted = collector!!.emit(kotlin.collections.EmptyList.INSTANCE, this)
-                    val suspended = nj1.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }

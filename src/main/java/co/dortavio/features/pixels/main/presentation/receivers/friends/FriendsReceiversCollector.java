@@ -30,7 +30,7 @@ public final class FriendsReceiversCollector implements kotlinx.coroutines.flow.
         Object dispatchAction = AlertDialogNavigationKt.dispatchAction(pixelsFriendsReceiversViewModel.navigator, ((AlertDialogNavigationResult) obj).getTag(), continuation);
         // The suspension marker is passed through so the caller suspends; otherwise unit is
         // returned.
-        return dispatchAction == nj1.a_2.COROUTINE_SUSPENDED ? dispatchAction : Unit.INSTANCE;
+        return dispatchAction == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dispatchAction : Unit.INSTANCE;
       }
       // Kind 1 stores the search text as a String under "state:search"; a null value throws.
       pixelsFriendsReceiversViewModel.savedStateHandle.put(((CharSequence) obj).toString(), "state:search");

@@ -24,13 +24,13 @@ public final class BradaVelCollectFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 0), continuation);
                 // A suspension marker must pass through unchanged. Any other result is replaced by
                 // kotlin.Unit.INSTANCE.
-                if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             default:
                 Object collect2 = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 1), continuation);
-                if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = kotlin.Unit.INSTANCE;
                 }
                 return collect2;

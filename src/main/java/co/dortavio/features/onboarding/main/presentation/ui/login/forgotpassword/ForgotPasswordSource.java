@@ -26,13 +26,13 @@ public final class ForgotPasswordSource implements kotlinx.coroutines.flow.Flow 
                     Object collect = this.upstream.collect(forgotPasswordCollector, continuation);
                     // The suspension marker is passed through; once the upstream is done the
                     // result is always Unit.INSTANCE.
-                    return collect != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
                 }
             default:
                 {
                     ForgotPasswordCollector forgotPasswordCollector = new ForgotPasswordCollector(flowCollector, this.viewModel, 1);
                     Object collect2 = this.upstream.collect(forgotPasswordCollector, continuation);
-                    return collect2 != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
+                    return collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
                 }
         }
     }

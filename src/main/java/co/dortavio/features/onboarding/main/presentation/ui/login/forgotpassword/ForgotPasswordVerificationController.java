@@ -35,7 +35,7 @@ public final class ForgotPasswordVerificationController implements VerificationC
             Object handleOption = this.navigator.handleOption(destination, null, continuation);
             // The suspension marker must go back unchanged so the caller waits for navigation to
             // finish.
-            if (handleOption == nj1.a_2.COROUTINE_SUSPENDED) {
+            if (handleOption == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return handleOption;
             }
         }

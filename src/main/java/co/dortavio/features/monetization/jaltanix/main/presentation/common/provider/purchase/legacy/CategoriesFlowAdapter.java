@@ -28,13 +28,13 @@ public final class CategoriesFlowAdapter implements kotlinx.coroutines.flow.Flow
           Object object = upstream.collect(mappingCollector, continuation);
           // Any result other than the suspend marker becomes Unit.INSTANCE. The marker itself is passed
           // through so the caller suspends.
-          return object != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+          return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
       default:
         {
           MappingCollector mappingCollector = new MappingCollector(collector, 10);
           Object object = upstream.collect(mappingCollector, continuation);
-          return object != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+          return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
     }
   }
