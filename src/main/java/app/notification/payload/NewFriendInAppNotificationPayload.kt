@@ -1,6 +1,8 @@
 /*
- * Holds one interlocutor id as a ChangeEmailSerializer value.
+ * Holds one interlocutor id as a NotificationPayload value.
  */
 package app.notification.payload
 
-data class NewFriendInAppNotificationPayload(val interlocutorId: String) : ChangeEmailSerializer
+import app.friends.notification.NotificationPayload
+
+data class NewFriendInAppNotificationPayload(val interlocutorId: String) : NotificationPayload

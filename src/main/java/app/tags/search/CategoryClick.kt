@@ -3,6 +3,8 @@
  */
 package app.tags.search
 
+import app.tags.items.TagsSearchEvent
+
 import co.dortavio.tags.common.presentation.ui.Category
 
 data class CategoryClick(

@@ -7,6 +7,8 @@
  */
 package app.tags.search
 
+import app.tags.items.TagsSearchEvent
+
 import androidx.compose.foundation.text.input.TextFieldState
 import c3.u_2
 import change.ValueChange

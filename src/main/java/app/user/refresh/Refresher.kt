@@ -4,6 +4,8 @@
  */
 package app.user.refresh
 
+import app.remoteconfig.RefresherEvent
+
 import app.refresh.RefreshReason
 import app.remoteconfig.RemoteConfigSource
 import app.viewmodel.lifecycle.VisibilityHolder
@@ -21,7 +23,7 @@ class Refresher(
     /**
      * A rendezvous channel, so each send suspends until the collector receives it.
      */
-    val eventChannel: Channel<ChannelEvent> = Channel()
+    val eventChannel: Channel<RefresherEvent> = Channel()
 
     suspend fun requestRefresh(reason: RefreshReason) {
         val deferred = CompletableDeferred<Unit>()

@@ -3,4 +3,6 @@
  */
 package app.user.refresh
 
-internal data class UserSessionChanged(val userId: String?) : ChannelEvent
+import app.remoteconfig.RefresherEvent
+
+internal data class UserSessionChanged(val userId: String?) : RefresherEvent

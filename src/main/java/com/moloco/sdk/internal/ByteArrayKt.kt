@@ -1,0 +1,6 @@
+/*
+ * Written from its caller (String.toMD5): the bytes as lower-case hex digits, two a byte.
+ */
+package com.moloco.sdk.internal
+
+internal fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
