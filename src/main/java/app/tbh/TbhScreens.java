@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import co.dortavio.features.live.games.tbh.presentation.ui.HiddenState;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
 import co.dortavio.features.live.games.tbh.presentation.ui.NextVoters;
-import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState;
 import co.dortavio.features.live.games.tbh.presentation.ui.PhaseState;
-import co.dortavio.features.live.games.tbh.presentation.ui.TbhBottomState;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhViewModel;
 import co.dortavio.features.live.games.tbh.presentation.ui.VoteState;
 import co.dortavio.yellowapp.R;
@@ -341,7 +341,7 @@ public abstract class TbhScreens {
     }
 
     /**
-     * Fades the whole phase according to phaseState.visible and swaps PhaseContent values through
+     * Fades the whole phase according to phaseState.visible and swaps TbhTimerState values through
      * y1.g_2.a under the label tbh_phase. Each content is rendered by an m_2 lambda that carries
      * collection, enabled and onEvent.
      */
@@ -379,7 +379,7 @@ public abstract class TbhScreens {
             // visibility changes only this alpha.
             State alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
                     "tbh_visibility", composerImpl, 3120, 20);
-            PhaseContent content = phaseState.content;
+            TbhTimerState content = phaseState.content;
             androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier, 1.0F);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
@@ -541,11 +541,11 @@ public abstract class TbhScreens {
     }
 
     /**
-     * Renders the bottom area according to the TbhBottomState subtype: a vote button above the
+     * Renders the bottom area according to the TbhVoteStatus subtype: a vote button above the
      * pixels collection, a row of next voters with a next button, or nothing for HiddenState. The
      * whole area fades to alpha 0 when hidden.
      */
-    public static final void showBottomBar(TbhBottomState bottomState, PixelsCollectionState collection,
+    public static final void showBottomBar(TbhVoteStatus bottomState, PixelsCollectionState collection,
             boolean animate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-145857893);
@@ -712,7 +712,7 @@ public abstract class TbhScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 // Any state other than VoteState, NextVoters and HiddenState.INSTANCE throws what
-                // p1.f_2.m returns. A new TbhBottomState subtype therefore needs its own branch
+                // p1.f_2.m returns. A new TbhVoteStatus subtype therefore needs its own branch
                 // here before it can be shown.
                 if (!bottomState.equals(HiddenState.INSTANCE)) {
                     throw p1.f_2.m(composerImpl, -24855638, false);

@@ -1,7 +1,9 @@
 /*
- * PhaseContent with a nullable rank, the podium players and three button flags.
+ * TbhTimerState with a nullable rank, the podium players and three button flags.
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
+
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState
 
 import app.leaderboard.GamePlayerUiModel
 
@@ -11,4 +13,4 @@ data class Leaderboard(
   val showButtons: Boolean,
   val isPlayAgainEnabled: Boolean,
   val isEndGameEnabled: Boolean
-) : PhaseContent
+) : TbhTimerState
