@@ -6,7 +6,7 @@ class e_2(
     storageManager: yl1.k_2,
     storage: pk1.z_2
 ) : ok1.c_2 {
-    val a: mk1.w_2 = storage
+    val a: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor = storage
 
     // Lazily created descriptor of the cloneable class
     val b: yl1.i_2 = yl1.i_2(storageManager, am1.l_2(24, this, storageManager))

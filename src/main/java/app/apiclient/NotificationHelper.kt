@@ -571,7 +571,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                 // Supertypes are omitted when there are none, or when the single one satisfies
                 // jk1.h_2.x.
                 if (!supertypes.isEmpty()
-                    && (supertypes.size != 1 || !jk1.h_2.x(supertypes.iterator().next() as zl1.v_2))) {
+                    && (supertypes.size != 1 || !jk1.h_2.x(supertypes.iterator().next() as kotlin.reflect.jvm.internal.impl.types.KotlinType))) {
                     ll1.f_2.U(builder)
                     builder.append(": ")
                     (supertypes as Iterable<*>).joinTo(builder, ", ", transform = ll1.d_2(renderer, 1))

@@ -98,7 +98,7 @@ class SwitchLambda(
                 // through jk1.h_2.r and a target is found.
                 var isMarked = false
                 if (precalculatedFlexibleTypes != null) {
-                    val classifier = (precalculatedFlexibleTypes as zl1.v_2).z().a()
+                    val classifier = (precalculatedFlexibleTypes as kotlin.reflect.jvm.internal.impl.types.KotlinType).z().a()
                     if (classifier != null && jk1.h_2.r(classifier) != null) {
                         val target = uk1.c_2.c(type, jk1.m_2.t)
                         if (target != null) {

@@ -20,7 +20,7 @@ public abstract class AbstractClassScope extends y_2 {
     }
 
     @Override
-    public final MethodSignature r(ArrayList typeParameters, zl1.v_2 returnType, List valueParameters) {
+    public final MethodSignature r(ArrayList typeParameters, kotlin.reflect.jvm.internal.impl.types.KotlinType returnType, List valueParameters) {
         return new MethodSignature(returnType, valueParameters, typeParameters, kotlin.collections.EmptyList.INSTANCE);
     }
 

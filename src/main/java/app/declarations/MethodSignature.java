@@ -8,7 +8,7 @@ import app.format.ConversionUtils;
 
 /** Function signature. */
 public final class MethodSignature {
-    public final zl1.v_2 returnType;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType returnType;
     public final List errors;
     public final List valueParameters;
     public final ArrayList typeParameters;
@@ -16,7 +16,7 @@ public final class MethodSignature {
     /**
      * Parameter order differs from field order: value parameters come before type parameters.
      */
-    public MethodSignature(zl1.v_2 returnType, List valueParameters, ArrayList typeParameters, List errors) {
+    public MethodSignature(kotlin.reflect.jvm.internal.impl.types.KotlinType returnType, List valueParameters, ArrayList typeParameters, List errors) {
         this.returnType = returnType;
         this.valueParameters = valueParameters;
         this.typeParameters = typeParameters;

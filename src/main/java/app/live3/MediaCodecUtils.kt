@@ -65,7 +65,7 @@ object MediaCodecUtils {
         return null
     }
 
-    fun approximateCapturedType(captured: zl1.v_2): em1.a_2<zl1.v_2>? {
+    fun approximateCapturedType(captured: kotlin.reflect.jvm.internal.impl.types.KotlinType): em1.a_2<kotlin.reflect.jvm.internal.impl.types.KotlinType>? {
         if (captured.L() is zl1.p_2) {
             // A null result from either recursive call throws here.
             val lowerType = approximateCapturedType(zl1.c_2.i(captured))!!
@@ -188,9 +188,9 @@ object MediaCodecUtils {
     }
 
     fun buildTypeWithArguments(
-        captured: zl1.v_2,
+        captured: kotlin.reflect.jvm.internal.impl.types.KotlinType,
         arguments: ArrayList<em1.d_2>
-    ): zl1.v_2 {
+    ): kotlin.reflect.jvm.internal.impl.types.KotlinType {
         return zl1.c_2.m(
             captured,
             arguments.map { typeArgument ->

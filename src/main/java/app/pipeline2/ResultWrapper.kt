@@ -4,7 +4,7 @@ abstract class ResultWrapper(@JvmField val value: Any?) {
 
     open fun getValue(): Any? = value
 
-    abstract fun transform(w: mk1.w_2): zl1.v_2
+    abstract fun transform(w: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor): kotlin.reflect.jvm.internal.impl.types.KotlinType
 
     final override fun equals(other: Any?): Boolean = this === other || getValue() == (other as? ResultWrapper)?.getValue()
 

@@ -3,7 +3,7 @@ package app.pipeline2
 object ToStringMapper : (Any?) -> Any? {
 
     public override fun invoke(o: Any?): Any? {
-        return (o as zl1.v_2).toString()
+        return (o as kotlin.reflect.jvm.internal.impl.types.KotlinType).toString()
     }
 
 }

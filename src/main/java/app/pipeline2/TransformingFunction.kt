@@ -1,8 +1,8 @@
 package app.pipeline2
 
-open class TransformingFunction(list: List<*>, val function: (mk1.w_2) -> zl1.v_2) : ResultWrapper(list) {
+open class TransformingFunction(list: List<*>, val function: (kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) -> kotlin.reflect.jvm.internal.impl.types.KotlinType) : ResultWrapper(list) {
 
-    final override fun transform(w: mk1.w_2): zl1.v_2 {
+    final override fun transform(w: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor): kotlin.reflect.jvm.internal.impl.types.KotlinType {
         val v = function(w)
         if (!jk1.h_2.y(v)) {
             val f = v.z().a()

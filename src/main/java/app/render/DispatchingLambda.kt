@@ -36,7 +36,7 @@ internal class DispatchingLambda(
             val properties = ArrayList<Any?>(3)
             val collectedMembers = ArrayList<Any?>()
             // Flattens the members of every entry into one list, then keeps only mk1.c_2 items.
-            for (member in classDescriptor.o().b() as Iterable<zl1.v_2>) {
+            for (member in classDescriptor.o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) {
                 jj1.r_2.s(r7.a(member.J(), null, 3) as Iterable<Any?>, collectedMembers)
             }
             val functionalMembers = ArrayList<mk1.c_2>()
@@ -149,7 +149,7 @@ internal class DispatchingLambda(
             val messages = classDescriptor.E0
             val typeSystem = classDescriptor.Y
             val config = classDescriptor.A
-            for (message in messages.b() as Collection<zl1.v_2>) {
+            for (message in messages.b() as Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>) {
                 for (member in r7.a(message.J(), null, 3) as Collection<mk1.i_2>) {
                     if (member is pk1.j0_2 || member is mk1.g0_2) {
                         references.add(member.name)

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 public abstract class DescriptorFilter {
    // A type qualifies through its own classifier, or as a type parameter whose bound qualifies.
-   public static final boolean isValueClassType(zl1.v_2 type) {
+   public static final boolean isValueClassType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
       mk1.f_2 descriptor = type.z().a();
       // A null descriptor, or one failing the checks, still passes when ml1.g_2.f accepts the
       // type.

@@ -125,7 +125,7 @@ class MultiRoleHolder(
     override fun a(current: Any?): Iterable<Any?> {
         val resolver = payload as lk1.m_2
         @Suppress("UNCHECKED_CAST")
-        val supertypes = (current as pk1.y_2).o().b() as Iterable<zl1.v_2>
+        val supertypes = (current as pk1.y_2).o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>
         val neighbours = ArrayList<Any?>()
         for (supertype in supertypes) {
             val descriptor = supertype.z().a()

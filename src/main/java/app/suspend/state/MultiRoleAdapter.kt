@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mk1.l0_2
-import mk1.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import app.compose.lambdas.f0_2
 import app.compose.lambdas.p0_2
 import p6.s_2
@@ -108,7 +108,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         second = AtomicInteger(0)
     }
 
-    constructor(module: w_2, notFoundClasses: ed.i_2, protocol: wl1.a_2) {
+    constructor(module: ModuleDescriptor, notFoundClasses: ed.i_2, protocol: wl1.a_2) {
         kind = 18
         first = protocol
         second = jo1.m_2(25, module, notFoundClasses)
@@ -998,7 +998,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.O(type)
     }
 
-    override fun g(container: dt0.b_2, proto: g0_2, expectedType: zl1.v_2): Any? {
+    override fun g(container: dt0.b_2, proto: g0_2, expectedType: kotlin.reflect.jvm.internal.impl.types.KotlinType): Any? {
         return null
     }
 
@@ -1169,7 +1169,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return null
     }
 
-    override fun v0(container: dt0.b_2, proto: g0_2, expectedType: zl1.v_2): Any? {
+    override fun v0(container: dt0.b_2, proto: g0_2, expectedType: kotlin.reflect.jvm.internal.impl.types.KotlinType): Any? {
         val value = ma1.m7.a(proto, (first as wl1.a_2).i) as el1.d_2? ?: return null
         return (second as jo1.m_2).u(expectedType, value, container.b as gl1.f_2)
     }
