@@ -109,12 +109,12 @@ public final class FeedSurfaceLambda implements kotlin.jvm.functions.Function1 {
                         // canvas even if drawing throws, so later draws are not left transformed.
                         try {
                             drawContext.n().a(pivot, -1.0f, 1.0f);
-                            o4.f_2.r(drawScope, image, 0L, 0.0f, colorFilter, 0, 46);
+                            androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, image, 0L, 0.0f, colorFilter, 0, 46);
                         } finally {
                             ColorFormatter.restoreCanvas(drawContext, size);
                         }
                     } else {
-                        o4.f_2.r(drawScope, image, 0L, 0.0f, colorFilter, 0, 46);
+                        androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, image, 0L, 0.0f, colorFilter, 0, 46);
                     }
                 }
                 return unit;

@@ -99,7 +99,7 @@ class DispatchFunction(
                     // width.
                     val height: Float = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt())
                     val squareSize: Long = (height.toRawBits().toLong() and 0xffffffffL) or (width.toRawBits().toLong() shl 32)
-                    o4.f_2.m(drawScope, gradient, topLeft, squareSize, 0.0f, null, null, 6, 56)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, gradient, topLeft, squareSize, 0.0f, null, null, 6, 56)
                 } finally {
                     unnamed.a_2.p(drawContext, previousSize)
                 }
@@ -122,7 +122,7 @@ class DispatchFunction(
                 val drawScope = input as o4.c_2
                 drawScope.s0()
                 val colors = listOf(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong()), androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong()), androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong()))
-                o4.f_2.m(
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(
                     drawScope,
                     m4.q0_2(colors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0),
                     0L,

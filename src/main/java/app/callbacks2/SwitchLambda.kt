@@ -338,7 +338,7 @@ class SwitchLambda(
             }
 
             22 -> {
-                val sourceScope = p1 as o4.f_2
+                val sourceScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val drawScope = receiver as o4.c_2
                 val sourceDensity = sourceScope.Y().getDensity()
                 val sourceLayoutDirection = sourceScope.Y().getLayoutDirection()

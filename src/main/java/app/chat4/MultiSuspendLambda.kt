@@ -282,7 +282,7 @@ class MultiSuspendLambda(
         val spec = captured1 as OutlineSpec
         val brush = captured2 as androidx.compose.ui.graphics.Brush
         val painter = captured3 as q4.d_2
-        val drawScope = value as o4.f_2
+        val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         val iconSize = spec.size
         // Example: if Y(iconSize) returns 24, width and height are both 32.
         val width = drawScope.Y(iconSize) * 1.3333334f
@@ -315,7 +315,7 @@ class MultiSuspendLambda(
         }
         // This call comes after all 24 stamps and before the centre copy, so what it paints with
         // the brush lies between the ring of stamps and the final centred icon.
-        o4.f_2.m(drawScope, brush, 0L, 0L, 0.0f, null, null, 5, 62)
+        androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, brush, 0L, 0L, 0.0f, null, null, 5, 62)
         // The centre copy is shifted by offset on both axes and shifted back by the negated offset
         // in finally, as in the stamp loop.
         drawScope.a0().c().translate(offset, offset)
@@ -337,9 +337,9 @@ class MultiSuspendLambda(
         val source = captured1 as b6.k_2?
         val path = captured2 as m4.h_2
         val brush = captured3 as androidx.compose.ui.graphics.Brush
-        val drawScope = value as o4.f_2
+        val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         if (source != null) {
-            o4.f_2.l0(drawScope, path, brush, 0.0f, null, 60)
+            androidx.compose.ui.graphics.drawscope.DrawScope.l0(drawScope, path, brush, 0.0f, null, 60)
         }
         return Unit
     }
@@ -398,7 +398,7 @@ class MultiSuspendLambda(
         val state = captured1 as t2.m1_2
         val selection = (captured2 as u5.t_2).b
         val offsetMapping = captured3 as ab.e_2
-        val drawScope = value as o4.f_2
+        val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         // When state.d() is null nothing is drawn at all, including the final p5.g0_2.i call.
         val layoutResult = state.d()
         if (layoutResult != null) {

@@ -153,7 +153,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
                     1.0f - edgeFraction to androidx.compose.ui.graphics.Color(centerColor.toULong()),
                     1.0f to androidx.compose.ui.graphics.Color(edgeColor.toULong())
                 )
-                o4.f_2.m(scope, hl1.a_2.w(stops), 0L, 0L, 0.0f, null, null, 6, 62)
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(scope, hl1.a_2.w(stops), 0L, 0L, 0.0f, null, null, 6, 62)
                 Unit
             }
             22 -> d70.a_2.a(p1 as d70.a_2, true, 0, 0, 0, 0, null, false, null, null, null, 16382)

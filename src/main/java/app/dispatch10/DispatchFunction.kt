@@ -86,7 +86,7 @@ import app.status.Status
 import app.text.Strings
 import app.types2.AbstractTypeConstructor
 import app.types2.IntersectionTypeConstructor
-import app.types2.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import app.types2.SimpleType
 import app.types2.Supertypes
 import app.types2.TypeConstructor

@@ -567,7 +567,7 @@ public final class CoroutineBlock(
                 val canvasSize = cap2 as MutableState<Any?>
                 val paused = cap3 as () -> Any?
                 val frameTime = cap4 as b1_2
-                val drawScope = input as o4.f_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val size = drawScope.getSize_NH_jbRc()
                 canvasSize.value = l4.e_2(size)
                 val config = system.config

@@ -420,8 +420,8 @@ class SwitchLambda(
                 val secondPath = thirdCapture as m4.j0_2
                 val drawScope = p1 as o4.c_2
                 drawScope.s0()
-                o4.f_2.m(drawScope, firstPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
-                o4.f_2.m(drawScope, secondPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, firstPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, secondPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
             }
             // The delta is negated when node.c is false, and the consumed amount is turned back
             // into the caller's direction.
@@ -589,9 +589,9 @@ class SwitchLambda(
                 val painter = firstCapture as b6.k_2?
                 val outline = secondCapture as m4.h_2
                 val brush = thirdCapture as Brush
-                val drawScope = p1 as o4.f_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 if (painter != null) {
-                    o4.f_2.k0(drawScope, outline, brush, 0.0f, null, 60)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.k0(drawScope, outline, brush, 0.0f, null, 60)
                 }
             }
             // During lookahead, the offset comes from the scroll state's target value instead of

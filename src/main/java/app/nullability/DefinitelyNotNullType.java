@@ -11,7 +11,7 @@ import app.types2.Annotations;
 import app.types2.DelegatingSimpleType;
 import app.types2.FlexibleTypeBase;
 import app.types2.FlexibleTypeMarker;
-import app.types2.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
 import app.types2.TypeUtils;

@@ -217,7 +217,7 @@ public final class StateSetter implements Function1 {
           // center point packed as two float bit patterns
           final long inner = (((long) Float.floatToRawIntBits(width)) << 32)
               | (Float.floatToRawIntBits(height) & 0xffffffffL);
-          o4.f_2.Z(scope, background, 10.0F, inner, null, 120);
+          androidx.compose.ui.graphics.drawscope.DrawScope.Z(scope, background, 10.0F, inner, null, 120);
         }
         return Unit.INSTANCE;
       }
@@ -238,7 +238,7 @@ public final class StateSetter implements Function1 {
           // state supplies the colour.
           final long inner = (((long) Float.floatToRawIntBits(width)) << 32)
               | (Float.floatToRawIntBits(height) & 0xffffffffL);
-          o4.f_2.Z(scope, handle, 10.0F, inner, null, 120);
+          androidx.compose.ui.graphics.drawscope.DrawScope.Z(scope, handle, 10.0F, inner, null, 120);
         }
         return Unit.INSTANCE;
       }

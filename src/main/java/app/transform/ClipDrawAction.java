@@ -25,13 +25,13 @@ public final class ClipDrawAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                o4.f_2.P((o4.f_2) obj, this.shape, this.elevation, null, 60);
+                androidx.compose.ui.graphics.drawscope.DrawScope.P((androidx.compose.ui.graphics.drawscope.DrawScope) obj, this.shape, this.elevation, null, 60);
                 break;
             case 1:
-                o4.f_2.P((o4.f_2) obj, this.shape, this.elevation, null, 60);
+                androidx.compose.ui.graphics.drawscope.DrawScope.P((androidx.compose.ui.graphics.drawscope.DrawScope) obj, this.shape, this.elevation, null, 60);
                 break;
             default:
-                o4.f_2.P((o4.f_2) obj, this.shape, this.elevation, null, 60);
+                androidx.compose.ui.graphics.drawscope.DrawScope.P((androidx.compose.ui.graphics.drawscope.DrawScope) obj, this.shape, this.elevation, null, 60);
                 break;
         }
         return Unit.INSTANCE;

@@ -44,13 +44,13 @@ public final class ClipPathDrawAction implements Function1 {
             final long color = this.color;
             // The fill is skipped when color equals 16 or when alpha is zero or negative.
             if (color != 16L && this.alpha > 0.0f) {
-                o4.f_2.P(layoutDrawScope, clipPath, color, shadow, 52);
+                androidx.compose.ui.graphics.drawscope.DrawScope.P(layoutDrawScope, clipPath, color, shadow, 52);
             }
         } finally {
             ColorFormatter.restoreCanvas(drawContext, size_NH_jbRc);
         }
         // This runs after the restore, so it is drawn outside the clip.
-        o4.f_2.k0(layoutDrawScope, this.brush, this.style, 0.0f, this.paint, 52);
+        androidx.compose.ui.graphics.drawscope.DrawScope.k0(layoutDrawScope, this.brush, this.style, 0.0f, this.paint, 52);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ShapeDrawAction implements Function1 {
             default:
                 final o4.c_2 drawScope = (o4.c_2) param_1;
                 drawScope.s0();
-                o4.f_2.m(drawScope, this.brush, 0L, 0L, 0.0f, null, null, 5, 62);
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, this.brush, 0L, 0L, 0.0f, null, null, 5, 62);
                 return Unit.INSTANCE;
         }
     }

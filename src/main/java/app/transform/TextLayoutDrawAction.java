@@ -35,7 +35,7 @@ public final class TextLayoutDrawAction implements Function1 {
                 final TextLayoutDrawAction drawAction2 = new TextLayoutDrawAction(this.width, this.lineHeight, this.fontSize, 3);
                 return ((j4.e_2) obj).a(drawAction2);
             case 2:
-                final o4.f_2 canvasDrawScope = (o4.f_2) obj;
+                final androidx.compose.ui.graphics.drawscope.DrawScope canvasDrawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 // lineHeight and fontSize are read on every draw, so a change shows on the next
                 // draw.
                 final long b = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
@@ -46,18 +46,18 @@ public final class TextLayoutDrawAction implements Function1 {
                 final long n2 = Float.floatToRawIntBits(intBitsToFloat) & 0xFFFFFFFFL;
                 // The width bits are packed into both halves, so both components equal the width.
                 // For example, width 100 packs as (100, 100).
-                o4.f_2.q0(canvasDrawScope, b, 0L, size_NH_jbRc, n << 32 | n2, strokeStyle, 226);
+                androidx.compose.ui.graphics.drawscope.DrawScope.q0(canvasDrawScope, b, 0L, size_NH_jbRc, n << 32 | n2, strokeStyle, 226);
                 return Unit.INSTANCE;
             // Every kind from 3 up lands here and draws exactly as kind 2.
             default:
-                final o4.f_2 canvasDrawScope2 = (o4.f_2) obj;
+                final androidx.compose.ui.graphics.drawscope.DrawScope canvasDrawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 final long b2 = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
                 final long size_NH_jbRc2 = canvasDrawScope2.getSize_NH_jbRc();
                 final o4.j_2 strokeStyle2 = new o4.j_2(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
                 final float intBitsToFloat2 = Float.intBitsToFloat((int) (canvasDrawScope2.getSize_NH_jbRc() >> 32));
                 final long n3 = Float.floatToRawIntBits(intBitsToFloat2);
                 final long n4 = Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL;
-                o4.f_2.q0(canvasDrawScope2, b2, 0L, size_NH_jbRc2, n3 << 32 | n4, strokeStyle2, 226);
+                androidx.compose.ui.graphics.drawscope.DrawScope.q0(canvasDrawScope2, b2, 0L, size_NH_jbRc2, n3 << 32 | n4, strokeStyle2, 226);
                 return Unit.INSTANCE;
         }
     }

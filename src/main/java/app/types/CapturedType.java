@@ -7,7 +7,7 @@
 package app.types;
 
 import app.types2.Annotations;
-import app.types2.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.SimpleType;
 import app.types2.TypeConstructor;
 import app.types2.TypeProjection;

@@ -13,7 +13,7 @@ import refiners.TypeRefiner;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
-import app.types2.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.TypeProjection;
 import app.types2.TypeSubstitution;
 

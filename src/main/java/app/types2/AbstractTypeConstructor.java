@@ -8,6 +8,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.Collection;
 import java.util.List;
 

@@ -6,6 +6,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 import app.ui5.PowerPillsUi
 import builtins.KotlinBuiltIns
 import callbacks.RefinementCallback

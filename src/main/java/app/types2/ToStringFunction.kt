@@ -3,6 +3,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class ToStringFunction : (KotlinType) -> String {
     companion object {
         val TO_STRING = ToStringFunction()

@@ -51,7 +51,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
 import turbo.TurboRemainingTime;
-import app.types2.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -22,7 +22,7 @@ import java.util.Collections;
 import camera.CameraFeature;
 
 import app.types2.Annotations;
-import app.types2.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
 import app.types2.SimpleTypeProjection;

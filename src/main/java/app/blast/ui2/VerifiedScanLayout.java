@@ -62,7 +62,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        o4.f_2 scope = (o4.f_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         IndexedStateReader scaleReader;
         // Kinds 0 and 1 make both readers return a Float; scaleReader is kept in a local because
         // the Verified branch reads it directly to size the expanded segment.
@@ -130,7 +130,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                 if (index != selected) {
                     long topLeft = (long) Float.floatToRawIntBits(index < selected ? (otherWidth + spacing) * index : (otherWidth + spacing) * (index - 1) + expandedWidth + spacing)
                             << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    o4.f_2.r0(layout, layout.inactiveColor, topLeft, segmentSize, cornerRadius, null, 240);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.r0(layout, layout.inactiveColor, topLeft, segmentSize, cornerRadius, null, 240);
                 }
             }
             // The unrounded index lets the highlight slide between slots as the value animates;
@@ -139,7 +139,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
             long selectedSize = (long) Float.floatToRawIntBits(expandedWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             long selectedLeftBits = Float.floatToRawIntBits(selectedLeft);
             long selectedTopLeft = Float.floatToRawIntBits(top) & 0xffffffffL | selectedLeftBits << 32;
-            o4.f_2.r0(layout, layout.verifiedColor, selectedTopLeft, selectedSize, cornerRadius, null, 240);
+            androidx.compose.ui.graphics.drawscope.DrawScope.r0(layout, layout.verifiedColor, selectedTopLeft, selectedSize, cornerRadius, null, 240);
             int badgeHeightBits = (int) (badgeSize & 0xffffffffL);
             float badgeHeight = Float.intBitsToFloat(badgeHeightBits);
             IndexedStateReader scale = layout.scaleReader;
@@ -152,7 +152,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                 // The pivot is the horizontal center of the highlighted segment and the vertical
                 // center of the scope, so the badge scales out from the middle of the segment.
                 long pivot = Float.floatToRawIntBits(centerY) & 0xffffffffL | pivotXBits << 32;
-                o4.f_2 drawScope = layout.drawScope;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = layout.drawScope;
                 o4.d_2 drawContext = drawScope.a0();
                 // Captured before the canvas save and handed back in the finally block, so this
                 // step runs even if a draw call throws.
@@ -167,7 +167,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                     float badgeTop = (Float.intBitsToFloat((int) (scope.getSize_NH_jbRc() & 0xffffffffL))
                             - Float.intBitsToFloat(badgeHeightBits)) / two;
                     long badgeLeftBits = Float.floatToRawIntBits(badgeLeft);
-                    o4.f_2.r0(layout, badgeColor, Float.floatToRawIntBits(badgeTop) & 0xffffffffL | badgeLeftBits << 32, badgeSize, layout.cornerRadius(radius), null, 240);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.r0(layout, badgeColor, Float.floatToRawIntBits(badgeTop) & 0xffffffffL | badgeLeftBits << 32, badgeSize, layout.cornerRadius(radius), null, 240);
                     float iconLeft = badgeLeft + horizontalPadding;
                     float iconTop = (Float.intBitsToFloat((int) (scope.getSize_NH_jbRc() & 0xffffffffL))
                             - Float.intBitsToFloat(iconHeightBits)) / two;
@@ -202,13 +202,13 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
             for (int index = 0; index < count; index++) {
                 long leftBits = Float.floatToRawIntBits((segmentWidth + spacing) * index);
                 long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-                o4.f_2.r0(layout, layout.inactiveColor, topLeft, segmentSize, cornerRadius, null, 240);
+                androidx.compose.ui.graphics.drawscope.DrawScope.r0(layout, layout.inactiveColor, topLeft, segmentSize, cornerRadius, null, 240);
             }
             // A fractional index places the active segment between slots: width 94.7, spacing 8
             // and index 1.5 give a left edge of about 154.
             long selectedTopLeft = (long) Float.floatToRawIntBits((segmentWidth + spacing) * ((Number) indexReader.b()).floatValue()) << 32
                     | Float.floatToRawIntBits(top) & 0xffffffffL;
-            o4.f_2.r0(layout, layout.activeColor, selectedTopLeft, segmentSize, cornerRadius, null, 240);
+            androidx.compose.ui.graphics.drawscope.DrawScope.r0(layout, layout.activeColor, selectedTopLeft, segmentSize, cornerRadius, null, 240);
         }
         // Both drawing branches end here with Unit.INSTANCE.
         return Unit.INSTANCE;

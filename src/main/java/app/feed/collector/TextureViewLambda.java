@@ -119,12 +119,12 @@ public final class TextureViewLambda implements Function1 {
                         drawContext.getCanvas().save();
                         try {
                             drawContext.getTransform().scale(center, -1.0f, 1.0f);
-                            o4.f_2.s(onDrawWithContent, drawPaint, 0L, 0.0f, painter, 0, 46);
+                            androidx.compose.ui.graphics.drawscope.DrawScope.s(onDrawWithContent, drawPaint, 0L, 0.0f, painter, 0, 46);
                         } finally {
                             BrushHelpers.restoreAndSeek(drawContext, size);
                         }
                     } else {
-                        o4.f_2.s(onDrawWithContent, drawPaint, 0L, 0.0f, painter, 0, 46);
+                        androidx.compose.ui.graphics.drawscope.DrawScope.s(onDrawWithContent, drawPaint, 0L, 0.0f, painter, 0, 46);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

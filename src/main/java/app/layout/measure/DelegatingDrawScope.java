@@ -8,12 +8,12 @@ import app.drawing.g0_2;
 import app.drawing.p0_2;
 
 /**
- * Wraps an o4.f_2 and forwards the drawing and unit members to the delegate. It also precomputes
+ * Wraps an androidx.compose.ui.graphics.drawscope.DrawScope and forwards the drawing and unit members to the delegate. It also precomputes
  * the pixel values ItemPlacementMeasure needs. The values come from the wrapped scope, so a new
  * instance is built for each draw.
  */
-public final class DelegatingDrawScope implements o4.f_2 {
-    public final o4.f_2 delegate;
+public final class DelegatingDrawScope implements androidx.compose.ui.graphics.drawscope.DrawScope {
+    public final androidx.compose.ui.graphics.drawscope.DrawScope delegate;
     public final StateValueProvider startSpacer;
     public final StateValueProvider endSpacer;
     public final PagerValueProvider itemCountProvider;
@@ -32,7 +32,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     public final float spacingBelow;
     public final long outerInset;
 
-    public DelegatingDrawScope(o4.f_2 drawScope, StateValueProvider startSpacer, StateValueProvider endSpacer, PagerValueProvider itemCountProvider, long startOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout) {
+    public DelegatingDrawScope(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, StateValueProvider startSpacer, StateValueProvider endSpacer, PagerValueProvider itemCountProvider, long startOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout) {
         this.delegate = drawScope;
         this.startSpacer = startSpacer;
         this.endSpacer = endSpacer;

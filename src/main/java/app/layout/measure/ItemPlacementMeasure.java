@@ -34,7 +34,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        o4.f_2 drawScope = (o4.f_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // startSpacer is read as a float selected index, which may be fractional between bars.
         // endSpacer is read as the scale of the expanded bar.
         StateValueProvider startProvider = new StateValueProvider(this.startSpacer, 0);
@@ -57,12 +57,12 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
             int count = delegatingDrawScope.itemCount();
             for (int i = 0; i < count; i++) {
                 long topLeft = (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits((itemWidth + itemGap) * i)) << 32);
-                o4.f_2.q0(delegatingDrawScope, delegatingDrawScope.startOffset, topLeft, itemSize, cornerRadius, null, 240);
+                androidx.compose.ui.graphics.drawscope.DrawScope.q0(delegatingDrawScope, delegatingDrawScope.startOffset, topLeft, itemSize, cornerRadius, null, 240);
             }
             // A fractional index places the highlight between bars. For example, 1.5 with width 66
             // and gap 12 gives a left edge of 117.
             long selectedTopLeft = (((long) Float.floatToRawIntBits((itemWidth + itemGap) * ((Number) selectedIndex.invoke()).floatValue())) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
-            o4.f_2.q0(delegatingDrawScope, delegatingDrawScope.itemSize, selectedTopLeft, itemSize, cornerRadius, null, 240);
+            androidx.compose.ui.graphics.drawscope.DrawScope.q0(delegatingDrawScope, delegatingDrawScope.itemSize, selectedTopLeft, itemSize, cornerRadius, null, 240);
         } else if (ordinal != 1) {
             ErrorReporter.report();
             return null;
@@ -110,14 +110,14 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                     // With selected index 1, bar 2 starts at (52 + 12) × 1 + 108 + 12 = 184.
                     long topLeft = (((long) Float.floatToRawIntBits(i < selected ? (otherWidth + itemGap) * i : (otherWidth + itemGap) * (i - 1) + selectedWidth + itemGap)) << 32)
                             | (Float.floatToRawIntBits(top) & 4294967295L);
-                    o4.f_2.q0(delegatingDrawScope, delegatingDrawScope.startOffset, topLeft, otherSize, cornerRadius, null, 240);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.q0(delegatingDrawScope, delegatingDrawScope.startOffset, topLeft, otherSize, cornerRadius, null, 240);
                 }
             }
             // This uses otherWidth, so index 1 gives a left edge of 64.
             float selectedLeft = (otherWidth + itemGap) * ((Number) selectedIndex.invoke()).floatValue();
             long selectedSize = (((long) Float.floatToRawIntBits(selectedWidth)) << 32) | (Float.floatToRawIntBits(itemHeight) & 4294967295L);
             long selectedTopLeft = (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(selectedLeft)) << 32);
-            o4.f_2.q0(delegatingDrawScope, delegatingDrawScope.bodySize, selectedTopLeft, selectedSize, cornerRadius, null, 240);
+            androidx.compose.ui.graphics.drawscope.DrawScope.q0(delegatingDrawScope, delegatingDrawScope.bodySize, selectedTopLeft, selectedSize, cornerRadius, null, 240);
             int expandedHeightBits = (int) (expandedSize & 4294967295L);
             float expandedHeight = Float.intBitsToFloat(expandedHeightBits);
             StateValueProvider scaleProvider = delegatingDrawScope.endSpacer;
@@ -127,7 +127,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                 float scale = ((Number) scaleProvider.invoke()).floatValue();
                 float centerY = Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) / 2;
                 long pivot = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(selectedWidth / 2 + selectedLeft)) << 32);
-                o4.f_2 delegate = delegatingDrawScope.delegate;
+                androidx.compose.ui.graphics.drawscope.DrawScope delegate = delegatingDrawScope.delegate;
                 o4.d_2 drawContext = delegate.Y();
                 long previousSize = drawContext.getSize_NH_jbRc();
                 // The canvas is saved before the scale. The restore in finally runs even if
@@ -141,7 +141,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                     long bodyColor = delegatingDrawScope.bodySize;
                     float expandedTop = (Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L))
                             - Float.intBitsToFloat(expandedHeightBits)) / 2;
-                    o4.f_2.q0(delegatingDrawScope, bodyColor, (Float.floatToRawIntBits(expandedTop) & 4294967295L) | (((long) Float.floatToRawIntBits(expandedLeft)) << 32), expandedSize, delegatingDrawScope.toPackedSize(cornerDp), null, 240);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.q0(delegatingDrawScope, bodyColor, (Float.floatToRawIntBits(expandedTop) & 4294967295L) | (((long) Float.floatToRawIntBits(expandedLeft)) << 32), expandedSize, delegatingDrawScope.toPackedSize(cornerDp), null, 240);
                     float iconLeft = expandedLeft + horizontalPadding;
                     float iconTop = (Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L))
                             - Float.intBitsToFloat(iconHeightBits)) / 2;

@@ -52,7 +52,7 @@ import text.TextSpan
 import text.TextStyles
 import timing.FrameClock
 import typeutil.TypeProjections
-import app.types2.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import types.LazyWrappedType
 import app.types2.TypeProjection
 import app.types2.UnwrappedType

@@ -313,7 +313,7 @@ class ActionDispatcher : Function1 {
                 // Left edge: hl1.a_2.w takes stops 0 and geom.left, with androidx.compose.ui.graphics.Color.Transparent.value.toLong() at the outer
                 // stop and androidx.compose.ui.graphics.Color.Black.value.toLong() inside.
                 if (eventsList.invoke() as Boolean) {
-                    o4.f_2.m(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
@@ -326,7 +326,7 @@ class ActionDispatcher : Function1 {
                 }
                 // Top edge: the same stop pattern built with hl1.a_2.G, ending at geom.top.
                 if (handleError.invoke() as Boolean) {
-                    o4.f_2.m(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         body,
                         hl1.a_2.G(
                             arrayOf(
@@ -340,7 +340,7 @@ class ActionDispatcher : Function1 {
                 // Right edge, mirrored: stops run from 1 - geom.right to 1 and the two androidx.compose.ui.graphics.Color
                 // values swap, so .h sits at the far edge; right 0.2 gives stops 0.8 and 1.0.
                 if (loadNewPage.invoke() as Boolean) {
-                    o4.f_2.m(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
@@ -354,7 +354,7 @@ class ActionDispatcher : Function1 {
                 // Bottom edge, mirrored through hl1.a_2.G; with the Unit2Box example above, bottom
                 // 0.25 gives stops 0.75 and 1.0.
                 if (loadNextPage.invoke() as Boolean) {
-                    o4.f_2.m(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         body,
                         hl1.a_2.G(
                             arrayOf(
@@ -676,9 +676,9 @@ class ActionDispatcher : Function1 {
                     val start = (java.lang.Float.floatToRawIntBits(finalX).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
                     val bottom = bounds.d
-                    // state1, strokeWidth and progress go to o4.f_2.V together with the two packed
+                    // state1, strokeWidth and progress go to androidx.compose.ui.graphics.drawscope.DrawScope.V together with the two packed
                     // endpoints; null and 432 are passed through as given.
-                    o4.f_2.V(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.V(
                         drawContext,
                         state1,
                         start,

@@ -35,7 +35,7 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
         long j = this.activeColor;
         o4.j_2 strokeStyle = this.strokeStyle;
         long j2 = this.inactiveColor;
-        o4.f_2 canvasDrawScope = (o4.f_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvasDrawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // A fraction of the circle in degrees, e.g. 0.25 gives 90.
         float floatValue = ((Number) this.angleFraction.getValue()).floatValue() * 360.0f;
         // Segment 0 never gets the extra gap.

@@ -33,8 +33,8 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             0 -> {
                 // Fills the area, then draws a shape 76% of the width wide (width / height = 0.78) centred on the point
                 val point = payload as PointF
-                val drawScope = key as o4.f_2
-                o4.f_2.g0(drawScope, threshold, 0L, 0.0f, null, 126)
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
+                androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, threshold, 0L, 0.0f, null, 126)
                 // Width comes from the high 32 bits of the packed size. With a width of 1000 the
                 // oval is 760 wide and about 974 tall.
                 val ovalWidth = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt()) * 0.76f
@@ -58,15 +58,15 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                 Unit
             }
             1 -> {
-                val drawScope = key as o4.f_2
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
                 val alpha = (((payload as p3.j2_2<*>).value as Number).toFloat()).coerceIn(0.0f, 1.0f)
-                o4.f_2.g0(drawScope, threshold, 0L, alpha, null, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, threshold, 0L, alpha, null, 118)
                 Unit
             }
             2 -> {
-                val drawScope = key as o4.f_2
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
                 val alpha = ((payload as ProfileState).alphaState.value as Number).toFloat()
-                o4.f_2.g0(drawScope, threshold, 0L, alpha, null, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, threshold, 0L, alpha, null, 118)
                 Unit
             }
             3 -> {
@@ -78,12 +78,12 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             }
             4 -> {
                 val zoomState = payload as ZoomState
-                val drawScope = key as o4.f_2
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
                 val scale = (zoomState.scale.e() as Number).toFloat()
                 // Alpha falls as zoom grows. A fraction of 0.25 with scale 0.8 gives 0.6, and a
                 // fraction of 1 gives 0.
                 val alpha = (1.0f - (zoomState.zoomFraction.value as Number).toFloat()) * scale
-                o4.f_2.g0(drawScope, threshold, 0L, alpha, null, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, threshold, 0L, alpha, null, 118)
                 Unit
             }
             5 -> {
@@ -136,7 +136,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             6 -> {
                 // One line per item, spread evenly around the centre starting at the top
                 val particles = payload as ArrayList<*>
-                val drawScope = key as o4.f_2
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
                 val count = particles.size
                 // Half the width is the centre on both axes and the base of both radii.
                 val center = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt()) / 2f
@@ -158,7 +158,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                     val startY = center - sin(radians).toFloat() * outerRadius
                     val width = drawScope.V(borderWidth)
 
-                    o4.f_2.g(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.g(
                         drawScope,
                         threshold,
                         (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xFFFFFFFFL),
@@ -175,7 +175,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                 // Fills the area inside the path with the color
                 val path = payload as m4.p0_2
                 val contentColor = threshold
-                val drawScope = key as o4.f_2
+                val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
                 val drawContext = drawScope.Y()
                 val size = drawContext.getSize_NH_jbRc()
                 // This save is undone by the restore in finally, so the clip ends even if the fill
@@ -183,7 +183,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                 drawContext.G().save()
                 try {
                     drawContext.n().clipPath_mtrdD_E(path, 0)
-                    o4.f_2.g0(drawScope, contentColor, 0L, 0.0f, null, 126)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, contentColor, 0L, 0.0f, null, 126)
                 } finally {
                     ColorFormatter.restore(drawContext, size)
                 }
