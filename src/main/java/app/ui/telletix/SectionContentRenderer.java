@@ -33,7 +33,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import nearyou.NearYouUiKt;
 import onboarding.items.DefaultItemModel;
-import nearyouitems.ItemModel;
+import onboarding.items.ItemModel;
 import onboarding.items.EvmeTraItemModel;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeConstructors;
