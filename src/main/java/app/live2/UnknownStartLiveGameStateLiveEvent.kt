@@ -3,9 +3,11 @@
  */
 package app.live2
 
+import app.live5.ReadyViewState
+
 data class UnknownStartLiveGameStateLiveEvent(
         override val roomId: String,
         override val timestamp: Long,
         override val targetUid: String?,
         val gameType: String?,
-) : FragmentResultEvent()
+) : ReadyViewState()

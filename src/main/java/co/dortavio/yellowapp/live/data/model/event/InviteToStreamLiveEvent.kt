@@ -1,5 +1,7 @@
 package co.dortavio.yellowapp.live.data.model.event
 
+import app.core.live.data.room.event.model.LiveEvent
+
 import android.os.Parcel
 import android.os.Parcelable
 
