@@ -1,5 +1,7 @@
 package app.model3
 
+import app.model3.ChatEvent
+
 import app.media5.CalbeZo2
 
 data class ReactionChatEvent2(
@@ -9,7 +11,7 @@ data class ReactionChatEvent2(
     val reactedMediaUrl: String?,
     val reactionText: String?,
     val attachedMedia: CalbeZo2?,
-) : WebViewEvent2() {
+) : ChatEvent() {
     /**
      * Output is labelled ReactionChatEvent, without the trailing 2, so search logs by that name.
      */
