@@ -12,5 +12,5 @@ class LiveFeedLayoutManager : StaggeredGridLayoutManager(2, VERTICAL) {
         gapStrategy = GAP_HANDLING_NONE
     }
 
-    override fun k1() = false
+    override fun supportsPredictiveItemAnimations() = false
 }
