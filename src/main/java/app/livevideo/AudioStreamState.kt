@@ -1,5 +1,7 @@
 package app.livevideo
 
+import app.format.ConversionUtils
+
 data class AudioStreamState(val streamId: Long?, val user: User, val isMuted: Boolean, val connectionState: Int) {
     /**
      * Shows connectionState by name instead of the raw integer.

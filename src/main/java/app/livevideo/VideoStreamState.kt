@@ -1,5 +1,7 @@
 package app.livevideo
 
+import app.format.ConversionUtils
+
 import video.webrtc.VeltezoVideoTrack
 
 data class VideoStreamState(
