@@ -379,7 +379,7 @@ class SwitchLambda(
             }
 
             23 -> {
-                val previous = p1 as pb.p_2?
+                val previous = p1 as androidx.paging.CombinedLoadStates?
                 val newStatus = receiver as g0_2
                 // Both a null previous and a null priority start from f0_2.d.
                 var currentPriority = previous?.d

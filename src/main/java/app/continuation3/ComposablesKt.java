@@ -235,7 +235,7 @@ public abstract class ComposablesKt {
             composerImpl.startReplaceGroup(1322744304);
         }
         composerImpl.endReplaceGroup();
-        pb.p_2 loadState = pagingItems.e();
+        androidx.paging.CombinedLoadStates loadState = pagingItems.e();
         boolean itemsChanged = composerImpl.changedInstance(pagingItems);
         Object effect = composerImpl.rememberedValue();
         // The effect reruns whenever the load state changes, and is rebuilt only when pagingItems
@@ -287,7 +287,7 @@ public abstract class ComposablesKt {
             composerImpl.startReplaceGroup(1001311416);
         }
         composerImpl.endReplaceGroup();
-        pb.p_2 loadState = pagingItems.e();
+        androidx.paging.CombinedLoadStates loadState = pagingItems.e();
         boolean itemsChanged = composerImpl.changedInstance(pagingItems);
         Object effect = composerImpl.rememberedValue();
         if (itemsChanged || effect == empty) {

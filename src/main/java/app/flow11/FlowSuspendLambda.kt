@@ -396,7 +396,7 @@ class FlowSuspendLambda(
                     loadStates.i(LoadStatesUpdate(loadStates, event.e, event.f, 6))
                     // An insert must leave combined load states behind. A null here is a broken
                     // invariant and fails loudly.
-                    val states = ((presenter.e.d as j1_2).a.value as pb.p_2?)?.d
+                    val states = ((presenter.e.d as j1_2).a.value as androidx.paging.CombinedLoadStates?)?.d
                         ?: error("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
                     val prependEnd = states.b.a
                     val appendEnd = states.c.a

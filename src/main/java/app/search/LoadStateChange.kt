@@ -6,4 +6,4 @@ import screen.metrics.ScreenLifecycleEvent
 /**
  * Also a ScreenLifecycleEvent, so TagsViewModel.onScreenEvent accepts it and launches a job.
  */
-data class LoadStateChange(val loadStates: pb.p_2, val items: ArrayList<*>) : MetricsEvent, ScreenLifecycleEvent
+data class LoadStateChange(val loadStates: androidx.paging.CombinedLoadStates, val items: ArrayList<*>) : MetricsEvent, ScreenLifecycleEvent

@@ -158,7 +158,7 @@ public abstract class AddFeedScreenKt {
             mz0.g_2 pagingState = mz0.f_2.f(currentViewModel.pagingData, currentViewModel.friendsRepository, composerImpl, 0);
             l2.z_2 lazyState = l2.c0_2.a(composerImpl);
             l2.z_2 secondLazyState = l2.c0_2.a(composerImpl);
-            pb.p_2 current = ((qb.a_2) pagingState.c).e();
+            androidx.paging.CombinedLoadStates current = ((qb.a_2) pagingState.c).e();
             ArrayList results = ((qb.a_2) pagingState.c).d().c;
             boolean pagingStateChanged = composerImpl.changed(pagingState);
             Object pageEffect = composerImpl.rememberedValue();
