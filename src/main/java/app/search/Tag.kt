@@ -1,5 +1,7 @@
 package app.search
 
+import app.search.SearchState
+
 /**
  * Marker whose data-class equality covers all six fields, including action.
  */
@@ -9,5 +11,5 @@ public data class Tag(
     val color: androidx.compose.ui.graphics.Color,
     val categoryId: String,
     val categoryUrl: String,
-    val action: CacheEntry
+    val action: SearchState
 ) : SearchMarker
