@@ -98,7 +98,7 @@ class SwitchLambda(
                 // through jk1.h_2.r and a target is found.
                 var isMarked = false
                 if (precalculatedFlexibleTypes != null) {
-                    val classifier = (precalculatedFlexibleTypes as zl1.v_2).z().a()
+                    val classifier = (precalculatedFlexibleTypes as kotlin.reflect.jvm.internal.impl.types.KotlinType).z().a()
                     if (classifier != null && jk1.h_2.r(classifier) != null) {
                         val target = uk1.c_2.c(type, jk1.m_2.t)
                         if (target != null) {
@@ -338,7 +338,7 @@ class SwitchLambda(
             }
 
             22 -> {
-                val sourceScope = p1 as o4.f_2
+                val sourceScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val drawScope = receiver as o4.c_2
                 val sourceDensity = sourceScope.Y().getDensity()
                 val sourceLayoutDirection = sourceScope.Y().getLayoutDirection()
@@ -379,7 +379,7 @@ class SwitchLambda(
             }
 
             23 -> {
-                val previous = p1 as pb.p_2?
+                val previous = p1 as androidx.paging.CombinedLoadStates?
                 val newStatus = receiver as g0_2
                 // Both a null previous and a null priority start from f0_2.d.
                 var currentPriority = previous?.d
