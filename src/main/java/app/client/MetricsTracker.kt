@@ -232,7 +232,7 @@ class MetricsTracker(
                             return
                         }
                     }
-                    put("display_type", NotificationUtils.surfaceName(event.surface))
+                    put("display_type", app.tracking2.TrackingEnumNames.deliveryChannelUpperName(event.surface))
                     // in_group takes the event's originType value as it is.
                     put("in_group", event.originType)
                     put("shown_with_sound", event.withSound)
@@ -263,7 +263,7 @@ class MetricsTracker(
                         else -> throw NullPointerException()
                     }
                     put("notification_action", action)
-                    put("display_type", NotificationUtils.surfaceName(event.surface))
+                    put("display_type", app.tracking2.TrackingEnumNames.deliveryChannelUpperName(event.surface))
                 }
             }
 

@@ -19,7 +19,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
 import co.dortavio.features.live.games.tbh.presentation.ui.NextVoters;
 import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
 import co.dortavio.features.live.games.tbh.presentation.ui.PhaseState;
-import co.dortavio.features.live.games.tbh.presentation.ui.TbhBottomState;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhViewModel;
 import co.dortavio.features.live.games.tbh.presentation.ui.VoteState;
 import co.dortavio.yellowapp.R;
@@ -541,11 +541,11 @@ public abstract class TbhScreens {
     }
 
     /**
-     * Renders the bottom area according to the TbhBottomState subtype: a vote button above the
+     * Renders the bottom area according to the TbhVoteStatus subtype: a vote button above the
      * pixels collection, a row of next voters with a next button, or nothing for HiddenState. The
      * whole area fades to alpha 0 when hidden.
      */
-    public static final void showBottomBar(TbhBottomState bottomState, PixelsCollectionState collection,
+    public static final void showBottomBar(TbhVoteStatus bottomState, PixelsCollectionState collection,
             boolean animate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-145857893);
@@ -712,7 +712,7 @@ public abstract class TbhScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 // Any state other than VoteState, NextVoters and HiddenState.INSTANCE throws what
-                // p1.f_2.m returns. A new TbhBottomState subtype therefore needs its own branch
+                // p1.f_2.m returns. A new TbhVoteStatus subtype therefore needs its own branch
                 // here before it can be shown.
                 if (!bottomState.equals(HiddenState.INSTANCE)) {
                     throw p1.f_2.m(composerImpl, -24855638, false);

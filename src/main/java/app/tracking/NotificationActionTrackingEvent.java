@@ -1,5 +1,5 @@
 /*
- * Event recording what the user did with a notification: its NotificationId, an int surface code
+ * Event recording what the user did with a notification: its TrackingValue, an int surface code
  * and an int action code. All three fields drive equals and hashCode. toString turns the surface
  * into a name through NotificationUtils and maps the action code itself.
  */
@@ -8,11 +8,11 @@ package app.tracking;
 import app.core.support.HashMixer;
 
 public final class NotificationActionTrackingEvent extends ProfileEvent {
-    public final NotificationId notificationId;
+    public final TrackingValue notificationId;
     public final int surface;
     public final int action;
 
-    public NotificationActionTrackingEvent(NotificationId notificationId, int surface, int action) {
+    public NotificationActionTrackingEvent(TrackingValue notificationId, int surface, int action) {
         this.notificationId = notificationId;
         this.surface = surface;
         this.action = action;
@@ -44,7 +44,7 @@ public final class NotificationActionTrackingEvent extends ProfileEvent {
         StringBuilder sb2 = new StringBuilder("NotificationActionTrackingEvent(notificationId=");
         sb2.append(this.notificationId);
         sb2.append(", surface=");
-        sb2.append(NotificationUtils.surfaceName(this.surface));
+        sb2.append(app.tracking2.TrackingEnumNames.deliveryChannelUpperName(this.surface));
         sb2.append(", action=");
         int i = this.action;
         // Codes 1 to 4 map to OPEN, REPLY, DISMISS and AUTO_DISMISS; any other code, such as 5,

@@ -1,20 +1,19 @@
 /*
- * describes one displayed notification: its NotificationId, an int surface code and the flags
+ * describes one displayed notification: its TrackingValue, an int surface code and the flags
  * isInGroup, withSound and withVibration. All five values take part in equality and hashing, and
  * toString renders the surface through NotificationUtils.surfaceName instead of printing the raw
  * int.
  */
 package app.tracking;
 
-
 public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
-   public final NotificationId notificationId;
+   public final TrackingValue notificationId;
    public final int surface;
    public final boolean isInGroup;
    public final boolean withSound;
    public final boolean withVibration;
 
-   public NotificationDisplayedTrackingEvent(NotificationId notificationId, int surface, boolean isInGroup, boolean withSound, boolean withVibration) {
+   public NotificationDisplayedTrackingEvent(TrackingValue notificationId, int surface, boolean isInGroup, boolean withSound, boolean withVibration) {
       super();
       this.notificationId = notificationId;
       this.surface = surface;
@@ -50,6 +49,6 @@ public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
    }
 
    public String toString() {
-      return (new StringBuilder("NotificationDisplayedTrackingEvent(notificationId=").append(this.notificationId).append(", surface=").append(NotificationUtils.surfaceName(this.surface)).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration=")).append(this.withVibration).append(')').toString();
+      return (new StringBuilder("NotificationDisplayedTrackingEvent(notificationId=").append(this.notificationId).append(", surface=").append(app.tracking2.TrackingEnumNames.deliveryChannelUpperName(this.surface)).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration=")).append(this.withVibration).append(')').toString();
    }
 }

@@ -46,6 +46,6 @@ public final class PixelReceiveShowNotificationEvent extends TrackingEventFamily
                 stateName = "OPEN_APP";
                 break;
         }
-        return "PixelReceiveShowNotificationTrackingEvent(type=" + NotificationUtils.formatNotificationType(type) + ", state=" + stateName + ')';
+        return "PixelReceiveShowNotificationTrackingEvent(type=" + app.tracking2.TrackingLabels.selectionModeConstant(type) + ", state=" + stateName + ')';
     }
 }

@@ -32,6 +32,6 @@ public final class PixelReceiveTapNotificationEvent extends TrackingEventFamilyB
     }
 
     public String toString() {
-        return "PixelReceiveTapNotificationTrackingEvent(type=" + NotificationUtils.formatNotificationType(type) + ", state=OPEN_APP)";
+        return "PixelReceiveTapNotificationTrackingEvent(type=" + app.tracking2.TrackingLabels.selectionModeConstant(type) + ", state=OPEN_APP)";
     }
 }

@@ -31,7 +31,7 @@ public final class PixelCollectionCloseTrackingEvent extends TrackingEventGroup 
         // The close event names codes with closeSourceName, and the open event uses
         // openSourceName.
         return "PixelCollectionCloseTrackingEvent(" +
-                "source=" + SourceLabels.closeSourceName(source) +
+                "source=" + app.tracking2.TrackingLabels.dismissTriggerName(source) +
                 ')';
     }
 }

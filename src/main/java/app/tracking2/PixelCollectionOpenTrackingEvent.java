@@ -31,7 +31,7 @@ public final class PixelCollectionOpenTrackingEvent extends TrackingEventGroup {
         // The open event names codes with openSourceName, and the close event uses
         // closeSourceName.
         return "PixelCollectionOpenTrackingEvent(" +
-                "source=" + SourceLabels.openSourceName(source) +
+                "source=" + app.tracking2.TrackingLabels.pixelSourceConstantOrNull(source) +
                 ')';
     }
 }

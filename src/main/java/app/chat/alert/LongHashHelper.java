@@ -39,4 +39,22 @@ public final class LongHashHelper {
     public static int combineLong(int hash, long value, int multiplier) {
         return combine(hash, value, multiplier);
     }
+
+    /**
+     * The same step over an int or unboxed enum field, the value first: (hash + value) * multiplier
+     * (tracking2's hashCode()s and Power.hashCode; the twin of BitHashCombiner.combine).
+     */
+    public static int hash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** (hash + value) * multiplier, as hash. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return hash(value, hash, multiplier);
+    }
+
+    /** (hash + value) * multiplier, as hash. */
+    public static int hashEnum(int value, int hash, int multiplier) {
+        return hash(value, hash, multiplier);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import co.dortavio.features.live.games.tbh.presentation.ui.TbhBottomState;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhHiddenState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhLeaderboardState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhNextState;
@@ -515,7 +515,7 @@ public abstract class TbhScreensKt {
      * Fades between the vote button, the "next" row and nothing, depending on the type of
      * `bottomState`.
      */
-    public static final void TbhBottomBar(TbhBottomState bottomState, AsyncImagePreloader preloader, boolean animate,
+    public static final void TbhBottomBar(TbhVoteStatus bottomState, AsyncImagePreloader preloader, boolean animate,
             kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-145857893);

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
+
 import java.util.ArrayList;
 
-public final class NextVoters implements TbhBottomState {
+public final class NextVoters implements TbhVoteStatus {
 
     public final boolean isEnabled;
 

@@ -1,5 +1,7 @@
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus
+
 import app.leaderboard.GamePlayerUiModel
 
 /**
@@ -11,7 +13,7 @@ internal data class TbhTurnState(
     val players: ArrayList<GamePlayerUiModel>,
     val currentPlayer: GamePlayerUiModel?,
     val step: UiEvent,
-    val bottom: TbhBottomState
+    val bottom: TbhVoteStatus
 ): TbhTimerState {
     override fun toString() = "Turn(" +
             "currentTurn=$currentTurn, " +

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class VoteState implements TbhBottomState {
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
+
+public final class VoteState implements TbhVoteStatus {
 
     public final boolean isVoted;
 

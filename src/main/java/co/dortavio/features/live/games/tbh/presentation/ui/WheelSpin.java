@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class WheelSpin implements TbhCameraAction {
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent;
+
+public final class WheelSpin implements UiEvent {
 
     public final long spinMs;
 

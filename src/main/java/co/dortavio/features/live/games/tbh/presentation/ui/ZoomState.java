@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class ZoomState implements TbhCameraAction {
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent;
+
+public final class ZoomState implements UiEvent {
 
     public final long durationMs;
 
