@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import co.dortavio.features.live.games.tbh.presentation.ui.HiddenState;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
 import co.dortavio.features.live.games.tbh.presentation.ui.NextVoters;
-import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState;
 import co.dortavio.features.live.games.tbh.presentation.ui.PhaseState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhViewModel;
@@ -341,7 +341,7 @@ public abstract class TbhScreens {
     }
 
     /**
-     * Fades the whole phase according to phaseState.visible and swaps PhaseContent values through
+     * Fades the whole phase according to phaseState.visible and swaps TbhTimerState values through
      * y1.g_2.a under the label tbh_phase. Each content is rendered by an m_2 lambda that carries
      * collection, enabled and onEvent.
      */
@@ -379,7 +379,7 @@ public abstract class TbhScreens {
             // visibility changes only this alpha.
             State alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
                     "tbh_visibility", composerImpl, 3120, 20);
-            PhaseContent content = phaseState.content;
+            TbhTimerState content = phaseState.content;
             androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier, 1.0F);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();

@@ -10,7 +10,7 @@ package app.tbh;
 import app.chat.ui.ToggleContent;
 import app.motion2.MotionState;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
-import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState;
 import co.dortavio.features.live.games.tbh.presentation.ui.QuestionPhase;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhStartEvent;
 
@@ -31,7 +31,7 @@ public final class TbhStateContent implements kotlin.jvm.functions.Function4 {
     }
 
     /**
-     * Mode 0: target holds a PixelsCollectionState and the value passed to k is a PhaseContent.
+     * Mode 0: target holds a PixelsCollectionState and the value passed to k is a TbhTimerState.
      */
     public TbhStateContent(PixelsCollectionState pixelsCollectionState, boolean enabled, kotlin.jvm.functions.Function1 onEvent) {
         type = 0;
@@ -47,7 +47,7 @@ public final class TbhStateContent implements kotlin.jvm.functions.Function4 {
                 {
                     PixelsCollectionState pixelsCollectionState = (PixelsCollectionState) this.target;
                     y1.j_2 scope = (y1.j_2) scopeObject;
-                    PhaseContent phaseContent = (PhaseContent) valueObject;
+                    TbhTimerState phaseContent = (TbhTimerState) valueObject;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (phaseContent instanceof TbhStartEvent) {

@@ -38,7 +38,7 @@ import servertime.ServerClock;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.IdlePhase;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
-import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhStartEvent;
 
 import effects.Resolver;
@@ -169,8 +169,8 @@ public final class ActionFunction implements Function1 {
                 ServerClock clock = (ServerClock) this.target;
                 p_2 transition = (p_2) obj;
                 long now = clock.currentServerTimeMillis();
-                PhaseContent initial = (PhaseContent) transition.a();
-                PhaseContent next = (PhaseContent) transition.c();
+                TbhTimerState initial = (TbhTimerState) transition.a();
+                TbhTimerState next = (TbhTimerState) transition.c();
                 // Without flag, the enter and exit transitions are n0_2.b and o0_2.b, so the
                 // switch is not animated.
                 if (!this.flag) {

@@ -1,5 +1,5 @@
 /*
- * PhaseContent with a nullable rank, the podium players and three button flags.
+ * TbhTimerState with a nullable rank, the podium players and three button flags.
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
@@ -11,4 +11,4 @@ data class Leaderboard(
   val showButtons: Boolean,
   val isPlayAgainEnabled: Boolean,
   val isEndGameEnabled: Boolean
-) : PhaseContent
+) : TbhTimerState

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhEffect;
+
 import multiprofile.navigation.MultiProfileNavigationArgument;
 
-public final class NavigateToProfile implements AvatarEvent {
+public final class NavigateToProfile implements TbhEffect {
 
     public final MultiProfileNavigationArgument argument;
 

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class TbhStartEvent implements PhaseContent {
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTimerState;
+
+public final class TbhStartEvent implements TbhTimerState {
 
     public final long endTime;
 

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhEffect;
+
 import app.image2.AsyncImageItem;
 
-public final class VoterParticle implements AvatarEvent {
+public final class VoterParticle implements TbhEffect {
 
     public final AsyncImageItem avatar;
 
