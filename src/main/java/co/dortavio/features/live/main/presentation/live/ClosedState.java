@@ -3,8 +3,10 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
+import co.dortavio.features.live.main.presentation.live.LiveVisibilityState;
 
-public final class ClosedState implements LiveCloseEvent {
+
+public final class ClosedState implements LiveVisibilityState {
     public final boolean isFullScreen;
 
     public ClosedState(boolean z) {
