@@ -17,12 +17,13 @@ class IdBanner(
     val id: String = UUID.randomUUID().toString()
     val displayDuration: Duration = 3.seconds
 
-    override val source: () -> Unit = {}
+    private val source: () -> Unit = {}
+    override fun getSource() = source
     /**
      * badgeCount returns iconRes, and timestamp returns the fixed three-second displayDuration.
      */
-    override val badgeCount: Int? get() = iconRes
-    override val timestamp: Duration get() = displayDuration
+    override fun getBadgeCount(): Int? = iconRes
+    override fun getTimestamp(): Long = displayDuration.inWholeMilliseconds
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

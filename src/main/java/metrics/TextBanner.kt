@@ -9,7 +9,7 @@ class TextBanner(
     val subtitle: String? = null,
     val actionText: String? = null,
     val iconRes: Int? = null,
-    override val source: () -> Unit = {}
+    private val source: () -> Unit = {}
 ) : TagSource {
 
     // A fresh random id is part of equals, so two banners built with the same text and icon
@@ -17,8 +17,9 @@ class TextBanner(
     val id: String = UUID.randomUUID().toString()
     val displayDuration: Duration = 3.seconds
 
-    override val badgeCount: Int? get() = iconRes
-    override val timestamp: Duration get() = displayDuration
+    override fun getSource() = source
+    override fun getBadgeCount(): Int? = iconRes
+    override fun getTimestamp(): Long = displayDuration.inWholeMilliseconds
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

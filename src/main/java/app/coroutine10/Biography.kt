@@ -4,8 +4,10 @@
 package app.coroutine10
 
 data class Biography(
-    override val background: ProfileInfo,
+    val background: ProfileInfo,
     val firstLine: ArrayList<*>,
     val secondLine: List<*>,
     val value: String?
-) : ProfileHolder
+) : ProfileHolder {
+    override fun getProfile() = background
+}

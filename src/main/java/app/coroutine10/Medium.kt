@@ -5,11 +5,13 @@
 package app.coroutine10
 
 data class Medium(
-    override val background: ProfileInfo,
+    val background: ProfileInfo,
     val label: ProfileEntry?,
     val nameTrailingInfo: NameTrailingInfo?,
     val firstLine: ProfileDetail?,
     val secondLine: ProfileSecondLine?,
     val verified: Boolean,
     val textBar: ProfileRow?
-) : ProfileHolder
+) : ProfileHolder {
+    override fun getProfile() = background
+}
