@@ -12,6 +12,9 @@ import app.moderation.support.ReportSource
 @Serializable
 data class ChatMessageReportContext(
     val messageId: String,
-    @Required override val source: ReportSource? = ReportSource.CHAT,
-    @Required override val trackingType: TrackingTargetType? = TrackingTargetType.CHAT_MESSAGE,
-) : ReportContext
+    @Required private val source: ReportSource? = ReportSource.CHAT,
+    @Required private val trackingType: TrackingTargetType? = TrackingTargetType.CHAT_MESSAGE,
+) : ReportContext {
+    override fun getSource() = source
+    override fun getTrackingType() = trackingType
+}

@@ -15,6 +15,9 @@ data class LiveCommentReportContext(
     val isUserStreaming: Boolean,
     val roomId: String?,
     val messageId: String,
-    @Required override val source: ReportSource? = ReportSource.LIVE_CHAT,
-    @Required override val trackingType: TrackingTargetType? = TrackingTargetType.LIVE_COMMENTS,
-) : ReportContext
+    @Required private val source: ReportSource? = ReportSource.LIVE_CHAT,
+    @Required private val trackingType: TrackingTargetType? = TrackingTargetType.LIVE_COMMENTS,
+) : ReportContext {
+    override fun getSource() = source
+    override fun getTrackingType() = trackingType
+}

@@ -13,6 +13,9 @@ data class LiveReportContext(
     val roomId: String,
     val screenshotsPath: String,
     val openFrom: LiveReportOpenFrom = LiveReportOpenFrom.OTHER,
-    override val source: ReportSource?,
-    override val trackingType: TrackingTargetType?,
-) : ReportContext
+    private val source: ReportSource?,
+    private val trackingType: TrackingTargetType?,
+) : ReportContext {
+    override fun getSource() = source
+    override fun getTrackingType() = trackingType
+}

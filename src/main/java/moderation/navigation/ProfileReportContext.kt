@@ -19,6 +19,9 @@ data class ProfileReportContext(
     val openFrom: OpenFrom = OpenFrom.OTHER,
     val isUserIdEncrypted: Boolean = false,
     val blockFlowId: String? = null,
-    override val source: ReportSource?,
-    override val trackingType: TrackingTargetType?,
-) : ReportContext
+    private val source: ReportSource?,
+    private val trackingType: TrackingTargetType?,
+) : ReportContext {
+    override fun getSource() = source
+    override fun getTrackingType() = trackingType
+}
