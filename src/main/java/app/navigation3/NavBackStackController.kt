@@ -110,14 +110,14 @@ abstract class NavBackStackController : NavigationRepository, a_2<Any?>, k1_2 {
                     }
                     // An inclusive predicate match at the root goes to the subclass instead of
                     // emptying the stack.
-                    if (index == 0 && event.inclusive && event is PopUpToPredicate) {
+                    if (index == 0 && event.isInclusive && event is PopUpToPredicate) {
                         controller.onPopUpToRoot()
-                    } else if (index == 0 && event.inclusive) {
+                    } else if (index == 0 && event.isInclusive) {
                         controller.stack.clear()
                     } else {
                         // Example: size 5, match at 2 pops 3 entries when inclusive, or 2 entries
                         // when not, which keeps the match on top.
-                        val numToPop = controller.stack.size - index - (if (!event.inclusive) 1 else 0)
+                        val numToPop = controller.stack.size - index - (if (!event.isInclusive) 1 else 0)
                         repeat(numToPop) {
                             controller.stack.removeLast()
                         }

@@ -1,13 +1,14 @@
 package app.navigation3
 
 public class PopUpToPredicate(
-    public override val predicate: (Destination) -> Boolean,
+    private val predicate: (Destination) -> Boolean,
 ) : PopUpToSpec, PopUpToOption {
+    override fun getPredicate() = predicate
+
     /**
      * This is always true, so equality and hash depend only on the predicate.
      */
-    public override val inclusive: Boolean
-        get() = true
+    public override fun isInclusive(): Boolean = true
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
