@@ -1,12 +1,14 @@
 package app.flow7;
 
+import androidx.compose.foundation.interaction.DragInteraction.Start;
+
 /**
- * Command holding a BannerPayload, stored as given; null is not rejected.
+ * Command holding a Start, stored as given; null is not rejected.
  */
 public final class BackEvent implements FlowCommand {
-    public final BannerPayload event;
+    public final Start event;
 
-    public BackEvent(BannerPayload event) {
+    public BackEvent(Start event) {
         this.event = event;
     }
 }

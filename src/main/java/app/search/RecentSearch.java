@@ -1,10 +1,12 @@
 package app.search;
 
+import app.search.SearchEntry;
+
 
 /**
  * Only canDelete matters, so two RecentSearch values with the same flag are equal.
  */
-public final class RecentSearch implements ChatConfig {
+public final class RecentSearch implements SearchEntry {
     public final boolean canDelete;
 
     public RecentSearch(boolean canDelete) {

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.flow7.BackEvent;
-import app.flow7.BannerPayload;
+import androidx.compose.foundation.interaction.DragInteraction.Start;
 import app.flow7.DelayEvent;
 import app.flow7.Duration2;
 import app.flow7.EmptyEvent;
@@ -64,7 +64,7 @@ public final class InteractionCollector implements FlowCollector {
                     this.interactions.remove(((DelayEvent) flowEvent2).delay);
                 } else if (flowEvent2 instanceof TimeoutEvent) {
                     this.interactions.remove(((TimeoutEvent) flowEvent2).timeout);
-                } else if (flowEvent2 instanceof BannerPayload) {
+                } else if (flowEvent2 instanceof Start) {
                     this.interactions.add(flowEvent2);
                 } else if (flowEvent2 instanceof ForwardEvent) {
                     this.interactions.remove(((ForwardEvent) flowEvent2).event);
@@ -81,7 +81,7 @@ public final class InteractionCollector implements FlowCollector {
                     this.interactions.remove(((DelayEvent) flowEvent3).delay);
                 } else if (flowEvent3 instanceof TimeoutEvent) {
                     this.interactions.remove(((TimeoutEvent) flowEvent3).timeout);
-                } else if (flowEvent3 instanceof BannerPayload) {
+                } else if (flowEvent3 instanceof Start) {
                     this.interactions.add(flowEvent3);
                 } else if (flowEvent3 instanceof ForwardEvent) {
                     this.interactions.remove(((ForwardEvent) flowEvent3).event);

@@ -6,7 +6,7 @@ import animation2.PlayerState
 import app.analytics3.RoomState
 import app.boost.PowerCounts
 import app.event3.AddAsFriendUserEvent
-import app.flow7.BannerPayload
+import androidx.compose.foundation.interaction.DragInteraction.Start
 import app.live5.LiveParticipant
 import app.live5.StreamerLiveParticipant
 import app.model3.Profile
@@ -172,7 +172,7 @@ class FlowMapDispatcher(
                 downstream.emit(Unit)
             }
             23 -> {
-                if (value is BannerPayload) {
+                if (value is Start) {
                     downstream.emit(value)
                 }
             }

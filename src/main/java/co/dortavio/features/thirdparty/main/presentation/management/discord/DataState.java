@@ -4,10 +4,12 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
+import co.dortavio.features.thirdparty.main.presentation.management.discord.GuildsState;
+
 import java.util.List;
 
 
-public final class DataState implements ChangeEmailArgument {
+public final class DataState implements GuildsState {
     public final List guilds;
     public final boolean isRefreshing;
 

@@ -1,20 +1,24 @@
 /*
- * One of two CallNumberEvent shapes, next to UnlinkedState: it carries a guild sub-state such as a
+ * One of two DiscordState shapes, next to UnlinkedState: it carries a guild sub-state such as a
  * DataState plus loading and banner flags. Two instances are equal only when all three fields
  * match.
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
+import co.dortavio.features.thirdparty.main.presentation.management.discord.GuildsState;
 
-public final class LinkedState implements CallNumberEvent {
+import co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordState;
+
+
+public final class LinkedState implements DiscordState {
     /**
      * Must be non-null, because equals, hashCode and toString all use it directly.
      */
-    public final ChangeEmailArgument guildsState;
+    public final GuildsState guildsState;
     public final boolean isLoading;
     public final boolean showFreeBlastBanner;
 
-    public LinkedState(ChangeEmailArgument changeEmailArgument, boolean isLoading, boolean showFreeBlastBanner) {
+    public LinkedState(GuildsState changeEmailArgument, boolean isLoading, boolean showFreeBlastBanner) {
         this.guildsState = changeEmailArgument;
         this.isLoading = isLoading;
         this.showFreeBlastBanner = showFreeBlastBanner;

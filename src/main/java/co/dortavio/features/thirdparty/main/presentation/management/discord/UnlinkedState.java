@@ -1,11 +1,13 @@
 /*
- * The unlinked CallNumberEvent shape, whose only content is a loading flag that decides equality
+ * The unlinked DiscordState shape, whose only content is a loading flag that decides equality
  * and hash.
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
+import co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordState;
 
-public final class UnlinkedState implements CallNumberEvent {
+
+public final class UnlinkedState implements DiscordState {
     public final boolean isLoading;
 
     public UnlinkedState(boolean isLoading) {
