@@ -1,11 +1,13 @@
 /*
  * Chat event that records a boost from a sender with an integer multiplier; it is identified
- * through CallNumberEvent.getId by its id.
+ * through Boostable.getId by its id.
  */
 package app.livechat;
 
+import app.message.Boostable;
 
-public final class Boost implements CallNumberEvent {
+
+public final class Boost implements Boostable {
     public final String id;
     public final Sender sender;
     public final int multiplier;

@@ -4,12 +4,14 @@
  */
 package app.livechat;
 
+import app.message.Boostable;
+
 
 public final class LiveChatNewMessage {
-    public final CallNumberEvent message;
+    public final Boostable message;
     public final boolean isFirst;
 
-    public LiveChatNewMessage(CallNumberEvent message, boolean isFirst) {
+    public LiveChatNewMessage(Boostable message, boolean isFirst) {
         this.message = message;
         this.isFirst = isFirst;
     }

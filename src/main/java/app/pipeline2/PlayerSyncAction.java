@@ -9,7 +9,7 @@
 package app.pipeline2;
 
 import app.camera6.SuspendTaskLambda;
-import app.livechat.CallNumberEvent;
+import app.message.Boostable;
 import app.suspendlambda.SwitchingSuspendLambda;
 
 import chat.messages.LiveChatContentUiState;
@@ -38,7 +38,7 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
         this.second = playingMessage;
     }
 
-    public PlayerSyncAction(ChatListState chatListState, CallNumberEvent callNumberEvent, LiveChatContentUiState liveChatContentUiState, kotlin.coroutines.Continuation continuation) {
+    public PlayerSyncAction(ChatListState chatListState, Boostable callNumberEvent, LiveChatContentUiState liveChatContentUiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.receiver = chatListState;
@@ -77,7 +77,7 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
             default:
                 // Mode 1 keeps receiver as the ChatListState from its constructor and ignores the
                 // scope.
-                return new PlayerSyncAction((ChatListState) this.receiver, (CallNumberEvent) this.first, (LiveChatContentUiState) this.second, continuation);
+                return new PlayerSyncAction((ChatListState) this.receiver, (Boostable) this.first, (LiveChatContentUiState) this.second, continuation);
         }
     }
 
@@ -96,7 +96,7 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 ChatListState chatListState = (ChatListState) this.receiver;
-                String id = ((CallNumberEvent) this.first).getId();
+                String id = ((Boostable) this.first).getId();
                 List list = ((LiveChatContentUiState) this.second).messages;
                 // The call's id and the current message list are read at this point and passed to
                 // the task. The task runs in chatListState.listener, not in the invoking scope.

@@ -1,11 +1,13 @@
 /*
  * Immutable value carrying one count, compared and hashed by that count alone, and usable wherever
- * a CallNumberEvent is expected.
+ * a SidePanelItem is expected.
  */
 package app.sidepanel;
 
+import live.sidepanel.SidePanelItem;
 
-public final class StreamerSection implements CallNumberEvent {
+
+public final class StreamerSection implements SidePanelItem {
     public final int count;
 
     public StreamerSection(int count) {
