@@ -792,7 +792,7 @@ public final class ScreenContentLambda implements Function3 {
             // and converted back with != 0.
             case 5:
                 {
-                    co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState state = (co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState) secondArg;
+                    co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState state = (co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
                     Composer handle = (Composer) arg2;

@@ -63,7 +63,7 @@ import app.ui5.MelraTecScreenKt;
 import app.userinfo.Platform;
 import app.widgets.BadgeClickHandler;
 import co.dortavio.features.education.main.presentation.levelselection.EducationLevelSelectionState;
-import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState;
+import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState;
 import co.dortavio.features.home.livefeed.presentation.country.ContentUiState;
 import co.dortavio.features.home.livefeed.presentation.filter.FilterResult;
 import co.dortavio.features.live.golive.presentation.CreateLive;
@@ -756,7 +756,7 @@ public final class ComposableDispatch implements Function2 {
             case 28:
                 {
                     PaddingValues handle = (PaddingValues) arg0;
-                    LevelSelectionUiState levelSelectionUiState = (LevelSelectionUiState) arg1;
+                    LevelSelectionState levelSelectionUiState = (LevelSelectionState) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();

@@ -45,7 +45,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSeeM
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordSuggestion;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreResultsItem;
 import co.dortavio.features.home.livefeed.presentation.feed.BlockStateHolder;
-import co.dortavio.features.home.livefeed.presentation.feed.BradaVelStateCollector;
+import co.dortavio.features.home.livefeed.presentation.feed.LiveFeedItem;
 import co.dortavio.features.home.livefeed.presentation.feed.StandardLive;
 import co.dortavio.features.thirdparty.main.presentation.management.FreeBlastBannerSection;
 import co.dortavio.features.thirdparty.main.presentation.management.GetDiscovered;
@@ -320,9 +320,9 @@ public final class ScreenContentLambda implements Function5 {
                 return unit;
             case 3:
                 // Live-feed entry: the scope is a ChatScope and the item a
-                // BradaVelStateCollector, of which only liveItem is forwarded.
+                // LiveFeedItem, of which only liveItem is forwarded.
                 ChatScope $this$item2 = (ChatScope) obj;
-                BradaVelStateCollector liveFeedFragmentEventState = (BradaVelStateCollector) obj2;
+                LiveFeedItem liveFeedFragmentEventState = (LiveFeedItem) obj2;
                 ((Integer) obj3).intValue();
                 Composer composer4 = (Composer) obj4;
                 int $dirty2 = (Integer) obj5;
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Function5 {
                     $dirty2 |= ((Composer) composer4).changed(liveFeedFragmentEventState) ? 32 : 16;
                 }
                 if (((Composer) composer4).shouldExecute(($dirty2 & 1041) != 1040, $dirty2 & 1)) {
-                    BradaVelStateCollector bradaVelStateCollector = liveFeedFragmentEventState;
+                    LiveFeedItem bradaVelStateCollector = liveFeedFragmentEventState;
                     // StandardLive goes to i0_2.d and BlockStateHolder to i0_2.c. Both get the
                     // same sink and the shifted item bits.
                     if (bradaVelStateCollector instanceof StandardLive) {

@@ -13,7 +13,7 @@ import measure.BlockStateHolder;
 import measure.SuspendLauncher;
 
 import co.dortavio.features.education.main.presentation.levelselection.EducationLevel;
-import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState;
+import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState;
 import co.dortavio.features.education.main.presentation.universitysearch.EducationUniversity;
 import co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchUiState;
 import co.dortavio.features.friendslist.main.ui.ListItemModifiers;
@@ -381,7 +381,7 @@ public final class LambdaDispatcher implements Function4 {
                 {
                     // Education level row: a clickable full-width row with the level's label and a
                     // round check marker on the right.
-                    LevelSelectionUiState uiState = (LevelSelectionUiState) captured1;
+                    LevelSelectionState uiState = (LevelSelectionState) captured1;
                     Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     EducationLevel level = (EducationLevel) item;

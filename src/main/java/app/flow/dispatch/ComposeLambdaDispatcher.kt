@@ -19,7 +19,7 @@ import banners.BannerComponents
 import banners.BannerModel
 import c5.s0_2
 import c5.t1_2
-import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState
+import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState
 import co.dortavio.features.googlecredentials.main.presentation.modal.GoogleCredentialsModalUiState
 import co.dortavio.features.home.explore.main.presentation.ExploreUiState
 import co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionUiState
@@ -544,7 +544,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             }
             27 -> {
                 wb_2.d(
-                    captured1 as LevelSelectionUiState, captured2 as CommonResources, captured3 as (Any?) -> Unit,
+                    captured1 as LevelSelectionState, captured2 as CommonResources, captured3 as (Any?) -> Unit,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }

@@ -66,7 +66,7 @@ import co.dortavio.features.education.common.presentation.navigation.EducationDe
 import co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination;
 import co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedCountriesDestination;
 import co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedFilterDestination;
-import co.dortavio.features.home.livefeed.presentation.feed.BradaVelStateCollector;
+import co.dortavio.features.home.livefeed.presentation.feed.LiveFeedItem;
 import co.dortavio.features.home.livefeed.presentation.feed.StandardLive;
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerCropDestination;
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda implements Function3 {
             case 15:
                 {
                     m2.v_2 scope = (m2.v_2) first;
-                    BradaVelStateCollector state = (BradaVelStateCollector) second;
+                    LiveFeedItem state = (LiveFeedItem) second;
                     ((Integer) third).intValue();
                     long span = state instanceof StandardLive ? androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1) : androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2);
                     return new m2.b_2(span);

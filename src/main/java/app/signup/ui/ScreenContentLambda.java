@@ -13,7 +13,7 @@ import blastbannerpreview.BlastBannerPreviewContent;
 import callbacks.CallbackLambda;
 
 import co.dortavio.features.home.livefeed.presentation.feed.OnlineUsersItem;
-import co.dortavio.features.home.livefeed.presentation.feed.BradaVelStateCollector;
+import co.dortavio.features.home.livefeed.presentation.feed.LiveFeedItem;
 import co.dortavio.features.home.livefeed.presentation.feed.StandardLive;
 import co.dortavio.features.phoneverification.main.domain.exceptions.SmsInvalidCodeForIdException;
 import co.dortavio.features.phoneverification.main.domain.exceptions.SmsInvalidCodeIdException;
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    BradaVelStateCollector item = (BradaVelStateCollector) first;
+                    LiveFeedItem item = (LiveFeedItem) first;
                     ((Integer) second).getClass();
                     if (item instanceof StandardLive) {
                         result = ((StandardLive) item).live.id;

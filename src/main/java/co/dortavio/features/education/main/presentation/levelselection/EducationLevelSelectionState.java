@@ -4,10 +4,12 @@
  */
 package co.dortavio.features.education.main.presentation.levelselection;
 
+import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState;
+
 import java.util.ArrayList;
 
 
-public final class EducationLevelSelectionState implements LevelSelectionUiState {
+public final class EducationLevelSelectionState implements LevelSelectionState {
     /**
      * Raw ArrayList held by reference. The constructor does not copy it, so changing the passed
      * list changes this state's equality and hash.

@@ -1,12 +1,14 @@
 /*
- * Wraps one LiveItem as a BradaVelStateCollector; equality, hashing and the text form delegate
+ * Wraps one LiveItem as a LiveFeedItem; equality, hashing and the text form delegate
  * to that item, so wrappers of equal items are interchangeable as keys.
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
+import co.dortavio.features.home.livefeed.presentation.feed.LiveFeedItem;
+
 import app.live3.LiveItem;
 
-public final class StandardLive implements BradaVelStateCollector {
+public final class StandardLive implements LiveFeedItem {
     public final LiveItem liveItem;
 
     public StandardLive(LiveItem liveItem2) {
