@@ -5,9 +5,11 @@
  */
 package co.dortavio.yellowapp.main;
 
+import co.dortavio.yellowapp.main.MainViewModelComponent;
 
 
-public final class MainNotificationAction implements MainNotificationAction_ {
+
+public final class MainNotificationAction implements MainViewModelComponent {
 
     public final String title;
     public final String subtitle;
