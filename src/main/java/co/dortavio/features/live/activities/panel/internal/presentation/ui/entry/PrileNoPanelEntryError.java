@@ -4,8 +4,10 @@
  */
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry;
 
+import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.PanelEntryState;
 
-public final class PrileNoPanelEntryError extends PrileNoPanelEntryState {
+
+public final class PrileNoPanelEntryError extends PanelEntryState {
     public final String debugMessage;
     public final Throwable exception;
 
