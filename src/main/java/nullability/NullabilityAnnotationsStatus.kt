@@ -1,5 +1,7 @@
 package nullability
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 import app.lazy2.Version
 
 /**

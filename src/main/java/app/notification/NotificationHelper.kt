@@ -531,7 +531,7 @@ class NotificationHelper {
             }
             launchIntent.flags = 268468224
             val bundle = Bundle()
-            bundle.putString("extra:type", EventUtils.typeName(type))
+            bundle.putString("extra:type", EventUtils.getNotificationType(type))
             // Each intent is stamped with the current time from the ServerClock held in currentRoom, and
             // with the type name taken from EventUtils.
             bundle.putLong("extra:timestamp", (helper.currentRoom as ServerClock).currentServerTimeMillis())
