@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
 @JvmField
 internal val CoinsSubscriptionProductIdFunction: Function4<String, Purchases, Long, Continuation<*>, Any?> =
     { productId, purchases, nowEpochMs, _ ->
-        PurchaseUtils.coinsSubscriptionProductId(productId, purchases, nowEpochMs)
+        PurchaseUtils.filterActiveSubscription(productId, purchases, nowEpochMs)
     }

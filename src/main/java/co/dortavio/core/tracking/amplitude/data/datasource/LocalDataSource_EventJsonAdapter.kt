@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.jvm.internal.b_2
 internal class LocalDataSource_EventJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LocalDataSource.Event>() {
@@ -18,7 +17,7 @@ internal class LocalDataSource_EventJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "timestamp")
-    private val mapAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(b_2.o(Map::class.java, String::class.java, Any::class.java), emptySet(), "customAttributes")
+    private val mapAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "customAttributes")
 
     override fun fromJson(reader: JsonReader): LocalDataSource.Event {
         reader.beginObject()

@@ -19,7 +19,7 @@ class ArrayPropertyJsonAdapter(
 ) : JsonAdapter<ArrayProperty>() {
     private val options: JsonReader.Options = JsonReader.Options.of("values", "keep_last", "allow_duplicates")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(ta1.b5_2.e(List::class.java, String::class.java),
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "values")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "keepLast")
