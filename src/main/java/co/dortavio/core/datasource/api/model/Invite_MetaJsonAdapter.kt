@@ -46,7 +46,7 @@ class Invite_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
         var message: String? = null
         var tag: Tag? = null
         var distance: Float? = null
-        var requestedThirdParty: MutableList<String>? = null
+        var requestedThirdParty: List<String>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Keys that never appear keep the nulls assigned above.

@@ -19,7 +19,7 @@ class PixelsCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsColl
     private val descriptorRef: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun fromJson(reader: JsonReader): PixelsCollectionResponse {
-        var pixels: MutableList<PixelsCollectionResponse.Pixel>? = null
+        var pixels: List<PixelsCollectionResponse.Pixel>? = null
         var token: String? = null
         reader.beginObject()
         while (reader.hasNext()) {

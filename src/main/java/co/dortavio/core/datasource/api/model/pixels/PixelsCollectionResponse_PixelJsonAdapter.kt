@@ -51,14 +51,14 @@ class PixelsCollectionResponse_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
     override fun fromJson(reader: JsonReader): PixelsCollectionResponse.Pixel {
         var id: String? = null
         var backgroundUrl: String? = null
-        var backgroundColors: MutableList<String>? = null
+        var backgroundColors: List<String>? = null
         var imageUrl: String? = null
         var imageBackgroundUrl: String? = null
         var name: String? = null
         var edition: Int? = null
         var editionName: String? = null
         var number: Int? = null
-        var colors: MutableList<String>? = null
+        var colors: List<String>? = null
         var isDeprecated: Boolean? = null
         var price: Int? = null
         var rarity: PixelRarityResponse? = null

@@ -24,7 +24,7 @@ class PixelsFeedEditRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsFeedEdi
 
     override fun fromJson(reader: JsonReader): PixelsFeedEditRequest {
         var action: String? = null
-        var pixelsIds: MutableList<String>? = null
+        var pixelsIds: List<String>? = null
         var pixelId: String? = null
         // Bit 1 tracks pixelIds and bit 2 tracks pixelId, and a cleared bit means the key was
         // present. Bit 0 is never cleared.
