@@ -2,6 +2,7 @@ package co.dortavio.fastadd.presentation.ui.state
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import co.dortavio.arch.common.StateModel
 import co.dortavio.fastadd.domain.interactor.FastAddViewModel
@@ -42,7 +43,7 @@ data class FastAddDialogStateModel(
                 val amountRequested = readInt()
                 val viewModels = if (parcel.readInt() != 0) {
                     val length = parcel.readInt()
-                    MutableList(length) { FastAddViewModel.CREATOR.createFromParcel(parcel) }
+                    MutableList(length) { parcelableCreator<FastAddViewModel>().createFromParcel(parcel) }
                 } else {
                     null
                 }

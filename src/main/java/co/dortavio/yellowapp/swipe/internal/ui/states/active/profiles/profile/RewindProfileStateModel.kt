@@ -2,6 +2,7 @@ package co.dortavio.yellowapp.swipe.internal.ui.states.active.profiles.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RewindProfileStateModel(val profile: SwipeProfileStateModel,
                                    val isLiked: Boolean) : Parcelable {
@@ -18,7 +19,7 @@ data class RewindProfileStateModel(val profile: SwipeProfileStateModel,
         /**
          * Reads in the same order writeToParcel writes. Any nonzero int counts as liked.
          */
-        override fun createFromParcel(parcel: Parcel): RewindProfileStateModel = RewindProfileStateModel(profile = SwipeProfileStateModel.CREATOR.createFromParcel(parcel) as SwipeProfileStateModel,
+        override fun createFromParcel(parcel: Parcel): RewindProfileStateModel = RewindProfileStateModel(profile = parcelableCreator<SwipeProfileStateModel>().createFromParcel(parcel) as SwipeProfileStateModel,
                                                                                                             isLiked = parcel.readInt() != 0)
 
         override fun newArray(size: Int): Array<RewindProfileStateModel?> = arrayOfNulls(size)
