@@ -89,7 +89,7 @@ class DispatchFunction(
                 drawContext.G().save()
                 try {
                     drawContext.n().a(pivot, 1.0f, aspectRatio)
-                    val colors = listOf(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong()), androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong()))
+                    val colors = listOf(androidx.compose.ui.graphics.Color.Black, androidx.compose.ui.graphics.Color.Transparent)
                     val gradient = m4.q0_2(colors, drawScope.m0(), radius, 0)
                     val top: Float = Float.fromBits((drawScope.m0() and 0xffffffffL).toInt()) - radius
                     // Offset and Size are packed as two floats in one long
@@ -121,7 +121,7 @@ class DispatchFunction(
             17 -> {
                 val drawScope = input as o4.c_2
                 drawScope.s0()
-                val colors = listOf(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong()), androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong()), androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong()))
+                val colors = listOf(androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.Color.Black, androidx.compose.ui.graphics.Color.Transparent)
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(
                     drawScope,
                     m4.q0_2(colors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0),

@@ -424,7 +424,7 @@ class MultiSuspendLambda(
                 }
             } else if (!p5.p0_2.d(deletionPreview)) {
                 // The deletion preview takes its colour from the text layout rather than
-                // selectionColor. When that colour equals 16, the fallback androidx.compose.ui.graphics.Color.Black.value.toLong() is used
+                // selectionColor. When that colour equals 16, the fallback Color.Black is used
                 // instead.
                 val textColor = textLayout.a.b.d()
                 var color: androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(textColor.toULong())

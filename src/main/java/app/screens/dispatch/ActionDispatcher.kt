@@ -310,15 +310,15 @@ class ActionDispatcher : Function1 {
                     }
                 }
                 body.s0()
-                // Left edge: hl1.a_2.w takes stops 0 and geom.left, with androidx.compose.ui.graphics.Color.Transparent.value.toLong() at the outer
-                // stop and androidx.compose.ui.graphics.Color.Black.value.toLong() inside.
+                // Left edge: hl1.a_2.w takes stops 0 and geom.left, with Color.Transparent at the outer
+                // stop and Color.Black inside.
                 if (eventsList.invoke() as Boolean) {
                     androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
-                                kotlin.Pair(geom.left, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
+                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color.Transparent),
+                                kotlin.Pair(geom.left, androidx.compose.ui.graphics.Color.Black),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -330,8 +330,8 @@ class ActionDispatcher : Function1 {
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
-                                kotlin.Pair(geom.top, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
+                                kotlin.Pair(0f, androidx.compose.ui.graphics.Color.Transparent),
+                                kotlin.Pair(geom.top, androidx.compose.ui.graphics.Color.Black),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -344,8 +344,8 @@ class ActionDispatcher : Function1 {
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                kotlin.Pair(1f - geom.right, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
-                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
+                                kotlin.Pair(1f - geom.right, androidx.compose.ui.graphics.Color.Black),
+                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color.Transparent),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -358,8 +358,8 @@ class ActionDispatcher : Function1 {
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                kotlin.Pair(1f - geom.bottom, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black.value.toLong().toULong())),
-                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
+                                kotlin.Pair(1f - geom.bottom, androidx.compose.ui.graphics.Color.Black),
+                                kotlin.Pair(1f, androidx.compose.ui.graphics.Color.Transparent),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,

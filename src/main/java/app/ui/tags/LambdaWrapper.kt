@@ -337,7 +337,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 40f)
             val tint = badge.tintRes
             var tintColor: androidx.compose.ui.graphics.Color? = null
-            // A null tint passes androidx.compose.ui.graphics.Color.Unspecified.value.toLong() as the tint. Otherwise the resource id is resolved
+            // A null tint passes Color.Unspecified as the tint. Otherwise the resource id is resolved
             // through the composer into a color.
             if (tint == null) {
               composer.startReplaceGroup(1097127807)
