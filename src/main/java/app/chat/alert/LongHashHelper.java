@@ -42,7 +42,7 @@ public final class LongHashHelper {
 
     /**
      * The same step over an int or unboxed enum field, the value first: (hash + value) * multiplier
-     * (tracking2's hashCode()s and Power.hashCode; the twin of BitHashCombiner.combine).
+     * (tracking2's hashCode()s and Power.hashCode).
      */
     public static int hash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
