@@ -7,5 +7,5 @@ public abstract class Dimens {
     /**
      * Copied from Defaults.size once, when this class is initialized.
      */
-    public static final float size = Defaults.size;
+    public static final float size = Defaults.defaultValue;
 }

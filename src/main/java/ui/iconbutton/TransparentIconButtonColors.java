@@ -25,7 +25,7 @@ public final class TransparentIconButtonColors {
         TransparentIconButtonColors colors = (TransparentIconButtonColors) obj;
 
         // Colors are compared with colorEquals, not ==.
-        if (!Color.colorEquals(this.iconColor, colors.iconColor)) {
+        if (!(this.iconColor == colors.iconColor)) {
             return false;
         }
 
@@ -39,7 +39,6 @@ public final class TransparentIconButtonColors {
     }
 
     public final int hashCode() {
-        int stable = Color.stable;
 
         int result = (Long.hashCode(this.iconColor) * 31) + Float.hashCode(this.disabledAlpha);
         return result;

@@ -27,7 +27,7 @@ public final class StreamDataAdapter implements PixelItem {
 
     @Override
     public final String getTitle() {
-        return this.stream.title;
+        return this.stream.getLabel();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class StreamDataAdapter implements PixelItem {
 
     @Override
     public final long getTimestamp() {
-        return this.stream.timestamp;
+        return this.stream.getUpdatedAt();
     }
 }

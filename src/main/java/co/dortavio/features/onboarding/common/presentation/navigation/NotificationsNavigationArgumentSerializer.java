@@ -55,7 +55,7 @@ public final class NotificationsNavigationArgumentSerializer implements kotlinx.
         co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument navigationArgument = (co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.r(desc, 0, navigationArgument.isFromSignup);
+        composite.encodeBooleanElement(desc, 0, navigationArgument.isFromSignup);
         composite.endStructure(desc);
     }
 }

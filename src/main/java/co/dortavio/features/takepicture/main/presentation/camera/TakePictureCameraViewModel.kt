@@ -8,6 +8,8 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera
 
+import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel
+
 import android.util.Rational
 import androidx.lifecycle.viewModelScope
 import app.textfield.ProgressStateHolder
@@ -90,7 +92,7 @@ class TakePictureCameraViewModel(
             initialValue = ContentUiState.TakePicture(
                 true,
                 null,
-                ZoomLevel.X1,
+                CameraZoomLevel.X1,
                 ContentUiState.TakePicture.Flash.AUTO,
                 false,
                 false,

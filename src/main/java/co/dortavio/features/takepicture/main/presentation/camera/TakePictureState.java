@@ -5,17 +5,19 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
+import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel;
+
 
 
 public final class TakePictureState implements TakePictureCameraUiModel {
     public final boolean isFrontCamera;
-    public final ZoomLevel zoom;
-    public final ZoomLevel nearestZoom;
+    public final CameraZoomLevel zoom;
+    public final CameraZoomLevel nearestZoom;
     public final FlashMode flash;
     public final boolean isCameraReady;
     public final boolean isTakingPicture;
 
-    public TakePictureState(boolean isFrontCamera, ZoomLevel zoom, ZoomLevel nearestZoom, FlashMode flash, boolean isCameraReady, boolean isTakingPicture) {
+    public TakePictureState(boolean isFrontCamera, CameraZoomLevel zoom, CameraZoomLevel nearestZoom, FlashMode flash, boolean isCameraReady, boolean isTakingPicture) {
         this.isFrontCamera = isFrontCamera;
         this.zoom = zoom;
         this.nearestZoom = nearestZoom;
@@ -34,7 +36,7 @@ public final class TakePictureState implements TakePictureCameraUiModel {
         }
         TakePictureState takePictureState = (TakePictureState) obj;
         // zoom, nearestZoom and flash are compared by identity with !=, so two states are equal
-        // only when they hold the very same ZoomLevel and FlashMode instances.
+        // only when they hold the very same CameraZoomLevel and FlashMode instances.
         if (this.isFrontCamera != takePictureState.isFrontCamera || this.zoom != takePictureState.zoom || this.nearestZoom != takePictureState.nearestZoom || this.flash != takePictureState.flash || this.isCameraReady != takePictureState.isCameraReady || this.isTakingPicture != takePictureState.isTakingPicture) {
             return false;
         }
@@ -46,7 +48,7 @@ public final class TakePictureState implements TakePictureCameraUiModel {
         // The hash uses the usual 31-multiplier chain. Each field's hash is added to the running
         // total in field order, and the total is then multiplied by 31.
         int hashCode = Boolean.hashCode(this.isFrontCamera) * 31;
-        ZoomLevel currentZoom = this.zoom;
+        CameraZoomLevel currentZoom = this.zoom;
         // zoom may be null and then adds 0. nearestZoom and flash are dereferenced below, so they
         // must be non-null.
         int hashCode2 = (hashCode + (currentZoom == null ? 0 : currentZoom.hashCode())) * 31;
