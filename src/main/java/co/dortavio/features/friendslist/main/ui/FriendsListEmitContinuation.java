@@ -9,8 +9,8 @@ public final class FriendsListEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public FriendsListEmitContinuation(FriendsListFlowMapper friendsListFlowMapper, Continuation continuation) {
-        this.mapper = friendsListFlowMapper;
         super(continuation);
+        this.mapper = friendsListFlowMapper;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class AddFriendContinuation extends ContinuationImpl {
 	public final MultiProfileViewModel viewModel;
 
 	public AddFriendContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
-		this.viewModel = multiProfileViewModel;
 		super(continuation);
+		this.viewModel = multiProfileViewModel;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class DismissProfileContinuation extends ContinuationImpl {
 	public final MultiProfileViewModel viewModel;
 
 	public DismissProfileContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
-		this.viewModel = multiProfileViewModel;
 		super(continuation);
+		this.viewModel = multiProfileViewModel;
 	}
 
 	@Override

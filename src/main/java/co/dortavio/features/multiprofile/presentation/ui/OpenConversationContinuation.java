@@ -11,8 +11,8 @@ public final class OpenConversationContinuation extends ContinuationImpl {
 	public final MultiProfileViewModel viewModel;
 
 	public OpenConversationContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
-		this.viewModel = multiProfileViewModel;
 		super(continuation);
+		this.viewModel = multiProfileViewModel;
 	}
 
 	@Override

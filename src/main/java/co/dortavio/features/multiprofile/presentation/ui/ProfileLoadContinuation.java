@@ -17,8 +17,8 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     public Object result;
 
     public ProfileLoadContinuation(MultiProfileCollector multiProfileCollector, Continuation continuation) {
-        this.owner = multiProfileCollector;
         super(continuation);
+        this.owner = multiProfileCollector;
     }
 
     public final Object invokeSuspend(Object obj) {

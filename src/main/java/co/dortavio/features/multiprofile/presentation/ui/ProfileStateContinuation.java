@@ -12,8 +12,8 @@ public final class ProfileStateContinuation extends ContinuationImpl {
     public Object result;
 
     public ProfileStateContinuation(MultiProfileFlowCollector multiProfileFlowCollector, Continuation continuation) {
-        this.owner = multiProfileFlowCollector;
         super(continuation);
+        this.owner = multiProfileFlowCollector;
     }
 
     public final Object invokeSuspend(Object obj) {

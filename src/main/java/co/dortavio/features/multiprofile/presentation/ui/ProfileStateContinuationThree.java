@@ -12,8 +12,8 @@ public final class ProfileStateContinuationThree extends ContinuationImpl {
     public Object result;
 
     public ProfileStateContinuationThree(MultiProfileFlowCollector multiProfileFlowCollector, Continuation continuation) {
-        this.owner = multiProfileFlowCollector;
         super(continuation);
+        this.owner = multiProfileFlowCollector;
     }
 
     public final Object invokeSuspend(Object obj) {

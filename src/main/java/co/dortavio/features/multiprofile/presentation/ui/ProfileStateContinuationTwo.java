@@ -12,8 +12,8 @@ public final class ProfileStateContinuationTwo extends ContinuationImpl {
     public Object result;
 
     public ProfileStateContinuationTwo(MultiProfileFlowCollector multiProfileFlowCollector, Continuation continuation) {
-        this.owner = multiProfileFlowCollector;
         super(continuation);
+        this.owner = multiProfileFlowCollector;
     }
 
     public final Object invokeSuspend(Object obj) {

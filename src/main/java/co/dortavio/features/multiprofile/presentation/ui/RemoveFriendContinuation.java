@@ -11,8 +11,8 @@ public final class RemoveFriendContinuation extends ContinuationImpl {
 	public final MultiProfileViewModel viewModel;
 
 	public RemoveFriendContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
-		this.viewModel = multiProfileViewModel;
 		super(continuation);
+		this.viewModel = multiProfileViewModel;
 	}
 
 	@Override

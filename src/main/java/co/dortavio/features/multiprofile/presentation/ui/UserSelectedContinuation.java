@@ -11,8 +11,8 @@ public final class UserSelectedContinuation extends ContinuationImpl {
 	public final MultiProfileViewModel viewModel;
 
 	public UserSelectedContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
-		this.viewModel = multiProfileViewModel;
 		super(continuation);
+		this.viewModel = multiProfileViewModel;
 	}
 
 	@Override

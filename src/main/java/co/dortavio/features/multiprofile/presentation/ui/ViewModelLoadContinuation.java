@@ -13,8 +13,8 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
     public int I$0;
 
     public ViewModelLoadContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuationImpl) {
-        this.viewModel = multiProfileViewModel;
         super(continuationImpl);
+        this.viewModel = multiProfileViewModel;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -9,8 +9,8 @@ public final class UniversityLoadContinuation extends ContinuationImpl {
     public String query;
 
     public UniversityLoadContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, ContinuationImpl completion) {
-        this.viewModel = educationUniversitySearchViewModel;
         super(completion);
+        this.viewModel = educationUniversitySearchViewModel;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class CategoryLoadContinuation extends kotlin.coroutines.jvm.intern
     public final GlobalSearchViewModel viewModel;
 
     public CategoryLoadContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = globalSearchViewModel;
         super(continuation);
+        this.viewModel = globalSearchViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class GlobalSearchEmitCollectContinuation extends kotlin.coroutines
     public Object result;
 
     public GlobalSearchEmitCollectContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

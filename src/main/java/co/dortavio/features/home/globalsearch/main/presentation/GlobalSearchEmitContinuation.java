@@ -9,8 +9,8 @@ public final class GlobalSearchEmitContinuation extends kotlin.coroutines.jvm.in
     public Object result;
 
     public GlobalSearchEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class GlobalSearchEmitResumeContinuation extends kotlin.coroutines.
     public Object result;
 
     public GlobalSearchEmitResumeContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

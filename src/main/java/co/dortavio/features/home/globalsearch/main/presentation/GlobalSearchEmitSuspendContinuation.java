@@ -9,8 +9,8 @@ public final class GlobalSearchEmitSuspendContinuation extends kotlin.coroutines
     public Object result;
 
     public GlobalSearchEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

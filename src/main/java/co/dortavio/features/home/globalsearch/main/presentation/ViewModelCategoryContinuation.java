@@ -10,8 +10,8 @@ public final class ViewModelCategoryContinuation extends kotlin.coroutines.jvm.i
     public GlobalSearchViewModel viewModelRef;
 
     public ViewModelCategoryContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = globalSearchViewModel;
         super(continuation);
+        this.viewModel = globalSearchViewModel;
     }
 
     @Override

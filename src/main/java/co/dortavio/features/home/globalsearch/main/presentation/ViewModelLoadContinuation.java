@@ -10,8 +10,8 @@ public final class ViewModelLoadContinuation extends kotlin.coroutines.jvm.inter
     public final GlobalSearchViewModel viewModel;
 
     public ViewModelLoadContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = globalSearchViewModel;
         super(continuation);
+        this.viewModel = globalSearchViewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ViewModelResultContinuation extends kotlin.coroutines.jvm.int
     public final GlobalSearchViewModel viewModel;
 
     public ViewModelResultContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = globalSearchViewModel;
         super(continuation);
+        this.viewModel = globalSearchViewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LiveFeedCountriesLoadContinuation extends kotlin.coroutines.j
     public final LiveFeedCountriesViewModel viewModel;
 
     public LiveFeedCountriesLoadContinuation(LiveFeedCountriesViewModel liveFeedCountriesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = liveFeedCountriesViewModel;
         super(continuation);
+        this.viewModel = liveFeedCountriesViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LoadContinuationQ extends ContinuationImpl {
     public Object result;
 
     public LoadContinuationQ(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
-        this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
+        this.viewModel = mediaPickerChooseViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LoadContinuationR extends ContinuationImpl {
     public Object result;
 
     public LoadContinuationR(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
-        this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
+        this.viewModel = mediaPickerChooseViewModel;
     }
 
     @Override

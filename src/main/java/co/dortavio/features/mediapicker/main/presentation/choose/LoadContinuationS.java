@@ -12,8 +12,8 @@ public final class LoadContinuationS extends ContinuationImpl {
     public Object result;
 
     public LoadContinuationS(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
-        this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
+        this.viewModel = mediaPickerChooseViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LoadContinuationT extends ContinuationImpl {
     public Object result;
 
     public LoadContinuationT(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
-        this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
+        this.viewModel = mediaPickerChooseViewModel;
     }
 
     @Override

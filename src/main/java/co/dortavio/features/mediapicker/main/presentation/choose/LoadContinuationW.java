@@ -12,8 +12,8 @@ public final class LoadContinuationW extends ContinuationImpl {
     public Object result;
 
     public LoadContinuationW(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
-        this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
+        this.viewModel = mediaPickerChooseViewModel;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class BlockContinuationR extends ContinuationImpl {
     public boolean flag;
 
     public BlockContinuationR(BlockViewModel blockViewModel, ContinuationImpl continuation) {
-        this.viewModel = blockViewModel;
         super(continuation);
+        this.viewModel = blockViewModel;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class BlockContinuationS extends ContinuationImpl {
     public MutableStateFlow stateFlow;
 
     public BlockContinuationS(BlockViewModel blockViewModel, ContinuationImpl continuation) {
-        this.viewModel = blockViewModel;
         super(continuation);
+        this.viewModel = blockViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class BlockUserContinuation extends kotlin.coroutines.jvm.internal.
     public final BlockViewModel viewModel;
 
     public BlockUserContinuation(BlockViewModel blockViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = blockViewModel;
         super(continuation);
+        this.viewModel = blockViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FetchBlockReasonsContinuation extends kotlin.coroutines.jvm.i
     public final BlockViewModel viewModel;
 
     public FetchBlockReasonsContinuation(BlockViewModel blockViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = blockViewModel;
         super(continuation);
+        this.viewModel = blockViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CommunityGuidelinesContinuation extends ContinuationImpl {
     public Object result;
 
     public CommunityGuidelinesContinuation(CommunityGuidelinesViewModel communityGuidelinesViewModel, ContinuationImpl continuation) {
-        this.viewModel = communityGuidelinesViewModel;
         super(continuation);
+        this.viewModel = communityGuidelinesViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CropItemsContinuation extends kotlin.coroutines.jvm.internal.
     public final SelectionSyncCollector collector;
 
     public CropItemsContinuation(SelectionSyncCollector selectionSyncCollector, kotlin.coroutines.Continuation completion) {
-        this.collector = selectionSyncCollector;
         super(completion);
+        this.collector = selectionSyncCollector;
     }
 
     @Override

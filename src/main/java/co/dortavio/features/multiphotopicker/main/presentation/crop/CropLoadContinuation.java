@@ -11,8 +11,8 @@ public final class CropLoadContinuation extends kotlin.coroutines.jvm.internal.C
     public final MultiPhotoPickerCropViewModel viewModel;
 
     public CropLoadContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
+        this.viewModel = multiPhotoPickerCropViewModel;
     }
 
     @Override

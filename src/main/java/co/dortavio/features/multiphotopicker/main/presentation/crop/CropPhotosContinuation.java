@@ -16,8 +16,8 @@ public final class CropPhotosContinuation extends kotlin.coroutines.jvm.internal
     public final MultiPhotoPickerCropViewModel viewModel;
 
     public CropPhotosContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
+        this.viewModel = multiPhotoPickerCropViewModel;
     }
 
     @Override

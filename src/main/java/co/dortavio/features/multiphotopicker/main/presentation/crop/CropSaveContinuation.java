@@ -11,8 +11,8 @@ public final class CropSaveContinuation extends kotlin.coroutines.jvm.internal.C
     public final MultiPhotoPickerCropViewModel viewModel;
 
     public CropSaveContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
+        this.viewModel = multiPhotoPickerCropViewModel;
     }
 
     @Override

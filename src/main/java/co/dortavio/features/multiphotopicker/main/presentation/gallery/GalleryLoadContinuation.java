@@ -11,8 +11,8 @@ public final class GalleryLoadContinuation extends kotlin.coroutines.jvm.interna
     public final MultiPhotoPickerGalleryViewModel viewModel;
 
     public GalleryLoadContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = multiPhotoPickerGalleryViewModel;
         super(completion);
+        this.viewModel = multiPhotoPickerGalleryViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class GalleryPickContinuation extends kotlin.coroutines.jvm.interna
     public final GalleryStepper stepper;
 
     public GalleryPickContinuation(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completion) {
-        this.stepper = galleryStepper;
         super(completion);
+        this.stepper = galleryStepper;
     }
 
     @Override

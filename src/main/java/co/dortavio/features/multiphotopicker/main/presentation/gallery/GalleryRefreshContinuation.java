@@ -11,8 +11,8 @@ public final class GalleryRefreshContinuation extends kotlin.coroutines.jvm.inte
     public final MultiPhotoPickerGalleryViewModel viewModel;
 
     public GalleryRefreshContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.viewModel = multiPhotoPickerGalleryViewModel;
         super(completion);
+        this.viewModel = multiPhotoPickerGalleryViewModel;
     }
 
     @Override

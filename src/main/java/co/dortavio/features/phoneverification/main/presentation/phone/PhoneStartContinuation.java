@@ -12,8 +12,8 @@ public final class PhoneStartContinuation extends kotlin.coroutines.jvm.internal
     public final PhoneVerificationPhoneViewModel this$0;
 
     public PhoneStartContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.Continuation continuation) {
-        this$0 = phoneVerificationPhoneViewModel;
         super(continuation);
+        this$0 = phoneVerificationPhoneViewModel;
     }
 
     @Override

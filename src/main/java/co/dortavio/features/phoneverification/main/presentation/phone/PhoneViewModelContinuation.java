@@ -6,8 +6,8 @@ public final class PhoneViewModelContinuation extends kotlin.coroutines.jvm.inte
     public final PhoneVerificationPhoneViewModel this$0;
 
     public PhoneViewModelContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this$0 = phoneVerificationPhoneViewModel;
         super(continuation);
+        this$0 = phoneVerificationPhoneViewModel;
     }
 
     @Override

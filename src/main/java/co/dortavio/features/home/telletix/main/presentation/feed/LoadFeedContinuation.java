@@ -13,8 +13,8 @@ public final class LoadFeedContinuation extends ContinuationImpl {
     public final TelleTixViewModel viewModel;
 
     public LoadFeedContinuation(TelleTixViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RaiseYourHandContinuation extends ContinuationImpl {
     public final RaiseYourHandViewModel viewModel;
 
     public RaiseYourHandContinuation(RaiseYourHandViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

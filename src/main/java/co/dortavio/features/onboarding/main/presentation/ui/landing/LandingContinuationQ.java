@@ -13,8 +13,8 @@ public final class LandingContinuationQ extends kotlin.coroutines.jvm.internal.C
     public final /* synthetic */ LandingViewModel this$0;
 
     public LandingContinuationQ(LandingViewModel landingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = landingViewModel;
         super(continuation);
+        this.this$0 = landingViewModel;
     }
 
     @Override

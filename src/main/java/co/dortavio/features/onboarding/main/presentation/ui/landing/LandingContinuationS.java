@@ -15,8 +15,8 @@ public final class LandingContinuationS extends kotlin.coroutines.jvm.internal.C
     public final /* synthetic */ LandingViewModel this$0;
 
     public LandingContinuationS(LandingViewModel landingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = landingViewModel;
         super(continuation);
+        this.this$0 = landingViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RefreshControlsContinuation extends ContinuationImpl {
     public final StreamingControlsViewModel viewModel;
 
     public RefreshControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, ContinuationImpl continuation) {
-        this.viewModel = streamingControlsViewModel;
         super(continuation);
+        this.viewModel = streamingControlsViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StreamingControllerContinuation extends ContinuationImpl {
     public final StreamingControlsCollector collector;
 
     public StreamingControllerContinuation(StreamingControlsCollector streamingControlsCollector, Continuation continuation) {
-        this.collector = streamingControlsCollector;
         super(continuation);
+        this.collector = streamingControlsCollector;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class UpdateControlsContinuation extends ContinuationImpl {
     public final StreamingControlsViewModel viewModel;
 
     public UpdateControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, ContinuationImpl continuation) {
-        this.viewModel = streamingControlsViewModel;
         super(continuation);
+        this.viewModel = streamingControlsViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class WelroRelOpenAppContinuation extends ContinuationImpl {
     public final WelroRelOpenAppViewModel viewModel;
 
     public WelroRelOpenAppContinuation(WelroRelOpenAppViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

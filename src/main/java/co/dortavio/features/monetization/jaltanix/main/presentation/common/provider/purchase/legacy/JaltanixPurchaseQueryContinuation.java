@@ -14,8 +14,8 @@ public final class JaltanixPurchaseQueryContinuation extends ContinuationImpl {
     public final JaltanixPurchaseViewModel viewModel;
 
     public JaltanixPurchaseQueryContinuation(JaltanixPurchaseViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

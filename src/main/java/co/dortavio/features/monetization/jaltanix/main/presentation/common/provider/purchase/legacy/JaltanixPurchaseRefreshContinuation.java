@@ -13,8 +13,8 @@ public final class JaltanixPurchaseRefreshContinuation extends ContinuationImpl 
     public final JaltanixPurchaseViewModel viewModel;
 
     public JaltanixPurchaseRefreshContinuation(JaltanixPurchaseViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
