@@ -1,6 +1,5 @@
 package ui.iconbutton;
 
-import androidx.compose.ui.graphics.Color;
 import unnamed.ColorFormatter;
 
 public final class TransparentIconButtonColors {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-public final class GdprSuspendLambda extends SuspendLambda implements Function3 {
+public final class GdprSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * In the shown code this is set only on the fresh copy made in h, and it may be null because
@@ -46,14 +46,14 @@ public final class GdprSuspendLambda extends SuspendLambda implements Function3 
                 GdprSuspendLambda gdprSuspendLambda = new GdprSuspendLambda(3, 0, continuation);
                 gdprSuspendLambda.value = num;
                 gdprSuspendLambda.flag = booleanValue;
-                return gdprSuspendLambda.r(Unit.INSTANCE);
+                return gdprSuspendLambda.invokeSuspend(Unit.INSTANCE);
             // Any non-zero variant maps to a copy with variant 1, so r takes its default branch
             // just as this instance would.
             default:
                 GdprSuspendLambda gdprSuspendLambda2 = new GdprSuspendLambda(3, 1, continuation);
                 gdprSuspendLambda2.value = num;
                 gdprSuspendLambda2.flag = booleanValue;
-                return gdprSuspendLambda2.r(Unit.INSTANCE);
+                return gdprSuspendLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
