@@ -27,10 +27,10 @@ public final class IconButtonColors {
         }
         IconButtonColors iconButtonColors = (IconButtonColors) obj;
         // Colors are compared through colorEquals, not with ==.
-        if (!(this.contentColor == iconButtonColors.contentColor)) {
+        if (!androidx.compose.ui.graphics.Color.colorEquals(this.contentColor, iconButtonColors.contentColor)) {
             return false;
         }
-        return (this.disabledContentColor == iconButtonColors.disabledContentColor);
+        return androidx.compose.ui.graphics.Color.colorEquals(this.disabledContentColor, iconButtonColors.disabledContentColor);
     }
 
     public final int hashCode() {

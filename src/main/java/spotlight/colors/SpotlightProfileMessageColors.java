@@ -36,13 +36,13 @@ public final class SpotlightProfileMessageColors {
             return false;
         }
         SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) obj;
-        if (!(this.contentColor == spotlightProfileMessageColors.contentColor)) {
+        if (!Color.colorEquals(this.contentColor, spotlightProfileMessageColors.contentColor)) {
             return false;
         }
-        if (!(this.containerColor == spotlightProfileMessageColors.containerColor)) {
+        if (!Color.colorEquals(this.containerColor, spotlightProfileMessageColors.containerColor)) {
             return false;
         }
-        return (this.onContainerColor == spotlightProfileMessageColors.onContainerColor);
+        return Color.colorEquals(this.onContainerColor, spotlightProfileMessageColors.onContainerColor);
     }
 
     /**
