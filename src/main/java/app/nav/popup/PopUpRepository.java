@@ -4,6 +4,8 @@
  */
 package app.nav.popup;
 
+import app.nav.popup.PopUpInclusive;
+
 import co.dortavio.framework.navigation.api.Destination;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public interface PopUpRepository {
     List backStack();
 
-    Object handleBackPress(BackPressEvent backPressEvent, Continuation continuation);
+    Object handleBackPress(PopUpInclusive backPressEvent, Continuation continuation);
 
     Object navigate(Destination navDestination, PopUpMarker popUpMarker, Continuation continuation);
 

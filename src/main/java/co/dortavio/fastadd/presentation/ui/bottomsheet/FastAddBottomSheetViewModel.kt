@@ -55,7 +55,7 @@ import repository.FastAddRepository
 import app.eventbus.EventRouter
 import strings.StringProvider
 import tracking.Screen
-import tracking.TrackedScreen
+import app.flow9.ViewTag
 import ui.UiEvent
 import jaltanix.navigation.Power
 import jaltanix.PowerType
@@ -212,7 +212,7 @@ class FastAddBottomSheetViewModel(
         viewModelScope.launch { requestHolder.pricingSource.refresh() }
     }
 
-    override fun createState(): TrackedScreen = Screen("19", "Fast Adds", null)
+    override fun createState(): ViewTag = Screen("19", "Fast Adds", null)
 
     override fun onUiEvent(event: UiEvent) {
         // Events of any other type are ignored.

@@ -5,7 +5,7 @@ import AM.B_2;
 import state.ViewModelLogger;
 import state.StateHolder;
 
-import chooser.ChooserState;
+import app.flow9.SelectionOption;
 import chooser.InitialChooserState;
 
 import fastaddargs.FastAddFreeArgument;
@@ -37,7 +37,7 @@ public final class FastAddFreeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState screen() {
+    public final SelectionOption screen() {
         return InitialChooserState.INSTANCE;
     }
 

@@ -49,8 +49,8 @@ import app.profilesheet.ProfileBottomSheetParams
 import strings.AsyncStringProvider
 import logging.ErrorLogger
 import textinput.textFlow
-import tracking.ScreenTracking
-import tracking.TrackedScreen
+import app.flow9.SelectionOption
+import app.flow9.ViewTag
 import architecture.BaseViewModel
 
 class FriendsListViewModel(
@@ -122,7 +122,7 @@ class FriendsListViewModel(
         }
     }
 
-    override fun createState(): ScreenTracking = TrackedScreen("46", "My Profile - Friends", null)
+    override fun createState(): SelectionOption = ViewTag("46", "My Profile - Friends", null)
 
     override fun onActionEvent(event: app.feed.actions.ScreenLifecycleEvent) {
         // Only LoadStateChange is handled here; other action events are ignored.

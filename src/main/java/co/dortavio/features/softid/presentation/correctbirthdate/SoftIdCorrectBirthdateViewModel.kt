@@ -8,8 +8,7 @@
  */
 package co.dortavio.features.softid.presentation.correctbirthdate
 
-import analytics.AnalyticsScreen
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import birthdate.BirthdateRepository
@@ -141,7 +140,7 @@ class SoftIdCorrectBirthdateViewModel(
         dateValidation = dateValidation
     )
 
-    override fun createState(): AnalyticsScreen = TrackedScreen("265", "Soft ID Correct Birthdate", null)
+    override fun createState(): ViewTag = ViewTag("265", "Soft ID Correct Birthdate", null)
 
     /**
      * isDone is set only after the refresh returns. If the refresh throws, the caller's catch logs

@@ -12,15 +12,14 @@ import co.dortavio.features.softid.presentation.navigation.navigateToYotiVerific
 import event.ViewEvent
 import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
-import tracking.TrackedScreen
-import tracking.TrackedScreenInfo
+import app.flow9.ViewTag
 import architecture.BaseViewModel
 
 internal class SoftIdRetryViewModel(
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
-    override fun createState(): TrackedScreen = TrackedScreenInfo("97", "SoftId Retry", null)
+    override fun createState(): ViewTag = ViewTag("97", "SoftId Retry", null)
 
     override fun onEvent(event: ViewEvent) {
         // Events that are not SoftIdRetryEvent return before any coroutine starts.

@@ -17,8 +17,7 @@ import notification.actions.NotificationHandler
 import navigator.OpenUrl
 import app.nav.popup.PopUpTo
 import resources.ResourcesHolder
-import tracking.TrackedScreen
-import tracking.TrackedScreenInfo
+import app.flow9.ViewTag
 import architecture.BaseViewModel
 
 internal class SoftIdWrongAgeViewModel(
@@ -26,7 +25,7 @@ internal class SoftIdWrongAgeViewModel(
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
-    override fun createState(): TrackedScreen = TrackedScreenInfo("73", "SoftId Wrong Age", null)
+    override fun createState(): ViewTag = ViewTag("73", "SoftId Wrong Age", null)
 
     override fun onEvent(event: ViewEvent) {
         // Events that are not SoftIdWrongAgeEvent return without launching anything.

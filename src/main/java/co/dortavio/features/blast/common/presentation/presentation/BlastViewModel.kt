@@ -1,7 +1,7 @@
 package co.dortavio.features.blast.common.presentation.presentation
 
 import analytics.ScreenTrackingInfo
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import analytics.UntrackedScreen
 import androidx.lifecycle.viewModelScope
 import attachment.AttachmentPicker
@@ -209,7 +209,7 @@ public class BlastViewModel(
 
     public override fun trackingInfo(): ScreenTrackingInfo {
         // Only the screen without a recipient is tracked.
-        return if (argument.recipientId == null) TrackedScreen("20", "Blast", null)
+        return if (argument.recipientId == null) ViewTag("20", "Blast", null)
         else UntrackedScreen
     }
 

@@ -1,7 +1,7 @@
 package co.dortavio.features.dailyreward.main.presentation.discovery
 
 import androidx.lifecycle.viewModelScope
-import chooser.ChooserState
+import app.flow9.SelectionOption
 import chooser.EmptyChooserState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import discoverycontract.AnswerDiscoveryAction
@@ -34,7 +34,7 @@ class DailyRewardDiscoveryViewModel @Inject constructor(
         }
     }
 
-    override fun screen(): ChooserState = EmptyChooserState
+    override fun screen(): SelectionOption = EmptyChooserState
 
     override fun onViewEvent(action: Action) {
         // Any other action is ignored.

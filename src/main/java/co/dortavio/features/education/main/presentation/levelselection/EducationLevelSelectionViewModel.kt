@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
 import logging.ErrorLogger
-import tracking.ScreenTracking
+import app.flow9.SelectionOption
 import tracking.UntrackedScreen
 import architecture.BaseViewModel
 
@@ -48,7 +48,7 @@ class EducationLevelSelectionViewModel(
 
     val events = crashReporter.errors
 
-    override fun createState(): ScreenTracking = UntrackedScreen
+    override fun createState(): SelectionOption = UntrackedScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is LevelSelectionEvent) {

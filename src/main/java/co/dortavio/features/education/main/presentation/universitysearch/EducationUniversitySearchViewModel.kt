@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
 import logging.ErrorLogger
 import textinput.textFlow
-import tracking.ScreenTracking
+import app.flow9.SelectionOption
 import tracking.UntrackedScreen
 import architecture.BaseViewModel
 
@@ -76,7 +76,7 @@ class EducationUniversitySearchViewModel(
 
     val events = crashReporter.errors
 
-    override fun createState(): ScreenTracking = UntrackedScreen
+    override fun createState(): SelectionOption = UntrackedScreen
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is UniversitySearchEvent) {

@@ -10,7 +10,6 @@ import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogProperties
 import alertdialog.DialogText
 import alertdialog.fromString
-import analytics.TrackedScreen
 import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -78,7 +77,7 @@ class LiveFeedCountriesViewModel(
         subtitle = null
     )
 
-    override fun createState(): TrackedScreen = screenInfo
+    override fun createState(): app.flow9.ViewTag = screenInfo
 
     override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
 

@@ -45,8 +45,8 @@ import phonenumber.PhoneNumberSource
 import signupdestination.PhoneVerificationSignupPageDestination
 import textfield.replaceText
 import textfield.textFlow
-import tracking.PageScreenTracking
-import tracking.ScreenTracking
+import app.flow9.ViewTag
+import app.flow9.SelectionOption
 import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ScreenFocusEvent
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
@@ -146,7 +146,7 @@ internal class PhoneVerificationPhoneViewModel(
     }
 
     // <editor-fold defaultstate="collapsed" desc="Implementation (UI interactions)">
-    override fun createState(): ScreenTracking = PageScreenTracking("41", "Phone Number", null)
+    override fun createState(): SelectionOption = ViewTag("41", "Phone Number", null)
 
     override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Every other action event is ignored.

@@ -12,7 +12,7 @@ import architecture.BaseViewModel
 import co.dortavio.data.model.Me
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
-import config.ViewModelConfig
+import app.flow9.SelectionOption
 import credentials.AuthenticateWithCredentialsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.feed.actions.ScreenEvent
@@ -82,7 +82,7 @@ class ProfileSettingsLogoutViewModel @Inject constructor(
         )
     }
 
-    override fun createState(): ViewModelConfig = DefaultViewModelConfig
+    override fun createState(): SelectionOption = DefaultViewModelConfig
 
     /**
      * Events of other types are ignored. Each accepted event launches its own coroutine, so

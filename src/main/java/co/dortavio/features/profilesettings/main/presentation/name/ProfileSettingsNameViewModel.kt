@@ -18,7 +18,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
 import co.dortavio.yellowapp.R
-import config.ViewModelConfig
+import app.flow9.SelectionOption
 import consent.ConsentDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import alertdialog.navigation.AlertDialogButton
@@ -115,7 +115,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         }
     }
 
-    override fun createState(): ViewModelConfig = DefaultViewModelConfig
+    override fun createState(): SelectionOption = DefaultViewModelConfig
 
     override fun onFocusEvent(screenEvent: app.feed.actions.ScreenFocusEvent) {
         // Any NameEditorEvent triggers a save, each in its own coroutine, so repeated events may

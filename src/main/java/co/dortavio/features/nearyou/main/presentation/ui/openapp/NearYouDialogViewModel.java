@@ -12,7 +12,7 @@ import uistatefunctions.ContentUiStateFunction;
 
 import location.LocationSource;
 
-import chooser.ChooserState;
+import app.flow9.SelectionOption;
 import chooser.DefaultChooserState;
 
 import dependencycontainers.DependencyContainer;
@@ -53,7 +53,7 @@ public final class NearYouDialogViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState screen() {
+    public final SelectionOption screen() {
         return DefaultChooserState.INSTANCE;
     }
 

@@ -8,8 +8,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username
 
-import analytics.AnalyticsScreen
-import analytics.NamedAnalyticsScreen
+import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
 import blastpower.BlastPowerArgs
 import blastpower.FreeTokenInfo
@@ -221,11 +220,11 @@ class ThirdPartyManagementUsernameViewModel(
         }
     }
 
-    override fun createState(): AnalyticsScreen {
+    override fun createState(): ViewTag {
         // Locale.ROOT keeps the uppercased code the same whatever the device language is.
         val code = "SOCIAL-" + r9_2.d(parameters.thirdParty).uppercase(Locale.ROOT)
         val name = "Socials hub - " + r9_2.d(parameters.thirdParty)
-        return NamedAnalyticsScreen("82", name, code)
+        return ViewTag("82", name, code)
     }
 
     override fun onUiEvent(event: UiEvent) {

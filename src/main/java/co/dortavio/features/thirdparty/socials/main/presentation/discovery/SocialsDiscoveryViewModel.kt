@@ -2,7 +2,7 @@ package co.dortavio.features.thirdparty.socials.main.presentation.discovery
 
 import androidx.lifecycle.viewModelScope
 import config.DefaultViewModelConfig
-import config.ViewModelConfig
+import app.flow9.SelectionOption
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +29,7 @@ class SocialsDiscoveryViewModel @Inject constructor(
             .distinctUntilChanged()
             .toViewState(SocialsDiscoveryState(SocialsUiModel("")))
 
-    override fun screen(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): SelectionOption = DefaultViewModelConfig
 
     override fun onViewEvent(intent: ViewEvent) {
         if (intent !is SocialsDiscoveryIntent) {

@@ -29,7 +29,7 @@ import actions.UnauthenticatedAction;
 
 import auth.LazyCredentials;
 
-import chooser.ChooserState;
+import app.flow9.SelectionOption;
 import chooser.ChooserStateDefaults;
 
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState screen() {
+    public final SelectionOption screen() {
         return ChooserStateDefaults.INSTANCE;
     }
 }

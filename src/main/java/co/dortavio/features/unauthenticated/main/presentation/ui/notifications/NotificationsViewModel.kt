@@ -1,7 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.notifications
 
-import analytics.AnalyticsScreen
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import featureflags.FeatureFlags
@@ -70,7 +69,7 @@ internal class NotificationsViewModel(
         ContentUiState()
     )
 
-    override fun screen(): AnalyticsScreen = TrackedScreen("38", "Notifications", null)
+    override fun screen(): ViewTag = ViewTag("38", "Notifications", null)
 
     override fun onViewEvent(viewEvent: ViewEvent) {
         when (viewEvent) {

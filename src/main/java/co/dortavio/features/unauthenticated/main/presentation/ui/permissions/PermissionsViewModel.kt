@@ -1,7 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.permissions
 
-import analytics.AnalyticsScreen
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import analyticsevents.AnalyticsTracker
 import analyticsevents.ConsentChangedEvent
 import analyticsevents.PermissionsStateEvent
@@ -75,7 +74,7 @@ class PermissionsViewModel(
         PermissionsUiState()
     )
 
-    override fun screen(): AnalyticsScreen = TrackedScreen("43", "Signup - Permissions", null)
+    override fun screen(): ViewTag = ViewTag("43", "Signup - Permissions", null)
 
     override fun onViewEvent(action: ViewEvent) {
         if (action !is PermissionsAction) {

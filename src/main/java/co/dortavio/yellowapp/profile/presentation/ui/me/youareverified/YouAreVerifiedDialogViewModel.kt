@@ -20,7 +20,7 @@ import app.resources.AndroidResources
 import settings.OptInPreferenceKey
 import settings.OptOutPreferenceKey
 import strings.StringProvider
-import tracking.ScreenTracking
+import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import user.UserStateHolder
 import architecture.BaseViewModel
@@ -69,7 +69,7 @@ class YouAreVerifiedDialogViewModel(
      */
     val verifiedStatus = verificationSource.verifiedStatus
 
-    override fun createState(): ScreenTracking = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -2,7 +2,7 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.google
 
 import androidx.lifecycle.viewModelScope
 
-import chooser.ChooserState
+import app.flow9.SelectionOption
 import chooser.DefaultChooserState
 
 import co.dortavio.features.unauthenticated.main.presentation.ui.main.UnauthenticatedViewModel
@@ -31,7 +31,7 @@ class GoogleAccountNotFoundViewModel(
         navigate(NavigateToSignUp)
     }
 
-    override fun screen(): ChooserState {
+    override fun screen(): SelectionOption {
         return DefaultChooserState
     }
 

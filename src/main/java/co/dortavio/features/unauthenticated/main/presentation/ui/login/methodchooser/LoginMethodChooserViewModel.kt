@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import ban.BanDialogFactory
 
-import chooser.ChooserState
+import app.flow9.SelectionOption
 import chooser.DefaultChooserState
 
 import co.dortavio.core.exception.PermanentlyBannedException
@@ -94,7 +94,7 @@ class LoginMethodChooserViewModel(
         loadingState.value = false
     }
 
-    override fun screen(): ChooserState {
+    override fun screen(): SelectionOption {
         return DefaultChooserState
     }
 

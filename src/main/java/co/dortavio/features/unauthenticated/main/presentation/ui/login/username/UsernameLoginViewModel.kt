@@ -30,8 +30,8 @@ import postauth.PostAuthHandler
 import app.resources.AndroidResources
 import strings.StringProvider
 import session.SessionManager
-import tracking.ScreenTracking
-import tracking.TrackedScreen
+import app.flow9.SelectionOption
+import app.flow9.ViewTag
 import user.UserRepository
 import usernamelogin.InitialUiState
 import usernamelogin.LoginClicked
@@ -72,7 +72,7 @@ class UsernameLoginViewModel(
         InitialUiState(false),
     )
 
-    override fun screen(): ScreenTracking = TrackedScreen("28", "Username", null)
+    override fun screen(): SelectionOption = ViewTag("28", "Username", null)
 
     override fun onViewEvent(action: Action) {
         // Every action other than LoginClicked is ignored.

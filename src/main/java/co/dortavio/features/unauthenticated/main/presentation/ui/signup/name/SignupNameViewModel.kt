@@ -4,7 +4,7 @@ import analytics.ActivityComponent
 import analytics.NameGuidelinesViolation
 import androidx.lifecycle.viewModelScope
 import checker.NameChecker
-import chooser.ChooserState
+import app.flow9.SelectionOption
 import chooser.DefaultChooserState
 import co.dortavio.features.fieldvalidation.domain.error.FieldValidationException
 import co.dortavio.features.unauthenticated.main.domain.exception.NameGuidelinesComplianceViolationException
@@ -60,7 +60,7 @@ class SignupNameViewModel(
         SignupNameUiState(nameField = NameField(), isLoading = false)
     )
 
-    override val initialState: ChooserState
+    override val initialState: SelectionOption
         get() = DefaultChooserState
 
     /**

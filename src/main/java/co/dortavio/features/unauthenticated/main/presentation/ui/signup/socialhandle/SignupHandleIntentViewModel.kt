@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.core.exception.InvalidSocialHandlesException
 import co.dortavio.yellowapp.R
 import config.DefaultViewModelConfig
-import config.ViewModelConfig
+import app.flow9.SelectionOption
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deselectnetworks.DeselectNetworksUseCase
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class SignupHandleIntentViewModel @Inject constructor(
             buildState(isLoading, errors, instagram.isNotBlank() || snapchat.isNotBlank())
         }.toViewState(buildState(false, emptyMap(), false))
 
-    override fun screen(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): SelectionOption = DefaultViewModelConfig
 
     /**
      * Any SignupSocialHandleIntent starts a save; its concrete type is not inspected further.

@@ -2,7 +2,7 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.underag
 
 import coroutines.core.Coroutines;
 
-import chooser.ChooserState;
+import app.flow9.SelectionOption;
 import chooser.InitialChooserState;
 
 
@@ -14,7 +14,7 @@ import underagesignup.SubmitEvent;
 
 public final class SignupUnderageViewModel extends BaseViewModel {
     @Override
-    public final ChooserState getChooserState() {
+    public final SelectionOption getChooserState() {
         return InitialChooserState.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.tags.search
 
-import analytics.NamedScreen
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mvi.ViewEvent
@@ -19,8 +18,8 @@ class WelreLiaSearchViewModel(
         createState({ tags }, { it }, null)
     }
 
-    override val analyticsEvent: TrackedScreen
-        get() = NamedScreen("40", "Signup see all tags", null)
+    override val analyticsEvent: ViewTag
+        get() = ViewTag("40", "Signup see all tags", null)
 
     /**
      * Only the retry action is acted on, and it leads to back navigation. Other actions are

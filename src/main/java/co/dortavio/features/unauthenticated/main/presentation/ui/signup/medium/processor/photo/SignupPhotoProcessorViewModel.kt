@@ -1,7 +1,7 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.photo
 
 import analytics.Screen
-import analytics.TrackedScreen
+import app.flow9.ViewTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import chooser.ChooserConfig
@@ -78,7 +78,7 @@ internal class SignupPhotoProcessorViewModel(
     )
 
     override fun screen(): Screen {
-        return TrackedScreen("36", "Crop Pic", null)
+        return ViewTag("36", "Crop Pic", null)
     }
 
     override fun onViewEvent(event: ViewEvent) {
