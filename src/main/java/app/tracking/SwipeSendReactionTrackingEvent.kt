@@ -4,9 +4,11 @@
  */
 package app.tracking
 
+import app.tracking.ShareChannel
+
 class SwipeSendReactionTrackingEvent(
     val reaction: String,
-    val type: ShareEvent,
+    val type: ShareChannel,
     val attachPicture: Boolean,
     val containsSocialHandle: Boolean,
 ) : MediaAnswerEvent() {

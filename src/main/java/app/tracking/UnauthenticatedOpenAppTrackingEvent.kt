@@ -3,15 +3,17 @@
  */
 package app.tracking
 
+import app.tracking2.TrackingEnumNames
+
 data class UnauthenticatedOpenAppTrackingEvent(
     val source: Int,
     val competitorsApps: List<Any?>
 ) : MediaTrackingEventBase() {
 
     override fun toString(): String {
-        // The source Int is printed through OpenAppSourceNames.nameOf rather than as its raw
+        // The source Int is printed through TrackingEnumNames.pushTriggerUpperName rather than as its raw
         // number.
-        return "UnauthenticatedOpenAppTrackingEvent(source=" + OpenAppSourceNames.nameOf(source) +
+        return "UnauthenticatedOpenAppTrackingEvent(source=" + TrackingEnumNames.pushTriggerUpperName(source) +
             ", competitorsApps=" + competitorsApps + ")"
     }
 }
