@@ -1,5 +1,7 @@
 package co.dortavio.features.friendslist.main.ui
 
+import co.dortavio.features.friendslist.main.ui.FriendsListMapper
+
 import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +20,7 @@ class FriendsListFlowMapper(
         downstreamCollector.emit(
             value.map(
                 dispatcher.asExecutor(),
-                FriendsListItemTransform(0)
+                FriendsListMapper(0)
             )
         )
     }

@@ -3,11 +3,13 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload
 
+import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadState
+
 import app.image2.AsyncImageItem
 
 internal data class ContentUiState(
     val image: AsyncImageItem,
-    val state: AppDispatchers,
+    val state: PhotoCropUploadState,
     val useAsFirstProfilePicture: Boolean,
     val isForcedAsFirstProfilePicture: Boolean
 )
