@@ -1,5 +1,7 @@
 package app.tracking2
 
+import app.tracking2.TrackingEnumNames
+
 /**
  * competitorsApps may itself contain null entries.
  */
@@ -22,7 +24,7 @@ data class OpenAppTrackingEvent(
      * absent.
      */
     override fun toString(): String = "OpenAppTrackingEvent(" +
-            "source=${PushTriggerLabels.label(source)}, " +
+            "source=${TrackingEnumNames.pushTriggerUpperName(source)}, " +
             "view=$view, " +
             "ramFree=$ramFree, " +
             "diskFree=$diskFree, " +
