@@ -22,7 +22,7 @@ fun timerSuspendLambda(
         {
             // Reading clears the flow, so a second read gets null and reports "timer".
             val label = controller.awaitLabel(controller.buttonState)
-            controller.eventBus.track(LiveGameTBHNextGameEvent(label ?: "timer"), false)
+            controller.eventBus.onEventSent(LiveGameTBHNextGameEvent(label ?: "timer"), false)
         }
     }
 }
