@@ -4,8 +4,10 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
+import app.userinfo.Platform
+
 public data class MeProfileSocialsUiState public constructor(
-   public final val connectedSocials: List<Connection>,
+   public final val connectedSocials: List<Platform>,
    public final val lastViews: LastViews?,
    public final val canBlastSocials: Boolean
 )
