@@ -5,11 +5,13 @@
  */
 package app.tracking
 
+import app.tracking.BlastSource
+
 import app.tracking2.BlastTrackingEvent
 
 class BlastUseTrackingEvent(
     val quantity: Int,
-    val source: ClassicInboxSource,
+    val source: BlastSource,
     val price: Int,
     val text: String,
     val free: Boolean,
