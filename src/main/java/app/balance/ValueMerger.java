@@ -13,7 +13,6 @@ import app.sinks.EventSink;
 
 import app.summary.BalanceSummary;
 
-import app.text.StringAppender;
 
 
 public final class ValueMerger implements EventSink {
@@ -47,7 +46,7 @@ public final class ValueMerger implements EventSink {
          // With amount 5, subtract mode gives (5, null, 5) and otherwise (5, 5, null).
          return new BalanceSummary(boxedAmount, subtract ? null : boxedAmount, subtract ? boxedAmount : null);
       } else {
-         String message = StringAppender.withClassName(BalanceEntry.class, new StringBuilder("Require value ").append(summary).append(" as "));
+         String message = new StringBuilder("Require value ").append(summary).append(" as ").append(BalanceEntry.class.getSimpleName()).toString();
          BalanceEntry entry = (BalanceEntry)(summary instanceof BalanceEntry ? summary : null);
          if (entry != null) {
             long value = entry.value;

@@ -1,7 +1,6 @@
 package app.chat3;
 
 
-import autofill.DurationFormatter;
 
 abstract public class EncodedStrings {
 
@@ -38,7 +37,7 @@ abstract public class EncodedStrings {
         });
 
         String decodedStr3 = decode("");
-        encodedStr1 = DurationFormatter.builderOf(decodedStr1)
+        encodedStr1 = new StringBuilder(decodedStr1)
                 .append(decode(""))
                 .append(decodedStr3)
                 .toString();

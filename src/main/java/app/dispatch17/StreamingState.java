@@ -5,7 +5,6 @@
 package app.dispatch17;
 
 
-import app.text.StringAppender;
 
 public final class StreamingState implements FragmentResultEvent {
     public final boolean canControlStream;

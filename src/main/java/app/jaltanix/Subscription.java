@@ -9,7 +9,6 @@ package app.jaltanix;
 
 
 
-import app.text.StringAppender;
 
 public final class Subscription implements PackOption {
     public final String id;

@@ -8,7 +8,6 @@ package app.measurement;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.text.StringAppender;
 
 public final class ModerateMessageClick extends BaseComponent {
     public String localeTag;
@@ -27,10 +26,7 @@ public final class ModerateMessageClick extends BaseComponent {
         Locale locale = Locale.getDefault();
         // Lowercasing uses the ENGLISH locale, so the tag does not depend on the default locale's
         // case rules.
-        this.localeTag = StringAppender.join(
-                locale.getLanguage().toLowerCase(Locale.ENGLISH),
-                "-",
-                locale.getCountry().toLowerCase(Locale.ENGLISH));
+        this.localeTag = locale.getLanguage().toLowerCase(Locale.ENGLISH) + "-" + locale.getCountry().toLowerCase(Locale.ENGLISH);
         return false;
     }
 

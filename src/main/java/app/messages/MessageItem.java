@@ -7,14 +7,14 @@ package app.messages;
 
 import app.friends.notification.NotificationPayload;
 
-import colors.ColorScheme;
+import app.image2.AsyncImageItem;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
 public interface MessageItem {
-    ColorScheme getIcon();
+    AsyncImageItem getIcon();
 
     String getId();
 

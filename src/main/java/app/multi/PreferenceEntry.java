@@ -4,7 +4,6 @@
  */
 package app.multi;
 
-import autofill.DurationFormatter;
 
 public final class PreferenceEntry {
     public final String key;
@@ -42,6 +41,6 @@ public final class PreferenceEntry {
         StringBuilder stringBuilder = new StringBuilder("Preference(key=");
         stringBuilder.append(this.key);
         stringBuilder.append(", value=");
-        return DurationFormatter.appendAndClose(stringBuilder, this.value, ')');
+        return stringBuilder.append(this.value).append(')').toString();
     }
 }

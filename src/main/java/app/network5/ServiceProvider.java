@@ -52,7 +52,6 @@ import app.util2.LauncherResultHandler;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import app.text.StringAppender;
 
 import app.core.ServiceHub;
 
@@ -176,7 +175,7 @@ implements Function0 {
                 Object object = ((BluetoothConnectionController)this.source).context.getSystemService("bluetooth");
                 // The failure text is built before the check on every call, but it is only
                 // reported when the manager is absent.
-                String message = StringAppender.join("Require value ", " as BluetoothManager", object);
+                String message = "Require value " + object + " as BluetoothManager";
                 BluetoothManager manager = object instanceof BluetoothManager ? (BluetoothManager)object : null;
                 BluetoothAdapter adapter;
                 if (manager != null) {
@@ -210,7 +209,7 @@ implements Function0 {
             }
             case 22: {
                 Object object = ((AudioFocusController)this.source).context.getSystemService("audio");
-                String message = StringAppender.join("Require value ", " as AudioManager", object);
+                String message = "Require value " + object + " as AudioManager";
                 AudioManager manager = object instanceof AudioManager ? (AudioManager)object : null;
                 if (manager == null) {
                     Logger2.report(message);

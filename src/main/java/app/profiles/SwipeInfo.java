@@ -4,7 +4,6 @@
  */
 package app.profiles;
 
-import app.text.StringAppender;
 
 public final class SwipeInfo {
     public final boolean canSwipe;

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 /**
  * Tracks selection of a document type in ID check.

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import autofill.DurationFormatter;
 
 public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
 
@@ -66,10 +65,6 @@ public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
         }
         // DurationFormatter.appendValue receives the builder, the hour value and the closing
         // character, in that order.
-        return DurationFormatter.appendValue(
-                new StringBuilder("ModerationTempOpenViewTrackingEvent(reason=").append(reasonStr).append(", timeInHours="),
-                timeInHours,
-                ')'
-        );
+        return (new StringBuilder("ModerationTempOpenViewTrackingEvent(reason=").append(reasonStr).append(", timeInHours=")).append(timeInHours).append(')').toString();
     }
 }

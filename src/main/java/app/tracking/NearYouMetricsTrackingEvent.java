@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class NearYouMetricsTrackingEvent extends NearYouTrackingEvent {
     public final int addCount;

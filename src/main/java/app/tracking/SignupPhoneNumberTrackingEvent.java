@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 /**
  * Tracks signup phone step interactions.

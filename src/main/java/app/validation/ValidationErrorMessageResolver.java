@@ -13,7 +13,6 @@ import logging.Logger2;
 import app.ranges.StringResourceFailure;
 import app.ranges.ValidationFailure;
 import app.ranges.ValidationListener;
-import app.text.StringAppender;
 
 public final class ValidationErrorMessageResolver implements ValidationListener {
     public final Context context;
@@ -29,7 +28,7 @@ public final class ValidationErrorMessageResolver implements ValidationListener 
         StringBuilder sb = new StringBuilder("Require value ");
         sb.append(validationFailure);
         sb.append(" as ");
-        String errorMessage = StringAppender.appendClass(StringResourceFailure.class, sb);
+        String errorMessage = sb.append(StringResourceFailure.class.getSimpleName()).toString();
         StringResourceFailure resourceFailure = validationFailure instanceof StringResourceFailure ? (StringResourceFailure) validationFailure : null;
         if (resourceFailure != null) {
             String name = resourceFailure.resourceName;

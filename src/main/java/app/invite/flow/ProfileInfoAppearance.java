@@ -8,7 +8,6 @@ package app.invite.flow;
 import app.brush.BrushHelpers;
 
 
-import app.text.StringAppender;
 
 
 import app.ui.theme.TextProperties;
@@ -64,10 +63,7 @@ public final class ProfileInfoAppearance {
     @Override
     public final int hashCode() {
         return Float.hashCode(this.nameIconSpacing)
-                + (((StringAppender.hashObject(
-                                this.ageTextProperties,
-                                ((this.nameTextProperties.hashCode() * 31) + Long.hashCode(this.nameMinTextSize)) * 31,
-                                31)) + Float.hashCode(this.nameIconSize)) * 31);
+                + ((((((((this.nameTextProperties.hashCode() * 31) + Long.hashCode(this.nameMinTextSize)) * 31) + this.ageTextProperties.hashCode()) * 31)) + Float.hashCode(this.nameIconSize)) * 31);
     }
 
     /**

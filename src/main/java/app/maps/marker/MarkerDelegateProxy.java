@@ -6,9 +6,9 @@ package app.maps.marker;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.measurement.x_2;
+import app.ipc.BaseProxy;
 
-public final class MarkerDelegateProxy extends x_2 implements MarkerDelegate
+public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelegate
 {
     public MarkerDelegateProxy(final IBinder iBinder, final String s, final int n) {
         super(iBinder, s, n);

@@ -6,9 +6,9 @@ package app.maps.marker;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.measurement.x_2;
+import app.ipc.BaseProxy;
 
-public final class MarkerInfoProxy extends x_2 implements MarkerInfo
+public final class MarkerInfoProxy extends BaseProxy implements MarkerInfo
 {
     public MarkerInfoProxy(final IBinder iBinder, final String s, final int n) {
         super(iBinder, s, n);

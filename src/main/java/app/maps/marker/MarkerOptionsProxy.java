@@ -7,9 +7,9 @@ package app.maps.marker;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.measurement.x_2;
+import app.ipc.BaseProxy;
 
-public final class MarkerOptionsProxy extends x_2 implements IInterface
+public final class MarkerOptionsProxy extends BaseProxy implements IInterface
 {
     public MarkerOptionsProxy(final IBinder iBinder, final String s, final int n) {
         super(iBinder, s, n);

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 
-import parcel.ParcelCreator
+import co.dortavio.talrotra.TalroTraItemParcelCreator as ParcelCreator
 
 data class TalroTraItem(
     @IdRes

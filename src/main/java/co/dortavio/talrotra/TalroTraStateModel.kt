@@ -7,7 +7,8 @@ import androidx.annotation.Px
 
 import co.dortavio.arch.common.StateModel
 
-import parcel.ParcelCreator
+import app.diff.LightState
+import co.dortavio.talrotra.TalroTraStateParcelCreator as ParcelCreator
 
 data class TalroTraStateModel(
     val title: String,
