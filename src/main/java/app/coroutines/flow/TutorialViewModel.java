@@ -14,7 +14,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import coroutines.CoroutineState;
 
 import coroutines.core.Coroutines;
-import dispatchers.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow5.FlowFactory;
 import flows.MutableValueFlow;
@@ -49,7 +49,7 @@ import wrapping.WrappedFlow;
 
 public final class TutorialViewModel extends MultiTypeHolder {
     public final TaggedHolder dataSource;
-    public final WorkDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MutableValueFlow flagState;
     public final JobScope scope;
     public final ConsentStore consentStore;
@@ -60,7 +60,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
         new TaggedLogger("LiveGoLiveTutorial");
     }
 
-    public TutorialViewModel(ConsentStore consentStore, StreamingStateInteractor streamingStateInteractor, TaggedHolder taggedHolder, WorkDispatcher workDispatcher) {
+    public TutorialViewModel(ConsentStore consentStore, StreamingStateInteractor streamingStateInteractor, TaggedHolder taggedHolder, CoroutineDispatcher workDispatcher) {
         super(15);
         this.dataSource = taggedHolder;
         this.dispatcher = workDispatcher;
@@ -116,7 +116,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
         // The stored entry's values are read through StoredValueFlow, wrapped, passed through
         // FlowFactory.distinct and then moved onto the work dispatcher.
         ValueFlow flowA = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new WrappedFlow(1, new StoredValueFlow(storedValue, 1)));
-        WorkDispatcher workDispatcher = this.dispatcher;
+        CoroutineDispatcher workDispatcher = this.dispatcher;
         ValueFlow storedFlow = kotlinx.coroutines.flow.FlowKt.flowOn(flowA, workDispatcher);
         ValueFlow streamingFlow = this.streamingState.observeState();
         // Index 1 is passed as a template with a null continuation. Each combination is computed

@@ -8,7 +8,7 @@ import text.UsernameRegex;
 
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSuspendLambda;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import concurrency.CoroutineHelpers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +43,7 @@ public final class UsernameCheckRepositoryImpl implements UsernameCheckRepositor
     }
 
     @Override
-    public final Object checkUsername(String str, SuspendContinuation continuation) {
+    public final Object checkUsername(String str, Continuation continuation) {
         // Returns whatever runWithDispatcher returns for the continuation. The lambda gets this
         // repository and the username, with null and 23 as its remaining arguments.
         return CoroutineHelpers.runWithDispatcher(this.dispatcher, new ProfileSuspendLambda(this, str, null, 23), continuation);

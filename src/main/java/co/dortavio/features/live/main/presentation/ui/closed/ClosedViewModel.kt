@@ -21,7 +21,7 @@ import flows.ReadOnlyFlowHolder
 
 import mvi.BaseViewModel
 
-import dispatchers.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import liverepository.LiveRepository
 
@@ -37,7 +37,7 @@ class ClosedViewModel(
     val liveRepository: LiveRepository,
     val closedPolicy: ClosedPolicy,
     val navigationChannel: NavigationChannel,
-    dispatcher: WorkDispatcher
+    dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ClosedViewState, ClosedAction, ClosedNavigation>(
     ClosedViewState(true, R.style.TextAppearance_Live_Closed_Expanded, 0, null, false),
     dispatcher

@@ -24,7 +24,7 @@ import filterpreferences.FilterPreferences
 
 import viewmodel.StatefulViewModel
 
-import dispatchers.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import liverepository.LiveRepository
 
@@ -38,7 +38,7 @@ class FiltersViewModel(
     val filterPreferences: FilterPreferences,
     val liveRepository: LiveRepository,
     val filterStore: FilterStore,
-    dispatcher: WorkDispatcher
+    dispatcher: CoroutineDispatcher
 ) : StatefulViewModel<FiltersState>(FiltersState(null), dispatcher) {
 
     /**

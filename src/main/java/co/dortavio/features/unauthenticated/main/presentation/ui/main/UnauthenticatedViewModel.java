@@ -2,11 +2,11 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.main;
 
 import coroutines.core.Coroutines;
 
-import flows.MutableViewState;
-import flows.ResultFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.StateFlows;
 
-import dispatchers.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import unauthenticated.HandleActionCoroutine;
 import unauthenticated.ObserveActionsCoroutine;
@@ -14,9 +14,9 @@ import unauthenticated.ObserveCredentialsCoroutine;
 import unauthenticated.SignupState;
 import unauthenticated.StateResultFlow;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import googlecredentials.GoogleIdTokenCredentials;
 
@@ -48,10 +48,10 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
 
     public final LazyCredentials lazyCredentials;
 
-    public final WorkDispatcher dispatcher;
-    public final MutableViewState state;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableStateFlow state;
 
-    public UnauthenticatedViewModel(SavedStateHandle savedStateHandle, UnauthenticatedRepository unauthenticatedRepository, LazyCredentials lazyCredentials, WorkDispatcher dispatcher) {
+    public UnauthenticatedViewModel(SavedStateHandle savedStateHandle, UnauthenticatedRepository unauthenticatedRepository, LazyCredentials lazyCredentials, CoroutineDispatcher dispatcher) {
         this.repository = unauthenticatedRepository;
         this.lazyCredentials = lazyCredentials;
         this.dispatcher = dispatcher;
@@ -59,29 +59,29 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
         SignupData signupData = (SignupData) savedStateHandle.get("key:signup_data");
         // Only the signup data gets a fallback: a missing entry becomes a new SignupData, while
         // the Google credentials go into the state as read, possibly null.
-        MutableViewState viewState = StateFlows.createState(new SignupState(googleIdTokenCredentials, signupData == null ? new SignupData(null, null, null, null, null, null, 127) : signupData));
+        MutableStateFlow viewState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SignupState(googleIdTokenCredentials, signupData == null ? new SignupData(null, null, null, null, null, null, 127) : signupData));
         // Assigned before the launches below, so coroutines that are handed this never find the
         // state unset.
         this.state = viewState;
-        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (SuspendContinuation) null), 2);
-        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveActionsCoroutine(this, (SuspendContinuation) null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (Continuation) null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveActionsCoroutine(this, (Continuation) null), 2);
     }
 
-    public static final ResultFlow stateUpdates(UnauthenticatedViewModel viewModel, LoginResult loginResult) {
-        MutableViewState state = viewModel.state;
+    public static final Flow stateUpdates(UnauthenticatedViewModel viewModel, LoginResult loginResult) {
+        MutableStateFlow state = viewModel.state;
         // Taking 1 makes the flow finish after the first update that passes the filter.
-        return StateFlows.take(StateFlows.filterUpdates(new StateResultFlow(state, loginResult, 0)), 1);
+        return kotlinx.coroutines.flow.FlowKt.take(StateFlows.filterUpdates(new StateResultFlow(state, loginResult, 0)), 1);
     }
 
     public final SignupData getSignupData() {
         return ((SignupState) this.state.getValue()).signupData;
     }
 
-    public final Object handleAction(UnauthenticatedAction unauthenticatedAction, SuspendContinuation continuation) {
-        Object withContext = Coroutines.withContext(this.dispatcher, new HandleActionCoroutine(this, unauthenticatedAction, (SuspendContinuation) null), continuation);
+    public final Object handleAction(UnauthenticatedAction unauthenticatedAction, Continuation continuation) {
+        Object withContext = Coroutines.withContext(this.dispatcher, new HandleActionCoroutine(this, unauthenticatedAction, (Continuation) null), continuation);
         // Returns the suspension marker when withContext suspended. Otherwise the block's result
         // is dropped and Unit is returned, as the suspend calling convention expects.
-        return withContext == CoroutineIntrinsics.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import flows.SharedFlowFactory
 import viewmodel.StatefulViewModel
 import viewmodel.ViewState
 
-import dispatchers.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import liverepository.LiveRepository
 
@@ -28,7 +28,7 @@ import errorsource.ErrorSource
 class HighImportanceErrorViewModel(
     liveRepository: LiveRepository,
     val errorSource: ErrorSource,
-    dispatcher: WorkDispatcher
+    dispatcher: CoroutineDispatcher
 ) : StatefulViewModel<ViewState>(ViewState.Initial, dispatcher) {
 
     val mainScope: MainScope = dispatcher
