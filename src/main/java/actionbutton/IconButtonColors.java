@@ -15,7 +15,7 @@ public final class IconButtonColors {
     public final String toString() {
         StringBuilder sb = new StringBuilder("IconButtonColors(contentColor=");
         unnamed.ColorFormatter.appendColor(this.contentColor, ", disabledContentColor=", sb);
-        return activityfeed.ColorStrings.appendColorAndClose(this.disabledContentColor, sb, ')');
+        return sb.append(app.drawing.ColorCalls.box(this.disabledContentColor)).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -27,14 +27,13 @@ public final class IconButtonColors {
         }
         IconButtonColors iconButtonColors = (IconButtonColors) obj;
         // Colors are compared through colorEquals, not with ==.
-        if (!androidx.compose.ui.graphics.Color.colorEquals(this.contentColor, iconButtonColors.contentColor)) {
+        if (!(this.contentColor == iconButtonColors.contentColor)) {
             return false;
         }
-        return androidx.compose.ui.graphics.Color.colorEquals(this.disabledContentColor, iconButtonColors.disabledContentColor);
+        return (this.disabledContentColor == iconButtonColors.disabledContentColor);
     }
 
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.hashSeed;
         // The hash is 31 times the content hash plus the disabled hash, so swapping the two colors
         // changes it.
         return Long.hashCode(this.disabledContentColor) + (Long.hashCode(this.contentColor) * 31);

@@ -140,7 +140,7 @@ public abstract class TelneTecComposables {
    public static final long animationDuration;
 
    static {
-      int durationToken = Duration.initToken;
+      int durationToken = Duration.INSTANCE.hashCode();
       // Two seconds, converted to the Duration long form.
       animationDuration = DurationKt.toDuration(2, DurationUnit.SECONDS);
    }

@@ -1,7 +1,6 @@
 package app.crop;
 
 
-import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 
 /**
@@ -29,7 +28,7 @@ public final class CropData {
             if (obj instanceof CropData) {
                 CropData cropData = (CropData) obj;
                 // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0, unlike ==.
-                if (this.originalRect.equals(cropData.originalRect) && this.croppedRect.equals(cropData.croppedRect) && Float.compare(this.scale, cropData.scale) == 0 && Offset.areEqual(this.offset, cropData.offset)) {
+                if (this.originalRect.equals(cropData.originalRect) && this.croppedRect.equals(cropData.croppedRect) && Float.compare(this.scale, cropData.scale) == 0 && (this.offset == cropData.offset)) {
                     return true;
                 }
             }
@@ -43,6 +42,6 @@ public final class CropData {
     }
 
     public final String toString() {
-        return "CropData(originalRect=" + this.originalRect + ", croppedRect=" + this.croppedRect + ", scale=" + this.scale + ", offset=" + Offset.format(this.offset) + ")";
+        return "CropData(originalRect=" + this.originalRect + ", croppedRect=" + this.croppedRect + ", scale=" + this.scale + ", offset=" + geometry.OffsetStrings.describe(this.offset) + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.crop;
 
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Saved transform holding a scale and a packed offset; the constructor takes the offset first and
@@ -20,7 +19,7 @@ public final class CropImageStateData {
             if (obj instanceof CropImageStateData) {
                 CropImageStateData cropImageStateData = (CropImageStateData) obj;
                 // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0, unlike ==.
-                if (Float.compare(this.scale, cropImageStateData.scale) == 0 && Offset.areEqual(this.offset, cropImageStateData.offset)) {
+                if (Float.compare(this.scale, cropImageStateData.scale) == 0 && (this.offset == cropImageStateData.offset)) {
                     return true;
                 }
             }
@@ -34,6 +33,6 @@ public final class CropImageStateData {
     }
 
     public final String toString() {
-        return "CropImageStateData(scale=" + this.scale + ", offset=" + Offset.format(this.offset) + ")";
+        return "CropImageStateData(scale=" + this.scale + ", offset=" + geometry.OffsetStrings.describe(this.offset) + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.keys;
 
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.regex.Pattern;
 

@@ -105,7 +105,7 @@ public abstract class LabelComponents {
     public static final float maxSize;
 
     static {
-        int initToken = Duration.initToken;
+        int initToken = Duration.INSTANCE.hashCode();
         animationDuration = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         minSize = 100;
         maxSize = 200;

@@ -12,7 +12,7 @@ public abstract class Timings {
     public static final long oneSecond;
 
     static {
-        int initToken = Duration.initToken;
+        int initToken = Duration.INSTANCE.hashCode();
         oneSecond = DurationKt.toDuration(1, DurationUnit.SECONDS);
     }
 }

@@ -41,7 +41,7 @@ public final class ToolbarColors {
         }
         // Each field is compared through Color.colorEquals. hashCode covers the same five
         // fields, so a new field must be added to both.
-        if (!Color.colorEquals(this.containerColor, toolbarColors.containerColor) || !Color.colorEquals(this.navigationIconContentColor, toolbarColors.navigationIconContentColor) || !Color.colorEquals(this.titleContentColor, toolbarColors.titleContentColor) || !Color.colorEquals(this.subtitleContentColor, toolbarColors.subtitleContentColor) || !Color.colorEquals(this.actionIconContentColor, toolbarColors.actionIconContentColor)) {
+        if (!(this.containerColor == toolbarColors.containerColor) || !(this.navigationIconContentColor == toolbarColors.navigationIconContentColor) || !(this.titleContentColor == toolbarColors.titleContentColor) || !(this.subtitleContentColor == toolbarColors.subtitleContentColor) || !(this.actionIconContentColor == toolbarColors.actionIconContentColor)) {
             return false;
         }
         return true;

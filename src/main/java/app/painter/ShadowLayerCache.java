@@ -106,7 +106,7 @@ public final class ShadowLayerCache {
             clipParams = paintFilter;
         } else if (brush == null && color != 16L) {
             clipParams = this.colorFilter;
-            if (clipParams == null || !Color.colorEquals(this.color, color)) {
+            if (clipParams == null || !(this.color == color)) {
                 ClipParams newFilter = new ClipParams(color, 5);
                 clipParams = newFilter;
                 this.color = color;

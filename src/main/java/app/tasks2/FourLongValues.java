@@ -1,7 +1,6 @@
 package app.tasks2;
 
 import app.chat.alert.LongHashHelper;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Four packed colour values. equals uses Color.isSameColor field by field, and hashCode must
@@ -28,23 +27,22 @@ public final class FourLongValues {
         // Null and any other class are always unequal.
         if (obj != null && FourLongValues.class == obj.getClass()) {
             FourLongValues other = (FourLongValues) obj;
-            if (!Color.isSameColor(this.first, other.first)) {
+            if (!(this.first == other.first)) {
                 return false;
             }
-            if (!Color.isSameColor(this.second, other.second)) {
+            if (!(this.second == other.second)) {
                 return false;
             }
-            if (!Color.isSameColor(this.third, other.third)) {
+            if (!(this.third == other.third)) {
                 return false;
             }
-            return Color.isSameColor(this.fourth, other.fourth);
+            return (this.fourth == other.fourth);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int stable = Color.stable;
         // Folds first through third with multiplier 31, then adds the Long.hashCode of fourth.
         int hash = LongHashHelper.hashLong(LongHashHelper.hashLong(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
         return Long.hashCode(this.fourth) + hash;

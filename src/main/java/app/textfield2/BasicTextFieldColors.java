@@ -37,7 +37,7 @@ public final class BasicTextFieldColors {
             return false;
         }
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
-        if (!Color.colorEquals(this.textColor, basicTextFieldColors.textColor) || !Color.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor) || !Color.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor) || !Color.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor) || !Color.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+        if (!(this.textColor == basicTextFieldColors.textColor) || !(this.cursorColor == basicTextFieldColors.cursorColor) || !(this.placeholderTextColor == basicTextFieldColors.placeholderTextColor) || !(this.leadingTintColor == basicTextFieldColors.leadingTintColor) || !(this.trailingTintColor == basicTextFieldColors.trailingTintColor)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class CountryCodePickerColors {
             return false;
         }
         CountryCodePickerColors countryCodePickerColors = (CountryCodePickerColors) obj;
-        if (!Color.colorEquals(this.containerColor, countryCodePickerColors.containerColor) || !Color.colorEquals(this.contentColor, countryCodePickerColors.contentColor) || !Color.colorEquals(this.surfaceColor, countryCodePickerColors.surfaceColor)) {
+        if (!(this.containerColor == countryCodePickerColors.containerColor) || !(this.contentColor == countryCodePickerColors.contentColor) || !(this.surfaceColor == countryCodePickerColors.surfaceColor)) {
             return false;
         }
         return true;

@@ -10,9 +10,9 @@ import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
-     * A shared instance over EmptyList.instance, so an empty menu needs no new allocation.
+     * A shared instance over EmptyList.INSTANCE, so an empty menu needs no new allocation.
      */
-    public static final TextContextMenuData Empty = new TextContextMenuData(EmptyList.instance);
+    public static final TextContextMenuData Empty = new TextContextMenuData(EmptyList.INSTANCE);
     public final Object components;
 
     public TextContextMenuData(List components) {

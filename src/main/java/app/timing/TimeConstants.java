@@ -10,7 +10,7 @@ public abstract class TimeConstants {
     public static final long defaultTimeout;
 
     static {
-        int iconColor = IconColors.iconColor;
+        int iconColor = IconColors.iconLevel;
         defaultTimeout = IconColors.iconAlpha;
     }
 }

@@ -32,14 +32,14 @@ public final class UserCellColors {
          return false;
       } else {
          UserCellColors colors = (UserCellColors) other;
-         if (!Color.colorEquals(this.titleColor, colors.titleColor)) {
+         if (!(this.titleColor == colors.titleColor)) {
             return false;
-         } else if (!Color.colorEquals(this.subtitleColor, colors.subtitleColor)) {
+         } else if (!(this.subtitleColor == colors.subtitleColor)) {
             return false;
-         } else if (!Color.colorEquals(this.titleActivatedColor, colors.titleActivatedColor)) {
+         } else if (!(this.titleActivatedColor == colors.titleActivatedColor)) {
             return false;
          } else {
-            return Color.colorEquals(this.subtitleActivatedColor, colors.subtitleActivatedColor);
+            return (this.subtitleActivatedColor == colors.subtitleActivatedColor);
          }
       }
    }

@@ -36,13 +36,13 @@ public final class SpotlightProfileMessageColors {
             return false;
         }
         SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) obj;
-        if (!Color.colorEquals(this.contentColor, spotlightProfileMessageColors.contentColor)) {
+        if (!(this.contentColor == spotlightProfileMessageColors.contentColor)) {
             return false;
         }
-        if (!Color.colorEquals(this.containerColor, spotlightProfileMessageColors.containerColor)) {
+        if (!(this.containerColor == spotlightProfileMessageColors.containerColor)) {
             return false;
         }
-        return Color.colorEquals(this.onContainerColor, spotlightProfileMessageColors.onContainerColor);
+        return (this.onContainerColor == spotlightProfileMessageColors.onContainerColor);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class TransparentIconButtonColors {
         TransparentIconButtonColors colors = (TransparentIconButtonColors) obj;
 
         // Colors are compared with colorEquals, not ==.
-        if (!Color.colorEquals(this.iconColor, colors.iconColor)) {
+        if (!(this.iconColor == colors.iconColor)) {
             return false;
         }
 

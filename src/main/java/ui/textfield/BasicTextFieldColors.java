@@ -41,19 +41,19 @@ public final class BasicTextFieldColors {
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
         // Fields are checked in declaration order and the first mismatch returns false without
         // checking the rest.
-        if (!Color.colorEquals(this.textColor, basicTextFieldColors.textColor)) {
+        if (!(this.textColor == basicTextFieldColors.textColor)) {
             return false;
         }
-        if (!Color.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor)) {
+        if (!(this.cursorColor == basicTextFieldColors.cursorColor)) {
             return false;
         }
-        if (!Color.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor)) {
+        if (!(this.placeholderTextColor == basicTextFieldColors.placeholderTextColor)) {
             return false;
         }
-        if (!Color.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor)) {
+        if (!(this.leadingTintColor == basicTextFieldColors.leadingTintColor)) {
             return false;
         }
-        if (!Color.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+        if (!(this.trailingTintColor == basicTextFieldColors.trailingTintColor)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public final class CarouselUserCardColors {
         }
         CarouselUserCardColors carouselUserCardColors = (CarouselUserCardColors) other;
         // The packed color long is compared through Color.colorEquals rather than ==.
-        if (!Color.colorEquals(this.titleContentFillColor, carouselUserCardColors.titleContentFillColor) || !this.newBadgeColors.equals(carouselUserCardColors.newBadgeColors)) {
+        if (!(this.titleContentFillColor == carouselUserCardColors.titleContentFillColor) || !this.newBadgeColors.equals(carouselUserCardColors.newBadgeColors)) {
             return false;
         }
         if (!this.loadingBrush.equals(carouselUserCardColors.loadingBrush)) {

@@ -36,7 +36,7 @@ public final class SearchEventHandler implements Function1 {
             case 0:
                 if (feedEvent instanceof Friend) {
                     ((u4.c_2) tracker).a(0);
-                    String userId = ((Friend) feedEvent).userId;
+                    String userId = ((Friend) feedEvent).getUserId();
                     FriendInLiveLongClick click = new FriendInLiveLongClick(userId);
                     // Forwarding comes after the tracker call, so tracking is already recorded
                     // even if onEvent throws.
@@ -46,7 +46,7 @@ public final class SearchEventHandler implements Function1 {
             default:
                 if (feedEvent instanceof Friend) {
                     ((u4.c_2) tracker).a(0);
-                    String userId = ((Friend) feedEvent).userId;
+                    String userId = ((Friend) feedEvent).getUserId();
                     FriendLongClick click = new FriendLongClick(userId);
                     onEvent.invoke(click);
                 }

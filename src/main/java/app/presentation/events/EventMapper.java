@@ -230,7 +230,7 @@ public final class EventMapper implements Function1 {
                 if (!(feedEvent2 instanceof Friend)) {
                     return result;
                 }
-                String userId = ((Friend) feedEvent2).userId;
+                String userId = ((Friend) feedEvent2).getUserId();
                 sink.invoke(new FriendClick(userId));
                 return result;
             }

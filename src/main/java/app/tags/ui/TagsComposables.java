@@ -363,7 +363,7 @@ public abstract class TagsComposables {
                     int addInvalid = ((dirty & 896) == 256 ? 1 : 0) | (tagChanged == 4 ? 1 : 0);
                     Object rememberedAdd = composerImpl.rememberedValue();
                     if (addInvalid != 0 || rememberedAdd == empty) {
-                        // Add passes tag.id, not the tag, to onAddClick.
+                        // Add passes tag.getId(), not the tag, to onAddClick.
                         rememberedAdd = new ValueCallback2(onAddClick, tag, 2);
                         composerImpl.updateRememberedValue(rememberedAdd);
                     }

@@ -30,10 +30,10 @@ public final class ValueCallback2 implements Function0 {
                 this.callback.invoke(this.tag);
                 break;
             case 2:
-                this.callback.invoke(this.tag.id);
+                this.callback.invoke(this.tag.getId());
                 break;
             default:
-                this.callback.invoke(this.tag.id);
+                this.callback.invoke(this.tag.getId());
                 break;
         }
         return Unit.INSTANCE;

@@ -158,7 +158,7 @@ public final class EventMapper implements EventSink {
                 // Picks the event by subtype: friends and other users send their userId, while the
                 // own spotlight sends a shared instance.
                 if (event10 instanceof Friend) {
-                    this.sink.invoke(new FriendInLiveClick(((Friend) event10).userId));
+                    this.sink.invoke(new FriendInLiveClick(((Friend) event10).getUserId()));
                 } else if (event10 instanceof MySpotlight) {
                     this.sink.invoke(MySpotlightClick.INSTANCE);
                 } else if (event10 instanceof UserSpotlight) {

@@ -26,6 +26,6 @@ public final class CameraTap implements CameraEvent {
 
     @Override
     public final String toString() {
-        return "CameraTap(offset=" + androidx.compose.ui.geometry.Offset.asString(this.offset) + ")";
+        return "CameraTap(offset=" + geometry.OffsetStrings.describe(this.offset) + ")";
     }
 }
