@@ -8,6 +8,6 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatType;
 public final class ChatTypeSerializer {
     public final KSerializer serializer() {
         // Reads the serializer from ChatType's lazy holder, so it is built on first use.
-        return (KSerializer) ((Lazy) ChatType.serializerLazy).getValue();
+        return ChatType.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class ActivityFeedSourceSerializer {
     * Kotlin Lazy builds the serializer on first call, then returns that instance.
     */
    public final KSerializer serializer() {
-      return (KSerializer)((Lazy)ActivityFeedSource.lazySerializer$delegate).getValue();
+      return ActivityFeedSource.Companion.serializer();
    }
 }

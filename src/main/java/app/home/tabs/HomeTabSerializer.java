@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 public final class HomeTabSerializer {
     public final KSerializer serializer() {
-        // Reads HomeTab's serializer through its delegate, and the cast fails if it is not an Lazy.
-        return (KSerializer) ((Lazy) HomeTab.serializer$delegate).getValue();
+        // Reads HomeTab's serializer through its companion, which holds it in a lazy delegate.
+        return HomeTab.Companion.serializer();
     }
 }

@@ -9,9 +9,9 @@ import android.os.Parcelable;
 
 import app.verification.model.DocumentSide;
 
-public final class RequirementsCreator implements Parcelable.Creator {
+public final class RequirementsCreator implements Parcelable.Creator<IdCheckDocument.Requirements> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final IdCheckDocument.Requirements createFromParcel(Parcel parcel) {
         DocumentSide documentSide = null;
         boolean z = false;
         // A zero presence flag leaves the side null and skips the name; otherwise the name must
@@ -26,7 +26,7 @@ public final class RequirementsCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final IdCheckDocument.Requirements[] newArray(int i) {
         return new IdCheckDocument.Requirements[i];
     }
 }
