@@ -20,7 +20,7 @@ import subscriptionstore.StoreTask
 class ConversationResultCollector(
     val viewModel: ConversationViewModel,
     val variant: Int,
-) : hm1.k_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     override suspend fun a(value: Any?) {
         when (variant) {

@@ -384,7 +384,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                         }
                         return list;
                     } catch (Throwable queryError) {
-                        return yi1.t_2.a;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     }
                 }
                 case 8:
@@ -602,7 +602,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
 
     /**
      * Entry point for callers: builds a copy with p bound to completion, then runs its r with
-     * kotlin.Unit.INSTANCE as the result argument. Variants 1 and 23 cast value to hm1.k_2 and the rest to
+     * kotlin.Unit.INSTANCE as the result argument. Variants 1 and 23 cast value to kotlinx.coroutines.flow.FlowCollector and the rest to
      * kotlinx.coroutines.CoroutineScope, so a value of the other type fails with ClassCastException before p runs, even
      * though p does not use it.
      */
@@ -612,7 +612,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
             case 0:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.flow.FlowCollector) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
@@ -656,7 +656,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
             case 22:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.flow.FlowCollector) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:

@@ -45,7 +45,7 @@ public final class HostOverrideInterceptor implements Interceptor {
         CallNumberEvent connection = (CallNumberEvent) chain.h;
         k_2 state;
         // A missing connection, state or holder leaves buckets null, which is then replaced by
-        // yi1.t_2.a.
+        // kotlin.collections.EmptyList.INSTANCE.
         if (connection != null) {
             state = (k_2) connection.state;
         } else {
@@ -61,7 +61,7 @@ public final class HostOverrideInterceptor implements Interceptor {
         }
 
         if (buckets == null) {
-            buckets = yi1.t_2.a;
+            buckets = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Only requests whose host is a literal IP address are handed to the resolver

@@ -51,7 +51,7 @@ import java.util.List;
 
 import l0.e2_2;
 
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 public final class ConfigValueAccessor implements ProfileFieldSource, c_2, ProfileSource, z_2, g_2, z1.z_2, b_2 {
 	/**
@@ -118,8 +118,8 @@ public final class ConfigValueAccessor implements ProfileFieldSource, c_2, Profi
 	@Override
 	public final List getImages(Object obj) {
 		List images = ((FeedItem) obj).images;
-		// A null images list becomes t_2.a, so this getter never returns null.
-		return images == null ? t_2.a : images;
+		// A null images list becomes EmptyList.INSTANCE, so this getter never returns null.
+		return images == null ? EmptyList.INSTANCE : images;
 	}
 
 	@Override

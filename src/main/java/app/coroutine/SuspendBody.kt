@@ -303,7 +303,7 @@ class SuspendBody private constructor(
                         val onKey = a40.a_2(key, 0)
                         // distinct, not items, goes to the factory, together with onItem and onKey
                         // built from provider, entries, key and filtered.
-                        built = factory.a(distinct, config, yi1.t_2.a, onItem, onKey, this)
+                        built = factory.a(distinct, config, kotlin.collections.EmptyList.a, onItem, onKey, this)
                         if (built === coroutine_suspended) {
                             return coroutine_suspended
                         }
@@ -686,7 +686,7 @@ class SuspendBody private constructor(
                         l1_2.d(o)
                         val items = controller.f as MutableStateFlow<Any?>
                         // Runs first in every case, before the null check.
-                        items.n(null, yi1.t_2.a)
+                        items.n(null, kotlin.collections.EmptyList.a)
                         if (delayMillis != null) {
                             state = null
                             label = 1

@@ -31,8 +31,8 @@ class SwipeController(
 ) {
     val velocityTracker = i91.i_2(1)
     val sizeState: f1_2 = p3.p_2.y(androidx.compose.ui.unit.IntSize(0L))
-    val itemsState: f1_2 = p3.p_2.y(yi1.t_2.a)
-    val visibleItemsState: f1_2 = p3.p_2.y(yi1.t_2.a)
+    val itemsState: f1_2 = p3.p_2.y(kotlin.collections.EmptyList.a)
+    val visibleItemsState: f1_2 = p3.p_2.y(kotlin.collections.EmptyList.a)
     val settlingState: f1_2 = p3.p_2.y(false)
     val animatingState: f1_2 = p3.p_2.y(false)
 

@@ -207,7 +207,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     val state = label
     if (state == 0) {
       l1_2.d(result)
-      val collector = arg1 as hm1.k_2
+      val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
       val enabled = arg2 as Boolean
       val model = captured as MelraTecViewModel
       // Example: enabled = true gives mode 2, enabled = false gives mode 1. The mode is then
@@ -352,7 +352,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       l1_2.d(result)
     } else {
       l1_2.d(result)
-      val collector = arg1 as hm1.k_2
+      val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
       val text = arg2 as String?
       val pixelSend = captured as PixelSendState
       // The holder's state is cast to hm1.t1_2 before SelectMediaMappedFlow maps it with code 27.
@@ -598,7 +598,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
           // Id 0 forwards a flow produced from the captured holder through ProducerLambda(0, …)
           // into the collector, wrapped in ForwardingCollector with code 29.
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val holder = captured as SnapshotStateHolder
           val snapshots = p3.p_2.G(ProducerLambda(0, holder))
           arg1 = null
@@ -623,7 +623,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: MergedFlow
           // When arg2 is true, ticks built from 200 and 0 milliseconds go through
           // TickerFlows.ticker, are mapped against the captured AccessStateSource, and are merged.
@@ -650,7 +650,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       2 -> {
         // Id 2 reads arg1 and arg2 before checking label, so on resume the event is still
         // available from arg2.
-        val collector = arg1 as hm1.k_2?
+        val collector = arg1 as kotlinx.coroutines.flow.FlowCollector?
         val event = arg2 as SessionEvent?
         val state = label
         if (state != 0) {
@@ -691,7 +691,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           // A false arg2 emits MergedFlow(21, null). A true one observes the repository store,
           // filters it through FilteredFlow and LandingPredicate, combines it with observeState,
@@ -729,7 +729,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val melraTecEnabled = arg2 as Boolean
           // ub.c is called on the paging scope before any paging objects are built for the new
           // flag value.
@@ -805,7 +805,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as FriendsListViewModel
           // The friends paging flow for the nullable query is scoped to the model, then collected
@@ -834,7 +834,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as GlobalSearchViewModel
           val dependencies = model.searchUseCase.dependencies as DependencyBundle
@@ -866,7 +866,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // Id 7 builds one badge flow per home tab, in tab order, and keeps that order in
           // badgeFlows so id 8 can pair badges with tabs by position.
           val tabs = arg2 as List<*>
@@ -939,7 +939,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val badges = arg2 as Array<TabBadge>
           val tabs = captured as Iterable<*>
           val length = badges.size
@@ -984,7 +984,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as LiveInviteListViewModel
           val invitesState = model.invitesState
@@ -1012,7 +1012,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val enabled = arg2 as Boolean
           val model = captured as BlockViewModel
           val submitting = model.submitting
@@ -1044,7 +1044,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // The text is passed through am1.p_2.S before the empty check, so the result of that
           // call decides between EmptyUsernameState and a moderation check for the username.
           val username = (arg2 as CharSequence).trim().toString()
@@ -1078,7 +1078,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val products = arg2 as EvlaRo
           // Collects one id per product and one per coins subscription, keeping list order.
           // Example: two products and one subscription give id lists of sizes 2 and 1. Empty
@@ -1122,7 +1122,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val products = arg2 as EvlaRo
           val productItems = products.products as Iterable<EvlaRo.Product>
           val productIds = ArrayList<String>(yi1.n.s(productItems, 10))
@@ -1160,7 +1160,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           if (arg2 as Boolean) {
             val dependencies = (captured as MultiPhotoPickerGalleryViewModel).galleryUseCase.dependencies as DependencyBundle
@@ -1191,7 +1191,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val model = captured as MultiProfileViewModel
           val profiles = model.profiles
           // Profiles are read through ProfileFlowCollector bound to the model, with code 1.
@@ -1258,7 +1258,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val ordinal = (arg2 as TagsSource).ordinal
           val flow: hm1.p1_2
           // TagsSource ordinal 0 loads tags through LoadTagsLambda, and ordinal 1 goes through
@@ -1299,7 +1299,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           if (arg2 as Boolean) {
             // When enabled, countries produced from the country provider are combined with the
@@ -1330,7 +1330,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as PixelsFriendsReceiversViewModel
           // The receivers paging flow for the query is scoped to the model and collected through
@@ -1358,7 +1358,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel
           val receivers = rb.u_2.c((model.receiversUseCase.repository as ReceiversRepository).pagingFlow(query),
@@ -1384,7 +1384,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // arg2 must be a non-null CharSequence here, unlike the nullable String queries of ids
           // 5, 6, 9, 20 and 21.
           val query = arg2 as CharSequence
@@ -1418,7 +1418,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           if (arg2 as Boolean) {
             val discoveryState = (captured as ProfileSettingsFriendsDiscoveryWhereViewModel).state
@@ -1447,7 +1447,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           if (arg2 as Boolean) {
             val model = captured as ProfileSettingsPushNotificationsViewModel
@@ -1485,7 +1485,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: hm1.j_2
           if (!(arg2 as Boolean)) {
             flow = MergedFlow(21, null)
@@ -1521,7 +1521,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // The history filter may be null and is captured into the request lambda, so each filter
           // value from arg2 gets its own mediator and pager.
           val filter = arg2 as HistoryFilter?

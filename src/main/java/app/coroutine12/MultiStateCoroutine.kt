@@ -1141,7 +1141,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val downstream = arg0 as hm1.k_2<*>
+                        val downstream = arg0 as kotlinx.coroutines.flow.FlowCollector<*>
                         val flow = arg1 as hm1.j_2<*>
                         // The downstream collector from p is wrapped with the captured rb.i_2, and
                         // the upstream flow is collected into that wrapper.
@@ -1161,14 +1161,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             }
             18 -> {
                 val source = captured as q21.c_2
-                val collector: hm1.k_2<Any?>
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 val iterator: Iterator<*>
                 when (state) {
                     0 -> {
                         l1_2.d(result)
                         // The collector from p is kept in arg1 across the fetch, so it survives
                         // the suspension.
-                        collector = arg1 as hm1.k_2<Any?>
+                        collector = arg1 as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val client = source.a as a0_2
                         arg1 = collector
                         state = 1
@@ -1182,7 +1182,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         iterator = (items as List<*>).iterator()
                     }
                     1 -> {
-                        collector = arg1 as hm1.k_2<Any?>
+                        collector = arg1 as kotlinx.coroutines.flow.FlowCollector<Any?>
                         l1_2.d(result)
                         (source.d as Job).start()
                         iterator = (result as List<*>).iterator()
@@ -1191,7 +1191,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // On the resume after an emission, both the iterator and the collector are
                         // restored, and the loop continues with the remaining items.
                         iterator = arg0 as Iterator<*>
-                        collector = arg1 as hm1.k_2<Any?>
+                        collector = arg1 as kotlinx.coroutines.flow.FlowCollector<Any?>
                         l1_2.d(result)
                     }
                     else -> {
@@ -1453,7 +1453,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 return kotlin.Pair(event, result as Boolean)
             }
             28 -> {
-                val collector = arg0 as hm1.k_2<Any?>
+                val collector = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>
                 when (state) {
                     0 -> {
                         l1_2.d(result)

@@ -12,9 +12,9 @@ import java.util.Set;
 /**
  * Flow collector that records the simple class name of each destination, nested names joined by dots.
  */
-public final class ScreenTagUpdater implements hm1.k_2 {
+public final class ScreenTagUpdater implements kotlinx.coroutines.flow.FlowCollector {
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ft0.c_2 destination = (ft0.c_2) obj;
         if (destination != null) {
             Set set = HomeTabResolver.PROFILE_SHEET_TAGS;

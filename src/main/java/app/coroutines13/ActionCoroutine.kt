@@ -866,7 +866,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             val sizedEntries = backStack.entries
                             val empty = entries.isEmpty()
                             // Entries above the last non-overlay destination.
-                            var trailing: Any? = yi1.t_2.a
+                            var trailing: Any? = kotlin.collections.EmptyList.a
                             if (!empty) {
                                 val iterator = backStack.listIterator(sizedEntries.size)
                                 var snapshotIterator: d4.z_2<*>

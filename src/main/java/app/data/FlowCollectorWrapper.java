@@ -35,7 +35,7 @@ public final class FlowCollectorWrapper implements hm1.j_2 {
      * Otherwise it returns kotlin.Unit.INSTANCE, whatever non-suspended value upstream produced.
      */
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 is the only branch that uses SuspendStepDispatcher, and the 23 is passed

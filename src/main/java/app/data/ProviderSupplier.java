@@ -40,7 +40,7 @@ public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
                 // combined with a LiveSuspendLambda for this view model.
                 at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
                 MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
-                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, SharingStarted.Companion.getEagerly(), yi1.t_2.a);
+                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
             }
             case 1: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
@@ -62,11 +62,11 @@ public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
                 // Default arguments of the item, selected by the bit mask 0x18.
                 String subtitleArgument = (0x18 & 4) != 0 ? null : paywallSubtitle;
                 int firstListMask = 0x18 & 8;
-                yi1.t_2 emptyList = yi1.t_2.a;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // 0x18 is 24. Since 24 & 4 is 0, the subtitle is kept. Since 24 & 8 is 8 and 24 &
-                // 16 is 16, both lists become yi1.t_2.a instead of null.
-                yi1.t_2 firstList = firstListMask != 0 ? emptyList : null;
-                yi1.t_2 secondList = (0x18 & 0x10) == 0 ? null : emptyList;
+                // 16 is 16, both lists become kotlin.collections.EmptyList.INSTANCE instead of null.
+                kotlin.collections.EmptyList firstList = firstListMask != 0 ? emptyList : null;
+                kotlin.collections.EmptyList secondList = (0x18 & 0x10) == 0 ? null : emptyList;
                 SubscriptionPackItem item = new SubscriptionPackItem(paywallType, paywallId, subtitleArgument, firstList, secondList, paywallTitle, paywallSource);
                 return BaseViewModel.stateInScope(paywallViewModel, combined, new ModerateMessageClick(item, titleRes, false), null, 6);
             }

@@ -32,9 +32,9 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
         // 7 or -1, becomes 3 in the copy.
         switch (this.kind) {
             case 0: {
-                // The collector must be an hm1.k_2, or the cast throws ClassCastException before
+                // The collector must be an kotlinx.coroutines.flow.FlowCollector, or the cast throws ClassCastException before
                 // the handler runs.
-                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collectorArg;
                 Throwable failure = (Throwable) failureArg;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 0);
@@ -44,7 +44,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             case 1: {
-                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collectorArg;
                 Throwable failure = (Throwable) failureArg;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 1);
@@ -54,7 +54,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             case 2: {
-                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collectorArg;
                 Throwable failure = (Throwable) failureArg;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 2);
@@ -64,7 +64,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             default: {
-                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collectorArg;
                 Throwable failure = (Throwable) failureArg;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 3);

@@ -78,7 +78,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         when (mode) {
             0 -> {
-                val collector = first as hm1.k_2?
+                val collector = first as kotlinx.coroutines.flow.FlowCollector?
                 val continuation = third as kotlin.coroutines.Continuation?
                 val emitter = DelayedEmitter(continuation, owner as ScreenDependencies?, value)
                 emitter.argument = collector
@@ -111,7 +111,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
                     l1_2.d(result)
                 } else {
                     l1_2.d(result)
-                    val collector = argument as hm1.k_2?
+                    val collector = argument as kotlinx.coroutines.flow.FlowCollector?
                     val latest = (captured as Number).toLong()
                     val dependencies = owner as ScreenDependencies
                     // The initial value comes from construction and the latest Long from the

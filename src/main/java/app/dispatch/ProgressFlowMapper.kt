@@ -16,7 +16,7 @@ import progress.ElapsedEmitContinuation
  * Turns each upstream value into a progress fraction and forwards it to [downstream];
  * [mode] selects how the fraction is computed.
  */
-class ProgressFlowMapper : hm1.k_2 {
+class ProgressFlowMapper : kotlinx.coroutines.flow.FlowCollector {
     /**
      * The constructor sets this: 0 for the ScreenDependencies form and 1 for the
      * ElapsedTimeProvider form.
@@ -25,7 +25,7 @@ class ProgressFlowMapper : hm1.k_2 {
     val mode: Int
 
     @JvmField
-    val downstream: hm1.k_2
+    val downstream: kotlinx.coroutines.flow.FlowCollector
 
     @JvmField
     val start: Long
@@ -39,7 +39,7 @@ class ProgressFlowMapper : hm1.k_2 {
     @JvmField
     val source: Any?
 
-    constructor(downstream: hm1.k_2, elapsedTime: ElapsedTimeProvider?, start: Long, end: Long) {
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector, elapsedTime: ElapsedTimeProvider?, start: Long, end: Long) {
         mode = 1
         this.downstream = downstream
         source = elapsedTime
@@ -47,7 +47,7 @@ class ProgressFlowMapper : hm1.k_2 {
         this.end = end
     }
 
-    constructor(downstream: hm1.k_2, start: Long, end: Long, dependencies: ScreenDependencies?) {
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector, start: Long, end: Long, dependencies: ScreenDependencies?) {
         mode = 0
         this.downstream = downstream
         this.start = start

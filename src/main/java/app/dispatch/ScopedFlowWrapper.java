@@ -37,7 +37,7 @@ public final class ScopedFlowWrapper implements hm1.j_2 {
 
     // Wraps the downstream collector according to kind and collects the upstream flow into it.
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // A new wrapper is built per collection, so two collections of the same instance never
         // share a downstream wrapper.
         switch (this.kind) {

@@ -102,7 +102,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         when (mode) {
             0 -> {
-                val collector = first as hm1.k_2?
+                val collector = first as kotlinx.coroutines.flow.FlowCollector?
                 val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(receiver as ScreenDependencies?, continuation, 0)
                 task.argument = collector
@@ -164,7 +164,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
                 return task.r(kotlin.Unit)
             }
             7 -> {
-                val collector = first as hm1.k_2?
+                val collector = first as kotlinx.coroutines.flow.FlowCollector?
                 val state = second as lc1.b_2?
                 val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(3, 7, continuation)
@@ -196,7 +196,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
             0 -> {
                 // This is read again on every entry, so the collector has to stay in argument
                 // while the time query is pending.
-                val collector = argument as hm1.k_2?
+                val collector = argument as kotlinx.coroutines.flow.FlowCollector?
                 val step = label
                 var outcome = result
                 // Step 1 continues with the time value delivered on resume, and step 2 means the
@@ -374,7 +374,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
                 return unit
             }
             7 -> {
-                val collector = argument as hm1.k_2?
+                val collector = argument as kotlinx.coroutines.flow.FlowCollector?
                 val state = receiver as lc1.b_2?
                 val step = label
                 if (step != 0) {

@@ -36,7 +36,7 @@ public final class TimeWindowFlow implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ProgressFlowMapper progressFlowMapper = new ProgressFlowMapper(flowCollector, this.startTime, this.endTime, (StaticPicker) this.source);

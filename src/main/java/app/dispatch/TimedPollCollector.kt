@@ -30,7 +30,7 @@ class TimedPollCollector(
     var label = 0
 
     @JvmField
-    var collector: hm1.k_2? = null
+    var collector: kotlinx.coroutines.flow.FlowCollector? = null
 
     /**
      * This holds the second argument of h, which r reads as a Long; it is cleared together with
@@ -45,7 +45,7 @@ class TimedPollCollector(
      */
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
-        val collector = first as hm1.k_2?
+        val collector = first as kotlinx.coroutines.flow.FlowCollector?
         val continuation = third as kotlin.coroutines.Continuation?
         when (mode) {
             0 -> {

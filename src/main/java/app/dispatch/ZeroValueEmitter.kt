@@ -23,7 +23,7 @@ class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: kotlin
      * h sets this on the fresh instance, and r clears it before emitting.
      */
     @JvmField
-    var collector: hm1.k_2? = null
+    var collector: kotlinx.coroutines.flow.FlowCollector? = null
 
     /**
      * Every call builds a fresh instance, so the template is never run itself. Any mode other than
@@ -31,7 +31,7 @@ class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: kotlin
      */
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
-        val collector = first as hm1.k_2?
+        val collector = first as kotlinx.coroutines.flow.FlowCollector?
         val continuation = third as kotlin.coroutines.Continuation?
         when (mode) {
             0 -> {

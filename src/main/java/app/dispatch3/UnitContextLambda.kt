@@ -6,12 +6,12 @@ package app.dispatch3
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
-import yi1.t_2
+import kotlin.collections.EmptyList
 
 class UnitContextLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         p1 as Context
-        return t_2.a
+        return EmptyList.a
     }
 
     companion object {

@@ -1719,8 +1719,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // Same sequence as case 103, but the continuation's second argument is the
-                // yi1.t_2.a value read here instead of the shared yi1.u_2.a value.
-                yi1.t_2 emptyList = yi1.t_2.a;
+                // kotlin.collections.EmptyList.INSTANCE value read here instead of the shared yi1.u_2.a value.
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 CoroutineContinuation continuation = new CoroutineContinuation(dispatcher, emptyList);
                 pe_2.a(continuation, eventBus);
                 return continuation;

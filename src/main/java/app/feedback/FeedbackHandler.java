@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.x_2;
 
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 public final class FeedbackHandler implements ErrorReporter {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -42,7 +42,7 @@ public final class FeedbackHandler implements ErrorReporter {
         this.messageQueue = new ErrorBarBinder(errorBarPresenter, stringProvider, false);
         // state has to be assigned before stateFlow is built, because FeedRouter receives
         // this.state, which would still be null if the two lines were swapped.
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(t_2.a);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(x_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FeedRouter(this.state, 0)), new ViewModelSuspendLambda(this, null, 2)), coroutineScope, SharingStarted.Companion.getEagerly(), null);
     }
     public final void submitMessage(SessionProvider sessionProvider) {

@@ -10,7 +10,7 @@ import app.moderation3.SessionEvent;
 import co.dortavio.framework.navigation.api.Destination;
 
 
-public final class ActionHandler implements hm1.k_2 {
+public final class ActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final SessionRouter owner;
 
@@ -20,7 +20,7 @@ public final class ActionHandler implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch(this.mode) {
             case 0:
                 // Navigation runs only for false. A null value throws on unboxing.

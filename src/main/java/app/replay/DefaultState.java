@@ -4,5 +4,5 @@
 package app.replay;
 
 public abstract class DefaultState {
-    public static final kotlin.Pair defaultState = new kotlin.Pair(null, yi1.t_2.a);
+    public static final kotlin.Pair defaultState = new kotlin.Pair(null, kotlin.collections.EmptyList.INSTANCE);
 }

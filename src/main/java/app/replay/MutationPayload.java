@@ -22,7 +22,7 @@ public final class MutationPayload {
         this.removes = removes;
         this.attributes = attributes;
         source = 0;
-        texts = (List) yi1.t_2.a;
+        texts = (List) kotlin.collections.EmptyList.INSTANCE;
         isAttachIframe = null;
     }
 }

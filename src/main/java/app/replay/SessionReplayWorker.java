@@ -114,10 +114,10 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
                     // Files are grouped by the part of their name before the first '-', oldest group first.
                     yi1.j_2 sessionOrder = new yi1.j_2();
                     LinkedHashMap filesBySession = new LinkedHashMap();
-                    // names stays yi1.t_2.a when listFiles returns null; otherwise it holds every
+                    // names stays kotlin.collections.EmptyList.INSTANCE when listFiles returns null; otherwise it holds every
                     // top-level entry name, including subdirectories, although the size above also
                     // counted nested files.
-                    Iterable names = yi1.t_2.a;
+                    Iterable names = kotlin.collections.EmptyList.INSTANCE;
                     File[] storedFiles = sessionReplay.storage.storageDir.listFiles();
                     if (storedFiles != null) {
                         ArrayList nameList = new ArrayList(storedFiles.length);

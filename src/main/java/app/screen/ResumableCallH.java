@@ -12,7 +12,7 @@ public final class ResumableCallH extends kotlin.coroutines.jvm.internal.Continu
     public int count;
     public final MultiStateCollector collector;
     public ChatMessage chatMessage;
-    public hm1.k_2 flowCollector;
+    public kotlinx.coroutines.flow.FlowCollector flowCollector;
     public int label;
     public Object result;
     public int retries;

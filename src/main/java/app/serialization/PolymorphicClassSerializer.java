@@ -22,7 +22,7 @@ import tm1.b_2;
 
 import kotlin.Lazy;
 
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Сериализатор полиморфного типа с заданным базовым классом.
@@ -48,7 +48,7 @@ public final class PolymorphicClassSerializer extends b_2 {
 
     public PolymorphicClassSerializer(d_2 descriptor) {
         this.descriptor = descriptor;
-        this.annotations = t_2.a;
+        this.annotations = EmptyList.INSTANCE;
         this.descriptorLazy = k1_2.c(2, new CaseDispatcher(21, this));
     }
 

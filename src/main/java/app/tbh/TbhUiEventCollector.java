@@ -15,7 +15,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.VoterParticle;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
-public final class TbhUiEventCollector implements hm1.k_2 {
+public final class TbhUiEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final MutableState primary;
     public final MutableState secondary;
@@ -27,7 +27,7 @@ public final class TbhUiEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 {

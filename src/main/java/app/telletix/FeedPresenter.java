@@ -29,7 +29,7 @@ public final class FeedPresenter {
         this.minItems = 1;
         this.analytics = analytics2;
         this.scheduler = scheduler2;
-        this.items = yi1.t_2.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final void updateViewport(b6.m_2 dispatcher) {

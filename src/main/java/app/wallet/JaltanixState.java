@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import p3.f1_2;
 import p3.p_2;
 
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 public final class JaltanixState {
 
@@ -23,7 +23,7 @@ public final class JaltanixState {
     public JaltanixState(CoroutineScope scope) {
         this.scope = scope;
         this.scrollOffset = z1.c_2.a(0.0f);
-        this.items = p_2.y(t_2.a);
+        this.items = p_2.y(EmptyList.INSTANCE);
         this.selectedItem = p_2.y(null);
     }
 }

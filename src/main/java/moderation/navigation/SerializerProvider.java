@@ -126,7 +126,7 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 TitleContinuation titleContinuation = BucketItemsKt.bucketItemStyle;
                 return kotlin.Unit.INSTANCE;
             case 24:
-                return p3.p_2.y(yi1.t_2.a);
+                return p3.p_2.y(kotlin.collections.EmptyList.INSTANCE);
             case 25:
                 // Builds a fresh two-element array on each call, camera then audio recording, both
                 // with the flag false.

@@ -175,7 +175,7 @@ import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
 /**
  * Flow collector that forwards each emitted value to the callback of [target] selected by [kind].
  */
-class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
+class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?>,
     kotlin.jvm.internal.f_2 {
 
     /**
@@ -1244,7 +1244,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
      * results are equal; kind and target are not compared directly.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is hm1.k_2<*> && other is kotlin.jvm.internal.f_2) b() == other.b() else false
+        if (other is kotlinx.coroutines.flow.FlowCollector<*> && other is kotlin.jvm.internal.f_2) b() == other.b() else false
 
     /**
      * The hash comes from the same descriptor that equals compares, so equal instances always hash

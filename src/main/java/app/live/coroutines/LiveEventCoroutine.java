@@ -55,7 +55,7 @@ import app.ui5.k7_2;
 
 import kotlin.Unit;
 
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -374,7 +374,7 @@ implements Function2 {
                                 535822268);
                     }
 
-                    // Chat message events build the same kind of Profile but put t_2.a in the
+                    // Chat message events build the same kind of Profile but put EmptyList.INSTANCE in the
                     // third argument and use a different trailing int.
                     if (event instanceof ChatMessageRoomLiveEvent) {
 
@@ -384,7 +384,7 @@ implements Function2 {
                         return new Profile(
                                 e.userId,
                                 e.userName,
-                                t_2.a,
+                                EmptyList.INSTANCE,
                                 null,
                                 null,
                                 null,

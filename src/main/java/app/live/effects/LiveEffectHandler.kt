@@ -43,7 +43,7 @@ class LiveEffectHandler private constructor(
     val extra: Any?,
     val secondary: Any?,
     val secondaryLabel: Any?
-) : hm1.k_2 {
+) : kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * Builds an evidence collector for kind 0 or 1: `sink` goes to `target`, the progress file and

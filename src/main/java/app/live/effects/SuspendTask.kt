@@ -346,8 +346,8 @@ class SuspendTask(
                 val collector = receiver as FlowCollector<*>
                 // The same reference is handed to both the tracker on the mapped flow and the
                 // value collector, which ties the two sides of the combine together. It starts at
-                // yi1.t_2.a.
-                val reference = AtomicReference<Any?>(yi1.t_2.a)
+                // kotlin.collections.EmptyList.a.
+                val reference = AtomicReference<Any?>(kotlin.collections.EmptyList.a)
                 val source = first as Flow<*>
                 val tracker = ReferenceBlock(reference, null, 20)
                 val mapped = MappedFlow(23, source, tracker)

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 public final class LiveRoomSuspendC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public hm1.k_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int savedIndex;
     public Object result;
     public final LiveChatMessageProcessor owner;

@@ -18,7 +18,7 @@ import profiles.UserProfile;
 
 public final class LiveRoomSuspendE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public hm1.k_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public ChatMessageRoomLiveEvent event;
     public UserProfile userProfile;
     public ModerationStatus moderationStatus;

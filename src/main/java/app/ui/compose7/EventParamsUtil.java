@@ -107,7 +107,7 @@ public abstract class EventParamsUtil {
             target.d.addAll(insertAt, moved);
             sourceAnchors.subList(anchorStart, anchorEnd).clear();
         } else {
-            moved = yi1.t_2.a;
+            moved = kotlin.collections.EmptyList.INSTANCE;
         }
         Collection movedCollection = (Collection) moved;
         if (!movedCollection.isEmpty()) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.core.support.ErrorReporter;
 
-public final class UploadResultHandler implements hm1.k_2 {
+public final class UploadResultHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int caseIndex;
     public final MainViewModel viewModel;
@@ -24,7 +24,7 @@ public final class UploadResultHandler implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
         MainViewModel mainViewModel = this.viewModel;
         Object unit = kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class FastAddSwitchSuspendAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Any variant other than 0, 1 or 2, negative values included, takes the SuspendMapper
         // branch with tag 19.
         switch (this.variant) {

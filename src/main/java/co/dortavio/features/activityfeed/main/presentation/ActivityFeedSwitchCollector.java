@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import moderation.navigation.FenraLiaPayload;
 import moderation.navigation.PhotoAction;
 
-public final class ActivityFeedSwitchCollector implements hm1.k_2 {
+public final class ActivityFeedSwitchCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final ActivityFeedViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // A non-Boolean value throws ClassCastException here, and a null value throws

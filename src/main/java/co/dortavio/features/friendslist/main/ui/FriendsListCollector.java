@@ -7,7 +7,7 @@ package co.dortavio.features.friendslist.main.ui;
 
 import selection.SelectedUser;
 
-public final class FriendsListCollector implements hm1.k_2 {
+public final class FriendsListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final FriendsListViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class FriendsListCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.viewModel.savedStateHandle2.c((CharSequence) obj, "search");

@@ -33,7 +33,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
 
     // Each mode wraps the downstream collector in a different mapping before collecting the upstream flow.
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 uses a dispatcher with code 1. A new wrapper is made per collection, so

@@ -98,9 +98,9 @@ public final class ProfileNodeAccessor implements ProfileSource<Profile, Profile
     @Override
     public final List getImages(Profile profile) {
         List thirdPartyList = profile.thirdPartyList;
-        // Only this getter replaces null, with yi1.t_2.a; the others return fields as stored, null
+        // Only this getter replaces null, with kotlin.collections.EmptyList.INSTANCE; the others return fields as stored, null
         // included.
-        return thirdPartyList == null ? yi1.t_2.a : thirdPartyList;
+        return thirdPartyList == null ? kotlin.collections.EmptyList.INSTANCE : thirdPartyList;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SendPhotoSwitchCollector implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object objCollect;
         // Mode 0 wraps the collector in a TaggedSuspendFunction built with 20. Every other mode,
         // not only 1, takes the default branch with a SpotlightFeedCollector built with 3.

@@ -11,7 +11,7 @@ import dialog.result.AlertDialogNavigationResult;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 
-public final class GalleMexPowerCollector implements hm1.k_2 {
+public final class GalleMexPowerCollector implements kotlinx.coroutines.flow.FlowCollector {
     // Selects which result stream this collector handles.
     public final int variant;
     public final GalleMexPowerViewModel viewModel;
@@ -22,7 +22,7 @@ public final class GalleMexPowerCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each branch casts the value to the type that branch expects. A collector whose variant
         // does not match the stream it listens to fails with ClassCastException on the first
         // value.

@@ -308,7 +308,7 @@ class LiveFeedViewModel(
         val criteria = ProfileCriteria(ProfileSource.ONLINE, null, null, false, null, null)
         val mapper = ProfileMapper(2, 11, null)
         val userFilter = UserFilter(userId, 11)
-        val result = MultiProfileList.create(filters.items, criteria, yi1.t_2.a, mapper, userFilter)
+        val result = MultiProfileList.create(filters.items, criteria, kotlin.collections.EmptyList.a, mapper, userFilter)
         val destination = MultiProfileDestination(MultiProfileDestination.argumentsOf(result))
         navigator.navigate(destination, null)
     }

@@ -9,7 +9,7 @@ import app.tracking.PhonePickChangeCountryTrackingEvent;
 
 import kotlin.Unit;
 
-public final class PhoneVerificationEventCollector implements hm1.k_2 {
+public final class PhoneVerificationEventCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final PhoneVerificationPhoneViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class PhoneVerificationEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Integer num = (Integer) obj;
         PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel = this.viewModel;
         // navigationArgument and its action must be set before a runs, or getName is called on

@@ -12,7 +12,7 @@ public final class AccountRequestContinuation extends kotlin.coroutines.jvm.inte
 
     public int label;
 
-    public hm1.k_2 savedValue;
+    public kotlinx.coroutines.flow.FlowCollector savedValue;
 
     public int savedInt;
 

@@ -146,7 +146,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     } else {
                         values = null;
                     }
-                    List multipliers = values == null ? yi1.t_2.a : values;
+                    List multipliers = values == null ? kotlin.collections.EmptyList.INSTANCE : values;
                     Integer entryPrice;
                     // entryPrice is the price of the first entry whose value equals selected and
                     // is greater than count; the loop skips entries while selected is null, the

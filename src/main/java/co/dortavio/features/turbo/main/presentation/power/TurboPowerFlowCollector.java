@@ -11,7 +11,7 @@ import dialog.result.AlertDialogNavigationResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 
-public final class TurboPowerFlowCollector implements hm1.k_2 {
+public final class TurboPowerFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final TurboPowerViewModel viewModel;
@@ -22,7 +22,7 @@ public final class TurboPowerFlowCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         TurboPowerViewModel turboPowerViewModel = this.viewModel;
         switch (kind) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import java.io.File;
 
-public final class ValleRioReactCallback implements hm1.k_2 {
+public final class ValleRioReactCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int $r8$classId;
     public final ValleRioReactViewModelImpl viewModel;
 
@@ -27,7 +27,7 @@ public final class ValleRioReactCallback implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         ValleRioReactViewModelImpl valleRioReactViewModelImpl = this.viewModel;

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import yi1.n;
-import yi1.t_2;
+import kotlin.collections.EmptyList;
 
 /*
  * Variant 0 builds the shop list from products and subscriptions;
@@ -288,7 +288,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     Object accountInfos;
                     List accounts;
                     // Social accounts are gathered only when both the ZoomContinuation and its
-                    // account list exist; otherwise accountInfos stays null and t_2.a is used
+                    // account list exist; otherwise accountInfos stays null and EmptyList.INSTANCE is used
                     // below.
                     if (zoomContinuation != null && (accounts = zoomContinuation.accounts) != null) {
                         ArrayList infoList = new ArrayList<>();
@@ -400,9 +400,9 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     } else {
                         accountInfos = null;
                     }
-                    // The gathered list, or t_2.a when none was gathered, is passed to k0 with 3
+                    // The gathered list, or EmptyList.INSTANCE when none was gathered, is passed to k0 with 3
                     // before it goes into InterlocutorInfo.
-                    List socialAccounts = kotlin.collections.CollectionsKt.take((Iterable) (accountInfos == null ? t_2.a : accountInfos), 3);
+                    List socialAccounts = kotlin.collections.CollectionsKt.take((Iterable) (accountInfos == null ? EmptyList.INSTANCE : accountInfos), 3);
                     info = new InterlocutorInfo(userId, name, locale, photo, onlineUserState, interlocutorLastLogin, isOnlineInChat, typingType, isEncoded, roomId, canSendPixel, isFriend, socialAccounts);
                 }
                 return info == null ? UnknownUser.INSTANCE : info;

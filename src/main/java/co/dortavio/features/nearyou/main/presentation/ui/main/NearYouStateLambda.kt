@@ -75,7 +75,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     val repository = model.nearbyRepository
     // thisRef is the collector that receives the content, and property is the pair read below as
     // the two flags.
-    val collector = thisRef as hm1.k_2<Any?>
+    val collector = thisRef as kotlinx.coroutines.flow.FlowCollector<Any?>
     val flags = property as kotlin.Pair<*, *>
     val isLocationEnabled = flags.first as Boolean
     val isUnlocked = flags.second as Boolean
@@ -163,7 +163,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // For variant 1, stateOne is the SwipeViewModel, stateTwo the PowerRepository, stateThree a
     // TutorialModule and stateFour a TurboModule; property must be a Boolean.
     val swipeViewModel = stateOne as SwipeViewModel
-    val collector = thisRef as hm1.k_2<Any?>
+    val collector = thisRef as kotlinx.coroutines.flow.FlowCollector<Any?>
     val content: hm1.j_2<*>
     // When property is true, the collector gets hm1.i_2.a, and none of the repositories below is
     // touched.
@@ -225,7 +225,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // function that gives a timeout for each value, and stateFour the upstream flow, wrapped into
     // values through u6.h.
     val scope = thisRef as kotlinx.coroutines.CoroutineScope
-    val downstream = property as hm1.k_2<Any?>
+    val downstream = property as kotlinx.coroutines.flow.FlowCollector<Any?>
     val timeout = stateThree as kotlin.jvm.functions.Function1<Any?, Any?>
     val values = u6.h(scope, 0, hm1.q_2(stateFour as hm1.j_2<*>, null, 0), 3)
     // lastValue is the single pending slot shared with the select handlers: null means nothing is
@@ -283,7 +283,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // In the default variant, stateOne is the NearbyRepository, stateTwo and stateThree are flows
     // that get combined, and stateFour is a flow handed to NearbyTransformLambda.
     val nearbyRepository = stateOne as NearbyRepository
-    val collector = thisRef as hm1.k_2<Any?>
+    val collector = thisRef as kotlinx.coroutines.flow.FlowCollector<Any?>
     val locations = nearbyRepository.locationSource.observeLocation()
     val handledLocations = hm1.x_2.t(SourceFlow(10, locations, nearbyRepository), RepositoryHandler(nearbyRepository))
     val nearbyFlow = NearbyFlow(handledLocations, 0)

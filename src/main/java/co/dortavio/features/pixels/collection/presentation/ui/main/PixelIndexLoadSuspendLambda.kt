@@ -8,7 +8,7 @@ import app.flow5.A
 import multiprofile.navigation.MultiProfileNavigationArgument
 import multiprofile.model.MultiProfileContext
 import app.tracking2.ScreenSource
-import yi1.t_2
+import kotlin.collections.EmptyList
 
 internal suspend inline fun PixelsCollectionViewModel.selectPixelIndex(pixelId: String) {
     // If no pixels state has been loaded yet, the function returns without emitting anything.
@@ -26,7 +26,7 @@ internal suspend inline fun PixelsCollectionViewModel.openPixelProfiles(pixelId:
             state = MultiProfileNavigationArgument.Companion.buildWindow(
                 pixelsCountFlow.A(),
                 MultiProfileContext(ScreenSource.PIXEL_COLLECTION),
-                t_2.a,
+                EmptyList.a,
                 PixelSenderToProfileMapper.TO_PROFILE,
                 UserIdPredicate(pixelId)
             )

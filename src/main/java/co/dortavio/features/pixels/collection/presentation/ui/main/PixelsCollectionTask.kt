@@ -329,8 +329,8 @@ class PixelsCollectionTask(
                     }
                     (composition.H() + slotValues)
                 } else {
-                    // When nothing matches, yi1.t_2.a is used instead of reading values.
-                    yi1.t_2.a
+                    // When nothing matches, kotlin.collections.EmptyList.a is used instead of reading values.
+                    kotlin.collections.EmptyList.a
                 }
                 e4.a_2(composition.C, values)
             }

@@ -23,7 +23,7 @@ import app.ui.compose7.LayoutHelpers;
 
 import viewmodel.ViewModelReference;
 
-public final class BradaVelEventCollector implements hm1.k_2 {
+public final class BradaVelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final BradaVelFragment fragment;
 
@@ -33,7 +33,7 @@ public final class BradaVelEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
         ViewModelReference missingReference = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class BradaVelFlowAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-public final class BradaVelStateCollector implements hm1.k_2 {
+public final class BradaVelStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final BradaVelViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
 
     // Each case retries until its copy of the state is applied atomically.
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {

@@ -12,7 +12,7 @@ import dialog.result.AlertDialogNavigationResult;
 import app.chat.model.DiscordLink;
 
 // Collector id 0 handles Discord link changes, any other id handles alert dialog results.
-public final class DiscordEventCollector implements hm1.k_2 {
+public final class DiscordEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int id;
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class DiscordEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.id) {
             case 0:
                 // With id 0, every value must be a DiscordLink or null, or the cast throws
