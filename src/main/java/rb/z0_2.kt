@@ -28,7 +28,7 @@ internal suspend fun z0_2(
     val completer = filter.j
     val lock = completer.a
     lock.b()
-    val result: hm1.j_2 = run {
+    val result: kotlinx.coroutines.flow.Flow = run {
         try {
             val loadStates = completer.b.j
             if (loadStates.v(loadType) == a0_2.b) {

@@ -688,7 +688,7 @@ class b_2 : n, m_2 {
    * Builds a flow from the state via pu0.e_2 with 22 and moves it to dispatcher e; u() differs
    * only by passing 25.
    */
-  fun o(): hm1.j_2 {
+  fun o(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
     return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 22)), e as kotlinx.coroutines.CoroutineDispatcher)
   }
@@ -781,7 +781,7 @@ class b_2 : n, m_2 {
     }
   }
 
-  fun u(): hm1.j_2 {
+  fun u(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
     return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 25)), e as kotlinx.coroutines.CoroutineDispatcher)
   }

@@ -54,7 +54,7 @@ public final class SuppliedValueProvider implements kotlin.jvm.functions.Functio
             case 1:
                 // Allocates a HomeItem array the same length as the source array; every element
                 // starts as null.
-                return new HomeItem[((hm1.j_2[]) source).length];
+                return new HomeItem[((kotlinx.coroutines.flow.Flow[]) source).length];
             case 2: {
                 OnboardingHelper onboardingHelper = ((MainNavHostFragment) source).onboardingHelper;
                 return b0_2.b(onboardingHelper.config);

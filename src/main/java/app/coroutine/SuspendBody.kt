@@ -548,7 +548,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        val flow = state as hm1.j_2<*>
+                        val flow = state as kotlinx.coroutines.flow.Flow<*>
                         // The channel from captured is wrapped in androidx.lifecycle.j_2 and used
                         // as the collector for flow. The body ends when the collection returns,
                         // either directly or at label 1 after a resume.

@@ -692,7 +692,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           // A false arg2 emits MergedFlow(21, null). A true one observes the repository store,
           // filters it through FilteredFlow and LandingPredicate, combines it with observeState,
           // maps it, and attaches CatchLambda as the last operator.
@@ -786,7 +786,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(pagingData, entries)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(pagingData, entries)
           // The paging data and the remote entries are combined in that order, so the reference
           // receives the paging value first and the list second.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(reference, null, 6), flows) === suspended) {
@@ -871,7 +871,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // badgeFlows so id 8 can pair badges with tabs by position.
           val tabs = arg2 as List<*>
           // One badge flow per home tab.
-          val badgeFlows = ArrayList<hm1.j_2>(yi1.n.s(tabs, 10))
+          val badgeFlows = ArrayList<kotlinx.coroutines.flow.Flow>(yi1.n.s(tabs, 10))
           for (tab in tabs as Iterable<HomeTab>) {
             val model = captured as HomeViewModel
             val sources = model.badgeSources
@@ -880,7 +880,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // an "invites" table query with live invites and live requests. Ordinal 4 maps the
             // stored "activity_feed:count_unseen" integer, observed with 0 as its first argument.
             // Ordinals 0 and 3 get a constant NoBadge flow.
-            val badgeFlow: hm1.j_2 = when (tab.ordinal) {
+            val badgeFlow: kotlinx.coroutines.flow.Flow = when (tab.ordinal) {
               1 -> {
                 val profileState = sources.profileSource.repository.state
                 val profileBadge = hm1.x_2.u(hm1.x_2.u(SelectMediaMappedFlow(profileState, 21)))
@@ -915,7 +915,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // same wrapping for every tab.
             badgeFlows.add(OperatorFlow(distinct, FlowHandlerLambda(2, 8, null)))
           }
-          val flows = (badgeFlows.toList() as Collection<hm1.j_2>).toTypedArray()
+          val flows = (badgeFlows.toList() as Collection<kotlinx.coroutines.flow.Flow>).toTypedArray()
           arg1 = null
           arg2 = null
           label = 1
@@ -1019,7 +1019,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // When enabled, reasons, selectedReason and submitting feed createReasonPicker, which by
           // its signature takes a List, a String and a boolean. When disabled, only submitting is
           // mapped against the model.
-          val flow: hm1.j_2 = if (enabled)
+          val flow: kotlinx.coroutines.flow.Flow = if (enabled)
             hm1.x_2.n(model.reasons, model.selectedReason, submitting,
                 FeedFunctionReference(4, model, BlockViewModel::class.java, "createReasonPicker",
                     "createReasonPicker(Ljava/util/List;Ljava/lang/String;Z)Lco/dortavio/features/moderation/main/presentation/block/ContentUiState\$ReasonPicker;",
@@ -1048,7 +1048,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // The text is passed through am1.p_2.S before the empty check, so the result of that
           // call decides between EmptyUsernameState and a moderation check for the username.
           val username = (arg2 as CharSequence).trim().toString()
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (username.length == 0) {
             flow = MergedFlow(21, EmptyUsernameState)
           } else {
@@ -1102,7 +1102,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
           // Product results come first and subscription results second in the flows array,
           // matching the combiner's argument order.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
@@ -1143,7 +1143,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
             return suspended
           }
@@ -1161,7 +1161,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val dependencies = (captured as MultiPhotoPickerGalleryViewModel).galleryUseCase.dependencies as DependencyBundle
             val source = dependencies.primary as GallerySource
@@ -1300,7 +1300,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             // When enabled, countries produced from the country provider are combined with the
             // provider's store, adapted through FlowAdapters, using
@@ -1419,7 +1419,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val discoveryState = (captured as ProfileSettingsFriendsDiscoveryWhereViewModel).state
             // When enabled, the discovery state is mapped through SendMappedFlow with code 3 and
@@ -1448,7 +1448,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val model = captured as ProfileSettingsPushNotificationsViewModel
             val pushNotifications = model.pushNotifications
@@ -1486,7 +1486,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         } else {
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (!(arg2 as Boolean)) {
             flow = MergedFlow(21, null)
           } else {

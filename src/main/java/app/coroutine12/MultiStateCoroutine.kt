@@ -174,7 +174,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
      * The flow is collected into an rb.h_2 that wraps the downstream collector from p together
      * with this collector.
      */
-    constructor(flow: hm1.j_2<*>, completion: kotlin.coroutines.Continuation<Any?>?, collector: rb.i_2) : super(2, completion) {
+    constructor(flow: kotlinx.coroutines.flow.Flow<*>, completion: kotlin.coroutines.Continuation<Any?>?, collector: rb.i_2) : super(2, completion) {
         taskId = 17
         arg1 = flow
         arg2 = collector
@@ -456,7 +456,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             // nowhere to go.
             1, 11, 13, 16, 23, 26 -> MultiStateCoroutine(taskId, continuation, arg0, arg1, arg2)
             5 -> MultiStateCoroutine(arg0 as qd1.b_2, arg1 as String, arg2 as Map<*, *>, continuation)
-            17 -> MultiStateCoroutine(arg1 as hm1.j_2<*>, continuation, arg2 as rb.i_2).also { it.arg0 = value }
+            17 -> MultiStateCoroutine(arg1 as kotlinx.coroutines.flow.Flow<*>, continuation, arg2 as rb.i_2).also { it.arg0 = value }
             // The value is the collector; arg0 must stay free for the iterator saved between
             // emissions.
             18 -> MultiStateCoroutine(arg2 as q21.c_2, continuation).also { it.arg1 = value }
@@ -616,7 +616,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 return unit
             }
             4 -> {
-                val flow = captured as hm1.j_2<*>
+                val flow = captured as kotlinx.coroutines.flow.Flow<*>
                 val context = arg1 as kotlin.coroutines.CoroutineContext
                 when (state) {
                     0 -> {
@@ -1142,7 +1142,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         l1_2.d(result)
                         val downstream = arg0 as kotlinx.coroutines.flow.FlowCollector<*>
-                        val flow = arg1 as hm1.j_2<*>
+                        val flow = arg1 as kotlinx.coroutines.flow.Flow<*>
                         // The downstream collector from p is wrapped with the captured rb.i_2, and
                         // the upstream flow is collected into that wrapper.
                         val collector = rb.h_2(downstream, captured as rb.i_2)

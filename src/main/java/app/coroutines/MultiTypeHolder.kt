@@ -62,7 +62,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     constructor(kind: Int) : this(kind, initialValue(kind))
 
-    abstract fun sourceFlow(): hm1.j_2
+    abstract fun sourceFlow(): kotlinx.coroutines.flow.Flow
 
     /**
      * Overwrites the four-entry arrays `b` (colors) and `a` (positions) of the held object in
@@ -113,7 +113,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
      * Combines `flow` with `sourceFlow()` through a SearchFlow that uses a CombineTransform, then
      * passes the result through `hm1.x_2.u` and `hm1.x_2.F`, using the held value as `kotlinx.coroutines.CoroutineDispatcher`.
      */
-    fun combineWith(flow: hm1.j_2): hm1.j_2 {
+    fun combineWith(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         val source = sourceFlow()
         val transform = CombineTransform(3, 8, null)
         return hm1.x_2.F(hm1.x_2.u(SearchFlow(flow, source, transform, 4)), value as kotlinx.coroutines.CoroutineDispatcher)

@@ -1060,7 +1060,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 }
                 return outcome
             }
-            // Collects the hm1.j_2 values in captured with a ValueCollector that holds the Context
+            // Collects the kotlinx.coroutines.flow.Flow values in captured with a ValueCollector that holds the Context
             // and secondDep as given.
             19 -> {
                 var outcome: Any? = Unit
@@ -1073,7 +1073,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     }
                 } else {
                     result.throwOnFailure()
-                    val values = captured as hm1.j_2<Any?>
+                    val values = captured as kotlinx.coroutines.flow.Flow<Any?>
                     val context = firstDep as Context
                     val collector = ValueCollector(12, context, secondDep)
                     label = 1

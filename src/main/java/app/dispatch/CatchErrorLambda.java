@@ -40,7 +40,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 0);
                 catchErrorLambda.failure = failure;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                catchErrorLambda.r(unit);
+                catchErrorLambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 1);
                 catchErrorLambda.failure = failure;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                catchErrorLambda.r(unit);
+                catchErrorLambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 2);
                 catchErrorLambda.failure = failure;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                catchErrorLambda.r(unit);
+                catchErrorLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
@@ -70,7 +70,7 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 3);
                 catchErrorLambda.failure = failure;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                catchErrorLambda.r(unit);
+                catchErrorLambda.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ package app.dispatch;
 
 import progress.ProgressSource;
 
-public final class TimeWindowFlow implements hm1.j_2 {
+public final class TimeWindowFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final long startTime;
     public final Object source;
@@ -36,7 +36,7 @@ public final class TimeWindowFlow implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ProgressFlowMapper progressFlowMapper = new ProgressFlowMapper(flowCollector, this.startTime, this.endTime, (StaticPicker) this.source);

@@ -793,7 +793,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
           0 -> {
             l1_2.d(o)
             migrator = captured as PreferencesMigrator
-            val data: hm1.j_2 = migrator.dataStore.data()
+            val data: kotlinx.coroutines.flow.Flow = migrator.dataStore.data()
             // The migrator is kept in `slot` so the resume step at label 1 can still save through
             // it.
             slot = migrator

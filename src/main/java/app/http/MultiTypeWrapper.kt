@@ -247,7 +247,7 @@ class MultiTypeWrapper :
     }
   }
 
-  override fun a(): hm1.j_2 {
+  override fun a(): kotlinx.coroutines.flow.Flow {
     return (this.delegate as f_2).a()
   }
 
@@ -597,7 +597,7 @@ class MultiTypeWrapper :
     return ((this.delegate as iu0.a_2) as f0_2).u()
   }
 
-  fun observeState(): hm1.j_2 {
+  fun observeState(): kotlinx.coroutines.flow.Flow {
     return ((this.delegate as iu0.a_2) as f0_2).t()
   }
 
@@ -619,7 +619,7 @@ class MultiTypeWrapper :
     }
   }
 
-  fun observeMappedState(): hm1.j_2 {
+  fun observeMappedState(): kotlinx.coroutines.flow.Flow {
     val flow = observeState()
     return hm1.x_2.u(gi.k_2(flow, 13))
   }

@@ -272,7 +272,7 @@ public abstract class SmashComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            boolean ready = player.isReady();
+            boolean ready = player.getIsReady();
             Object empty = Composer.Companion.getEmpty();
             if (!ready) {
                 // Not ready yet: show the icon area wrapped in a "no sound" tooltip.
@@ -295,7 +295,7 @@ public abstract class SmashComposables {
             } else {
                 composerImpl.startReplaceGroup(-1778900339);
                 // Autoplay shows the volume-off icon; otherwise the volume icon is shown.
-                int iconRes = player.isAutoPlay() ? R.drawable.ic_smash_volume_off_fill : R.drawable.ic_smash_volume_fill;
+                int iconRes = player.getIsAutoPlay() ? R.drawable.ic_smash_volume_off_fill : R.drawable.ic_smash_volume_fill;
                 // The click action is rebuilt when content changed (slot value 4) or player
                 // changed (slot value 256).
                 int invalid = ((dirtyWithModifier & 0xe) == 4 ? 1 : 0) | ((dirtyWithModifier & 0x380) == 256 ? 1 : 0);

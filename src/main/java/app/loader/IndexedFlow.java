@@ -32,7 +32,7 @@ public final class IndexedFlow implements Flow {
         this.owner = CameraStep;
     }
 
-    @Override // hm1.j_2
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object objCollect;
         // Example: caseIndex 3 takes the case 3 branch and wraps the collector in

@@ -68,7 +68,7 @@ public abstract class TbhScreens {
      * changed is three bits wide. A slot that is already nonzero is taken as given; otherwise the
      * argument is compared here and scores 4 when it differs or 2 when it does not.
      */
-    public static final void showItems(hm1.j_2 flow, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showItems(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1979533910);
         int dirty;

@@ -397,7 +397,7 @@ public abstract class VolumeIconKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            boolean ready = player.isReady();
+            boolean ready = player.getIsReady();
             Object empty = Composer.Companion.getEmpty();
             if (!ready) {
                 // Without sound, show a tooltip anchored to the indicator instead of the volume button

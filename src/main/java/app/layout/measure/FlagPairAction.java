@@ -33,16 +33,16 @@ public final class FlagPairAction implements Function0 {
                 player.toggleAutoPlay();
                 // Flags are read after the toggle so the callback sees the new autoplay value, not
                 // the old one.
-                Boolean autoPlay = player.isAutoPlay();
-                Boolean ready = player.isReady();
+                Boolean autoPlay = player.getIsAutoPlay();
+                Boolean ready = player.getIsReady();
                 this.callback.invoke(autoPlay, ready);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PlayerApi player = this.state;
                 player.toggleAutoPlay();
-                Boolean autoPlay = player.isAutoPlay();
-                Boolean ready = player.isReady();
+                Boolean autoPlay = player.getIsAutoPlay();
+                Boolean ready = player.getIsReady();
                 this.callback.invoke(autoPlay, ready);
                 return Unit.INSTANCE;
             }

@@ -131,7 +131,7 @@ public final class TaskDispatcher implements Function0 {
                 // The callback gets the player's flags as read right after the tooltip coroutine
                 // is launched.
                 Coroutines.launch(scope, null, 0, new ScheduledTask(tooltipState, null, 0), 3);
-                callback.invoke(player.isAutoPlay(), player.isReady());
+                callback.invoke(player.getIsAutoPlay(), player.getIsReady());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -306,7 +306,7 @@ public final class TaskDispatcher implements Function0 {
                 PlayerApi player = (PlayerApi) this.third;
                 TooltipStateDelegate tooltipStateDelegate = (TooltipStateDelegate) this.fourth;
                 Coroutines.launch(scope, null, 0, new DelayedDispatch(tooltipStateDelegate, null, 1), 3);
-                callback.invoke(player.isAutoPlay(), player.isReady());
+                callback.invoke(player.getIsAutoPlay(), player.getIsReady());
                 return Unit.INSTANCE;
             }
             default: {

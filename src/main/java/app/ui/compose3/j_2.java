@@ -1,8 +1,8 @@
 /*
- * Interface with a single accessor that returns an hm1.j_2 value.
+ * Interface with a single accessor that returns an kotlinx.coroutines.flow.Flow value.
  */
 package app.ui.compose3;
 
 public interface j_2 {
-    hm1.j_2 a();
+    kotlinx.coroutines.flow.Flow a();
 }

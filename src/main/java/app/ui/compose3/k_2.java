@@ -13,7 +13,7 @@ public final class k_2 implements j_2 {
     public final MutableSharedFlow a = x_2.b(0, 16, 2, 1);
 
     @Override
-    public final hm1.j_2 a() {
+    public final kotlinx.coroutines.flow.Flow a() {
         return a;
     }
 

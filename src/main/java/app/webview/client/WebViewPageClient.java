@@ -40,13 +40,13 @@ public final class WebViewPageClient extends WebViewClient {
         if (url.equals(this.initialUrl)) {
             ((Function0) this.onPageFinished.getValue()).invoke();
         }
-        ((Function1) this.loadingState.getValue()).send(Boolean.FALSE);
+        ((Function1) this.loadingState.getValue()).invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        ((Function1) this.loadingState.getValue()).send(Boolean.TRUE);
-        ((Function1) this.canGoBackState.getValue()).send(Boolean.valueOf(webView.canGoBack()));
+        ((Function1) this.loadingState.getValue()).invoke(Boolean.TRUE);
+        ((Function1) this.canGoBackState.getValue()).invoke(Boolean.valueOf(webView.canGoBack()));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class WebViewPageClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         String url = webResourceRequest.getUrl().toString();
         if (!url.equals(this.initialUrl)) {
-            ((Function1) this.onUrlChanged.getValue()).send(url);
+            ((Function1) this.onUrlChanged.getValue()).invoke(url);
         }
         // Returning true keeps the WebView from loading the new URL.
         return !this.config.canNavigateToOtherUrls;

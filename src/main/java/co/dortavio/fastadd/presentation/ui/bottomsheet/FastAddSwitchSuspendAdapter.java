@@ -10,7 +10,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 import app.consent2.SuspendMapper;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FastAddSwitchSuspendAdapter implements hm1.j_2 {
+public final class FastAddSwitchSuspendAdapter implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final StateFlow delegate;
 
@@ -20,7 +20,7 @@ public final class FastAddSwitchSuspendAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Any variant other than 0, 1 or 2, negative values included, takes the SuspendMapper
         // branch with tag 19.
         switch (this.variant) {

@@ -14,7 +14,7 @@ import co.dortavio.features.multiphotopicker.main.presentation.gallery.GallerySt
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class GoLiveFlowCollector implements hm1.j_2 {
+public final class GoLiveFlowCollector implements kotlinx.coroutines.flow.Flow {
 
     /**
      * Fixed at construction and read on every collection. Values from 29 upward, and any negative
@@ -24,22 +24,22 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
     /**
      * The upstream flow, which is collected once per call to d into the chosen wrapper.
      */
-    public final hm1.j_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public GoLiveFlowCollector(hm1.j_2 flow, int mode) {
+    public GoLiveFlowCollector(kotlinx.coroutines.flow.Flow flow, int mode) {
         this.mode = mode;
         this.flow = flow;
     }
 
     // Each mode wraps the downstream collector in a different mapping before collecting the upstream flow.
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 uses a dispatcher with code 1. A new wrapper is made per collection, so
                 // separate collections never share one.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 1);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 // If the upstream collection suspends, the COROUTINE_SUSPENDED marker is returned
                 // as is so the caller suspends too. Any other outcome ends the call with
                 // kotlin.Unit.INSTANCE. Every branch below follows the same rule.
@@ -51,7 +51,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 1: {
                 // Mode 1 uses dispatcher code 2.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 2);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -60,7 +60,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 2: {
                 // Mode 2 uses dispatcher code 3.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 3);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -69,7 +69,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 3: {
                 // Mode 3 uses dispatcher code 4.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 4);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -79,7 +79,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 // Mode 4 uses dispatcher code 5. The codes skip 6 here, so mode 5 does not map to
                 // 6.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 5);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -88,7 +88,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 5: {
                 // Mode 5 uses dispatcher code 7, not 6.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 7);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -97,7 +97,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 6: {
                 // Mode 6 uses dispatcher code 9, skipping 8.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 9);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -106,7 +106,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 7: {
                 // Mode 7 uses dispatcher code 10.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 10);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -116,7 +116,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 // Mode 8 jumps to dispatcher code 21, so codes 11 to 20 are never produced by this
                 // class.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 21);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -125,7 +125,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 9: {
                 // Mode 9 uses dispatcher code 22.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 22);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -134,7 +134,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 10: {
                 // Mode 10 uses dispatcher code 23.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 23);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -143,7 +143,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 11: {
                 // Mode 11 uses dispatcher code 25, skipping 24.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 25);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -152,7 +152,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 12: {
                 // Mode 12 uses dispatcher code 27, skipping 26.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 27);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -162,7 +162,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 // Mode 13 uses dispatcher code 28. It is the last mode that produces a
                 // TbhContinuationDispatcher.
                 TbhContinuationDispatcher tbhContinuationDispatcher = new TbhContinuationDispatcher(flowCollector, 28);
-                Object result = this.flow.d(tbhContinuationDispatcher, continuation);
+                Object result = this.flow.collect(tbhContinuationDispatcher, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -172,7 +172,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 // Mode 14 is the first GalleryStepper mode, with code 1. The stepper codes form
                 // their own series, separate from the dispatcher codes above.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 1);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -181,7 +181,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 15: {
                 // Mode 15 uses stepper code 2.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 2);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -190,7 +190,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 16: {
                 // Mode 16 jumps to stepper code 15.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 15);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -199,7 +199,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 17: {
                 // Mode 17 uses stepper code 16.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 16);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -208,7 +208,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 18: {
                 // Mode 18 uses stepper code 18, skipping 17.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 18);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -217,7 +217,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 19: {
                 // Mode 19 uses stepper code 20, skipping 19.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 20);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -226,7 +226,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 20: {
                 // Mode 20 uses stepper code 21.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 21);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -235,7 +235,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 21: {
                 // Mode 21 uses stepper code 22. It is the last GalleryStepper mode.
                 GalleryStepper galleryStepper = new GalleryStepper(flowCollector, 22);
-                Object result = this.flow.d(galleryStepper, continuation);
+                Object result = this.flow.collect(galleryStepper, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -244,7 +244,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 22: {
                 // Mode 22 is the first MapFlowTransform mode, with code 0.
                 MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 0);
-                Object result = this.flow.d(mapFlowTransform, continuation);
+                Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -253,7 +253,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 23: {
                 // Mode 23 uses transform code 17.
                 MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 17);
-                Object result = this.flow.d(mapFlowTransform, continuation);
+                Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -262,7 +262,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 24: {
                 // Mode 24 uses transform code 29.
                 MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 29);
-                Object result = this.flow.d(mapFlowTransform, continuation);
+                Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -271,7 +271,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 25: {
                 // Mode 25 is the first PixelsCollectionCollector mode, with code 4.
                 PixelsCollectionCollector pixelsCollectionCollector = new PixelsCollectionCollector(flowCollector, 4);
-                Object result = this.flow.d(pixelsCollectionCollector, continuation);
+                Object result = this.flow.collect(pixelsCollectionCollector, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -280,7 +280,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 26: {
                 // Mode 26 uses collector code 5.
                 PixelsCollectionCollector pixelsCollectionCollector = new PixelsCollectionCollector(flowCollector, 5);
-                Object result = this.flow.d(pixelsCollectionCollector, continuation);
+                Object result = this.flow.collect(pixelsCollectionCollector, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -289,7 +289,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 27: {
                 // Mode 27 uses collector code 6.
                 PixelsCollectionCollector pixelsCollectionCollector = new PixelsCollectionCollector(flowCollector, 6);
-                Object result = this.flow.d(pixelsCollectionCollector, continuation);
+                Object result = this.flow.collect(pixelsCollectionCollector, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -298,7 +298,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
             case 28: {
                 // Mode 28 uses collector code 8, skipping 7.
                 PixelsCollectionCollector pixelsCollectionCollector = new PixelsCollectionCollector(flowCollector, 8);
-                Object result = this.flow.d(pixelsCollectionCollector, continuation);
+                Object result = this.flow.collect(pixelsCollectionCollector, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -308,7 +308,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 // Reached by mode 29, any higher mode, and any negative mode. For example, both 40
                 // and -1 collect through code 11.
                 PixelsCollectionCollector pixelsCollectionCollector = new PixelsCollectionCollector(flowCollector, 11);
-                Object result = this.flow.d(pixelsCollectionCollector, continuation);
+                Object result = this.flow.collect(pixelsCollectionCollector, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }

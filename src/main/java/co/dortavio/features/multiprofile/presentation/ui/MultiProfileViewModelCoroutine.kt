@@ -540,7 +540,7 @@ class MultiProfileViewModelCoroutine(
                     label = 1
                     // Order matters: profiles come first and the mapped page second, and the
                     // transform is assumed to receive its values in this order.
-                    val flows = arrayOf<hm1.j_2>(profilesFlow, pageMapped)
+                    val flows = arrayOf<kotlinx.coroutines.flow.Flow>(profilesFlow, pageMapped)
                     val transformAdapter = SuspendTransformAdapter(transform, null, 6)
                     // Combines the profiles and the selected page and collects the transformed values.
                     val combineResult = im1.b_2.a(this, collector, hm1.k1_2.a, transformAdapter, flows)

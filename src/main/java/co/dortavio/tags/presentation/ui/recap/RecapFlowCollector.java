@@ -9,7 +9,7 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher
 
 import kotlin.Unit;
 
-public final class RecapFlowCollector implements hm1.j_2 {
+public final class RecapFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final HomeFlowCollector upstream;
 
@@ -19,7 +19,7 @@ public final class RecapFlowCollector implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Variant 0 builds the wrapper with 11, and any other variant uses 13. The suspended
         // marker is returned unchanged, and every other result is replaced by Unit.INSTANCE, so the caller
         // only ever sees one of those two values.

@@ -8,7 +8,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 import app.photos.FilteredFlow;
 
-public final class SendPhotoSwitchCollector implements hm1.j_2 {
+public final class SendPhotoSwitchCollector implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final FilteredFlow source;
 
@@ -18,7 +18,7 @@ public final class SendPhotoSwitchCollector implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object objCollect;
         // Mode 0 wraps the collector in a TaggedSuspendFunction built with 20. Every other mode,
         // not only 1, takes the default branch with a SpotlightFeedCollector built with 3.

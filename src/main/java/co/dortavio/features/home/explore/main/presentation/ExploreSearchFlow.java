@@ -15,7 +15,7 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher
 
 import kotlin.Unit;
 
-public final class ExploreSearchFlow implements hm1.j_2 {
+public final class ExploreSearchFlow implements kotlinx.coroutines.flow.Flow {
     // Selects which collector wraps the downstream collector.
     public final int variant;
     /**
@@ -30,7 +30,7 @@ public final class ExploreSearchFlow implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object obj;
         // Cases 0 and 1 both wrap in MappingCollector but pass different integers, 8 and 14. Case
         // 2 uses LandingSuspendDispatcher with 21 and case 3 uses SuspendMapper with 26. Any other

@@ -79,7 +79,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     val flags = property as kotlin.Pair<*, *>
     val isLocationEnabled = flags.first as Boolean
     val isUnlocked = flags.second as Boolean
-    val content: hm1.j_2<*>
+    val content: kotlinx.coroutines.flow.Flow<*>
     // Location on and locked builds the locked state, location on and unlocked builds the unlocked
     // state, and location off builds the no-location state whatever isUnlocked holds.
     if (isLocationEnabled) {
@@ -164,7 +164,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // TutorialModule and stateFour a TurboModule; property must be a Boolean.
     val swipeViewModel = stateOne as SwipeViewModel
     val collector = thisRef as kotlinx.coroutines.flow.FlowCollector<Any?>
-    val content: hm1.j_2<*>
+    val content: kotlinx.coroutines.flow.Flow<*>
     // When property is true, the collector gets hm1.i_2.a, and none of the repositories below is
     // touched.
     if (property as Boolean) {
@@ -227,7 +227,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     val scope = thisRef as kotlinx.coroutines.CoroutineScope
     val downstream = property as kotlinx.coroutines.flow.FlowCollector<Any?>
     val timeout = stateThree as kotlin.jvm.functions.Function1<Any?, Any?>
-    val values = u6.h(scope, 0, hm1.q_2(stateFour as hm1.j_2<*>, null, 0), 3)
+    val values = u6.h(scope, 0, hm1.q_2(stateFour as kotlinx.coroutines.flow.Flow<*>, null, 0), 3)
     // lastValue is the single pending slot shared with the select handlers: null means nothing is
     // pending, a pending im1.b_2.b is sent downstream as null, and im1.b_2.d ends the loop.
     val lastValue = kotlin.jvm.internal.w_2()
@@ -287,11 +287,11 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     val locations = nearbyRepository.locationSource.observeLocation()
     val handledLocations = hm1.x_2.t(SourceFlow(10, locations, nearbyRepository), RepositoryHandler(nearbyRepository))
     val nearbyFlow = NearbyFlow(handledLocations, 0)
-    val secondFlow = stateTwo as hm1.j_2<*>
+    val secondFlow = stateTwo as kotlinx.coroutines.flow.Flow<*>
     // stateTwo is used twice: transformed on its own, and as the second input of the combination,
     // after stateThree.
     val transformedSecond = TransformedFlow(secondFlow, 11)
-    val thirdFlow = stateThree as hm1.j_2<*>
+    val thirdFlow = stateThree as kotlinx.coroutines.flow.Flow<*>
     val combined = CombinedFlow(thirdFlow, secondFlow, NearbyCombineLambda(3, null), 4)
     val repositoryFlow = RepositoryFlow(combined, nearbyRepository, 1)
     // hm1.x_2.J joins the nearby flow, the transformed second flow and the repository-backed
@@ -299,7 +299,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // reaching the collector.
     val latest = hm1.x_2.O(
         hm1.x_2.J(nearbyFlow, transformedSecond, OperatorFlow(repositoryFlow, 8)),
-        NearbyTransformLambda(null, nearbyRepository, stateFour as hm1.j_2<*>, 3)
+        NearbyTransformLambda(null, nearbyRepository, stateFour as kotlinx.coroutines.flow.Flow<*>, 3)
     )
     hm1.x_2.x(collector, latest)
   }

@@ -5,27 +5,27 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-public final class BradaVelFlowAdapter implements hm1.j_2 {
+public final class BradaVelFlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final hm1.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * Shared with each BradaVelFlowCollector that d creates.
      */
     public final BradaVelFragment fragment;
 
-    public BradaVelFlowAdapter(hm1.j_2 flow, BradaVelFragment bradaVelFragment, int variant) {
+    public BradaVelFlowAdapter(kotlinx.coroutines.flow.Flow flow, BradaVelFragment bradaVelFragment, int variant) {
         this.variant = variant;
         this.upstream = flow;
         this.fragment = bradaVelFragment;
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
                     BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 0);
-                    Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
+                    Object collect = this.upstream.collect(bradaVelFlowCollector, continuation);
                     // A suspended collection passes COROUTINE_SUSPENDED back unchanged; otherwise
                     // the unit value is returned, whatever collect produced.
                     return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
@@ -33,7 +33,7 @@ public final class BradaVelFlowAdapter implements hm1.j_2 {
             default:
                 {
                     BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 1);
-                    Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
+                    Object collect = this.upstream.collect(bradaVelFlowCollector, continuation);
                     return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
         }

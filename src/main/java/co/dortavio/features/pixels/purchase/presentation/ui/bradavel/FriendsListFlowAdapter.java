@@ -7,27 +7,27 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-public final class FriendsListFlowAdapter implements hm1.j_2 {
+public final class FriendsListFlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final hm1.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * Passed to every FriendsListFlow this adapter builds.
      */
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public FriendsListFlowAdapter(hm1.j_2 flow, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, int variant) {
+    public FriendsListFlowAdapter(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, int variant) {
         this.variant = variant;
         this.upstream = flow;
         this.dispatcher = coroutineDispatcher;
     }
 
     @Override
-    public final Object d(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 1);
-                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    Object collect = this.upstream.collect(friendsListFlow, continuation);
                     // When upstream collection suspends, the COROUTINE_SUSPENDED marker is
                     // returned as is, so the caller suspends too; any other outcome is reported as
                     // the unit value.
@@ -36,13 +36,13 @@ public final class FriendsListFlowAdapter implements hm1.j_2 {
             case 1:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 2);
-                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    Object collect = this.upstream.collect(friendsListFlow, continuation);
                     return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 5);
-                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    Object collect = this.upstream.collect(friendsListFlow, continuation);
                     return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
         }
