@@ -47,21 +47,21 @@ public final class ActivityErrorHandler extends kotlin.coroutines.jvm.internal.S
                 ActivityErrorHandler activityErrorHandler = new ActivityErrorHandler(this.logger, continuation);
                 activityErrorHandler.failure = (Throwable) obj2;
                 Unit v_2Var = Unit.INSTANCE;
-                activityErrorHandler.r(v_2Var);
+                activityErrorHandler.invokeSuspend(v_2Var);
                 return v_2Var;
             case 1:
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 ActivityErrorHandler activityErrorHandler2 = new ActivityErrorHandler(1, continuation2, this.logger);
                 activityErrorHandler2.failure = (Throwable) obj2;
                 Unit v_2Var2 = Unit.INSTANCE;
-                activityErrorHandler2.r(v_2Var2);
+                activityErrorHandler2.invokeSuspend(v_2Var2);
                 return v_2Var2;
             default:
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 ActivityErrorHandler activityErrorHandler3 = new ActivityErrorHandler(2, continuation3, this.logger);
                 activityErrorHandler3.failure = (Throwable) obj2;
                 Unit v_2Var3 = Unit.INSTANCE;
-                activityErrorHandler3.r(v_2Var3);
+                activityErrorHandler3.invokeSuspend(v_2Var3);
                 return v_2Var3;
         }
     }

@@ -23,7 +23,7 @@ public final class PositiveCountCheck extends kotlin.coroutines.jvm.internal.Sus
         PositiveCountCheck positiveCountCheck = new PositiveCountCheck(this.source, continuation);
         positiveCountCheck.count = count;
         positiveCountCheck.ratio = ratio;
-        return positiveCountCheck.r(kotlin.Unit.INSTANCE);
+        return positiveCountCheck.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

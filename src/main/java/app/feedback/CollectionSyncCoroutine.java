@@ -42,14 +42,14 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
                 CollectionSyncCoroutine coroutine =
                         (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
-                coroutine.r(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CollectionSyncCoroutine coroutine =
                         (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
-                coroutine.r(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -31,13 +31,13 @@ public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.Su
             case 0: {
                 PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
                 Unit unit = Unit.INSTANCE;
-                playerReleaseAction.r(unit);
+                playerReleaseAction.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
                 Unit unit = Unit.INSTANCE;
-                playerReleaseAction.r(unit);
+                playerReleaseAction.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -47,13 +47,13 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
             case 0: {
                 PlayerSeekAction playerSeekAction = (PlayerSeekAction) p(continuation, scope);
                 Unit unit = Unit.INSTANCE;
-                playerSeekAction.r(unit);
+                playerSeekAction.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PlayerSeekAction playerSeekAction2 = (PlayerSeekAction) p(continuation, scope);
                 Unit unit2 = Unit.INSTANCE;
-                playerSeekAction2.r(unit2);
+                playerSeekAction2.invokeSuspend(unit2);
                 return unit2;
             }
         }

@@ -25,9 +25,9 @@ public final class DeleteSessionTask extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object scope, Object completion) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         if (this.kind != 0) {
-            return new DeleteSessionTask(this.uploader, this.key, continuation, 1).r(kotlin.Unit.INSTANCE);
+            return new DeleteSessionTask(this.uploader, this.key, continuation, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         }
-        return new DeleteSessionTask(this.uploader, this.key, continuation, 0).r(kotlin.Unit.INSTANCE);
+        return new DeleteSessionTask(this.uploader, this.key, continuation, 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

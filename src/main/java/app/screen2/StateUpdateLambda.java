@@ -49,7 +49,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 StateUpdateLambda lambda = (StateUpdateLambda) p(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 // Mode 1 ignores whatever r returns and always reports unit.
-                lambda.r(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             default:
                 return ((StateUpdateLambda) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);

@@ -46,7 +46,7 @@ public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 Unit unit = Unit.INSTANCE;
                 // Mode 0 throws away r's return value and yields Unit, while mode 1 returns r's
                 // list directly.
-                workDispatcherCoroutine.r(unit);
+                workDispatcherCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 return ((LiveRoomCoroutine) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);

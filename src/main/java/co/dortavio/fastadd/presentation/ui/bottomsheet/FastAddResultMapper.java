@@ -37,7 +37,7 @@ public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.Su
         fastAddResultMapper.items = list;
         fastAddResultMapper.count = intValue2;
         fastAddResultMapper.stage = fastAddStage;
-        return fastAddResultMapper.r(kotlin.Unit.INSTANCE);
+        return fastAddResultMapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
