@@ -12,7 +12,6 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 public final class StreamingControlItemColors {
 

@@ -43,7 +43,6 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.Color;
 
 import moderation.navigation.UserBlockNavigationArgument;
 

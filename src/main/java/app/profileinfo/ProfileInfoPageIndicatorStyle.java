@@ -9,7 +9,6 @@ import app.brush.j_2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 import app.preview.f_2;
 

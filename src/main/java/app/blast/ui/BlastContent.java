@@ -32,7 +32,6 @@ import k4.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;

@@ -66,7 +66,6 @@ import app.layout.w_2;
 import l2.a0_2;
 import l2.x_2;
 
-import androidx.compose.ui.graphics.Color;
 
 
 import androidx.compose.runtime.Composer;

@@ -10,7 +10,6 @@ import app.brush.j_2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 public final class ToolbarColors {
     public final long containerColor;

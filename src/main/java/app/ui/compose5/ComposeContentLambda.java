@@ -89,7 +89,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import m4.g0_2;
-import androidx.compose.ui.graphics.Color;
 
 import app.dispatch12.MenuAction;
 

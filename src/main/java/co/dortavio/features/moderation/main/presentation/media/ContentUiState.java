@@ -10,7 +10,6 @@ import app.brush.BrushHelpers;
 
 
 
-import androidx.compose.ui.graphics.Color;
 
 public final class ContentUiState {
 
