@@ -303,7 +303,7 @@ class SuspendBody private constructor(
                         val onKey = a40.a_2(key, 0)
                         // distinct, not items, goes to the factory, together with onItem and onKey
                         // built from provider, entries, key and filtered.
-                        built = factory.a(distinct, config, yi1.t_2.a, onItem, onKey, this)
+                        built = factory.a(distinct, config, kotlin.collections.EmptyList.a, onItem, onKey, this)
                         if (built === coroutine_suspended) {
                             return coroutine_suspended
                         }
@@ -548,7 +548,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        val flow = state as hm1.j_2<*>
+                        val flow = state as kotlinx.coroutines.flow.Flow<*>
                         // The channel from captured is wrapped in androidx.lifecycle.j_2 and used
                         // as the collector for flow. The body ends when the collection returns,
                         // either directly or at label 1 after a resume.
@@ -686,7 +686,7 @@ class SuspendBody private constructor(
                         l1_2.d(o)
                         val items = controller.f as MutableStateFlow<Any?>
                         // Runs first in every case, before the null check.
-                        items.n(null, yi1.t_2.a)
+                        items.n(null, kotlin.collections.EmptyList.a)
                         if (delayMillis != null) {
                             state = null
                             label = 1

@@ -207,7 +207,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     val state = label
     if (state == 0) {
       l1_2.d(result)
-      val collector = arg1 as hm1.k_2
+      val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
       val enabled = arg2 as Boolean
       val model = captured as MelraTecViewModel
       // Example: enabled = true gives mode 2, enabled = false gives mode 1. The mode is then
@@ -352,7 +352,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       l1_2.d(result)
     } else {
       l1_2.d(result)
-      val collector = arg1 as hm1.k_2
+      val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
       val text = arg2 as String?
       val pixelSend = captured as PixelSendState
       // The holder's state is cast to hm1.t1_2 before SelectMediaMappedFlow maps it with code 27.
@@ -598,7 +598,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
           // Id 0 forwards a flow produced from the captured holder through ProducerLambda(0, …)
           // into the collector, wrapped in ForwardingCollector with code 29.
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val holder = captured as SnapshotStateHolder
           val snapshots = p3.p_2.G(ProducerLambda(0, holder))
           arg1 = null
@@ -623,7 +623,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val flow: MergedFlow
           // When arg2 is true, ticks built from 200 and 0 milliseconds go through
           // TickerFlows.ticker, are mapped against the captured AccessStateSource, and are merged.
@@ -650,7 +650,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       2 -> {
         // Id 2 reads arg1 and arg2 before checking label, so on resume the event is still
         // available from arg2.
-        val collector = arg1 as hm1.k_2?
+        val collector = arg1 as kotlinx.coroutines.flow.FlowCollector?
         val event = arg2 as SessionEvent?
         val state = label
         if (state != 0) {
@@ -691,8 +691,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           // A false arg2 emits MergedFlow(21, null). A true one observes the repository store,
           // filters it through FilteredFlow and LandingPredicate, combines it with observeState,
           // maps it, and attaches CatchLambda as the last operator.
@@ -729,7 +729,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val melraTecEnabled = arg2 as Boolean
           // ub.c is called on the paging scope before any paging objects are built for the new
           // flag value.
@@ -786,7 +786,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(pagingData, entries)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(pagingData, entries)
           // The paging data and the remote entries are combined in that order, so the reference
           // receives the paging value first and the list second.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(reference, null, 6), flows) === suspended) {
@@ -805,7 +805,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as FriendsListViewModel
           // The friends paging flow for the nullable query is scoped to the model, then collected
@@ -834,7 +834,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as GlobalSearchViewModel
           val dependencies = model.searchUseCase.dependencies as DependencyBundle
@@ -866,12 +866,12 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // Id 7 builds one badge flow per home tab, in tab order, and keeps that order in
           // badgeFlows so id 8 can pair badges with tabs by position.
           val tabs = arg2 as List<*>
           // One badge flow per home tab.
-          val badgeFlows = ArrayList<hm1.j_2>(yi1.n.s(tabs, 10))
+          val badgeFlows = ArrayList<kotlinx.coroutines.flow.Flow>(yi1.n.s(tabs, 10))
           for (tab in tabs as Iterable<HomeTab>) {
             val model = captured as HomeViewModel
             val sources = model.badgeSources
@@ -880,7 +880,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // an "invites" table query with live invites and live requests. Ordinal 4 maps the
             // stored "activity_feed:count_unseen" integer, observed with 0 as its first argument.
             // Ordinals 0 and 3 get a constant NoBadge flow.
-            val badgeFlow: hm1.j_2 = when (tab.ordinal) {
+            val badgeFlow: kotlinx.coroutines.flow.Flow = when (tab.ordinal) {
               1 -> {
                 val profileState = sources.profileSource.repository.state
                 val profileBadge = hm1.x_2.u(hm1.x_2.u(SelectMediaMappedFlow(profileState, 21)))
@@ -915,7 +915,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // same wrapping for every tab.
             badgeFlows.add(OperatorFlow(distinct, FlowHandlerLambda(2, 8, null)))
           }
-          val flows = (badgeFlows.toList() as Collection<hm1.j_2>).toTypedArray()
+          val flows = (badgeFlows.toList() as Collection<kotlinx.coroutines.flow.Flow>).toTypedArray()
           arg1 = null
           arg2 = null
           label = 1
@@ -939,7 +939,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val badges = arg2 as Array<TabBadge>
           val tabs = captured as Iterable<*>
           val length = badges.size
@@ -984,7 +984,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as LiveInviteListViewModel
           val invitesState = model.invitesState
@@ -1012,14 +1012,14 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val enabled = arg2 as Boolean
           val model = captured as BlockViewModel
           val submitting = model.submitting
           // When enabled, reasons, selectedReason and submitting feed createReasonPicker, which by
           // its signature takes a List, a String and a boolean. When disabled, only submitting is
           // mapped against the model.
-          val flow: hm1.j_2 = if (enabled)
+          val flow: kotlinx.coroutines.flow.Flow = if (enabled)
             hm1.x_2.n(model.reasons, model.selectedReason, submitting,
                 FeedFunctionReference(4, model, BlockViewModel::class.java, "createReasonPicker",
                     "createReasonPicker(Ljava/util/List;Ljava/lang/String;Z)Lco/dortavio/features/moderation/main/presentation/block/ContentUiState\$ReasonPicker;",
@@ -1044,11 +1044,11 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // The text is passed through am1.p_2.S before the empty check, so the result of that
           // call decides between EmptyUsernameState and a moderation check for the username.
           val username = (arg2 as CharSequence).trim().toString()
-          val flow: hm1.j_2
+          val flow: kotlinx.coroutines.flow.Flow
           if (username.length == 0) {
             flow = MergedFlow(21, EmptyUsernameState)
           } else {
@@ -1078,7 +1078,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val products = arg2 as EvlaRo
           // Collects one id per product and one per coins subscription, keeping list order.
           // Example: two products and one subscription give id lists of sizes 2 and 1. Empty
@@ -1102,7 +1102,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
           // Product results come first and subscription results second in the flows array,
           // matching the combiner's argument order.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
@@ -1122,7 +1122,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val products = arg2 as EvlaRo
           val productItems = products.products as Iterable<EvlaRo.Product>
           val productIds = ArrayList<String>(yi1.n.s(productItems, 10))
@@ -1143,7 +1143,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
             return suspended
           }
@@ -1160,8 +1160,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val dependencies = (captured as MultiPhotoPickerGalleryViewModel).galleryUseCase.dependencies as DependencyBundle
             val source = dependencies.primary as GallerySource
@@ -1191,7 +1191,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val model = captured as MultiProfileViewModel
           val profiles = model.profiles
           // Profiles are read through ProfileFlowCollector bound to the model, with code 1.
@@ -1258,7 +1258,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val state = label
         if (state == 0) {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val ordinal = (arg2 as TagsSource).ordinal
           val flow: hm1.p1_2
           // TagsSource ordinal 0 loads tags through LoadTagsLambda, and ordinal 1 goes through
@@ -1299,8 +1299,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             // When enabled, countries produced from the country provider are combined with the
             // provider's store, adapted through FlowAdapters, using
@@ -1330,7 +1330,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as PixelsFriendsReceiversViewModel
           // The receivers paging flow for the query is scoped to the model and collected through
@@ -1358,7 +1358,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val query = arg2 as String?
           val model = captured as co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel
           val receivers = rb.u_2.c((model.receiversUseCase.repository as ReceiversRepository).pagingFlow(query),
@@ -1384,7 +1384,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // arg2 must be a non-null CharSequence here, unlike the nullable String queries of ids
           // 5, 6, 9, 20 and 21.
           val query = arg2 as CharSequence
@@ -1418,8 +1418,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val discoveryState = (captured as ProfileSettingsFriendsDiscoveryWhereViewModel).state
             // When enabled, the discovery state is mapped through SendMappedFlow with code 3 and
@@ -1447,8 +1447,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           if (arg2 as Boolean) {
             val model = captured as ProfileSettingsPushNotificationsViewModel
             val pushNotifications = model.pushNotifications
@@ -1485,8 +1485,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
-          val flow: hm1.j_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
+          val flow: kotlinx.coroutines.flow.Flow
           if (!(arg2 as Boolean)) {
             flow = MergedFlow(21, null)
           } else {
@@ -1521,7 +1521,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
         } else {
           l1_2.d(result)
-          val collector = arg1 as hm1.k_2
+          val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           // The history filter may be null and is captured into the request lambda, so each filter
           // value from arg2 gets its own mediator and pager.
           val filter = arg2 as HistoryFilter?
