@@ -526,7 +526,7 @@ class ComposableLambda(
                     val settledValue = i3.m0.Default
                     // The 0 anchor always maps to Default. An empty direction set leaves it as the
                     // only anchor, so nothing can be swiped away.
-                    val anchors = jj1.a0_2.j(*arrayOf(ij1.g_2(0.0f, settledValue)))
+                    val anchors = jj1.a0_2.j(*arrayOf(kotlin.Pair(0.0f, settledValue)))
                     val startToEnd = k0_2.StartToEnd
                     // A positive width maps to DismissedToEnd only when StartToEnd is allowed.
                     if (directions.contains(startToEnd)) {

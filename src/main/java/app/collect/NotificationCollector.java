@@ -21,7 +21,7 @@ public final class NotificationCollector implements FlowCollector {
        switch (kind) {
            case 0:
                try {
-                   owner.recordTokenSent((ij1.g_2) row);
+                   owner.recordTokenSent((kotlin.Pair) row);
                } catch (Throwable e) {
                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                    logger.tag("Notification");

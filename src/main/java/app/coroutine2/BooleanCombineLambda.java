@@ -233,8 +233,8 @@ public final class BooleanCombineLambda extends kotlin.coroutines.jvm.internal.S
                 boolean second = this.second;
                 boolean first = this.first;
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Returns both inputs unchanged as an ij1.g_2, with first before second.
-                return new ij1.g_2(Boolean.valueOf(first), Boolean.valueOf(second));
+                // Returns both inputs unchanged as an kotlin.Pair, with first before second.
+                return new kotlin.Pair(Boolean.valueOf(first), Boolean.valueOf(second));
             }
             case 8: {
                 boolean second = this.second;
@@ -329,7 +329,7 @@ public final class BooleanCombineLambda extends kotlin.coroutines.jvm.internal.S
                 boolean first = this.first;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Same pairing as kind 7.
-                return new ij1.g_2(Boolean.valueOf(first), Boolean.valueOf(second));
+                return new kotlin.Pair(Boolean.valueOf(first), Boolean.valueOf(second));
             }
             case 22: {
                 boolean second = this.second;

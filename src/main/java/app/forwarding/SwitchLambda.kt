@@ -294,7 +294,7 @@ class SwitchLambda(
                 // unchanged rather than half-merged.
                 try {
                     val entries = provider.snapshot().entries()
-                    val block = ij1.g_2(entries, secondCapture)
+                    val block = kotlin.Pair(entries, secondCapture)
                     if (!entries.isEmpty()) {
                         values = RemoteConfigMaps.merge(entries, block, values, 0)
                     }

@@ -1,9 +1,10 @@
 package app.message
 
 data class FriendJoinedEvent(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val user: User
 ) : Boostable {
+    override fun getId() = id
     /**
      * Uses the short label FriendJoined and prints the nested user in full.
      */

@@ -2,10 +2,11 @@ package app.message
 
 /** A text chat message */
 data class TextMessage(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val message: String,
     val sender: Sender
 ) : Boostable {
+    override fun getId() = id
     /**
      * Uses the short label Text; the nested sender prints in its own format.
      */

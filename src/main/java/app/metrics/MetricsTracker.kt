@@ -47,8 +47,7 @@ internal class MetricsTracker(
     private val scope: CoroutineScope,
 ) : TrackingErrorLoggable {
 
-    override val name: String
-        get() = "MetricsTracker"
+    override fun getName(): String = "MetricsTracker"
 
     /**
      * The two coroutines run independently. No order between the session restart and the initial
@@ -63,7 +62,7 @@ internal class MetricsTracker(
         }
     }
 
-    override fun track(event: TrackingEvent2, sessionStart: Boolean) {
+    override fun onSessionStarted(event: TrackingEvent2, sessionStart: Boolean) {
         // Unlisted event types return here, so they build no properties and launch no dispatch.
         val eventName = when (event) {
             is BlockSelectedTrackingEvent -> "block_selected"

@@ -362,12 +362,12 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     app.upload.model.UploadIdentityEvent uploadIdentityEvent = (app.upload.model.UploadIdentityEvent) this.resultValue;
                     app.upload.model.UploadIdentityEvent uploadIdentityEvent2 = (app.upload.model.UploadIdentityEvent) this.capturedArg;
                     kotlin.ResultKt.throwOnFailure(value);
-                    return new ij1.g_2(uploadIdentityEvent, uploadIdentityEvent2);
+                    return new kotlin.Pair(uploadIdentityEvent, uploadIdentityEvent2);
                 case 12:
                     SourceType sourceType = (SourceType) this.resultValue;
                     PixelReceivedCardHolder pixelReceivedCardHolder = (PixelReceivedCardHolder) this.capturedArg;
                     kotlin.ResultKt.throwOnFailure(value);
-                    return new ij1.g_2(sourceType, pixelReceivedCardHolder);
+                    return new kotlin.Pair(sourceType, pixelReceivedCardHolder);
                 case 13:
                     Throwable th5 = (Throwable) this.resultValue;
                     kotlin.ResultKt.throwOnFailure(value);
@@ -418,7 +418,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     String str4 = (String) this.resultValue;
                     MicrophoneAction microphoneAction = (MicrophoneAction) this.capturedArg;
                     kotlin.ResultKt.throwOnFailure(value);
-                    return new ij1.g_2(str4, microphoneAction);
+                    return new kotlin.Pair(str4, microphoneAction);
                 case 20:
                     Priority priority = (Priority) this.resultValue;
                     Priority priority2 = (Priority) this.capturedArg;
@@ -446,7 +446,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     String str5 = (String) this.resultValue;
                     Category category = (Category) this.capturedArg;
                     kotlin.ResultKt.throwOnFailure(value);
-                    return new ij1.g_2(str5, category);
+                    return new kotlin.Pair(str5, category);
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unchanged with no wrapping added.

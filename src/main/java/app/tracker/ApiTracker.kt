@@ -65,8 +65,7 @@ class ApiTracker(
         scope.launch { syncEvents.emit(Unit) }
     }
 
-    override val name: String
-        get() = "ApiTracker"
+    override fun getName(): String = "ApiTracker"
 
     override fun start() {
         scope.launch {

@@ -10,7 +10,7 @@ public abstract class TreeDiff {
     public static final ij1.l_2 diffTrees(List<? extends WireframeNode> oldTree, List<? extends WireframeNode> newTree) {
         ArrayList<WireframeNode> addedNodes = new ArrayList<>();
         ArrayList<WireframeNode> removedNodes = new ArrayList<>();
-        ArrayList<ij1.g_2> changedNodes = new ArrayList<>();
+        ArrayList<kotlin.Pair> changedNodes = new ArrayList<>();
         ArrayList<Integer> oldIds = new ArrayList<>(jj1.n.d(oldTree, 10));
         Iterator<? extends WireframeNode> it = oldTree.iterator();
         while (it.hasNext()) {
@@ -54,7 +54,7 @@ public abstract class TreeDiff {
                 WireframeNode oldNode = oldTree.get(oldPos);
                 WireframeNode newNode = newTree.get(newPos);
                 if (!oldNode.getContent().equals(newNode.getContent())) {
-                    changedNodes.add(new ij1.g_2(oldTree.get(oldPos), newTree.get(newPos)));
+                    changedNodes.add(new kotlin.Pair(oldTree.get(oldPos), newTree.get(newPos)));
                 }
                 ij1.l_2 pair = diffTrees(oldTree.get(oldPos).children, newTree.get(newPos).children);
                 addedNodes.addAll((List) pair.a);

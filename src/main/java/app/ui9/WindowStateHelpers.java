@@ -81,13 +81,13 @@ public abstract class WindowStateHelpers {
     }
 
 
-    public static final kj1.e_2 resolveSegmentPath(List segments, ij1.g_2 pair, Map map, int segmentIndex) {
+    public static final kj1.e_2 resolveSegmentPath(List segments, kotlin.Pair pair, Map map, int segmentIndex) {
         // An empty segments list throws IndexOutOfBoundsException here. Each level copies its map
         // into a new kj1.e_2 with room for one more key, so the input maps are only read.
         String segment = (String) segments.get(segmentIndex);
         Object value;
         if (segmentIndex == jj1.n.i(segments)) {
-            value = pair.b;
+            value = pair.getSecond();
         } else {
             Object mapValue = map.get(segment);
             // A non-map intermediate value is reported, and this level returns null.

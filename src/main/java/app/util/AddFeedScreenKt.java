@@ -253,11 +253,11 @@ public abstract class AddFeedScreenKt {
         if (trackingEvent instanceof OpenViewObvoTorTrackingEvent) {
             OpenViewObvoTorTrackingEvent openViewObvoTorTrackingEvent = (OpenViewObvoTorTrackingEvent) trackingEvent;
             // The two boolean fields are sent as strings through toYesNo.
-            return jj1.a0_2.h(new ij1.g_2[]{
-                    new ij1.g_2("source", openViewObvoTorTrackingEvent.source.value),
-                    new ij1.g_2("has_result", ExtensionsKt.toYesNo(openViewObvoTorTrackingEvent.hasResult)),
-                    new ij1.g_2("has_reach_limit", ExtensionsKt.toYesNo(openViewObvoTorTrackingEvent.hasReachLimit)),
-                    new ij1.g_2("tags_state", openViewObvoTorTrackingEvent.tagsState.value)});
+            return jj1.a0_2.h(new kotlin.Pair[]{
+                    new kotlin.Pair("source", openViewObvoTorTrackingEvent.source.value),
+                    new kotlin.Pair("has_result", ExtensionsKt.toYesNo(openViewObvoTorTrackingEvent.hasResult)),
+                    new kotlin.Pair("has_reach_limit", ExtensionsKt.toYesNo(openViewObvoTorTrackingEvent.hasReachLimit)),
+                    new kotlin.Pair("tags_state", openViewObvoTorTrackingEvent.tagsState.value)});
         }
         if (trackingEvent instanceof ObvoTorSearchOpenViewTrackingEvent) {
             // A source of 0 throws a NullPointerException instead of returning params. Any other

@@ -56,20 +56,20 @@ public abstract class AnalyticsHelpers {
                 throw new NullPointerException();
             }
             return jj1.a0_2.h(
-                    new ij1.g_2("action", str),
-                    new ij1.g_2("source", profileOpenTrackingEvent.trackingSource.value));
+                    new kotlin.Pair("action", str),
+                    new kotlin.Pair("source", profileOpenTrackingEvent.trackingSource.value));
         }
         if (baseAddTrackingEvent instanceof ProfileSwipeTrackingEvent) {
             ProfileSwipeTrackingEvent profileSwipeTrackingEvent = (ProfileSwipeTrackingEvent) baseAddTrackingEvent;
             return jj1.a0_2.h(
-                    new ij1.g_2("action", profileSwipeTrackingEvent.action),
-                    new ij1.g_2("source", profileSwipeTrackingEvent.trackingSource.value));
+                    new kotlin.Pair("action", profileSwipeTrackingEvent.action),
+                    new kotlin.Pair("source", profileSwipeTrackingEvent.trackingSource.value));
         }
         if (baseAddTrackingEvent instanceof ProfileOpenOptionsTrackingEvent) {
             ProfileOpenOptionsTrackingEvent profileOpenOptionsTrackingEvent = (ProfileOpenOptionsTrackingEvent) baseAddTrackingEvent;
             return jj1.a0_2.h(
-                    new ij1.g_2("friend", FormatUtilsKt.toYesNo(profileOpenOptionsTrackingEvent.isFriend)),
-                    new ij1.g_2("source", profileOpenOptionsTrackingEvent.trackingSource.value));
+                    new kotlin.Pair("friend", FormatUtilsKt.toYesNo(profileOpenOptionsTrackingEvent.isFriend)),
+                    new kotlin.Pair("source", profileOpenOptionsTrackingEvent.trackingSource.value));
         }
         // These two event types take no fields from the event.
         if ((baseAddTrackingEvent instanceof ChatSingletonEvent) || (baseAddTrackingEvent instanceof ObvoTorSingletonTrackingEvent)) {

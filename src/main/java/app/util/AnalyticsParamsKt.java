@@ -24,9 +24,9 @@ public abstract class AnalyticsParamsKt {
      */
     public static final Map toAnalyticsParams(GenericAnalyticsEvent genericAnalyticsEvent) {
         if (genericAnalyticsEvent instanceof SwipeActionTrackingEvent) {
-            return jj1.a0_2.h(new ij1.g_2[]{
-                    new ij1.g_2("type", ((SwipeActionTrackingEvent) genericAnalyticsEvent).type),
-                    new ij1.g_2("action", "gesture")});
+            return jj1.a0_2.h(new kotlin.Pair[]{
+                    new kotlin.Pair("type", ((SwipeActionTrackingEvent) genericAnalyticsEvent).type),
+                    new kotlin.Pair("action", "gesture")});
         }
         if (genericAnalyticsEvent instanceof SwipeOpenViewTrackingEvent) {
             return Collections.singletonMap("source", ((SwipeOpenViewTrackingEvent) genericAnalyticsEvent).source.value);

@@ -226,7 +226,7 @@ public abstract class EventPayloads
             return Collections.singletonMap("action", actionName);
         }
         if (actionTrackingEvent instanceof ChannelBlockEvent) {
-            final ij1.g_2 typePair = new ij1.g_2("type", ((ChannelBlockEvent)actionTrackingEvent).type);
+            final kotlin.Pair typePair = new kotlin.Pair("type", ((ChannelBlockEvent)actionTrackingEvent).type);
             final int action2 = ((ChannelBlockEvent)actionTrackingEvent).action;
             String actionName2;
             if (action2 != 1) {
@@ -239,18 +239,18 @@ public abstract class EventPayloads
                 actionName2 = "block";
             }
             // Channel blocks report both the channel type and the block direction.
-            return jj1.a0_2.h(typePair, new ij1.g_2("action", actionName2));
+            return jj1.a0_2.h(typePair, new kotlin.Pair("action", actionName2));
         }
         if (actionTrackingEvent instanceof InAppDismissedTrackingEvent) {
-            return jj1.a0_2.h(new ij1.g_2("type", ((InAppDismissedTrackingEvent)actionTrackingEvent).type), new ij1.g_2("context", origin));
+            return jj1.a0_2.h(new kotlin.Pair("type", ((InAppDismissedTrackingEvent)actionTrackingEvent).type), new kotlin.Pair("context", origin));
         }
         if (actionTrackingEvent instanceof InAppShownTrackingEvent) {
-            return jj1.a0_2.h(new ij1.g_2("type", ((InAppShownTrackingEvent)actionTrackingEvent).type), new ij1.g_2("context", origin));
+            return jj1.a0_2.h(new kotlin.Pair("type", ((InAppShownTrackingEvent)actionTrackingEvent).type), new kotlin.Pair("context", origin));
         }
         if (actionTrackingEvent instanceof InAppOpenedTrackingEvent) {
             // Opened in-app events are the only in-app events that carry an action next to type
             // and context.
-            return jj1.a0_2.h(new ij1.g_2("type", ((InAppOpenedTrackingEvent)actionTrackingEvent).type), new ij1.g_2("action", ((InAppOpenedTrackingEvent)actionTrackingEvent).action), new ij1.g_2("context", origin));
+            return jj1.a0_2.h(new kotlin.Pair("type", ((InAppOpenedTrackingEvent)actionTrackingEvent).type), new kotlin.Pair("action", ((InAppOpenedTrackingEvent)actionTrackingEvent).action), new kotlin.Pair("context", origin));
         }
         if (actionTrackingEvent instanceof InAppClickedTrackingEvent) {
             // Clicked and auto-dismissed in-app events return the same jj1.u_2.a result as the

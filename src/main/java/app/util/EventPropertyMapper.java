@@ -117,7 +117,7 @@ public abstract class EventPropertyMapper {
 
         // Two entries. "mode" is always "inapp", and "status" comes from the event's status code.
         if (event instanceof SettingsRequestDataOpenViewTrackingEvent) {
-            ij1.g_2 modePair = new ij1.g_2("mode", "inapp");
+            kotlin.Pair modePair = new kotlin.Pair("mode", "inapp");
             int status = ((SettingsRequestDataOpenViewTrackingEvent)event).status;
             String statusName;
             // Status 0 gives a null value, 1 gives "none", 2 gives "pending" and 3 gives
@@ -141,7 +141,7 @@ public abstract class EventPropertyMapper {
             }
             return jj1.a0_2.h(
                     modePair,
-                    new ij1.g_2("status", statusName)
+                    new kotlin.Pair("status", statusName)
             );
         }
 
@@ -163,8 +163,8 @@ public abstract class EventPropertyMapper {
         // Both values are fixed, and nothing is read from the event.
         if (event instanceof SettingsSafeBlurUpdateTrackingEvent) {
             return jj1.a0_2.h(
-                    new ij1.g_2("mode", "OFF"),
-                    new ij1.g_2("source", "post_reveal")
+                    new kotlin.Pair("mode", "OFF"),
+                    new kotlin.Pair("source", "post_reveal")
             );
         }
 

@@ -361,12 +361,12 @@ public abstract class ReactionUiKt {
             return Collections.singletonMap("count", String.valueOf(((OpenReactionValleRioTrackingEvent) baseTrackingEvent).count));
         }
         if (baseTrackingEvent instanceof ProfileSendReactionTrackingEvent) {
-            ij1.g_2[] pairs = new ij1.g_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             ProfileSendReactionTrackingEvent profileSendReactionTrackingEvent = (ProfileSendReactionTrackingEvent) baseTrackingEvent;
             String type = profileSendReactionTrackingEvent.type.key;
-            pairs[0] = new ij1.g_2("type", type);
+            pairs[0] = new kotlin.Pair("type", type);
             String friends = TrackingFormat.friendsValue(profileSendReactionTrackingEvent.friends);
-            pairs[1] = new ij1.g_2("friends", friends);
+            pairs[1] = new kotlin.Pair("friends", friends);
             return jj1.a0_2.h(pairs);
         }
         if (baseTrackingEvent instanceof SwipeSendReactionTrackingEvent) {

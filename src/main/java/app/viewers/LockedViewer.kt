@@ -16,19 +16,21 @@ data class LockedViewer(
     val photo: Photo,
     val wasActiveRecently: Boolean,
     val firstName: String,
-    override val count: Int?,
+    private val count: Int?,
     val lastViewDate: Long
 ) : CountedItem, Parcelable {
     /**
      * Ids carry a namespace prefix: previewId "p7" gives "preview:p7".
      */
-    override val id: String = "preview:$previewId"
+    override fun getId(): String = "preview:$previewId"
 
-    override val avatar: Photo? = photo
+    override fun getAvatar(): Photo? = photo
 
-    override val createdAt: Long = lastViewDate
+    override fun getCreatedAt(): Long = lastViewDate
 
-    override val isOnline: Boolean = wasActiveRecently
+    override fun isOnline(): Boolean = wasActiveRecently
+
+    override fun getCount(): Int? = count
 
     override fun describeContents(): Int {
         return 0

@@ -15,7 +15,7 @@ data class StandardViewer(
     val photo: Photo,
     val wasActiveRecently: Boolean,
     val firstName: String,
-    override val count: Int?,
+    private val count: Int?,
     val lastViewDate: Long,
     val username: String,
     val userId: String
@@ -24,13 +24,15 @@ data class StandardViewer(
      * previewId wins when present: "p7" gives "preview:p7", so the id matches a LockedViewer with
      * the same previewId. With a null previewId and userId "42", the id is "user:42".
      */
-    override val id: String = if (previewId != null) "preview:$previewId" else "user:$userId"
+    override fun getId(): String = if (previewId != null) "preview:$previewId" else "user:$userId"
 
-    override val avatar: Photo? = photo
+    override fun getAvatar(): Photo? = photo
 
-    override val createdAt: Long = lastViewDate
+    override fun getCreatedAt(): Long = lastViewDate
 
-    override val isOnline: Boolean = wasActiveRecently
+    override fun isOnline(): Boolean = wasActiveRecently
+
+    override fun getCount(): Int? = count
 
     override fun describeContents(): Int {
         return 0

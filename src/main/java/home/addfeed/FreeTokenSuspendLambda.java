@@ -122,7 +122,7 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The pair is built before the check but returned only when flag is set and the
                 // list is non-empty.
-                ij1.g_2 resultPair = new ij1.g_2(evlaRo, list);
+                kotlin.Pair resultPair = new kotlin.Pair(evlaRo, list);
                 // A null list throws NullPointerException here when flag is set. An empty list
                 // yields null.
                 if (!z2 || ((Collection) list).isEmpty()) {

@@ -15,19 +15,24 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class DiscordThirdPartyUserInfo(
-    override val username: String,
-    override val url: String?,
-    override val isBlurred: Boolean,
-    override val canUnblur: Boolean,
-    override val isRequestPending: Boolean,
+    private val username: String,
+    private val url: String?,
+    private val isBlurred: Boolean,
+    private val canUnblur: Boolean,
+    private val isRequestPending: Boolean,
     val guilds: List<ThirdPartyDiscordCommonGuild>
 ) : ThirdPartyInfo, Parcelable {
     /**
      * This is a getter with no constructor property, so it is left out of the parcel, the
      * serialized form and equals.
      */
-    override val platform: Platform
-        get() = Platform.DISCORD
+    override fun getPlatform(): Platform = Platform.DISCORD
+
+    override fun getUsername(): String = username
+    override fun getUrl(): String? = url
+    override fun isBlurred(): Boolean = isBlurred
+    override fun canUnblur(): Boolean = canUnblur
+    override fun isRequestPending(): Boolean = isRequestPending
 
     constructor(parcel: Parcel) : this(
         parcel.readString().orEmpty(),

@@ -9,20 +9,18 @@ import app.soltadex.EosState
 import app.soltadex.OkState
 import app.soltadex.StateMachine
 import app.soltadex.Target
-import util.StepResult
+import app.state.State
 
 class CodecInputBuffers(
     val format: MediaFormat
 ) : StateMachine, SampleSource {
 
-    override val target: Target
-        get() = self
+    override fun getTarget(): Target = self
     /**
      * Clears the buffer on every read, so each caller starts writing at position 0 with the full
      * capacity available.
      */
-    override val source: Pair<ByteBuffer, Int>
-        get() = Pair(inputBuffer.apply { clear() }, 0)
+    override fun getSource(): Pair<ByteBuffer, Int> = Pair(inputBuffer.apply { clear() }, 0)
     /**
      * Sized from the format's KEY_MAX_INPUT_SIZE, so the format must carry that key when this is
      * constructed.
@@ -42,7 +40,7 @@ class CodecInputBuffers(
      * Passes the chunk's own buffer through without copying. The state is preserved, so end of
      * stream stays end of stream.
      */
-    override fun step(state: OkState, notified: Boolean): StepResult {
+    override fun step(state: OkState, notified: Boolean): State {
         val chunk = (state.value as ReaderData).chunk
         val flags = if (chunk.isKeyFrame) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
         val writerData = WriterData(chunk.buffer, chunk.timeUs, flags, NoOpAction)

@@ -6,5 +6,5 @@ import app.soltadex.Target;
  * A pipeline target that also exposes its source.
  */
 public interface SampleSource extends Target {
-   ij1.g_2 getSource();
+   kotlin.Pair getSource();
 }

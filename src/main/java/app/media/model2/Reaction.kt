@@ -6,11 +6,12 @@ import app.image2.AsyncImageItem
  * medium and attachedMedia are nullable; each null is equal only to null and hashes as 0.
  */
 class Reaction(
-        override val info: MessageInfo,
+        @get:JvmName("info") val info: MessageInfo,
         val medium: AsyncImageItem?,
         val message: ReactionMessage,
         val attachedMedia: AttachedMedia2?
 ) : MediaItem {
+    override fun getInfo() = info
     /**
      * An identity match returns true before any field is compared. Other types are never equal.
      */

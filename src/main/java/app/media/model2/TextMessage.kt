@@ -5,7 +5,7 @@ package app.media.model2
  * than the class name.
  */
 data class TextMessage(
-        override val info: MessageInfo,
+        @get:JvmName("info") val info: MessageInfo,
         val text: String,
         val isBlast: Boolean,
         val actions: List<MessageAction>,
@@ -13,6 +13,7 @@ data class TextMessage(
         val attachedMedia: AttachedMedia2?,
         val isBlocked: Boolean
 ) : MediaItem {
+    override fun getInfo() = info
     override fun toString(): String =
             "Text(info=" + this.info + ", text=" + this.text + ", isBlast=" + this.isBlast +
                     ", actions=" + this.actions + ", areLinksClickable=" + this.areLinksClickable +

@@ -371,11 +371,11 @@ class MultiRoleHolder(
                 itemIndex.element = 1
                 val pageItems = itemProvider.k.invoke(pageIndex) as List<*>
                 for (position in 0 until pageItems.size) {
-                    val pageItem = pageItems[position] as ij1.g_2<*, *>
+                    val pageItem = pageItems[position] as kotlin.Pair<*, *>
                     itemIds.add(
                         state.o.a(
-                            (pageItem.a as Number).toInt(),
-                            (pageItem.b as b6.a_2).a,
+                            (pageItem.first as Number).toInt(),
+                            (pageItem.second as b6.a_2).a,
                             false,
                             ci0.f_2(exclusionList, itemIndex, pageItems, featureEntries, pageIndex, itemProvider),
                         ),

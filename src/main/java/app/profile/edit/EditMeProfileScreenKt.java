@@ -989,15 +989,15 @@ public abstract class EditMeProfileScreenKt {
                     | composer.changed(symbolsIcon) | composer.changed(flagsIcon);
             Object categoryIcons = composer.rememberedValue();
             if (iconsChanged || categoryIcons == empty) {
-                ij1.g_2[] pairs = new ij1.g_2[8];
-                ij1.g_2 smileysPair = new ij1.g_2(k01.a_2.SmileysAndPeople, smileysIcon);
-                ij1.g_2 animalsPair = new ij1.g_2(k01.a_2.AnimalsAndNature, animalsIcon);
-                ij1.g_2 foodPair = new ij1.g_2(k01.a_2.FoodAndDrink, foodIcon);
-                ij1.g_2 travelPair = new ij1.g_2(k01.a_2.TravelAndPlace, travelIcon);
-                ij1.g_2 activityPair = new ij1.g_2(k01.a_2.Activity, activityIcon);
-                ij1.g_2 objectsPair = new ij1.g_2(k01.a_2.Objects, objectsIcon);
-                ij1.g_2 symbolsPair = new ij1.g_2(k01.a_2.Symbols, symbolsIcon);
-                ij1.g_2 flagsPair = new ij1.g_2(k01.a_2.Flags, flagsIcon);
+                kotlin.Pair[] pairs = new kotlin.Pair[8];
+                kotlin.Pair smileysPair = new kotlin.Pair(k01.a_2.SmileysAndPeople, smileysIcon);
+                kotlin.Pair animalsPair = new kotlin.Pair(k01.a_2.AnimalsAndNature, animalsIcon);
+                kotlin.Pair foodPair = new kotlin.Pair(k01.a_2.FoodAndDrink, foodIcon);
+                kotlin.Pair travelPair = new kotlin.Pair(k01.a_2.TravelAndPlace, travelIcon);
+                kotlin.Pair activityPair = new kotlin.Pair(k01.a_2.Activity, activityIcon);
+                kotlin.Pair objectsPair = new kotlin.Pair(k01.a_2.Objects, objectsIcon);
+                kotlin.Pair symbolsPair = new kotlin.Pair(k01.a_2.Symbols, symbolsIcon);
+                kotlin.Pair flagsPair = new kotlin.Pair(k01.a_2.Flags, flagsIcon);
                 pairs[0] = smileysPair;
                 pairs[1] = animalsPair;
                 pairs[2] = foodPair;

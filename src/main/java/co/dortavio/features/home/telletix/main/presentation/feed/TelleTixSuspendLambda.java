@@ -89,13 +89,13 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 booleanValue = ((Boolean) obj).booleanValue();
                 TelleTixSuspendLambda pixelsFeedViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 4);
                 pixelsFeedViewModel2.flag = booleanValue;
-                pixelsFeedViewModel2.payload = (ij1.g_2) obj2;
+                pixelsFeedViewModel2.payload = (kotlin.Pair) obj2;
                 return pixelsFeedViewModel2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 booleanValue = ((Boolean) obj).booleanValue();
                 TelleTixSuspendLambda telleTixViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 5);
                 telleTixViewModel2.flag = booleanValue;
-                telleTixViewModel2.payload = (ij1.g_2) obj2;
+                telleTixViewModel2.payload = (kotlin.Pair) obj2;
                 return telleTixViewModel2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
                 booleanValue = ((Boolean) obj2).booleanValue();
@@ -206,13 +206,13 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 return kotlin.Unit.INSTANCE;
             case 4:
                 boolean showFriends = flag;
-                ij1.g_2 friendsPair = (ij1.g_2) payload;
+                kotlin.Pair friendsPair = (kotlin.Pair) payload;
                 kotlin.ResultKt.throwOnFailure(obj);
                 PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel = (PixelsFriendsReceiversViewModel) target;
                 // A null pair is treated as no page at index 0, which gives rank 0 and keeps the
                 // loading state.
-                FeedPage feedPage = friendsPair != null ? (FeedPage) friendsPair.a : null;
-                int friendsIndex = friendsPair != null ? ((Number) friendsPair.b).intValue() : 0;
+                FeedPage feedPage = friendsPair != null ? (FeedPage) friendsPair.getFirst() : null;
+                int friendsIndex = friendsPair != null ? ((Number) friendsPair.getSecond()).intValue() : 0;
                 ConnectionTag friendsState = LoadingState.INSTANCE;
                 int friendsRank = feedPage != null ? rd_2.b(feedPage, friendsIndex) : 0;
                 int friendsBranch;
@@ -244,11 +244,11 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 return new PixelsReceiversUiState(showFriends, friendsState);
             case 5:
                 boolean showReceivers = flag;
-                ij1.g_2 receiversPair = (ij1.g_2) payload;
+                kotlin.Pair receiversPair = (kotlin.Pair) payload;
                 kotlin.ResultKt.throwOnFailure(obj);
                 PixelReceiversViewModel pixelReceiversViewModel = (PixelReceiversViewModel) target;
-                FeedPage receiversPage = receiversPair != null ? (FeedPage) receiversPair.a : null;
-                int receiversIndex = receiversPair != null ? ((Number) receiversPair.b).intValue() : 0;
+                FeedPage receiversPage = receiversPair != null ? (FeedPage) receiversPair.getFirst() : null;
+                int receiversIndex = receiversPair != null ? ((Number) receiversPair.getSecond()).intValue() : 0;
                 ConnectionTag receiversState = LoadingState.INSTANCE;
                 int receiversRank = receiversPage != null ? rd_2.b(receiversPage, receiversIndex) : 0;
                 int receiversBranch;

@@ -30,7 +30,7 @@ import wj1.u_2;
 public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements u_2 {
   public final JaltanixPurchaseViewModel viewModel;
 
-  public ij1.g_2 pricing;
+  public kotlin.Pair pricing;
 
   public String selectedSku;
 
@@ -50,7 +50,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
 
   @Override
   public final Object e(Object pricingArg, Object selectedSkuArg, Object ownedArg, Object favouritesArg, Object balanceArg, Object selectedIdArg, Serializable continuationArg) {
-    ij1.g_2 pricing = (ij1.g_2) pricingArg;
+    kotlin.Pair pricing = (kotlin.Pair) pricingArg;
     String selectedSku = (String) selectedSkuArg;
     List owned = (List) ownedArg;
     List favourites = (List) favouritesArg;
@@ -69,15 +69,15 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    ij1.g_2 pricing = this.pricing;
+    kotlin.Pair pricing = this.pricing;
     String selectedSku = this.selectedSku;
     List owned = (List) this.owned;
     List favourites = (List) this.favourites;
     int balance = this.balance;
     String selectedId = this.selectedId;
     kotlin.ResultKt.throwOnFailure($result);
-    List inAppProducts = (List) pricing.a;
-    List subscriptionProducts = (List) pricing.b;
+    List inAppProducts = (List) pricing.getFirst();
+    List subscriptionProducts = (List) pricing.getSecond();
     OutOfJaltanixState state = viewModel.outOfJaltanix;
     List iconIdsUnused = JaltanixPurchaseIcons.ICON_IDS;
     Iterable sortedInApp = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) inAppProducts, new ProductOrder(12));
