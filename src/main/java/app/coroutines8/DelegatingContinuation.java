@@ -34,4 +34,10 @@ public final class DelegatingContinuation implements Continuation, kotlin.corout
         }
         return null;
     }
+
+    // No frame of its own, as in kotlinx.coroutines' StackFrameContinuation.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
 }

@@ -9,15 +9,21 @@ import java.util.Date
  * generatedId.
  */
 data class GifMessage(
-    override val generatedId: String,
-    override val id: String,
+    val generatedId: String,
+    val id: String,
     val type: MessageType,
-    override val senderId: String,
-    override val state: MessageState,
-    override val createdAt: Date,
+    val senderId: String,
+    val state: MessageState,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?,
     val url: String,
     val previewUrl: String,
     val width: Int,
     val height: Int
-) : Notification2()
+) : Notification2() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = state
+    override fun getLink() = senderId
+    override fun getBody() = id
+    override fun getTitle() = generatedId
+}

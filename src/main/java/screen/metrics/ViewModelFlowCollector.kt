@@ -11,8 +11,7 @@ class ViewModelFlowCollector<T>(private val kind: Int, private val viewModel: Sc
      * kind 0 maps to onClickUiEvent, 1 to emitAction, and any other value to emitNavigationAction.
      * emit must keep the same mapping.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
             0 -> viewModel::onClickUiEvent
             1 -> viewModel::emitAction
             else -> viewModel::emitNavigationAction

@@ -9,8 +9,7 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
    * This names the PurchaseInteractorImpl method the collector stands for. equals and hashCode
    * rely on it, so two collectors with the same owner and mode compare equal.
    */
-  override val functionDelegate: ij1.c_2
-    get() {
+  override fun getFunctionDelegate(): ij1.c_2 {
       when (caseIndex) {
         0 -> return kotlin.jvm.internal.a_2(2, 4, PurchaseInteractorImpl::class.java, owner, "logPurchaseError",
           "logPurchaseError(Ljava/lang/Throwable;)V")

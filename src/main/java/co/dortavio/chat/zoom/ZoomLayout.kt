@@ -205,11 +205,11 @@ class ZoomLayout @JvmOverloads constructor(
 
         override fun onSingleTapUp(event: MotionEvent) = false
 
-        override fun onScroll(event1: MotionEvent, event2: MotionEvent, distanceX: Float, distanceY: Float) = false
+        override fun onScroll(event1: MotionEvent?, event2: MotionEvent, distanceX: Float, distanceY: Float) = false
 
         override fun onLongPress(event: MotionEvent) = Unit
 
-        override fun onFling(event1: MotionEvent, event2: MotionEvent, velocityX: Float, velocityY: Float) = false
+        override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float) = false
 
         /**
          * A double tap resets the zoom when zoomed in, and zooms to 2.2x only from exactly 1x.
