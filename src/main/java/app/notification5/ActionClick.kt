@@ -5,4 +5,6 @@ package app.notification5
 
 import app.messages.MessageItem
 
-data class ActionClick(override val notification: MessageItem) : NotificationsDependencies
+data class ActionClick(val notification: MessageItem) : NotificationsDependencies {
+    override fun getDependencies() = notification
+}

@@ -5,4 +5,6 @@ package app.notification5
 
 import app.messages.MessageItem
 
-data class ContentClick(override val notification: MessageItem) : NotificationsDependencies
+data class ContentClick(val notification: MessageItem) : NotificationsDependencies {
+    override fun getDependencies() = notification
+}

@@ -25,8 +25,7 @@ class ReferencePolicyB(
     val valueType: ValueBase
 ) : PasswordComplexityState() {
 
-    override val level: PasswordComplexityLevel?
-        get() {
+    override fun getLevel(): PasswordComplexityLevel? {
             // Sources are matched by equality, except ParcelableItem, which matches any instance
             // of that type.
             return when (source) {
@@ -111,14 +110,11 @@ class ReferencePolicyB(
     /**
      * The rule getters return the constructor fields unchanged.
      */
-    override val lengthRule: Base
-        get() = source
+    override fun getLengthRule(): Base = source
 
-    override val caseRule: KeyBase
-        get() = keyType
+    override fun getCaseRule(): KeyBase = keyType
 
-    override val characterRule: ValueBase
-        get() = valueType
+    override fun getCharacterRule(): ValueBase = valueType
 
     override fun describeContents() = 0
 

@@ -176,8 +176,7 @@ class GoLiveViewModel @Inject constructor(
         super.onCleared()
     }
 
-    override val screenMetricsData: ScreenTrackingInfo
-        get() = ViewTag("26", "Go Live", null)
+    override fun createMetricsHandler(): ScreenTrackingInfo = ViewTag("26", "Go Live", null)
 
     override fun onScreenEvent(event: ScreenEvent) {
         if (event !is FreezeSession) {

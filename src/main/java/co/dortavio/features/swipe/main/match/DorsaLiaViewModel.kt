@@ -70,8 +70,7 @@ internal class DorsaLiaViewModel(
     /**
      * A getter, so each read creates a new NamedTrackingScreen.
      */
-    override val screen: TrackingScreen
-        get() = NamedTrackingScreen("24", "Swipe New friends", null)
+    override fun createState(): TrackingScreen = NamedTrackingScreen("24", "Swipe New friends", null)
 
     internal val unreadState = errorLogger.unread
 

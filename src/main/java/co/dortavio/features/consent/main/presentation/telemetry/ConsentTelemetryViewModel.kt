@@ -50,8 +50,7 @@ public class ConsentTelemetryViewModel(
      */
     public val uiState: StateFlow<FragmentResultEvent> = stateInScope(LoginBlock(loadingState, this, 10), FragmentResultEvent(false))
 
-    public override val initialUiState: InitialUiState
-        get() = EmptyInitialUiState
+    public override fun createState(): InitialUiState = EmptyInitialUiState
 
     init {
         // Sends 1 when the argument has consent enabled and 2 otherwise, once per view model.

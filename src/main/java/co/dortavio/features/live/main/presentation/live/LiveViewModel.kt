@@ -65,8 +65,7 @@ class LiveViewModel(
 ) : ScreenMetricsViewModel() {
 
     val _isScanEnabled = MutableStateFlow(false)
-    override val screenParams: ScreenDescriptor
-        get() = ViewIdentifier("13", "Live", null)
+    override fun getScreenParams(): ScreenDescriptor = ViewIdentifier("13", "Live", null)
 
     /**
      * combine emits only after each of the three flows has emitted once; until then the initial

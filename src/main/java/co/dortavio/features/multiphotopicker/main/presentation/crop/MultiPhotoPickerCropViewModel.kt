@@ -169,7 +169,7 @@ internal class MultiPhotoPickerCropViewModel(
         }
     }
 
-    override val analyticsScreen: MultiPhotoPickerCropScreen = MultiPhotoPickerCropScreen
+    override fun createState(): MultiPhotoPickerCropScreen = MultiPhotoPickerCropScreen
 
     private suspend fun createContentUiState(
         currentPhotoId: String?,

@@ -18,8 +18,7 @@ class ProfilePixelDisabledViewModel(
     private val navigator: NotificationHandler,
 ) : BaseViewModel() {
 
-    override val initialState: ScreenState
-        get() = EmptyScreenState
+    override fun createState(): ScreenState = EmptyScreenState
 
     override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
 

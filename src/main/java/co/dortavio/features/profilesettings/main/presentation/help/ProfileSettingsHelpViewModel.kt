@@ -55,8 +55,7 @@ class ProfileSettingsHelpViewModel(
      */
     val uiState: StateFlow<ProfileSettingsHelpUiState> =
         combine(isLoading, itemsState, ::createUiState).stateInViewModel(ProfileSettingsHelpUiState(null, HelpContentLoading))
-    override val state: State
-        get() = ProfileSettingsState
+    override fun createState(): State = ProfileSettingsState
 
     init {
         // Sections are only fetched when none were passed in the navigation argument

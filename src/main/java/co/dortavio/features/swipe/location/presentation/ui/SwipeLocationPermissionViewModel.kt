@@ -61,7 +61,7 @@ class SwipeLocationPermissionViewModel(
         permissionRequested.map { SwipeLocationPermissionUiState(it) }
             .stateIn(this, SwipeLocationPermissionUiState(false))
 
-    override val screen: TrackingScreen = EmptyTrackingScreen
+    override fun createState(): TrackingScreen = EmptyTrackingScreen
 
     init {
         viewModelScope.launch {

@@ -61,8 +61,7 @@ class RaiseYourHandViewModel(
         viewModelScope.launch(dispatcher, block = RaiseYourHandInitBlock(this, null, 1))
     }
 
-    override val trackingData: ScreenTrackingData
-        get() = NamedScreenTrackingData("260", "Raise Your Hand", null)
+    override fun createMetricsHandler(): ScreenTrackingData = NamedScreenTrackingData("260", "Raise Your Hand", null)
 
     companion object {
         // Streaming and rate-limit errors close the dialog; hand-state errors resync the raised flag

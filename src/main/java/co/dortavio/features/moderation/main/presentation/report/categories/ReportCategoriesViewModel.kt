@@ -69,7 +69,7 @@ class ReportCategoriesViewModel(
     }
   }
 
-  override val appearance: ScreenAppearance = DefaultScreenAppearance
+  override fun createState(): ScreenAppearance = DefaultScreenAppearance
 
   override fun onFocusEvent(event: ScreenLifecycleEvent) {
     when (event) {

@@ -118,7 +118,7 @@ class ReportDetailsViewModel(
     }.stateInScope(initialValue = ContentUiState())
   }
 
-  override val appearance: ScreenAppearance = DefaultScreenAppearance
+  override fun createState(): ScreenAppearance = DefaultScreenAppearance
 
   override fun onFocusEvent(event: ScreenLifecycleEvent) {
     when (event) {

@@ -108,7 +108,7 @@ class PixelsFriendsReceiversViewModel(
         }
     }
 
-    override val initialState = EmptyScreenState
+    override fun createState() = EmptyScreenState
 
     override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Only LoadStatesChange is handled; other lifecycle events match no branch and have no

@@ -40,8 +40,7 @@ class ProfileSettingsFriendsDiscoveryWhoViewModel(
      */
     private val selectedFriendState: MutableStateFlow<WhoOption?> = MutableStateFlow(null)
     val uiState: StateFlow<WhoUiState> = selectedFriendState.map { WhoUiState(it) }.stateInViewModel(WhoUiState(null))
-    override val state: State
-        get() = ProfileSettingsState
+    override fun createState(): State = ProfileSettingsState
 
     init {
         viewModelScope.launch(dispatcher) {

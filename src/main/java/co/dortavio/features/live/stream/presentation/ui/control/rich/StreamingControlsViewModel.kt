@@ -68,8 +68,7 @@ class StreamingControlsViewModel @Inject constructor(
     override val state: MutableStateFlow<StreamingControlsUiState> = mutableState
     override val sharedEvents: NavigationFlowCollector<StreamingControlsEffect> = NavigationFlowCollector(sharedEventsFlow)
 
-    override val trackingScreen: TrackingScreen
-        get() = LiveStreamingControlsScreen
+    override fun getScreenParams(): TrackingScreen = LiveStreamingControlsScreen
 
     init {
         listenScreenSharing()

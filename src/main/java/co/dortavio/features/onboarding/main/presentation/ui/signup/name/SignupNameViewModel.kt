@@ -73,7 +73,7 @@ class SignupNameViewModel(
         }
     }
 
-    override val viewIdentifier = ViewIdentifier("31", "Signup Name", null)
+    override fun createState() = ViewIdentifier("31", "Signup Name", null)
 
     private suspend fun validateName(name: String) {
         // A blank name resets the field without calling the service and leaves the stored name

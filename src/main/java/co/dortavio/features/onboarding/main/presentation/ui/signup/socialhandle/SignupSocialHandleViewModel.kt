@@ -71,8 +71,7 @@ class SignupSocialHandleViewModel(
 
     private val screenInfo = SelectionOption("85", "Signup Handle Intent", null)
 
-    override val screenTrackingInfo: ScreenTrackingInfo
-        get() = screenInfo
+    override fun createState(): ScreenTrackingInfo = screenInfo
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events for any other step are ignored, so only this step's event starts an update.
