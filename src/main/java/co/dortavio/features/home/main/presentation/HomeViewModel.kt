@@ -145,7 +145,7 @@ class HomeViewModel(
         }
     }
 
-    override fun trackingScreen(): TrackingScreen = HomeTrackingScreen
+    override fun createState(): TrackingScreen = HomeTrackingScreen
 
     override fun onCleared() {
         // Resets the pending tab request before the scope is cancelled.

@@ -12,7 +12,7 @@ import state.ScreenState
 
 class PixelsReceiveViewModel : BaseScreenViewModel() {
 
-    override fun initialScreenState(): ScreenState = EmptyScreenState
+    override fun createMetricsHandler(): ScreenState = EmptyScreenState
 
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 

@@ -32,7 +32,7 @@ class ProfileSettingsAppearanceViewModel(
         .map { ProfileSettingsAppearanceUiState(it) }
         .stateInScope(ProfileSettingsAppearanceUiState(null))
 
-    override fun parcelableItem(): ParcelableItem {
+    override fun createState(): ParcelableItem {
         return DispatcherHolder
     }
 

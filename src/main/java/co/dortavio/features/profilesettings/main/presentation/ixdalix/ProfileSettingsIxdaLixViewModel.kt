@@ -94,7 +94,7 @@ class ProfileSettingsIxdaLixViewModel(
         viewModelScope.launch { collectDialogEvents() }
     }
 
-    override fun trackingScreen(): TrackingScreen = ProfileSettingsIxdaLixScreen
+    override fun createState(): TrackingScreen = ProfileSettingsIxdaLixScreen
 
     override fun onEvent(event: ViewEvent) {
         if (event !is ProfileSettingsIxdaLixEvent) return

@@ -101,7 +101,7 @@ public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepositor
         viewModelScope.launch(block = EditMeProfileCoroutine(0, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    public override fun screen(): ParcelableItem {
+    public override fun createState(): ParcelableItem {
         return ViewIdentifier("45", "My Profile - Edit", null)
     }
 
