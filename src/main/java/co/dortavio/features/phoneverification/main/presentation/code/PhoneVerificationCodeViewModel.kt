@@ -276,7 +276,7 @@ internal class PhoneVerificationCodeViewModel(
         }
     }
 
-    override fun createState(): ScreenEvent? {
+    override fun createState(): app.flow9.SelectionOption {
         // Only login and forgot-password give an action label; sign-up and phone-number change
         // report the screen without one.
         val action: String? = when (navigationDestination.action) {
