@@ -18,8 +18,7 @@ class StateSaverAdapter(
     /**
      * Must pick the same receiver as b() for each kind, since equals and hashCode use it.
      */
-    override val functionDelegate: KFunction<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): KFunction<*> = when (kind) {
             0 -> (source as ChatConfig)::savePath
             1 -> (source as ResultKeysHost)::saveResultKeys
             else -> (source as StateHolder)::saveState

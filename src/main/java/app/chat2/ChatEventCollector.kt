@@ -29,8 +29,7 @@ class ChatEventCollector(
      * The target handler is exposed as a function reference. equals and hashCode then compare by
      * handler and view model, not by collector instance.
      */
-    override val functionDelegate: Function<*>
-        get() = when (index) {
+    override fun getFunctionDelegate(): Function<*> = when (index) {
             0 -> {
                 FunctionReferenceImpl(2,
                     viewModel,

@@ -25,8 +25,7 @@ class BradaVelActionCollector(
      * Each mode must name the same fragment handler as the matching emit branch. The descriptor
      * strings must match that method's name and parameter types.
      */
-    override val functionDelegate: Function<*>
-        get() = when (mode) {
+    override fun getFunctionDelegate(): Function<*> = when (mode) {
             0 -> kotlin.jvm.internal.a_2(
                 2, 4, BradaVelFragment::class.java, fragment, "handleAction",
                 "handleAction(Lco/dortavio/features/pixels/purchase/presentation/ui/bradavel/BradaVelViewModel\$Action;)V",
