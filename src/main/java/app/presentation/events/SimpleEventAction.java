@@ -33,13 +33,13 @@ public final class SimpleEventAction implements Function0 {
         BaseViewModel viewModel = this.store;
         switch (index) {
         case 0:
-            viewModel.onEvent(ShareSocialOpenFriends.INSTANCE);
+            viewModel.dispatchEvent(ShareSocialOpenFriends.INSTANCE);
             break;
         case 1:
-            viewModel.onEvent(ShareSocialOpenSocials.INSTANCE);
+            viewModel.dispatchEvent(ShareSocialOpenSocials.INSTANCE);
             break;
         default:
-            viewModel.onEvent(ShareSocialDismiss.INSTANCE);
+            viewModel.dispatchEvent(ShareSocialDismiss.INSTANCE);
             break;
         }
 

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the argument-free share event that app.presentation.events.SimpleEventAction sends
+ * (it asks to open the friends list); defined nowhere in the tree.
+ */
+package share.social;
+
+public final class ShareSocialOpenFriends implements ShareSocialEvent {
+    public static final ShareSocialOpenFriends INSTANCE = new ShareSocialOpenFriends();
+
+    private ShareSocialOpenFriends() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the argument-free share event that app.presentation.events.SimpleEventAction sends
+ * (it asks to open the social apps); defined nowhere in the tree.
+ */
+package share.social;
+
+public final class ShareSocialOpenSocials implements ShareSocialEvent {
+    public static final ShareSocialOpenSocials INSTANCE = new ShareSocialOpenSocials();
+
+    private ShareSocialOpenSocials() {
+    }
+}
