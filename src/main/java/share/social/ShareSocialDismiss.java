@@ -1,6 +1,6 @@
 /*
  * Stand-in: the argument-free share event that app.presentation.events.SimpleEventAction sends
- * (it asks to close the share screen); defined nowhere in the tree.
+ * (every other index); defined nowhere in the tree.
  */
 package share.social;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the argument-free share event that app.presentation.events.SimpleEventAction sends
- * (it asks to open the friends list); defined nowhere in the tree.
+ * (index 0); defined nowhere in the tree.
  */
 package share.social;
 

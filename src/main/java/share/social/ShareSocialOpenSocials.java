@@ -1,6 +1,6 @@
 /*
  * Stand-in: the argument-free share event that app.presentation.events.SimpleEventAction sends
- * (it asks to open the social apps); defined nowhere in the tree.
+ * (index 1); defined nowhere in the tree.
  */
 package share.social;
 
