@@ -9,13 +9,13 @@ import achievementsmodel.AchievementStatus
 import androidx.lifecycle.viewModelScope
 import clicks.UiAction
 import kotlinx.coroutines.launch
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import mvi.BaseViewModel
 
 class AchievementsListViewModel(
     private val repository: AchievementsRepository,
     private val savedState: n_2,
-    private val dispatcher: d
+    private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(AchievementsListState(emptyList()), dispatcher) {
 
     init {

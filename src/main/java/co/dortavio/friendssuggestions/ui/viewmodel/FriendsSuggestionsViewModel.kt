@@ -7,7 +7,7 @@ import eventflow.ReadOnlyEvents
 import io.ktor.utils.io.internal.r_2
 import k41.a0_2
 import n41.l2_2
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import suggestions.FriendsSuggestionsDelegate
 import suggestions.FriendshipRepository
 import suggestions.FriendshipSyncTask
@@ -23,7 +23,7 @@ class FriendsSuggestionsViewModel(
     friendshipRepository: FriendshipRepository,
     session: EventDispatcher,
     friendsSuggestionsAnalytics: FriendsSuggestionsAnalytics,
-    dispatcher: d,
+    dispatcher: CoroutineDispatcher,
 ) : SimpleStateViewModel(FriendsSuggestionsState(null), dispatcher) {
     @JvmField
     val delegate: FriendsSuggestionsDelegate = delegate

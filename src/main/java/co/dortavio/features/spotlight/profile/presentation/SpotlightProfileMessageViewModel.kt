@@ -18,7 +18,7 @@ import n41.l2_2
 import n41.m2_2
 import p0.StatefulViewModel
 import p31.x_2
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import t7.Tracker
 import u50.UserRepository
 
@@ -30,7 +30,7 @@ class SpotlightProfileMessageViewModel @Inject constructor(
     val navigationEvents: Tracker,
     val resources: ResourceProvider,
     val analytics: SpotlightAnalytics,
-    dispatcher: d
+    dispatcher: CoroutineDispatcher
 ) : StatefulViewModel(SpotlightProfileMessageState(null, null, null, x_2.b), dispatcher) {
 
     val dispatcher: a0_2 = dispatcher

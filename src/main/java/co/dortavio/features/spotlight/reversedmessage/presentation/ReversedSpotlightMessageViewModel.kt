@@ -24,7 +24,7 @@ import n41.m2_2
 import n41.x2_2
 import n41.y2_2
 import p0.StatefulViewModel
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import t7.SpotlightMessageLimitReachedEvent
 import t7.Tracker
 import u50.UserRepository
@@ -42,7 +42,7 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
     val analytics: ReversedSpotlightAnalytics,
     val eventChannel: Tracker,
     val router: Router,
-    dispatcher: d
+    dispatcher: CoroutineDispatcher
 ) : StatefulViewModel(
     ReversedSpotlightMessageState(
         (resources as AndroidResources).getString(R.string.spotlight_message_main_title),

@@ -57,7 +57,7 @@ public class NativeAdsInteractor(
     private val clock: ServerClock,
     private val errorReporter: ErrorReporter,
     private val dispatcher: ErrorLogger,
-    adFlow: r41.d,
+    adFlow: kotlinx.coroutines.CoroutineDispatcher,
     private val ioContext: CoroutineDispatcher,
     scope: p41.g,
     adScope: p41.g,

@@ -30,7 +30,7 @@ public class OpenAppInterstitialAdsInteractor(
     clock: ErrorReporter,
     ioContext: p41.g,
     mainContext: p41.g,
-    lifecycleCoroutineScope: r41.d
+    lifecycleCoroutineScope: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseInterstitialAdsInteractor(
     context,
     adFirebaseRemoteConfigRepository,

@@ -43,7 +43,7 @@ class TurboPackPurchaseViewModel(
     private val currencyConverter: CurrencyConverter,
     private val eventBus: EventDispatcher,
     handle: SavedStateHandle,
-    dispatcher: r41.d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel<PurchaseUiState, PurchaseStatusNotice, PurchaseErrorNotice>(
     PurchaseUiState(null, null, null, false, false),
     dispatcher

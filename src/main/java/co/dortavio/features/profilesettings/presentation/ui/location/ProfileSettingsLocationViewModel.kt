@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import viewmodel.StateViewModel
-import r41.d
 import tracking.LocationTrackingEvent
 import app.tracking.EventDispatcher
 import profilelocation.ProfileSettingsLocationStateModel
@@ -34,7 +33,7 @@ class ProfileSettingsLocationViewModel(
     private val locationRepository: LocationRepository,
     analytics: DefaultAnalytics,
     private val navigationChannel: Navigator,
-    coroutineContext: d
+    coroutineContext: kotlinx.coroutines.CoroutineDispatcher
 ) : StateViewModel<ProfileSettingsLocationStateModel>(
     ProfileSettingsLocationStateModel("", false, false, false, false, false),
     coroutineContext

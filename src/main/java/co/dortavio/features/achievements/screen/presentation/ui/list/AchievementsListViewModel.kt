@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import clicks.UiAction
 import j.c_2
 import kotlinx.coroutines.launch
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import mvi.BaseViewModel
 
 /**
@@ -17,7 +17,7 @@ import mvi.BaseViewModel
 class AchievementsListViewModel(
     private val repository: AchievementsRepository,
     private val processor: c_2,
-    private val dispatcher: d
+    private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(AchievementsListUiState(null), dispatcher) {
 
     init {

@@ -68,7 +68,7 @@ class JaltanixPurchaseDialogViewModel(
     val bidder: AmazonBidder,
     val resourceProviderHolder: ResourceProviderHolder,
     val navigationChannel: NavigationChannel,
-    dispatcher: r41.d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BasePurchaseViewModel(
     createInitialState(purchaseRepository, handle),
     handle,

@@ -24,7 +24,7 @@ import o31.l_2
 import productreducers.ProductsReducer
 import purchasereducers.PurchasingProductReducer
 import purchases.PurchaseInteractor
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import repositories.ProfileRepository
 import repositories.RewardRepository
 import repositoriesimpl.RewardRepositoryImpl
@@ -62,7 +62,7 @@ class JaltanixPurchaseShopViewModel(
     rewardRepository: RewardRepository,
     profileRepository: ProfileRepository,
     navigationChannel: NavigationChannel,
-    dispatcher: d,
+    dispatcher: CoroutineDispatcher,
 ) : BasePurchaseShopViewModel(
     YubucksPurchaseShopState(
         (requireNotNull(handle.get<Any>("extra:navigation_argument")) as JaltanixPurchaseShopNavigationArgument).trackingContext,

@@ -51,7 +51,7 @@ internal class GestureViewModel(
     private val stateHolder: StateHolder,
     private val preferences: Preferences,
     private val clock: ServerClock,
-    ioDispatcher: r41.d,
+    ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : StateViewModel<GestureState>(GestureState(Insets(0, 0), false, null, isPinching = false), ioDispatcher) {
   
   private val ioDispatcher: CoroutineDispatcher = ioDispatcher

@@ -38,7 +38,7 @@ import media.MediaEvents
 import mode.LiveModes
 import navigation.Router
 import participant.LiveParticipant
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.FocusedUserTransform
 import repository.LiveRepository
 import request.RequestSender
@@ -68,7 +68,7 @@ class GridViewModel(
     private val participantMapper: ParticipantMapper,
     private val sessionTracker: SessionTracker,
     private val resourceProvider: StringProvider,
-    coroutineContext: d
+    coroutineContext: CoroutineDispatcher
 ) : StateViewModel<GridState>(
     GridState(
         savedStateHandle.get<GridData>("key:grid_data") ?: GridData(AudioGridData(), VideoGridData()),

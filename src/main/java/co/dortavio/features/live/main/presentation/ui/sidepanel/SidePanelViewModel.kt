@@ -13,7 +13,7 @@ import live.LiveStateHolder
 import livesidepanel.SidePanelStateModel
 import livesidepanel.SidePanelStore
 import debug.DebugLogTag
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import tracking.LiveAnalytics
 import viewmodel.StateViewModel
 
@@ -26,7 +26,7 @@ class SidePanelViewModel(
     private val sidePanelActions: LiveStateHolder,
     private val analytics: LiveAnalytics,
     delegate: ScopeBoundDelegateImpl,
-    private val dispatcher: d
+    private val dispatcher: CoroutineDispatcher
 ): StateViewModel<SidePanelStateModel>(
     SidePanelStateModel(
         "",

@@ -12,7 +12,7 @@ import levels.LevelProvider
 import live.LiveStateHolder
 import debug.DebugLogTag
 import navigation.Navigator
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.LiveRepository
 import settings.Settings
 import topinteraction.TopInteractionsStateModel
@@ -37,7 +37,7 @@ class TopInteractionsViewModel(
     private val settings: Settings,
     private val binding: LevelProvider,
     private val interactionDelegate: InteractionDelegate,
-    private val dispatcher: d
+    private val dispatcher: CoroutineDispatcher
 ): StateViewModel<TopInteractionsStateModel>(
     TopInteractionsStateModel(
         percent = "--",

@@ -12,7 +12,7 @@ import config.LiveConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import live.LiveSession
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import raisehand.ErrorEvent
 import raisehand.RaiseYourHandStateModel
 import raisehand.RefreshEvent
@@ -27,7 +27,7 @@ class RaiseYourHandViewModel(
     private val analytics: EventDispatcher,
     private val config: LiveConfig,
     private val liveSession: LiveSession,
-    private val dispatcher: d
+    private val dispatcher: CoroutineDispatcher
 ): StateViewModel<RaiseYourHandStateModel>(
     RaiseYourHandStateModel(
         "",

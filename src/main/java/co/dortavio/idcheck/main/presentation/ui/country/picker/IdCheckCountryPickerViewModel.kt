@@ -14,11 +14,11 @@ import idcheckdata.IdCheckRepository
 import io.ktor.utils.io.internal.r_2
 import k41.a0_2
 import p31.x_2
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import uievents.UiEvent
 
 class IdCheckCountryPickerViewModel(
-    dispatcher: d,
+    dispatcher: CoroutineDispatcher,
     countryRepository: IdCheckRepository,
     countrySource: CountrySource,
 ) : StateEventViewModel(IdCheckCountryPickerState(x_2.b), dispatcher) {

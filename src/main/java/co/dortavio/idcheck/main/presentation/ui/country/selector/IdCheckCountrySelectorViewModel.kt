@@ -16,7 +16,7 @@ import uievents.UiEvent
  */
 class IdCheckCountrySelectorViewModel(
     countryNames: CountryNameProvider,
-    dispatcher: r41.d,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     countryRepository: IdCheckRepository,
 ) : StateEventViewModel(IdCheckCountrySelectorState(""), dispatcher) {
     @JvmField

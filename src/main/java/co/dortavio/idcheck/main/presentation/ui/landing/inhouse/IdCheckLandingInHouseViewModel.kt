@@ -27,7 +27,7 @@ import landing.StateObservationTask
 import n41.m_2
 import navigation.NavigationChannel
 import prefs.IdCheckPreferences
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import uievents.UiEvent
 import yoti.YotiSdkBridge
 import yotisession.YotiSessionManager
@@ -36,7 +36,7 @@ import yotisession.YotiSessionManager
  * Every state field starts as null or false until the setup and observation tasks fill them.
  */
 class IdCheckLandingInHouseViewModel(
-    dispatcher: d,
+    dispatcher: CoroutineDispatcher,
     verificationRepository: IdCheckRepository,
     navigationChannel: NavigationChannel,
     sdkBridge: YotiSdkBridge,

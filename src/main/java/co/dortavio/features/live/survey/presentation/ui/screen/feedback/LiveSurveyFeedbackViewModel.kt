@@ -10,7 +10,6 @@ import feedbackui.TopicSelected
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
-import r41.d
 import surveydomain.LiveSurveyRepository
 import surveymodel.SurveyTopic
 import uievent.UiAction
@@ -21,7 +20,7 @@ import uievent.UiAction
  */
 class LiveSurveyFeedbackViewModel(
     val repository: LiveSurveyRepository,
-    dispatcher: d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel(LiveSurveyFeedbackState(SurveyTopic.GENERAL, null), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher

@@ -2,7 +2,6 @@ package co.dortavio.features.live.survey.presentation.ui.screen.rating
 
 import kotlinx.coroutines.CoroutineDispatcher
 import mvi.BaseViewModel
-import r41.d
 import ratingui.CloseClicked
 import ratingui.Dismiss
 import ratingui.LiveSurveyRatingState
@@ -11,7 +10,7 @@ import uievent.UiAction
 
 class LiveSurveyRatingViewModel(
     val repository: LiveSurveyRepository,
-    dispatcher: d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel(LiveSurveyRatingState(), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.LiveSurveyTellUsMoreState
-import r41.d
 import surveyapi.FeedbackRequest
 import surveydomain.LiveSurveyRepository
 import tellusmoreui.NavigateTo
@@ -15,7 +14,7 @@ import uievent.UiAction
 
 class LiveSurveyTellUsMoreViewModel(
     val repository: LiveSurveyRepository,
-    dispatcher: d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel(LiveSurveyTellUsMoreState, dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
