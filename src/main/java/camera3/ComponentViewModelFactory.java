@@ -42,7 +42,7 @@ public final class ComponentViewModelFactory implements Factory {
     }
 
     @Override
-    public final ViewModel b(Class cls, p8.d_2 extras) {
+    public final ViewModel b(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         if (this.bindings.containsKey(cls)) {
             return this.scopedFactory.b(cls, extras);
         }

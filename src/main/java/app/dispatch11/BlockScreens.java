@@ -194,7 +194,7 @@ public abstract class BlockScreens {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function1 eventSink = (Function1) cached;
-                ViewModelStoreOwner storeOwner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no store owner the method logs and returns at once, without drawing the
                 // sheet or setting the scope update.
                 if (storeOwner == null) {
@@ -204,10 +204,10 @@ public abstract class BlockScreens {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 componentViewModelFactoryCreateHiltViewModelFactory = w8_2.a(storeOwner, composerImpl);
                 // The extras always include eventSink. They start from the owner's own k() when it
-                // is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and from p8.a_2.b otherwise.
-                p8.d_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                // is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, eventSink);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel baseViewModel = ta1.n.d(
                         BlockViewModel.class, storeOwner, null, componentViewModelFactoryCreateHiltViewModelFactory, extras, composerImpl);

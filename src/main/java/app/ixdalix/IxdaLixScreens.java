@@ -96,7 +96,7 @@ public abstract class IxdaLixScreens {
             if ((i & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 0);
                 if (viewModelStoreOwner == null) {
                     // Without an owner the method stops here, before s() and the restart
                     // registration below.
@@ -104,7 +104,7 @@ public abstract class IxdaLixScreens {
                     return;
                 }
                 g_2 scope = g4.a_2.k(composerStartRestartGroup, 1890788296, viewModelStoreOwner, composerStartRestartGroup, 1729797275);
-                p8.c_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = n.d(ProfileSettingsIxdaLixViewModel.class, viewModelStoreOwner, null, scope, extras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.endReplaceGroup();

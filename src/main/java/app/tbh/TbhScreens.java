@@ -258,7 +258,7 @@ public abstract class TbhScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // When no owner exists, the message goes to of1.d_2.i and the function returns at
             // once. Nothing is drawn, and this is the only path in the function that stores
             // nothing in the scope from s().
@@ -268,9 +268,9 @@ public abstract class TbhScreens {
             }
             li1.g_2 viewModelFactory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
             // An owner that is an androidx.lifecycle.HasDefaultViewModelProviderFactory supplies its own extras through k(); any
-            // other owner gets p8.a_2.b.
-            p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : p8.a_2.b;
+            // other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is requested by TbhViewModel.class, then cast to architecture.BaseViewModel and back to
             // TbhViewModel. The model must therefore be both types, or a ClassCastException is
             // thrown here.

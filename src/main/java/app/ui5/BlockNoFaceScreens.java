@@ -73,7 +73,7 @@ public abstract class BlockNoFaceScreens {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // If of1.d_2.i returns, the method returns before rendering anything or touching
                 // the scope.
                 if (owner == null) {
@@ -81,8 +81,8 @@ public abstract class BlockNoFaceScreens {
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = ta1.n.d(BlockNoFaceViewModel.class, owner, null, factory, extras,
                         composerImpl);
                 composerImpl.endReplaceGroup();

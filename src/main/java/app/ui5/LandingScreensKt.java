@@ -35,7 +35,7 @@ public abstract class LandingScreensKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
          } else {
-            androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner the function reports the message and returns at once, which skips
             // both the UI and the scope registration at the end.
             if (owner == null) {
@@ -44,7 +44,7 @@ public abstract class LandingScreensKt {
             }
 
             li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-            p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel createdViewModel = ta1.n.d(IdCheckVerificationLandingViewModel.class, owner, null, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();

@@ -214,7 +214,7 @@ public abstract class ReportMoreActionComposables {
                     composerImpl.updateRememberedValue(extrasCallback);
                 }
                 kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extrasCallback;
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner, the method reports the message and returns at once, so no screen
                 // is composed and no restart object is stored for this call.
                 if (owner == null) {
@@ -224,11 +224,11 @@ public abstract class ReportMoreActionComposables {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(owner, composerImpl);
                 // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory supplies its own extras from k(); any
-                // other owner starts from p8.a_2.b, and the creation callback is added in both
+                // other owner starts from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, and the creation callback is added in both
                 // cases.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.ViewModel created = ta1.n.d(ReportMoreActionViewModel.class, owner, null, factory,
                         extras, composerImpl);

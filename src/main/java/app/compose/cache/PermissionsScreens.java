@@ -702,7 +702,7 @@ public abstract class PermissionsScreens {
 					composerImpl.updateRememberedValue(rememberedCallback);
 				}
 				Function1 eventCallback = (Function1) rememberedCallback;
-				ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
+				ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without a ViewModelStoreOwner this reports the message through of1.d_2.i and
 				// returns before drawing or storing a restart object.
 				if (viewModelStoreOwner == null) {
@@ -715,10 +715,10 @@ public abstract class PermissionsScreens {
 					composerImpl
 				);
 				// Owners that implement HasDefaultViewModelProviderFactory supply their default
-				// creation extras; all other owners use p8.a_2.b as the base.
-				p8.d_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+				// creation extras; all other owners use androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as the base.
+				androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
 					? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventCallback)
-					: dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, eventCallback);
+					: dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, eventCallback);
 				// Each d0() group opened here is closed by one of the two q(false) calls after the
 				// view model is obtained.
 				composerImpl.startReplaceableGroup(1729797275);

@@ -644,7 +644,7 @@ public abstract class MultiProfileScreenKt {
                     impl.updateRememberedValue(value);
                 }
                 kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) value;
-                ViewModelStoreOwner owner = q8.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // A null owner reports through of1.d_2.i and returns before any view model is
                 // obtained.
                 if (owner == null) {
@@ -654,9 +654,9 @@ public abstract class MultiProfileScreenKt {
                 impl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(owner, impl);
                 // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory contributes its own k() extras, and any
-                // other owner starts from p8.a_2.b. In both cases fe_2.c adds the eb0.b_2 wrapper.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onEvent);
+                // other owner starts from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. In both cases fe_2.c adds the eb0.b_2 wrapper.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, onEvent);
                 impl.startReplaceableGroup(1729797275);
                 // argument.c is passed as the key alongside the class, owner, factory and extras.
                 // The two impl.endReplaceGroup() calls close the groups opened by the two impl.d0 calls.

@@ -196,13 +196,13 @@ public abstract class SignupUsernameComposablesKt {
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner current = q8.a_2.a(composer2);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (current == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composer2, 1890788296, current, composer2, 1729797275);
-                p8.c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel createViewModel = ta1.n.d(SignupUsernameViewModel.class, current, null, factory, extras, composer2);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();

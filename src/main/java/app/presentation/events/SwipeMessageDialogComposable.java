@@ -118,7 +118,7 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) rememberedValue;
-                    ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
+                    ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     ValleRioReactViewModelImpl reactViewModel;
                     // If of1.d_2.i returns, reactViewModel stays null and the method returns null,
                     // so callers must tolerate a null result.
@@ -129,9 +129,9 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                         composerImpl.startReplaceableGroup(-83599083);
                         li1.g_2 factory = w8_2.a(viewModelStoreOwner, composerImpl);
                         // The extras always carry onEvent; they start from k() when the owner is
-                        // an androidx.lifecycle.HasDefaultViewModelProviderFactory and from p8.a_2.b otherwise.
-                        p8.d_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onEvent);
+                        // an androidx.lifecycle.HasDefaultViewModelProviderFactory and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
+                        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, onEvent);
                         composerImpl.startReplaceableGroup(1729797275);
                         // The result of ta1.n.d is first cast to BaseViewModel for vb_2.c and then
                         // to ValleRioReactViewModelImpl.

@@ -312,7 +312,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                 }
                 // Passed to the view model factory through the creation extras.
                 Function1 creationCallback = (Function1) callbackSlot;
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the function logs and returns at once, before any view model,
                 // effect or scope assignment.
                 if (owner == null) {
@@ -322,12 +322,12 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Extras start from the owner's default creation extras when it implements
-                // HasDefaultViewModelProviderFactory, otherwise from p8.a_2.b. fe_2.c then
+                // HasDefaultViewModelProviderFactory, otherwise from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. fe_2.c then
                 // combines them with the callback built from argument.
-                p8.d_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The result is cast through BaseViewModel to the concrete class, so the factory
                 // must produce that type or the cast throws ClassCastException.

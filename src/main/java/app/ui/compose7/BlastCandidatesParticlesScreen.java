@@ -113,7 +113,7 @@ public abstract class BlastCandidatesParticlesScreen {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner, the function reports through Failures.fail and returns before s()
                 // is read, so no restart lambda is registered on this path.
                 if (owner == null) {
@@ -122,10 +122,10 @@ public abstract class BlastCandidatesParticlesScreen {
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Creation extras come from the owner's default provider when it implements
-                // HasDefaultViewModelProviderFactory; otherwise p8.a_2.b is used.
-                p8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                // HasDefaultViewModelProviderFactory; otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : p8.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ta1.n.d(BlastCandidatesParticlesDialogViewModel.class, owner, null, factory,
                         extras, composerImpl);
                 composerImpl.endReplaceGroup();

@@ -402,7 +402,7 @@ public abstract class TagsAndWhereScreens {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, Checks.fail is called and the function returns before the
                 // composer.endRestartGroup() registration.
                 if (owner == null) {
@@ -411,8 +411,8 @@ public abstract class TagsAndWhereScreens {
                 }
                 li1.g_2 factory = g4.a_2.k(composer, 1890788296, owner, composer, 1729797275);
                 // Extras come from k() only when the owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Otherwise
-                // p8.a_2.b is used.
-                p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = n.d(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory,
                         extras, composer);
                 composer.endReplaceGroup();
@@ -639,19 +639,19 @@ public abstract class TagsAndWhereScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) remembered;
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composer.startReplaceableGroup(-83599083);
                 li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                // The callback is joined to the owner's extras by fe_2.c, or to p8.a_2.b when the
+                // The callback is joined to the owner's extras by fe_2.c, or to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE when the
                 // owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory. The Hilt factory therefore always
                 // receives it.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.ViewModel created = n.d(TagsManagerRecapViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();

@@ -207,7 +207,7 @@ public abstract class TagsManagerComposables {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without an owner, the error is logged and the function returns without drawing
                 // anything.
                 if (owner == null) {
@@ -216,8 +216,8 @@ public abstract class TagsManagerComposables {
                 }
                 li1.g_2 factory = g4.a_2.k($composer, 1890788296, owner, $composer, 1729797275);
                 // Owners of type m_2 supply their own creation extras; any other owner gets
-                // p8.a_2.b.
-                p8.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsManagerManageViewModel.class, owner, null, factory, creationExtras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();

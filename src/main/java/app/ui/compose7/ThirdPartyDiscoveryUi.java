@@ -360,7 +360,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, of1.d_2.i receives the message and the function returns there,
                 // so no restart object is set.
                 if (owner == null) {
@@ -369,9 +369,9 @@ public abstract class ThirdPartyDiscoveryUi {
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Creation extras come from the owner's k() when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory,
-                // and p8.a_2.b otherwise.
-                p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : p8.a_2.b;
+                // and androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = ta1.n.d(ThirdPartyDiscoveryViewModel.class, owner, null, factory,
                         extras, composerImpl);
                 composerImpl.endReplaceGroup();

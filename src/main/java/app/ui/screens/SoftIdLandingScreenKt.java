@@ -540,7 +540,7 @@ public abstract class SoftIdLandingScreenKt {
                     composerImpl.updateRememberedValue(parametersBlock);
                 }
                 Function1 parameters = (Function1) parametersBlock;
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, the message is reported through of1.d_2.i and the function
                 // returns immediately, so no restart block is registered on this path.
                 if (owner == null) {
@@ -550,10 +550,10 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 ownerScope = w8_2.a(owner, composerImpl);
                 // Owners that provide default creation extras have them merged with the
-                // parameters. Any other owner falls back to p8.a_2.b.
-                p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                // parameters. Any other owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, parameters);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, parameters);
                 composerImpl.startReplaceableGroup(1729797275);
                 // ta1.n.d obtains the instance by class from the owner's store, using ownerScope
                 // and extras. The two q(false) calls that follow close the d0 groups opened above.

@@ -200,13 +200,13 @@ public final class ScreenActionLambda implements Function2 {
                 }
                 Function1 creationCallback = (Function1) remembered;
                 // Without an owner, nothing is created: an error is logged and null is returned.
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                 if (owner != null) {
                     composerImpl2.startReplaceableGroup(-83599083);
                     ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl2, 0);
-                    // Extras start from the owner's k() when it is an HasDefaultViewModelProviderFactory, and from p8.a_2.b
+                    // Extras start from the owner's k() when it is an HasDefaultViewModelProviderFactory, and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
                     // otherwise. The creation callback is attached in both cases.
-                    d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                    d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                     composerImpl2.startReplaceableGroup(1729797275);
                     // BlastViewModel is asked for through the owner with the Hilt factory and
                     // those extras, so the creation callback built above can pass blastArgs to it.
