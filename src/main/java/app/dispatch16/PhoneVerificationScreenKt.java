@@ -30,7 +30,6 @@ import app.util2.LauncherResultHandler;
 
 import architecture.BaseViewModel;
 
-import camera3.ComponentViewModelFactory;
 
 import logging.Logger2;
 
@@ -106,7 +105,7 @@ public abstract class PhoneVerificationScreenKt {
                     return;
                 } else {
                     composerImpl.startReplaceGroup(-83599083);
-                    ComponentViewModelFactory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                    androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     // Owners that provide default creation extras supply the base; any other owner
                     // starts from Empty, and both paths pass the remembered sink along.
                     CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory

@@ -55,7 +55,6 @@ import app.uistrings.CountryFormatter;
 
 import bottomsheet.ComposableContent;
 
-import camera3.ComponentViewModelFactory;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
@@ -378,7 +377,7 @@ public abstract class ProfileSettingsComposables {
                 // Uses a Hilt-backed factory for the owner. The extras start from the owner's
                 // default creation extras when it offers them, otherwise from Empty, and go
                 // through fe_2.c with the initializer.
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
 
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasInitializer)

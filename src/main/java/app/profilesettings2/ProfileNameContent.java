@@ -36,7 +36,6 @@ import activityfeed.discovery.compose.ViewModelFactoryLambda;
 import callbacks.Callback;
 import callbacks.EventSink;
 
-import camera3.ComponentViewModelFactory;
 
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
 import co.dortavio.features.profilesettings.main.presentation.name.ProfileSettingsNameViewModel;
@@ -175,7 +174,7 @@ public abstract class ProfileNameContent {
                 // createViewModel, and each must stay paired with one of the two endReplaceGroup
                 // calls below.
                 impl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory hiltFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory hiltFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
                 // The creation extras come from the owner's k() when the owner is an
                 // androidx.lifecycle.HasDefaultViewModelProviderFactory, and from Empty.INSTANCE otherwise. In both cases
                 // fe_2.c combines them with the remembered factory callback.

@@ -43,7 +43,6 @@ import draw.offset.DrawDefaults;
 import effects.Borders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import live.panel.EventForwarder;
 import app.block.actions.BackgroundModifiers;
@@ -327,7 +326,7 @@ public abstract class MediaPickerComposables {
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
                 // Creation extras start from the owner's own default extras when it offers them,
                 // or from Empty.INSTANCE otherwise. Both paths pass through fe_2.c together
                 // with the creation callback.

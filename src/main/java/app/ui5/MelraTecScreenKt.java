@@ -106,7 +106,6 @@ import app.tallevan.ViewerDialogContent;
 import architecture.BaseViewModel;
 import avatar.ActionInvoker;
 import bottomsheet.ComposableContent;
-import camera3.ComponentViewModelFactory;
 import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination;
 import co.dortavio.features.melratec.main.presentation.AllViewersSection;
 import co.dortavio.features.melratec.main.presentation.TopViewersSection;
@@ -582,7 +581,7 @@ public abstract class MelraTecScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that provide default creation extras have those extras combined with the
                 // creation callback. Other owners start from Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)

@@ -48,7 +48,6 @@ import ixdevo.ui.IxdeVoSection;
 import ixdevo.ui.BucketItemsKt;
 import ixdevo.ui.ProfileCompositions;
 
-import camera3.ComponentViewModelFactory;
 
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.ContentErrorState;
@@ -803,7 +802,7 @@ public abstract class NearYouScreenKt {
 				// Two replaceable groups bracket the factory and the view-model creation, and they
 				// close in reverse order right after createViewModel.
 				composerImpl.startReplaceableGroup(-83599083);
-				ComponentViewModelFactory hiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+				androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
 				// Owners that supply default creation extras contribute them; any other owner
 				// starts from Empty.
 				CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory

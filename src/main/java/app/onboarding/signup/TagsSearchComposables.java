@@ -215,7 +215,7 @@ public abstract class TagsSearchComposables {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink2)
                     : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink2);

@@ -62,7 +62,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.graphics.ColorValue;
 
-import camera3.ComponentViewModelFactory;
 
 import app.i18n.CountryFormatter;
 
@@ -203,7 +202,7 @@ public abstract class TakePictureComposables {
                 composerImpl.startReplaceGroup(-83599083);
                 // Two nested replace groups wrap factory and view-model creation. Each
                 // endGroup(false) below closes one of them, innermost first.
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are the base when the owner offers them,
                 // otherwise the empty extras are used. In either case the remembered args callback
                 // goes along.

@@ -37,7 +37,6 @@ import app.swipe.ComposeUtilsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import camera3.ComponentViewModelFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -170,7 +169,7 @@ public abstract class TurboPowerScreenKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // The creation extras start from the owner's defaults when it provides them, else
                 // from the empty set. They pass through fe_2.c together with the remembered
                 // callback before reaching the factory.

@@ -57,7 +57,6 @@ import app.image.semantics.ViewModelEventRouter;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import camera3.ComponentViewModelFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -183,7 +182,7 @@ public abstract class JaltanixShopComposablesKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Creation extras start from the owner's default extras when it offers a default
                 // factory, else from empty extras. They are then passed through fe_2.c together
                 // with the destination initializer.

@@ -31,7 +31,6 @@ import app.profileinfo.ComposableContentWrapper;
 import draw.offset.DrawDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import camera3.ComponentViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +116,7 @@ public abstract class MultiPhotoPickerCropScreens {
                 // The factory and the extras come from the same store owner; the extras start from
                 // the owner's default extras when it implements
                 // HasDefaultViewModelProviderFactory, else from Empty.
-                ComponentViewModelFactory componentViewModelFactory0 = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner0, composerImpl0, 0);
+                androidx.lifecycle.ViewModelProvider.Factory componentViewModelFactory0 = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner0, composerImpl0, 0);
                 CreationExtras creationExtras0 = storeOwner0 instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory)storeOwner0).getDefaultViewModelCreationExtras(), eventSink0)
                         : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink0);

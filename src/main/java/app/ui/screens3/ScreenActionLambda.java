@@ -55,7 +55,6 @@ import app.ui.home.HomeScreen;
 import app.ui5.FriendsDiscoveryWhoScreenKt;
 import app.ui5.LandingScreensKt;
 import app.ui5.NavigationArgumentScreenKt;
-import camera3.ComponentViewModelFactory;
 import draw.offset.DrawDefaults;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
@@ -203,7 +202,7 @@ public final class ScreenActionLambda implements Function2 {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                 if (owner != null) {
                     composerImpl2.startReplaceableGroup(-83599083);
-                    ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl2, 0);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl2, 0);
                     // Extras start from the owner's k() when it is an HasDefaultViewModelProviderFactory, and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
                     // otherwise. The creation callback is attached in both cases.
                     d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);

@@ -31,7 +31,6 @@ import app.dispatch2.ComposeRouteLambda;
 import app.dispatch2.ErrorTransform;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import app.block.actions.BackgroundModifiers;
 import kotlin.jvm.functions.Function0;
@@ -359,7 +358,7 @@ public abstract class FastAddBottomSheetKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The base extras come from k() when the owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and
                 // from Empty otherwise.
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
