@@ -209,8 +209,7 @@ public abstract class BlockScreens {
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink)
                         : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel baseViewModel = ta1.n.d(
-                        BlockViewModel.class, storeOwner, null, componentViewModelFactoryCreateHiltViewModelFactory, extras, composerImpl);
+                ViewModel baseViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlockViewModel.class, storeOwner, null, componentViewModelFactoryCreateHiltViewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The view model goes to vb_2.c and vb_2.d as a BaseViewModel before it is

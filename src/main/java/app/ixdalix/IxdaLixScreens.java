@@ -40,7 +40,6 @@ import resources.StringResources;
 
 import settingsui.ScreenScaffold;
 
-import app.ui.compose7.n;
 
 public abstract class IxdaLixScreens {
 
@@ -105,7 +104,7 @@ public abstract class IxdaLixScreens {
                 }
                 g_2 scope = g4.a_2.k(composerStartRestartGroup, 1890788296, viewModelStoreOwner, composerStartRestartGroup, 1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = n.d(ProfileSettingsIxdaLixViewModel.class, viewModelStoreOwner, null, scope, extras, composerStartRestartGroup);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsIxdaLixViewModel.class, viewModelStoreOwner, null, scope, extras, composerStartRestartGroup, 0, 0);
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

@@ -274,7 +274,7 @@ public abstract class TbhScreens {
             // The view model is requested by TbhViewModel.class, then cast to architecture.BaseViewModel and back to
             // TbhViewModel. The model must therefore be both types, or a ClassCastException is
             // thrown here.
-            ViewModel viewModel = ta1.n.d(TbhViewModel.class, owner, null, viewModelFactory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TbhViewModel.class, owner, null, viewModelFactory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;

@@ -722,14 +722,7 @@ public abstract class PermissionsScreens {
 				// Each d0() group opened here is closed by one of the two q(false) calls after the
 				// view model is obtained.
 				composerImpl.startReplaceableGroup(1729797275);
-				ViewModel viewModel2 = ta1.n.d(
-					PermissionsViewModel.class,
-					viewModelStoreOwner,
-					null,
-					hiltFactory,
-					extras,
-					composerImpl
-				);
+				ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PermissionsViewModel.class, viewModelStoreOwner, null, hiltFactory, extras, composerImpl, 0, 0);
 				composerImpl.endReplaceGroup();
 				composerImpl.endReplaceGroup();
 				BaseViewModel baseViewModel = (BaseViewModel) viewModel2;

@@ -660,7 +660,7 @@ public abstract class MultiProfileScreenKt {
                 impl.startReplaceableGroup(1729797275);
                 // argument.c is passed as the key alongside the class, owner, factory and extras.
                 // The two impl.endReplaceGroup() calls close the groups opened by the two impl.d0 calls.
-                ViewModel viewModel = ta1.n.d(MultiProfileViewModel.class, owner, tag, factory, extras, impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MultiProfileViewModel.class, owner, tag, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;

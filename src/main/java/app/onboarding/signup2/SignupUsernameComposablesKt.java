@@ -203,7 +203,7 @@ public abstract class SignupUsernameComposablesKt {
                 }
                 li1.g_2 factory = g4.a_2.k(composer2, 1890788296, current, composer2, 1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel createViewModel = ta1.n.d(SignupUsernameViewModel.class, current, null, factory, extras, composer2);
+                ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupUsernameViewModel.class, current, null, factory, extras, composer2, 0, 0);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createViewModel;

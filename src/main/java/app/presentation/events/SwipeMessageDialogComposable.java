@@ -135,7 +135,7 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                         composerImpl.startReplaceableGroup(1729797275);
                         // The result of ta1.n.d is first cast to BaseViewModel for vb_2.c and then
                         // to ValleRioReactViewModelImpl.
-                        ViewModel created = ta1.n.d(ValleRioReactViewModelImpl.class, viewModelStoreOwner, null, factory, extras, composerImpl);
+                        ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ValleRioReactViewModelImpl.class, viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -126,8 +126,7 @@ public abstract class BlastCandidatesParticlesScreen {
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = ta1.n.d(BlastCandidatesParticlesDialogViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlastCandidatesParticlesDialogViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The created instance is passed to vb_2.c and vb_2.d as a BaseViewModel before

@@ -413,8 +413,7 @@ public abstract class TagsAndWhereScreens {
                 // Extras come from k() only when the owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Otherwise
                 // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = n.d(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory,
-                        extras, composer);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -653,7 +652,7 @@ public abstract class TagsAndWhereScreens {
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                         : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.ViewModel created = n.d(TagsManagerRecapViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsManagerRecapViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -372,8 +372,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 // and androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = ta1.n.d(ThirdPartyDiscoveryViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyDiscoveryViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

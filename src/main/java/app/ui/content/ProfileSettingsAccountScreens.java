@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.compose7.n;
 
 import z3.d_2;
 
@@ -85,7 +84,7 @@ public abstract class ProfileSettingsAccountScreens {
                 }
                 ComponentViewModelFactory factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = n.d(ProfileSettingsAccountViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsAccountViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

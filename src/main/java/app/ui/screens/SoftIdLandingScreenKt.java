@@ -557,7 +557,7 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // ta1.n.d obtains the instance by class from the owner's store, using ownerScope
                 // and extras. The two q(false) calls that follow close the d0 groups opened above.
-                ViewModel viewModel = ta1.n.d(SoftIdLandingViewModel.class, owner, null, ownerScope, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdLandingViewModel.class, owner, null, ownerScope, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseModel = (architecture.BaseViewModel) viewModel;
