@@ -4,7 +4,7 @@
  */
 package app.navigation9
 
-import app.state4.ModerateMessageClick
+import app.moderation.support.ReportSource
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,7 +14,7 @@ data class NavigationArgument(
     val canBlock: Boolean,
     val roomId: String? = null,
     val isUserStreaming: Boolean = false,
-    val reportSource: ModerateMessageClick?,
+    val reportSource: ReportSource?,
     val unfriendSource: String,
     val tag: String? = null,
 )
