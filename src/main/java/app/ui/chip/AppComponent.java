@@ -8,7 +8,6 @@ public abstract class AppComponent {
     public static final float tabPadding;
 
     static {
-        int i = o3.f_2.a;
         tabPadding = 16;
         androidx.compose.ui.unit.TextUnitKt.getSp(20);
     }
