@@ -8,7 +8,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.brush.BrushHelpers;
 
 public final class AvatarBadge {
     public final long color;
@@ -44,7 +43,7 @@ public final class AvatarBadge {
         // Output starts with the color field, then the stroke color, and ends with a closing
         // parenthesis.
         StringBuilder sb = new StringBuilder("AvatarBadge(color=");
-        BrushHelpers.appendColor(this.color, ", strokeColor=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.color)).append(", strokeColor=");
         return g3_2.f(this.strokeColor, sb, ')');
     }
 

@@ -4,7 +4,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -31,11 +30,10 @@ public final class CustomColor {
         }
         CustomColor other = (CustomColor) that;
         // Compares in field order and stops at the first pair that Color.equalValues rejects.
-        return Color.equalValues(this.background, other.background) && Color.equalValues(this.elevated, other.elevated) && Color.equalValues(this.error, other.error);
+        return (this.background == other.background) && (this.elevated == other.elevated) && (this.error == other.error);
     }
 
     public int hashCode() {
-        int stability = Color.stability;
         // The hash of background times 31 is folded with elevated through hashStep, and the hash
         // of error is added last. Each field enters at a different step of the sum.
         return Long.hashCode(this.error) + ((Long.hashCode(this.background) * 31) + Long.hashCode(this.elevated)) * 31;
@@ -46,8 +44,8 @@ public final class CustomColor {
         sb.append("CustomColor(background=");
         // Each appendColor call gets one field plus the label of the next field, so the call order
         // fixes the field order in the text. The last field and ')' go to g3_2.f.
-        BrushHelpers.appendColor(this.background, ", elevated=", sb);
-        BrushHelpers.appendColor(this.elevated, ", error=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.background)).append(", elevated=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.elevated)).append(", error=");
         return g3_2.f(this.error, sb, ')');
     }
 }

@@ -7,7 +7,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -49,11 +48,10 @@ public final class DynamicColor {
         }
         DynamicColor o = (DynamicColor) other;
         // Each step is compared with Color.equalValues, stopping at the first mismatch.
-        return Color.equalValues(this.dynamic100, o.dynamic100) && Color.equalValues(this.dynamic200, o.dynamic200) && Color.equalValues(this.dynamic300, o.dynamic300) && Color.equalValues(this.dynamic400, o.dynamic400) && Color.equalValues(this.dynamic500, o.dynamic500) && Color.equalValues(this.dynamic600, o.dynamic600) && Color.equalValues(this.dynamic700, o.dynamic700) && Color.equalValues(this.dynamic800, o.dynamic800);
+        return (this.dynamic100 == o.dynamic100) && (this.dynamic200 == o.dynamic200) && (this.dynamic300 == o.dynamic300) && (this.dynamic400 == o.dynamic400) && (this.dynamic500 == o.dynamic500) && (this.dynamic600 == o.dynamic600) && (this.dynamic700 == o.dynamic700) && (this.dynamic800 == o.dynamic800);
     }
 
     public int hashCode() {
-        int result = Color.stability;
         // Read from the inside out. The hash of dynamic100 times 31 goes in first, then dynamic200
         // through dynamic700 are folded one by one. The hash of dynamic800 is added outside the
         // fold.
@@ -65,13 +63,13 @@ public final class DynamicColor {
         sb.append("DynamicColor(dynamic100=");
         // Each call is handed one step and the label of the following step. dynamic800 is finished
         // by g3_2.f with the closing parenthesis.
-        BrushHelpers.appendColor(this.dynamic100, ", dynamic200=", sb);
-        BrushHelpers.appendColor(this.dynamic200, ", dynamic300=", sb);
-        BrushHelpers.appendColor(this.dynamic300, ", dynamic400=", sb);
-        BrushHelpers.appendColor(this.dynamic400, ", dynamic500=", sb);
-        BrushHelpers.appendColor(this.dynamic500, ", dynamic600=", sb);
-        BrushHelpers.appendColor(this.dynamic600, ", dynamic700=", sb);
-        BrushHelpers.appendColor(this.dynamic700, ", dynamic800=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic100)).append(", dynamic200=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic200)).append(", dynamic300=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic300)).append(", dynamic400=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic400)).append(", dynamic500=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic500)).append(", dynamic600=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic600)).append(", dynamic700=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.dynamic700)).append(", dynamic800=");
         return g3_2.f(this.dynamic800, sb, ')');
     }
 }

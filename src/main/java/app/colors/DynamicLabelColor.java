@@ -4,7 +4,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -29,14 +28,13 @@ public final class DynamicLabelColor {
         DynamicLabelColor that = (DynamicLabelColor) other;
         // Stops at the first field whose colors Color.equalValues rejects, checking primary
         // first.
-        return Color.equalValues(this.primary, that.primary) &&
-                Color.equalValues(this.secondary, that.secondary) &&
-                Color.equalValues(this.tertiary, that.tertiary);
+        return (this.primary == that.primary) &&
+                (this.secondary == that.secondary) &&
+                (this.tertiary == that.tertiary);
     }
 
     @Override
     public int hashCode() {
-        int stability = Color.stability;
         // The hash of primary times 31 is folded with secondary. The hash of tertiary is then
         // added without another multiply.
         int result = ((Long.hashCode(primary) * 31) + Long.hashCode(secondary)) * 31;
@@ -49,8 +47,8 @@ public final class DynamicLabelColor {
         sb.append("DynamicLabelColor(primary=");
         // The label passed with each field names the next field, so these calls must follow
         // declaration order. tertiary and ')' are handed to g3_2.f.
-        BrushHelpers.appendColor(primary, ", secondary=", sb);
-        BrushHelpers.appendColor(secondary, ", tertiary=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(primary)).append(", secondary=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(secondary)).append(", tertiary=");
         return g3_2.f(tertiary, sb, ')');
     }
 }

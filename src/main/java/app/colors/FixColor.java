@@ -5,7 +5,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -34,11 +33,10 @@ public final class FixColor {
         }
         FixColor o = (FixColor) other;
         // Stops at the first step where Color.equalValues fails.
-        return Color.equalValues(this.fix100, o.fix100) && Color.equalValues(this.fix200, o.fix200) && Color.equalValues(this.fix300, o.fix300) && Color.equalValues(this.fix400, o.fix400);
+        return (this.fix100 == o.fix100) && (this.fix200 == o.fix200) && (this.fix300 == o.fix300) && (this.fix400 == o.fix400);
     }
 
     public int hashCode() {
-        int stability = Color.stability;
         // The hash of fix100 times 31 is the seed. fix200 and fix300 are folded in by hashStep
         // with multiplier 31, and the hash of fix400 is added last.
         return Long.hashCode(this.fix400) + (((Long.hashCode(this.fix100) * 31) + Long.hashCode(this.fix200)) * 31 + Long.hashCode(this.fix300)) * 31;
@@ -49,9 +47,9 @@ public final class FixColor {
         sb.append("FixColor(fix100=");
         // Each call takes one step plus the label of the step after it. fix400 and ')' end the
         // text through g3_2.f.
-        BrushHelpers.appendColor(this.fix100, ", fix200=", sb);
-        BrushHelpers.appendColor(this.fix200, ", fix300=", sb);
-        BrushHelpers.appendColor(this.fix300, ", fix400=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.fix100)).append(", fix200=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.fix200)).append(", fix300=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.fix300)).append(", fix400=");
         return g3_2.f(this.fix400, sb, ')');
     }
 }

@@ -3,7 +3,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -27,11 +26,10 @@ public final class FixLabelColor {
         }
         FixLabelColor o = (FixLabelColor) that;
         // Both colors must match under Color.equalValues, and primary is checked first.
-        return Color.equalValues(this.primary, o.primary) && Color.equalValues(this.secondary, o.secondary);
+        return (this.primary == o.primary) && (this.secondary == o.secondary);
     }
 
     public int hashCode() {
-        int stability = Color.stability;
         // The usual 31-based combination. If primary hashes to 2 and secondary to 3, the result is
         // 2 * 31 + 3 = 65.
         return Long.hashCode(this.secondary) + (Long.hashCode(this.primary) * 31);
@@ -40,7 +38,7 @@ public final class FixLabelColor {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("FixLabelColor(primary=");
-        BrushHelpers.appendColor(this.primary, ", secondary=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.primary)).append(", secondary=");
         return g3_2.f(this.secondary, sb, ')');
     }
 }

@@ -7,7 +7,6 @@
  */
 package app.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -50,11 +49,10 @@ public final class TransparentColor {
         TransparentColor o = (TransparentColor) other;
         // Stops at the first step where Color.equalValues reports a difference, so later
         // steps are not compared.
-        return Color.equalValues(this.transparent100, o.transparent100) && Color.equalValues(this.transparent200, o.transparent200) && Color.equalValues(this.transparent300, o.transparent300) && Color.equalValues(this.transparent400, o.transparent400) && Color.equalValues(this.transparent500, o.transparent500) && Color.equalValues(this.transparent600, o.transparent600) && Color.equalValues(this.transparent700, o.transparent700) && Color.equalValues(this.transparent800, o.transparent800);
+        return (this.transparent100 == o.transparent100) && (this.transparent200 == o.transparent200) && (this.transparent300 == o.transparent300) && (this.transparent400 == o.transparent400) && (this.transparent500 == o.transparent500) && (this.transparent600 == o.transparent600) && (this.transparent700 == o.transparent700) && (this.transparent800 == o.transparent800);
     }
 
     public int hashCode() {
-        int result = Color.stability;
         // Read from the inside out. The hash of transparent100 times 31 seeds the fold, then
         // transparent200 through transparent700 are folded with multiplier 31. The hash of
         // transparent800 is added after the fold.
@@ -66,13 +64,13 @@ public final class TransparentColor {
         sb.append("TransparentColor(transparent100=");
         // Every call gets one step plus the label of the step after it, so the text lists the
         // steps in order. transparent800 and ')' are finished by g3_2.f.
-        BrushHelpers.appendColor(this.transparent100, ", transparent200=", sb);
-        BrushHelpers.appendColor(this.transparent200, ", transparent300=", sb);
-        BrushHelpers.appendColor(this.transparent300, ", transparent400=", sb);
-        BrushHelpers.appendColor(this.transparent400, ", transparent500=", sb);
-        BrushHelpers.appendColor(this.transparent500, ", transparent600=", sb);
-        BrushHelpers.appendColor(this.transparent600, ", transparent700=", sb);
-        BrushHelpers.appendColor(this.transparent700, ", transparent800=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent100)).append(", transparent200=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent200)).append(", transparent300=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent300)).append(", transparent400=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent400)).append(", transparent500=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent500)).append(", transparent600=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent600)).append(", transparent700=");
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.transparent700)).append(", transparent800=");
         return g3_2.f(this.transparent800, sb, ')');
     }
 }

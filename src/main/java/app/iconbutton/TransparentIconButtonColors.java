@@ -5,7 +5,6 @@
  */
 package app.iconbutton;
 
-import app.brush.BrushHelpers;
 
 
 import androidx.compose.ui.graphics.Color;
@@ -27,7 +26,7 @@ public final class TransparentIconButtonColors {
         TransparentIconButtonColors that = (TransparentIconButtonColors) other;
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, which matches
         // Float.hashCode below.
-        return Color.equalValues(this.iconColor, that.iconColor) && Float.compare(this.disabledAlpha, that.disabledAlpha) == 0;
+        return (this.iconColor == that.iconColor) && Float.compare(this.disabledAlpha, that.disabledAlpha) == 0;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class TransparentIconButtonColors {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("TransparentIconButtonColors(iconColor=");
-        BrushHelpers.appendColor(iconColor, ", disabledAlpha=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(iconColor)).append(", disabledAlpha=");
         return sb.append(disabledAlpha).append(')').toString();
     }
 }

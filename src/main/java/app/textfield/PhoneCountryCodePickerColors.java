@@ -5,7 +5,6 @@
  */
 package app.textfield;
 
-import app.brush.BrushHelpers;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PhoneCountryCodePickerColors {
@@ -56,8 +55,8 @@ public final class PhoneCountryCodePickerColors {
         // The printed label starts with PhoneTextFieldCountryCodePickerColors, not this class's
         // name.
         StringBuilder stringBuilder = new StringBuilder("PhoneTextFieldCountryCodePickerColors(containerColor=");
-        BrushHelpers.appendColor(this.containerColor, ", contentColor=", stringBuilder);
-        BrushHelpers.appendColor(this.contentColor, ", surfaceColor=", stringBuilder);
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.containerColor)).append(", contentColor=");
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.contentColor)).append(", surfaceColor=");
         return g3_2.f(this.surfaceColor, stringBuilder, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package spotlight.colors;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -62,8 +61,8 @@ public final class SpotlightProfileMessageColors {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("SpotlightProfileMessageColors(contentColor=");
-        BrushHelpers.appendColor(this.contentColor, ", containerColor=", builder);
-        BrushHelpers.appendColor(this.containerColor, ", onContainerColor=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.contentColor)).append(", containerColor=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.containerColor)).append(", onContainerColor=");
         return g3_2.f(this.onContainerColor, builder, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.discord.scrollcolors;
 
-import app.brush.BrushHelpers;
 
 import label.style.LabelsColors;
 
@@ -48,7 +47,7 @@ public final class IxvaRioMultiScrollColors {
         StringBuilder builder = new StringBuilder("ThirdPartyIxvaRioMultiScrollColors(titleFillColor=");
         // appendColor receives the color, the separator that follows it and the builder, so the
         // labels text lands after the separator.
-        BrushHelpers.appendColor(this.titleFillColor, ", defaultGuildsColors=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.titleFillColor)).append(", defaultGuildsColors=");
         builder.append(this.defaultGuildsColors);
         builder.append(')');
         return builder.toString();

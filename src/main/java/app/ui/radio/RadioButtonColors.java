@@ -5,7 +5,6 @@
  */
 package app.ui.radio;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -43,8 +42,8 @@ public final class RadioButtonColors {
         StringBuilder sb2 = new StringBuilder("RadioButtonColors(selectedColor=");
         // The builder is passed along in field order, each call taking one color and the label of
         // the field after it, and the last call adding the disabled color and ')'.
-        BrushHelpers.appendColor(this.selectedColor, ", unselectedColor=", sb2);
-        BrushHelpers.appendColor(this.unselectedColor, ", disabledColor=", sb2);
+        sb2.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.selectedColor)).append(", unselectedColor=");
+        sb2.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.unselectedColor)).append(", disabledColor=");
         return g3_2.f(this.disabledColor, sb2, ')');
     }
 

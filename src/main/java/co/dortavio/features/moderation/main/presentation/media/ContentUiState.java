@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.media;
 
-import app.brush.BrushHelpers;
 
 
 
@@ -68,7 +67,7 @@ public final class ContentUiState {
         sb.append(", mediumStrokeColor=");
         // The next label goes into appendColor together with the builder, so no separate append of
         // that label follows.
-        BrushHelpers.appendColor(this.mediumStrokeColor, ", lottieResId=", sb);
+        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.mediumStrokeColor)).append(", lottieResId=");
         sb.append(this.lottieResId);
         sb.append(", primaryButtonTitle=");
         sb.append(this.primaryButtonTitle);
