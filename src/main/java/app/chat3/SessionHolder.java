@@ -2,7 +2,6 @@ package app.chat3;
 
 import app.animation4.AnimationState;
 
-import app.flow.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +18,6 @@ public final class SessionHolder {
         this.dispatcher = dispatcher;
         // The field named scope holds this state flow, which starts out holding an AnimationState
         // built from true.
-        this.scope = VelveVio.createStateFlow(new AnimationState(true));
+        this.scope = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AnimationState(true));
     }
 }

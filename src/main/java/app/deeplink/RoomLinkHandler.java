@@ -10,7 +10,6 @@ import text.strings.TextUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RoomLinkHandler implements DeepLinkHandler {
@@ -18,7 +17,7 @@ public final class RoomLinkHandler implements DeepLinkHandler {
 
   public RoomLinkHandler() {
     // Holds null until a handled link carries a room-id.
-    roomIdState = VelveVio.createStateFlow(null);
+    roomIdState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
   }
 
   @Override
