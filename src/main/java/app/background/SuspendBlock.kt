@@ -65,7 +65,7 @@ import app.queries.QueryBlock
 import app.realtime.RealtimeClientHolder
 import app.recordblocks.SaveBlock
 import app.records.RecordStore
-import app.refreshreason.RefreshReason
+import app.lifecycle6.OpenReason
 import app.relay.RelayEvent
 import app.requests.RequestRunner
 import app.scroll.ScrollChangeForwarder
@@ -286,7 +286,7 @@ class SuspendBlock(
                 Objects.toString(event.payload)
                 // Reset happens before the refresh, and observation restarts last.
                 controller.reset()
-                controller.refresher.refresh(RefreshReason.REFRESH)
+                controller.refresher.refresh(OpenReason.REFRESH)
                 controller.observe()
                 Unit
             }

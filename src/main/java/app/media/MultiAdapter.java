@@ -81,7 +81,7 @@ import camera.PixelReceivedScale;
 
 import coroutines.core.Coroutines;
 
-import concurrency.ApiConverter;
+import kotlinx.coroutines.CompletableDeferred;
 
 import app.dispatch11.MultiDispatchHolder;
 
@@ -401,7 +401,7 @@ public final class MultiAdapter
 
     @Override
     public void k(com.android.billingclient.api.BillingResult billingResult, b0_2 response) {
-        ((ApiConverter) target).complete(new com.android.billingclient.api.v_2(billingResult, response.a));
+        ((CompletableDeferred) target).complete(new com.android.billingclient.api.v_2(billingResult, response.a));
     }
 
     /**

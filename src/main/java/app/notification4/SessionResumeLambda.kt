@@ -6,7 +6,7 @@
 package app.notification4
 
 import app.textfield2.ReceiverSession
-import app.user.refresh.RefreshReason
+import app.lifecycle6.OpenReason
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +20,7 @@ class SessionResumeLambda(private val kind: Int, private val state: ReceiverSess
                 val repository = state.repository
                 withContext(repository.dispatcher) { repository.authSyncContinuation() }
             }
-            1 -> state.refresher.requestRefresh(RefreshReason.LOGIN)
+            1 -> state.refresher.requestRefresh(OpenReason.LOGIN)
             else -> state.refreshSession(
                 state.garviNix.requireUserId(),
                 state.garviNix.requireSessionId(),

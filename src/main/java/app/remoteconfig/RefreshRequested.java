@@ -1,14 +1,14 @@
 package app.remoteconfig;
 
-import concurrency.ApiConverter;
+import kotlinx.coroutines.CompletableDeferred;
 
 import app.lifecycle6.OpenReason;
 
 public final class RefreshRequested implements RefresherEvent {
-    public final ApiConverter ack;
+    public final CompletableDeferred<kotlin.Unit> ack;
     public final OpenReason context;
 
-    public RefreshRequested(ApiConverter ack, OpenReason context) {
+    public RefreshRequested(CompletableDeferred<kotlin.Unit> ack, OpenReason context) {
         this.ack = ack;
         this.context = context;
     }

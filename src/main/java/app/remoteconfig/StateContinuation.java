@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
-import concurrency.ApiConverter;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ContinuationImpl {
-    public ApiConverter owner;
+    public CompletableDeferred owner;
     public final PixelReceivedCardHolder source;
     public int stateBits;
     public Object result;

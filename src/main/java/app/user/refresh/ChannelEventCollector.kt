@@ -3,13 +3,16 @@
  * foreground flag and queued requests are only touched there. Each foreground gain, session change
  * or explicit request cancels the running refresh and launches a new one in the app scope. That
  * refresh runs on the remote config source's dispatcher, and a fetching refresh answers with
- * RefreshCompleted to release waiting callers. Cancelling collect fails those callers and clears
+ * ClearEvent to release waiting callers. Cancelling collect fails those callers and clears
  * the source.
  */
 package app.user.refresh
 
+import app.remoteconfig.ClearEvent
+import app.remoteconfig.ForegroundStateChanged
+import app.remoteconfig.RefreshRequested
 import app.logging.Trees
-import app.refresh.RefreshReason
+import app.lifecycle6.OpenReason
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -24,10 +27,10 @@ class ChannelEventCollector(
         var userId: String? = null
         var isForeground = false
         // Requests stay queued across cancelled jobs. A superseded job never sends
-        // RefreshCompleted, so the next job fetches because this list is non-empty, and its
+        // ClearEvent, so the next job fetches because this list is non-empty, and its
         // completion releases both old and new waiters.
         val pendingRequests = ArrayList<CompletableDeferred<Unit>>()
-        val pendingReasons = ArrayList<RefreshReason>()
+        val pendingReasons = ArrayList<OpenReason>()
         // Set by the first foreground refresh, so only that refresh is labelled OPEN_APP.
         var hasOpenedApp = false
         var job: Job? = null
@@ -37,7 +40,7 @@ class ChannelEventCollector(
                 tree.tag("RemoteConfig")
                 tree.info("Refresher: Channel event=$event")
                 val shouldRefresh = when (event) {
-                    is RefreshCompleted -> {
+                    is ClearEvent -> {
                         for (request in pendingRequests) {
                             request.complete(Unit)
                         }
@@ -45,20 +48,21 @@ class ChannelEventCollector(
                         pendingReasons.clear()
                         false
                     }
-                    is ForegroundChanged -> {
+                    is ForegroundStateChanged -> {
                         isForeground = event.isForeground
                         // Going to the background records the flag but starts no refresh.
                         isForeground
                     }
-                    is RefreshRequest -> {
-                        pendingRequests.add(event.deferred)
-                        pendingReasons.add(event.reason)
+                    is RefreshRequested -> {
+                        pendingRequests.add(event.ack)
+                        pendingReasons.add(event.context)
                         true
                     }
                     is UserSessionChanged -> {
                         userId = event.userId
                         true
                     }
+                    else -> false
                 }
                 if (!shouldRefresh) {
                     continue
@@ -73,9 +77,9 @@ class ChannelEventCollector(
                     // Example: with nothing queued, the first foreground gives OPEN_APP and later
                     // ones give FOREGROUND. A session change while in the background gives REFRESH
                     // and a refresh without fetch.
-                    if (!hasOpenedApp) RefreshReason.OPEN_APP else RefreshReason.FOREGROUND
+                    if (!hasOpenedApp) OpenReason.OPEN_APP else OpenReason.FOREGROUND
                 } else {
-                    RefreshReason.REFRESH
+                    OpenReason.REFRESH
                 }
                 if (isForeground && !hasOpenedApp) {
                     hasOpenedApp = true
@@ -93,7 +97,7 @@ class ChannelEventCollector(
                     // Non-fetching refreshes send nothing back, because fetch was false and so no
                     // waiter was queued.
                     if (shouldFetch) {
-                        refresher.eventChannel.send(RefreshCompleted)
+                        refresher.eventChannel.send(ClearEvent)
                     }
                 }
             }

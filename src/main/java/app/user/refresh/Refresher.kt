@@ -4,9 +4,10 @@
  */
 package app.user.refresh
 
+import app.remoteconfig.RefreshRequested
 import app.remoteconfig.RefresherEvent
 
-import app.refresh.RefreshReason
+import app.lifecycle6.OpenReason
 import app.remoteconfig.RemoteConfigSource
 import app.viewmodel.lifecycle.VisibilityHolder
 import kotlinx.coroutines.CompletableDeferred
@@ -25,9 +26,9 @@ class Refresher(
      */
     val eventChannel: Channel<RefresherEvent> = Channel()
 
-    suspend fun requestRefresh(reason: RefreshReason) {
+    suspend fun requestRefresh(reason: OpenReason) {
         val deferred = CompletableDeferred<Unit>()
-        eventChannel.send(RefreshRequest(deferred, reason))
+        eventChannel.send(RefreshRequested(deferred, reason))
         // Resumes once a fetching refresh completes, or throws if the collector is cancelled
         // first.
         deferred.await()

@@ -4,6 +4,7 @@
  */
 package app.user.refresh
 
+import app.remoteconfig.ForegroundStateChanged
 import app.logging.Trees
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -17,9 +18,9 @@ class RefresherTask(
         when (mode) {
             // collectLatest drops a pending send when a newer value arrives.
             0 -> refresher.userRepository.visible.collectLatest { visible ->
-                refresher.eventChannel.send(ForegroundChanged(visible))
+                refresher.eventChannel.send(ForegroundStateChanged(visible))
             }
-            1 -> refresher.configStore.userIdChanges().collectLatest { id ->
+            1 -> refresher.configStore.userIdFlow().collectLatest { id ->
                 refresher.eventChannel.send(UserSessionChanged(id))
             }
             else -> {
