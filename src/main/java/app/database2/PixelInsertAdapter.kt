@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import kotlin.reflect.typeOf
 import pixels.PixelChooserEntity
 import pixels.PixelEntity
-import tracking.TrackingStorage
+import com.squareup.moshi.Moshi
 
 class PixelInsertAdapter(private val kind: Int, private val context: Any) : EntityInsertAdapter<Any>() {
 
@@ -42,7 +42,7 @@ class PixelInsertAdapter(private val kind: Int, private val context: Any) : Enti
                 statement.bindText(4, instance.name)
                 statement.bindLong(5, instance.timestamp)
                 // properties are stored serialized as a string map
-                statement.bindText(6, ae_2.a(((context as DaoHolder).dateConverter.target as Lazy<TrackingStorage>).value,
+                statement.bindText(6, ae_2.a(((context as DaoHolder).dateConverter.target as Lazy<Moshi>).value,
                     typeOf<Map<String, String?>>()).e(instance.properties))
                 val value = instance.value
                 // A missing value is stored as SQL NULL, not as 0.

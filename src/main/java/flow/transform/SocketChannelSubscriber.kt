@@ -14,7 +14,7 @@ import session.me.SharedPrefsGarviNix
 import socket.ChatViewModel2
 import socketevent.SocketMessage
 import socketevent.SocketRequest
-import tracking.TrackingStorage
+import com.squareup.moshi.Moshi
 
 /**
  * Runs socket calls on the holder's dispatcher and emits a SocketMessage only after a call
@@ -22,7 +22,7 @@ import tracking.TrackingStorage
  */
 internal class SocketChannelSubscriber(
     private val scopeHolder: ChatViewModel2<CoroutineDispatcher>,
-    private val jsonParser: TrackingStorage,
+    private val jsonParser: Moshi,
     private val socketClient: WsErrorHandler,
 ) {
     suspend fun connect() {

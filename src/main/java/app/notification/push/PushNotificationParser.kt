@@ -16,14 +16,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2
 import flags.BooleanFlagState
 import flags.LabeledFlagState
-import tracking.TrackingStorage
+import com.squareup.moshi.Moshi
 import camera.CameraFacingMapping
 
 /**
  * Turns push data maps, whose values are read as strings, into notification models; moshi is
  * handed to ae_2.a to obtain JSON adapters.
  */
-class PushNotificationParser(val moshi: TrackingStorage) {
+class PushNotificationParser(val moshi: Moshi) {
 
     /**
      * Returns null when title, message or ts is absent or the sender cannot be parsed; a missing
