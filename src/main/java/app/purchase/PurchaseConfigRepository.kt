@@ -42,10 +42,10 @@ import xm1.CoroutineDispatchers
  * Interface calls not overridden here, and every bare create call, go to factory.
  */
 public class PurchaseConfigRepository(
-    private val factory: ScreenFactory<ScreenModel>,
+    private val factory: ScreenFactory,
     private val clock: ServerClock,
     private val scope: CoroutineDispatchers
-) : PurchaseSink, ScreenFactory<ScreenModel> by factory {
+) : PurchaseSink, ScreenFactory by factory {
     /**
      * Emits the product id only while the coin subscription is active by server time.
      * distinctUntilChanged stops each clock tick from re-emitting the same id.
