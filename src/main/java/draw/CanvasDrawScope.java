@@ -10,7 +10,7 @@ import app.compose.LambdaDispatcher;
 import geometry.Geometry;
 import app.actions5.DrawModifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;

@@ -3,7 +3,7 @@ package draw;
 import androidx.compose.ui.graphics.Canvas;
 
 import app.actions5.DrawModifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DrawContext {

@@ -1,7 +1,5 @@
 package subscription
 
-import text.strings.w_2
-
 data class SubscriptionPackItem(
     val packName: String,
     val title: String,
@@ -16,6 +14,6 @@ data class SubscriptionPackItem(
      * an empty plans list it is still 0.
      */
     val selectedPlanIndex = defaultSelectedPlanId
-        ?.let { selectedPlanId -> plans.indexOfFirst { w_2.p(it.id, selectedPlanId, false) } }
+        ?.let { selectedPlanId -> plans.indexOfFirst { it.id.startsWith(selectedPlanId, false) } }
         ?.takeIf { it >= 0 } ?: 0
 }

@@ -95,7 +95,7 @@ import theme.PackThemeLocal;
 import theme.ThemeShapes;
 import theme.ThemeTypography;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.ParcelableText;
 
 import app.pointer.Padding;

@@ -135,7 +135,7 @@ import uilayout.LayoutModifiers;
 import uinode.NodeBlock;
 import uinode.NodeSetters;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntSize;
 
 import unnamed.Interactions;

@@ -158,7 +158,7 @@ import androidx.compose.ui.Modifier
 import ui.Modifiers
 import uilocals.UiLocals
 import unit.Constraints
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import verification.VerificationConfig

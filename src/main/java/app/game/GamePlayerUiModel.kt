@@ -3,12 +3,12 @@
  */
 package app.game
 
-import app.avatar.Avatar
+import app.image2.AsyncImageItem
 
 data class GamePlayerUiModel(
     val userId: String,
     val name: String,
-    val avatar: Avatar,
+    val avatar: AsyncImageItem,
     val votes: Int,
     val audioStreamId: Long?
 )

@@ -7,7 +7,6 @@ import co.dortavio.yellowapp.R;
 
 import jj1.k_2;
 
-import text.strings.w_2;
 
 public final class SupportLinks {
    public static final int DEFAULT_FLAGS;
@@ -32,7 +31,6 @@ public final class SupportLinks {
    }
 
    public final String getReportUrl() {
-      return w_2.o("https://support.app.example/hc/{LANG}", "{LANG}",
-              ((ContextResourceProvider) this.provider).context.getString(R.string.report_url_lang_path));
+      return kotlin.text.StringsKt.replace("https://support.app.example/hc/{LANG}", "{LANG}", ((ContextResourceProvider) this.provider).context.getString(R.string.report_url_lang_path), false);
    }
 }

@@ -2,7 +2,6 @@ package app.json;
 
 import app.lazy2.h_2;
 
-import text.strings.w_2;
 
 public abstract class JsonPoolConfig {
     public static final int poolSize;
@@ -12,7 +11,7 @@ public abstract class JsonPoolConfig {
         Object parsed;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            parsed = property != null ? w_2.q(property) : null;
+            parsed = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         } catch (Throwable th) {
             parsed = new h_2(th);
         }

@@ -1,7 +1,7 @@
 package app.render
 
 import androidx.compose.ui.geometry.Offset
-import unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class CompositionData(
@@ -28,7 +28,7 @@ class CompositionData(
         if (height != other.height) return false
         if (density != other.density) return false
         if (layoutDirection != other.layoutDirection) return false
-        if (!Offset.areEqual(offset, other.offset)) return false
+        if (offset != other.offset) return false
         if (nodes != other.nodes) return false
         // compareTo makes NaN equal to NaN and keeps 0.0 and -0.0 apart, as Float.hashCode does.
         if (contentAlpha.compareTo(other.contentAlpha) != 0) return false
@@ -49,7 +49,7 @@ class CompositionData(
     }
 
     override fun toString(): String {
-        return "CompositionData(nodeName=$nodeName, width=$width, height=$height, density=$density, layoutDirection=$layoutDirection, offset=${Offset.format(offset)}, nodes=$nodes, contentAlpha=$contentAlpha)"
+        return "CompositionData(nodeName=$nodeName, width=$width, height=$height, density=$density, layoutDirection=$layoutDirection, offset=${Offset(offset)}, nodes=$nodes, contentAlpha=$contentAlpha)"
     }
 
 }

@@ -7,7 +7,7 @@ package app.spotlight;
 
 import app.brush.j_2;
 
-import app.avatar.Avatar;
+import app.image2.AsyncImageItem;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -15,13 +15,13 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import spotlight.SpotlightAvatarProgress;
 
 public final class UserSpotlight implements FeedEvent {
-    public final Avatar avatar;
+    public final AsyncImageItem avatar;
     public final SpotlightAvatarProgress avatarProgress;
     public final boolean hasParticles;
     public final String name;
     public final String userId;
 
-    public UserSpotlight(String str, String str2, Avatar avatar, SpotlightAvatarProgress spotlightAvatarProgress, boolean z) {
+    public UserSpotlight(String str, String str2, AsyncImageItem avatar, SpotlightAvatarProgress spotlightAvatarProgress, boolean z) {
 	super();
 	this.userId = str;
 	this.name = str2;

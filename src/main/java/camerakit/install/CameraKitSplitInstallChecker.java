@@ -10,7 +10,6 @@ import app.analytics3.SuspendTask;
 import java.util.Collections;
 import java.util.Set;
 
-import text.strings.w_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -58,7 +57,7 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
                 for (String splitName : splitNames) {
                     // The first split that w_2.p matches against "camerakit" counts as installed
                     // and ends the loop.
-                    if (w_2.p(splitName, "camerakit", false)) {
+                    if (kotlin.text.StringsKt.startsWith(splitName, "camerakit", false)) {
                         fullyInstalled = true;
                         break;
                     }

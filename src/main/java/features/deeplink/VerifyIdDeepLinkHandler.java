@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import text.strings.w_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +43,7 @@ public final class VerifyIdDeepLinkHandler implements DeepLinkHandler {
         boolean handled = false;
         // Needs the prefix check and at least one in-app parameter. Any present value counts, so
         // only presence matters.
-        if (w_2.p(link, "https://app.example/verify-id?in-app=", false)) {
+        if (kotlin.text.StringsKt.startsWith(link, "https://app.example/verify-id?in-app=", false)) {
             List<String> queryParameters = uri.getQueryParameters("in-app");
             if (((queryParameters.isEmpty() ? null : queryParameters) != null
                     ? Boolean.valueOf(uri.getBooleanQueryParameter("in-app", false)) : null) != null) {

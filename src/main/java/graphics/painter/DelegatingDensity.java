@@ -2,7 +2,7 @@ package graphics.painter;
 
 import cache.DrawResult;
 import kotlin.jvm.functions.Function1;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class DelegatingDensity implements Density {
 

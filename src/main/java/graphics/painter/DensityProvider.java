@@ -1,6 +1,6 @@
 package graphics.painter;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DensityProvider {

@@ -78,7 +78,7 @@ import screen.metrics.MetricsDefaults;
 import theme.Dimens;
 
 import unit.ConstraintsUtils;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

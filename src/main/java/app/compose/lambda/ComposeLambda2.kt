@@ -108,7 +108,7 @@ import themecolors.StaticColors
 import app.theme4.ThemeColors
 import apptheme.AppThemes
 import toolbar.ToolbarState
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.PackedConstraints
 import unit.PackedSize
 

@@ -123,7 +123,7 @@ import updatecountry.ui.UpdateCountryScreenKt;
 import checks.Preconditions;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.userinfo.Platform;

@@ -137,7 +137,7 @@ import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;

@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.node.DelegatableNode;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lets a modifier derive new parent data from the incoming value and the current density.
