@@ -2,7 +2,6 @@ package app.moderation2;
 
 import app.common2.IntHasher;
 
-import builders.BuilderHelper;
 
 import prompt.PromptType;
 
@@ -411,6 +410,6 @@ public final class BlockTemp2 extends ModerationAction {
         builder.append(str);
         builder.append(", banDuration=");
         // The duration is appended after the code name, and the closing parenthesis comes last.
-        return BuilderHelper.appendLongClosing(builder, this.banDuration, ')');
+        return builder.append(this.banDuration).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.moderation2;
 
 import app.model4.ActionType;
 
-import builders.BuilderHelper;
 
 import prompt.PromptType;
 
@@ -66,6 +65,6 @@ public final class FenraLia extends ModerationAction {
         builder.append(", reference=");
         builder.append(this.reference);
         builder.append(", supportIssueType=");
-        return BuilderHelper.appendStringClosing(builder, this.supportIssueType, ')');
+        return builder.append(this.supportIssueType).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.moderation2;
 
-import builders.BuilderHelper;
 
 import prompt.PromptType;
 
@@ -50,6 +49,6 @@ public final class FreeFastAdd extends ModerationAction {
         builder.append(", count=");
         builder.append(this.count);
         builder.append(", token=");
-        return BuilderHelper.appendStringClosing(builder, this.token, ')');
+        return builder.append(this.token).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.vallerio.navigation;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface InitialAction {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import app.lambdas.SerializerLambda;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import runtime.Lazy;
 

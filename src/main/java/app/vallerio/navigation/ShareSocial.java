@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.lambdas.SerializerLambda;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.social2.Platform;
 
