@@ -3,8 +3,6 @@ package co.dortavio.features.cyvanor.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import parcelcreators.ItemCreator
-import parcelhelpers.ParcelUtils
-
 data class CyvaNorState(
     val words: List<MutedWord>,
     val lastTimeFetchedInMs: Long?
@@ -14,7 +12,7 @@ data class CyvaNorState(
         0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val iterator = ParcelUtils.beginList(words, parcel)
+        val iterator = run { parcel.writeInt(words.size); words.iterator() }
         // Words are written in list order, each using its own field layout.
         while (iterator.hasNext()) {
             (iterator.next() as MutedWord).writeToParcel(parcel, flags)
