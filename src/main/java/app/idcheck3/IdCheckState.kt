@@ -5,11 +5,11 @@
 package app.idcheck3
 
 import app.verification.model.VerificationStatus
-import app.kyc.VerificationVariant
+import app.verification.model.VerificationMode
 
 internal data class IdCheckState(
     val enabled: Boolean = true,
-    val flowType: VerificationVariant,
+    val flowType: VerificationMode,
     val status: VerificationStatus,
     val hasNewMediumAdded: Boolean = true,
     val isFirstTimeScanId: Boolean = false,

@@ -12,7 +12,7 @@ import app.consent.ConsentPermission
 import app.keys.AuthRepository
 import app.kyc.DocumentType
 import app.verification.model.VerificationStatus
-import app.kyc.VerificationVariant
+import app.verification.model.VerificationMode
 import app.logging.Trees
 import app.modal.data.ModalRepository
 import app.modal.mapper.toModalTypeValue
@@ -55,17 +55,17 @@ class AppModalHandlerImpl(
             // becomes type FACE_MATCHING with forced true; a null request gives DOCUMENTS with
             // forced false.
             val variant = when (data.openRequest) {
-                null -> VerificationVariant.DOCUMENTS_STANDARD
-                DocumentType.DOCUMENTS -> VerificationVariant.DOCUMENTS_FORCED
-                DocumentType.FACE_MATCHING -> VerificationVariant.FACE_MATCHING_FORCED
+                null -> VerificationMode.DOCUMENTS_STANDARD
+                DocumentType.DOCUMENTS -> VerificationMode.DOCUMENTS_FORCED
+                DocumentType.FACE_MATCHING -> VerificationMode.FACE_MATCHING_FORCED
             }
 
             val id = data.submissionId
             // The variant decides the document type and whether the check is forced
             val (type, forced) = when (variant) {
-                VerificationVariant.DOCUMENTS_STANDARD -> DocumentType.DOCUMENTS to false
-                VerificationVariant.DOCUMENTS_FORCED -> DocumentType.DOCUMENTS to true
-                VerificationVariant.FACE_MATCHING_FORCED -> DocumentType.FACE_MATCHING to true
+                VerificationMode.DOCUMENTS_STANDARD -> DocumentType.DOCUMENTS to false
+                VerificationMode.DOCUMENTS_FORCED -> DocumentType.DOCUMENTS to true
+                VerificationMode.FACE_MATCHING_FORCED -> DocumentType.FACE_MATCHING to true
                 else -> DocumentType.FACE_MATCHING to false
             }
 

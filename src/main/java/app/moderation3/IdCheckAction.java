@@ -5,13 +5,13 @@
 package app.moderation3;
 
 import prompt.PromptType;
-import app.kyc.VerificationVariant;
+import app.verification.model.VerificationMode;
 
 public final class IdCheckAction extends ModerationAction {
     public final boolean isMandatory;
-    public final VerificationVariant flowType;
+    public final VerificationMode flowType;
 
-    public IdCheckAction(boolean isMandatory, VerificationVariant flowType) {
+    public IdCheckAction(boolean isMandatory, VerificationMode flowType) {
         super(PromptType.ID_CHECK, 2);
         this.isMandatory = isMandatory;
         this.flowType = flowType;

@@ -22,7 +22,7 @@ import app.emoji.verify.EmojiVerifyScheduler;
 import app.feed.actions.ViewModelCleanupListener;
 import app.idcheck3.IdCheckState;
 import app.verification.model.VerificationStatus;
-import app.kyc.VerificationVariant;
+import app.verification.model.VerificationMode;
 import app.playback2.ChatState;
 import app.state.DisposableAction;
 import app.tbh.EasingInterpolator;
@@ -133,7 +133,7 @@ public final class ActionFunction implements Function1 {
             case 1:
                 VerificationUpdate update = (VerificationUpdate) this.target;
                 IdCheckState state = (IdCheckState) obj;
-                VerificationVariant variant = update.variant;
+                VerificationMode variant = update.variant;
                 VerificationStatus status = update.newStatus;
                 VerificationStatus status2 = update.currentStatus;
                 // A set flag forces VERIFIED. Otherwise the current status is kept only when it is

@@ -8,7 +8,7 @@ package app.purchases.check
 import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.idcheck.IdCheckFlow
 import co.dortavio.core.datasource.model.idcheck.IdCheckStatus
-import app.kyc.VerificationVariant
+import app.verification.model.VerificationMode
 import co.dortavio.framework.remoteconfig.legacy.domain.model.IdCheckConfig
 
 // Returns the key only while the coins subscription is active and not yet expired.
@@ -31,7 +31,7 @@ fun idCheckConfig(
         // The when covers both flow types, so a new IdCheckFlow value needs a branch here;
         // arguments go in as previousStatus, variant, status, token.
         IdCheckFlow.DOCUMENTS ->
-            if (forced) VerificationVariant.DOCUMENTS_FORCED else VerificationVariant.DOCUMENTS_STANDARD
+            if (forced) VerificationMode.DOCUMENTS_FORCED else VerificationMode.DOCUMENTS_STANDARD
         IdCheckFlow.FACE_MATCHING ->
-            if (forced) VerificationVariant.FACE_MATCHING_FORCED else VerificationVariant.FACE_MATCHING_STANDARD
+            if (forced) VerificationMode.FACE_MATCHING_FORCED else VerificationMode.FACE_MATCHING_STANDARD
     }, status, token)

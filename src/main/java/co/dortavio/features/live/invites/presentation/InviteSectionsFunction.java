@@ -30,7 +30,7 @@ import imaging.ConstantValueHolder;
 import imaging.PlaceholderImage;
 import ui.invites.DiscoverInvite;
 import app.verification.model.VerificationStatus;
-import app.kyc.VerificationVariant;
+import app.verification.model.VerificationMode;
 import app.dispatch2.DispatchLambda;
 import lists.ItemStream;
 import lists.ItemStreamTransforms;
@@ -95,7 +95,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 return inviteSectionsFunction.invokeSuspend(Unit.INSTANCE);
             // Any kind other than 0 takes this branch.
             default:
-                VerificationVariant verificationVariant = (VerificationVariant) obj;
+                VerificationMode verificationVariant = (VerificationMode) obj;
                 VerificationStatus verificationStatus = (VerificationStatus) obj2;
                 List list4 = (List) obj3;
                 Integer num = (Integer) obj4;
@@ -166,7 +166,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 // view model, is the result for kind 0.
                 return ItemStreamTransforms.insertWith(transformed, 1, new FeedSuspendLambda(liveInviteListViewModel, null, 8));
             default:
-                VerificationVariant verificationVariant = (VerificationVariant) this.firstValue;
+                VerificationMode verificationVariant = (VerificationMode) this.firstValue;
                 VerificationStatus verificationStatus = (VerificationStatus) this.secondValue;
                 List list5 = this.collectedList;
                 Integer num2 = (Integer) this.thirdValue;
@@ -215,7 +215,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                             countryLabel = null;
                         }
                         // Only document-based variants show the selected country
-                        if (verificationVariant != VerificationVariant.DOCUMENTS_FORCED && verificationVariant != VerificationVariant.DOCUMENTS_STANDARD) {
+                        if (verificationVariant != VerificationMode.DOCUMENTS_FORCED && verificationVariant != VerificationMode.DOCUMENTS_STANDARD) {
                             countryLabel = null;
                         }
                         // Ordinals 0 and 2 share the check sticker, 1 uses the identity card

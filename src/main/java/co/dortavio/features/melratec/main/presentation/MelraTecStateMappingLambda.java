@@ -26,7 +26,7 @@ import app.chat.model.Photo;
 import coroutines.core.Coroutines;
 import pagedlist.ServiceEventHost;
 import app.idcheck3.IdCheckState;
-import app.kyc.VerificationVariant;
+import app.verification.model.VerificationMode;
 import app.resources.AndroidResources;
 
 import images.ConstantValueHolder;
@@ -168,11 +168,11 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 int i6 = this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
                 IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel = (IdCheckScanIdValidateViewModel) this.receiver;
-                VerificationVariant verificationVariant = idCheckState2.flowType;
+                VerificationMode verificationVariant = idCheckState2.flowType;
                 // Only the two forced variants set z. z then chooses the validate-screen strings
                 // for the title, subtitle and button; any other variant, including a null
                 // flowType, gets the automated-approval strings.
-                if (verificationVariant == VerificationVariant.DOCUMENTS_FORCED || verificationVariant == VerificationVariant.FACE_MATCHING_FORCED) {
+                if (verificationVariant == VerificationMode.DOCUMENTS_FORCED || verificationVariant == VerificationMode.FACE_MATCHING_FORCED) {
                     z = true;
                 } else {
                     z = false;

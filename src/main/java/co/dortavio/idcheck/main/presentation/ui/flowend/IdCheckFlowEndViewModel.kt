@@ -22,7 +22,7 @@ import screen.ScreenConfig
 import app.media3.MediaSessionHolder
 import tracking.ModerationComponentHolder
 import app.tracking.EventDispatcher
-import app.kyc.VerificationVariant
+import app.verification.model.VerificationMode
 import architecture.BaseViewModel
 
 public class IdCheckFlowEndViewModel(
@@ -58,7 +58,7 @@ public class IdCheckFlowEndViewModel(
     try {
       val status = configStore.stateHolder.getSessionState().status
       // Forced flows go back to the landing screen, others simply leave the flow
-      val forcedFlow = status == VerificationVariant.DOCUMENTS_FORCED || status == VerificationVariant.FACE_MATCHING_FORCED
+      val forcedFlow = status == VerificationMode.DOCUMENTS_FORCED || status == VerificationMode.FACE_MATCHING_FORCED
       if( forcedFlow ) {
         // Opens Landing and passes a PopUpTo matched by IdCheckFlowRootMatcher with inclusive set
         // to true.

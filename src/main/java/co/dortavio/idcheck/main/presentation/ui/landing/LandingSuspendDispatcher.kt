@@ -26,7 +26,7 @@ import counters.ResultText
 import counting.Counter
 import flowowner.FlowOwner
 import imagemodel.ImageModel
-import app.kyc.VerificationVariant
+import app.verification.model.VerificationMode
 import landingstate.ResultList
 import moderation.navigation.BlockSourceId
 import app.chat.model.ProfileCompletion
@@ -68,13 +68,13 @@ class LandingSuspendDispatcher(
             3 -> collector.emit((value as ResultList).itemCount)
             4 -> collector.emit((value as IdCheckState).description)
             5 -> {
-                val variant = value as VerificationVariant
+                val variant = value as VerificationMode
                 // Emits a continuation flagged true only for the two forced variants; every other
                 // variant yields false.
                 collector.emit(
                     PixelStateContinuation(
-                        variant == VerificationVariant.DOCUMENTS_FORCED ||
-                            variant == VerificationVariant.FACE_MATCHING_FORCED
+                        variant == VerificationMode.DOCUMENTS_FORCED ||
+                            variant == VerificationMode.FACE_MATCHING_FORCED
                     )
                 )
             }
