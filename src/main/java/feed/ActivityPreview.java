@@ -5,18 +5,18 @@
  */
 package feed;
 
-import jz0.b_2;
+import app.image2.AsyncImageItem;
 
 public final class ActivityPreview implements ListItem {
     public final String name;
-    public final b_2 profilePicture;
+    public final AsyncImageItem profilePicture;
     public final int totalCount;
 
     /**
      * The constructor takes totalCount first, unlike the field order, so positional callers pass
      * the int before name and profilePicture.
      */
-    public ActivityPreview(int totalCount, String name, b_2 profilePicture) {
+    public ActivityPreview(int totalCount, String name, AsyncImageItem profilePicture) {
         this.name = name;
         this.profilePicture = profilePicture;
         this.totalCount = totalCount;
@@ -34,7 +34,7 @@ public final class ActivityPreview implements ListItem {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.totalCount) + a6.j_2.c(this.profilePicture, this.name.hashCode() * 31, 31);
+        return Integer.hashCode(this.totalCount) + ((this.profilePicture.hashCode() + (this.name.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -6,12 +6,12 @@
 package feed;
 
 import app.userinfo.Platform;
-import jz0.b_2;
+import app.image2.AsyncImageItem;
 
 public final class SuggestedFriend implements SuggestedFriendItem {
     public final String userId;
     public final String name;
-    public final b_2 profilePicture;
+    public final AsyncImageItem profilePicture;
     public final boolean isLoading;
     public final boolean isSent;
     /**
@@ -22,7 +22,7 @@ public final class SuggestedFriend implements SuggestedFriendItem {
     public final boolean isOnline;
     public final boolean isVerified;
 
-    public SuggestedFriend(String userId, String name, b_2 profilePicture, boolean isLoading, boolean isSent, Platform firstThirdParty, boolean isOnline, boolean isVerified) {
+    public SuggestedFriend(String userId, String name, AsyncImageItem profilePicture, boolean isLoading, boolean isSent, Platform firstThirdParty, boolean isOnline, boolean isVerified) {
         this.userId = userId;
         this.name = name;
         this.profilePicture = profilePicture;
@@ -48,7 +48,7 @@ public final class SuggestedFriend implements SuggestedFriendItem {
 
     public final int hashCode() {
         int hash = ((this.userId.hashCode() * 31) + this.name.hashCode()) * 31;
-        int hash2 = ((((a6.j_2.c(this.profilePicture, hash, 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isSent)) * 31);
+        int hash2 = ((((((this.profilePicture.hashCode() + hash) * 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isSent)) * 31);
         Platform platform = this.firstThirdParty;
         int hash3 = ((((hash2 + (platform == null ? 0 : platform.hashCode())) * 31) + Boolean.hashCode(this.isOnline)) * 31);
         // isVerified is added last with no further multiply, so it contributes 1231 when true and

@@ -64,7 +64,7 @@ public final class FeedComposableLambda implements Function3
                             composerImpl.updateRememberedValue(remembered);
                         }
                         final androidx.compose.ui.Modifier clickableModifier = p3.p_2.o(sizedModifier, false, null, null, ((kotlin.jvm.functions.Function0)remembered), 15);
-                        y9_2.a(new jz0.b_2(feedState.url, null, null, 0, 0, false, null, null, 2046), clickableModifier, null, null, null,
+                        y9_2.a(new app.image2.AsyncImageItem(feedState.url, null, null, 0, 0, false, null, null, 2046), clickableModifier, null, null, null,
                                 null, null, null, composerImpl, 0, 252);
                     }
                     else {

@@ -324,7 +324,7 @@ class ActionDispatcher : Function1 {
                 val title = spotlight.g
                 val photo = spotlight.j
                 val imageDefaults = androidx.compose.ui.layout.ContentScale.Crop
-                val image = jz0.b_2(photo, null, imageDefaults, 0, 0, false, null, null, 2042)
+                val image = app.image2.AsyncImageItem(photo, null, imageDefaults, 0, 0, false, null, null, 2042)
                 SpotlightFeedItemUiModel(id, title, username, subtitle, image, description, finished, notFlagged, state)
             }
             // Assembles a FaceCaptureViewModel from the retained component. Its parts are the O6

@@ -13,7 +13,7 @@ import flow.k_2
 import kotlinx.coroutines.flow.Flow
 import app.layout.p2_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import jz0.b_2
+import app.image2.AsyncImageItem
 import kotlin.jvm.internal.y_2
 import androidx.compose.ui.graphics.Color
 import app.eventbus.a_2
@@ -40,7 +40,7 @@ object BrushHelpers {
      * and overflow wraps silently.
      */
     @JvmStatic
-    fun combineHashWithB(a: b_2, b: Int, c: Int): Int = c * (a.hashCode() + b)
+    fun combineHashWithB(a: AsyncImageItem, b: Int, c: Int): Int = c * (a.hashCode() + b)
 
     @JvmStatic
     fun combineHashWithQ(a: androidx.compose.ui.graphics.Brush, b: Int, c: Int): Int = c * (a.hashCode() + b)

@@ -459,7 +459,7 @@ public abstract class ChatScreensKt {
             p3.p_2.F(boxLocalMap, setLocalMap, composerImpl);
             g3_2.r(boxKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             p3.p_2.F(boxMaterialized, setModifier, composerImpl);
-            jz0.b_2 avatar = state.a;
+            app.image2.AsyncImageItem avatar = state.a;
             f01.g_2 avatarSize = new f01.g_2(104, 0.0F, 14);
             int sinkFlags = dirty & 0x70;
             int sinkChanged = sinkFlags == 32 ? 1 : 0;
@@ -1047,7 +1047,7 @@ public abstract class ChatScreensKt {
                 appliedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            jz0.b_2 avatar = state.a;
+            app.image2.AsyncImageItem avatar = state.a;
             // Two TopBarSlotLambda objects share state and differ only by index 0 (title) and 1
             // (subtitle).
             androidx.compose.runtime.internal.ComposableLambdaImpl titleSlot = z3.d_2.c(-1715910878, new TopBarSlotLambda(state, 0), composerImpl);
@@ -1830,7 +1830,7 @@ public abstract class ChatScreensKt {
             p3.p_2.B(reuseCheck, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
-            jz0.b_2 avatar = item.b();
+            app.image2.AsyncImageItem avatar = item.b();
             f01.g_2 avatarSize = f01.g_2.f;
             // Ordinals map to status codes: 2 gives 2, 3 keeps 4, 4 gives 3, and any other
             // ordinal, such as 0, gives 1.

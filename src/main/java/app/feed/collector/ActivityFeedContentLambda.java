@@ -52,7 +52,7 @@ public final class ActivityFeedContentLambda implements kotlin.jvm.functions.Fun
      * kind 2: ea.a, where listener holds a Long rather than an Function1 and extra holds a
      * Function0.
      */
-    public ActivityFeedContentLambda(jz0.b_2 colorScheme, Long l, float f, Modifier modifier, Function0 callback, int i, int i2) {
+    public ActivityFeedContentLambda(app.image2.AsyncImageItem colorScheme, Long l, float f, Modifier modifier, Function0 callback, int i, int i2) {
         this.kind = 2;
         this.subject = colorScheme;
         this.listener = l;
@@ -97,7 +97,7 @@ public final class ActivityFeedContentLambda implements kotlin.jvm.functions.Fun
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                ea.a((jz0.b_2) this.subject, (Long) this.listener, this.size, this.modifier, (Function0) this.extra, composer3, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                ea.a((app.image2.AsyncImageItem) this.subject, (Long) this.listener, this.size, this.modifier, (Function0) this.extra, composer3, Composables.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jz0.b_2 colorScheme;
+    public final app.image2.AsyncImageItem colorScheme;
     public final Modifier modifier;
 
-    public ContentLambda(jz0.b_2 colorScheme, Modifier modifier, int changed, int kind) {
+    public ContentLambda(app.image2.AsyncImageItem colorScheme, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.colorScheme = colorScheme;
         this.modifier = modifier;

@@ -1015,7 +1015,7 @@ public abstract class MultiProfileScreenKt {
             }
             impl.endDefaults();
             androidx.compose.ui.Modifier modifier1 = e0_2.r(modifier, new h3.a_2(true, content, true));
-            jz0.b_2 avatar = spotlight.avatar;
+            app.image2.AsyncImageItem avatar = spotlight.avatar;
             String name = spotlight.name;
             am0.i_2 status = spotlight.status;
             long startedAt = spotlight.startedAt;

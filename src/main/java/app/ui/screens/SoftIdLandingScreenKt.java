@@ -231,7 +231,7 @@ public abstract class SoftIdLandingScreenKt {
         // == 2 allows skipping.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            jz0.b_2 sheet = state.sheet;
+            app.image2.AsyncImageItem sheet = state.sheet;
             float sheetToken = j11.c_2.a;
             // The sheet style derives from field androidx.compose.ui.Modifier of the v21.d_2 value read through j(v21.a_2.b),
             // so it follows whatever that local provides at this point in the tree.

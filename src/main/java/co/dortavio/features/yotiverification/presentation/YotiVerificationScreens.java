@@ -357,7 +357,7 @@ public abstract class YotiVerificationScreens {
             }
             restartGroup.endReplaceGroup();
             byte[] capturedImage = uiState.capturedImage;
-            // A null capturedImage adds nothing. A non-null one is wrapped in jz0.b_2 and shown
+            // A null capturedImage adds nothing. A non-null one is wrapped in app.image2.AsyncImageItem and shown
             // with y9_2.a over the inner box, with a keyless layer block built once.
             if (capturedImage == null) {
                 restartGroup.startReplaceGroup(1485159614);
@@ -371,7 +371,7 @@ public abstract class YotiVerificationScreens {
                     restartGroup.updateRememberedValue(layerBlock);
                 }
                 androidx.compose.ui.Modifier layerModifier = e0_2.r(imageModifier, (kotlin.jvm.functions.Function1) layerBlock);
-                y9_2.a(new jz0.b_2(capturedImage, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042), layerModifier, null,
+                y9_2.a(new app.image2.AsyncImageItem(capturedImage, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042), layerModifier, null,
                         null, null, null, null, null, restartGroup, 0, 252);
                 restartGroup.endReplaceGroup();
             }
