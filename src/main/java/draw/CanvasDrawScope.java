@@ -2,7 +2,6 @@ package draw;
 
 import app.callbacks2.SwitchLambda;
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.Brush2;
 import app.drawing.ImageAsset;
 import app.drawing.PaintFilter;
 import app.drawing.Path2;
@@ -28,11 +27,11 @@ public interface CanvasDrawScope extends Density {
 
     void drawImage(ImageAsset imageAsset, long j, long j2, long j3, float f, PaintFilter paintFilter, int i);
 
-    void drawImageFiltered(Brush2 brush2, float f, long j, long j2, DrawStyle drawStyle);
+    void drawImageFiltered(androidx.compose.ui.graphics.Brush brush2, float f, long j, long j2, DrawStyle drawStyle);
 
-    void drawImageOffset(Brush2 brush2, long j, long j2, long j3, float f, DrawStyle drawStyle);
+    void drawImageOffset(androidx.compose.ui.graphics.Brush brush2, long j, long j2, long j3, float f, DrawStyle drawStyle);
 
-    void drawImageRect(Brush2 brush2, long j, long j2, float f, DrawStyle drawStyle, PaintFilter paintFilter, int i);
+    void drawImageRect(androidx.compose.ui.graphics.Brush brush2, long j, long j2, float f, DrawStyle drawStyle, PaintFilter paintFilter, int i);
 
     void drawLine(long j, long j2, long j3, float f, int i);
 
@@ -40,7 +39,7 @@ public interface CanvasDrawScope extends Density {
 
     void drawPath(Path2 path2, long j, DrawStyle drawStyle);
 
-    void drawPathLayer(Path2 path2, Brush2 brush2, float f, DrawStyle drawStyle, int i);
+    void drawPathLayer(Path2 path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i);
 
     void drawPattern(ImageAsset imageAsset, long j, float f, PaintFilter paintFilter, int i);
 
@@ -50,7 +49,7 @@ public interface CanvasDrawScope extends Density {
 
     void drawRoundRect(long j, float f, float f2, long j2, long j3, DrawStyle drawStyle);
 
-    void drawImageWithFilter(Brush2 brush2, long j, long j2, float f, Brush brush, float f2);
+    void drawImageWithFilter(androidx.compose.ui.graphics.Brush brush2, long j, long j2, float f, Brush brush, float f2);
 
     DrawContext getDrawContext();
 
@@ -127,7 +126,7 @@ public interface CanvasDrawScope extends Density {
     /**
      * Bit 32 passes a null Brush and bit 64 sets the last float to 1.0.
      */
-    static void drawImageWithFilter$default(CanvasDrawScope canvasDrawScope, Brush2 brush2, long j, long j2, float f, Brush brush, float f2, int i) {
+    static void drawImageWithFilter$default(CanvasDrawScope canvasDrawScope, androidx.compose.ui.graphics.Brush brush2, long j, long j2, float f, Brush brush, float f2, int i) {
         Brush brush3;
         float f3;
         if ((i & 32) != 0) {
@@ -220,7 +219,7 @@ public interface CanvasDrawScope extends Density {
      * (100, 80) with offset (20, 10) gives (80, 70), which reaches the bottom-right corner. The
      * float passed on is always 1.0.
      */
-    static void drawImageOffset$default(LayoutDrawScope layoutDrawScope, Brush2 brush2, long j, long j2, long j3, DrawStyle drawStyle, int i) {
+    static void drawImageOffset$default(LayoutDrawScope layoutDrawScope, androidx.compose.ui.graphics.Brush brush2, long j, long j2, long j3, DrawStyle drawStyle, int i) {
         long minus;
         DrawStyle drawStyle2;
         long j5;
@@ -245,7 +244,7 @@ public interface CanvasDrawScope extends Density {
     /**
      * Bit 32 chooses 3 for the last argument, otherwise 0.
      */
-    static void drawPathLayer$default(CanvasDrawScope canvasDrawScope, Path2 path2, Brush2 brush2, float f, DrawStyle drawStyle, int i) {
+    static void drawPathLayer$default(CanvasDrawScope canvasDrawScope, Path2 path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i) {
         int i2;
         float f2;
         DrawStyle drawStyle2;
@@ -271,7 +270,7 @@ public interface CanvasDrawScope extends Density {
      * Same offset-then-size order as drawImageOffset$default; bit 64 chooses 3, otherwise the
      * caller's int is kept.
      */
-    static void drawImageRect$default(CanvasDrawScope canvasDrawScope, Brush2 brush2, long j, long j2, float f, DrawStyle drawStyle, PaintFilter paintFilter, int i, int i2) {
+    static void drawImageRect$default(CanvasDrawScope canvasDrawScope, androidx.compose.ui.graphics.Brush brush2, long j, long j2, float f, DrawStyle drawStyle, PaintFilter paintFilter, int i, int i2) {
         int i3;
         float f2;
         DrawStyle drawStyle2;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -31,7 +31,7 @@ public final class ProfileListLambda implements Function2 {
     public final int captionRes;
     public final int footerRes;
     public final long accentColor;
-    public final Brush2 style;
+    public final Brush style;
     public final List items;
     public final Function0 onItemClick;
     public final Modifier modifier;
@@ -40,7 +40,7 @@ public final class ProfileListLambda implements Function2 {
     /**
      * changed is accepted but not stored. Only defaults is kept.
      */
-    public ProfileListLambda(long color, int titleRes, int subtitleRes, int descriptionRes, int iconRes, int badgeRes, int labelRes, int captionRes, int footerRes, long accentColor, Brush2 brush2, List list, Function0 function0, Modifier modifier2, int changed, int defaults) {
+    public ProfileListLambda(long color, int titleRes, int subtitleRes, int descriptionRes, int iconRes, int badgeRes, int labelRes, int captionRes, int footerRes, long accentColor, Brush brush2, List list, Function0 function0, Modifier modifier2, int changed, int defaults) {
         this.color = color;
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;

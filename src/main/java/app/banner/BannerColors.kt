@@ -1,6 +1,6 @@
 package app.banner
 
-import app.drawing.Brush2
+import androidx.compose.ui.graphics.Brush
 import app.drawing.ColorValue
 import ui.iconbutton.TransparentIconButtonColors
 
@@ -8,8 +8,8 @@ import ui.iconbutton.TransparentIconButtonColors
  * Data class, so two instances are equal only when all five fields match.
  */
 data class BannerColors(
-    val backgroundBrush: Brush2,
-    val borderBrush: Brush2,
+    val backgroundBrush: Brush,
+    val borderBrush: Brush,
     val titleContentFillColor: ColorValue,
     val subtitleContentFillColor: ColorValue,
     val transparentIconButtonColors: TransparentIconButtonColors,

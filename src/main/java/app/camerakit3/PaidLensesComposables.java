@@ -3,7 +3,7 @@ package app.camerakit3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.animation.VideoClick;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
@@ -99,7 +99,7 @@ public abstract class PaidLensesComposables {
                 value = Gradients.vertical(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 impl.updateRememberedValue(value);
             }
-            BoxComposables.box(Padding.background(modifier, (Brush2) value, null, 6), impl, 0);
+            BoxComposables.box(Padding.background(modifier, (Brush) value, null, 6), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.compose7;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import app.list.item.ListItemModel;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements Function2 {
     public final Object arg3;
     public final int intArg3;
 
-    public ComposeLambda(ListItemModel slot1_, Modifier slot2_, int slot3_, Function2 slot4_, Brush2 slot5_, int slot6_, int slot7_) {
+    public ComposeLambda(ListItemModel slot1_, Modifier slot2_, int slot3_, Function2 slot4_, Brush slot5_, int slot6_, int slot7_) {
         kind = 2;
         arg1 = slot1_;
         modifier = slot2_;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                 Composer it = (Composer) slot1_;
                 ((Integer) slot2_).getClass();
                 int changed = ComposeUtils.updateChangedFlags(intArg2 | 1);
-                ErrorComponents.showErrorDialog((ListItemModel) arg1, modifier, intArg1, (Function2) arg2, (Brush2) arg3, it, changed, intArg3);
+                ErrorComponents.showErrorDialog((ListItemModel) arg1, modifier, intArg1, (Function2) arg2, (Brush) arg3, it, changed, intArg3);
                 yield Unit.INSTANCE;
             }
         };

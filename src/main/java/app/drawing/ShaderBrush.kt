@@ -1,5 +1,7 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.Brush
+
 import androidx.compose.ui.graphics.Color
 
 import android.graphics.Shader
@@ -10,7 +12,7 @@ import app.apiclient.NotificationHelper
  * Caches one shader per size and rebuilds it only when the size differs from the cached size or
  * nothing is cached yet.
  */
-internal abstract class ShaderBrush : Brush2() {
+internal abstract class ShaderBrush : Brush() {
     private var cachedShader: NotificationHelper? = null
     private var cachedSize = 9205357640488583168L
 

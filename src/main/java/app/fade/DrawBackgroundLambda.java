@@ -1,6 +1,6 @@
 package app.fade;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.profile.media.PagerState;
@@ -17,10 +17,10 @@ public final class DrawBackgroundLambda implements Function1 {
      * other kind draws.
      */
     public final int kind;
-    public final Brush2 brush;
+    public final Brush brush;
     public final PagerState density;
 
-    public DrawBackgroundLambda(Brush2 brush, PagerState content, int last) {
+    public DrawBackgroundLambda(Brush brush, PagerState content, int last) {
         this.kind = last;
         this.brush = brush;
         this.density = content;

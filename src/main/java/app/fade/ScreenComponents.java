@@ -5,7 +5,7 @@ import app.avatar.AvatarSizes;
 import app.compose.ComposableActionLambda;
 import app.compose.lambda.ComposeLambda;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
@@ -187,7 +187,7 @@ public abstract class ScreenComponents {
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Database tintBase = ColorPalette.tintBase;
             ThemeColors themeColors = (ThemeColors) c.consume(tintBase);
-            Brush2 contentColor = PaintColors.current(c).brushes.primary;
+            Brush contentColor = PaintColors.current(c).brushes.primary;
             SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(Color.unspecified);
             // The same base text color fills all three colour slots.
             long first = ((ThemeColors) c.consume(tintBase)).texts.solid.base;

@@ -1,12 +1,12 @@
 package app.feature
 
-import app.drawing.Brush2
+import androidx.compose.ui.graphics.Brush
 import app.drawing.ColorValue
 
 /**
  * Colors for one tag. It is compared by value, as a data class.
  */
 internal data class TagColors(
-    val backgroundBrush: Brush2,
+    val backgroundBrush: Brush,
     val contentFillColor: ColorValue
 )

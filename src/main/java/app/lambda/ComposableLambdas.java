@@ -17,7 +17,7 @@ import app.dispatch7.BoxKt;
 
 import app.ui.chip.BaseChip;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -71,7 +71,7 @@ public abstract class ComposableLambdas {
 
     // "changed" carries the caller's change flags, "defaults" marks arguments left at their default value.
     public static final void Scaffold(Modifier modifier, Function2 leading, Function2 title, Function2 trailing,
-            Brush2 brush, Shape insets, Function2 bottomContent, ComposableLambdaImpl content, Composer composer,
+            Brush brush, Shape insets, Function2 bottomContent, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         // Each parameter owns a 3-bit slot in dirty, from bits 1 to 3 for modifier up to bits 22
@@ -157,7 +157,7 @@ public abstract class ComposableLambdas {
             dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         Modifier modifierValue;
-        Brush2 brushValue;
+        Brush brushValue;
         // Skipping is possible only when bit 0 is clear and all eight slots carry their unchanged
         // bit. 0x492493 selects bit 0 plus bits 1, 4, 7 ... 22, and 4793490 is 0x492492, which is
         // all of those bits except bit 0. One changed slot is enough to force execution, for
@@ -256,7 +256,7 @@ public abstract class ComposableLambdas {
     }
 
     public static final void TitledScaffold(BarTitle barTitle, Modifier modifier, Function2 leading, Function2 title,
-            Function2 trailing, Brush2 brush, Shape insets, ComposableLambdaImpl content, Composer composer, int changed,
+            Function2 trailing, Brush brush, Shape insets, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1967907705);
@@ -300,7 +300,7 @@ public abstract class ComposableLambdas {
         // 12 and 13 to 15) to the same pattern a defaulted lambda gets, so neither can force
         // execution on its own.
         int dirtyAll = dirty | 0x6c00;
-        Brush2 brushValue;
+        Brush brushValue;
         if ((0x30000 & changed) == 0) {
             int brushFlag;
             if ((defaults & 0x20) == 0) {

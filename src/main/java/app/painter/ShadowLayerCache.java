@@ -8,7 +8,7 @@ import android.graphics.Shader;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 
 import app.drawing.ApiConverter;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.ClearEmailContinuation;
 import app.drawing.ClipParams;
 import androidx.compose.ui.graphics.Color;
@@ -70,8 +70,8 @@ public final class ShadowLayerCache {
         this.shadowParams = shadow;
     }
 
-    public final void drawShadow(CanvasDrawScope canvasDrawScope, PaintFilter paintFilter, long size, long color, Brush2 brush, float alpha, int blendMode) {
-        Brush2 brush2 = brush;
+    public final void drawShadow(CanvasDrawScope canvasDrawScope, PaintFilter paintFilter, long size, long color, Brush brush, float alpha, int blendMode) {
+        Brush brush2 = brush;
         ShapeColor shapeColor = this.outline;
         // A path outline is drawn from its path. A rounded outline keeps only its corner radius
         // when it passes q9_2.d, and otherwise uses its path.

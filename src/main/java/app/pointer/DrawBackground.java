@@ -1,6 +1,6 @@
 package app.pointer;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 
 import draw.CanvasDrawScope;
@@ -10,16 +10,16 @@ import draw.LayoutDrawScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draw callback that paints the Brush2 at offset with the given size and DrawStyle; it always
+ * Draw callback that paints the Brush at offset with the given size and DrawStyle; it always
  * returns Unit.
  */
 public final class DrawBackground implements Function1 {
-    public final Brush2 textLayout;
+    public final Brush textLayout;
     public final long offset;
     public final long size;
     public final DrawStyle paint;
 
-    public DrawBackground(Brush2 textLayout, long offset, long size, DrawStyle paint) {
+    public DrawBackground(Brush textLayout, long offset, long size, DrawStyle paint) {
         this.textLayout = textLayout;
         this.offset = offset;
         this.size = size;

@@ -29,7 +29,7 @@ import attestation2.ConstantProvider;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
@@ -149,7 +149,7 @@ public abstract class ActiveStatusKt {
                 composeUtils.updateRememberedValue(modifier2);
             }
 
-            ChatViewModel2.Box(Padding.backgroundBrush(modifier, (Brush2) modifier2, null, 6), composeUtils, 0);
+            ChatViewModel2.Box(Padding.backgroundBrush(modifier, (Brush) modifier2, null, 6), composeUtils, 0);
         } else {
             composeUtils.skipToGroupEnd();
         }
@@ -399,7 +399,7 @@ public abstract class ActiveStatusKt {
                 composeUtils.updateRememberedValue(cacheValue);
             }
 
-            ChatViewModel2.Box(Padding.backgroundBrush(modifier, (Brush2) cacheValue, null, 6), composeUtils, 0);
+            ChatViewModel2.Box(Padding.backgroundBrush(modifier, (Brush) cacheValue, null, 6), composeUtils, 0);
         } else {
             composeUtils.skipToGroupEnd();
         }

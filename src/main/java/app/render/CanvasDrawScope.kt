@@ -1,7 +1,6 @@
 package app.render
 
 import androidx.compose.ui.graphics.Brush
-import app.drawing.Brush2
 import app.drawing.ImageAsset
 import app.drawing.PaintBase
 import app.drawing.PaintFilter
@@ -118,7 +117,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
 
     }
 
-    override fun drawPathLayer(path: Path2, brush: Brush2?, opacity: Float, style: DrawStyle, blendMode: Int) {
+    override fun drawPathLayer(path: Path2, brush: androidx.compose.ui.graphics.Brush?, opacity: Float, style: DrawStyle, blendMode: Int) {
         canvasHolder.canvas.drawPath(
             path = path,
             paint = makePaint(brush, style, opacity, null, blendMode, 1)
@@ -126,7 +125,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
     }
 
     override fun drawImageWithFilter(
-        brush: Brush2,
+        brush: androidx.compose.ui.graphics.Brush,
         start: Long, end: Long, strokeWidth: Float, pathEffect: Brush, opacity: Float
     ) {
         // This draws a line from start to end using the brush. The stroke is forced to cap 0, join
@@ -238,7 +237,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
      * alpha.
      */
     private fun makePaint(
-        brush: Brush2?,
+        brush: androidx.compose.ui.graphics.Brush?,
         style: DrawStyle,
         opacity: Float,
         colorFilter: PaintFilter?,
@@ -298,7 +297,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
     }
 
     override fun drawImageRect(
-        brush: Brush2?,
+        brush: androidx.compose.ui.graphics.Brush?,
         offset: Long,
         size: Long,
         alpha: Float,
@@ -316,7 +315,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
     }
 
     override fun drawImageOffset(
-        brush: Brush2,
+        brush: androidx.compose.ui.graphics.Brush,
         position: Long,
         size: Long,
         radii: Long,
@@ -461,7 +460,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
      * sweep.
      */
     override fun drawImageFiltered(
-        brush: Brush2,
+        brush: androidx.compose.ui.graphics.Brush,
         startAngle: Float,
         arcSize: Long,
         size: Long,

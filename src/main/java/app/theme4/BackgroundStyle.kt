@@ -1,10 +1,10 @@
 package app.theme4
 
-import app.drawing.Brush2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
 data class BackgroundStyle(
-    val action: Brush2,
+    val action: Brush,
     val defaultValue: SolidColor,
 ) {
     /**

@@ -1,12 +1,12 @@
 package app.theme4
 
-import app.drawing.Brush2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
 data class SurfaceStyle(
     val overlay: SolidColor,
     val overlaySoft: SolidColor,
-    val overlayGradient: Brush2,
+    val overlayGradient: Brush,
 ) {
     /**
      * Labels the output Surface; each layer prints through its own toString.

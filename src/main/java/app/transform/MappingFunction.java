@@ -31,7 +31,7 @@ import draw.CanvasDrawScope;
 
 import draw.LayoutDrawScope;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +71,7 @@ public final class MappingFunction implements Function1 {
                 layoutDrawScope.flush();
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    CanvasDrawScope.drawImageRect(layoutDrawScope, (Brush2) list.get(index), 0L, 0L, 0.0f, null, null, 0, 126);
+                    CanvasDrawScope.drawImageRect(layoutDrawScope, (Brush) list.get(index), 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 return unit;
             case 1: {

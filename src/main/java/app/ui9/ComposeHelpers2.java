@@ -4,7 +4,7 @@ import app.divider.DividerDefaults;
 import app.divider.DividerRecomposer;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.foundation.Backgrounds;
 import kotlin.jvm.functions.Function1;
 import activityfeed.ComposableInvoker;
@@ -23,7 +23,7 @@ public abstract class ComposeHelpers2 {
      * modifier2 0x6, f 0x30, brush2 0x180. The lower bit of a slot (2, 16, 128) means unchanged
      * and the upper bit (4, 32, 256) means changed. Defaults bit 2 is f and bit 4 is brush2.
      */
-    public static final void Divider(Modifier modifier2, float f, Brush2 brush2, Composer composer, int changed, int defaults) {
+    public static final void Divider(Modifier modifier2, float f, Brush brush2, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1119346901);
         // Two change bits per parameter, packed into one int

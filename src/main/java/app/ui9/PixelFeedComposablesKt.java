@@ -41,7 +41,7 @@ import app.designsystem.Theme;
 import dimens.Dimens;
 import app.dimens.DimensSpec;
 import app.drawaction.DrawAction;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.ClipShape;
 import app.drawing.ColorValue;
 import app.drawing.RectShape;
@@ -231,7 +231,7 @@ public abstract class PixelFeedComposablesKt {
      * A 66-unit box clipped to CornerSizes.defaultCorners and filled with brush, with content
      * centered and an optional 3-unit border in color j.
      */
-    public static final void BackgroundContainer(Brush2 brush, Modifier modifier, long j, ContentLambda content, Composer composer, int i) {
+    public static final void BackgroundContainer(Brush brush, Modifier modifier, long j, ContentLambda content, Composer composer, int i) {
         int i2;
         Composer g = (Composer) composer;
         g.startRestartGroup(-969228084);
@@ -965,7 +965,7 @@ public abstract class PixelFeedComposablesKt {
                 }
                 g.updateRememberedValue(O2);
             }
-            Brush2 brush2 = (Brush2) O2;
+            Brush brush2 = (Brush) O2;
             // The same brush fills the clipped tile and is handed to the image call as its
             // placeholder.
             Modifier o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(SizeKt.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
@@ -1620,7 +1620,7 @@ public abstract class PixelFeedComposablesKt {
                 g.startReplaceGroup(1992782250);
                 // For example, a measured 60 px gives toDp(30) plus LARGE.
                 Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
-                Brush2 selectedBackground = pixelColorsHolder.selectedBackground;
+                Brush selectedBackground = pixelColorsHolder.selectedBackground;
                 // The strip is emitted before the section box, so the section draws on top of it.
                 BoxLayouts.box(GraphicsModifiersKt.drawWith(sized, new DrawAction(selectedBackground)), g, 0);
             } else {
@@ -1726,7 +1726,7 @@ public abstract class PixelFeedComposablesKt {
             i1 |= i9;
         }
         if (g.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
-            Brush2 background;
+            Brush background;
             if (z) {
                 background = pixelColorsHolder.selectedBackground;
             } else {

@@ -2,7 +2,7 @@ package app.ui9;
 
 import app.colors.Colors;
 import app.contentlocals.LocalsHolder;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import app.packtheme.PackThemeLocal;
 import app.surfaces.SurfaceUpdateLambda;
@@ -20,10 +20,10 @@ public abstract class SurfaceHelpers {
     /**
      * Bit 4 of mask replaces the surface argument with the theme's media.tint18 surface.
      */
-    public static TextFieldStyle styleDark(Brush2 surface, Composer composer, int mask) {
+    public static TextFieldStyle styleDark(Brush surface, Composer composer, int mask) {
         ThemeColors colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
         long accentColor = colors.media.tint17.value;
-        Brush2 placeholderBrush = app.sync3.ComposeModifierCalls.solidColor(Color.clear);
+        Brush placeholderBrush = app.sync3.ComposeModifierCalls.solidColor(Color.clear);
         if ((mask & 4) != 0) {
             colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
             surface = colors.media.tint18.surface;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.ShapeColor;
 import app.pointer.Padding;
 import app.scroll.PagerState;
@@ -290,7 +290,7 @@ public abstract class PackCardRenderer {
                 buttonPackColorDisabled = null;
             }
             ordinal = pack.ordinal();
-            Brush2 defaultGroupBrush;
+            Brush defaultGroupBrush;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw BranchErrors.invalidBranch(composerImpl, 1931467334, false);
@@ -320,7 +320,7 @@ public abstract class PackCardRenderer {
         }
     }
 
-    public static final void renderPackContent(final long packColor, final int packImage, final int packTitleText, final int packTitleTextBackup, final int packDescriptionText, final int packDescriptionTextBackup, final int packBenefitsText, final int packBenefitsTextBackup, final int packContinueButton, final long packContinueButtonColor, final Brush2 packContinueButtonGradientBrush, final List packBenefitsList, final Function0 onPackContinueClicked, final Modifier outerModifier, Composer composer, int changed, int changed1) {
+    public static final void renderPackContent(final long packColor, final int packImage, final int packTitleText, final int packTitleTextBackup, final int packDescriptionText, final int packDescriptionTextBackup, final int packBenefitsText, final int packBenefitsTextBackup, final int packContinueButton, final long packContinueButtonColor, final Brush packContinueButtonGradientBrush, final List packBenefitsList, final Function0 onPackContinueClicked, final Modifier outerModifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1258445106);
         // Each parameter takes three bits of the changed mask, starting at bit 1. A parameter adds

@@ -2,14 +2,14 @@ package ui.painter
 
 import draw.CanvasDrawScope
 
-import app.drawing.Brush2
+import androidx.compose.ui.graphics.Brush
 import graphics.ColorFilter
 
 /**
- * A [Painter] implementation that supports the use of any [Brush2] as an input.
+ * A [Painter] implementation that supports the use of any [Brush] as an input.
  */
 internal class BrushPainter(
-    private val brush: Brush2
+    private val brush: Brush
 ) : Painter() {
 
     private var alpha: Float = 1.0f

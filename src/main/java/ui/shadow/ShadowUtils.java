@@ -1,6 +1,6 @@
 package ui.shadow;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -24,10 +24,10 @@ public final class ShadowUtils {
      * Creates a Shadow. When (padding & 4) is set, ambientShadowColor is also used as the spot color.
      */
     public static Shadow createShadow(
-        Brush2 shadowBrush,
+        Brush shadowBrush,
         long ambientShadowColor,
         long spotShadowColor,
-        Brush2 spotLightBrush,
+        Brush spotLightBrush,
         int padding
     ) {
         long spotShadowColor2 = spotShadowColor;
@@ -49,7 +49,7 @@ public final class ShadowUtils {
         SolidColor shadowBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.media.layer;
         long ambientShadowColor = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.status.color;
         long spotShadowColor = ambientShadowColor;
-        Brush2 spotLightBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.stroke.brush;
+        Brush spotLightBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.stroke.brush;
         // padding 0 leaves the spot color as given, which here already equals the ambient color.
         return createShadow(shadowBrush, ambientShadowColor, spotShadowColor, spotLightBrush, 0);
     }

@@ -2,7 +2,7 @@ package app.chat.sync;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.DialogParams;
 import app.drawing.PathFactory;
 import app.forwarding.SwitchLambda;
@@ -36,7 +36,7 @@ public final class FrameLambda implements Function1 {
     public final Object provider;
     public final Object target;
 
-    public FrameLambda(TooltipBoxSizes sizes, long time, Function0 clock, Function0 provider, Brush2 target) {
+    public FrameLambda(TooltipBoxSizes sizes, long time, Function0 clock, Function0 provider, Brush target) {
         this.kind = 1;
         this.data = sizes;
         this.time = time;
@@ -128,10 +128,10 @@ public final class FrameLambda implements Function1 {
                             return null;
                         }
                     }
-                    return scope.createLayer(new SwitchLambda(timeSource, path, (Brush2) target, 22));
+                    return scope.createLayer(new SwitchLambda(timeSource, path, (Brush) target, 22));
                 }
                 // Without an anchor span, the layer is still created, with an empty path.
-                return scope.createLayer(new SwitchLambda(null, path, (Brush2) target, 22));
+                return scope.createLayer(new SwitchLambda(null, path, (Brush) target, 22));
             }
         }
     }

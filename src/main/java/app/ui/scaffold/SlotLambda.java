@@ -5,7 +5,7 @@ import app.banner.BannerColors;
 import app.banner.BannerSizes;
 import app.dispatch7.LayoutScope;
 import androidx.compose.ui.Modifier;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.items.ItemSpec;
 import app.items.ItemStyle;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class SlotLambda implements Function2 {
     /**
      * Content goes to slot1 while message fills slot2, matching the casts in case 5.
      */
-    public SlotLambda(String message, String title, Modifier modifier, Integer icon, ComposableLambdaImpl content, Brush2 background, final Function0 onClose, Function0 onFullscreen, int flags) {
+    public SlotLambda(String message, String title, Modifier modifier, Integer icon, ComposableLambdaImpl content, Brush background, final Function0 onClose, Function0 onFullscreen, int flags) {
         this.kind = 5;
         this.slot2 = message;
         this.slot3 = title;
@@ -104,7 +104,7 @@ public final class SlotLambda implements Function2 {
     /**
      * Content goes to slot6, footer to slot7 and modifier to slot2, matching the casts in case 4.
      */
-    public SlotLambda(Function2 content, ComposableLambdaImpl slot1_, Function2 footer, Modifier modifier, ComposableLambdaImpl slot2_, Brush2 background, Function0 slot3_, Function0 state, int flags) {
+    public SlotLambda(Function2 content, ComposableLambdaImpl slot1_, Function2 footer, Modifier modifier, ComposableLambdaImpl slot2_, Brush background, Function0 slot3_, Function0 state, int flags) {
         this.slot6 = content;
         this.slot1 = slot1_;
         this.slot7 = footer;
@@ -151,14 +151,14 @@ public final class SlotLambda implements Function2 {
                 ((Integer) slot2_).getClass();
 
                 // Null in slot5 is allowed by the Integer cast; slot1 supplies the content lambda.
-                ErrorComponents.showErrorCard((String) slot2, (String) slot3, (Modifier) slot4, (Integer) slot5, (ComposableLambdaImpl) slot1, (Brush2) slot6, (Function0) slot7, (Function0) slot8, it,
+                ErrorComponents.showErrorCard((String) slot2, (String) slot3, (Modifier) slot4, (Integer) slot5, (ComposableLambdaImpl) slot1, (Brush) slot6, (Function0) slot7, (Function0) slot8, it,
                         ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }
            case 4 -> {
                 Composer it = (Composer) slot1_;
                 ((Integer) slot2_).getClass();
-                ErrorComponents.showErrorScaffold((Function2) slot6, (ComposableLambdaImpl) slot1, (Function2) slot7, (Modifier) slot2, (ComposableLambdaImpl) slot3, (Brush2) slot4, (Function0) slot5, (Function0) slot8, it,
+                ErrorComponents.showErrorScaffold((Function2) slot6, (ComposableLambdaImpl) slot1, (Function2) slot7, (Modifier) slot2, (ComposableLambdaImpl) slot3, (Brush) slot4, (Function0) slot5, (Function0) slot8, it,
                         ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import composables.ComposableLambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 
 import ui.label.LabelsColors;
@@ -79,15 +79,15 @@ public final class GardaTecPaywallLambda implements Function2 {
                     long contentColor = ThemeLocals.current(composerImpl).theme.surface.content;
                     long secondaryContentColor = ThemeLocals.current(composerImpl).theme.surface.contentSecondary;
                     ThemeLocals.current(composerImpl);
-                    Brush2 featureFillBrush = PaintTheme.current(composerImpl).primary.brush;
+                    Brush featureFillBrush = PaintTheme.current(composerImpl).primary.brush;
                     SolidColor featureBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
                     ThemeLocals.current(composerImpl);
-                    Brush2 offerFillBrush = PaintTheme.current(composerImpl).primary.brush;
+                    Brush offerFillBrush = PaintTheme.current(composerImpl).primary.brush;
                     ThemeLocals.current(composerImpl);
-                    Brush2 offerSelectedFillBrush = PaintTheme.current(composerImpl).primary.brush;
+                    Brush offerSelectedFillBrush = PaintTheme.current(composerImpl).primary.brush;
                     SolidColor offerBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
                     ThemeLocals.current(composerImpl);
-                    Brush2 offerSelectedBorderBrush = PaintTheme.current(composerImpl).primary.brush;
+                    Brush offerSelectedBorderBrush = PaintTheme.current(composerImpl).primary.brush;
                     LocalKey colorsKey = ColorPalette.tintBase;
                     SolidColor labelHighlight = ((ThemeColors) composerImpl.consume(colorsKey)).theme.secondary.highlight;
                     SolidColor labelFill = ((ThemeColors) composerImpl.consume(colorsKey)).theme.accent.fill;
@@ -99,7 +99,7 @@ public final class GardaTecPaywallLambda implements Function2 {
                     LabelsColors labelsColors = new LabelsColors(labelColor, labelSecondaryColor, labelTertiaryColor, labelHighlight, labelFill);
                     SolidColor defaultBrush = ColorDefaultsKt.defaultFill;
                     ThemeLocals.current(composerImpl);
-                    Brush2 buttonBrush = PaintTheme.current(composerImpl).secondary.brush;
+                    Brush buttonBrush = PaintTheme.current(composerImpl).secondary.brush;
                     ThemeLocals.current(composerImpl);
                     // Both list arguments are empty. The button takes the secondary brush first
                     // and the tertiary brush second, and its remaining color arguments are zero or
