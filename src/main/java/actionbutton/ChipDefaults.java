@@ -14,7 +14,7 @@ import content.ItemHolder;
 import ui.shape.corner.CornerSizes;
 import dimension.Dimens;
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import drawing.Shapes;
 import app.dispatch7.Arrangement;
 import foundation.BoxMeasurePolicy;
@@ -71,7 +71,7 @@ public abstract class ChipDefaults {
      * The second flag word i2 carries iconContent, trailingContent and onClick in its slots 0 to
      * 2, because the first word has room for only ten slots.
      */
-    public static final void chipContent(ActionButtonSize size, ActionButtonColors colors, Modifier modifier2, LayoutBuilder layoutBuilder, boolean loading, boolean enabled, boolean textVisible, Function2 textContent, Function2 iconContent, Function2 trailingContent, Function0 onClick, Composer composer, int i, int i2) {
+    public static final void chipContent(ActionButtonSize size, ActionButtonColors colors, Modifier modifier2, Shape layoutBuilder, boolean loading, boolean enabled, boolean textVisible, Function2 textContent, Function2 iconContent, Function2 trailingContent, Function0 onClick, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2043813718);
         // Compose change flags, one group of bits per parameter
@@ -210,7 +210,7 @@ public abstract class ChipDefaults {
      * layoutBuilder, 32 text, 64 loading, 128 icon, 256 enabled, 1024 the i2 slot 0 value, and
      * 2048 trailingContent.
      */
-    public static final void chipWithOptions(ActionButtonSize size, ActionButtonColors colors, Function0 onClick, Modifier modifier2, LayoutBuilder layoutBuilder, String text, boolean loading, PathSegments icon, boolean enabled, boolean textVisible, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
+    public static final void chipWithOptions(ActionButtonSize size, ActionButtonColors colors, Function0 onClick, Modifier modifier2, Shape layoutBuilder, String text, boolean loading, PathSegments icon, boolean enabled, boolean textVisible, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-304110232);
         int i4;
@@ -243,7 +243,7 @@ public abstract class ChipDefaults {
         } else {
             modifier3 = modifier2;
         }
-        LayoutBuilder layoutBuilder2;
+        Shape layoutBuilder2;
         if ((i & 24576) == 0) {
             int i5;
             if ((i3 & 16) == 0) {

@@ -8,7 +8,7 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.Medium;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.image2.ImageStateHolder;
 import app.list.item.ListItemModel;
 import media.MediaPreviewKt;
@@ -49,7 +49,7 @@ public final class ComposeLambdaA implements Function2 {
         this.bits = bits;
     }
 
-    public ComposeLambdaA(Long value, boolean enabled, Modifier modifier, LayoutBuilder layoutBuilder, ComposableLambdaImpl composableLambda, int number, int bits) {
+    public ComposeLambdaA(Long value, boolean enabled, Modifier modifier, Shape layoutBuilder, ComposableLambdaImpl composableLambda, int number, int bits) {
         kind = 3;
         this.first = value;
         this.enabled = enabled;
@@ -142,7 +142,7 @@ public final class ComposeLambdaA implements Function2 {
                 {
                     Long value = (Long) first;
                     Modifier modifier = (Modifier) second;
-                    LayoutBuilder preview = (LayoutBuilder) third;
+                    Shape preview = (Shape) third;
                     ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();

@@ -4,7 +4,7 @@ import app.ui.compose3.ActionButtonSize;
 
 import app.ui.compose3.ActionButtonColors;
 
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -27,13 +27,13 @@ public final class StateLambda implements Function2 {
     public final int changed;
     public final boolean selected;
     public final ParcelableText shape;
-    public final LayoutBuilder textStyle;
+    public final Shape textStyle;
     public final Function0 onClick;
     public final int extraFlags;
     public final ActionButtonSize state;
     public final ActionButtonColors options;
 
-    public StateLambda(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Function0 onClick, Modifier modifier, LayoutBuilder textStyleProvider, String title, boolean enabled, ParcelableText shape, boolean leadingIcon, boolean interactionSource, Function2 content, int changedSlot, int flags, int extraFlags) {
+    public StateLambda(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Function0 onClick, Modifier modifier, Shape textStyleProvider, String title, boolean enabled, ParcelableText shape, boolean leadingIcon, boolean interactionSource, Function2 content, int changedSlot, int flags, int extraFlags) {
         this.state = actionButtonSize;
         this.options = actionButtonColors;
         this.onClick = onClick;

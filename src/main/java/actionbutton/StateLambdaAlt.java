@@ -4,7 +4,7 @@ import app.ui.compose3.ActionButtonSize;
 
 import app.ui.compose3.ActionButtonColors;
 
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -25,13 +25,13 @@ public final class StateLambdaAlt implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final LayoutBuilder colors;
+    public final Shape colors;
     public final Function2 leading;
     public final Function2 trailing;
     public final ActionButtonSize state;
     public final ActionButtonColors options;
 
-    public StateLambdaAlt(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Modifier modifier, LayoutBuilder colorProvider, boolean enabled, boolean checked, boolean selected, Function2 leading, Function2 trailing, Function2 content, Function0 onClick, int flags, int changed) {
+    public StateLambdaAlt(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Modifier modifier, Shape colorProvider, boolean enabled, boolean checked, boolean selected, Function2 leading, Function2 trailing, Function2 content, Function0 onClick, int flags, int changed) {
         this.state = actionButtonSize;
         this.options = actionButtonColors;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.ui.graphics.Color
 
 import app.unit.Density
@@ -52,7 +54,7 @@ internal class PaintAttributes : Density {
             }
         }
 
-    var blendMode: LayoutBuilder = ShapeColor.defaultBlendMode
+    var blendMode: Shape = ShapeColor.defaultBlendMode
         set(value) {
             if (field != value) {
                 dirtyFlags = dirtyFlags or 0b00100000_00000000

@@ -3,7 +3,7 @@ package app.feature;
 import app.card.CardOptions;
 import app.card.CardStyle;
 import androidx.compose.ui.text.TextStyle;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.interest.ui.InterestColors;
 import app.lazy2.BaseFunction;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
         this.f$8 = i3;
     }
 
-    public ContentLambda(String str, Modifier modifier2, TagColors tagColors, TagSizes tagSizes, LayoutBuilder layoutBuilder, Function3 function3, Function0 function0, int i2, int i3) {
+    public ContentLambda(String str, Modifier modifier2, TagColors tagColors, TagSizes tagSizes, Shape layoutBuilder, Function3 function3, Function0 function0, int i2, int i3) {
         this.$r8$classId = 0;
         this.f$0 = str;
         this.f$1 = modifier2;
@@ -101,7 +101,7 @@ public final class ContentLambda implements Function2 {
         this.f$8 = i3;
     }
 
-    public ContentLambda(String str, InterestColors interestColors, Modifier modifier2, TextStyle cameraSettings, LayoutBuilder layoutBuilder, Function3 function3, Function0 function0, int i2, int i3) {
+    public ContentLambda(String str, InterestColors interestColors, Modifier modifier2, TextStyle cameraSettings, Shape layoutBuilder, Function3 function3, Function0 function0, int i2, int i3) {
         this.$r8$classId = 2;
         this.f$0 = str;
         this.f$2 = interestColors;
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // f$7 | 1 forces bit 0 before conversion, so 8 becomes 9; f$8 is passed unchanged.
-                vd.a((String) this.f$0, (Modifier) this.f$1, (TagColors) this.f$2, (TagSizes) this.f$3, (LayoutBuilder) this.f$4, (Function3) this.f$5, (Function0) this.f$6, composer, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                vd.a((String) this.f$0, (Modifier) this.f$1, (TagColors) this.f$2, (TagSizes) this.f$3, (Shape) this.f$4, (Function3) this.f$5, (Function0) this.f$6, composer, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                of_2.a((String) this.f$0, (InterestColors) this.f$2, (Modifier) this.f$1, (TextStyle) this.f$3, (LayoutBuilder) this.f$4, (Function3) this.f$5, (Function0) this.f$6, composer3, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                of_2.a((String) this.f$0, (InterestColors) this.f$2, (Modifier) this.f$1, (TextStyle) this.f$3, (Shape) this.f$4, (Function3) this.f$5, (Function0) this.f$6, composer3, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -62,7 +62,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.ui.graphics.Color;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui9.FriendsListComposablesKt;
@@ -277,7 +277,7 @@ public final class ScreenComposable implements Function2 {
      * Always selects case 8; the layout builder goes to first and the click action to second, as
      * that case casts them.
      */
-    public ScreenComposable(Function0 onClick, ControlButtons buttons, LayoutBuilder layoutBuilder, FourLongValues fourLongValues, Insets insets, ComposableFunction content, int i) {
+    public ScreenComposable(Function0 onClick, ControlButtons buttons, Shape layoutBuilder, FourLongValues fourLongValues, Insets insets, ComposableFunction content, int i) {
         this.switchingField = 8;
         this.second = onClick;
         this.first = layoutBuilder;
@@ -543,7 +543,7 @@ public final class ScreenComposable implements Function2 {
             }
             case 8: {
                 Function0 onClick = (Function0) secondArg;
-                LayoutBuilder layoutBuilder = (LayoutBuilder) firstArg;
+                Shape layoutBuilder = (Shape) firstArg;
                 FourLongValues fourLongValues = (FourLongValues) thirdArg;
                 Insets insets = (Insets) fifthArg;
                 ComposableFunction content = (ComposableFunction) fourthArg;

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.http.CardViewHolder;
 
 import app.drawing.PaintFilter;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.drawing.ShapeColor;
 
 import draw.CanvasDrawScope;
@@ -22,14 +22,14 @@ import ui.painter.Painter;
  */
 public final class CachedPainter extends Painter {
 
-    public final LayoutBuilder shape;
+    public final Shape shape;
 
     public final Shadow shadow;
     public final CardViewHolder cache;
     public float alpha;
     public PaintFilter colorFilter;
 
-    public CachedPainter(LayoutBuilder layoutBuilder, Shadow shadow, CardViewHolder cardViewHolder) {
+    public CachedPainter(Shape layoutBuilder, Shadow shadow, CardViewHolder cardViewHolder) {
         this.shape = layoutBuilder;
         this.shadow = shadow;
         this.cache = cardViewHolder;
@@ -59,7 +59,7 @@ public final class CachedPainter extends Painter {
     @Override // ui.painter.Painter
     public final void onDraw(CanvasDrawScope canvasDrawScope) {
         CardViewHolder cardViewHolder = this.cache;
-        LayoutBuilder layoutBuilder = this.shape;
+        Shape layoutBuilder = this.shape;
         long size = canvasDrawScope.getSize_NH_jbRc();
         LayoutDirection layoutDirection = canvasDrawScope.getLayoutDirection();
         Shadow shadow = this.shadow;
@@ -96,7 +96,7 @@ public final class CachedPainter extends Painter {
                     map1 = new OpenHashStorage();
                     cardViewHolder.map = map1;
                 }
-                LayoutBuilder keyShape = key.shape;
+                Shape keyShape = key.shape;
                 long keySize = key.size;
                 LayoutDirection keyLayoutDirection = key.layoutDirection;
                 float keyDensity = key.density;

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import androidx.compose.ui.graphics.Color;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.drawing.ShapeColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -14,7 +14,7 @@ public abstract class IndicatorKt {
      * The restart group key identifies this function's group to the composer, so it must stay
      * fixed.
      */
-    public static final void drawIndicator(Modifier modifier, LayoutBuilder layoutBuilder, long backgroundColor, long contentColor, long actionColor, float elevation, Composer composer, int changed) {
+    public static final void drawIndicator(Modifier modifier, Shape layoutBuilder, long backgroundColor, long contentColor, long actionColor, float elevation, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(258660814);
         int dirty;

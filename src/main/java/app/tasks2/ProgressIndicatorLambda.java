@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressIndicatorLambda implements Function2 {
     public final Modifier modifier;
-    public final LayoutBuilder layoutBuilder;
+    public final Shape layoutBuilder;
     public final long startColor;
     public final long trackColor;
     public final float strokeWidth;
@@ -22,7 +22,7 @@ public final class ProgressIndicatorLambda implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ProgressIndicatorLambda(Modifier modifier, LayoutBuilder layoutBuilder, long startColor, long trackColor, float strokeWidth, ComposableLambdaImpl content, int changed, int flags) {
+    public ProgressIndicatorLambda(Modifier modifier, Shape layoutBuilder, long startColor, long trackColor, float strokeWidth, ComposableLambdaImpl content, int changed, int flags) {
         this.modifier = modifier;
         this.layoutBuilder = layoutBuilder;
         this.startColor = startColor;

@@ -1,7 +1,7 @@
 package graphics.painter;
 
 import app.drawing.DefaultColors;
-import app.drawing.LayoutBuilder;
+import androidx.compose.ui.graphics.Shape;
 import app.drawing.PaintFilter;
 import app.drawing.ShapeColor;
 import app.painter.Shadow;
@@ -32,7 +32,7 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayerBlock(modifier, new SizeDensityLambda(radius, radius, 3, false));
     }
 
-    public static final Modifier clipToShape(Modifier modifier, LayoutBuilder shape) {
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
         return ShapeColor.withLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, 518143);
     }
 
@@ -77,10 +77,10 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayer(modifier, scale, scale, 0.0f, 0.0f, null, 524284);
     }
 
-    public static Modifier shadow(Modifier modifier, float elevation, LayoutBuilder layoutBuilder, int mask) {
+    public static Modifier shadow(Modifier modifier, float elevation, Shape layoutBuilder, int mask) {
         // Bit 2 of mask picks the default shape. Bit 4 turns clipping on only for positive
         // elevation; otherwise clip stays false.
-        LayoutBuilder shape = (mask & 2) != 0 ? ShapeColor.defaultLayoutBuilder : layoutBuilder;
+        Shape shape = (mask & 2) != 0 ? ShapeColor.defaultLayoutBuilder : layoutBuilder;
         boolean clip;
         if ((mask & 4) != 0) {
             clip = DimensionUtils.compare(elevation, 0) > 0;
@@ -97,7 +97,7 @@ public abstract class GraphicsModifiersKt {
         return modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor));
     }
 
-    public static final Modifier withBorder(Modifier modifier, LayoutBuilder layoutBuilder, Shadow dropShadow) {
+    public static final Modifier withBorder(Modifier modifier, Shape layoutBuilder, Shadow dropShadow) {
         return modifier.then(new SimpleDropShadowElement(layoutBuilder, dropShadow));
     }
 }

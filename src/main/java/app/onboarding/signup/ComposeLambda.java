@@ -64,7 +64,6 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Color;
 import graphics.Graphics;
-import app.drawing.LayoutBuilder;
 import androidx.compose.ui.graphics.Shape;
 
 import app.ui9.FriendsListComposablesKt;
@@ -1041,7 +1040,7 @@ public final class ComposeLambda implements Function3 {
      */
     private final Object composeBox(Object obj, Object obj2, Object obj3) {
         State observableState = (State) this.owner;
-        LayoutBuilder layoutBuilder = (LayoutBuilder) this.scope;
+        androidx.compose.ui.graphics.Shape layoutBuilder = (androidx.compose.ui.graphics.Shape) this.scope;
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.callback;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
