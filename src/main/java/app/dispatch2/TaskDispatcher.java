@@ -8,7 +8,7 @@
  */
 package app.dispatch2;
 
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.block.actions.LiveSuspendLambda;
@@ -309,9 +309,9 @@ public final class TaskDispatcher implements Function0 {
                 ((GoLiveViewModel) target).l(new LensSelected(null));
                 return unit;
             case 28:
-                // The target is declared as FragmentHost but must be a BradaVelFragment. The
+                // The target is declared as Fragment but must be a BradaVelFragment. The
                 // dimension is returned converted to whole pixels.
-                return Integer.valueOf(((BradaVelFragment) ((FragmentHost) target)).requireResources().getDimensionPixelSize(R.dimen.pixel_chooser_promoted_item_height));
+                return Integer.valueOf(((BradaVelFragment) ((Fragment) target)).requireResources().getDimensionPixelSize(R.dimen.pixel_chooser_promoted_item_height));
             default:
                 // Handles kind 29 and any other unlisted kind, and expects a PlaybackController
                 // whose context is a Context.

@@ -19,7 +19,7 @@ import access.PermissionRepository;
 import app.actions4.InviteHandler;
 import app.actions4.LiveActionHost;
 import adapter.AdapterHolder;
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 import alerts.NotificationHandler;
 import api.ApiService;
 import app.keys.AuthRepository;
@@ -181,7 +181,7 @@ public final class LazyProvider implements Provider {
      */
     public final int providerId;
     /**
-     * Read in get() as liveFeatureComponent. It provides stateHolder (used as a FragmentHost),
+     * Read in get() as liveFeatureComponent. It provides stateHolder (used as a Fragment),
      * lifecycleOwner, smsNavigator, the permission-state providers and createTracker(), and it
      * exposes its own appComponent and featureComponent.
      */
@@ -239,7 +239,7 @@ public final class LazyProvider implements Provider {
                 return new SmsNavigator(dialogFactory, adapterHolder);
             case 3:
                 // Builds nothing. It returns the FragmentManager that the live stateHolder reports
-                // at the moment get() runs. The same stateHolder is passed as a FragmentHost in
+                // at the moment get() runs. The same stateHolder is passed as a Fragment in
                 // cases 10, 11, 12, 36 and 39, without a get() call.
                 return liveFeatureComponent.stateHolder.getFragmentManager();
             case 4:
@@ -307,9 +307,9 @@ public final class LazyProvider implements Provider {
                 // provider applies carries through to callers of this id.
                 return (AdapterHolder) liveFeatureComponent.adapterHolder.get();
             case 10:
-                // LiveStateCollector receives the FragmentHost directly, with no provider call,
+                // LiveStateCollector receives the Fragment directly, with no provider call,
                 // together with the dispatcher taken from DispatcherRegistry.instance.
-                FragmentHost fragmentHost = liveFeatureComponent.stateHolder;
+                Fragment fragmentHost = liveFeatureComponent.stateHolder;
                 Defaults defaults = Defaults.instance;
                 CoroutineDispatcher dispatcher = DispatcherRegistry.instance;
                 // checkProvidesNotNull runs on the registry dispatcher right after it is read.
@@ -318,16 +318,16 @@ public final class LazyProvider implements Provider {
                 ComposeBlocks.checkProvidesNotNull(dispatcher);
                 return new LiveStateCollector(fragmentHost, dispatcher);
             case 11:
-                FragmentHost fragmentHost2 = liveFeatureComponent.stateHolder;
+                Fragment fragmentHost2 = liveFeatureComponent.stateHolder;
                 StringProvider stringProvider4 = (StringProvider) applicationComponent.stringProvider.get();
                 SmsNavigator smsNavigator2 = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
-                // HighErrorHandler is built from the FragmentHost, the app string provider and the
+                // HighErrorHandler is built from the Fragment, the app string provider and the
                 // live SmsNavigator.
                 return new HighErrorHandler(fragmentHost2, stringProvider4, smsNavigator2);
             case 12:
-                FragmentHost fragmentHost3 = liveFeatureComponent.stateHolder;
+                Fragment fragmentHost3 = liveFeatureComponent.stateHolder;
                 // The leading constant is passed to PixelNavigator as given, together with the
-                // live FragmentHost.
+                // live Fragment.
                 return new PixelNavigator(1, fragmentHost3);
             case 13:
                 // Calling getClass() on a null reference throws NullPointerException, so a missing
@@ -760,7 +760,7 @@ public final class LazyProvider implements Provider {
                 // provider5, provider4, provider16 and provider15 come from the featureComponent
                 // field, while provider17 and the application component used for the classifiers
                 // come from liveFeatureComponent.featureComponent.
-                FragmentHost fragmentHost4 = liveFeatureComponent.stateHolder;
+                Fragment fragmentHost4 = liveFeatureComponent.stateHolder;
                 FeatureComponent feature = liveFeatureComponent.featureComponent;
                 // provider5's result is cast to NavigationViewModel here.
                 NavigationViewModel navigationViewModel = (NavigationViewModel) featureComponent.provider5.get();
@@ -869,10 +869,10 @@ public final class LazyProvider implements Provider {
                 AdapterHolder adapterHolder3 = (AdapterHolder) liveFeatureComponent.adapterHolderAlt.get();
                 return new StateSnapshot(joinLiveHandler3, smsNavigator4, stringProvider16, adapterHolder3);
             case 39:
-                // OnboardingHandler combines the FragmentHost with the onboarding repository from
+                // OnboardingHandler combines the Fragment with the onboarding repository from
                 // provider18, the event router from provider15 (which case 36 also reads) and the
                 // startup coordinator.
-                FragmentHost fragmentHost5 = liveFeatureComponent.stateHolder;
+                Fragment fragmentHost5 = liveFeatureComponent.stateHolder;
                 OnboardingRepository onboardingRepository = (OnboardingRepository) featureComponent.provider18.get();
                 EventRouter event = (EventRouter) featureComponent.provider15.get();
                 StartupCoordinator startupCoordinator2 = (StartupCoordinator) applicationComponent.startupCoordinator.get();

@@ -10,7 +10,7 @@
 package app.factory2;
 
 import app.adapter.AdapterHolder;
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 import app.auth.AuthFlowHandler;
 import app.camera5.LensRepository;
 import app.dialog2.DialogHost;
@@ -109,10 +109,10 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      */
     public final ViewModelsComponent sessionModule;
     /**
-     * Stores the FragmentHost given to the constructor under the name stateHolder; unlike the
+     * Stores the Fragment given to the constructor under the name stateHolder; unlike the
      * other three arguments, it is not passed to the providers.
      */
-    public final FragmentHost stateHolder;
+    public final Fragment stateHolder;
 
     /**
      * Providers are created while this object is still being built, and the order is not numeric:
@@ -120,7 +120,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * Any field a provider reads during its own creation is null if it is assigned after that
      * provider, so keep the order when inserting entries.
      */
-    public LiveFeatureComponent(ApplicationComponent applicationComponent, FeatureComponent featureComponent2, ViewModelsComponent viewModelsComponent, FragmentHost fragmentHost) {
+    public LiveFeatureComponent(ApplicationComponent applicationComponent, FeatureComponent featureComponent2, ViewModelsComponent viewModelsComponent, Fragment fragmentHost) {
         this.appComponent = applicationComponent;
         this.featureComponent = featureComponent2;
         this.sessionModule = viewModelsComponent;

@@ -9,7 +9,7 @@ package app.screen2;
 
 import kotlin.coroutines.Continuation;
 
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import app.coroutines.MultiTypeHolder;
 
@@ -101,10 +101,10 @@ public abstract class BaseScreen {
 
     public void bindFragment(ChangeEmailSerializer changeEmailSerializer) {
         this.current = changeEmailSerializer;
-        FragmentHost fragmentHost = changeEmailSerializer instanceof FragmentHost ? (FragmentHost) changeEmailSerializer : null;
+        Fragment fragmentHost = changeEmailSerializer instanceof Fragment ? (Fragment) changeEmailSerializer : null;
         if (fragmentHost != null) {
             // Launches SwitchingSuspendLambda variant 11 in the scope derived from the fragment's
-            // view lifecycle owner; a serializer that is not a FragmentHost is only stored in
+            // view lifecycle owner; a serializer that is not a Fragment is only stored in
             // current.
             y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.viewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
         } else {

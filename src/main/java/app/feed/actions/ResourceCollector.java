@@ -6,7 +6,7 @@
 package app.feed.actions;
 
 
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 import app.adapter.ViewOwner;
 import kotlin.collections.builders.ListBuilder;
 import app.coroutine.SuspendBody;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import coroutines.core.Coroutines;
 
 public interface ResourceCollector extends ScreenHost {
-    default void bindLifecycle(FragmentHost fragmentHost) {
+    default void bindLifecycle(Fragment fragmentHost) {
         ListBuilder jobs = hb_2.g();
         ViewOwner viewOwner = fragmentHost.getViewOwner();
         jobs.add(Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewOwner), null, 0, new SuspendBody(viewOwner, null, this), 3));

@@ -3,6 +3,6 @@
  */
 package co.dortavio.yellowapp.main.navigation
 
-import app.adapter.FragmentHost
+import androidx.fragment.app.Fragment
 
-public class RootFragment : FragmentHost()
+public class RootFragment : Fragment()

@@ -60,7 +60,7 @@ import playback.TargetMessage;
 import app.futures.Completer;
 
 import app.adapter.ChildHost;
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import java.nio.MappedByteBuffer;
 import java.util.HashSet;
@@ -519,7 +519,7 @@ public final class e_2 implements Runnable {
             default:
                 // Restores the child manager from the saved state, then drops the reference so the
                 // saved state is not kept after restoring.
-                FragmentHost fragmentHost = (FragmentHost) this.b;
+                Fragment fragmentHost = (Fragment) this.b;
                 ChildHost childHost = fragmentHost.childHost;
                 childHost.manager.restoreState(fragmentHost.savedState);
                 fragmentHost.savedState = null;

@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import app.adapter.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 public final class LiveStateCollector {
     public final em1.q_2 scope;
 
-    public LiveStateCollector(FragmentHost fragmentHost, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    public LiveStateCollector(Fragment fragmentHost, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         xl.b_2 instance = xl.b_2.a;
         // scope is created by coroutines.core.y_2.b and kept. Both jobs below launch through coroutines.core.y_2.F on a
         // scope from fragmentHost with the given dispatcher.
