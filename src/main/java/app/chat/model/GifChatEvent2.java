@@ -7,7 +7,6 @@
 package app.chat.model;
 
 
-import app.tracking.si;
 
 public final class GifChatEvent2 extends ChatEvent {
 
@@ -53,7 +52,7 @@ public final class GifChatEvent2 extends ChatEvent {
     public int hashCode() {
         // Folds the fields in the same order equals checks them, so equal events always feed
         // identical inputs and get the same hash.
-        int hash = ((si.e(((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31, this.timestamp, 31)) + this.url.hashCode()) * 31;
+        int hash = ((((((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31) + this.url.hashCode()) * 31;
         int widthHash = ((hash + this.width) * 31);
         int heightHash = ((widthHash + this.height) * 31);
         return this.previewUrl.hashCode() + heightHash;
