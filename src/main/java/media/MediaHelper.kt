@@ -13,7 +13,7 @@ import co.caldador.socketclusterclient.exception.SocketClusterAuthTokenInvalidEx
 import co.caldador.socketclusterclient.exception.SocketClusterException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.firebase.components.ComponentRegistrar
-import d71.v_2
+import com.bumptech.glide.load.engine.Resource
 import host.ScreenHost
 import java.io.File
 import java.io.IOException
@@ -155,7 +155,7 @@ class MediaHelper(val variant: Int) : mc1.f_2, n8.b_2, p0.c_2, g51.b_2, gj1.a_2,
         file: File,
         options: b71.i_2
     ): Boolean {
-        val drawable = (source as v_2).get() as o71.b_2
+        val drawable = (source as Resource).get() as o71.b_2
         return try {
             x71.b_2.d((drawable.a.b as o71.e_2).a.d.asReadOnlyBuffer(), file)
             true

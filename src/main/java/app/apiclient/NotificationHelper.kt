@@ -588,7 +588,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         return buffer
     }
 
-    override fun p(resource: d71.v_2?, options: b71.i_2?): d71.v_2? {
+    override fun p(resource: com.bumptech.glide.load.engine.Resource?, options: b71.i_2?): com.bumptech.glide.load.engine.Resource? {
         val resources = target as Resources
         if (resource == null) {
             return null

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import k71.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import q71.c_2;
 
@@ -37,7 +37,7 @@ public final class ImageDecoder implements k_2 {
    }
 
    @Override
-   public final v_2 a(Object source, int width, int height, i_2 options) throws IOException {
+   public final Resource a(Object source, int width, int height, i_2 options) throws IOException {
       switch (this.type) {
          case 0:
             InputStream stream = (InputStream)source;

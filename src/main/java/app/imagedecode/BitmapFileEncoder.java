@@ -29,7 +29,7 @@ public final class BitmapFileEncoder implements i71.l_2 {
 
     @Override
     public final boolean l(Object obj, File file, i71.i_2 options) {
-        Bitmap bitmap = (Bitmap) ((k71.v_2) obj).get();
+        Bitmap bitmap = (Bitmap) ((com.bumptech.glide.load.engine.Resource) obj).get();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat) options.c(FORMAT_OPTION);
         if (format == null) {
             // PNG is used for bitmaps with alpha because it keeps transparency and JPEG does not;

@@ -66,17 +66,17 @@ public final class DelegatingResourceDecoder implements i71.k_2 {
     }
 
     @Override
-    public final k71.v_2 a(Object obj, int i, int i2, i71.i_2 options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource a(Object obj, int i, int i2, i71.i_2 options) throws IOException {
         switch (kind) {
             case 0:
-                k71.v_2 decoded = ((i71.k_2) delegate).a(obj, i, i2, options);
+                com.bumptech.glide.load.engine.Resource decoded = ((i71.k_2) delegate).a(obj, i, i2, options);
                 // A null result from the delegate passes through as null instead of being wrapped.
                 if (decoded != null) {
                     return new d_2((Resources) extra, decoded);
                 }
                 return null;
             case 1:
-                k71.v_2 drawableResource = ((t71.c_2) delegate).c((Uri) obj, options);
+                com.bumptech.glide.load.engine.Resource drawableResource = ((t71.c_2) delegate).c((Uri) obj, options);
                 if (drawableResource == null) {
                     return null;
                 }

@@ -23,7 +23,7 @@ import e81.o_2;
 import app.image.options.e_2;
 import app.image.options.m_2;
 
-import k71.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import l71.a_2;
 
@@ -52,7 +52,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
     }
 
     @Override
-    public v_2 b(Context context, v_2 resource, int outWidth, int outHeight) {
+    public Resource b(Context context, Resource resource, int outWidth, int outHeight) {
         // Unusable target sizes are rejected before any bitmap work; on rejection an error is
         // reported and null is returned unless reporting throws.
         if (!o_2.j(outWidth, outHeight)) {

@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
-import k71.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class MultiTransformation implements Transformation {
     
@@ -35,15 +35,15 @@ public final class MultiTransformation implements Transformation {
     }
     
     @Override
-    public final v_2 transform(Context context, v_2 result, int width, int height) {
-        v_2 result2 = result;
+    public final Resource transform(Context context, Resource result, int width, int height) {
+        Resource result2 = result;
         for (Transformation transformation : (List<Transformation>) transformations) {
-            v_2 result3 = transformation.transform(context, result2, width, height);
+            Resource result3 = transformation.transform(context, result2, width, height);
             // An intermediate result is released through c() only when it is neither the caller's
             // input nor this step's output; e.g. input A, T1 gives B, T2 gives C: on the second
             // step B is released, A and C are kept.
             if (result2 != null && !result2.equals(result) && !result2.equals(result3)) {
-                result2.c();
+                result2.recycle();
             }
             result2 = result3;
         }

@@ -6,7 +6,7 @@ package app.image.options;
 
 import java.io.IOException;
 
-import k71.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A resource interface that can decode data of variable types into
@@ -17,6 +17,6 @@ import k71.v_2;
 public interface ResourceDecoder {
     boolean handles(Object source, Options options) throws IOException;
     
-    v_2 decode(Object source, int width, int height, Options options) throws IOException;
+    Resource decode(Object source, int width, int height, Options options) throws IOException;
     
 }

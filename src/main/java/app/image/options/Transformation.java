@@ -5,8 +5,8 @@ package app.image.options;
 
 import android.content.Context;
 
-import k71.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformation extends CacheKey {
-    v_2 transform(Context context, v_2 resource, int outWidth, int outHeight);
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.dortavio.arch.common.StateModel
 import co.dortavio.features.upload.data.model.UploadResponseMedium
 import dh0.ParcelCreator
-import gh0.MediaModerationType
+import moderation.support.MediaModerationType
 import x8.MediaSource
 
 data class MediaModerationStateModel(

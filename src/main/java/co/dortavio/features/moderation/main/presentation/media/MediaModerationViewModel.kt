@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import layout.ImageScales
 import media.Video
 import moderation.ModerationActions
-import moderationtype.MediaModerationType
+import moderation.support.MediaModerationType
 import notification.actions.NotificationHandler
 import strings.StringProvider
 import app.tracking.EventDispatcher
