@@ -3,7 +3,7 @@ package navigation;
 import app.alertdialog.ui.AlertDialogComposables;
 import app.bottomsheet2.TalroTraComposablesKt;
 import app.chat5.ChatUiKt;
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.colors.Colors;
 import app.compose2.SpotlightFeedComposables;
 import app.compose6.PixelsFeedScreens;
@@ -93,7 +93,7 @@ public final class DestinationContent implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int routeId = this.routeId;
-        EmptyProperties emptyProperties = EmptyProperties.INSTANCE;
+        java.util.Map emptyProperties = MapsKt.emptyMap();
         // ORed into flags when the composer reports the destination as unchanged. 4 marks it as
         // changed.
         int unchangedFlag = 2;

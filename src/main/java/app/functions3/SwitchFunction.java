@@ -2,13 +2,13 @@ package app.functions3;
 
 import app.util.ValueTypeUtils;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0, used by DESCRIBE_VALUE, describes the argument; any other mode ignores it and returns
- * EmptyProperties.INSTANCE.
+ * MapsKt.emptyMap().
  */
 public final class SwitchFunction implements Function1 {
     public static final SwitchFunction DESCRIBE_VALUE = new SwitchFunction(0);
@@ -24,7 +24,7 @@ public final class SwitchFunction implements Function1 {
             case 0:
                 return ValueTypeUtils.describeValue(obj);
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

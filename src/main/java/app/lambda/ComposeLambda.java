@@ -14,7 +14,7 @@ import app.chat.ConnectionState;
 import app.chat.Disconnected;
 import app.chat.LiveChatContentUiState;
 import app.chat.TemporarilyBanned;
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.collections.MapUtils;
 import app.ui9.ObvoTorScreenKt;
 import app.ui9.BlastCandidatesContent;
@@ -583,13 +583,13 @@ public final class ComposeLambda implements Function2 {
                         // A missing "state:pixels_sent" entry is treated as an empty map, and an
                         // id not yet in the map counts as 0.
                         if (map == null) {
-                            map = EmptyProperties.INSTANCE;
+                            map = MapsKt.emptyMap();
                         }
                         Integer num = (Integer) map.get(strG);
                         int sentCount = num != null ? num.intValue() : 0;
                         Map map2 = (Map) savedStateHandle.get("state:pixels_sent");
                         if (map2 == null) {
-                            map2 = EmptyProperties.INSTANCE;
+                            map2 = MapsKt.emptyMap();
                         }
                         // Writes the map back under the same key with the id mapped to its old
                         // count plus the new one. For example, {"a": 2} with id "a" and count 3

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import app.animation.AnimatedScope;
 
@@ -218,8 +218,8 @@ public final class DestinationRenderer implements Function3 {
                 int maxWidth = Constraints.maxWidth(constraints.value);
                 int layoutWidth = placeable.width;
                 return measuredWidth > maxWidth
-                        ? scope.layout(layoutWidth, 0, EmptyProperties.INSTANCE, new DispatchFunction(20))
-                        : scope.layout(layoutWidth, placeable.height, EmptyProperties.INSTANCE, new PlacementBlock(placeable, 1));
+                        ? scope.layout(layoutWidth, 0, MapsKt.emptyMap(), new DispatchFunction(20))
+                        : scope.layout(layoutWidth, placeable.height, MapsKt.emptyMap(), new PlacementBlock(placeable, 1));
             }
             case 14: {
                 // Measures again with the width raised to at least the height.
@@ -238,7 +238,7 @@ public final class DestinationRenderer implements Function3 {
                     Checks.fail("width and height must be >= 0");
                 }
                 MeasuredItem resized = measurable.measure(ConstraintsKt.of(width, width, height, height));
-                return scope.layout(resized.width, resized.height, EmptyProperties.INSTANCE, new PlacementBlock(resized, 6));
+                return scope.layout(resized.width, resized.height, MapsKt.emptyMap(), new PlacementBlock(resized, 6));
             }
             case 15:
                 co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowScreens.StartScreen((IdCheckDestination.Start) first, null, (Composer) second,

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 import java.util.Map;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.defaults.DefaultColors;
 import app.dispatch6.RenderAction;
 import app.dispatch6.TextRestartLambda;
@@ -222,7 +222,7 @@ public abstract class TextKt {
                     }
                     dirty2 &= ~0x70;
                 }
-                mapValue = mapDefault != 0 ? EmptyProperties.INSTANCE : mapValue;
+                mapValue = mapDefault != 0 ? MapsKt.emptyMap() : mapValue;
                 StrokeStyleNone noStroke = StrokeStyleNone.INSTANCE;
                 maxLines = Integer.MAX_VALUE;
                 overflow = 1;

@@ -10,7 +10,7 @@ import app.colors.Colors;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import app.locals.ThemeLocals;
 import app.motion.FeatureRouteSetup;
@@ -317,7 +317,7 @@ public abstract class TextLogger {
                 softWrap = defaultSoftWrap != 0 ? true : softWrap;
                 minLines = defaultMinLines != 0 ? 1 : minLines;
                 maxLines = defaultMaxLines != 0 ? Integer.MAX_VALUE : maxLines;
-                inlineContent2 = defaultInlineContent != 0 ? EmptyProperties.empty : inlineContent;
+                inlineContent2 = defaultInlineContent != 0 ? MapsKt.emptyMap() : inlineContent;
                 // The default onTextLayout is remembered once, so every recomposition passes the
                 // same instance.
                 if (defaultOnTextLayout != 0) {

@@ -3,7 +3,7 @@ package app.util;
 import java.util.Collections;
 import java.util.Map;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.collections.MapUtils;
 import app.errors.ErrorReporter;
 import kotlin.Pair;
@@ -221,7 +221,7 @@ public abstract class AnalyticsPropertiesMapper {
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if ((event instanceof EndLoadingCameraKitDevTrackingEvent) || (event instanceof ShowAlertLoadingCameraKitDevTrackingEvent) || (event instanceof StartLoadingCameraKitDevTrackingEvent) || (event instanceof NoOpDevTrackingEvent) || (event instanceof LoadingDevTrackingEvent) || (event instanceof CameraKitDevTrackingEvent)) {
-            return EmptyProperties.INSTANCE;
+            return MapsKt.emptyMap();
         } else {
             // An unrecognised event is reported and then null is returned, so callers must handle
             // a null map.

@@ -12,7 +12,7 @@ import app.tracking2.BlastUseTrackingEvent;
 import java.util.Collections;
 import java.util.Map;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import app.errors.ErrorReporter;
 
@@ -104,7 +104,7 @@ public abstract class BlastEventNames {
         }
         // Answer events carry no parameters but still return a non-null map.
         if (event instanceof BlastAnswerTrackingEvent) {
-            return EmptyProperties.INSTANCE;
+            return MapsKt.emptyMap();
         }
         // For unmatched event types, the missing branch is reported and null is returned, so
         // callers must handle null.

@@ -3,7 +3,7 @@ package app.util;
 import java.util.Collections;
 import java.util.Map;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.collections.MapUtils;
 import kotlin.Pair;
 import app.model4.ProfileActionNames;
@@ -61,7 +61,7 @@ public abstract class EventPropertiesMapper {
     /**
      * The first matching instanceof wins, so a subtype placed after its supertype would never be
      * reached. Unlisted types are reported and give null, while the listed property-less types
-     * give EmptyProperties.
+     * give MapsKt.
      */
     public static final Map toProperties(TrackingEventBase trackingEventBase) {
         if (trackingEventBase instanceof BoostOpenTimerTrackingEvent) {
@@ -178,6 +178,6 @@ public abstract class EventPropertiesMapper {
             ErrorReporter.reportUnexpected();
             return null;
         }
-        return EmptyProperties.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.collections.MapUtils;
 import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.TextRange;
@@ -95,9 +95,9 @@ public abstract class NearbyEventMapper {
             }
             return MapUtils.mapOf(blurredPair, new Pair("location", str));
         }
-        // Events of other types get EmptyProperties.EMPTY, never null.
+        // Events of other types get MapsKt.emptyMap(), never null.
         if (!(event instanceof NearYouHideUserTrackingEvent)) {
-            return EmptyProperties.EMPTY;
+            return MapsKt.emptyMap();
         }
         // Status codes 1, 2 and 3 map to yes, pending and no under the single key friend.
         switch (((NearYouHideUserTrackingEvent) event).status) {

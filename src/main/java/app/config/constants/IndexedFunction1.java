@@ -1,6 +1,6 @@
 package app.config.constants;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.util.ValueTypeUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class IndexedFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Indexes 0 to 2 all describe the value the same way. Index 3, index 4 and any other index
-        // ignore obj and return EmptyProperties.
+        // ignore obj and return MapsKt.
         switch (this.index) {
             case 0:
                 return ValueTypeUtils.describeValue(obj);
@@ -30,11 +30,11 @@ public final class IndexedFunction1 implements Function1 {
             case 2:
                 return ValueTypeUtils.describeValue(obj);
             case 3:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 4:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.flow.holder;
 
 import app.util.ValueTypeUtils;
 
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * DESCRIBER and DESCRIBER_ALT behave identically. Any other id ignores the input and returns
- * EmptyProperties.INSTANCE.
+ * MapsKt.emptyMap().
  */
 public final class DelegatingFunction implements Function1 {
     public static final DelegatingFunction DESCRIBER = new DelegatingFunction(0);
@@ -32,7 +32,7 @@ public final class DelegatingFunction implements Function1 {
                 return ValueTypeUtils.describeValue(object);
             }
             default: {
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             }
         }
     }
