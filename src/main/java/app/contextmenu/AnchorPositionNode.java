@@ -20,18 +20,18 @@ import node.DelegatingNode;
 import node.GlobalPositionAwareNode;
 
 import java.lang.Object;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumer, GlobalPositionAwareNode {
     public Function2 content;
-    public final StateRef positionState;
+    public final MutableState positionState;
 
     public AnchorPositionNode(Function2 content) {
         this.content = content;
         Object policy = Object.structuralPolicy;
         // The state starts at null, meaning not yet placed; under the structural policy, setting
         // equal coordinates does not notify readers.
-        this.positionState = new StateRef(null, policy);
+        this.positionState = new MutableState(null, policy);
         SuspendHandlerAdapter handler = new SuspendHandlerAdapter(10, this);
         PointerEvent emptyEvent = PointerEventDefaults.EMPTY;
         delegate(new IntSizeHolder(null, null, null, handler));

@@ -23,7 +23,7 @@ import app.navigation4.DispatchFunction;
 import player.Player;
 
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 import app.screen.ScreenFactory;
 
@@ -34,15 +34,15 @@ import app.chat2.SuspendEffectContinuation;
 public final class LivePlayerState implements PlayerState {
     public final MediaSession bridge;
     public final StateSupplier dispatcher;
-    public final StateRef mediaItem;
-    public final StateRef playing;
-    public final StateRef buffering;
-    public final StateRef controlsVisible;
-    public final StateRef muted;
-    public final StateRef volume;
-    public final StateRef selectedItems;
-    public final StateRef duration;
-    public final StateRef currentTag;
+    public final MutableState mediaItem;
+    public final MutableState playing;
+    public final MutableState buffering;
+    public final MutableState controlsVisible;
+    public final MutableState muted;
+    public final MutableState volume;
+    public final MutableState selectedItems;
+    public final MutableState duration;
+    public final MutableState currentTag;
     public final PlayerEventListener listener;
 
     public LivePlayerState(MediaSession mediaSession, StateSupplier stateSupplier, CoroutineScope coroutineScope) {
@@ -102,7 +102,7 @@ public final class LivePlayerState implements PlayerState {
 
     @Override
     public final void toggleControls() {
-        StateRef stateRef = this.controlsVisible;
+        MutableState stateRef = this.controlsVisible;
         // The flag is flipped before the action is posted, so the player picks up the new value
         // when the action runs.
         stateRef.setValue(Boolean.valueOf(!this.isControlsVisible()));

@@ -3,11 +3,11 @@
  */
 package app.dialog;
 
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 import runtime.Composables;
 
 import kotlin.collections.EmptyList;
 
 public final class VisibilityState {
-    public final StateRef visible = Composables.mutableStateOf(EmptyList.INSTANCE);
+    public final MutableState visible = Composables.mutableStateOf(EmptyList.INSTANCE);
 }

@@ -185,7 +185,7 @@ public final class EmojiPickerContent implements Function3 {
         if (selectedValue == empty) {
             // The selected category starts as SmileysAndPeople and lives in a remembered state
             // that the bottom bar reads below.
-            selectedValue = Composables.stateOf(EmojiCategory.SmileysAndPeople);
+            selectedValue = Composables.mutableStateOf(EmojiCategory.SmileysAndPeople);
             composerImpl.updateRememberedValue(selectedValue);
         }
         State selectedCategory = (MutableState) selectedValue;

@@ -7,10 +7,10 @@ package app.dispatch14;
 import java.util.LinkedHashSet;
 
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class EmojiPickerState {
-    public final StateRef expanded = Composables.stateOf(Boolean.FALSE);
+    public final MutableState expanded = Composables.mutableStateOf(Boolean.FALSE);
     public final LinkedHashSet recents = new LinkedHashSet();
 
     public EmojiPickerState() {

@@ -10,18 +10,18 @@ import lists.ListState;
 import app.messages.MessageItem;
 
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class NotificationsState {
     public final MessageItem dataSource;
     public final ListState scope;
     public boolean visible;
-    public final StateRef visibilityState;
+    public final MutableState visibilityState;
     
     public NotificationsState(final MessageItem dataSource, final ListState scope) {
         this.dataSource = dataSource;
         this.scope = scope;
         this.visible = false;
-        this.visibilityState = Composables.stateOf(Boolean.FALSE);
+        this.visibilityState = Composables.mutableStateOf(Boolean.FALSE);
     }
 }

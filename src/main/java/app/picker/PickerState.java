@@ -16,6 +16,6 @@ public final class PickerState {
 
     public PickerState(SwipeState swipeState, ContentKind contentKind) {
         this.dataSource = swipeState;
-        this.selectedType = Composables.stateOf(contentKind == null ? ContentKind.PHOTO : contentKind);
+        this.selectedType = Composables.mutableStateOf(contentKind == null ? ContentKind.PHOTO : contentKind);
     }
 }

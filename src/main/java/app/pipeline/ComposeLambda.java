@@ -94,7 +94,7 @@ import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose7.BackPressHandler;
 import app.ui.compose7.TextComposables;
@@ -651,7 +651,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     VisibilityState state = (VisibilityState) lastEffectValue;
 
-                    StateRef loaded = item.loaded;
+                    MutableState loaded = item.loaded;
                     Presentation presentation = item.callbacks;
                     // The EffectBlock is rebuilt when h reports a change for state or when the
                     // slot is empty. It is then launched with unit as its key.

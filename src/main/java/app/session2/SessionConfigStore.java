@@ -17,12 +17,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionConfigStore implements SessionExecutor
 {
     public final FlowScope flowScope;
-    public final StateRef activeState;
+    public final MutableState activeState;
     public final ConfigRequest configRequest;
     public final BlockActionQueue actionQueue;
 

@@ -9,15 +9,15 @@ import app.proxy2.ProxyHolder;
 
 import support.Callback;
 
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadCallback extends Callback {
 
-    public final StateRef loadedState;
+    public final MutableState loadedState;
 
     public final ProxyHolder holder;
 
-    public LoadCallback(StateRef mutableState, ProxyHolder proxyHolder) {
+    public LoadCallback(MutableState mutableState, ProxyHolder proxyHolder) {
         this.loadedState = mutableState;
         this.holder = proxyHolder;
     }

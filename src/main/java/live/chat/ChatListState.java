@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatListState {
-    public final StateRef itemState;
+    public final MutableState itemState;
     public final CoroutineScope listener;
-    public final StateRef selectedState;
+    public final MutableState selectedState;
 
     public ChatListState(List positionalThreshold, CoroutineScope listener) {
         this.listener = listener;
-        this.itemState = Composables.stateOf(positionalThreshold);
-        this.selectedState = Composables.stateOf(positionalThreshold);
+        this.itemState = Composables.mutableStateOf(positionalThreshold);
+        this.selectedState = Composables.mutableStateOf(positionalThreshold);
     }
 }

@@ -19,7 +19,7 @@ import geometry.CropRect;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import runtime.Composables;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 import app.core2.PagedStateHolder;
 import store.LocalUserStore;
 import coroutine.base.AbstractSuspendLambda;
@@ -30,9 +30,9 @@ public final class CropStateHolder {
     public final CoroutineScope scope;
     public final PagedStateHolder scaleAnimatable;
     public final Animatable2 scale;
-    public final StateRef currentRect;
-    public final StateRef targetRect;
-    public final StateRef isAnimating;
+    public final MutableState currentRect;
+    public final MutableState targetRect;
+    public final MutableState isAnimating;
     public Job job;
 
     public CropStateHolder(String key, CropImageState cropData, Function2 gestureHandler, CoroutineScope scope) {
@@ -43,9 +43,9 @@ public final class CropStateHolder {
         scale = AnimatableFloatFactory.create(0.0F);
         // Both rects start EMPTY, so animateCrop does nothing until both have been set.
         CropRect empty = CropRect.EMPTY;
-        currentRect = Composables.stateOf(empty);
-        targetRect = Composables.stateOf(empty);
-        isAnimating = Composables.stateOf(Boolean.FALSE);
+        currentRect = Composables.mutableStateOf(empty);
+        targetRect = Composables.mutableStateOf(empty);
+        isAnimating = Composables.mutableStateOf(Boolean.FALSE);
         MultiCaseSuspendLambda coroutine = new MultiCaseSuspendLambda(this, key, null, 27);
         // Launched last, so every field is assigned before the coroutine can read this holder.
         Coroutines.launch(scope, null, 0, coroutine, 3);
