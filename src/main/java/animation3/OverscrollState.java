@@ -3,7 +3,7 @@ package animation3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
-import app.sync3.w_2;
+import androidx.compose.runtime.State;
 
 /**
  * The offset packs two floats as raw bits: x in the high 32 bits, y in the low 32.
@@ -24,8 +24,8 @@ public final class OverscrollState {
     public final z1.b_2 bottomAnimatable;
     public final MutableState offsetState;
     public final MutableState dragState;
-    public final w_2 bottomReachedState;
-    public final w_2 topReachedState;
+    public final State bottomReachedState;
+    public final State topReachedState;
     public final MutableState atRestState;
 
     public OverscrollState(long j, boolean z, float f, float f2, float f3, float f4, float f5, float f6, CoroutineScope coroutineScope) {

@@ -7,7 +7,7 @@ import c5.x_2;
 import kotlin.jvm.functions.Function1;
 
 import p3.p_2;
-import app.sync3.w_2;
+import androidx.compose.runtime.State;
 
 import pm1.p1_2;
 
@@ -17,7 +17,7 @@ public final class ContextMenuAreaNode extends e5.j_2 implements e5.h_2, a3.i_2 
     public kotlin.coroutines.jvm.internal.SuspendLambda positionProvider;
     public kotlin.coroutines.jvm.internal.SuspendLambda contentProvider;
     public Function1 positionCalculator;
-    public final w_2 items;
+    public final State items;
     public l4.d_2 lastBounds;
 
     public ContextMenuAreaNode(ToolbarRequester toolbarRequester, Function1 positionProvider, Function1 contentProvider, Function1 positionCalculator) {

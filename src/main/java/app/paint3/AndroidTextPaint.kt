@@ -12,7 +12,7 @@ import app.drawing.u0_2
 import app.drawing.v0_2
 import androidx.compose.ui.graphics.SolidColor
 import p3.p_2
-import app.sync3.w_2
+import androidx.compose.runtime.State
 import pm1.d1_2
 
 internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
@@ -73,7 +73,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
 
     private var brush: Brush? = null
 
-    private var shaderState: w_2<Shader?>? = null
+    private var shaderState: State<Shader?>? = null
 
     private var shaderSize: l4.f_2? = null
 
