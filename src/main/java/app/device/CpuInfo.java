@@ -6,7 +6,6 @@ package app.device;
 
 import hashes.IntHash;
 
-import text.StringAppender;
 
 public final class CpuInfo {
     public final int count;

@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class SettingsManageNotificationsEvent extends SettingsEvent {
 

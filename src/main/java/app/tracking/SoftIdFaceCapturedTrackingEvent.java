@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class SoftIdFaceCapturedTrackingEvent extends SoftIdEvent {
    public final LoginType source;

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class WelreLiaSearchTrackingEvent extends OpenViewEvent {
    public final int countTagsAdded;

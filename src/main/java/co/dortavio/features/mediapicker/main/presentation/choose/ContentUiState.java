@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import text.StringAppender;
 
 public final class ContentUiState {
     public final boolean canSelectPhotoFromGallery;
