@@ -5,13 +5,13 @@
 package app.notification4
 
 import app.textfield2.ReceiverSession
-import googlecredentials.model.ReplyHandler
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
 
 /**
 Sets the repository language from [request], when there is one.
  */
 class PendingRequestLambda(
-    private val request: ReplyHandler?,
+    private val request: IdToken?,
     private val session: ReceiverSession
 ) {
     suspend operator fun invoke() {

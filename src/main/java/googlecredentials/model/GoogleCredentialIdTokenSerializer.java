@@ -6,6 +6,8 @@
  */
 package googlecredentials.model;
 
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
+
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import compose.BuiltinSerializers;
@@ -41,7 +43,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
 
     @Override
     public final void encode(Encoder encoder, Object value) {
-        ReplyHandler ht = (ReplyHandler) value;
+        IdToken ht = (IdToken) value;
         SerialDescriptor descriptor = GoogleCredentialIdTokenSerializer.descriptor;
         Encoder obj = encoder.beginStructure(descriptor);
         obj.encodeStringElement(descriptor, 0, ht.token);
@@ -80,7 +82,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
             }
         }
         composite.reset(descriptor);
-        return new ReplyHandler(flags, token, name);
+        return new IdToken(flags, token, name);
     }
 
     @Override

@@ -5,12 +5,12 @@ package app.phoneverification.action
 
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
 
-import googlecredentials.model.ReplyHandler
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class LoginAction(
-    val googleCredential: ReplyHandler? = null
+    val googleCredential: IdToken? = null
 ) : PhoneVerificationAction {
     override val method: String
         get() = "login"

@@ -3,7 +3,7 @@ package app.phoneverification.action;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.Login;
 
 import googlecredentials.model.GoogleCredentialIdTokenSerializer;
-import googlecredentials.model.ReplyHandler;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -28,7 +28,7 @@ public final class LoginActionSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
-        ReplyHandler googleCredential = ((Login) value).googleCredential;
+        IdToken googleCredential = ((Login) value).googleCredential;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         if (output.shouldEncodeElementDefault(descriptor2, 0) || googleCredential != null) {
@@ -59,7 +59,7 @@ public final class LoginActionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor2);
-        return new Login(seenFields, (ReplyHandler) obj);
+        return new Login(seenFields, (IdToken) obj);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

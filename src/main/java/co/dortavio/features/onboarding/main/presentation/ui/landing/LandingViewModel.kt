@@ -18,7 +18,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.Moderation
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import co.dortavio.features.onboarding.main.domain.exception.GoogleAccountNotFoundException
-import googlecredentials.model.ReplyHandler
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
 import feedback.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -206,7 +206,7 @@ class LandingViewModel(
 		}
 	}
 
-	suspend fun signIn(credential: ReplyHandler) {
+	suspend fun signIn(credential: IdToken) {
 		try {
 			// Only this call's failures are sorted below; errors from the success steps after the
 			// try propagate to the caller.

@@ -5,13 +5,13 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
 
-import googlecredentials.model.ReplyHandler;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginMethodChooserSubmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ReplyHandler replyHandler;
+    public IdToken replyHandler;
     public final LoginMethodChooserViewModel viewModel;
 
     public LoginMethodChooserSubmitContinuation(LoginMethodChooserViewModel loginMethodChooserViewModel, ContinuationImpl continuation) {

@@ -19,7 +19,7 @@ import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollec
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import co.dortavio.features.onboarding.main.domain.exception.GoogleAccountNotFoundException
-import googlecredentials.model.ReplyHandler
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
 import app.feedback.ErrorReporter
 import app.flags.FlagProvider
 import indexing.ProfileIndexRequest
@@ -108,7 +108,7 @@ class LoginMethodChooserViewModel(
      * method returns normally, so callers such as signInWithGoogle see no exception from this
      * exchange step.
      */
-    suspend fun handleLoginResult(result: ReplyHandler) {
+    suspend fun handleLoginResult(result: IdToken) {
         try {
             val raw = accountRepository.type
             val raw2 = result.token

@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username;
 
-import googlecredentials.model.ReplyHandler;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UsernameLoginFourthContinuation extends ContinuationImpl {
-    public ReplyHandler replyHandler;
+    public IdToken replyHandler;
     public String savedText;
 
     public Object result;
