@@ -6,7 +6,7 @@ import app.idcheck4.IdCheckFlowHelper;
 import app.messaging.MessageState;
 import app.messaging.MessageType;
 import app.model4.SpotlightSource;
-import app.model4.SyncState;
+import app.model4.TagType;
 import app.sync3.DelegatingHandler;
 import app.tag.ConversationResult;
 import app.tag.InviteEntity;
@@ -493,9 +493,9 @@ public final class RecordUpdateAdapter extends androidx.room.EntityInsertAdapter
                 TokenDatabaseAccess tokenDatabaseAccess = (TokenDatabaseAccess) this.database;
                 MapEncoder tokenDao = tokenDatabaseAccess.getTokenDao();
                 // tag is the row key and must be non-null. Its ordinal serves as both the SET
-                // value and the WHERE key, so reordering the SyncState constants changes which row
+                // value and the WHERE key, so reordering the TagType constants changes which row
                 // a tag addresses.
-                SyncState syncState = tokenEntity.tag;
+                TagType syncState = tokenEntity.tag;
                 tokenDao.getClass();
                 statement.bindLong(1, (long) syncState.ordinal());
                 tokenValue = tokenEntity.token;

@@ -1,7 +1,7 @@
 package app.database2;
 
 import androidx.room.EntityInsertAdapter;
-import app.model4.SyncState;
+import app.model4.TagType;
 import app.tag.TokenEntity;
 import androidx.sqlite.SQLiteStatement;
 
@@ -25,8 +25,8 @@ public final class TokenInsertAdapter extends EntityInsertAdapter {
                 TokenEntity entity = (TokenEntity) obj;
                 // Reading the lazy DAO here forces it to exist before any row is bound.
                 this.owner.getTokenDao().getClass();
-                SyncState syncState = entity.tag;
-                // The tag is stored by enum ordinal, so reordering SyncState constants changes how
+                TagType syncState = entity.tag;
+                // The tag is stored by enum ordinal, so reordering TagType constants changes how
                 // stored rows read back. A null tag throws here.
                 sqlStatement.bindLong(1, syncState.ordinal());
                 String str = entity.token;
@@ -48,7 +48,7 @@ public final class TokenInsertAdapter extends EntityInsertAdapter {
             default:
                 TokenEntity entity2 = (TokenEntity) obj;
                 this.owner.getTokenDao().getClass();
-                SyncState syncState2 = entity2.tag;
+                TagType syncState2 = entity2.tag;
                 sqlStatement.bindLong(1, syncState2.ordinal());
                 String str3 = entity2.token;
                 if (str3 == null) {

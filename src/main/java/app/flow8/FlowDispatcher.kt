@@ -66,7 +66,7 @@ import app.location2.LocationManager2
 import app.mapping.ItemMapper
 import app.sync2.MessageRepository
 import app.messages.model.ClientEvent
-import app.model4.SyncState
+import app.model4.TagType
 import app.flow.mapping.ModerationWorker
 import app.multiprofile.compose.ProfileState
 import app.multiprofile.order.ProfileOrderController
@@ -445,7 +445,7 @@ class FlowDispatcher(
                 val collector = downstream as FlowCollector<Any?>
                 val invite = (value as ChannelEvent).payload as InviteTimestamps?
                 if (invite != null) {
-                    (source as InviteRepository).timestamps.save(SyncState.INVITE_LAST, invite.lastInvite, null)
+                    (source as InviteRepository).timestamps.save(TagType.INVITE_LAST, invite.lastInvite, null)
                 }
                 // Unit is emitted for every event, even when there is no invite to save.
                 collector.emit(Unit)

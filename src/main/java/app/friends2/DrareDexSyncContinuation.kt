@@ -2,7 +2,7 @@ package app.friends2
 
 import app.chat.continuations2.ConversationRepository
 import app.compat.TaggedHolder
-import app.model4.SyncState
+import app.model4.TagType
 import app.pipeline.AudioPlayerHolder
 import app.tag.ConversationResult
 import app.tag.ConversationSnapshot
@@ -26,7 +26,7 @@ class DrareDexSyncContinuation(
         // fetchAll always gets force = false, whatever forceSync is.
         tagSuppliers.fetchAll(overrideTags, force = false)
         friendMetadataSupplier.syncFriendMetadata(
-            SyncState.NEW_FRIEND_FIRST,
+            TagType.NEW_FRIEND_FIRST,
             drareDexResponse.timestamp,
             null
         )

@@ -2,7 +2,7 @@ package app.friends3
 
 import app.friends.FriendsMapper
 import app.network.request
-import app.model4.SyncState
+import app.model4.TagType
 import co.dortavio.core.datasource.api.model.DrareDexResponse
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * returned.
  */
 fun loadDrareDex(repository: FriendsRepository): suspend CoroutineScope.() -> Int = {
-    val lastTimestamp = repository.keyValueStore.get(SyncState.NEW_FRIEND_LAST)?.toLong() ?: 0L
+    val lastTimestamp = repository.keyValueStore.get(TagType.NEW_FRIEND_LAST)?.toLong() ?: 0L
     val api = repository.api
     val feed: DrareDexResponse? =
         if (lastTimestamp != 0L) api.client.request(true) { api.fetchDrareDex(lastTimestamp) } else null
@@ -23,7 +23,7 @@ fun loadDrareDex(repository: FriendsRepository): suspend CoroutineScope.() -> In
 
         val size = repository.friendsLocalStore.upsertFriends(friendsE, true).size
         // The cursor advances only after the upsert, so a throw there keeps the old timestamp.
-        repository.keyValueStore.put(SyncState.NEW_FRIEND_LAST, feed.lastTimestamp, null)
+        repository.keyValueStore.put(TagType.NEW_FRIEND_LAST, feed.lastTimestamp, null)
 
         repository.onFriendsReceived(friendsE)
 

@@ -1,6 +1,6 @@
 package app.friends3
 
-import app.model4.SyncState
+import app.model4.TagType
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,5 +35,5 @@ fun deleteFriendsInBatches(
             val usersDataSource = repository.usersDataSource
             usersDataSource.transactionRunner.withTransaction { usersDataSource.setRemoved(chunk, true) }
         }
-    repository.keyValueStore.put(SyncState.NEW_FRIEND_DELETED, friendId, null)
+    repository.keyValueStore.put(TagType.NEW_FRIEND_DELETED, friendId, null)
 }

@@ -1,6 +1,6 @@
 package app.retry
 
-import app.model4.SyncState
+import app.model4.TagType
 import app.motion.DragController
 import friends.BackgroundFriendsStore
 import kotlinx.coroutines.delay
@@ -36,14 +36,14 @@ fun DragController.nestedFling(): suspend (DurationUnits) -> DurationUnits = { v
 suspend fun BackgroundFriendsStore.deleteFriend(): Boolean = try {
     val fallbackFriendId = sessionStore.requireLastUserId()
     // The stored id is a string; a non-numeric value throws here and ends in the catch below.
-    val originalFriendId = settings.read<String>(SyncState.NEW_FRIEND_DELETED)?.toLong() ?: fallbackFriendId
+    val originalFriendId = settings.read<String>(TagType.NEW_FRIEND_DELETED)?.toLong() ?: fallbackFriendId
     val friendsRepository = repository
     if (withContext(friendsRepository.dispatcher) { friendsRepository.delete(originalFriendId) }) {
         true
     } else {
         // After a failed delete, the stored id is replaced with the last user id, not the one just
         // tried.
-        settings.write(SyncState.NEW_FRIEND_DELETED, fallbackFriendId, null)
+        settings.write(TagType.NEW_FRIEND_DELETED, fallbackFriendId, null)
         false
     }
 } catch (error: Throwable) {

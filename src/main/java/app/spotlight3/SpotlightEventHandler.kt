@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import notifications.StateSyncManager
 import spotlight.SpotlightNewMessage
-import app.model4.SyncState
+import app.model4.TagType
 import tag.ResultItem
 import app.websocket2.ChannelEvent
 
@@ -20,7 +20,7 @@ class SpotlightEventHandler(val repository: SpotlightRepository) : FlowCollector
         val spotlightWsEvent = event.data as SpotlightWsEvent
         val messageSender = repository.messageSender.get() as StateSyncManager
         messageSender.sync(
-            SyncState.SPOTLIGHT_NEW,
+            TagType.SPOTLIGHT_NEW,
             spotlightWsEvent.paging.id,
             null,
         )

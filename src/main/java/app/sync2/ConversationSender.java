@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.model3.ChatEvent;
 
-import app.model4.SyncState;
+import app.model4.TagType;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class ConversationSender {
     public final Object sendLastMessage(ChatEvent request, SuspendLambda continuation) {
         DispatchingFunction receptinTransformation = new DispatchingFunction(21, this, request);
         ChatRepository messageStore = this.chatRepository;
-        SyncState conversationDetail = SyncState.CONVERSATION_LAST;
+        TagType conversationDetail = TagType.CONVERSATION_LAST;
         // The same state key goes to both the handler and collectState, so the two always agree.
         DispatchLambda2 returnable = new DispatchLambda2(1, conversationDetail, receptinTransformation);
         Object collector = messageStore.collectState(conversationDetail, returnable, continuation);

@@ -1,12 +1,12 @@
 package app.tag
 
-import app.model4.SyncState
+import app.model4.TagType
 
 /**
  * The tag is required, while token and metadata may both be null.
  */
 data class TokenEntity(
-    val tag: SyncState,
+    val tag: TagType,
     val token: String?,
     val metadata: String?,
 )

@@ -4,7 +4,7 @@ import me.MeRepository
 
 import app.websocket2.ChannelEvent
 import app.subscription.SubscriptionSuspendTask
-import app.model4.SyncState
+import app.model4.TagType
 import co.dortavio.core.datasource.api.model.UserFeedResponse
 import co.dortavio.core.datasource.ws.model.event.UserFeedEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -49,7 +49,7 @@ public class FeedEventCollector(private val downstream: FlowCollector<Any?>, pri
         val newMatchId = value as String? ?: return
 
         // While a NEW_FRIEND_FIRST entry exists, ids are not forwarded.
-        owner.messageStore.find(SyncState.NEW_FRIEND_FIRST)?.let {
+        owner.messageStore.find(TagType.NEW_FRIEND_FIRST)?.let {
           return
         }
 

@@ -28,7 +28,7 @@ import java.util.List;
 import androidx.room.TypedHolderBase;
 
 import app.model4.StateEntry;
-import app.model4.SyncState;
+import app.model4.TagType;
 
 import roomfragment.RoomInsertContinuation;
 
@@ -39,7 +39,7 @@ import app.friends.model.FriendsListTab;
 import transactions.TransactionBlock;
 
 /**
- * Pages the friends list into the database and keeps the paging token under SyncState.FRIENDS.
+ * Pages the friends list into the database and keeps the paging token under TagType.FRIENDS.
  */
 public final class FriendsPagingSource extends TypedHolderBase {
     public final String query;
@@ -104,7 +104,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
 
     @Override
     public final Object readToken(ContinuationImpl continuation) {
-        return this.syncManager.get(SyncState.FRIENDS, continuation);
+        return this.syncManager.get(TagType.FRIENDS, continuation);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
     public final Object saveToken(Object token, SuspendLambda lambdaBase) {
         StateSyncManager stateSyncManager = this.syncManager;
         // token must be a String or null, or the cast throws.
-        Object result = stateSyncManager.put(new StateEntry(SyncState.FRIENDS, (String) token, null), lambdaBase);
+        Object result = stateSyncManager.put(new StateEntry(TagType.FRIENDS, (String) token, null), lambdaBase);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,7 +1,7 @@
 package app.feature.sync;
 
 import app.flow11.FlowSuspendLambda;
-import app.model4.SyncState;
+import app.model4.TagType;
 
 import mappers.StateSyncManager;
 
@@ -15,7 +15,7 @@ public final class BradaVelSource extends x_2 {
     public final boolean enabled;
     public final CoroutineDispatcher dispatcher;
     public final StateSyncManager mapper;
-    public final SyncState chooserMode;
+    public final TagType chooserMode;
     public final AccountContinuation repository;
 
     public BradaVelSource(boolean enabled, AccountContinuation contactsRepository, StateSyncManager pixelMapper, CoroutineDispatcher ioDispatcher) {
@@ -25,7 +25,7 @@ public final class BradaVelSource extends x_2 {
         this.dispatcher = ioDispatcher;
         // chooserMode is fixed at construction: PIXEL_CHOOSER_TEMPORARY when enabled, otherwise
         // PIXEL_CHOOSER.
-        this.chooserMode = enabled ? SyncState.PIXEL_CHOOSER_TEMPORARY : SyncState.PIXEL_CHOOSER;
+        this.chooserMode = enabled ? TagType.PIXEL_CHOOSER_TEMPORARY : TagType.PIXEL_CHOOSER;
     }
 
     @Override
