@@ -30,7 +30,7 @@ import app.data.LoaderCoroutine
 import app.data.MessageDao
 import app.data.RequestDeduplicator
 import app.data.SectionKeyLambda
-import app.entity.ConversationEntity
+import app.tag.ConversationResult
 import app.entity.MessageEntity
 import app.entity.MessageStatus
 import app.entity.MessageWithRelations
@@ -1213,7 +1213,7 @@ class MultiSuspendLambda(
             }
 
             // Case 8 runs sql with the ids bound as text from index 1 and maps each row to a
-            // ConversationEntity. The statement is closed in finally, and the columns must all be
+            // ConversationResult. The statement is closed in finally, and the columns must all be
             // selected or getColumnIndexOrThrow throws.
             8 -> {
                 val sql = captured1 as String
@@ -1243,7 +1243,7 @@ class MultiSuspendLambda(
                     val lastMessageOwnerIdIndex = getColumnIndexOrThrow(statement, "last_message_owner_id")
                     val hasAttachedMediaIndex = getColumnIndexOrThrow(statement, "has_attached_media")
                     val linkedThirdPartyIndex = getColumnIndexOrThrow(statement, "linked_third_party")
-                    val rows = ArrayList<ConversationEntity>()
+                    val rows = ArrayList<ConversationResult>()
                     while (statement.step()) {
                         // id, interlocutor_id, name, photo_url, last_login,
                         // last_message_timestamp, has_unread_messages and from_online are read
@@ -1291,7 +1291,7 @@ class MultiSuspendLambda(
                             linkedThirdParty = statement.getText(linkedThirdPartyIndex)
                         }
                         rows.add(
-                            ConversationEntity(
+                            ConversationResult(
                                 id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages,
                                 type, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId,
                                 hasAttachedMedia, linkedThirdParty
