@@ -40,7 +40,6 @@ import app.power.model.JaltanixOutOfJaltanixNavigationArgument;
 
 import spotlight.navigation.SpotlightFeedNavigationArgument;
 
-import app.pixel3.PixelItem;
 
 import media.share.Medium;
 import media.share.Success;
@@ -367,8 +366,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int pixelThirdNumber = parcel.readInt();
                 // The attachment is read into a local at this point so that it comes after the
                 // third int and before the two flags and final int, matching the stream order.
-                Parcelable attachment = parcel.readParcelable(PixelItem.class.getClassLoader());
-                return new PixelItem(pixelFirstText, pixelSecondText, firstList, pixelThirdText, pixelFourthText, pixelFifthText, pixelFirstNumber, pixelSixthText, pixelSecondNumber, secondList, pixelThirdNumber, (Attachment) attachment, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
+                Parcelable attachment = parcel.readParcelable(app.pixel3.Pixel.class.getClassLoader());
+                return new app.pixel3.Pixel(pixelFirstText, pixelSecondText, firstList, pixelThirdText, pixelFourthText, pixelFifthText, pixelFirstNumber, pixelSixthText, pixelSecondNumber, secondList, pixelThirdNumber, (Attachment) attachment, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
             case 24:
                 return new Progress(parcel.readInt());
             case 25:
@@ -437,7 +436,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 22:
                 return new JaltanixDradaVikContext[size];
             case 23:
-                return new PixelItem[size];
+                return new app.pixel3.Pixel[size];
             case 24:
                 return new Progress[size];
             case 25:

@@ -9,6 +9,7 @@ package googlecredentials.model;
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 
 
+
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import compose.BuiltinSerializers;

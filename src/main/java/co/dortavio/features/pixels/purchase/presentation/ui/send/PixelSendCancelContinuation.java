@@ -1,11 +1,11 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import app.pixel3.PixelItem;
+import app.pixel3.Pixel;
 
 public final class PixelSendCancelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public PixelItem item;
+    public Pixel item;
     public final PixelSendViewModel viewModel;
 
     public PixelSendCancelContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

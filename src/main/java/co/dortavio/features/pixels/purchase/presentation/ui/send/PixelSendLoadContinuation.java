@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import app.pixel3.PixelItem;
+import app.pixel3.Pixel;
 import app.power.model.Priceable;
 import app.tracking2.ProfileFeatureSource;
 
@@ -9,7 +9,7 @@ import app.tracking2.ProfileFeatureSource;
  * trackPurchaseEvent can continue where it stopped.
  */
 public final class PixelSendLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PixelItem item;
+    public Pixel item;
     public boolean flag;
     public ProfileFeatureSource source;
     public Priceable price;

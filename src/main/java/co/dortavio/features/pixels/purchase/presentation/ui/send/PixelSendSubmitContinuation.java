@@ -1,9 +1,9 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import app.pixel3.PixelItem;
+import app.pixel3.Pixel;
 
 public final class PixelSendSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public PixelItem item;
+    public Pixel item;
     public int label;
     public Object result;
     public final PixelSendViewModel viewModel;
