@@ -26,7 +26,7 @@ import coroutines.ParentJobElement;
 import defaults.DefaultValue;
 
 import flow.FlowOps;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingPolicies;
@@ -95,7 +95,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
      * Mask bit 2 replaces the given scope with this ViewModel's scope. Mask bit 4 selects DEFAULT;
      * without it, ALTERNATE is used. For example, mask 6 gives the ViewModel scope with DEFAULT.
      */
-    public static ReadOnlyStateFlow stateIn(BaseScreenViewModel viewModel, FlowSource flow, Object initialValue, CoroutineScope scope, int mask) {
+    public static ReadOnlyStateFlow stateIn(BaseScreenViewModel viewModel, Flow flow, Object initialValue, CoroutineScope scope, int mask) {
         if ((mask & 2) != 0) {
             scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         }
@@ -108,13 +108,13 @@ public abstract class BaseScreenViewModel extends ViewModel {
         return FlowOps.stateIn(initialValue, scope, flow, policy == null ? SharingPolicies.DEFAULT : policy);
     }
 
-    public static ReadOnlyStateFlow stateInWhileSubscribed(FlowSource flow, Object initialValue, CoroutineScope scope) {
+    public static ReadOnlyStateFlow stateInWhileSubscribed(Flow flow, Object initialValue, CoroutineScope scope) {
         // Uses the same 5000 ms and Long.MAX_VALUE settings as
         // BaseStateHolder.stateInWhileSubscribed.
         return FlowOps.stateIn(initialValue, scope, flow, new WhileSubscribedPolicy(5000L, Long.MAX_VALUE));
     }
 
-    public static ReadOnlyStateFlow stateInViewModelWhileSubscribed(BaseScreenViewModel viewModel, FlowSource flow, Object initialValue) {
+    public static ReadOnlyStateFlow stateInViewModelWhileSubscribed(BaseScreenViewModel viewModel, Flow flow, Object initialValue) {
         return stateInWhileSubscribed(flow, initialValue, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
     }
 

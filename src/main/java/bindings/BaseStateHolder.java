@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import coroutines.ParentJobElement;
 
 import flow.FlowOps;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingPolicies;
@@ -50,12 +50,12 @@ public abstract class BaseStateHolder {
         Coroutines.launch(owner, null, 0, new DispatchingSuspendLambda(this, null, 27), 3);
     }
 
-    public static ReadOnlyStateFlow stateIn(BaseStateHolder holder, FlowSource flow, Object initialValue, CoroutineScope scope) {
+    public static ReadOnlyStateFlow stateIn(BaseStateHolder holder, Flow flow, Object initialValue, CoroutineScope scope) {
         // A null scope falls back to owner.
         return FlowOps.stateIn(initialValue, scope == null ? holder.owner : scope, flow, SharingPolicies.DEFAULT);
     }
 
-    public static ReadOnlyStateFlow stateInWhileSubscribed(BaseStateHolder holder, FlowSource flow, Object initialValue) {
+    public static ReadOnlyStateFlow stateInWhileSubscribed(BaseStateHolder holder, Flow flow, Object initialValue) {
         // Always shares in owner, with the same 5000 ms and Long.MAX_VALUE settings as the
         // ViewModel version.
         WhileSubscribedPolicy policy = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);

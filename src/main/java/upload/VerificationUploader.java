@@ -5,7 +5,7 @@ import co.dortavio.features.yotiverification.presentation.FaceCaptureUploadConti
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import java.io.File;
  * in place of a result.
  */
 public interface VerificationUploader {
-    FlowSource currentState();
+    Flow currentState();
 
     void bindStateFlows(Function0 first, Function0 second);
 

@@ -17,7 +17,7 @@ import combine.MergeStep
 import coroutines.LaunchScope
 import coroutines.SuspendBlock
 import errors.Errors
-import flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import flow.Flows
 import flow.ValueFlow
 import app.animation.keyframes.AnimatableValue
@@ -128,7 +128,7 @@ abstract class r_2 : AnimatableValue, HasAnnotations, Loader, TypedReceiver, Ser
         }
     }
 
-    abstract fun getSourceState(): FlowSource
+    abstract fun getSourceState(): Flow
 
     /**
      * Fills the four gradient stops in place. Linear (shape != 1) with intensity 0 and dropoff 0.5
@@ -181,7 +181,7 @@ abstract class r_2 : AnimatableValue, HasAnnotations, Loader, TypedReceiver, Ser
 
     abstract fun setListener(scope: SendScope)
 
-    fun combineWithFlow(other: FlowSource): FlowSource {
+    fun combineWithFlow(other: Flow): Flow {
         val source = getSourceState()
         val merge = MergeStep(3, 23, null)
         // payload must be a LaunchScope; repeated values are dropped before the flow is shared.

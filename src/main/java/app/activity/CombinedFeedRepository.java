@@ -11,7 +11,7 @@ import components.ScopeComponent;
 import dispatchers.CoroutineDispatchers;
 
 import flow.FlowOps;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,16 +52,16 @@ public final class CombinedFeedRepository {
      * Pairs live-game players with the combined location, emitting on this repository's
      * dispatcher.
      */
-    public final FlowSource observe() {
+    public final Flow observe() {
         LiveGameHandler liveGameHandler = this.liveGameHandler;
-        FlowSource observePlayers = liveGameHandler.observePlayers();
+        Flow observePlayers = liveGameHandler.observePlayers();
         StateSuspendLambda stateSuspendLambda = new StateSuspendLambda(observePlayers, 12);
-        FlowSource distinctPlayers = FlowOps.distinct(stateSuspendLambda);
+        Flow distinctPlayers = FlowOps.distinct(stateSuspendLambda);
         CoroutineDispatchers coroutineDispatchers = liveGameHandler.dispatcher;
         // Players are deduplicated before and after the transform, and the live game dispatcher is
         // applied both upstream and downstream of it.
-        FlowSource playersFlow = FlowOps.withDispatcher(FlowOps.distinct(FlowOps.transform(FlowOps.withDispatcher(distinctPlayers, coroutineDispatchers), new CoroutineLambda(null, liveGameHandler, 2))), coroutineDispatchers);
-        FlowSource observeCombinedLocation = this.locationProvider.observeCombinedLocation();
+        Flow playersFlow = FlowOps.withDispatcher(FlowOps.distinct(FlowOps.transform(FlowOps.withDispatcher(distinctPlayers, coroutineDispatchers), new CoroutineLambda(null, liveGameHandler, 2))), coroutineDispatchers);
+        Flow observeCombinedLocation = this.locationProvider.observeCombinedLocation();
         ScopeComponent scopeComponent = new ScopeComponent(3, 11, null);
         // The final distinct drops repeated combined values before the switch to this.dispatcher.
         return FlowOps.withDispatcher(FlowOps.distinct(new TransformingFlow(playersFlow, observeCombinedLocation, scopeComponent, 9)), this.dispatcher);

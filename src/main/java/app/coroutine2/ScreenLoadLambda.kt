@@ -15,7 +15,7 @@ import filters.KeyFilterFlow
 import flow.EmptyFlow
 import kotlinx.coroutines.flow.FlowCollector
 import flow.FlowOps
-import flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import flow.ReadOnlyStateFlow
 import flow.SingleValueFlow
 import kotlin.jvm.functions.Function0
@@ -72,7 +72,7 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                 }.invokeSuspend(Unit)
             }
             1 -> {
-                ScreenLoadLambda(1, receiver, param1 as r_2?, param2 as FlowSource?, p3 as Continuation?).apply {
+                ScreenLoadLambda(1, receiver, param1 as r_2?, param2 as Flow?, p3 as Continuation?).apply {
                     collector = flowCollector
                     data = p2
                 }.invokeSuspend(Unit)
@@ -101,7 +101,7 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
     override fun invokeSuspend(result: Any?): Any? {
         // Stays empty when nothing below replaces it, so the collector then completes without
         // receiving values.
-        var flow: FlowSource = EmptyFlow.INSTANCE
+        var flow: Flow = EmptyFlow.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         when (caseId) {
@@ -131,7 +131,7 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                         }
                         val resumeGate = SwitchingFlow(flow, param2 as Function0?, 1)
                         val loadViewModelOnEvent = Database(resumeGate, 0)
-                        val upstream = (param1 as Function0).invoke() as FlowSource?
+                        val upstream = (param1 as Function0).invoke() as Flow?
                         val stateView = FlowStateView(upstream, 0)
                         val lifecycleGate = SwitchingFlow(stateView, lifecycle, 2)
                         flow = FlowOps.combine(loadViewModelOnEvent, Database(lifecycleGate, 1))
@@ -160,14 +160,14 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                 } else {
                     ThrowableUtils.throwIfFailure(result)
                     val collector = this.collector
-                    val source: FlowSource
+                    val source: Flow
                     // A null value emits the receiver once. Otherwise emissions come from the r_2
                     // source, mapped through upstream and deduplicated.
                     if ((data as String?) == null) {
                         source = SingleValueFlow(1, receiver)
                     } else {
                         val database = param1 as r_2
-                        val upstream = param2 as FlowSource?
+                        val upstream = param2 as Flow?
                         source = FlowOps.flowOn(
                             FlowOps.distinctUntilChanged(FlowOps.flatMapLatest(database.C0(), FlowTransform(null, upstream, 20))),
                             database.b as CoroutineDispatcher

@@ -4,7 +4,7 @@ import app.pipeline3.FlowTransform;
 
 import flow.FlowProducer;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectorWrapper implements FlowSource {
+public final class CollectorWrapper implements Flow {
     public final FlowProducer source;
     public final WSAuthController owner;
     // Selects which transform variant is applied when collecting.

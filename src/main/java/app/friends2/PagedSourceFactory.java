@@ -15,16 +15,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
 
 import coroutines.CoroutineState;
 
 public final class PagedSourceFactory implements Flow {
     public final int pageSize;
-    public final FlowSource source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final CoroutineDispatcher pager;
 
-    public PagedSourceFactory(FlowSource flowSource, CoroutineDispatcher pager, int size) {
+    public PagedSourceFactory(kotlinx.coroutines.flow.Flow flowSource, CoroutineDispatcher pager, int size) {
         this.pageSize = size;
         this.source = flowSource;
         this.pager = pager;

@@ -121,7 +121,7 @@ import app.compat.IdCheckHolder;
 
 import app.boost.PowerCounts;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.FlowOps;
 
@@ -552,7 +552,7 @@ public final class MultiAdapter
         return ((PurchaseConfigRepository) (PurchaseSink) target).getPurchaseSummary();
     }
 
-    public FlowSource getSession() {
+    public Flow getSession() {
         return ((PurchaseConfigRepository) (PurchaseSink) target).observeSubscriptionCount();
     }
 
@@ -614,8 +614,8 @@ public final class MultiAdapter
     /**
      * Builds on getSession, so the target must be a PurchaseConfigRepository here too.
      */
-    public FlowSource getFlowWrapper() {
-        FlowSource source = this.getSession();
+    public Flow getFlowWrapper() {
+        Flow source = this.getSession();
         return FlowOps.wrap(new SwitchedFlow(source, 24));
     }
 }

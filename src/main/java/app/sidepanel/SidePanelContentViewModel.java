@@ -38,7 +38,7 @@ import coroutines.core.TaskDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import features.FeatureFlags;
 import flow.BufferedFlow;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingStrategies;
@@ -74,7 +74,7 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         this.viewModelScope = screenCoroutineOwner;
         // Created first but stored in events only at the very end of the constructor.
         MutableSharedFlow eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        FlowSource archivedMediaFlow = profileMediaStore.getArchivedMediaFlow();
+        Flow archivedMediaFlow = profileMediaStore.getArchivedMediaFlow();
         TransformingFlow displayStateSource = new TransformingFlow(3, archivedMediaFlow, this);
         ScreenCoroutineOwner scopeOwner = this.owner;
         SharingStrategy strategy = SharingStrategies.DEFAULT;
@@ -82,17 +82,17 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         // The display state starts as Closed. This one state flow is reused by both the footer and
         // the final content, so the media flow is not collected separately for each.
         StateFlow displayState = kotlinx.coroutines.flow.FlowKt.stateIn(displayStateSource, scopeOwner, strategy, closed);
-        FlowSource headerStreamingState = streamingStateInteractor.observeState();
-        FlowSource headerSearch = searchFlows.combineFlows();
+        Flow headerStreamingState = streamingStateInteractor.observeState();
+        Flow headerSearch = searchFlows.combineFlows();
         // The casts assume the search client holder wraps a SearchClient whose state is a
         // StateSource; any other type fails with ClassCastException during construction.
         StateSource clientState = (StateSource) ((SearchClient) searchFlows.clientHolder.client).state;
-        FlowSource clientFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(clientState, 28));
+        Flow clientFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(clientState, 28));
         CoroutineDispatcher searchDispatcher = searchFlows.dispatcher;
         // The mapped client state runs on the search dispatcher and the combined header runs on
         // coroutineDispatcherHolder. createHeaderUiState takes two booleans and a String, so the
         // streaming, search and client flows must supply those types in that order.
-        FlowSource headerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(headerStreamingState, headerSearch, kotlinx.coroutines.flow.FlowKt.flowOn(clientFlow, searchDispatcher),
+        Flow headerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(headerStreamingState, headerSearch, kotlinx.coroutines.flow.FlowKt.flowOn(clientFlow, searchDispatcher),
                 new ViewModelStateFunction(4, this, SidePanelContentViewModel.class, "createHeaderUiState",
                 "createHeaderUiState(ZZLjava/lang/String;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;",
                 4, 24)), coroutineDispatcherHolder);
@@ -100,32 +100,32 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         // overall state agrees with the header state.
         SidePanelHeader initialHeader = new SidePanelHeader(false, false, false);
         StateFlow header = kotlinx.coroutines.flow.FlowKt.stateIn(headerFlow, this.owner, strategy, initialHeader);
-        FlowSource footerSearch = searchFlows.combineFlows();
+        Flow footerSearch = searchFlows.combineFlows();
         // Reference to createFooterUiState, which takes a boolean and a DisplayState; SearchFlow
         // feeds it the search value and the shared display state.
         BirthdateFunctionReference createFooter = new BirthdateFunctionReference(3,
                 this, SidePanelContentViewModel.class, "createFooterUiState",
                 "createFooterUiState(ZLco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;",
                 4, 14);
-        FlowSource footerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new SearchFlow(footerSearch, displayState, createFooter, 4), coroutineDispatcherHolder);
+        Flow footerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new SearchFlow(footerSearch, displayState, createFooter, 4), coroutineDispatcherHolder);
         SidePanelFooter initialFooter = new SidePanelFooter(false, false);
         StateFlow footer = kotlinx.coroutines.flow.FlowKt.stateIn(footerFlow, this.owner, strategy, initialFooter);
-        FlowSource itemStreamingState = streamingStateInteractor.observeState();
+        Flow itemStreamingState = streamingStateInteractor.observeState();
         StateSource requests = searchFlows.getRequests();
         // Requests are mapped and de-duplicated on the search dispatcher before they join the item
         // header combination.
-        FlowSource requestsFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(requests, 23)), searchDispatcher);
-        FlowSource itemSearch = searchFlows.combineFlows();
+        Flow requestsFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(requests, 23)), searchDispatcher);
+        Flow itemSearch = searchFlows.combineFlows();
         StateSource scope = authFlowHandler.getScope();
-        FlowSource scopeFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(scope, 21));
+        Flow scopeFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(scope, 21));
         // The auth handler's delegate is cast to TaskDispatcher and reused for every scope flow
         // below.
         TaskDispatcher authDispatcher = (TaskDispatcher) authFlowHandler.delegate;
         // Streaming state, requests, search and scope are merged by ChatMessageListContinuation
         // into the item header, then de-duplicated after the dispatcher switch.
-        FlowSource itemHeaderFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(itemStreamingState, requestsFlow, itemSearch, kotlinx.coroutines.flow.FlowKt.flowOn(scopeFlow, authDispatcher), new ChatMessageListContinuation(5, 1, null)), coroutineDispatcherHolder));
+        Flow itemHeaderFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(itemStreamingState, requestsFlow, itemSearch, kotlinx.coroutines.flow.FlowKt.flowOn(scopeFlow, authDispatcher), new ChatMessageListContinuation(5, 1, null)), coroutineDispatcherHolder));
         StateSource watcherScope = authFlowHandler.getScope();
-        FlowSource watcherScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(watcherScope, 27)), authDispatcher);
+        Flow watcherScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(watcherScope, 27)), authDispatcher);
         // The watcher scope passes through ThrottledFlow with 350 and then a BufferedFlow before
         // the combine; the streamer and raised-hand sources get the same treatment.
         ThrottledFlow throttledWatcherScope = new ThrottledFlow(watcherScopeFlow, 350L, null);
@@ -133,22 +133,22 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         // Variant 1 of SidePanelItemsLambda receives the watcher scope map, streaming state, game
         // list and activity string in this order, which matches its casts. emptyContext is
         // captured here and reused by the next two buffers.
-        FlowSource watcherItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledWatcherScope, emptyContext = EmptyContext.INSTANCE, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(),
+        Flow watcherItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledWatcherScope, emptyContext = EmptyContext.INSTANCE, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(),
                 new SidePanelItemsLambda(this, null, 1))), coroutineDispatcherHolder);
-        FlowSource streamerChanges = authFlowHandler.observeChanges();
+        Flow streamerChanges = authFlowHandler.observeChanges();
         ThrottledFlow throttledStreamerChanges = new ThrottledFlow(streamerChanges, 350L, null);
         // Streamer items come from auth change events rather than a scope selection, and are built
         // by variant 0.
-        FlowSource streamerItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledStreamerChanges, emptyContext, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(), new SidePanelItemsLambda(this, null, 0))),
+        Flow streamerItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledStreamerChanges, emptyContext, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(), new SidePanelItemsLambda(this, null, 0))),
                 coroutineDispatcherHolder);
-        FlowSource raisedHandStreamingState = streamingStateInteractor.observeState();
+        Flow raisedHandStreamingState = streamingStateInteractor.observeState();
         // Casts through the feature flags and the config holder to reach the config state; a
         // different runtime type fails during construction.
         StateSource configState = (StateSource) ((ConfigHolder) ((FeatureFlags) lazyViewModel.featureFlags).configHolder).state;
         StateSourceFlow configFlow = new StateSourceFlow(configState, 2);
         FlowAdapter configAdapter = new FlowAdapter(configFlow, 2);
         StateSource raisedHandScope = authFlowHandler.getScope();
-        FlowSource raisedHandScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(raisedHandScope, 27)), authDispatcher);
+        Flow raisedHandScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(raisedHandScope, 27)), authDispatcher);
         ThrottledFlow throttledRaisedHandScope = new ThrottledFlow(raisedHandScopeFlow, 350L, null);
         // createItemsUiState takes the header, watcher list, streamer list and raised hand,
         // matching the order of these four flows. The raised hand comes from streaming state,
@@ -161,10 +161,10 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         EmptyValues emptyItems = EmptyValues.INSTANCE;
         // The combined items go through cameraFeature.observe together with the empty list and
         // composedFlow before being held as a state flow that starts empty.
-        FlowSource itemsSource = kotlinx.coroutines.flow.FlowKt.flowOn(cameraFeature.observe(emptyItems, composedFlow, itemsFlow), coroutineDispatcherHolder);
+        Flow itemsSource = kotlinx.coroutines.flow.FlowKt.flowOn(cameraFeature.observe(emptyItems, composedFlow, itemsFlow), coroutineDispatcherHolder);
         // Joins the shared display state, the header and footer state flows and the items state
         // flow, so a change in any one rebuilds the whole content through createContentUiState.
-        FlowSource contentFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(displayState, header, footer, kotlinx.coroutines.flow.FlowKt.stateIn(itemsSource, this.owner, strategy, emptyItems),
+        Flow contentFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(displayState, header, footer, kotlinx.coroutines.flow.FlowKt.stateIn(itemsSource, this.owner, strategy, emptyItems),
                 new SendPhotoStateFunction(5, this, SidePanelContentViewModel.class, "createContentUiState",
                 "createContentUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;Ljava/util/List;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState;",
                 4, 12)), coroutineDispatcherHolder);

@@ -8,8 +8,6 @@ package googlecredentials.model;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 
-
-
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import compose.BuiltinSerializers;

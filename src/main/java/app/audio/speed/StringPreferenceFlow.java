@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import credentials.CredentialFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Each collect wraps the collector in a new StringPreferenceEmitter carrying key, default,
  * fragment and fallback.
  */
-public final class StringPreferenceFlow implements FlowSource {
+public final class StringPreferenceFlow implements Flow {
     public final CredentialFlow upstream;
     public final String defaultValue;
     public final BaseStore fragment;

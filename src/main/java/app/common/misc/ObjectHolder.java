@@ -57,7 +57,7 @@ import app.compat.IdCheckHolder;
 import app.results2.KeyedBundleListener;
 
 import flow.FlowOps;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import app.webrtc.TransformingFlow;
 
@@ -227,7 +227,7 @@ public class ObjectHolder implements ParcelableText, SuccessListener, Factory, H
     }
 
     @Override
-    public FlowSource getFlow() {
+    public Flow getFlow() {
         return ((ParcelableText) this.target).getFlow();
     }
 

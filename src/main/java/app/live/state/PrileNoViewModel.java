@@ -16,7 +16,7 @@ import screen.metrics.MetricsTracker;
 import screen.metrics.ScreenLifecycleEvent;
 
 import flow.FlowOps;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingMode;
@@ -32,7 +32,7 @@ public final class PrileNoViewModel extends MetricsTracker {
     public PrileNoViewModel(CombinedFeedRepository combinedFeedRepository, ClearableScope clearableScope) {
         super(clearableScope);
         MutableSharedFlow eventFlow = FlowOps.mutableSharedFlow(0, 0, 0, 7);
-        FlowSource source = combinedFeedRepository.observe();
+        Flow source = combinedFeedRepository.observe();
         SelectMediaFlow selectMedia = new SelectMediaFlow(source, this, 2);
         // State starts as currentActivity 0 and is shared eagerly in the view model scope, so the
         // repository is collected from construction on, not only once a subscriber appears.

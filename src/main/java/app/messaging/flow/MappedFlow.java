@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import app.coroutines8.SlotPool;
 
-public final class MappedFlow implements FlowSource {
+public final class MappedFlow implements Flow {
     public final int variant;
-    public final FlowSource upstream;
+    public final Flow upstream;
     public final MessageSyncController controller;
 
     public MappedFlow(SlotPool slotPool, MessageSyncController messageSyncController, int variant) {
         this.variant = variant;
-        this.upstream = (FlowSource) slotPool;
+        this.upstream = (Flow) slotPool;
         this.controller = messageSyncController;
     }
 

@@ -24,7 +24,7 @@ import discovery.ChatFeedState;
 import graphics.painter.GraphicsModifiersKt;
 import app.core.support.ErrorReporter;
 import app.ui.face.ComposeCommon;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.friends.model2.Invite;
 import app.friends.model2.SuggestedFriend;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function2 {
      * Always builds case 20. The parameters are swapped on storage: onEvent goes to arg2 and
      * flowSource to arg1, which is the order case 20 reads them back in.
      */
-    public /* synthetic */ ComposeLambda(Function1 onEvent, FlowSource flowSource, int mask) {
+    public /* synthetic */ ComposeLambda(Function1 onEvent, Flow flowSource, int mask) {
         this.switchId = 20;
         this.arg2 = onEvent;
         this.arg1 = flowSource;
@@ -519,7 +519,7 @@ public final class ComposeLambda implements Function2 {
             case 20:
                 {
                     Function1 onEvent = (Function1) second;
-                    FlowSource flowSource = (FlowSource) first;
+                    Flow flowSource = (Flow) first;
                     Composer composer = (Composer) input;
                     ((Integer) flags).getClass();
                     PhoneVerificationComposables.PhoneVerificationScreen(onEvent, flowSource, composer, ComposeUtils.RecomposeScopeImpl(7));

@@ -6,7 +6,7 @@
 package app.ui.compose7;
 
 import collect.FlowStateUpdater;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import retry.RetryConfig;
 import retry.RetryPolicy;
@@ -16,7 +16,7 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
 public abstract class FlagState {
-    public static final MutableState rememberFlag(FlowSource flowSource, Composer composer) {
+    public static final MutableState rememberFlag(Flow flowSource, Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object rememberedState = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -6,23 +6,23 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * On collect, sends the upstream flow through one collector chosen by type. The collectors come
  * from several feature packages, so changing a case affects every caller built with that type.
  */
-public final class InviteFlowCollector implements FlowSource {
+public final class InviteFlowCollector implements Flow {
     public final int type;
 
-    public final FlowSource upstream;
+    public final Flow upstream;
 
     /**
      * type is fixed at construction. Values 0 to 28 pick a case, and any other value, including a
      * negative one, takes the default.
      */
-    public InviteFlowCollector(FlowSource flowSource, int i) {
+    public InviteFlowCollector(Flow flowSource, int i) {
         this.type = i;
         this.upstream = flowSource;
     }

@@ -2,7 +2,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.Unit;
  * Wraps the state flow and passes each item through a MultiProfileFlowCollector. classId 0 uses
  * collector id 0; any other id uses 2.
  */
-public final class ProfileMappingFlow implements FlowSource {
+public final class ProfileMappingFlow implements Flow {
     public final int classId;
-    public final FlowSource source;
+    public final Flow source;
     public final MultiProfileViewModel viewModel;
 
     public ProfileMappingFlow(MutableStateFlow mutableStateFlow, MultiProfileViewModel multiProfileViewModel, int i) {

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps one SwipeFlow. Every collect call builds a fresh mapping collector around the downstream
  * collector, so no collector is shared between collections.
  */
-public final class MappedFlow implements FlowSource {
+public final class MappedFlow implements Flow {
     public final int kind;
     public final SwipeFlow source;
 

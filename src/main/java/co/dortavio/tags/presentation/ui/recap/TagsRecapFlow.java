@@ -10,13 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One flow class for two pipelines: variant 0 wraps the collector with MappingCollector mode 6,
  * any other value with mode 8.
  */
-public final class TagsRecapFlow implements FlowSource {
+public final class TagsRecapFlow implements Flow {
 
     public final int variant;
 

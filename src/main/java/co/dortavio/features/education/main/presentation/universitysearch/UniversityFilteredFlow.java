@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps upstream so every collector receives values through a BottomSheetCollector bound to the
  * view model. Kind 0 picks variant 17, and any other kind picks 18.
  */
-public final class UniversityFilteredFlow implements FlowSource {
+public final class UniversityFilteredFlow implements Flow {
     public final int kind;
     public final FlowBuilder upstream;
     public final EducationUniversitySearchViewModel viewModel;

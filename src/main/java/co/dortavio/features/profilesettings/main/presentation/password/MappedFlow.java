@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import data.flow.FlowMapDispatcher;
 import flow.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.flow.mapper.IndexedMappingCollector;
@@ -17,7 +17,7 @@ import app.flow6.ResumableCollector;
 import app.flow13.SwitchingFlowCollector;
 
 /* Flow that maps the source flow through a collector chosen by the variant. */
-public final class MappedFlow implements FlowSource {
+public final class MappedFlow implements Flow {
     /**
      * Values 0 to 18 each pick a specific collector. Any other value, negative included, falls to
      * FlowTransform with mode 19.

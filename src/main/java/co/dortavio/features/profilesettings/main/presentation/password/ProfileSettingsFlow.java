@@ -2,18 +2,18 @@ package co.dortavio.features.profilesettings.main.presentation.password;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ProfileSettingsFlow implements FlowSource {
+public final class ProfileSettingsFlow implements Flow {
     public final int variant;
 
-    public final FlowSource source;
+    public final Flow source;
 
     public final ProfileSettingsPasswordViewModel viewModel;
 
-    public ProfileSettingsFlow(FlowSource flowSource, ProfileSettingsPasswordViewModel profileSettingsPasswordViewModel, int i) {
+    public ProfileSettingsFlow(Flow flowSource, ProfileSettingsPasswordViewModel profileSettingsPasswordViewModel, int i) {
         this.variant = i;
         this.source = flowSource;
         this.viewModel = profileSettingsPasswordViewModel;

@@ -5,7 +5,7 @@ import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,12 +17,12 @@ import kotlin.Unit;
  * Wraps upstream so every value passes through a FriendsListFlowMapper: classId 0 uses variant 1,
  * 1 uses variant 2, any other value uses 5, each given the dispatcher.
  */
-public final class BradaVelFlowCollector implements FlowSource {
+public final class BradaVelFlowCollector implements Flow {
     public final int classId;
-    public final FlowSource upstream;
+    public final Flow upstream;
     public final CoroutineDispatcher scope;
 
-    public BradaVelFlowCollector(FlowSource flowSource, CoroutineDispatcher coroutineDispatcher, int i) {
+    public BradaVelFlowCollector(Flow flowSource, CoroutineDispatcher coroutineDispatcher, int i) {
         this.classId = i;
         this.upstream = flowSource;
         this.scope = coroutineDispatcher;
