@@ -1,7 +1,7 @@
 /*
  * Serializer for the IdToken credential, which holds a token string and a nullable name. encode
  * writes token at index 0 and name at index 1. decode reads indexes in any order until -1, records
- * which fields arrived in a bit mask, and passes that mask to the ReplyHandler constructor. The
+ * which fields arrived in a bit mask, and passes that mask to the IdToken constructor. The
  * descriptor, the element order and childSerializers must stay in step with each other.
  */
 package googlecredentials.model;
