@@ -1,10 +1,12 @@
 /*
  * Serializer for the IdToken credential, which holds a token string and a nullable name. encode
  * writes token at index 0 and name at index 1. decode reads indexes in any order until -1, records
- * which fields arrived in a bit mask, and passes that mask to the ReplyHandler constructor. The
+ * which fields arrived in a bit mask, and passes that mask to the IdToken constructor. The
  * descriptor, the element order and childSerializers must stay in step with each other.
  */
 package googlecredentials.model;
+
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
@@ -41,7 +43,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
 
     @Override
     public final void encode(Encoder encoder, Object value) {
-        ReplyHandler ht = (ReplyHandler) value;
+        IdToken ht = (IdToken) value;
         SerialDescriptor descriptor = GoogleCredentialIdTokenSerializer.descriptor;
         Encoder obj = encoder.beginStructure(descriptor);
         obj.encodeStringElement(descriptor, 0, ht.token);
@@ -80,7 +82,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
             }
         }
         composite.reset(descriptor);
-        return new ReplyHandler(flags, token, name);
+        return new IdToken(flags, token, name);
     }
 
     @Override
