@@ -136,7 +136,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                 int intValue2 = ((Integer) obj2).intValue();
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer7;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    modifier.VerticalAlignment CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement Horizontal = app.dispatch7.Arrangement.defaultHorizontal;
                     // Lays out the children in a row with Dimens.spacing between items, vertically
                     // centred.

@@ -40,7 +40,7 @@ import helpers.ObjectHashHelper;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.ProvidedValue;
 import theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,7 +96,7 @@ public final class SwitchLambda3 implements Function3 {
                 // on both sides.
                 LayoutModifiers.spacer(SizeModifiers.size(companion, spacing), composer);
                 Modifier rowModifier = md_2.b(companion, coroutineBuilders.current().modifier());
-                VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicy = NotificationModel.state(Arrangement.start, verticalAlignment, composer, 48);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
@@ -72,7 +72,7 @@ import app.chat.send.ModifierExtensions;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.lambda4.ComposeRouteLambda;
 
@@ -163,7 +163,7 @@ public abstract class BannerComposables {
             // sizes.shapes. The border uses the same shape. Padding is applied last, so the
             // content sits inside the clickable, bordered area.
             LoginBlock modifier2 = PaddingModifiers.padding(ModifierExtensions.clickable(ModifierExtensions.border(ModifierExtensions.background(ModifierFactory.clip(modifier, sizes.shapes), style.background, null, 6), sizes.borderWidth, style.border, sizes.shapes), false, null, onClick, 15), sizes.contentPadding);
-            HorizontalArrangement alignment = Arrangement.defaultArrangement;
+            Horizontal alignment = Arrangement.defaultArrangement;
             CompositionLocalKey compositionLocalKey = TextStyles.localSpacing;
             // Row: icon, text column, actions.
             ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -190,7 +190,7 @@ public abstract class BannerComposables {
             Integer applyNodeBlock = hashCode;
             Function2 _this = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(applyNodeBlock, _this, composerImpl);
-            NodeSetterBlock modifierHelper2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 modifierHelper2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(modifierHelper2, composerImpl);
             Function2 remember = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierHelper, remember, composerImpl);

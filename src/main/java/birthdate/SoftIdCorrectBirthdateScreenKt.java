@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
 
-import measure.SuspendLauncher;
 
 import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateViewModel;
 import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateUiState;
@@ -37,7 +36,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxLayout;
 
@@ -252,7 +251,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         // 18 is 2+16, both parameters reported unchanged, and the 19 mask adds bit 0, so the box
         // is rebuilt only when one input changed or bit 0 is set.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -277,7 +276,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             // alignment inside the box, so it sits over the field's edge.
             Modifier iconModifier = Arrangement.offset(SizeKt.size(modifier, 80), 0.0f, -40, 1);
             Alignment iconAlignment = Alignment.cornerAlignment;
-            Modifier alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(iconModifier, iconAlignment);
             BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_cake_yellow, composerImpl, 6), alignedModifier, null, composerImpl, 48, 120);
             // Closes the node opened by startReusableNode above.
             composerImpl.endNode();

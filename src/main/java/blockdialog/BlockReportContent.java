@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.ColumnLayout;
 import layout.ContentPadding;
-import layout.HorizontalArrangement;
 import app.dispatch7.LambdaDispatcher;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
@@ -295,7 +294,7 @@ public abstract class BlockReportContent {
             int Fragment = Theme.MARKER;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierD = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy =
                     RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -13,7 +13,6 @@ package bottomsheet;
 
 import app.welrorel.WelroRelComposables;
 
-import measure.SuspendLauncher;
 
 import co.dortavio.features.home.livefeed.presentation.feed.PageIndexContinuation;
 import co.dortavio.features.moderation.main.presentation.block.BlockState;
@@ -1048,7 +1047,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     // The outer box fills the size and centers its content. The inner box, aligned
                     // top-start, holds the media and its overlay.
-                    SuspendLauncher outerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     Composer impl = (Composer) composer;
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1075,7 +1074,7 @@ public final class ComposableContent implements Function3 {
                     // The inner node reuses the setters and node factory fetched for the outer
                     // one, but reads its own key hash and locals because both depend on the
                     // current position.
-                    SuspendLauncher innerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     composition.LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = app.chat.send.ComposedModifiers.materialize(modifier, composer);

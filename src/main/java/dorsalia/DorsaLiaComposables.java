@@ -45,7 +45,6 @@ import ui.iconbutton.TransparentIconButtonSizes;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
-import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 
@@ -57,7 +56,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import kotlin.reflect.KFunction;
 
@@ -234,7 +232,7 @@ public abstract class DorsaLiaComposables {
             Integer num = hashCodeHolderKey;
             Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(num, composerImpl, setBlock3);
-            SetDensity setBlock4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setBlock4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, setBlock4);
             Function2 setBlock5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxedModifier, composerImpl, setBlock5);
@@ -387,7 +385,7 @@ public abstract class DorsaLiaComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int designToken = DesignSystem.token;
             Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Children are spaced by the regular spacing token and centred horizontally.
             androidx.compose.ui.Alignment contentAlignment = layout.Alignments.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),

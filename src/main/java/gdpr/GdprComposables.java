@@ -78,8 +78,6 @@ import navigation.callbacks.NavigationEventInvoker;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
-import node.UiNode;
 
 
 import popup.PopupContentLambda;
@@ -140,7 +138,7 @@ public abstract class GdprComposables {
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifiers.materialize(modifier2, composerImpl);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node on first insertion and reuses the existing node on
             // recomposition.
@@ -156,7 +154,7 @@ public abstract class GdprComposables {
             ComposeUtils.set(localMap, composerImpl, setBlock2);
             Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(i3), composerImpl, setBlock3);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, setDensity);
             Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2C, composerImpl, setBlock4);

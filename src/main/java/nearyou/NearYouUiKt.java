@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentPadding;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalAlignElement;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,11 +51,10 @@ import layout.SpacedArrangement;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
-import node.UiNode;
 import paging.PagedItems;
 import painter.Painter;
 import app.colors.Colors;
@@ -120,7 +119,7 @@ public abstract class NearYouUiKt {
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(clickableModifier, composer2);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -227,12 +226,12 @@ public abstract class NearYouUiKt {
             // Padding is medium horizontally and small vertically. The same small value is reused
             // as the gap between icon and text.
             Modifier paddingHorizontal = LayoutModifiers.paddingSymmetric(background, Dimens.medium, f);
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), alignment, composer2, 48);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(paddingHorizontal, composer2);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -279,13 +278,13 @@ public abstract class NearYouUiKt {
                 modifier = companion;
             }
             composer2.endDefaults();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             float spacing = Dimens.extraSmall;
             MeasurePolicy measure = Column.measure(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(modifier, composer2);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -532,7 +531,7 @@ public abstract class NearYouUiKt {
             int i6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(padding, composer2);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {

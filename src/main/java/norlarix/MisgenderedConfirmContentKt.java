@@ -75,7 +75,7 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import reflection.FunctionReference;
 
@@ -436,7 +436,7 @@ public abstract class MisgenderedConfirmContentKt {
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z12) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             int themeKey = Theme.key;
             // A selected option is not clickable again
             Modifier clickableModifier = Padding.clickable(Modifier.Companion, null, null, !z12, null,

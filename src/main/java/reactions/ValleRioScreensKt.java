@@ -107,7 +107,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsSpec;
 import layout.LayoutModifiers;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -127,7 +127,6 @@ import mediapicker.ValleRioReactScreens;
 import app.vallerio.navigation.ValleRioArgument;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 
 import painting.StyleParams;
@@ -565,7 +564,7 @@ public abstract class ValleRioScreensKt {
                     composerImpl, 12582960, 77);
 
             AlignmentValue alignment = Alignment.Companion.getBottomEnd();
-            Modifier boxModifier = LocalContent.INSTANCE.align(modifierCompanion, alignment);
+            Modifier boxModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
             long sheetColor = ((ThemeColors) composerImpl.consume(key)).surface.container;
 
             // eventBits == 32 means onEvent was seen as a new instance. The three callbacks below
@@ -735,7 +734,7 @@ public abstract class ValleRioScreensKt {
             kotlin.jvm.functions.Function2 g1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(integer, g1, composerImpl);
 
-            NodeSetterBlock h1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 h1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(h1, composerImpl);
 
             kotlin.jvm.functions.Function2 d1 = ComposeUiNode.Companion.getSetModifier();

@@ -97,16 +97,14 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingParams;
 
-import measure.SuspendLauncher;
 
 import app.navigation.content.NavigationContentRenderer;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 
 import painting.IconPainter;
@@ -201,7 +199,7 @@ public abstract class RensaVanComposablesKt {
             // The box fills the whole space after applying the padding carried by scope, and its
             // children start at the top-start corner.
             Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(companion, scope), 1.0F);
-            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositionKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
@@ -223,7 +221,7 @@ public abstract class RensaVanComposablesKt {
             Integer keyValue = compositionKey;
             kotlin.jvm.functions.Function2 setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
-            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
@@ -260,7 +258,7 @@ public abstract class RensaVanComposablesKt {
             // SearchBar takes eventSink in slot 0, so bits 7–9 shift right by six into bits 1–3.
             // For example, 256 becomes 4, meaning changed. The alignment modifier puts the bar at
             // the box's bottom centre.
-            SearchBar(dirty >> 6 & 0xe, LocalContent.INSTANCE.align(companion, searchAlignment), eventSink, impl);
+            SearchBar(dirty >> 6 & 0xe, BoxScopeInstance.INSTANCE.align(companion, searchAlignment), eventSink, impl);
             // Closes the outer box node opened at the start of the body.
             impl.endNode();
         } else {
@@ -654,7 +652,7 @@ public abstract class RensaVanComposablesKt {
             }
             impl.endDefaults();
             // Same box setup as the root: top-start alignment and the caller's modifier.
-            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int key = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
@@ -673,14 +671,14 @@ public abstract class RensaVanComposablesKt {
             Integer keyValue = key;
             kotlin.jvm.functions.Function2 setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
-            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
             boolean isLoading = state.isLoading;
             List profiles = state.profiles;
             Modifier companion = Modifier.Companion;
-            LocalContent localContent = LocalContent.INSTANCE;
+            BoxScopeInstance localContent = BoxScopeInstance.INSTANCE;
             // Priority is isLoading, then isEmpty, then profiles. For example, isLoading true with
             // isEmpty true shows only the loading branch, drawn in the accent primary colour.
             if (isLoading) {

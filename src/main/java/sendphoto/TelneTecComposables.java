@@ -62,7 +62,7 @@ import splitinstall.ScanIdLandingKt;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,7 +71,6 @@ import logging.Logger2;
 
 import material.Surfaces;
 
-import measure.SuspendLauncher;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -423,7 +422,7 @@ public abstract class TelneTecComposables {
          int token = DrawDefaults.token;
          Modifier companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), photoWidth);
-         SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -443,7 +442,7 @@ public abstract class TelneTecComposables {
          Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          // matchParentSize makes the animated content take the box's size without changing how the
          // box is measured.
-         TelneTecContent(LocalContent.INSTANCE.matchParentSize(companion), composerImpl, 0);
+         TelneTecContent(BoxScopeInstance.INSTANCE.matchParentSize(companion), composerImpl, 0);
          float size = maxWidth;
          Modifier shadowModifier = SizeKt.squareSize(companion, size);
          ProvidableCompositionLocal shapesKey = TextStyles.localScreenColors;

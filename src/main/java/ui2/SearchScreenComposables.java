@@ -26,7 +26,6 @@ import app.image2.ImageStateHolder;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeCompanion;
-import ui.layout.node.SetDensity;
 
 import androidx.compose.ui.Modifier;
 import modifier.BoxLayout;
@@ -306,7 +305,7 @@ public abstract class SearchScreenComposables {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(keyHashValue, composerImpl, setKeyHash);
-            SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(modifierBox, composerImpl, setModifier);

@@ -106,7 +106,6 @@ import uimodifier.VerticalAlignment;
 
 import uinode.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetDensity;
 
 import kotlin.Unit;
 
@@ -173,7 +172,7 @@ public abstract class UsernameLoginComposables {
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(compositeKeyHash), composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxModifier, composerImpl, setModifier);

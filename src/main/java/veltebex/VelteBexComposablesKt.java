@@ -69,7 +69,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import layout.Alignments;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -422,7 +422,7 @@ public abstract class VelteBexComposablesKt {
         if (impl.shouldExecute((i & 19) != 18, i & 1)) {
             ((DimensProvider) impl.consume(ThemeLocals.dimens)).getClass();
             PaddingValues contentPadding = LayoutModifiers.paddingValuesOf(Dimens.screenPadding, 0.0f, 2);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Spacing horizontalSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
             VerticalAlignment verticalAlignment = AlignmentConstants.rowAlignment;
             // The list content lambda is rebuilt when either items (4) or onAction (32) reports

@@ -13,7 +13,7 @@ import app.dispatch7.EmptyBox;
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.ColorValue;
@@ -195,7 +195,7 @@ public abstract class SurfaceComposables {
             }
             composerImplN.endDefaults();
             Modifier modifier2A = LayoutModifiers.applyInsets(modifier22);
-            Row2 row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplN, 0);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplN, 0);
             int iHashCode = Long.hashCode(composerImplN.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImplN.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier2A, composerImplN);
@@ -271,7 +271,7 @@ public abstract class SurfaceComposables {
             }
             composerImplN.endDefaults();
             Modifier modifier2Y = Padding.scroll(modifier2, Padding.rememberScroll(composerImplN), false);
-            Row2 row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplN, 0);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplN, 0);
             int iHashCode = Long.hashCode(composerImplN.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImplN.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier2Y, composerImplN);

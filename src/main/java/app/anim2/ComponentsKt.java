@@ -82,7 +82,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,7 +96,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import node.UiNode;
 
 import painter.Painter;
 
@@ -254,13 +252,13 @@ public abstract class ComponentsKt {
         }
         dirty |= contentFlag;
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then either created (first composition) or reused. Only
             // after that are its measure policy, locals, key hash, callback and modifier applied.
@@ -530,7 +528,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -793,7 +791,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outer);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

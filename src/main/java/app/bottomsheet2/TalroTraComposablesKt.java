@@ -62,7 +62,7 @@ import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetsHolder;
 import layout.PaddingModifiers;
 import layout.RowMeasurePolicies;
@@ -140,7 +140,7 @@ public abstract class TalroTraComposablesKt {
                     RoundedCornerShapes.topRounded(corner, corner));
             WeakHashMap viewHolders = InsetsHolder.viewHolders;
             Modifier padded = PaddingModifiers.padding(withBackground, PaddingHelper.resolvePadding(
-                    PaddingModifiers.asPaddingValues(HorizontalArrangement.currentInsets(composerImpl).bottomInsets,
+                    PaddingModifiers.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl, 0).bottomInsets,
                             composerImpl),
                     new PaddingLambda(0), null, composerImpl, 13));
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -233,7 +233,7 @@ public abstract class TalroTraComposablesKt {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     ModifierDecorations.clickable(rowHeight, clickable, null, null, onClick, 14),
                     Dimens.horizontalPadding, 0.0F, 2);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -369,7 +369,7 @@ public abstract class TalroTraComposablesKt {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56, 0.0F, 2),
                     Dimens.horizontalPadding, 0.0F, 2);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

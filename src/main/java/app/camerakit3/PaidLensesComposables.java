@@ -10,7 +10,7 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.BoxComposables;
 import app.dispatch7.ProviderFactory;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ChatConfig;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ import measure.LayoutPolicy;
 import modifier.AccountContinuation;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import path.segments.IconPainter;
 
@@ -61,7 +61,6 @@ import typography.TextStyles;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -247,7 +246,7 @@ public abstract class PaidLensesComposables {
             Integer integer = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(integer, impl, setHash);
-            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(impl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxModifier, impl, setModifier);
@@ -275,8 +274,8 @@ public abstract class PaidLensesComposables {
             p3.p_2.F(hashCode1, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(weightedBox, impl, setModifier);
             Modifier rowModifier = provider.align(empty, Alignment.Companion.getTopCenter());
-            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-            Row2 rowLayout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
+            Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier rowModifierBox = BoxLayout.materialize(rowModifier, impl);

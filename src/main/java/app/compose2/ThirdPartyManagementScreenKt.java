@@ -109,7 +109,6 @@ import lazy.PhotoList;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 
 import p3.Composables;
 import androidx.compose.runtime.Composer;
@@ -206,7 +205,7 @@ public abstract class ThirdPartyManagementScreenKt {
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
@@ -359,7 +358,7 @@ public abstract class ThirdPartyManagementScreenKt {
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
@@ -513,7 +512,7 @@ public abstract class ThirdPartyManagementScreenKt {
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);

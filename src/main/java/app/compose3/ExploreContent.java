@@ -67,7 +67,6 @@ import measure.LayoutPolicy;
 import app.nearyou.ui.NearYouScreenKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 
 import app.tallevan.ViewModelActionReference;
@@ -308,7 +307,7 @@ public abstract class ExploreContent
             Integer hashValue = compositeKeyHash;
             kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(hashValue, setHash, impl);
-            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runUpdate(setBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, impl);

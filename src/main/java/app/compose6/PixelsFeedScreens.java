@@ -75,7 +75,6 @@ import logging.Logger2;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -286,7 +285,7 @@ public abstract class PixelsFeedScreens {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
-            SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
@@ -450,7 +449,7 @@ public abstract class PixelsFeedScreens {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
-            SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);

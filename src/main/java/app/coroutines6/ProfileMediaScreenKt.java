@@ -141,7 +141,7 @@ public abstract class ProfileMediaScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            node.UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             // While inserting, a fresh node is created from the constructor; on recomposition the
             // existing node is reused. The setters then push the measure policy, locals, key hash
@@ -238,7 +238,7 @@ public abstract class ProfileMediaScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            node.UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -326,7 +326,7 @@ public abstract class ProfileMediaScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sized);
-            node.UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -341,7 +341,7 @@ public abstract class ProfileMediaScreenKt {
             Integer hashValue = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = node.NodeSetters.SET_KEY_HASH;
             Composables.set(hashValue, setKeyHash, composerImpl);
-            node.NodeSetterBlock nodeCheck = node.NodeSetters.NODE_CHECK;
+            kotlin.jvm.functions.Function1 nodeCheck = node.NodeSetters.NODE_CHECK;
             Composables.applyNodeBlock(nodeCheck, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);
@@ -598,7 +598,7 @@ public abstract class ProfileMediaScreenKt {
             // The content padding is built from four values: extraLarge, medium, extraLarge and
             // 80, so the last edge gets more room than the others.
             GridPadding contentPadding = new GridPadding(extraLarge, mediumSpacing, extraLarge, 80);
-            layout.HorizontalArrangement start = Arrangement.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
             float tileSpacing = mediagrid.MediaTiles.SPACING;
             layout.SpacedArrangement itemSpacing = Arrangement.spacedBy(tileSpacing);
             layout.SpacedArrangement lineSpacing = Arrangement.spacedBy(tileSpacing);
@@ -745,7 +745,7 @@ public abstract class ProfileMediaScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            node.UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -760,7 +760,7 @@ public abstract class ProfileMediaScreenKt {
             Integer hashValue = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = node.NodeSetters.SET_KEY_HASH;
             Composables.set(hashValue, setKeyHash, composerImpl);
-            node.NodeSetterBlock nodeCheck = node.NodeSetters.NODE_CHECK;
+            kotlin.jvm.functions.Function1 nodeCheck = node.NodeSetters.NODE_CHECK;
             Composables.applyNodeBlock(nodeCheck, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);

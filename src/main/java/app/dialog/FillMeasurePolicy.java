@@ -14,7 +14,7 @@ import ixdevo.ui.PlacementBlock;
 
 import androidx.compose.ui.layout.MeasureResult;
 import measure.PageIndexContinuation;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ToggleContinuation;
 import measure.SpotlightDestination;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import collections.Collections2;
 import jj1.u_2;
 
-public final class FillMeasurePolicy implements SuspendLauncher {
+public final class FillMeasurePolicy implements MeasurePolicy {
     public final boolean fillWidth;
 
     public FillMeasurePolicy(boolean fillWidth) {

@@ -64,7 +64,7 @@ import layout.Boxes;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.FixedInsets;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetValues;
 import layout.PaddingModifiers;
 import layout.RowPolicy;
@@ -158,7 +158,7 @@ public abstract class BlockDialogs {
             int modifierDefault = DrawDefaults.defaultValue;
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -84,7 +84,6 @@ import layout.Columns
 import layout.ConstraintsScope
 import layout.ContainerScope
 import layout.ContentScope
-import layout.HorizontalArrangement
 import layout.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -1306,15 +1305,15 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             0.0f,
                             0.0f,
                             0.0f,
-                            LayoutModifiers.asPaddingValues(HorizontalArrangement.windowInsets(impl).navigationBars, impl).calculateBottom(),
+                            LayoutModifiers.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(impl, 0).navigationBars, impl).calculateBottom(),
                             7
                         )
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(459576986)
                         val density = impl.consume(UiLocals.density) as Density
-                        val statusBars = HorizontalArrangement.windowInsets(impl).statusBars
-                        val displayCutout = HorizontalArrangement.windowInsets(impl).displayCutout
+                        val statusBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(impl, 0).statusBars
+                        val displayCutout = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(impl, 0).displayCutout
                         val insets = UnionInsets(statusBars, displayCutout)
                         // The bottom inset is derived from the union of the status bar and display
                         // cutout insets, the density and the pager state. It is created on first

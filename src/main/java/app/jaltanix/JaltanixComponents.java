@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.dispatch7.ChatViewModel2;
@@ -99,7 +98,7 @@ public abstract class JaltanixComponents {
             Modifier offset = Arrangement.offset(Padding.padding(Arrangement.offset(padding2, f2), db.c(s).surface.tertiary, shape), Dimens.large);
             Spacing spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // Children are spaced by the medium dimension and centred vertically.
-            Row2 a3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
+            androidx.compose.ui.layout.MeasurePolicy a3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(offset, s);
@@ -285,7 +284,7 @@ public abstract class JaltanixComponents {
             float f = Dimens.large;
             float f2 = Dimens.medium;
             Modifier padded = Arrangement.offsetSymmetric(background, f, f2);
-            Row2 a2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacing(f2), Alignment.Companion.getCenterVertically(), s, 48);
+            androidx.compose.ui.layout.MeasurePolicy a2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacing(f2), Alignment.Companion.getCenterVertically(), s, 48);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
             Modifier c = BoxLayout.materialize(padded, s);

@@ -16,7 +16,6 @@ import time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import measure.SuspendLauncher;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
@@ -264,7 +263,7 @@ public abstract class LabelComponents {
                 composerImpl.updateRememberedValue(remembered5);
             }
             Modifier clickableModifier = BackgroundModifiers.clickable(fillModifier, null, null, false, null, (Function0) remembered5, 28);
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.contentAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

@@ -28,7 +28,7 @@ import measure.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +40,7 @@ import units.ProviderHolder;
 
 import java.util.List;
 
-public final class GridMeasurePolicy implements SuspendLauncher {
+public final class GridMeasurePolicy implements MeasurePolicy {
     /**
      * Its value is read and cast to Function1 on every measure call.
      */

@@ -16,7 +16,6 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.BoxPolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.feed.holder.FeedSharedFlowHolder;
 import app.forwarding.SelectMediaComposables;
@@ -74,7 +73,7 @@ import locals.CardLocals;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import provision.LocalProviders;
 import screen.metrics.MetricsDefaults;
 import semantics.SemanticsModifiers;
@@ -210,8 +209,8 @@ public final class ComposableLambda2 implements Function2 {
                         // This group's key must differ from the one in the plain branch below, so
                         // toggling decorated replaces the content rather than reusing it.
                         composerImpl3.startReplaceGroup(-444202361);
-                        VerticalAlignment verticalAlignment = Alignment.rowVerticalAlignment;
-                        Row2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.DEFAULT, verticalAlignment, composerImpl3, 48);
+                        Vertical verticalAlignment = Alignment.rowVerticalAlignment;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.DEFAULT, verticalAlignment, composerImpl3, 48);
                         // Long.hashCode folds the long key into an int. For example, 0x100000002
                         // gives 1 XOR 2 = 3.
                         int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());

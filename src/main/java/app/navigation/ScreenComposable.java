@@ -47,7 +47,6 @@ import app.dispatch7.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Boxes;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
@@ -106,10 +105,9 @@ import modifier.BoxAlignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetDensity;
 
 import composable.ComposableFunction;
 import composable.ComposableFunctions;
@@ -345,7 +343,7 @@ public final class ScreenComposable implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    HorizontalArrangement start = Spacings.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
                     MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -373,7 +371,7 @@ public final class ScreenComposable implements Function2 {
                     Integer hash = hashCode;
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);
@@ -677,7 +675,7 @@ public final class ScreenComposable implements Function2 {
                     Integer hash = hashCode;
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(barMaterialized, composer, setModifier);
@@ -741,7 +739,7 @@ public final class ScreenComposable implements Function2 {
                     // getClass throws on null; the spacing values themselves come from Dimens.
                     Modifier columnModifier = Arrangement.paddingHorizontal(columnWidth, Dimens.spacingLarge, 0.0f, 2);
                     Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    HorizontalArrangement start = Spacings.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
                     // Title and subtitle are centered horizontally and separated by the small
                     // spacing.
                     MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), centerHorizontally, composer, 48);
@@ -841,7 +839,7 @@ public final class ScreenComposable implements Function2 {
                     int stable = Theme.STABLE;
                     Modifier baseModifier = Modifier.Companion;
                     Modifier bubbleModifier = ChatItemsKt.bubble(baseModifier, audio, previous, next, null, composer, 0, 8);
-                    HorizontalArrangement start = Spacings.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
                     MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -996,7 +994,7 @@ public final class ScreenComposable implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, skipFlag)) {
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -1016,7 +1014,7 @@ public final class ScreenComposable implements Function2 {
                     Integer hash = hashCode;
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);

@@ -80,7 +80,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
 
-import node.NodeSetterBlock;
 import node.NodeSetters;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -190,7 +189,7 @@ public abstract class NotificationsScreenKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Composables.set(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock initBlock = NodeSetters.initBlock;
+            kotlin.jvm.functions.Function1 initBlock = NodeSetters.initBlock;
             Composables.runBlock(initBlock, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Composables.set(boxMaterialized, setModifier, composerImpl);

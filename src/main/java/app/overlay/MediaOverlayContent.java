@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.state.LocalValueMap;
 
@@ -66,7 +66,7 @@ public final class MediaOverlayContent implements Function3 {
         // When shouldRun declines, skipToEnd keeps the composer's position consistent with a run
         // that emitted the row.
         if (composerImpl.shouldRun(i & 1, composer3)) {
-            VerticalAlignment alignment3 = Alignment.Companion.getCenterVertically();
+            Vertical alignment3 = Alignment.Companion.getCenterVertically();
             RowPolicy policy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.keyHash);
 

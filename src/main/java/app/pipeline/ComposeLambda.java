@@ -21,7 +21,7 @@ import textinput.TextFieldState;
 
 import androidx.compose.ui.layout.Measured;
 import measure.ScopeOwner;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
 import co.dortavio.features.home.livefeed.presentation.country.LiveFeedCountriesViewModel;
@@ -768,7 +768,7 @@ public final class ComposeLambda implements Function2 {
                     UiModifier filMax = SizeKt.fill(modifierCompanion, 1.0f);
                     // Dialogs use ALTERNATE alignment for the box content, and other presentations
                     // use DEFAULT.
-                    SuspendLauncher scope = BoxLayout.measurePolicy(isDialog ? Alignment.ALTERNATE : Alignment.DEFAULT, false);
+                    MeasurePolicy scope = BoxLayout.measurePolicy(isDialog ? Alignment.ALTERNATE : Alignment.DEFAULT, false);
                     int lookupKey = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalsMap locals = impl.getCurrentCompositionLocalMap();
                     UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, filMax);

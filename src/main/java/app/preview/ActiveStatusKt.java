@@ -9,7 +9,6 @@ import app.dispatch7.ChatViewModel2;
 import app.dispatch7.Columns;
 import app.dispatch7.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.measure.MeasurePolicy;
@@ -22,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import attestation2.ConstantProvider;
 
@@ -187,10 +186,10 @@ public abstract class ActiveStatusKt {
 
             composeUtils.endDefaults();
 
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
             // Items in the row are spaced by spaceSmall and centred vertically.
-            Row2 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spaceSmall), centerVertically, composeUtils, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spaceSmall), centerVertically, composeUtils, 48);
             // The compound key hash is folded to an int for the node's key setter.
             int compoundKeyHash = Long.hashCode(composeUtils.compoundKeyHash);
             CompositionLocalMap localMap = composeUtils.getCurrentCompositionLocalMap();

@@ -24,7 +24,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ranges.ActionConfig;
@@ -75,7 +75,6 @@ import java.util.List;
 import locals.ComposeView;
 
 import measure.PlaceholderImage;
-import measure.SuspendLauncher;
 
 import modifierlambdas.ModifierRestartLambda;
 
@@ -132,7 +131,7 @@ public abstract class BrandComposables {
             // same key gives the tint below, so the circle and the check always come from one
             // palette.
             Modifier background = BackgroundModifiers.background(sized, ((Colors) composerImpl.consume(colorsKey)).accent.primary.background, LayoutDirections.circle);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The 64-bit compound key hash is folded to an int because the node's composite-hash
             // setter takes an int.
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -206,7 +205,7 @@ public abstract class BrandComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The outer box aligns children top-start, so the row sits at the corner and the
             // badge, a later child, can be aligned to the box's top end.
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -283,7 +282,7 @@ public abstract class BrandComposables {
                 // Each logo sits centered in an iconSize box, while the drawable itself is fixed
                 // at 26, so the spacing around each logo follows iconSize.
                 Modifier itemModifier = SizeKt.size(companion, iconSize);
-                SuspendLauncher itemPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int itemHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierExtensions.composed(itemModifier, composerImpl);
@@ -339,7 +338,7 @@ public abstract class BrandComposables {
             if (selected) {
                 composerImpl.startReplaceGroup(-819778701);
                 BoxAlignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-                renderCheckIcon(Arrangement.offset(LocalContent.instance.align(companion, topEnd), 4, -4), composerImpl, 0);
+                renderCheckIcon(Arrangement.offset(BoxScopeInstance.INSTANCE.align(companion, topEnd), 4, -4), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-823631226);
             }
@@ -398,7 +397,7 @@ public abstract class BrandComposables {
             // The outline is drawn by a DashedBorderDrawer placed as a drawBehind step after the
             // fill. It gets 1, then the value 3 twice, the shape and the border paint.
             Modifier bordered = ModifierFactory.drawBehind(background, new DashedBorderDrawer(1, dash = 3, dash, shape, borderPaint));
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(bordered, composerImpl);

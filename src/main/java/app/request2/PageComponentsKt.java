@@ -74,9 +74,8 @@ import androidx.compose.ui.graphics.Color;
 import header.HeaderContentLambda;
 import invite.ColorScheme;
 import invite.InviteTextStyle;
-import measure.SuspendLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
+import kotlin.jvm.functions.Function1;
 import pane.SplitPaneRestartLambda;
 import pane.TwoColumnRestartLambda;
 import platform.PlatformLocals;
@@ -962,7 +961,7 @@ public abstract class PageComponentsKt {
             // bit 64 sets both from cellBorder, so with default colors the background stays the
             // same.
             Modifier backgroundModifier = BackgroundModifiers.backgroundWithDefaults(modifier, imageLoadFailed ? resolvedColors.activatedBackgroundColor : resolvedColors.backgroundColor, null, 6);
-            SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.paneAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.paneAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -1080,7 +1079,7 @@ public abstract class PageComponentsKt {
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
-            NodeSetterBlock applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeUpdate(applyOnAttach, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, composerImpl);
@@ -1133,7 +1132,7 @@ public abstract class PageComponentsKt {
             // Weight 1 without fill: the subtitle box may use the width left beside the timestamp
             // but is not forced to fill it.
             Modifier subtitleBoxModifier = rowScope.weight(1.0F, companion, false);
-            SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.cellAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.cellAlignment, false);
             int subtitleBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView subtitleBoxView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedSubtitleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, subtitleBoxModifier);

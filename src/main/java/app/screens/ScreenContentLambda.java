@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 import labeled.LabelStyle;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
 
 import ui.UiModifiers;
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         // Starts the row node. A new node is built from UiNodeOps.CONSTRUCTOR only
                         // while the composer is inserting; otherwise the node already at this
@@ -780,7 +780,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Materializes the bare base modifier, so the row gets no size or padding
                         // of its own.
                         ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -884,7 +884,7 @@ public final class ScreenContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -1012,7 +1012,7 @@ public final class ScreenContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {

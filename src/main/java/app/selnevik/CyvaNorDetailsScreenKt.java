@@ -21,7 +21,6 @@ import app.dispatch7.BoxScope;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -112,7 +111,6 @@ import ui.bottomsheet.ChevronComponentsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHolder;
-import ui.layout.node.SetDensity;
 
 import ui.modifiers.LayoutModifiers;
 
@@ -185,7 +183,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Integer valueOf = Integer.valueOf(i3);
             kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setNodeComposer(composerImpl, setDensity);
             kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialize, composerImpl, setBlock2);
@@ -360,7 +358,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Modifier applyModifierDefaults = LayoutModifiers.applyModifierDefaults(companion, z, false, modifierLambda, (Function1) rememberedValue, 10);
             float spacingSmall = DimenTokens.spacingSmall;
             Modifier padded = Arrangement.padded(applyModifierDefaults, 0.0f, spacingSmall, 1);
-            androidx.compose.ui.layout.MeasurePolicy m = Row2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(padded, composerImpl);

@@ -50,7 +50,7 @@ import layout.VerticalArrangement;
 import app.moderation4.ModerationSuspensionDetails;
 
 import node.NodeAction;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import placeholders.PlaceholderContent;
@@ -337,7 +337,7 @@ public abstract class SuspensionDetailsKt {
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

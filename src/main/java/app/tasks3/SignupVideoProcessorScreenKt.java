@@ -36,7 +36,6 @@ import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
@@ -80,7 +79,7 @@ import dimens.Spacings;
 
 import node.KeyHashUpdater;
 import node.NodeUpdaters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -203,7 +202,7 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier columnModifier = columnScope.align(
                     ColumnScope.weight(columnScope, SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F),
                     Alignment.Companion.getCenterHorizontally());
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             SpacedArrangement spacedArrangement = Arrangement.spacedBy(Spacings.large);
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
@@ -211,7 +210,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -542,7 +541,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(background, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -588,7 +587,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(clipped, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -786,7 +785,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(headerModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -90,7 +90,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsPaddingModifier;
 import layout.LayoutScope;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.MultiProfileItemContinuation;
 import app.layout.Presenter;
 import layout.RowLayout;
@@ -99,11 +99,9 @@ import app.layout.ScopedContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.ComposeView;
-import measure.SuspendLauncher;
 import autofill.DurationFormatter;
 import co.dortavio.framework.navigation.api.Destination;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 import app.compose.cache.PermissionsScreens;
 import app.audio.GestureHandler;
 import pointerinput.PointerInputModifiers;
@@ -463,7 +461,7 @@ public final class ContentLambda implements Function3 {
                         // The box takes its padding from handle and places its children at top
                         // start.
                         Modifier modifier = Arrangement.paddingValues(companion, handle);
-                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // The compound key hash identifies this node's position in the
                         // composition, and it is stored on the node through setKeyHash below.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -876,7 +874,7 @@ public final class ContentLambda implements Function3 {
                         // Window insets padding is applied on top of the top padding, so the two
                         // add up.
                         Modifier insetsModifier = Arrangement.windowInsetsPadding(modifier, new InsetsPaddingModifier(insets, 32));
-                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(insetsModifier, composerImpl);
@@ -901,7 +899,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         // The submit button is aligned at bottom center inside the box, so it
                         // overlays the content area rather than following it.
-                        ReportMoreActionComposables.ReportSubmitButton(contentUiState, eventSink, LocalContent.instance.align(companion, bottomCenter), composerImpl, 0);
+                        ReportMoreActionComposables.ReportSubmitButton(contentUiState, eventSink, BoxScopeInstance.INSTANCE.align(companion, bottomCenter), composerImpl, 0);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1015,7 +1013,7 @@ public final class ContentLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
-                        NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
@@ -1031,7 +1029,7 @@ public final class ContentLambda implements Function3 {
                             // then horizontal and vertical padding.
                             Modifier alertModifier = Arrangement.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Arrangement.paddingWithDefaults(ScanIdLandingKt.decorate(companion, ScaleConstants.defaultScale), 0.0F, spacing, 1),
                                     1.0F), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Dimens.horizontalPadding, spacing);
-                            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int alertKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             ComposeView alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier alertMaterialized = ComposedModifier.materialize(alertModifier, composerImpl);
@@ -1126,7 +1124,7 @@ public final class ContentLambda implements Function3 {
                         float horizontal = Dimens.contentHorizontalPadding;
                         float vertical = Dimens.contentVerticalPadding;
                         Modifier paddedModifier = Arrangement.padding(modifier, horizontal, vertical);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
@@ -1145,7 +1143,7 @@ public final class ContentLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
-                        NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);

@@ -17,7 +17,6 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.HorizontalArrangement;
 import app.dispatch7.MeasurePolicies;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -44,14 +43,14 @@ import theme.ThemeValues;
 
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import design.Dimens;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -118,7 +117,7 @@ public abstract class BadgeSections {
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
 			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(keyHash, composerimplVar, setblock3);
-			SetDensity setdensity = ComposeUiNode.SetDensity;
+			Function1 setdensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposeUtils.setDensity(composerimplVar, setdensity);
 			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
@@ -237,9 +236,9 @@ public abstract class BadgeSections {
 
 			composerimplVar.endDefaults();
 			Modifier modifierwithSpacingVar = SizeKt.withSpacing(modifiervar, 0.0F, 48, 1);
-			VerticalAlignment verticalalignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			Vertical verticalalignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			HorizontalArrangement horizontalarrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-			Row2 row2Var = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
+			androidx.compose.ui.layout.MeasurePolicy row2Var = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
 			int rowKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
 			CompositionLocalMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
 			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierwithSpacingVar, composerimplVar);
@@ -258,7 +257,7 @@ public abstract class BadgeSections {
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
 			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(rowKeyHash, composerimplVar, setblock3);
-			SetDensity setdensity = ComposeUiNode.SetDensity;
+			Function1 setdensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposeUtils.setDensity(composerimplVar, setdensity);
 			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);

@@ -8,7 +8,6 @@ import app.dispatch7.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.HorizontalSpec;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
@@ -278,7 +277,7 @@ public abstract class ScreenComponents {
          CompositionLocal spacingLocal = ColorPalette.tint17;
          Modifier padded = ColumnLayout.symmetricPadding(clickable, ((SpacingScale)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
          HorizontalSpec defaultSpec = Arrangement.defaultSpec;
-         Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);

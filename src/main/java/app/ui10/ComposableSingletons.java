@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.layout.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ColorFormatter;
 
@@ -557,7 +557,7 @@ public abstract class ComposableSingletons {
          }
 
          Modifier clickableModifier = Arrangement.padding(Padding.clickable(backgroundModifier, false, null, null, (Function0) clickHandler, 15), paddingSmall);
-         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, verticalAlignment, composerImpl, 48);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -580,7 +580,7 @@ public abstract class ComposableSingletons {
          Integer rowHash = rowKeyHash;
          Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
          ComposeUtils.set(rowHash, composerImpl, setKeyHash);
-         SetDensity setDensity = LayoutNode.SetDensity;
+         Function1 setDensity = LayoutNode.SetDensity;
          ComposeUtils.setDensity(composerImpl, setDensity);
          Function2 setModifier = LayoutNode.SetModifier;
          ComposeUtils.set(rowModifier, composerImpl, setModifier);

@@ -40,11 +40,11 @@ import locals.LocalsHolder;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import node.NodeCallback;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import palette.AppColors;
 import palette.BaseColors;
@@ -753,12 +753,12 @@ public abstract class ComponentsKt {
             float horizontalSpacing = DimensValues.contentSpacing;
             Modifier paddedModifier = Layouts.padding(backgroundModifier, horizontalSpacing, 0.0F, 2);
             // Row: leading content, text column, trailing content.
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(paddedModifier, composerImpl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             // On first composition the node is created. On later passes the existing node is
             // reused, and only the setters below update it.

@@ -11,7 +11,7 @@ import app.image2.ImageStateHolder;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Column;
@@ -548,7 +548,7 @@ public abstract class UserCellComposables {
          $composer2.endDefaults();
          Arrangement horizontal = Arrangement.horizontal;
          SpacedBy spacing = Arrangement.spacedBy(Dimens.rowSpacing);
-         VerticalAlignment rowAlignment = Alignment.rowAlignment;
+         Vertical rowAlignment = Alignment.rowAlignment;
          // isActivated's slot 0x1c00000 >> 9 is 0xe000, which is ProvideTextColor's isActivated
          // slot.
          int shiftedDirty = $dirty2 >> 9;

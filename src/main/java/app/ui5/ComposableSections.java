@@ -54,7 +54,6 @@ import listrestart.ListContentRestart;
 import markers.ComposableMarker;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 import restartscope.RestartGroupLambda;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -163,7 +162,7 @@ public abstract class ComposableSections {
             Composables.set(localMap$iv, setLocalMap$iv$iv, composer$iv);
             Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.setCompositeKeyHash;
             Composables.set(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv$iv, composer$iv);
-            NodeSetterBlock setCompositeKeyHashBlock$iv$iv = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setCompositeKeyHashBlock$iv$iv = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(setCompositeKeyHashBlock$iv$iv, composer$iv);
             Function2 setModifier$iv$iv = ComposeUiNode.Companion.getSetModifier();
             Composables.set(tmp1_rcvr, setModifier$iv$iv, composer$iv);

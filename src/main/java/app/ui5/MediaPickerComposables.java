@@ -65,17 +65,15 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.ComposeView;
 import logging.Logger2;
 import measure.ContentScales;
-import measure.SuspendLauncher;
 import names.SpecialNames;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import platform.AndroidLocals;
 import monetization.pack.navigation.ArgumentProvider;
@@ -118,7 +116,7 @@ public abstract class MediaPickerComposables {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(Arrangement.symmetricPadding(modifier, screenPadding, 0.0F, 2), 0.0F,
                     screenPadding, 0.0F, 0.0F, 13);
-            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float gap = Dimens.gap;
             // Column measure policy: children spaced by Dimens.gap and aligned to the horizontal
             // start; the row below reuses the same gap, centred horizontally.
@@ -149,7 +147,7 @@ public abstract class MediaPickerComposables {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(columnModifier, setModifier, impl);
@@ -570,7 +568,7 @@ public abstract class MediaPickerComposables {
             }
             Modifier boxBase = BackgroundModifiers.clickableWithSource(fullSize, interactionSource, null, false, null,
                     (Function0) closeHandler, 28);
-            SuspendLauncher boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxBase);
@@ -589,7 +587,7 @@ public abstract class MediaPickerComposables {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(boxModifier, setModifier, impl);
@@ -662,7 +660,7 @@ public abstract class MediaPickerComposables {
             ComposeScope shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).slight;
             Modifier modifier = Modifier.Companion;
             Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
-            SuspendLauncher boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardBase);
@@ -681,7 +679,7 @@ public abstract class MediaPickerComposables {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(cardModifier, setModifier, impl);
@@ -700,7 +698,7 @@ public abstract class MediaPickerComposables {
                     good ? ColorDefaults.positive : ColorDefaults.negative, ColorUtils.rectangleShape);
             // The badge's own box centres its icon, which is also sized 32, so the icon fills the
             // strip's height.
-            SuspendLauncher badgePolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeBase);

@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ListPadding;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -396,7 +396,7 @@ public abstract class MelraTecScreenKt {
             if (contentState.isGardaTecButtonVisible()) {
                 composerImpl.startReplaceGroup(1647617254);
                 AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
-                Modifier aligned = LocalContent.INSTANCE.align(companion, bottomCenter);
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, bottomCenter);
                 float bottomSpacing = Dimens.md;
                 float sideSpacing = Dimens.sm;
                 // Side padding uses Dimens.sm and bottom padding uses Dimens.md. The button is

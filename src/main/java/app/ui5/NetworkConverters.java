@@ -62,7 +62,7 @@ import network.NetworkRequestCompat;
 import network.NetworkRequestHolder;
 import network.NetworkRequests;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
+import kotlin.jvm.functions.Function1;
 import provision.CompositionKey;
 import reporting.ConversionErrors;
 import ripple.RippleFactory;
@@ -689,7 +689,7 @@ public abstract class NetworkConverters {
             Integer hashValue = hashMix;
             kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setValue(hashValue, setHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(setBlock, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(modifierD, setModifier, composerImpl);

@@ -23,7 +23,7 @@ import app.chat.send.ComposeCache;
 import androidx.compose.ui.Modifier;
 import app.layout.BoxLayout;
 import app.layout.LayoutKit;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.core.LayoutPolicy;
 import app.block.actions.BackgroundModifiers;
@@ -204,7 +204,7 @@ public abstract class ProfileCardSections {
             AlignmentValue badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned by badgeAlignment, shifted by 8 and -8, sized by
             // cardSize.badgeSize, and built as a second node in the same way as the outer Box.
-            Modifier badgeModifier = SizeKt.size(LayoutKit.offset(LocalContent.Current.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
+            Modifier badgeModifier = SizeKt.size(LayoutKit.offset(BoxScopeInstance.INSTANCE.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
             LayoutPolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.badgeContentAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();

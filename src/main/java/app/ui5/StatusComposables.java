@@ -16,7 +16,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
@@ -170,7 +170,7 @@ public abstract class StatusComposables {
             Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             UiModifier iconSize = SizeKt.size(emptyModifier, 16);
             Alignment iconAlignment = Alignment.clockIconAlignment;
-            UiModifier iconModifier = LocalContent.INSTANCE.align(iconSize, iconAlignment);
+            UiModifier iconModifier = BoxScopeInstance.INSTANCE.align(iconSize, iconAlignment);
             // dirty & 0x380 forwards color's bits unshifted.
             TintedIcons.tintedIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_clock_fill, composerImpl, 6), iconModifier, color,
                     composerImpl, dirty & 0x380, 0);

@@ -4,7 +4,7 @@ import app.compose2.ComposeLambdaWrapper;
 import app.dispatch7.Arrangement;
 import app.dispatch7.HorizontalAlignment;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.FloatArrayHolder;
@@ -115,7 +115,7 @@ public abstract class CheckableListItem {
             Modifier toggleModifier = Toggleables.toggleable(Arrangement.symmetricPadding(background, spacing, 0.0F, 2), checked, enabled, new Role(2), onCheckedChange, 8);
             Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.Companion;
-            Row2 rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(toggleModifier, composerImpl);
@@ -145,7 +145,7 @@ public abstract class CheckableListItem {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            Row2 innerRowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxLayout.materialize(weight, composerImpl);

@@ -19,7 +19,7 @@ import clock.TimeSource;
 import app.dispatch7.BoxPolicies;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -58,10 +58,10 @@ import layoutpolicy.LayoutPolicy;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import node.NodeAction;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodehelpers.NodeUpdates;
 import platform.LifecycleDisposeStrategy;
 import platform.PlatformLocals;
@@ -220,13 +220,13 @@ public abstract class ComposeHelpers {
                 | (composer_.changed(false) ? 8388608 : 4194304);
         // 4793490 is the unchanged bit of slots 0-7.
         if (composer_.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
-            VerticalAlignment align = Alignment.rowAlignment;
-            Row2 row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer_, 54);
+            Vertical align = Alignment.rowAlignment;
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer_, 54);
             int hashCode = Long.hashCode(composer_.getCompositeKeyHashCode());
             LocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = BoxLayout.materialize(emptyModifier, composer_);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function02 = NodeSetters.constructor;
             composer_.startNode();
             // A node is created only on first insertion. On recomposition the existing node is

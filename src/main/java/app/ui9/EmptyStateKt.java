@@ -16,7 +16,7 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.FillWeight;
 import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.Clip;
@@ -50,7 +50,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 /**
  * Empty-state composables and distance helpers. Each composable must open and close its groups and
@@ -155,7 +154,7 @@ public abstract class EmptyStateKt {
         // changed.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -268,7 +267,7 @@ public abstract class EmptyStateKt {
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
             ComposeUtils.set(keyHashValue, impl, setCompositeKeyHash);
-            SetDensity applyNodeCheck = NodeCompanion.applyNodeCheck;
+            kotlin.jvm.functions.Function1 applyNodeCheck = NodeCompanion.applyNodeCheck;
             ComposeUtils.setDensityHelper(impl, applyNodeCheck);
             Function2 setModifier = NodeCompanion.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);

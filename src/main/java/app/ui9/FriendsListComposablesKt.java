@@ -53,7 +53,7 @@ import app.list.item.ListItemModel;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.util.NavigationHelpers;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import paging.PageRequest;
 import pagingstate.PagingController;
 import app.functions2.DispatchFunctionReference;
@@ -361,7 +361,7 @@ public abstract class FriendsListComposablesKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is

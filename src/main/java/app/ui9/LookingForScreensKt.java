@@ -41,7 +41,7 @@ import app.compose.lambda.ComposeLambda;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeKt;
@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import modifiers.ComposeHelpers;
 import node.NodeCallback;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeCompanion;
 import ranges.AgeRange;
 import references.MethodReference;
@@ -91,7 +91,7 @@ public abstract class LookingForScreensKt {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(columnModifier, composerImpl);
-         UiNode.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = UiNodeCompanion.constructor;
          composerImpl.startReusableNode();
          // On first composition a new node is created. Later passes reuse the node already at this
@@ -117,7 +117,7 @@ public abstract class LookingForScreensKt {
          // Title row: label on the left, selected age range on the right
          Modifier titleRowModifier = LayoutKt.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
          VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-         HorizontalArrangement start = Arrangement.start;
+         Horizontal start = Arrangement.start;
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();

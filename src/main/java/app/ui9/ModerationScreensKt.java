@@ -71,7 +71,6 @@ import app.theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.layout.node.NodeCompanion;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ComposableLambdaFactory;
 import app.ui.screens.CompositionLocalScope;
@@ -150,7 +149,7 @@ public abstract class ModerationScreensKt {
             Integer valueOf = compositeKeyHash;
             Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock3);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDensity(composerImpl, setDensity);
             Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(resolve, composerImpl, setBlock4);

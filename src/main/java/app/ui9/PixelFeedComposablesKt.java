@@ -73,7 +73,6 @@ import app.layout.FixedPadding;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.HorizontalSpacing;
 import app.layout.LayoutModifiers;
-import app.dispatch7.Row2;
 import app.layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -459,7 +458,7 @@ public abstract class PixelFeedComposablesKt {
                 g.updateRememberedValue(O);
             }
             Modifier rowModifier = LayoutModifiers.paddingEdges(Padding.clickable(i7, false, null, null, (Action0) O, 15), 0.0f, 0.0f, f3, 0.0f, 11);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Companion.getCenterVertically(), g, 48);
             int i8 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l = g.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(rowModifier, g);
@@ -650,7 +649,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier o = Padding.clickable(i10, z4, null, null, (Action0) O4, 14);
             float d2 = Dimens.MEDIUM;
             Modifier K = LayoutModifiers.paddingSymmetric(o, d2, Dimens.SMALL);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(d2), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(d2), Alignment.Companion.getCenterVertically(), g, 48);
             int i11 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l = g.getCurrentCompositionLocalMap();
             Modifier c = BoxLayout.materialize(K, g);
@@ -811,7 +810,7 @@ public abstract class PixelFeedComposablesKt {
             Function2 obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
             HorizontalSpacing start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
             int i8 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l2 = g.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(modifier2, g);

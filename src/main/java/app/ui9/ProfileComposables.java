@@ -17,7 +17,7 @@ import app.dispatch7.Column;
 import app.dispatch7.ColumnScope;
 import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.WeightModifiers;
@@ -117,7 +117,7 @@ public abstract class ProfileComposables {
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape), Dimens.spacingMedium,
                     Dimens.spacingSmall);
             HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingXSmall),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingXSmall),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -243,7 +243,7 @@ public abstract class ProfileComposables {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.paddingEach(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
             AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentValue, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentValue, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
@@ -341,7 +341,7 @@ public abstract class ProfileComposables {
                     Dimens.spacingLarge, 0.0F, Dimens.spacingMedium, 0.0F, 10);
             AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
@@ -377,7 +377,7 @@ public abstract class ProfileComposables {
             }
             Modifier weightedModifier = heightModifier
                     .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            Row2 innerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxLayout.materialize(weightedModifier, composerImpl);
@@ -493,7 +493,7 @@ public abstract class ProfileComposables {
                     Arrangement.paddingSymmetricDefault(Modifier.Companion, horizontalPadding, 0.0F, 2),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).secondary.background,
                     CornerSizes.allCorners(spacing)), spacing, Dimens.spacingXSmall);
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import app.dispatch6.TextRestartLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.divider.DividerDefaults;
@@ -320,7 +320,7 @@ public abstract class TextKt {
             impl.endDefaults();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
                     Alignments2.centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -76,7 +76,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeFactories;
-import ui.layout.node.SetDensity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -618,7 +617,7 @@ public abstract class UnlockPhotosScreen {
             Integer hashKey = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
             ComposeUtils.set(hashKey, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = NodeFactories.SetDensity;
+            kotlin.jvm.functions.Function1 setDensity = NodeFactories.SetDensity;
             ComposeUtils.setUpdate(composerImpl, setDensity);
             kotlin.jvm.functions.Function2 setModifier = NodeFactories.SetModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);

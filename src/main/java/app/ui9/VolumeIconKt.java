@@ -36,7 +36,7 @@ import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import node.NodeAction;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import platforms.Platform;
 import app.profile.media.PagerState;
 import app.profile.media.PlayerApi;
@@ -194,7 +194,7 @@ public abstract class VolumeIconKt {
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(columnModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A node is created on first insertion at this position and reused on later passes;
             // the setters below then refresh its policy, locals, hash and modifier.

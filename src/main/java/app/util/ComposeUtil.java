@@ -35,7 +35,6 @@ import ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import util.state.RalvaLix;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -155,7 +154,7 @@ public abstract class ComposeUtil {
                 ComposeUtils.set(compositionLocalMap, composerImpl, setLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setKeyHash);
-                SetDensity setDensity = ComposeUiNode.setDensity;
+                kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeUtils.setDensity(composerImpl, setDensity);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(boxLayout, composerImpl, setModifier);

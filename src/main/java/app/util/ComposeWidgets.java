@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier;
 import app.navigation.providers.NavigationValueProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import platform.AndroidLocals;
 import app.pointer.Padding;
 import runtime.ComposeUtils;
@@ -320,7 +319,7 @@ public abstract class ComposeWidgets {
 			Integer integer = hashCode;
 			Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.update(integer, composerImpl, setBlock3);
-			SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposeUtils.initKeyHash(composerImpl, setDensity);
 			Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.update(modifier4, composerImpl, setBlock4);

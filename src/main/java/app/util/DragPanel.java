@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Color;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -56,7 +55,7 @@ public abstract class DragPanel {
             }
             composerImpl.endDefaults();
             Horizontal alignment = Alignment.HORIZONTAL;
-            HorizontalArrangement arrangement = Arrangement.DEFAULT;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.DEFAULT;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(Dimens.columnSpacing), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -122,7 +121,7 @@ public abstract class DragPanel {
         // This is skipped only when bit 0 is clear and the content slot holds the unchanged value
         // 2. A static slot (3) always recomposes.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalArrangement arrangement = Arrangement.DEFAULT;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.DEFAULT;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.rowSpacing),
                     Alignment.VERTICAL, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

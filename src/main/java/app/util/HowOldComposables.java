@@ -21,7 +21,6 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.Column2;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.format.ConversionUtils;
@@ -54,7 +53,7 @@ import helpers.LayoutHelpers;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
 import node.NodeCompanion;
@@ -126,9 +125,9 @@ public abstract class HowOldComposables {
             ((DimensProvider) composerImpl.consume(localDimens)).getClass();
             float spacing = Dimens.spacing;
             Modifier padding = Arrangement.padding(fraction, spacing, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row's children are centered vertically and laid out from the start edge.
-            RowKt row = Row2.rememberRow(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberBox2 = BoxLayout.rememberBox(padding, composerImpl);

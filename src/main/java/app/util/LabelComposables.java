@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import helpers.StringHashHelper;
 import app.compose.ComposableActionLambda;
 import app.dispatch7.Arrangement;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowKt;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -178,7 +178,7 @@ public abstract class LabelComposables {
             Modifier offsetPadded = SizeKt.offset(cardModifier, metrics.offsetX, 0.0f, 2);
             Modifier textPadded = Padding.padded(offsetPadded, cardStyle.textColor, shapeStyle, 4);
             Modifier fullModifier = Arrangement.withPadding(textPadded, metrics.contentPadding);
-            HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingScale spacing = (SpacingScale) impl.consume(ColorPalette.LOCAL_SPACING);
             float parentScale = spacing.xxs;
             // Children are spaced by the theme's xxs spacing and aligned to the top.

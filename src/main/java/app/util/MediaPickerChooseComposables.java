@@ -36,7 +36,6 @@ import app.ui.lambda.NavigationActionDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Layout;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import nodes.NodeUpdates;
 import options.DrawPickerOptionLambda;
 import kotlin.Pair;
@@ -106,7 +105,7 @@ public abstract class MediaPickerChooseComposables {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.apply(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);
@@ -394,7 +393,7 @@ public abstract class MediaPickerChooseComposables {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.apply(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);

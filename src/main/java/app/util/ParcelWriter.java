@@ -36,7 +36,7 @@ import app.ui.compose.ComposableWrapper;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.modifiers.LayoutModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -227,7 +227,7 @@ public abstract class ParcelWriter {
             }
             Modifier rowModifier = Arrangement.padded(LayoutModifiers.applyModifierWithLambda(modifier, checked, null,
                     indication, clickEnabled, role, (Function1) remembered), padding);
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -40,7 +40,6 @@ import androidx.compose.ui.Modifier;
 import node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 import paint.Colors;
 import paint.PaintBrush;
 import paint.SolidColor;
@@ -194,7 +193,7 @@ public abstract class PromotionScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Reusable nodes are created only while inserting. On later passes the existing node
             // is reused, and the set calls below update it only where values differ.
@@ -413,7 +412,7 @@ public abstract class PromotionScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

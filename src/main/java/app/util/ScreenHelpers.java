@@ -11,7 +11,7 @@ import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
@@ -38,7 +38,6 @@ import ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import ui.shape.corner.CornerSizes;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +168,7 @@ public abstract class ScreenHelpers {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
@@ -197,7 +196,7 @@ public abstract class ScreenHelpers {
                 composerImpl.endReplaceGroup();
             }
             Modifier iconModifier = Arrangement.pad(Padding.background(sizedModifier, background, CornerSizes.full), Dimens.iconPadding);
-            LayoutPolicy boxPolicy = Row2.policy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = MeasurePolicy.policy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = BoxLayout.materialize(iconModifier, composerImpl);

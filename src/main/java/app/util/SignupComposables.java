@@ -45,7 +45,7 @@ import lottiespec.RawResSpec;
 import material.TextComponents;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeInit;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
 import app.functions2.DispatchFunctionReference;
 import kotlin.jvm.internal.CallableReference;
@@ -131,7 +131,7 @@ public abstract class SignupComposables {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-         UiNode.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = UiNodeOps.constructor;
          // Outer column node
          composerImpl.startReusableNode();

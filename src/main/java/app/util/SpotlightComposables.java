@@ -37,7 +37,7 @@ import app.compose.lambda.ComposeLambda2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeLayoutHelper;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 import nullability.NullabilityDefaults;
 import nullability.NullabilityMaps;
 import nullability.NullabilityNames;
@@ -166,7 +165,7 @@ public abstract class SpotlightComposables {
             Integer keyHash = compoundKeyHash;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHash, wrapper, setCompositeKey);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDensityValue(wrapper, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(columnModifier, wrapper, setModifier);
@@ -518,7 +517,7 @@ public abstract class SpotlightComposables {
             }
             wrapper.endDefaults();
             ImageStateHolder imageStateHolder = ze_2.b(wrapper);
-            HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            Horizontal horizontal = Arrangement.INSTANCE.getStart();
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             SpacingSpec spacedBy = Arrangement.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
             PaddingValues padded = Layouts.paddingValues(((SpacingScale) wrapper.consume(spacingKey)).large, 0.0F, 2);

@@ -23,7 +23,7 @@ import layout.Boxes;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
 import palette.Palette;
 import restart.ImageRestartLambda;
@@ -71,7 +71,7 @@ public abstract class StickerCardComposables {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
-         UiNode.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = UiNodeOps.constructor;
          // Outer box node: create it when inserting, otherwise reuse the existing one
          composerImpl.startReusableNode();

@@ -29,7 +29,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -112,7 +112,7 @@ public abstract class TurboBannerBase {
             Integer rowHashValue = rowHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(rowHashValue, composerImpl, setHash);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDensity(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);

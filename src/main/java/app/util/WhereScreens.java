@@ -43,10 +43,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import node.NodeApplier;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 import palette.Palette;
 import palette.StaticColors;
@@ -120,7 +120,7 @@ public abstract class WhereScreens {
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -140,7 +140,7 @@ public abstract class WhereScreens {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(columnModifier, composerImpl, setModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

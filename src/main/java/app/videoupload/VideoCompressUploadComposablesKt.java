@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.Column;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import app.dispatch7.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -227,7 +226,7 @@ public abstract class VideoCompressUploadComposablesKt {
             ComposeUtils.set(materialize3, startRestartGroup, setDensity);
             // Shown as loading while the upload is not idle
             Modifier rowModifier = LoadingModifiers.loading(SizeKt.fillMaxHeight(companion, 1.0f), !(state instanceof IdleStatus));
-            Row2 rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
             int hashCodeOf4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = BoxLayout.materialize(rowModifier, startRestartGroup);

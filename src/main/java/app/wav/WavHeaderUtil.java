@@ -42,13 +42,13 @@ import app.compose.lambda4.ComposeRouteLambda;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import logging.BitHashCombiner;
 
 import measure.PlaceholderImage;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import media.source.AttachedMedia2;
 import media.source.LocalFile;
@@ -105,7 +105,7 @@ public abstract class WavHeaderUtil {
             final float iconDp = 8;
             // Padding of 8 on each side of the 40 box leaves 24 for content.
             final Modifier modifier3 = ModifierFactory.padding(sizedModifier, LayoutDirections.dp(iconDp));
-            final SuspendLauncher suspendLauncher = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
+            final MeasurePolicy suspendLauncher = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
             final int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -144,7 +144,7 @@ public abstract class WavHeaderUtil {
             ProfileSettingsLegalKt.LegalScreen(colorScheme, modifier5, null, null, null, null, null, null, composer2, 0, 252);
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.
-            Modifier modifier6 = SizeKt.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
+            Modifier modifier6 = SizeKt.size(Arrangement.offset(BoxScopeInstance.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x_circle_fill, BackgroundModifiers.clickable(modifier6, false, null, callback, 15), ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.value, composer2, 0, 0);
             composer2.endNode();
         } else {

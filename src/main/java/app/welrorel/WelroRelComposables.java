@@ -93,7 +93,7 @@ import app.swipe.ComposeUtilsKt;
 
 import locals.CompositionValues;
 
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -785,7 +785,7 @@ public abstract class WelroRelComposables {
                     null, TitleContinuation.create(0.0F, 7, false), enabled, null, callback, 24);
             // The box node is created or reused and then filled by the same sequence of setters
             // used for the columns in OpenAppContent.
-            SuspendLauncher measurePolicy = Boxes.boxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);

@@ -92,7 +92,6 @@ import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.ContentPadding;
-import layout.HorizontalArrangement;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.Paddings;
@@ -125,7 +124,6 @@ import ui.bottomsheet.ChevronComponentsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -261,7 +259,7 @@ public abstract class SwipeMessageDialogKt {
             Integer hash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
@@ -532,11 +530,11 @@ public abstract class SwipeMessageDialogKt {
             if (contentUiState.selected != null) {
                 composerImpl.startReplaceGroup(-245745029);
                 WeakHashMap viewMap = InsetsHolder.viewMap;
-                insets = HorizontalArrangement.currentInsets(composerImpl).systemBars;
+                insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
             } else {
                 composerImpl.startReplaceGroup(-245743843);
                 WeakHashMap viewMap = InsetsHolder.viewMap;
-                insets = HorizontalArrangement.currentInsets(composerImpl).navigationBars;
+                insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
             }
             composerImpl.endReplaceGroup();
             ChevronComponentsKt.formField(null,
@@ -700,7 +698,7 @@ public abstract class SwipeMessageDialogKt {
             Integer hash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
@@ -833,7 +831,7 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -36,7 +36,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.WeakMapHolder;
@@ -65,7 +65,6 @@ import app.ui.screens2.NavigatorScopeLambda;
 
 import autofill.ComponentFactories;
 
-import measure.SuspendLauncher;
 
 import camera3.ComponentViewModelFactory;
 
@@ -155,7 +154,7 @@ public abstract class IdCheckFlowEndComposables {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int marker = LayoutMarkers.marker;
             Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), modifier), Dimens.screenPadding, 0.0f, 2);
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write them into it.
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -209,9 +208,9 @@ public abstract class IdCheckFlowEndComposables {
     public static final void VerificationTipsContent(Function1 onNavEvent, Composer composer, final int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(958419809);
-        // The scope is always the shared LocalContent instance, yet its change bits take the first
+        // The scope is always the shared BoxScopeInstance instance, yet its change bits take the first
         // slot, which is why FlowEndContent fills that slot with 6.
-        LocalContent columnScope = LocalContent.instance;
+        BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(columnScope) ? 4 : 2);
@@ -260,7 +259,7 @@ public abstract class IdCheckFlowEndComposables {
             // Card box: ColorDefaults.cardBackground drawn in the slight shape read from the
             // current Shapes local.
             Modifier modifier2 = BackgroundModifiers.background(companion, ColorDefaults.cardBackground, ((Shapes) $composer.consume(ShapeTokens.fullShape)).slight);
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = $composer.getCurrentCompositionLocalMap();
             Modifier q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
@@ -352,7 +351,7 @@ public abstract class IdCheckFlowEndComposables {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             int marker = LayoutMarkers.marker;
             Alignment2D topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            LocalContent columnScope = LocalContent.instance;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             Modifier companion = Modifier.Companion;
             Modifier modifier = columnScope.align(companion, topCenter);
             MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
@@ -400,7 +399,7 @@ public abstract class IdCheckFlowEndComposables {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1815476325);
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap view = $composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -427,7 +426,7 @@ public abstract class IdCheckFlowEndComposables {
             Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             // The sticker is a later child of the same box, so it is drawn over the sheet content,
             // aligned to the top end.
-            Modifier pad0 = LocalContent.instance.align(companion, topEnd);
+            Modifier pad0 = BoxScopeInstance.INSTANCE.align(companion, topEnd);
             WeakHashMap weakHashMap = WeakMapHolder.cache;
             // Keeps the sticker below the status bar.
             IconComposables.image(R.drawable.sticker_hand_thumbs_up_yellow,

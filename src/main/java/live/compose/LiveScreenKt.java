@@ -106,7 +106,7 @@ import internals.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import dimens.SpacingValues;
 
@@ -228,7 +228,7 @@ public abstract class LiveScreenKt {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(fillModifier, composerImpl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and only the setters below whose values differ are applied.

@@ -74,13 +74,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import lists.PhotoList;
 
-import measure.SuspendLauncher;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import app.flow7.FeedSource;
 
@@ -217,7 +215,7 @@ public abstract class SearchScreensKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, handle);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -328,7 +326,7 @@ public abstract class SearchScreensKt {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -347,7 +345,7 @@ public abstract class SearchScreensKt {
             Integer keyHashValue = Integer.valueOf(keyHash);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.applySetter(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(keyHashBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.applySetter(materialized, setModifier, composerImpl);
@@ -409,7 +407,7 @@ public abstract class SearchScreensKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -496,7 +494,7 @@ public abstract class SearchScreensKt {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

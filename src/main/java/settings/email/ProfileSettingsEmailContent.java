@@ -69,10 +69,9 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import measure.SuspendLauncher;
 
 import androidx.compose.ui.Alignment;
 import modifiers.BoxAlignment;
@@ -190,7 +189,7 @@ public abstract class ProfileSettingsEmailContent {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier obj = Arrangement.weighted(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), handle);
             BoxAlignment alignment = Alignment.DEFAULT;
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, obj);
@@ -220,7 +219,7 @@ public abstract class ProfileSettingsEmailContent {
             // Dimens.MEDIUM is used as this padding value and as the height of every spacer in
             // the content.
             Modifier paddingModifier = Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2);
-            LocalContent localContent = LocalContent.INSTANCE;
+            BoxScopeInstance localContent = BoxScopeInstance.INSTANCE;
             Modifier aligned = localContent.align(paddingModifier, alignment);
             MeasurePolicy measurePolicyForBox = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.STACK, Alignment.CENTERED, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

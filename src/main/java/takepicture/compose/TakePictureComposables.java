@@ -74,7 +74,7 @@ import androidx.compose.ui.Modifier;
 import node.KeyHashSetter;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import notices.NoticeState;
 
@@ -302,7 +302,7 @@ public abstract class TakePictureComposables {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             // inserting is true on first composition, when the node must be created. Otherwise the
             // existing node at this position is reused.
@@ -470,7 +470,7 @@ public abstract class TakePictureComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -74,7 +74,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.UiNode;
 
 import platform.AndroidLocals;
 import platform.UiLocals;
@@ -275,7 +274,7 @@ public abstract class AlertDialogComposables {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = BoxLayout.materialize(titleModifier, composerImpl);
-                UiNode.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused in place.
@@ -442,7 +441,7 @@ public abstract class AlertDialogComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(scrollModifier, composerImpl);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -79,7 +79,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import popup.MeasurePolicyLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import nodes.NodeGroups;
 
@@ -831,7 +830,7 @@ public abstract class TransitionButtonKt {
             Integer outerHashValue = outerHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(outerHashValue, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock attachBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 attachBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runBlock(attachBlock, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);

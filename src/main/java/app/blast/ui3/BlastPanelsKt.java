@@ -85,7 +85,7 @@ import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -95,13 +95,11 @@ import app.theme3.ShapeTokens;
 
 import app.ui.events.EventMapper;
 
-import measure.SuspendLauncher;
 
 import app.module.ModuleUtils;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 
 import app.melsatra.MelsaTraColors;
 
@@ -285,7 +283,7 @@ public abstract class BlastPanelsKt {
             }
             composerImpl.endDefaults();
             // The box's measure policy anchors its children at top start.
-            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -340,7 +338,7 @@ public abstract class BlastPanelsKt {
                 float badgeSpacing = Dimens.small;
                 int drawDefault = DrawDefaults.defaultValue;
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                Modifier badgeModifier = LocalContent.INSTANCE.align(emptyModifier, center);
+                Modifier badgeModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, center);
                 // No argument feeds this ConfigLambda(14), so it is created on first composition
                 // and then reused from the slot without any invalidation check.
                 Object value = composerImpl.rememberedValue();
@@ -405,7 +403,7 @@ public abstract class BlastPanelsKt {
             int drawDefault = DrawDefaults.defaultValue;
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -451,7 +449,7 @@ public abstract class BlastPanelsKt {
                 (flags << 12 & 0x380000) | 0xc06000,
                 15);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            Modifier rowModifier = LocalContent.INSTANCE.align(emptyModifier, alignment);
+            Modifier rowModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, alignment);
             // sinkFlags isolates eventSink's slot (bits 13 to 15). A value of 16384 means the sink
             // changed, which rebuilds all three remembered handlers together so none keeps the old
             // sink. MenuAction 4 sends BlastTabClick and MenuAction 5 sends BlastMediaClick.
@@ -589,7 +587,7 @@ public abstract class BlastPanelsKt {
             Integer hashCodeBoxed = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setValue(hashCodeBoxed, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runSetter(setBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(rowModifier, setModifier, composerImpl);

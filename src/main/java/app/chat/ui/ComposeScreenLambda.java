@@ -31,7 +31,7 @@ import layout.AlignByLineElement;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -49,7 +49,7 @@ import motion.AnimateOffsetLambda;
 import node.NodeCheck;
 import node.NodeOps;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodeutil.NodeHelpers;
 import app.pointer2.SelectionHit;
 import providers.AppLocals;
@@ -280,12 +280,12 @@ public final class ComposeScreenLambda implements Fn2 {
                 if (composerImpl3.shouldExecute(shouldRun15, changed15 & 1)) {
                     int themeId = Theme.id;
                     UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
-                    HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                    Horizontal start = Arrangement.INSTANCE.getStart();
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                     UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Fn0 constructor = NodeOps.constructor;
                     // The node is created on first insertion and reused after that. The setters
                     // must then run in this order: measure policy, locals, key hash, reuse check,

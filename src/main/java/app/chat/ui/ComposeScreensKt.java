@@ -177,7 +177,7 @@ import menus.MenuLambda;
 import messages.MessageRenderer;
 
 import node.NodeUpdate;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import nodes.NodeHelpers;
@@ -287,7 +287,7 @@ public abstract class ComposeScreensKt {
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -351,7 +351,7 @@ public abstract class ComposeScreensKt {
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -533,7 +533,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -670,7 +670,7 @@ public abstract class ComposeScreensKt {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -712,7 +712,7 @@ public abstract class ComposeScreensKt {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -901,7 +901,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(currentModifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -995,7 +995,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1243,7 +1243,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1545,7 +1545,7 @@ public abstract class ComposeScreensKt {
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1682,7 +1682,7 @@ public abstract class ComposeScreensKt {
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = Materializer.materialize(modifier, impl);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1757,7 +1757,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {

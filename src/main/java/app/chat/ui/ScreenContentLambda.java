@@ -7,10 +7,10 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -46,13 +46,13 @@ public final class ScreenContentLambda implements Function2 {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                        Horizontal start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
                                 Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = UiNodeSetters.constructor;
                         // A node is created when inserting and reused otherwise. The setters below
                         // must run after this and before the children are emitted.

@@ -67,7 +67,7 @@ import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import animation3.OverscrollState;
 
@@ -252,7 +252,7 @@ public abstract class VoiceComposables {
             // Everything chains onto offsetModifier, so the border drawn behind, the full-shape
             // background and the padding all follow the offset.
             Modifier rowModifier = LayoutKt.paddingSymmetricDefault(BackgroundsKt.background(DrawModifier.drawBehind(offsetModifier, (Function1) objRememberedValue2), primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full), 0.0f, medium, 1);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -426,7 +426,7 @@ public abstract class VoiceComposables {
             Modifier backgroundModifier = BackgroundsKt.background(modifierCompanion, backgroundColor, shape);
             float medium = Dimens.medium;
             Modifier paddedModifier = LayoutKt.paddingSymmetric(backgroundModifier, Dimens.small, medium);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

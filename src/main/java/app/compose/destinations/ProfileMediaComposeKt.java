@@ -95,7 +95,7 @@ import layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutWeight;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -617,7 +617,7 @@ public abstract class ProfileMediaComposeKt {
             float topPadding = Dimens.medium;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, topPadding, horizontalPadding,
                     80);
-            HorizontalArrangement start = Arrangement.Start;
+            Horizontal start = Arrangement.Start;
             float spacing = CounterRow.rowSpacing;
             SpacedAligned horizontalSpacing = Arrangement.spacedBy(spacing);
             SpacedAligned verticalSpacing = Arrangement.spacedBy(spacing);

@@ -23,7 +23,7 @@ import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutPrimitives;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackPolicies;
 import app.layout.StackPolicy;
@@ -160,7 +160,6 @@ import liveaudience.AudienceState;
 
 import livetopics.TopicState;
 
-import measure.SuspendLauncher;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxAlign;
@@ -171,7 +170,7 @@ import modifier.UiModifier;
 import node.NodeFactory;
 import node.NodeOps;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
+import kotlin.jvm.functions.Function1;
 
 import feed.ui.RefreshPagingSource;
 import feed.ui.SearchPagingSource;
@@ -659,7 +658,7 @@ public final class ComposableLambda implements Lambda2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         ComposeSupport.set(keyHashValue, setKeyHash, composer);
-                        NodeSetterBlock applyKeyHash = NodeOps.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(applyKeyHash, composer);
                         Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeSupport.set(rowModifier, setModifier, composer);
@@ -864,7 +863,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier boxModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                                 48, 1);
                         BoxAlign topStart = Alignment.Companion.getTopStart();
-                        SuspendLauncher boxPolicy = BoxPolicies.create(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.create(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -885,17 +884,17 @@ public final class ComposableLambda implements Lambda2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         ComposeSupport.set(keyHashValue, setKeyHash, composer);
-                        NodeSetterBlock applyKeyHash = NodeOps.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(applyKeyHash, composer);
                         Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeSupport.set(materializedBox, setModifier, composer);
-                        LocalContent boxScope = LocalContent.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The leading slot gets its own box aligned to the centre start of the
                         // outer box, and the leading content is drawn inside it.
                         if (leading != null) {
                             composer.startReplaceGroup(1349504607);
                             UiModifier leadingModifier = boxScope.align(root, Alignment.Companion.getCenterStart());
-                            SuspendLauncher leadingPolicy = BoxPolicies.create(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy leadingPolicy = BoxPolicies.create(topStart, false);
                             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValues leadingLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier materializedLeading = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
@@ -925,7 +924,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (trailing != null) {
                             composer.startReplaceGroup(1349662211);
                             UiModifier trailingModifier = boxScope.align(root, Alignment.Companion.getCenterEnd());
-                            SuspendLauncher trailingPolicy = BoxPolicies.create(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = BoxPolicies.create(topStart, false);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier materializedTrailing = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
@@ -1081,7 +1080,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier backgroundModifier = BackgroundModifiers.background(root,
                                 ((AppColors) composer.consume(ThemeLocals.COLORS)).background.primary,
                                 Shapes.RECTANGLE);
-                        SuspendLauncher boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);

@@ -10,7 +10,6 @@
 package app.compose.lambda2;
 
 import measure.BlockStateHolder;
-import measure.SuspendLauncher;
 
 import co.dortavio.features.education.main.presentation.levelselection.EducationLevel;
 import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionState;
@@ -244,7 +243,7 @@ public final class LambdaDispatcher implements Function4 {
                     // The remembered listener is attached to the min-height modifier, tying the
                     // box's measured size back to heightState.
                     Modifier modifier = BlockStateHolder.withSizeListener(minHeight, (Function1) sizeListener);
-                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
                     // Node setup order: policy, locals, compound key hash and modifier are read
                     // before the node opens, then written into it once it is created or reused.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -476,7 +475,7 @@ public final class LambdaDispatcher implements Function4 {
                         // Circle of size 24 painted with the chosen colour, then inset by
                         // ICON_PADDING for the icon inside.
                         Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Dimens.ICON_PADDING);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, checkBox);
@@ -650,7 +649,7 @@ public final class LambdaDispatcher implements Function4 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier clickableCell = BackgroundModifiers.clickable(cell, clickable, null, (Function0) onClick, 14);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCell);

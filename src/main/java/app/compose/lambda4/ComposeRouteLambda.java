@@ -140,8 +140,6 @@ import messages.ReactionMessage;
 import app.media7.TextContent;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
-import node.UiNode;
 
 import app.colors.ColorDefaults;
 
@@ -583,7 +581,7 @@ public final class ComposeRouteLambda implements Function2 {
                     int keyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, bubble);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission follows a fixed order. First the reusable node is started,
                     // then it is created when inserting and reused otherwise. Then the measure
@@ -603,7 +601,7 @@ public final class ComposeRouteLambda implements Function2 {
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue, setKeyHash, composerImpl7);
-                    NodeSetterBlock applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock, composerImpl7);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier, setModifier, composerImpl7);
@@ -700,7 +698,7 @@ public final class ComposeRouteLambda implements Function2 {
                     int keyHash2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, modifierCompanion);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
@@ -715,7 +713,7 @@ public final class ComposeRouteLambda implements Function2 {
                     Integer keyHashValue2 = Integer.valueOf(keyHash2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue2, setKeyHash2, composerImpl8);
-                    NodeSetterBlock applyBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 applyBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock2, composerImpl8);
                     kotlin.jvm.functions.Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier2, setModifier2, composerImpl8);

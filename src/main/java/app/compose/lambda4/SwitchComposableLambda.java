@@ -93,7 +93,6 @@ import state.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.UiNode;
 
 import app.common2.IntHasher;
 
@@ -289,7 +288,7 @@ public final class SwitchComposableLambda implements Function2 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier decorated = BoxLayout.materialize(modifier, composerImpl);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse the existing one, then apply the measure policy, locals, key hash,

@@ -8,7 +8,6 @@
  */
 package app.compose.lambdas3;
 
-import measure.SuspendLauncher;
 
 import co.dortavio.yellowapp.R;
 
@@ -99,7 +98,7 @@ public abstract class SmashIgnoreBar {
 
             Modifier mod = controller.align(Modifier.Companion, Alignment.Companion.getCenterStart());
             Modifier sized = SizeKt.width(mod, width);
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(w.getCompositeKeyHashCode());
             LocalValueMap density = w.getCurrentCompositionLocalMap();
             Modifier composed = ModifierExtensions.composed(sized, w);
@@ -161,7 +160,7 @@ public abstract class SmashIgnoreBar {
             Modifier sizedBox = SizeKt.height(widthMod, minSize);
             long background = ga_2.f(w).i;
             Modifier background3 = BackgroundModifiers.background(sizedBox, ga_2.e(w).d.a.a, background, 4);
-            SuspendLauncher measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerHash = Long.hashCode(w.getCompositeKeyHashCode());
             LocalValueMap innerDensity = w.getCurrentCompositionLocalMap();
             Modifier innerComposed = ModifierExtensions.composed(background3, w);

@@ -14,7 +14,6 @@ import ralvalix.BucketVisibilityContinuation;
 import app.feed.collector.ComposeSwitchLambda;
 import app.feed.collector.ScreenComposableLambda;
 
-import measure.SuspendLauncher;
 
 import co.dortavio.yellowapp.R;
 
@@ -71,7 +70,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import background.BackgroundContentLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import checks.Preconditions;
 
@@ -788,7 +786,7 @@ public abstract class ErrorComposables {
             Integer rowKey = rowKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(rowKey, setKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(rowMaterialized, setModifier, composerImpl);
@@ -841,7 +839,7 @@ public abstract class ErrorComposables {
             // of the action box.
             Modifier actionModifier = BackgroundModifiers.clickable(emptyModifier, (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteraction(composerImpl) : remembered), Ripples.create(0.0F, 7, false), true, null, backgroundColor,
                     24);
-            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_ALIGNMENT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionModifier);

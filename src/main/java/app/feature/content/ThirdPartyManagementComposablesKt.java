@@ -72,7 +72,7 @@ import app.ui.wrappers.ComposeLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowPolicy;
@@ -84,14 +84,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.Materializer;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import navigation.ChatLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
-import node.UiNode;
 
 import paging.PagingState;
 import paging.PagingStates;
@@ -184,7 +183,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = Materializer.materialize(modifierM, composerImpl);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -209,7 +208,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             int i3 = 0;
             ff_2.c(strE, null, j, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8186);
             Modifier modifierE2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            Vertical vertical = Alignment.Companion.getCenterVertically();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
@@ -319,13 +318,13 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.updateRememberedValue(objO);
             }
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
-            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Vertical vertical = Alignment.Companion.getCenterVertically();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -455,13 +454,13 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.updateRememberedValue(objO);
             }
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
-            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Vertical vertical = Alignment.Companion.getCenterVertically();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -593,7 +592,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(modifierN, composerImpl);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -134,7 +134,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -270,7 +269,7 @@ public abstract class ActivityFeedScreenKt {
             Integer numValueOf = i4;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
@@ -1111,7 +1110,7 @@ public abstract class ActivityFeedScreenKt {
             Integer numValueOf = i5;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
@@ -1283,7 +1282,7 @@ public abstract class ActivityFeedScreenKt {
             Integer numValueOf = i7;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import measure.BlockStateHolder;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.golive.presentation.CreateLive;
 import co.dortavio.features.live.golive.presentation.CreateLiveHidden;
@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.Presenter;
 
 import kotlin.jvm.functions.Function0;
@@ -148,7 +148,7 @@ public abstract class LiveMatchScreensKt {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // The box centers its children. Both the header and the chosen body are placed from
             // this box's top-left frame as the composer emits them.
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -317,7 +317,7 @@ public abstract class LiveMatchScreensKt {
             // onSizeChanged therefore reports the size of the box laid out inside the draggable
             // and layer modifiers.
             Modifier sizeModifier = BlockStateHolder.onSizeChanged(layerModifier, (Function1) sizeValue);
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
@@ -549,7 +549,7 @@ public abstract class LiveMatchScreensKt {
             int marker = designsystem.DesignMarker.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
@@ -568,7 +568,7 @@ public abstract class LiveMatchScreensKt {
             Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The box itself is top-start aligned; this modifier overrides that for the button
             // alone and places it at the top-end corner.
-            Modifier alignedModifier = LocalContent.Instance.align(modifierCompanion, Alignment.Companion.getTopEnd());
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getTopEnd());
             iconbutton.IconSize iconSize = new iconbutton.IconSize(24);
             long tint = ((Colors) composerImpl.consume(TextStyles.LocalColors)).accent.muted.primary;
             iconbutton.IconTint iconTint = new iconbutton.IconTint(tint, 0.5F);
@@ -628,7 +628,7 @@ public abstract class LiveMatchScreensKt {
             // apply.
             Modifier weightModifier = columnScope.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
             app.layout.Alignment center = Alignment.Companion.getCenter();
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -653,7 +653,7 @@ public abstract class LiveMatchScreensKt {
             Composables.updateNode(materialized, setModifier, composerImpl);
             // A second, unmodified top-start box nested inside the outer centered box; the picture
             // is centered within it by its own align modifier.
-            SuspendLauncher innerMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy innerMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -670,7 +670,7 @@ public abstract class LiveMatchScreensKt {
             // The picture is at most extraStyle's maxWidth wide and keeps a 0.75 width-to-height
             // ratio; for example, a width of 300 gives a height of 400.
             Modifier pictureModifier = LayoutModifiers.aspectRatio(0.75F,
-                    SizeKt.widthIn(LocalContent.Instance.align(modifierCompanion, center), 0.0F,
+                    SizeKt.widthIn(BoxScopeInstance.INSTANCE.align(modifierCompanion, center), 0.0F,
                             ButtonStyles.extraStyle(composerImpl, 48).maxWidth, 1),
                     false);
             ProvidableCompositionLocal shapesLocal = TextStyles.LocalShapes;

@@ -47,7 +47,6 @@ import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 import painter.StyleParams;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -121,7 +120,7 @@ public abstract class PermissionsScreen {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             NodeUpdates.set(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdates.update(keyHashBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);

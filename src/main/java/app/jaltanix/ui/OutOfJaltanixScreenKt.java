@@ -254,7 +254,7 @@ public abstract class OutOfJaltanixScreenKt {
                 }
             }
             composerEngine.endDefaults();
-            layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The row measure policy is obtained once per pass and pushed onto the node below;
             // items are spaced by extraSmall and centred vertically.
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
@@ -265,7 +265,7 @@ public abstract class OutOfJaltanixScreenKt {
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, resolvedModifier);
-            node.UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             // On first composition a new layout node is created with the shared constructor; on
             // later passes the existing node is reused. The setters then push the policy, locals,
@@ -728,7 +728,7 @@ public abstract class OutOfJaltanixScreenKt {
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, fillSize);
-            node.UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
@@ -987,8 +987,8 @@ public abstract class OutOfJaltanixScreenKt {
             // handles outside taps.
             long scrimColor = graphics.ColorConstants.transparent;
             WeakHashMap viewMap = InsetsHolder.viewMap;
-            layout.Insets systemBars = layout.HorizontalArrangement.currentInsets(composerEngine).systemBars;
-            layout.Insets ime = layout.HorizontalArrangement.currentInsets(composerEngine).ime;
+            layout.Insets systemBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerEngine, 0).getSystemBars();
+            layout.Insets ime = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerEngine, 0).getIme();
             // The sheet is inset by the union of system bar and IME insets, so it stays clear of
             // both navigation bars and the keyboard.
             sheets.BottomSheets.modalBottomSheet(null, null, null, null, scrimColor, new UnionInsets(systemBars, ime),
@@ -1040,7 +1040,7 @@ public abstract class OutOfJaltanixScreenKt {
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
-            node.UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
@@ -1299,13 +1299,13 @@ public abstract class OutOfJaltanixScreenKt {
             ui.UiModifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((dimens.Dimens) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
             ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Dimens.large, 0.0F, 2);
-            layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium),
                     ui.AlignmentPresets.top, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, listModifier);
-            node.UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.AlignmentConstants;
 import modifier.BoxLayout;
@@ -64,7 +64,7 @@ public final class BoostBadgeContent implements Function2 {
                 // did not force a run.
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
-                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    MeasurePolicy row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
@@ -109,7 +109,7 @@ public final class BoostBadgeContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
-                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    MeasurePolicy row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);

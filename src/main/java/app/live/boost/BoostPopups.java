@@ -44,7 +44,6 @@ import modifier.ModifierWrapper;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeAccess;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import packtheme.PackThemeLocal;
 
@@ -139,7 +138,7 @@ public abstract class BoostPopups {
             Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedHashCode = hashCode;
             ComposeUtils.set(boxedHashCode, composerImpl, setBlock3);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDensity(composerImpl, setDensity);
             Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setBlock4);

@@ -40,7 +40,7 @@ import app.image2.ImageStateHolder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
 import layout.SizeModifiers;
@@ -299,7 +299,7 @@ public abstract class LiveSidePanel {
             float vertical = headerSpacing;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(modifierRoot, horizontal, vertical);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             float sectionSpacing = Dimens.sectionSpacing;
             // Children are spaced by sectionSpacing. The same value is the chip's horizontal
             // padding further down.

@@ -23,7 +23,7 @@ import app.dispatch7.ColumnPolicy;
 import app.dispatch7.InsetsSide;
 import app.dispatch7.LocalInsets;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeakMapHolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -74,7 +74,7 @@ import moderation.report.ui.ScreenLambda;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 
 import reflect.BoundFunction;
@@ -346,8 +346,8 @@ public abstract class ReportMoreActionComposables {
             // on the switch.
             Modifier toggleModifier = Toggleable.toggleable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked,
                     false, new ModifierBlock(2), onCheckedChange, 10);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(toggleModifier, composerImpl);

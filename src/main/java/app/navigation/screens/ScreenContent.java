@@ -53,7 +53,7 @@ import legacytheme.ThemeLocals;
 
 import locals.ComposeView;
 
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import moderation.navigation.GdprNavigationArgumentCompanion;
 import moderation.navigation.ModerationPermanentBlockArgumentCompanion;
@@ -375,7 +375,7 @@ public final class ScreenContent implements Function3 {
           final int drawDefault_2 = DrawDefaults.DEFAULT;
           final Modifier padded = Arrangement.paddingAll(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_2, emptyModifier, composerImpl_25), 1.0f),
               ((Spacing) composerImpl_25.consume(TextStyles.mediumFont)).xxxxl);
-          final SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.BOX_DEFAULT, false);
+          final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.BOX_DEFAULT, false);
           final int hashCode = Long.hashCode(composerImpl_25.getCompositeKeyHashCode());
           final ComposeView localMap = composerImpl_25.getCurrentCompositionLocalMap();
           final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl_25, padded);

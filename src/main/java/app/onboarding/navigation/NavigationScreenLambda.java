@@ -27,7 +27,7 @@ import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LayoutScope;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.login.ui.UsernameLoginComposablesKt;
 import app.modifier.ModifierFactory;
@@ -240,7 +240,7 @@ public final class NavigationScreenLambda implements Function3 {
                     Alignment align = Alignment.overlayAlignment;
                     // The second child is aligned to overlayAlignment inside the box and given a
                     // square size of 20.
-                    Modifier aligned = SizeKt.squareSize(LocalContent.INSTANCE.align(modifier, align), 20);
+                    Modifier aligned = SizeKt.squareSize(BoxScopeInstance.INSTANCE.align(modifier, align), 20);
                     float size = 4;
                     // Padding of 4 on each axis comes first, then a clip and a border of width 1
                     // in the outline color, both using the full shape.

@@ -60,7 +60,6 @@ import androidx.compose.ui.Modifier;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetDensity;
 
 /**
  * These composables read and write remembered slots in call order. Every rememberedValue call must
@@ -138,7 +137,7 @@ public abstract class OpenAppPromotionSection {
             Integer numValueOf = keyHash;
             kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
-            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
             kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);

@@ -87,12 +87,11 @@ import app.theme4.TypographyStyle;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 public abstract class WelroRelOpenAppScreen {
     /**
@@ -120,7 +119,7 @@ public abstract class WelroRelOpenAppScreen {
             Modifier paddedModifier = Arrangement.paddingHorizontal(modifier, AppTheme.spacing(composerImplConstructor).horizontalPadding, 0.0f, 2);
             VerticalSpec topArrangement = VerticalArrangement.TOP;
             SpacedArrangement sectionArrangement = VerticalArrangement.spacedBy(AppTheme.spacing(composerImplConstructor).sectionSpacing);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             // The outer column spaces its children by sectionSpacing. The nested columns use
             // itemSpacing and textSpacing.
             AlignmentImpl columnPolicy = ColumnLayout.measurePolicy(sectionArrangement, verticalAlignment, composerImplConstructor, 48);
@@ -142,7 +141,7 @@ public abstract class WelroRelOpenAppScreen {
             Integer numValueOf = keyHash;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
-            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
             Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);

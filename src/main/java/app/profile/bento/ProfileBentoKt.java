@@ -9,7 +9,6 @@
  */
 package app.profile.bento;
 
-import measure.SuspendLauncher;
 
 import co.dortavio.yellowapp.R;
 
@@ -25,7 +24,7 @@ import app.chat.send.VerticalAlignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.block.actions.BackgroundModifiers;
@@ -56,7 +55,7 @@ import locals.ComposeView;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileBentoKt {
     /**
@@ -116,7 +115,7 @@ public abstract class ProfileBentoKt {
             composerImpl.endDefaults();
             // Clickable card box holding a column of icon, title and subtitle
             Modifier cardModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(modifier, ga_2.f(composerImpl).card), ga_2.e(composerImpl).palette.surface.secondary, null, 6), false, null, onClick, 15);
-            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -138,7 +137,7 @@ public abstract class ProfileBentoKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyKeyHash, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -183,9 +182,9 @@ public abstract class ProfileBentoKt {
                 // The button is aligned to the top end of the outer box and inset by small
                 // padding. It is sized 32, clipped to a circle and given the primary surface
                 // colour. It calls the same onClick as the card.
-                Modifier plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(Arrangement.paddingAll(LocalContent.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
+                Modifier plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(Arrangement.paddingAll(BoxScopeInstance.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
                         ga_2.e(composerImpl).palette.surface.primary, null, 6), false, null, onClick, 15);
-                SuspendLauncher plusPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy plusPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int plusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView plusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier plusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, plusModifier);

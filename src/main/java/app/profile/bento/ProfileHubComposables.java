@@ -64,7 +64,6 @@ import layout.BoxScopeImpl;
 import layout.Boxes;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -82,7 +81,7 @@ import modifierlambdas.ModifierRestartLambda;
 
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdater;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import pictures.ProfilePicture;
@@ -144,7 +143,7 @@ public abstract class ProfileHubComposables {
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -153,7 +152,7 @@ public abstract class ProfileHubComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // On the first composition a fresh node is built from the constructor; on
@@ -223,7 +222,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -326,7 +325,7 @@ public abstract class ProfileHubComposables {
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
             SpacedArrangement columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
             Horizontal start = Alignment.Companion.getStart();
@@ -334,7 +333,7 @@ public abstract class ProfileHubComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -482,13 +481,13 @@ public abstract class ProfileHubComposables {
                             ga_2.f(composerImpl).card),
                     ga_2.f(composerImpl).card), false, null, onClick, 15),
                     ga_2.g(composerImpl).medium);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -598,7 +597,7 @@ public abstract class ProfileHubComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -657,7 +656,7 @@ public abstract class ProfileHubComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -49,7 +49,7 @@ import app.lambda.ForwardingAction;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
@@ -162,7 +162,7 @@ public abstract class ProfileCompletionContent {
             Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int configValue = ConfigDefaults.value;
             AlignmentValue alignment = Alignment.contentAlignment;
-            LocalContent boxScope = LocalContent.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier companion = Modifier.Companion;
             Modifier avatarModifier = boxScope.align(companion, alignment);
             // moves the callback's flag bits into the child's parameter slot
@@ -267,7 +267,7 @@ public abstract class ProfileCompletionContent {
             Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int configValue = ConfigDefaults.value;
             AlignmentValue alignment = Alignment.labelAlignment;
-            LocalContent boxScope = LocalContent.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier companion = Modifier.Companion;
             Modifier labelModifier = boxScope.align(companion, alignment);
             CompositionKey themeKey = ShapeTokens.defaultScope;

@@ -43,7 +43,6 @@ import app.dispatch7.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import app.dispatch7.ProviderFactory;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import app.dispatch7.ActionsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1249,7 +1248,7 @@ public final class SwitchComposableLambda implements Function3 {
                         int themeKey = Theme.KEY;
                         UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment bottom = AlignmentValues.ROW_BOTTOM;
-                        Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.DEFAULT, bottom, composerImpl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.DEFAULT, bottom, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(fullWidth, composerImpl);
@@ -1413,7 +1412,7 @@ public final class SwitchComposableLambda implements Function3 {
                                 ((SpacingScale) composerImpl.consume(spacingLocal)).horizontal, 0.0F, 2);
                         VerticalAlignment centerVertically = AlignmentValues.ROW_CENTER;
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        Row2 rowPolicy = RowKt.rowMeasurePolicy(
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
                                 composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

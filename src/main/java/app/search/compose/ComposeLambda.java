@@ -48,7 +48,6 @@ import modifier.BoxLayout;
 import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.UiNode;
 import app.notifications3.NotificationsScreenKt;
 import packtheme.PackThemeLocal;
 import packtheme.PackThemeValue;
@@ -353,7 +352,7 @@ public final class ComposeLambda implements Function2 {
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = Modifier.Companion;
                             ComposedModifier materialized = BoxLayout.materialize(modifier, composerImpl);
-                            UiNode.Companion.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startNode();
                             // On first composition (inserting) a new node is created. On

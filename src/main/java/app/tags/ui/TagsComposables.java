@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 
 import modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.layout.Alignments;
 import app.dispatch7.Arrangement;
@@ -21,7 +21,6 @@ import app.layout.ColumnPolicy;
 import app.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 
@@ -275,8 +274,8 @@ public abstract class TagsComposables {
             float spacingMedium = Dimens.spacingMedium;
             float spacingLarge = Dimens.spacingLarge;
             Modifier rowModifier = Arrangement.padding(clickable, spacingLarge, spacingMedium);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            Row2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);

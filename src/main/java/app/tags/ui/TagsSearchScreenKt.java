@@ -93,7 +93,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import modifier.BaseModifier;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import node.NodeApplier;
 import node.NodeSetters;
@@ -518,7 +518,7 @@ public abstract class TagsSearchScreenKt {
             float spacingMedium = Dimens.spacingMedium;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutPadding.symmetricPadding(clickable, spacingMedium, 0.0F, 2), 1.0F);
             SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
@@ -781,7 +781,7 @@ public abstract class TagsSearchScreenKt {
             int themeMarker = ThemeMarker.value;
             float spacingSmall = Dimens.spacingSmall;
             Modifier rowModifier = LayoutPadding.symmetricPadding(BaseModifier.INSTANCE, spacingSmall, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.lazylist.Repository;
 import app.live.PopupArgs;
@@ -154,7 +154,7 @@ public abstract class PopupComposables {
                 // The footer title is shown only when the list leaves footerHeight worth of pixels
                 // free and the footer is enabled.
                 boolean showTitle = ((Boolean) ((State) rememberedValue).getValue()).booleanValue() && sidePanelFooter.enabled;
-                Modifier aligned = LocalContent.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                 String title = CountryFormatter.stringResource(composerImpl, R.string.live_turbos_popup_title_no_boost);
                 long primary = ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
                 // The footer sits in the same box as the list, on top of its bottom edge, which is

@@ -65,7 +65,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import app.dispatch7.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.Rows;
@@ -522,7 +522,7 @@ public abstract class GalneZaKt {
         // 146 is 0x92, the unchanged bits for text, selected and onClick with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             SpacedArrangement spacing = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
@@ -744,7 +744,7 @@ public abstract class GalneZaKt {
             // The padding comes after the caller's modifier, so any size reported through that
             // modifier includes the padding.
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.GAP_SMALL, 0.0F, Dimens.GAP_LARGE, 5);
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.GAP_MEDIUM), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -64,7 +64,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
@@ -159,7 +159,7 @@ public abstract class TagsManagerRecapScreenKt {
         // The body runs unless both slots report unchanged and bit 0 is clear. The value 18 is 2
         // (item unchanged) plus 16 (onEvent unchanged).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             float spacing = Dimens.large;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
             int token = LayoutToken.value;
@@ -242,7 +242,7 @@ public abstract class TagsManagerRecapScreenKt {
         int dirty = (changed & 0x30) == 0 ? initialDirty | (composerImpl.changedInstance(onEvent) ? 32 : 16)
                 : initialDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -332,7 +332,7 @@ public abstract class TagsManagerRecapScreenKt {
                     Layouts.paddingValues(Layouts.paddingSymmetric(fillMaxSize, Dimens.large, 0.0F, 2),
                             contentPadding),
                     FoundationModifiers.rememberScrollState(composerImpl), true);
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -514,7 +514,7 @@ public abstract class TagsManagerRecapScreenKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalArrangement start = Arrangement.START;
+            Horizontal start = Arrangement.START;
             float spacing = Dimens.medium;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getStart(), composerImpl, 0);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ComposeScope;
 import measure.DialogHostRestart;
 import measure.StateContent;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import platform.AndroidLocals;
 import platform.UiLocals;
@@ -168,7 +168,7 @@ public abstract class ComposeHostHelpers {
                 invoke = IntrinsicMeasurePolicy.MAX_INTRINSIC;
                 Composer.updateRememberedValue(invoke);
             }
-            SuspendLauncher measurePolicy = (SuspendLauncher) invoke;
+            MeasurePolicy measurePolicy = (MeasurePolicy) invoke;
             // The key hash, locals and materialized modifier are written into the node so it
             // reflects this call site and its context.
             int keyHash = Long.hashCode(Composer.getCompositeKeyHashCode());

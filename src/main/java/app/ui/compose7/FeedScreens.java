@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function2;
 import invite.InviteTextStyle;
 import kotlin.Unit;
 import logging.Logger2;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import reflect.CallableFunction;
 import repository.Repositories;
@@ -433,7 +433,7 @@ public abstract class FeedScreens {
                 invoke = BoxPolicy.INSTANCE;
                 presentation7.updateRememberedValue(invoke);
             }
-            SuspendLauncher q = (SuspendLauncher) invoke;
+            MeasurePolicy q = (MeasurePolicy) invoke;
             // The compound key hash, the current locals and the materialized modifier are all
             // pushed into the node so it reflects this call site's position and context.
             int keyHash = Long.hashCode(presentation7.getCompositeKeyHashCode());

@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import lazy.PackedSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
@@ -117,7 +117,7 @@ public abstract class HowOldScreenKt {
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
             float medium = Dimens.medium;
             Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row starts at the start edge and centres its children vertically.
             RowPolicy rowPolicy = ColumnMeasurePolicy.createMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImplStartRestartGroup, 48);
             int hash2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());

@@ -35,7 +35,7 @@ import app.galneza.ViewModelEventDispatcher;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.TintFilter;
 import app.matching.TextComposables;
@@ -110,7 +110,6 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import platform.AndroidCompositionLocals;
 
@@ -259,7 +258,7 @@ public abstract class IdCheckScanIdScreenKt {
             Composables.setUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Alignment center = Alignment.Companion.getCenter();
-            LocalContent boxScope = LocalContent.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier overlayModifier = boxScope.align(modifierCompanion, center);
             // dirty >> 6 moves the photoCapture slot (bits 7–9) down to bits 1–3, the slot
             // ScanIdOverlay reads, and the shutterPulse slot (bits 10–12) down to bits 4–6.
@@ -609,13 +608,13 @@ public abstract class IdCheckScanIdScreenKt {
             Integer boxedHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setUpdate(updateBlock, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             Alignment center = Alignment.Companion.getCenter();
-            LocalContent boxScope = LocalContent.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = boxScope.align(modifierCompanion, center);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Box, Alignment.Companion.getStart(), composerImpl, 0);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.ModifierFactory;
 import app.layout.BoxLayout;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import locals.ComposeView;
 import measure.LayoutPolicy;
@@ -430,7 +430,7 @@ public abstract class InviteComposablesKt {
     public static final void InviteAvatar(AvatarBadge badge, AvatarSize avatarSize, Alignment alignment, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2026907834);
-        LocalContent boxScope = LocalContent.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(boxScope) ? 4 : 2) | changed : changed;
         if((changed & 0x30) == 0) {
             dirty |= (composerImpl.changed(badge) ? 0x20 : 16);

@@ -25,7 +25,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.ModifierFactory;
@@ -77,7 +77,6 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -153,7 +152,7 @@ public abstract class MediaModerationComposables {
             final Integer boxedKeyHash = keyHash;
             final Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedKeyHash, setKeyHash, RestartGroup);
-            final NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            final kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyCompositeKeyHash(applyKeyHash, RestartGroup);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, RestartGroup);
@@ -194,7 +193,7 @@ public abstract class MediaModerationComposables {
             com.google.android.gms.internal.play_billing.g3_2.r(keyHash2, RestartGroup, setKeyHash, RestartGroup, applyKeyHash);
             Composables.set(materialized2, setModifier, RestartGroup);
             final ComposeScope mediaShape = ((Shapes) RestartGroup.consume(ShapeTokens.localShapes)).medium;
-            final LocalContent boxScope = LocalContent.INSTANCE;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The media fills the box, gets a 4-wide border in the state's borderColor along the
             // medium shape, and is clipped to that same shape. This keeps the photo or video
             // corners inside the border.

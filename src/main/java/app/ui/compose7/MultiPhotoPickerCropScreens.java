@@ -47,7 +47,7 @@ import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -250,7 +250,7 @@ public abstract class MultiPhotoPickerCropScreens {
             }
             Modifier modifier2 = PointerModifiers.pointerInput(modifier, carouselState0, ((PointerInputEventHandler)object3));
             // Children of the box are aligned to CENTER.
-            SuspendLauncher measurePolicy$14 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy$14 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // Values applied to the node below: the composite key hash, the current view, and the
             // modifier materialized against this composer.
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());

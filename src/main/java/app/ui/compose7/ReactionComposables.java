@@ -43,7 +43,6 @@ import layouts.Paddings;
 import locals.LocalReactionColors;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 import pickers.PickerContent;
 import pickers.PickerMeasurePolicy;
 import platform.AndroidLocals;
@@ -353,7 +352,7 @@ public abstract class ReactionComposables {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(applyDeferred, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);

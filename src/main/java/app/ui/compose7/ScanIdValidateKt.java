@@ -53,7 +53,6 @@ import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -65,7 +64,6 @@ import layout.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 import painter.SolidColorPainter;
 import app.invite.flow.TopBarComposable;
 import app.ui.compose6.ViewModelDispatcher;
@@ -172,7 +170,7 @@ public abstract class ScanIdValidateKt
             Integer compositeKeyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(compositeKeyHash, setKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(updateBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -408,7 +406,7 @@ public abstract class ScanIdValidateKt
             // between the title and the buttons while also filling the width.
             Modifier modifier = fillWidth.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Children are spaced by Dimens.medium and centred vertically, so images of differing
             // heights line up on their middles.
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.medium), centerVertically,

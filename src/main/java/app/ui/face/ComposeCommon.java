@@ -28,7 +28,7 @@ import app.dispatch7.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -39,7 +39,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import nodes.NodeUpdates;
@@ -288,7 +288,7 @@ public abstract class ComposeCommon {
                 currentModifier = companion;
             }
             impl.endDefaults();
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -705,8 +705,8 @@ public abstract class ComposeCommon {
             Modifier padded = Layouts.padding(modifier, currentStyles.contentPadding);
             StartArrangement start = Arrangement.START;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
-            HorizontalArrangement rowArrangement = Arrangement.spacedBy(((SpacingScale) impl.consume(spacingLocal)).medium);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Horizontal rowArrangement = Arrangement.spacedBy(((SpacingScale) impl.consume(spacingLocal)).medium);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -86,7 +86,6 @@ import app.navigation.WrappedAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeTypes;
 import kotlin.jvm.functions.Function2;
-import ui.layout.node.SetDensity;
 
 import packtheme.PackTheme;
 import packtheme.PackThemeLocal;
@@ -425,7 +424,7 @@ public abstract class MeProfileScreenKt {
             Integer keyHashValue = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeUiNode.setDensity;
+            kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setUnit(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composed, composerImpl, setModifier);

@@ -56,7 +56,7 @@ import labels.Labels;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import playback.PlaybackState;
@@ -197,7 +197,7 @@ public abstract class LiveGridContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(padded, composer);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -267,7 +267,7 @@ public abstract class LiveGridContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {

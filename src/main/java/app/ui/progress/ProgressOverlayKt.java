@@ -40,7 +40,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import painter.ImagePainter;
 
@@ -159,7 +158,7 @@ public abstract class ProgressOverlayKt {
             Integer outerHash = outerKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(outerHash, setKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyUpdate(updateBlock, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);

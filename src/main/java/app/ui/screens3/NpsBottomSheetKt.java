@@ -102,7 +102,6 @@ import app.block.actions.BackgroundModifiers;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetterBlock;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -437,7 +436,7 @@ public abstract class NpsBottomSheetKt {
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -671,7 +670,7 @@ public abstract class NpsBottomSheetKt {
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);

@@ -18,11 +18,11 @@ import ui.layout.node.UiNode;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.Row2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 
@@ -104,12 +104,12 @@ public abstract class StatsRowKt {
             // The start padding is always spacing. The end padding is spacing with no pill and
             // Dimens.medium when the pill follows.
             Modifier padding = Arrangement.paddingOf(clickable, horizontalPadding, 0.0f, raisedHand == null ? horizontalPadding : Dimens.medium, 0.0f, 10);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement start = Spacing.start;
             float medium = Dimens.medium;
             // Outer row: the count group and the pill are spaced by medium and centered
             // vertically.
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.box(padding, composerImpl);
@@ -135,7 +135,7 @@ public abstract class StatsRowKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // Inner row packs the users icon and the count from the start with no extra spacing.
-            Row2 measurePolicy2 = RowKt.rowMeasurePolicy(Spacing.start, centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Spacing.start, centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -173,7 +173,7 @@ public abstract class StatsRowKt {
                     composerImpl.endReplaceGroup();
                 }
                 Modifier paddingBox2 = Arrangement.paddingBox(Padding.background(paddingBox, pillColor, db.e(composerImpl).medium), medium, 0.0f, 2);
-                Row2 measurePolicy3 = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
+                MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = BoxLayout.box(paddingBox2, composerImpl);

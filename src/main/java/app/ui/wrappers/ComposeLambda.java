@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowLayout;
@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function3 {
         int forceFlag = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            HorizontalArrangement start = Arrangement.start;
+            Horizontal start = Arrangement.start;
             // The node setup below keeps a fixed order. It starts the node, creates it on insert
             // or reuses it otherwise, then sets the measure policy, locals and key hash, runs
             // init, and sets the modifier last.
@@ -707,7 +707,7 @@ public final class ComposeLambda implements Function3 {
                         // of the loop. An empty list emits nothing.
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
-                            HorizontalArrangement start = Arrangement.start;
+                            Horizontal start = Arrangement.start;
                             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -814,7 +814,7 @@ public final class ComposeLambda implements Function3 {
                         // bottom only. Both values come from the theme spacing.
                         Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Dimens) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
                                 ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
-                        HorizontalArrangement start = Arrangement.start;
+                        Horizontal start = Arrangement.start;
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

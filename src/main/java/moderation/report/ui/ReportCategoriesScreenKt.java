@@ -69,7 +69,7 @@ import app.compose.lambdas2.MultiLambda;
 
 import navigation.ArgumentInitializer;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeCompanion;
 
 import report.ScreenContentLambda;
@@ -144,7 +144,7 @@ public abstract class ReportCategoriesScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A new node is created only on first composition. After that the existing node is
@@ -246,7 +246,7 @@ public abstract class ReportCategoriesScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -439,7 +439,7 @@ public abstract class ReportCategoriesScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -509,7 +509,7 @@ public abstract class ReportCategoriesScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -63,7 +63,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
@@ -576,7 +575,7 @@ public abstract class NpsBottomSheetContent {
         }
         // The body is skipped only when all three slots read unchanged (146) and bit 0 is clear.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            HorizontalArrangement start = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.TINY), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -70,7 +70,7 @@ import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
-import measure.SuspendLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -170,7 +170,7 @@ public abstract class SignupNameComposables {
             // The box spans full width and is tied to itemModel, the same ItemModel that
             // signupNameScreen lists for its stagger animator.
             Modifier boxModifier = PixelChooserEventCollector.collect(SizeKt.fillMaxWidth(modifier, 1.0F), itemModel);
-            SuspendLauncher measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.alignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -45,7 +45,7 @@ import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.measure.MeasurePolicy;
@@ -209,7 +209,7 @@ public abstract class LiveInviteListKt {
 
             androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
             // The button is aligned to centerEnd within the box and sized with Dimens.medium.
-            Modifier buttonModifier = LocalContent.instance.align(sourceModifier, centerEnd);
+            Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(sourceModifier, centerEnd);
             buttonModifier = Arrangement.sized(buttonModifier, Dimens.medium);
 
             boolean isInvited = item.isInvited;
@@ -849,7 +849,7 @@ public abstract class LiveInviteListKt {
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            ba_2.a(0.0f, 0, 6, 0L, LocalContent.instance.align(Modifier.Companion, center), impl);
+            ba_2.a(0.0f, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), impl);
         } else {
             impl.skipToGroupEnd();
         }

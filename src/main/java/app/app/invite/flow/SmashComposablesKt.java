@@ -107,10 +107,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.Presenter;
 import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -118,7 +117,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import measure.SuspendLauncher;
 
 import media.MediaItem;
 
@@ -127,7 +125,6 @@ import mediaactions.MediaLambda;
 import autofill.DurationFormatter;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import padding.ModifierDefaults;
 
@@ -354,7 +351,7 @@ public abstract class SmashComposablesKt {
             Modifier backgroundModifier = BackgroundModifiers.background(fillModifier,
                     ((Colors) composerImpl.consume(colorsKey)).primary.surface.main, null, 6);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             // The compound key hash and the current composition locals are read before the node is
             // started. They are pushed into the node through the setters below.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -380,7 +377,7 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -404,7 +401,7 @@ public abstract class SmashComposablesKt {
                 // controller, so drag handling follows the kind of slide shown.
                 Modifier dragModifier = PageDragModifiers.pageDrag(pageModifier, progress, isMedium,
                         new PageDragHandler(isMedium, progress, 1));
-                SuspendLauncher pagePolicy = BoxLayout.boxPolicy(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy pagePolicy = BoxLayout.boxPolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
@@ -746,7 +743,7 @@ public abstract class SmashComposablesKt {
             // The caller's modifier is always extended with full width before it is materialized
             // for the box.
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -765,7 +762,7 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -824,7 +821,7 @@ public abstract class SmashComposablesKt {
                 int drawDefault = DrawDefaults.value;
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier overlayModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                SuspendLauncher centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -1088,7 +1085,7 @@ public abstract class SmashComposablesKt {
             int drawDefault = DrawDefaults.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -1107,7 +1104,7 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -1234,7 +1231,7 @@ public abstract class SmashComposablesKt {
                 ProvidableCompositionLocal valuesSpacingKey = TextStyles.spacing;
                 LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(valuesSpacingKey)).medium), composerImpl);
-                HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 ColumnPolicy valuesPolicy = ColumnPolicies.columnPolicy(
                         Arrangement.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
                         composerImpl, 0);
@@ -1560,7 +1557,7 @@ public abstract class SmashComposablesKt {
             Modifier backgroundModifier = BackgroundModifiers.background(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.e(composerImpl).neutral.surface.variant,
                     null, 6);
-            SuspendLauncher centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -1579,7 +1576,7 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
@@ -1712,7 +1709,7 @@ public abstract class SmashComposablesKt {
             int drawDefault = DrawDefaults.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -1797,7 +1794,7 @@ public abstract class SmashComposablesKt {
         composerImpl.startRestartGroup(1186805200);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -2223,7 +2220,7 @@ public abstract class SmashComposablesKt {
             }
             composerImpl.endDefaults();
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -2242,17 +2239,17 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefault = DrawDefaults.value;
-            LocalContent boxScope = LocalContent.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifierCompanion = Modifier.Companion;
             // Each corner row is its own node aligned through the box scope, so the two contents
             // never share a layout.
             Modifier startModifier = boxScope.align(modifierCompanion, topStart);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2403,7 +2400,7 @@ public abstract class SmashComposablesKt {
             // empty or short name does not shrink the line.
             Modifier rowModifier = SizeKt.heightAtLeast(modifier2,
                     UnitConversions.toDp(nameStyle.style.paragraphStyle.lineHeight, composerImpl), 0.0F, 2);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -2422,19 +2419,19 @@ public abstract class SmashComposablesKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function1 setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
             Modifier namePadding = LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             BoxAlignment centerStart = Alignment.Companion.getCenterStart();
-            LocalContent boxScope = LocalContent.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The name row is centred vertically at the start, and the end padding keeps its text
             // clear of the badge row drawn at the centre end.
             Modifier nameModifier = boxScope.align(namePadding, centerStart);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy nameRowPolicy = RowPolicies.rowPolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     centerVertically, composerImpl, 48);

@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.Color;
 import images.IconComposables;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
 import app.matching.TextComposables;
@@ -93,7 +93,7 @@ public abstract class FastAddBottomSheetKt {
             Modifier companion = Modifier.Companion;
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment alignment = Alignment.Companion.getTopCenter();
-            Modifier aligned = LocalContent.INSTANCE.align(base, alignment);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(base, alignment);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The key hash, the composition local map and the materialized modifier are read
             // before the node is entered, then written into it below.
@@ -229,9 +229,9 @@ public abstract class FastAddBottomSheetKt {
         if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            LocalContent localContent = LocalContent.INSTANCE;
+            BoxScopeInstance localContent = BoxScopeInstance.INSTANCE;
             Modifier companion = Modifier.Companion;
-            // The column node is aligned to the bottom center through LocalContent.
+            // The column node is aligned to the bottom center through BoxScopeInstance.
             Modifier base = localContent.align(companion, alignment);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -76,7 +76,7 @@ import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
 import layout.HorizontalSpec;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.TextInputState;
 
@@ -85,7 +85,6 @@ import logging.Logger2;
 import measure.MeasurementPolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetterBlock;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -185,7 +184,7 @@ public abstract class LandingScreenKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
@@ -253,7 +252,7 @@ public abstract class LandingScreenKt {
             // aligned by BottomCenter against the box instead of stacking after the info card.
             impl.endNode();
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier buttonModifier = LocalContent.Default.align(companion, bottomCenter);
+            Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(companion, bottomCenter);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_get_started, impl, 0);
             ActionButtonSize buttonSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultParams(impl);
@@ -323,7 +322,7 @@ public abstract class LandingScreenKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
@@ -575,7 +574,7 @@ public abstract class LandingScreenKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, impl);
@@ -830,7 +829,7 @@ public abstract class LandingScreenKt {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerMaterialized, setModifier, impl);
@@ -884,7 +883,7 @@ public abstract class LandingScreenKt {
             // of paddingEach's four padding values.
             Modifier stickerSize = SizeKt.size(companion, 80);
             BoxAlignment topEnd = Alignment.Companion.getTopEnd();
-            Modifier stickerModifier = Arrangement.paddingEach(LocalContent.Default.align(stickerSize, topEnd), 0.0F, 0.0F,
+            Modifier stickerModifier = Arrangement.paddingEach(BoxScopeInstance.INSTANCE.align(stickerSize, topEnd), 0.0F, 0.0F,
                     Dimens.small, 0.0F, 11);
             // The NavigationPredicate passed to clickable is remembered while the slot is Empty,
             // so the same instance reaches clickable on every later pass.
