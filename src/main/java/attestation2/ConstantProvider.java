@@ -41,7 +41,6 @@ import analytics.CacheEntry;
 
 import app.profile.media2.ProfileInfoPageIndicator;
 
-import app.collections.CollectionSizeUtil;
 
 import app.http.ByteBody;
 import app.http.MediaType;
@@ -222,7 +221,7 @@ public final class ConstantProvider implements Function0 {
                 for (Number number : (ArrayList<Number>) arrayList) {
                     d += (double) number.intValue();
                     if (++i4 < 0) {
-                        CollectionSizeUtil.checkIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -56,7 +56,7 @@ import app.welrorel.WelroRelComposables;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -331,7 +331,7 @@ public abstract class BannerComposables {
                     float verticalPadding = ((Spacing) composerImpl.consume(spacingKey)).vertical;
                     // The horizontal and vertical spacing values are each passed twice, once for
                     // each side they apply to.
-                    TelleTixViewModelState contentPadding = new TelleTixViewModelState(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    PaddingValues contentPadding = app.sync3.ComposeModifierCalls.paddingValuesOf(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     float imageSize = 56;
                     // t9_2.h is given imageSize for both of its arguments, and its long result
                     // becomes BannerSizes.imageSize.

@@ -10,7 +10,7 @@ import app.brush.BrushHelpers;
 
 import app.iconbutton.TransparentIconButtonSizes;
 
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 import shapes.ComposeScope;
@@ -25,7 +25,7 @@ public final class BannerSizes {
     public final TextProperties titleTextProperties;
     public final TextProperties subtitleTextProperties;
     public final ComposeScope shapes;
-    public final TelleTixViewModelState contentPadding;
+    public final PaddingValues contentPadding;
     /**
      * A single long. toString prints it through ColorFormatter.toText, and equals compares it with
      * ==.
@@ -39,7 +39,7 @@ public final class BannerSizes {
      * hashCode call methods on the object fields, so a null there throws.
      */
     public BannerSizes(TextProperties textProperties, TextProperties textProperties2, ComposeScope composeScope,
-            TelleTixViewModelState telleTixViewModelState, long j, TransparentIconButtonSizes transparentIconButtonSizes, float f) {
+            PaddingValues telleTixViewModelState, long j, TransparentIconButtonSizes transparentIconButtonSizes, float f) {
         this.titleTextProperties = textProperties;
         this.subtitleTextProperties = textProperties2;
         this.shapes = composeScope;

@@ -2,7 +2,6 @@ package blockedusers;
 
 import app.model.BaseStore;
 
-import app.collections.CollectionSizeUtil;
 import kotlin.coroutines.Continuation;
 import app.flow9.KeyedStateStore;
 import app.model3.BlockedUser;
@@ -32,7 +31,7 @@ public final class BlockedUsersResponseMapper extends BaseStore {
         BlockedUsersResponse blockedUsersResponse = (BlockedUsersResponse) obj;
         Iterable iterable = (Iterable) blockedUsersResponse.users;
         // Pre-sizes the result from the users collection, with 10 passed as the fallback capacity.
-        Collection arrayList = new ArrayList(CollectionSizeUtil.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             BlockedUsersResponse.User user = (BlockedUsersResponse.User) it.next();

@@ -33,7 +33,6 @@ import app.friends.notification.NewFriendInAppNotificationContent;
 import app.session2.Dividers;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowContentScope;
@@ -1348,7 +1347,7 @@ public final class ComposableContent implements Function3 {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         runtime.StaticCompositionKey spacingKey = app.ui.theme.AppTheme.SPACING;
                         // Content padding is built from gapLarge in the consumed spacing.
-                        TelleTixViewModelState contentPadding = app.layout.PaddingModifiers.paddingValues(2, ((Spacing) impl.consume(spacingKey)).gapLarge);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = app.layout.PaddingModifiers.paddingValues(2, ((Spacing) impl.consume(spacingKey)).gapLarge);
                         runtime.StaticCompositionKey typographyKey = app.ui.theme.AppTheme.TYPOGRAPHY;
                         TextProperties labelStyle = ((Typography) impl.consume(typographyKey)).headline.regular;
                         TextProperties loadingStyle = ((Typography) impl.consume(typographyKey)).headline.regular;

@@ -58,7 +58,6 @@ import imaging.InviteTextStyle;
 
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingArrangement;
@@ -105,12 +104,12 @@ public abstract class SelectMediaScreensKt {
      * Shared padding for the picker grid: 12 in the first and third positions and Dimens.vertical
      * in the second and fourth, built once when the class loads.
      */
-    public static final TelleTixViewModelState contentPadding;
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
     static {
         float f = 12;
         float vertical = Dimens.vertical;
-        contentPadding = new TelleTixViewModelState(f, vertical, f, vertical);
+        contentPadding = app.sync3.ComposeModifierCalls.paddingValuesOf(f, vertical, f, vertical);
     }
 
     public static final void MediaPickerPage(PaddingValues handle, SelectMediaUiState selectMediaUiState, Function1 eventSink, Modifier modifier, Composer composer, int i) {

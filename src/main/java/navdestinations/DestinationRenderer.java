@@ -42,7 +42,7 @@ import app.multi.SplitInstallHolder;
 import app.core.support.SessionCoordinator;
 import app.ui.compose7.ConsentScreens;
 import app.ui.compose7.TagsAndWhereScreens;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.pixels.ui.PixelDisabledComposables;
 import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
 import app.ixdalix.IxdaLixScreens;
@@ -151,9 +151,9 @@ public final class DestinationRenderer implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                // Case 6 pairs a TelleTixViewModelState with the TelleTixViewModel rather than
+                // Case 6 pairs a PaddingValues with the TelleTixViewModel rather than
                 // with an Function1.
-                TelleTixUi.TelleTixScreen((TelleTixViewModelState) this.first, (TelleTixViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                TelleTixUi.TelleTixScreen((PaddingValues) this.first, (TelleTixViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 7: {

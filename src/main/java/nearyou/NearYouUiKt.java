@@ -61,7 +61,6 @@ import painter.Painter;
 import app.colors.Colors;
 import palette.PaletteColors;
 import profile.StatusContentKt;
-import resources.StringResources;
 import app.screen.content.ScreenContentLambda;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -316,7 +315,7 @@ public abstract class NearYouUiKt {
                     str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.distance_map_count_label, new Object[]{num}, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
-                    str = StringResources.stringInGroup(composer2, -1389230400, R.string.distance_map_zero_count_label, composer2, false);
+                    str = p1.f_2.i(composer2, -1389230400, R.string.distance_map_zero_count_label, composer2, false);
                 }
                 TextStyle style = ((PackTypography) composer2.consume(ThemeLocals.typography)).body;
                 int themeId2 = Theme.id;

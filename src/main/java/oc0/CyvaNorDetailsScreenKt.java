@@ -82,7 +82,6 @@ import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import resources.StringResources;
 
 import restart.ContentRestartLambda;
 
@@ -264,7 +263,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // The row receives no modifier and a changed value of 0, so it compares every argument
             // itself and falls back to its default modifier.
             CyvaNorOptionRow(muteForEveryoneText, muteForEveryone, (kotlin.jvm.functions.Function0) rememberedMuteForEveryone, null, composerImpl, 0);
-            String exceptFriendsText = StringResources.stringResource(composerImpl, R.string.muted_words_mute_for_everyone_except_my_friends);
+            String exceptFriendsText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_mute_for_everyone_except_my_friends, composerImpl, 0);
             boolean exceptFriends = !cyvaNorDetailsUiState.isMutedForEveryone;
             int exceptFriendsInvalid = eventSinkBits == 2048 ? 1 : 0;
             Object rememberedExceptFriends = composerImpl.rememberedValue();

@@ -33,7 +33,7 @@ import random.RandomSource;
 import random.RandomSources;
 import ranges.IntProgression;
 import kotlin.Pair;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import jj1.u_2;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                     return scope.layout(maxWidth, maxHeight, properties, block);
                 }
 
-                Iterable rest = Collections2.drop((Iterable) measurables, 1);
+                Iterable rest = CollectionsKt.drop((Iterable) measurables, 1);
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rest, 10);
                 ArrayList placeables = new ArrayList(capacity);
                 for (PageIndexContinuation item : (Iterable<PageIndexContinuation>) rest) {
@@ -155,8 +155,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                                     // the same packed value, and getOrNull yields null for an
                                     // index outside placeables, in which case this entry is
                                     // skipped.
-                                    ToggleContinuation otherPlaceable = (ToggleContinuation) Collections2
-                                            .getOrNull(offsets.indexOf(new PackedOffset(longValue)), placeables);
+                                    ToggleContinuation otherPlaceable = (ToggleContinuation) kotlin.collections.CollectionsKt.getOrNull(placeables, offsets.indexOf(new PackedOffset(longValue)));
                                     if (otherPlaceable != null) {
                                         float otherLeft = Float.intBitsToFloat((int) (floatBits >> 32));
                                         float otherTop = Float.intBitsToFloat((int) (floatBits & 0xffffffffL));

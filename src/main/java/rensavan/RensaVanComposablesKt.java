@@ -94,7 +94,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
@@ -809,7 +808,7 @@ public abstract class RensaVanComposablesKt {
             ((DimensionsLocal) impl.consume(typographyKey)).getClass();
             // Content padding is contentPadding on both sides with topPadding between them. Rows
             // and columns are both spaced by itemSpacing.
-            TelleTixViewModelState contentPadding = new TelleTixViewModelState(sidePadding, spacing, sidePadding, 64);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.sync3.ComposeModifierCalls.paddingValuesOf(sidePadding, spacing, sidePadding, 64);
             Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacingValue = DimensionValues.itemSpacing;
             SpacingParams verticalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacingValue);

@@ -69,7 +69,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.galneza.ViewModelEventDispatcher;
 
-import resources.StringResources;
 
 import java.lang.Object;
 import runtime.Composables;
@@ -220,7 +219,7 @@ public abstract class ScanIdLandingKt {
             Composables.set(columnLocalMap, setLocalMap, composerImpl);
             g3_2.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             Composables.set(columnModifier, setModifier, composerImpl);
-            TextComposables.text(StringResources.stringResource(composerImpl, R.string.verification_profile_scan_description), null, ColorDefaults.textColor, 0L, null, null,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_scan_description, composerImpl, 0), null, ColorDefaults.textColor, 0L, null, null,
                     0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
@@ -260,7 +259,7 @@ public abstract class ScanIdLandingKt {
             Composables.set(cardLocalMap, setLocalMap, composerImpl);
             g3_2.r(cardKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             Composables.set(cardMaterialized, setModifier, composerImpl);
-            TextComposables.text(StringResources.stringResource(composerImpl, R.string.id_check_scan_id_landing_information_light), null,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_scan_id_landing_information_light, composerImpl, 0), null,
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
             TextComposables.text(g3_2.g(modifierCompanion, Dimens.small, composerImpl, R.string.id_check_scan_id_validate_subtitle, composerImpl), null,
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
@@ -270,7 +269,7 @@ public abstract class ScanIdLandingKt {
             // Continue button aligned to the bottom of the box
             LayoutAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = LocalContent.INSTANCE.align(modifierCompanion, bottomCenter);
-            String continueLabel = StringResources.stringResource(composerImpl, R.string.common_continue);
+            String continueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             ActionButtonSize actionButtonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors actionButtonColors = ParamsDefaults.colors(composerImpl);
             int eventSinkChanged = (dirtyFlags & 0x70) == 32 ? 1 : 0;

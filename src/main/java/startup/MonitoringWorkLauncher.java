@@ -37,7 +37,7 @@ import builders.BaseWorkBuilder;
 
 import helpers.IntervalHelper;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.work.WorkRequest;
 import work.Constraints;
@@ -69,7 +69,7 @@ public final class MonitoringWorkLauncher implements Listener {
                 Object defaultTriggers = ContentTriggers.DEFAULT;
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 ContentTriggers contentTriggers = new ContentTriggers(null);
-                Set triggerSet = Collections2.toSet(triggers);
+                Set triggerSet = CollectionsKt.toSet(triggers);
                 // The constraints use the fresh ContentTriggers(null) and an empty trigger set,
                 // because triggers is never filled before toSet copies it.
                 Constraints constraints = new Constraints(contentTriggers, 2, false, false, true, false, -1L, -1L, triggerSet);

@@ -11,7 +11,6 @@ import app.coroutine.SwipeController;
 import co.dortavio.features.swipe.main.ui.ItemKey;
 import co.dortavio.features.swipe.main.ui.Profile;
 
-import collections.Collections2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +41,7 @@ public final class DorsaLiaPredicate implements Function0 {
                 ItemKey id = profile.key;
                 // getOrNull(1, …) reads index 1. With fewer than two visible items it yields null,
                 // the compared key is null, and the result is false.
-                ActiveItem activeItem = (ActiveItem) Collections2.getOrNull(1, swipeController.getVisibleItems());
+                ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.getOrNull(swipeController.getVisibleItems(), 1);
                 ItemKey id2 = activeItem != null ? activeItem.itemKey : null;
                 z2 = id.equals(id2);
                 break;

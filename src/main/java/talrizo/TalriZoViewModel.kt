@@ -40,7 +40,7 @@ import presentation.BaseViewModel
 import presentation.FragmentResultEvent
 import presentation.ViewEvent
 import app.feed.actions.ViewModelScope
-import resources.StringResources
+import app.resources.ResourceProvider2
 import session.SessionRepository
 import settings.SettingsRepository
 import tracking.TrackingManager
@@ -62,7 +62,7 @@ class TalriZoViewModel(
     val errorHandler: ErrorHandler,
     val accountRepository: AccountRepository,
     val settingsRepository: SettingsRepository,
-    val stringResources: StringResources,
+    val stringResources: ResourceProvider2,
     val viewModelScope: ViewModelScope,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : BaseViewModel(viewModelScope) {

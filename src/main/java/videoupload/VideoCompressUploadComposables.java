@@ -88,7 +88,6 @@ import palette.ThemeColors;
 
 import app.dispatch14.ScreenRenderer;
 
-import resources.StringResources;
 
 import app.compose4.ComposableLambdaWrapper;
 
@@ -342,7 +341,7 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(localMap3, setLocalMap, composer);
             g3_2.r(hashCode3, composer, setCompositeKey, composer, reuseBlock);
             p_2.F(materialized3, setModifier, composer);
-            TextComposables.text(StringResources.get(composer, R.string.video_compress_upload_set_as_profile_video),
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.video_compress_upload_set_as_profile_video, composer, 0),
                     null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Colors) composer.consume(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
             boolean setAsProfileVideo = uiState.setAsProfileVideo;

@@ -9,7 +9,6 @@ package app.bottomsheet;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.moderation2.SuspensionDetails;
 import app.motion2.ChangeEmailArgument;
@@ -121,7 +120,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 1. It shares the first five slot assignments with the kind 0 constructor below,
      * but puts three Function2 slots into sixth to eighth instead of an image and two strings.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
         this.kind = 1;
         this.first = callback;
         this.second = modifier2;
@@ -139,7 +138,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 0. The changedFlags parameter is not stored. Only defaultFlags is kept, and case 0
      * builds its changed mask from a fixed constant instead.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
+    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = callback;
         this.second = modifier2;
@@ -182,11 +181,11 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 // Unlike the other cases, the changed mask comes from a fixed constant rather than
                 // from the stored flags. The stored flags are passed after it as an extra
                 // argument.
-                ChevronComponentsKt.screenWithTexts((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
+                ChevronComponentsKt.screenWithTexts((Callback) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ChevronComponentsKt.screenWithSlots((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChevronComponentsKt.screenWithSlots((Callback) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();

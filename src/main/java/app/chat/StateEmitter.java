@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.collections.CollectionFilters;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.common.StreamingStates;
 
@@ -108,7 +108,7 @@ public final class StateEmitter implements FlowCollector {
                Iterable items = (Iterable)((List)current);
                // The size is only a capacity hint. An Iterable that is not a Collection starts at
                // 10.
-               refreshed = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(items, 10));
+               refreshed = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                for (Boostable item : (Iterable<Boostable>)items) {
                   if (item instanceof FriendJoinedEvent) {

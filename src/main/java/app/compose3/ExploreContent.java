@@ -51,7 +51,7 @@ import autofill.DurationFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -118,7 +118,7 @@ public abstract class ExploreContent
      * Lays out a column node holding the optional tab row, a medium spacer and the tab content, in
      * that order.
      */
-    public static final void ExploreLayout(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
+    public static final void ExploreLayout(PaddingValues modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
     {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1788324100);
@@ -189,7 +189,7 @@ public abstract class ExploreContent
      * Places the toolbar and the Explore content through UiHelpers.layout, each as a remembered
      * composable lambda.
      */
-    public static final void ExploreBody(ContentUiState state, ToolbarUiState toolbar, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, TelleTixViewModelState modifier, Composer composer, int changed)
+    public static final void ExploreBody(ContentUiState state, ToolbarUiState toolbar, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, PaddingValues modifier, Composer composer, int changed)
     {
         int dirty;
         Composer impl = (Composer) composer;
@@ -260,7 +260,7 @@ public abstract class ExploreContent
      * invoking the content function it was given, and drawing stops early if that function returns
      * null.
      */
-    public static final void ExploreTabContent(ContentUiState state, TelleTixViewModelState modifier, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
+    public static final void ExploreTabContent(ContentUiState state, PaddingValues modifier, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
     {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1987651379);
@@ -402,7 +402,7 @@ public abstract class ExploreContent
      * Binds the view model to plain state values and a stable event sink, then delegates all
      * drawing to ExploreBody.
      */
-    public static final void ExploreRoute(ExploreViewModel model, ScreenContentLambda swipeContent, ExploreNearYouLambda nearYouContent, final TelleTixViewModelState modifier, Composer composer, int changed)
+    public static final void ExploreRoute(ExploreViewModel model, ScreenContentLambda swipeContent, ExploreNearYouLambda nearYouContent, final PaddingValues modifier, Composer composer, int changed)
     {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1790914163);
@@ -454,7 +454,7 @@ public abstract class ExploreContent
      * Resolves the model through the default-parameter block when needed, then calls ExploreRoute
      * with fixed swipe and near-you content lambdas.
      */
-    public static final void ExploreEntry(final TelleTixViewModelState modifier, ExploreViewModel model, Composer composer, int changed)
+    public static final void ExploreEntry(final PaddingValues modifier, ExploreViewModel model, Composer composer, int changed)
     {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1402080801);

@@ -8,7 +8,7 @@ package app.compose3;
 
 import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class ExploreContentLambda implements Function2
 {
     public final int variant;
-    public final TelleTixViewModelState modifier;
+    public final PaddingValues modifier;
     public final ContentUiState state;
     public final Function1 onEvent;
     public final Function2 swipeContent;
@@ -31,7 +31,7 @@ public final class ExploreContentLambda implements Function2
      * The trailing int is not stored. Variant 0 always calls ExploreLayout with
      * updateChangedFlags(1), not with the caller's flags.
      */
-    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, int i)
+    public ExploreContentLambda(PaddingValues modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, int i)
     {
         this.variant = 0;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ExploreContentLambda implements Function2
         this.nearYouContent = nearYouContent;
     }
 
-    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent)
+    public ExploreContentLambda(PaddingValues modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent)
     {
         this.variant = 1;
         this.modifier = modifier;

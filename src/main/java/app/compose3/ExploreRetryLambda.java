@@ -7,7 +7,7 @@ package app.compose3;
 
 import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ExploreRetryLambda implements Function2
 {
     public final int variant;
     public final ContentUiState state;
-    public final TelleTixViewModelState modifier;
+    public final PaddingValues modifier;
     public final Function2 swipeContent;
     public final Function2 nearYouContent;
     /**
@@ -28,7 +28,7 @@ public final class ExploreRetryLambda implements Function2
      */
     public final int changedFlags;
 
-    public ExploreRetryLambda(ContentUiState state, TelleTixViewModelState modifier, Function2 swipeContent, Function2 nearYouContent, int i, int i1)
+    public ExploreRetryLambda(ContentUiState state, PaddingValues modifier, Function2 swipeContent, Function2 nearYouContent, int i, int i1)
     {
         this.variant = i1;
         this.state = state;

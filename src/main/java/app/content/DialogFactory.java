@@ -8,7 +8,7 @@ import app.coroutine.StateSupplier;
 
 import app.support.ValueHolder;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class DialogFactory implements SceneFactory {
     public final PaneScene create(ValueHolder valueHolder, List backstackList) {
         // the last entry is the one presented. An empty list, null metadata or a missing
         // Presentation all fall through to null.
-        NavEntry childEntry = (NavEntry) Collections2.lastOrNull(backstackList);
+        NavEntry childEntry = (NavEntry) CollectionsKt.lastOrNull(backstackList);
         if (childEntry != null) {
             Map md = childEntry.metadata;
             if (md != null) {
@@ -37,8 +37,8 @@ public final class DialogFactory implements SceneFactory {
                     // valueHolder.value as its StateSupplier.
                     return new KeyedContentItem(
                             childEntry.contentKey,
-                            Collections2.withoutLast(backstackList),
-                            Collections2.withoutLast(backstackList),
+                            kotlin.collections.CollectionsKt.dropLast(backstackList, 1),
+                            kotlin.collections.CollectionsKt.dropLast(backstackList, 1),
                             childEntry,
                             presentation,
                             (StateSupplier) valueHolder.value);

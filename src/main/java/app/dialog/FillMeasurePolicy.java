@@ -20,7 +20,7 @@ import measure.SpotlightDestination;
 
 import java.util.List;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import jj1.u_2;
 
 public final class FillMeasurePolicy implements SuspendLauncher {
@@ -50,7 +50,7 @@ public final class FillMeasurePolicy implements SuspendLauncher {
             bottom = 0;
         }
         // Only the first measurable is measured and placed; any others are ignored.
-        PageIndexContinuation measurable = (PageIndexContinuation) Collections2.first(list);
+        PageIndexContinuation measurable = (PageIndexContinuation) CollectionsKt.first(list);
         int width = ConstraintSizes.maxWidth(j) - left - right;
         int height = ConstraintSizes.maxHeight(j) - top - bottom;
         // Rejects a negative width or height before exact constraints are built from them.

@@ -82,7 +82,6 @@ import node.NodeAction;
 import kotlin.jvm.functions.Function2;
 
 
-import resources.StringResources;
 
 import rows.RowRestartLambda;
 
@@ -292,12 +291,12 @@ public abstract class BlockDialogs {
             // First bullet: the resource format string goes through re_2.b together with
             // reason.variant, and the result is formatted with the reason name; the copied array
             // is just the one-element argument array holding name.
-            reasonBullet(String.format(re_2.b(StringResources.string(composer, R.string.block_reason_choice_bullet_no_profile_v2), reason.variant),
+            reasonBullet(String.format(re_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_profile_v2, composer, 0), reason.variant),
                     Arrays.copyOf(new Object[]{name}, 1)), composer, 0);
             // Second bullet inserts the name through the formatted-string helper; the third bullet
             // takes no arguments.
-            reasonBullet(StringResources.formatted(R.string.block_reason_choice_bullet_no_notification, new Object[]{name}, composer), composer, 0);
-            reasonBullet(StringResources.string(composer, R.string.block_reason_choice_bullet_no_contact), composer, 0);
+            reasonBullet(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_notification, new Object[]{name}, composer, 0), composer, 0);
+            reasonBullet(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_contact, composer, 0), composer, 0);
             // Closes the bullet column, so the spacers and buttons below belong to the outer
             // column.
             composer.endNode();
@@ -311,7 +310,7 @@ public abstract class BlockDialogs {
             UiModifier firstButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors = ActionButtonStyles.filled(composer);
-            String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composer, 0);
             // Both buttons receive enabled = false while reason.isLoading is true.
             boolean enabled = !loading;
             // Only the onEvent slot decides when the click lambdas are rebuilt; a change to reason
@@ -335,7 +334,7 @@ public abstract class BlockDialogs {
             UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Dimens.small, composer, modifier, 1.0F);
             ActionButtonSize buttonSize2 = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors2 = ActionButtonStyles.outlined(0L, composer, 2047);
-            String label2 = StringResources.string(composer, R.string.block_reason_choice_block_and_report_button);
+            String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_block_and_report_button, composer, 0);
             // Uses the same invalidation as the first button but reads the next remembered value,
             // so the two callbacks are kept apart; these remember calls must stay in this order.
             int invalid2 = eventChanged == 256 ? 1 : 0;
@@ -555,7 +554,7 @@ public abstract class BlockDialogs {
                 UiModifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors colors = ActionButtonStyles.tonal(composer);
-                String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composer, 0);
                 // The button is disabled while state.isLoading is true.
                 boolean enabled = !state.isLoading;
                 // Only onEvent invalidates this callback; a change to state alone keeps the

@@ -6,7 +6,6 @@
  */
 package app.dispatch14;
 
-import collections.Collections2;
 import screens.IndexMath;
 import app.matching.StringUtil;
 
@@ -40,7 +39,7 @@ public final class ResultSupplier implements Function0 {
                 // "". For example, a source list [a, b] gives [a, b, "", "", ""].
                 ArrayList arrayList = new ArrayList(5);
                 while (index < 5) {
-                    String orNull = (String) Collections2.getOrNull(index, (List) searchState.viewState.invoke());
+                    String orNull = (String) kotlin.collections.CollectionsKt.getOrNull(((List) searchState.viewState.invoke()), index);
                     if (orNull == null) {
                         orNull = "";
                     }

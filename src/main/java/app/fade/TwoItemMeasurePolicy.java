@@ -1,6 +1,6 @@
 package app.fade;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyProperties;
 import app.measure.DrawState;
 import app.measure.ImageRepository;
@@ -22,7 +22,7 @@ public final class TwoItemMeasurePolicy implements MeasurePolicy {
     @Override
     public MeasureResult measure(ImageRepository scope, List measurables, long constraints) {
         // Uses the collection size as the list capacity, or 10 when the size is not known.
-        List<DrawState> placeables = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault((Iterable) measurables, 10));
+        List<DrawState> placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) measurables, 10));
         for (Object m : measurables) {
             placeables.add(((Measurable) m).measure(constraints));
         }

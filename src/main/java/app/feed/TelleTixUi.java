@@ -114,7 +114,6 @@ import node.NodeFactory;
 import node.NodeHashSetter;
 import kotlin.jvm.functions.Function2;
 import shapes.RoundedShape;
-import resources.StringResources;
 import pager.PagedItems;
 import pager.PagedItemsHelpers;
 import sheet.SheetState;
@@ -345,7 +344,7 @@ public abstract class TelleTixUi {
             composerImpl0.endNode();
             // The label text and colour come from the feed style and feed colours read at the top
             // of this body.
-            String addFriends = StringResources.string(composerImpl0, R.string.new_friends_add_friends);
+            String addFriends = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.new_friends_add_friends, composerImpl0, 0);
             TextStyle textStyle = feedStyle.textStyle;
             qd_2.b(addFriends, null, feedColors.text, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl0,
                     0, 0, 8186);
@@ -741,7 +740,7 @@ public abstract class TelleTixUi {
             TopBarColors topBarColors = TopBars.colors(0, 31, 0L, composerImpl0);
             // The actions lambda is remembered under the fixed key 1808851386 so its slot is
             // matched across passes; the colours come from TopBars.colors with default arguments.
-            TopBars.topBar(null, StringResources.string(composerImpl0, R.string.chat_feed_title), 0.0F, null,
+            TopBars.topBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_title, composerImpl0, 0), 0.0F, null,
                     ComposableLambdas.remember(1808851386,
                             new TopBarActionsLambda(18, (Object) toolbarState, (Object) onUiEvent), composerImpl0),
                     null, null, topBarColors, composerImpl0, 27648, 101);
@@ -998,7 +997,7 @@ public abstract class TelleTixUi {
             Modifier modifier1 = LayoutModifiers.paddingSymmetric(modifier0,
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal,
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular);
-            String title = StringResources.string(composerImpl0, R.string.telletix_conversations_section_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_conversations_section_title, composerImpl0, 0);
             TextStyle titleStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.title;
             qd_2.b(title, modifier1, ((Colors) composerImpl0.consume(ThemeLocals.colors)).content.texts.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl0, 0, 0, 8184);
@@ -1064,8 +1063,8 @@ public abstract class TelleTixUi {
                 Updater.set(modifier1, NodeFactory.setModifier, composerImpl0);
                 // The generic empty state gets only a title string and a text string; the
                 // remaining arguments are null, and 110 is passed alongside.
-                EmptyStates.emptyState(StringResources.string(composerImpl0, R.string.chat_feed_empty_state_title), null,
-                        null, StringResources.string(composerImpl0, R.string.chat_feed_empty_state_text), null, null,
+                EmptyStates.emptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_empty_state_title, composerImpl0, 0), null,
+                        null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_empty_state_text, composerImpl0, 0), null, null,
                         composerImpl0, 0, 110);
                 composerImpl0.endNode();
                 // end(true) closes the box node and end(false) closes the replace group; the other
@@ -1182,8 +1181,8 @@ public abstract class TelleTixUi {
             // width, so the banner is inset on all sides.
             Modifier modifier0 = SizeKt.fillMaxWidth(
                     LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
-            String title = StringResources.string(composerImpl0, titleRes);
-            String body = StringResources.string(composerImpl0, bodyRes);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl0, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(bodyRes, composerImpl0, 0);
             Painter painter = PainterResources.painter(iconRes, 0, composerImpl0);
             long iconTint = bannerColors.iconTint;
             Color tint = new Color(iconTint);
@@ -1240,12 +1239,11 @@ public abstract class TelleTixUi {
             float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
                     LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
-            String title = StringResources.string(composerImpl0, R.string.bundle_chat_banner_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_chat_banner_title, composerImpl0, 0);
             // true picks the spotlight description and false picks the variant without spotlight;
             // the title is the same either way.
-            String description = StringResources.string(composerImpl0,
-                    showSpotlight ? R.string.bundle_chat_banner_description
-                    : R.string.bundle_chat_banner_description_without_spotlight);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(showSpotlight ? R.string.bundle_chat_banner_description
+                    : R.string.bundle_chat_banner_description_without_spotlight, composerImpl0, 0);
             Painter painter = PainterResources.painter(2131231892, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
             BannerSizes bannerSizes = BannerSizeDefaults.sizes(composerImpl0);
@@ -1297,9 +1295,8 @@ public abstract class TelleTixUi {
             float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
                     LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
-            String title = StringResources.string(composerImpl0, R.string.infinity_pack_chat_banner_visibility_title);
-            String description = StringResources.string(composerImpl0,
-                    R.string.infinity_pack_chat_banner_visibility_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_title, composerImpl0, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_description, composerImpl0, 0);
             Painter painter = PainterResources.painter(2131231888, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
             StaticLocal colorsLocal = ThemeLocals.colors;
@@ -1520,7 +1517,7 @@ public abstract class TelleTixUi {
         if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The explore action is always built, because it serves as the primary action in one
             // case and the secondary in the other.
-            String exploreCta = StringResources.string(composerImpl0, R.string.telletix_empty_state_women_explore_profiles_cta);
+            String exploreCta = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_explore_profiles_cta, composerImpl0, 0);
             int handlerFlags = dirty & 0x70;
             int invalid = handlerFlags == 32 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
@@ -1534,19 +1531,19 @@ public abstract class TelleTixUi {
             // EmptyStateAction.
             EmptyStateAction exploreAction = new EmptyStateAction(exploreCta, onExplore, null, 12);
             Painter painter = PainterResources.painter(2131231896, 0, composerImpl0);
-            String title = StringResources.string(composerImpl0, R.string.telletix_empty_state_women_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_title, composerImpl0, 0);
             boolean freeBlastAvailable = state.freeBlastAvailable;
             // The body string follows the same flag that later chooses the actions, so text and
             // buttons always agree.
-            String body = StringResources.string(composerImpl0, freeBlastAvailable
-                    ? R.string.telletix_empty_state_women_free_blast_body : R.string.telletix_empty_state_women_body);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(freeBlastAvailable
+                    ? R.string.telletix_empty_state_women_free_blast_body : R.string.telletix_empty_state_women_body, composerImpl0, 0);
             EmptyStateAction primaryAction;
             if (freeBlastAvailable) {
                 // The blast callback is remembered inside its own replace group, so when
                 // freeBlastAvailable flips, its slot is dropped or created without shifting the
                 // other remembered values.
                 composerImpl0.startReplaceGroup(-1037853027);
-                String blastCta = StringResources.string(composerImpl0, R.string.telletix_empty_state_women_free_blast_cta);
+                String blastCta = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_free_blast_cta, composerImpl0, 0);
                 int invalid2 = handlerFlags == 32 ? 1 : 0;
                 Object object1 = composerImpl0.rememberedValue();
                 if (invalid2 != 0 || object1 == empty) {

@@ -9,7 +9,6 @@ import app.anim2.AnimationController;
 import app.anim2.ComponentsKt;
 import app.anim2.RawAnimation;
 
-import app.collections.CollectionSizeUtil;
 
 import app.compose.lambda2.ComposeActionLambda;
 import app.compose.lambda2.ComposeRenderLambda;
@@ -286,7 +285,7 @@ public abstract class ForgotPasswordComposables {
             FocusRequesterHandle hintRequester = requesters[1] = xe_2.c(composerImpl);
             FocusRequesterHandle confirmRequester = requesters[2] = xe_2.c(composerImpl);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.log_in_create_new_password_title, composerImpl, 0);
-            List requesterList = CollectionSizeUtil.asList(requesters);
+            List requesterList = kotlin.collections.ArraysKt.asList(requesters);
             // Send is enabled only while the form is valid and not loading.
             boolean sendEnabled = uiState.isValid && !uiState.isLoading;
             ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(-1284847468,

@@ -1,7 +1,6 @@
 package app.friends3;
 
 import app.chat.continuations2.ConversationRepository;
-import app.collections.CollectionSizeUtil;
 import kotlin.collections.CollectionsKt;
 import app.compat.TaggedHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -89,7 +88,7 @@ public final class FriendsRepository {
                             // The count goes negative only after wrapping past Integer.MAX_VALUE;
                             // the error raised here is caught below and only logged.
                             if (unreadCount < 0) {
-                                CollectionSizeUtil.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -7,7 +7,7 @@ import androidx.room.IconContentLambda;
 import app.brand.BrandTheme;
 import app.brush.BrushFactory;
 import app.collect.CoroutineTaskLambda;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListBuilders;
 import app.compose.errors.ComposeErrors;
 import app.compose.lambda2.ScreenLambda;
@@ -161,7 +161,7 @@ public abstract class SmashComposables {
             if (smashProgressBar) {
                 composerImpl.startReplaceGroup(-154130612);
                 ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
-                colors = SurfaceHelpers.textFieldColors((Brush2) CollectionSizeUtil.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
+                colors = SurfaceHelpers.textFieldColors((Brush2) CollectionsKt.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-154024344);

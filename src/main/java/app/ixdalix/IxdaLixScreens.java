@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import resources.StringResources;
 
 import settingsui.ScreenScaffold;
 
@@ -72,7 +71,7 @@ public abstract class IxdaLixScreens {
                 rememberedBack = new GenderFilterLambda(26, eventSink);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            ScreenScaffold.Layout((kotlin.jvm.functions.Function0) rememberedBack, StringResources.stringResource(composerImpl, R.string.profile_settings_safety_and_privacy_title), null, z3.d_2.c(-361433359, new IxdaLixBodyLambda(profileSettingsSafetyState, eventSink), composerImpl), composerImpl, 3072);
+            ScreenScaffold.Layout((kotlin.jvm.functions.Function0) rememberedBack, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_title, composerImpl, 0), null, z3.d_2.c(-361433359, new IxdaLixBodyLambda(profileSettingsSafetyState, eventSink), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }

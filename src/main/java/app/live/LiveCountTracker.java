@@ -9,7 +9,7 @@ import logging.ErrorLogger;
 import app.balance.CountTracker;
 import app.reflect2.JobContext;
 import app.tracking.EventDispatcher;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import collections.MapOps;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -45,7 +45,7 @@ public final class LiveCountTracker extends CountTracker {
                 return null;
             }
             // The stored set is reduced to its single element, e.g. {"abc"} gives "abc".
-            liveId = (String) Collections2.single((Iterable) set);
+            liveId = (String) CollectionsKt.single((Iterable) set);
         }
         // A missing value yields an empty set, so the entry is present either way.
         Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;

@@ -9,7 +9,7 @@ import logging.ErrorLogger;
 import app.balance.CountTracker;
 import app.reflect2.JobContext;
 import app.tracking.EventDispatcher;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import collections.MapOps;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -46,7 +46,7 @@ public final class LiveSessionTracker extends CountTracker {
                 return null;
             }
             // A stored set such as {"live42"} yields "live42".
-            liveId = (String) Collections2.single((Iterable) set);
+            liveId = (String) CollectionsKt.single((Iterable) set);
         }
         // With no stored value the entry is still added, as an empty set.
         Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;

@@ -57,7 +57,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.collections.ArraysKt;
-import app.collections.CollectionSizeUtil;
 import app.collections.SubtypeList;
 
 import app.jsonadapter.AdapterFactory;
@@ -79,7 +78,7 @@ public abstract class MoshiModule implements InjectionModule {
         PrefetchItem prefetchItem = new PrefetchItem(cls, "type", emptyList, emptyList, null);
         SubtypeList subtypeList = EventSubtype.ENTRIES;
         // The capacity only presizes the list; entries keep the order of EventSubtype.ENTRIES.
-        ArrayList arrayList = new ArrayList(CollectionSizeUtil.sizeOrDefault(subtypeList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subtypeList, 10));
         Iterator it = ((Iterable) subtypeList).iterator();
         while (it.hasNext()) {
             EventSubtype eventSubtype = (EventSubtype) it.next();
@@ -162,7 +161,7 @@ public abstract class MoshiModule implements InjectionModule {
         List emptyList = Collections.EMPTY_LIST;
         PrefetchItem prefetchItem = new PrefetchItem(cls, "type", emptyList, emptyList, null);
         SubtypeList subtypeList = SocialsEventSubtype.ENTRIES;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtil.sizeOrDefault(subtypeList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subtypeList, 10));
         Iterator it = ((Iterable) subtypeList).iterator();
         while (it.hasNext()) {
             SocialsEventSubtype socialsEventSubtype = (SocialsEventSubtype) it.next();

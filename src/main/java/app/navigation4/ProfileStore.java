@@ -17,7 +17,6 @@ import app.live.coroutines.LiveContinuation;
 import app.screen2.BaseScreen;
 
 import kotlin.collections.CollectionsKt;
-import collections.Collections2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.MapUtils;
@@ -77,7 +76,7 @@ public final class ProfileStore extends BaseScreen {
         }
         // Sorting runs after deduplication, so which of several equal-id entries survives depends
         // on input order, not on the comparator.
-        return Collections2.sortedWith(arrayList, new SortComparator(26));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortComparator(26));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.autofill.DelegatingHandler;
 import app.background.SuspendBlock;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.coroutine.continuations.VariantFlow;
 import coroutines.core.Coroutines;
 import app.dispatch4.DispatchFunction;
@@ -85,7 +85,7 @@ public final class GoLivePermissionsViewModel extends MetricsTracker {
      */
     public final Object askPermissions(String str, Continuation continuation) {
         this.analytics.onSessionStarted(AskPermissionsEvent.INSTANCE, false);
-        Object result = dispatch(new AskPermissions(CollectionSizeUtil.listOf(str)), continuation);
+        Object result = dispatch(new AskPermissions(CollectionsKt.listOf(str)), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.permissions;
 import android.app.Activity;
 import android.content.Context;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.collections.MapCapacity;
 import app.analytics3.SuspendTask;
@@ -164,7 +164,7 @@ public abstract class PermissionRequester {
                 arrayList.add(permissionRequest);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((PermissionRequest) it.next()).permission);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.BoundMethodReference;
 import checks.Preconditions;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.coroutines5.ServiceCallbacks;
 import app.device.ClickEventHub;
 import app.diff.ItemDiffCallback;
@@ -54,7 +54,7 @@ public final class PixelsCollectionAdapter extends ListAdapter implements m_2 {
      */
     @Override
     public final List a(int i) {
-        return CollectionSizeUtil.listOf(getItem(i));
+        return CollectionsKt.listOf(getItem(i));
     }
 
     @Override

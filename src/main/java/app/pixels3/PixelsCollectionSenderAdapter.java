@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.device.ClickEventHub;
 import app.glide.preload.ViewPreloadSizeContext;
 import app.model3.LinkedAccount;
@@ -52,7 +52,7 @@ public final class PixelsCollectionSenderAdapter extends ListAdapter implements 
     @Override
     public final List a(int position) {
         // Each position yields exactly one model, so at most one image is preloaded per position.
-        return CollectionSizeUtil.listOf(c(position));
+        return CollectionsKt.listOf(c(position));
     }
 
     @Override

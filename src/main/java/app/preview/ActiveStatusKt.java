@@ -38,7 +38,7 @@ import ui.painter.TintColorFilter;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.pack.PackTheme;
 import app.pack.PackThemeLocal;
@@ -145,7 +145,7 @@ public abstract class ActiveStatusKt {
                 colors[0] = app.drawing.ColorCalls.box(transparent);
                 long translucent = Color.copy(baseColor, 0.2f);
                 colors[1] = app.drawing.ColorCalls.box(translucent);
-                modifier2 = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
+                modifier2 = BrushFactory.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14);
                 composeUtils.updateRememberedValue(modifier2);
             }
 
@@ -394,7 +394,7 @@ public abstract class ActiveStatusKt {
                 colors[0] = app.drawing.ColorCalls.box(translucent);
                 long transparent = Color.copy(baseColor, 0.0f);
                 colors[1] = app.drawing.ColorCalls.box(transparent);
-                cacheValue = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
+                cacheValue = BrushFactory.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14);
 
                 composeUtils.updateRememberedValue(cacheValue);
             }

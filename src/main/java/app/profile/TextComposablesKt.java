@@ -49,7 +49,7 @@ import kotlin.Unit;
 import chip.ChipColors;
 import chip.ChipDefaults;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.LocalMap;
@@ -348,7 +348,7 @@ public abstract class TextComposablesKt {
             composerImpl.startReplaceGroup(1157624687);
             Collection currentItems = (Collection) state.getCurrentItems();
             // Pending and current items are joined into one new list every time the body runs.
-            ArrayList list = Collections2.plus((Iterable) state.getPendingItems(), currentItems);
+            ArrayList list = CollectionsKt.plus((Iterable) state.getPendingItems(), currentItems);
             // Items are laid out from the last one to the first.
             int index = list.size() - 1;
             // An empty list skips the loop; for three items the indices run 2, 1, 0 and the loop

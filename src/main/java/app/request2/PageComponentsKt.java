@@ -26,7 +26,7 @@ import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.BoxContentScope;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
@@ -1260,7 +1260,7 @@ public abstract class PageComponentsKt {
      * ignored and the padding becomes viewport spacing on start and end and sm spacing on top and
      * bottom. When it is clear, the given contentPadding is used as is, even if null.
      */
-    public static UserCellSizes createContentInsets(TelleTixViewModelState contentPadding, Composer composer, int defaultBits) {
+    public static UserCellSizes createContentInsets(PaddingValues contentPadding, Composer composer, int defaultBits) {
         ProvidableCompositionLocal shapesKey = TextStyles.boldFont;
         ComposeScope composeScope = ((ScreenColors) ((Composer) composer).consume(shapesKey)).avatarShape;
         AvatarSizes avatarSizes = new AvatarSizes(64, composeScope);
@@ -1272,7 +1272,7 @@ public abstract class PageComponentsKt {
         TextProperties labelTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.style;
         TextProperties subtitleActivatedTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.capitalize;
         TextProperties timestampTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
-        TelleTixViewModelState resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((defaultBits & 64) != 0) {
             ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
             Composer composerImpl = (Composer) composer;
@@ -1280,7 +1280,7 @@ public abstract class PageComponentsKt {
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).viewport;
             // The argument order is start, top, end, bottom, as createDefaultInsets shows, so
             // horizontal goes to both sides.
-            resolvedPadding = new TelleTixViewModelState(horizontal, vertical, horizontal, vertical);
+            resolvedPadding = app.sync3.ComposeModifierCalls.paddingValuesOf(horizontal, vertical, horizontal, vertical);
         } else {
             resolvedPadding = contentPadding;
         }
@@ -1322,6 +1322,6 @@ public abstract class PageComponentsKt {
         float top = ((Spacing) composerImpl.consume(spacingKey)).lg;
         float end = ((Spacing) composerImpl.consume(spacingKey)).xl;
         float bottom = ((Spacing) composerImpl.consume(spacingKey)).lg;
-        return createContentInsets(new TelleTixViewModelState(start, top, end, bottom), composer, 63);
+        return createContentInsets(app.sync3.ComposeModifierCalls.paddingValuesOf(start, top, end, bottom), composer, 63);
     }
 }

@@ -803,7 +803,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The tip string is resolved from resources on each run and drawn in the
                         // theme's body style. The zero and null arguments are passed through as
                         // given.
-                        String tip = resources.StringResources.get(composer, R.string.push_optimization_settings_tip);
+                        String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.push_optimization_settings_tip, composer, 0);
                         TextStyling bodyStyle = ((app.colors.Colors) composer.consume(theme.ThemeLocals.TYPOGRAPHY)).body;
                         texts.TextLabel.text(tip, paddedText, 0L, 0L, null, new textstyle.TextAlignValue(3), 0, false, 0, 0, bodyStyle, composer, 0, 0, 2012);
                         // The switch gets its own tagged modifier built from the base modifier,

@@ -35,7 +35,6 @@ import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 
@@ -320,7 +319,7 @@ public abstract class ScreenUtils {
                 padding = handle;
             } else {
                 int themeMarker = ThemeMarker.marker;
-                TelleTixViewModelState defaultPadding = ReorderContinuation.contentPadding;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = ReorderContinuation.contentPadding;
                 itemDirty = dirty & ~0x1c70;
                 Modifier companion = Modifier.Companion;
                 padding = defaultPadding;

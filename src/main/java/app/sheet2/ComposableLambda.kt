@@ -74,7 +74,6 @@ import palette.IndicatorColors
 import profile.UserProfile
 import reorder.DragReorderState
 import reorder.ScrollTask
-import resources.StringResources
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -103,7 +102,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (uiState.validation == ValidationState.Invalid) {
                         composer.startReplaceGroup(771911889)
-                        FieldComposables.errorMessage(0, null, StringResources.stringResource(composer, R.string.report_error_insufficient_info), composer)
+                        FieldComposables.errorMessage(0, null, com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.report_error_insufficient_info), composer)
                     } else {
                         composer.startReplaceGroup(761213603)
                     }
@@ -327,7 +326,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     qd_2.b(remainingText, remainingModifier, ga_2.e(composer).colors.neutral.strong, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composer).heading.small,
                         composer, 0, 0, 8184)
                     val leftModifier = AlignByLineElement(firstBaseline)
-                    qd_2.b(StringResources.stringResource(composer, R.string.generic_left), leftModifier, ga_2.e(composer).colors.neutral.strong, 0L, null, 0, false, 0, 0,
+                    qd_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.generic_left), leftModifier, ga_2.e(composer).colors.neutral.strong, 0L, null, 0, false, 0, 0,
                         null, null, null, ga_2.i(composer).body.medium, composer, 0, 0, 8184)
                     composer.endNode()
                     val durationMillis = uiState.durationMillis
@@ -340,30 +339,30 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     val durationText: String
                     if (years > 0L) {
                         composer.startReplaceGroup(-1597951261)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_year, arrayOf<Any?>(years), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_year, arrayOf<Any?>(years), composer)
                         composer.endReplaceGroup()
                     } else if (months > 0L) {
                         composer.startReplaceGroup(-1597948283)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_month, arrayOf<Any?>(months), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_month, arrayOf<Any?>(months), composer)
                         composer.endReplaceGroup()
                     } else if (weeks > 0L) {
                         composer.startReplaceGroup(-1597945277)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_week, arrayOf<Any?>(weeks), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_week, arrayOf<Any?>(weeks), composer)
                         composer.endReplaceGroup()
                     } else if (days > 0L) {
                         composer.startReplaceGroup(-1597942367)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_day, arrayOf<Any?>(days), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_day, arrayOf<Any?>(days), composer)
                         composer.endReplaceGroup()
                     } else if (hours > 0L) {
                         composer.startReplaceGroup(-1597939485)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_hour, arrayOf<Any?>(hours), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_hour, arrayOf<Any?>(hours), composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1597936700)
-                        durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_minute, arrayOf<Any?>(minutes), composer)
+                        durationText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.date_format_short_interval_minute, arrayOf<Any?>(minutes), composer)
                         composer.endReplaceGroup()
                     }
-                    qd_2.b(StringResources.formattedStringResource(R.string.moderation_duration_label, arrayOf<Any?>(durationText), composer), null,
+                    qd_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.moderation_duration_label, arrayOf<Any?>(durationText), composer), null,
                         ga_2.e(composer).colors.neutral.muted, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composer).body.small, composer, 0,
                         0, 8186)
                     composer.endNode()
@@ -422,7 +421,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     Composables.set(keyHash, NodeSetters.setCompositeKeyHash, composer)
                     Composables.reconcile(NodeSetters.applyOnDeactivated, composer)
                     Composables.set(materialized, NodeSetters.setModifier, composer)
-                    val amountText = StringResources.formattedStringResource(R.string.boost_live_chat_amount, arrayOf<Any?>(boost.amount), composer)
+                    val amountText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.boost_live_chat_amount, arrayOf<Any?>(boost.amount), composer)
                     val tint = AccentColors.red
                     TextComposables.text(amountText, null, tint, 0L, null, null, 0, false, 0, 0, (composer.consume(ThemeLocals.localTypography) as TypographyScheme).caption, composer, 0,
                         0, 2042)

@@ -20,7 +20,6 @@ import app.live2.WatcherLiveParticipant;
 import app.sort.ConfigurableComparator;
 import app.ui5.MainStateContinuation;
 import kotlin.collections.CollectionsKt;
-import collections.Collections2;
 import continuations.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
@@ -92,7 +91,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 // Item order follows the comparator, not the map's iteration order. The cast
                 // assumes every map value is a StreamerLiveParticipant; any other value makes the
                 // loop throw ClassCastException.
-                Iterable<StreamerLiveParticipant> sortedStreamers = (Iterable) Collections2.sortedWith(iterable, new ConfigurableComparator(2, statusFilter));
+                Iterable<StreamerLiveParticipant> sortedStreamers = (Iterable) kotlin.collections.CollectionsKt.sortedWith(iterable, new ConfigurableComparator(2, statusFilter));
                 // Sizes the list with collectionSizeOrDefault, giving 10 as the default argument;
                 // an empty map yields an empty list.
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStreamers, 10));
@@ -115,7 +114,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 StatusFilter otherFilter = new StatusFilter(otherAccessor, otherEnabled);
                 // Same pipeline as variant 0, but every value must be a WatcherLiveParticipant,
                 // and each one goes through createWatcherItem.
-                Iterable<WatcherLiveParticipant> sortedWatchers = (Iterable) Collections2.sortedWith(otherIterable, new ConfigurableComparator(2, otherFilter));
+                Iterable<WatcherLiveParticipant> sortedWatchers = (Iterable) kotlin.collections.CollectionsKt.sortedWith(otherIterable, new ConfigurableComparator(2, otherFilter));
                 ArrayList otherItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWatchers, 10));
                 for (WatcherLiveParticipant participant : sortedWatchers) {
                     otherItems.add(MainStateContinuation.createWatcherItem(participant, otherEnabled, otherList, otherText));

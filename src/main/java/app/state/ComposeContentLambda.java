@@ -37,7 +37,7 @@ import app.flow3.DragGestureHandler;
 import app.labeled.LabeledContentKt;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements Function2 {
                float zero = 0;
                // The button size uses no padding, SignupMediumChooserUi.SIZE for two dimensions,
                // 72 for two more and zero for one.
-               TelleTixViewModelState padding = new TelleTixViewModelState(zero, zero, zero, zero);
+               PaddingValues padding = app.sync3.ComposeModifierCalls.paddingValuesOf(zero, zero, zero, zero);
                ProvidableCompositionLocal typographyKey = ShapeTokens.LOCAL_TYPOGRAPHY;
                // Both text styles are read from the same typography local, which is consumed
                // twice.

@@ -11,21 +11,21 @@ import app.telletix.PhotoUploadContinuation;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
 import app.colors.Colors;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
 public abstract class PhoneFieldStyleDefaults {
     public static final float DefaultIconSize;
-    public static final TelleTixViewModelState DefaultContentPadding;
+    public static final PaddingValues DefaultContentPadding;
 
     static {
         DefaultIconSize = 40;
         float large = dimens.Dimens.large;
         float small = dimens.Dimens.small;
         // The first padding value is Spacing.large and the other three are Spacing.small.
-        DefaultContentPadding = new TelleTixViewModelState(large, small, small, small);
+        DefaultContentPadding = app.sync3.ComposeModifierCalls.paddingValuesOf(large, small, small, small);
     }
 
     // Bits 1, 2 and 4 of defaults select the theme value instead of the given color.

@@ -1,7 +1,6 @@
 package app.textfield2;
 
 import app.collections.ArraysKt;
-import app.collections.CollectionSizeUtil;
 import app.collections2.CountryOptionList;
 import app.navigation9.NavigationHandler;
 
@@ -19,7 +18,7 @@ public final class DigitPattern {
         this.text = text;
         this.digits = digits;
         this.mask = ArraysKt.joinToString(digits, "", new NavigationHandler(27));
-        CountryOptionList builder = CollectionSizeUtil.newList();
+        CountryOptionList builder = kotlin.collections.CollectionsKt.createListBuilder();
         int i2 = 0;
         // The last symbol gets no offset because nothing follows it.
         for (int i = 0; i < this.digits.length - 1; i++) {
@@ -31,6 +30,6 @@ public final class DigitPattern {
             builder.add(Integer.valueOf(i2 + i3));
             i2 = i3 + i2 + 1;
         }
-        this.offsets = CollectionSizeUtil.toList(builder);
+        this.offsets = kotlin.collections.CollectionsKt.build(builder);
     }
 }

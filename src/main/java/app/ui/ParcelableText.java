@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.dispatch7.Boxes;
 import app.dispatch7.HorizontalLayoutScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -115,7 +115,7 @@ public final class ParcelableText implements Function3 {
                      colors[0] = new Color(start);
                      long last = Color.withAlpha(white, 0.06F);
                      colors[1] = new Color(last);
-                     fill = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+                     fill = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                   } else {
                      Color[] colors = new Color[2];
                      long white = Color.WHITE;
@@ -123,7 +123,7 @@ public final class ParcelableText implements Function3 {
                      colors[0] = new Color(start);
                      long last = Color.withAlpha(white, 0.8F);
                      colors[1] = new Color(last);
-                     fill = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+                     fill = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                   }
 
                   Boxes.box(Padding.background(bordered, fill, ((ShapeScale)composerImpl.consume(shapeLocal)).full, 4), composerImpl, 0);

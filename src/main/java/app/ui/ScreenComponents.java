@@ -2,7 +2,7 @@ package app.ui;
 
 import app.badge.DotBadgeColors;
 import app.badge.DotBadgeSizes;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.dispatch7.Boxes;
 import app.dispatch7.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement;
@@ -140,14 +140,14 @@ public abstract class ScreenComponents {
             colors[0] = new Color(transparent);
             long faded = Color.withAlpha(Color.WHITE, 0.06F);
             colors[1] = new Color(faded);
-            borderBrush = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+            borderBrush = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
          } else {
             Color[] colors = new Color[2];
             long faded = Color.withAlpha(Color.BLACK, 0.04F);
             colors[0] = new Color(faded);
             long transparent = Color.TRANSPARENT;
             colors[1] = new Color(transparent);
-            borderBrush = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+            borderBrush = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
          }
 
          CompositionLocal shapeLocal = ColorPalette.tint18;
@@ -169,7 +169,7 @@ public abstract class ScreenComponents {
             long last = Color.withAlpha(black, 0.07F);
             colors[1] = new Color(last);
             // The light background runs from 9% to 7% black.
-            background = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+            background = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
          }
 
          Modifier padded = ColumnLayout.padding(Padding.background(bordered, background, ((ShapeScale)composerImpl.consume(shapeLocal)).full, 4), tabPadding);

@@ -11,7 +11,7 @@ import java.util.List;
 import app.core4.TaggedHolder;
 import app.result3.StateSource;
 import app.transcoder.media.MediaEntry;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import random.SeededRandom;
 
@@ -27,7 +27,7 @@ public abstract class KeyHashing {
 
     public static final TaggedHolder wrapSingle(MediaEntry entry, StateSource source) {
         List list = Collections.singletonList(entry);
-        // Collections2.plus combines the single-entry list with source under tag 17.
-        return new TaggedHolder(17, Collections2.plus((Collection) list, source));
+        // CollectionsKt.plus combines the single-entry list with source under tag 17.
+        return new TaggedHolder(17, CollectionsKt.plus((Collection) list, source));
     }
 }

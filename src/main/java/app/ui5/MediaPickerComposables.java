@@ -27,7 +27,7 @@ import clip.ModifierFactory;
 import co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState;
 import co.dortavio.features.mediapicker.main.presentation.choose.MediaPickerChooseViewModel;
 import co.dortavio.yellowapp.R;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.colors.ColorDefaults;
 import app.colors.Colors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
@@ -739,7 +739,7 @@ public abstract class MediaPickerComposables {
         // The special-name check comes first; any descriptor whose name is not in
         // SpecialNames.names returns false without further work.
         if (SpecialNames.names.contains(descriptor.getName())) {
-            if (!Collections2.contains((Iterable) SpecialNames.fqNames, DescriptorUtilsKt.fqName(descriptor))
+            if (!CollectionsKt.contains((Iterable) SpecialNames.fqNames, DescriptorUtilsKt.fqName(descriptor))
                     || !descriptor.getParameters().isEmpty()) {
                 // On the override path the descriptor must also be a built-in; a non-built-in
                 // returns false even when an overridden descriptor would match.

@@ -59,7 +59,7 @@ import app.graphics.FillBrush;
 import app.graphics.GradientBrush;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.ListPadding;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
@@ -308,7 +308,7 @@ public abstract class MelraTecScreenKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The trailing 7 is passed through to defaultInsets unchanged. The explicit bottom
             // value is either the list inset or 0.
-            TelleTixViewModelState contentPadding = PaddingModifiers.defaultInsets(0.0f, 0.0f, 0.0f, extraBottomPadding ? ListDimens.BOTTOM_INSET : 0, 7);
+            PaddingValues contentPadding = PaddingModifiers.defaultInsets(0.0f, 0.0f, 0.0f, extraBottomPadding ? ListDimens.BOTTOM_INSET : 0, 7);
             // The item handler is rebuilt whenever the feed source instance or the invite style
             // changes, so it never captures stale values.
             boolean changed = composerImpl.changedInstance(feedSource) | composerImpl.changed(inviteTextStyle);
@@ -782,7 +782,7 @@ public abstract class MelraTecScreenKt {
             // is applied.
             Modifier listModifier = SizeKt.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            TelleTixViewModelState contentPadding = PaddingModifiers.spacedBy(2, Dimens.md);
+            PaddingValues contentPadding = PaddingModifiers.spacedBy(2, Dimens.md);
             ListPadding itemSpacing = Arrangement.fromSpacing(smallSpacing);
             // The item content is rebuilt when the viewers list, invite style or sink changes. It
             // captures all three.

@@ -16,7 +16,7 @@ import app.arch.UiViewModel;
 import app.branching.BranchErrors;
 import app.chat4.DispatchingLambda;
 import app.clicks.ClickLambda;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.designsystem.PackThemeLocal;
 import app.designsystem.Shapes;
@@ -339,7 +339,7 @@ public abstract class ModerationScreensKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = CollectionSizeUtil.listOf(new GenderOption[]{new GenderOption(), new GenderOption(), new GenderOption()});
+                rememberedValue = CollectionsKt.listOf(new GenderOption[]{new GenderOption(), new GenderOption(), new GenderOption()});
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;

@@ -24,7 +24,7 @@ import app.chat.DispatchingLambda;
 import app.chat.action.FeedGroupsCountRenderer;
 import app.chat.action2.ScrollOffsetTracker;
 import app.collection.PixelCollectionCardDispatcher;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListAccess;
 import app.colors.PaletteColors;
 import app.colors.ThemeColors;
@@ -947,7 +947,7 @@ public abstract class PixelFeedComposablesKt {
                         Iterable iterable = (Iterable) list;
                         // Sized to the list up front, so adding one entry per color never grows
                         // it.
-                        ArrayList arrayList = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (String s : (Iterable<String>) iterable) {
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse, so every entry must be a color like "#RRGGBB" or

@@ -6,7 +6,7 @@ import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 import app.chat.flow2.FlowStateView;
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.common2.IntHasher;
 import app.compose.lambdas.ContentLambda;
@@ -236,14 +236,14 @@ public abstract class UnlockPhotosScreen {
                 }
                 // Offset shared by all row collectors, starting at 0.
                 MutableStateFlow offset = VelveVio.mutableStateFlow(0.0F);
-                ArrayList flows = new ArrayList<>(CollectionSizeUtil.mappedCapacity(items, 10));
+                ArrayList flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     // Guards the running index against int overflow before a flow is built for
                     // that position.
                     if (index < 0) {
-                        CollectionSizeUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StateFlow valueFlow = ((ListItem) item).state.valueFlow;
@@ -259,7 +259,7 @@ public abstract class UnlockPhotosScreen {
                 for (Object item : items) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionSizeUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ListItem listItem = (ListItem) item;
@@ -779,7 +779,7 @@ public abstract class UnlockPhotosScreen {
             gradient[0] = app.drawing.ColorCalls.box(tint);
             long transparent = Color.transparent;
             gradient[1] = app.drawing.ColorCalls.box(transparent);
-            List gradientColors = CollectionSizeUtil.listOf(gradient);
+            List gradientColors = CollectionsKt.listOf(gradient);
             // pagerState's slot sits in bits 4-6 after the shift. (slot ^ 0x30) > 32 holds only
             // for slot 0 (48), so only an unknown state asks changed(pagerState); 32 means
             // changed. The draw lambda is recreated when the colours or pagerState change.

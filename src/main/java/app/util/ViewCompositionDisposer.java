@@ -2,7 +2,6 @@ package app.util;
 
 import android.view.View;
 
-import app.collections.CollectionSizeUtil;
 import app.lifecycle4.PoolingListener;
 import app.pointer.SwitchSuspendLambda;
 import app.pooling.PoolingContainerListenerHolder;
@@ -23,7 +22,7 @@ public abstract class ViewCompositionDisposer {
             PoolingContainerListenerHolder poolingContainerListenerHolder = getPoolingContainerListenerHolder((View) iterator.next());
             ArrayList arrayList = poolingContainerListenerHolder.listeners;
             // Listeners are handled from last to first.
-            for (int i = CollectionSizeUtil.lastIndex(arrayList); -1 < i; i--) {
+            for (int i = kotlin.collections.CollectionsKt.getLastIndex(arrayList); -1 < i; i--) {
                 ((PoolingListener) arrayList.get(i)).view.disposeComposition();
             }
         }

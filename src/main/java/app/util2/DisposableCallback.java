@@ -38,7 +38,7 @@ import app.search.compose.SearchEntry;
 import app.webrtc.WebRtcItem;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchLambda;
 import co.dortavio.features.phoneverification.main.presentation.code.SmsRetrievedReceiver;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import flow.ColorValue;
 import flow.ColorWrapper;
@@ -91,7 +91,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 SearchEntry searchEntry = (SearchEntry) this.second;
                 ArrayList entries = (ArrayList) multiWrapper.entries;
                 ListUtils.removeIf(entries, new ScreenFactory(1, searchEntry));
-                SearchEntry searchEntry2 = (SearchEntry) Collections2.firstOrNull(entries);
+                SearchEntry searchEntry2 = (SearchEntry) CollectionsKt.firstOrNull(entries);
                 if (searchEntry2 != null) {
                     ((StateInvoker) multiWrapper.callback).invoke(searchEntry2.first, searchEntry2.second);
                     return;
@@ -102,7 +102,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 WebRtcItem webRtcItem = (WebRtcItem) this.second;
                 // A new list without the item is assigned, rather than the current list being
                 // changed in place.
-                ArrayList visibility = Collections2.minus((Iterable) (List) visibilityState.visibleItems.getValue(), webRtcItem);
+                ArrayList visibility = CollectionsKt.minus((Iterable) (List) visibilityState.visibleItems.getValue(), webRtcItem);
                 visibilityState.visibleItems.setValue(visibility);
                 return;
             case 3:

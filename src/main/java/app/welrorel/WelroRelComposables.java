@@ -116,7 +116,6 @@ import references.EventSinkReference;
 
 import kotlin.reflect.KFunction;
 
-import resources.StringResources;
 
 import restarts.SectionRestart;
 
@@ -336,15 +335,14 @@ public abstract class WelroRelComposables {
             Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title and description come from string resources, not from state, so they are
             // the same for every promotion.
-            String title = StringResources.stringResource(composerImpl, R.string.infinity_pack_open_app_visibility_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_title, composerImpl, 0);
             TextProperties titleStyle = ga_2.i(composerImpl).title.large;
             // The title uses the large title style and the description the medium body style, and
             // both are tinted with the primary content color value.
             qd_2.b(title, titleModifier, ga_2.e(composerImpl).content.primary.value, 0L, new TextAlign(3), 0, false, 0, 0, null,
                     null, null, titleStyle, composerImpl, 0, 0, 8152);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String description = StringResources.stringResource(composerImpl,
-                    R.string.infinity_pack_open_app_visibility_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_description, composerImpl, 0);
             TextProperties descriptionStyle = ga_2.i(composerImpl).body.medium;
             qd_2.b(description, descriptionModifier, ga_2.e(composerImpl).content.primary.value, 0L, new TextAlign(3), 0, false,
                     0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8152);
@@ -359,7 +357,7 @@ public abstract class WelroRelComposables {
             // The shift moves callback's slot from bits 4-6 to bits 10-12, its position as the
             // fourth argument; for example, a changed callback's 0x20 becomes 0x20 << 6 = 0x800,
             // inside 0x1c00.
-            NetworkConverters.drawTile(StringResources.stringResource(composerImpl, R.string.infinity_pack_cta),
+            NetworkConverters.drawTile(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_cta, composerImpl, 0),
                     ButtonStyles.extraStyle(composerImpl, 48), ButtonColors.defaultColors(composerImpl), callback, ctaModifier,
                     false, null, null, null, composerImpl, dirty << 6 & 0x1c00, 4064);
             // Closes the outer column opened by the first startReusableNode.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import recycler.BaseViewHolder;
 
@@ -112,11 +112,11 @@ public final class IxriTixViewHolder extends BaseViewHolder {
       background = null;
       break;
       case 1:
-      background = new ColorDrawable(((Number) Collections2.first(parsedColors)).intValue());
+      background = new ColorDrawable(((Number) CollectionsKt.first(parsedColors)).intValue());
       break;
       default:
       background =
-      new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, Collections2.toIntArray(parsedColors));
+      new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, CollectionsKt.toIntArray(parsedColors));
     }
 
     image.setBackground(background);

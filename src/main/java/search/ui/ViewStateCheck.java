@@ -8,7 +8,7 @@ package search.ui;
 
 import co.dortavio.features.spotlight.main.presentation.feed.BucketVisibilityContinuation;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ViewStateCheck implements Function0 {
                     float spacing = SpotlightFeedComposablesKt.spacing;
                     // An empty item list makes firstOrNull return null, which is not a
                     // BucketVisibilityContinuation, so the result is still true.
-                    if (!(Collections2.firstOrNull(((FeedSource) searchPagingSource.source).items()) instanceof BucketVisibilityContinuation)) {
+                    if (!(CollectionsKt.firstOrNull(((FeedSource) searchPagingSource.source).items()) instanceof BucketVisibilityContinuation)) {
                         result = true;
                     }
                 }

@@ -46,7 +46,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 
 import kotlin.collections.CollectionsKt;
-import collections.Collections2;
 import collections.CollectionsHelper;
 
 import colors.AppColors;
@@ -469,7 +468,7 @@ public final class SwitchingLambda implements Function2 {
                     }
                     // The state holds the five packs followed by the subscription, six products in
                     // all and in that order.
-                    JaltanixShopUiState state = new JaltanixShopUiState(424242, Collections2.plus(destination$iv$iv2, subscriptions));
+                    JaltanixShopUiState state = new JaltanixShopUiState(424242, kotlin.collections.CollectionsKt.plus(destination$iv$iv2, subscriptions));
                     Object localObject6 = $composer6.rememberedValue();
                     if (localObject6 == empty) {
                         // The event sink is remembered the same way as in branch 9, here as a

@@ -23,7 +23,7 @@ import app.auth.AuthFlowHandler;
 import card.model.CardDiffCallback;
 import app.device.ClickDispatcher;
 import co.dortavio.yellowapp.R;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.core.support.ErrorReporter;
 import layout.InflaterProvider;
 import runtime.Lazy;
@@ -81,7 +81,7 @@ public final class BottomSheetAdapter extends BaseListAdapter {
         AuthFlowHandler binding = viewHolder1.binding;
         // Only the first payload is read; a payload that is not a Bundle, or is an empty Bundle,
         // counts as no payload.
-        Object object = Collections2.firstOrNull(payloads);
+        Object object = CollectionsKt.firstOrNull(payloads);
         Bundle bundle = object instanceof Bundle ? ((Bundle)object) : null;
         if(bundle != null && bundle.isEmpty()) {
             bundle = null;

@@ -35,7 +35,6 @@ import callbacks.EventLambda;
 import co.dortavio.features.activityfeed.main.presentation.discovery.ActivityFeedPriorityZoneDiscoveryViewModel;
 import co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState;
 
-import collections.Collections2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
@@ -553,7 +552,7 @@ public abstract class ActivityFeedDiscoveryKt {
             // The glow is emitted first inside the box, so all cards are drawn over it.
             Glow(composerImpl, 0);
             // The second and third images fan out behind the first one.
-            ImageBitmap secondImage = (ImageBitmap) Collections2.getOrNull(1, list);
+            ImageBitmap secondImage = (ImageBitmap) kotlin.collections.CollectionsKt.getOrNull(list, 1);
             float spread = SPREAD_OFFSET;
             // Each card sits in its own replace group, with different keys for the empty and
             // filled cases. This keeps the slot layout stable when a list entry appears or
@@ -570,7 +569,7 @@ public abstract class ActivityFeedDiscoveryKt {
                 MediaCard(secondImage, BACK_CARD_WIDTH, BACK_CARD_HEIGHT, cardModifier, composerImpl, 432);
             }
             composerImpl.endReplaceGroup();
-            ImageBitmap thirdImage = (ImageBitmap) Collections2.getOrNull(2, list);
+            ImageBitmap thirdImage = (ImageBitmap) kotlin.collections.CollectionsKt.getOrNull(list, 2);
             if (thirdImage == null) {
                 composerImpl.startReplaceGroup(370774817);
             } else {
@@ -583,7 +582,7 @@ public abstract class ActivityFeedDiscoveryKt {
             composerImpl.endReplaceGroup();
             // The first image is emitted last, so the front card is drawn above both back cards,
             // and it only scales without spreading.
-            ImageBitmap firstImage = (ImageBitmap) Collections2.getOrNull(0, list);
+            ImageBitmap firstImage = (ImageBitmap) kotlin.collections.CollectionsKt.getOrNull(list, 0);
             if (firstImage == null) {
                 composerImpl.startReplaceGroup(371130294);
             } else {

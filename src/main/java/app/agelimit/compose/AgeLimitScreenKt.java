@@ -56,7 +56,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import camera3.ComponentViewModelFactory;
 import app.ui.compose6.ViewModelDispatcher;
 import kotlin.reflect.KFunction;
-import resources.StringResources;
 import routes.ViewModelRestartLambda;
 import java.lang.Object;
 import runtime.Composables;
@@ -187,7 +186,7 @@ public abstract class AgeLimitScreenKt {
             LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(h);
-            String learnMore = StringResources.stringResource(h, R.string.common_learn_more);
+            String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, h, 0);
             // The click action is recreated when the event sink changed.
             boolean eventSinkChanged = (dirty & 0x380) == 256;
             // The sink pair reads 256 only when the sink compared changed. An unchanged sink gives

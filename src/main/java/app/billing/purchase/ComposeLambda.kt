@@ -58,7 +58,6 @@ import panel.PanelScreen
 import photoprocessor.PhotoProcessorScreen
 import profilemedia.ProfileMediaContent
 import profiles.ProfileActions
-import resources.StringResources
 import selectmediaui.SelectMediaRoute
 import selectmediaui.CyviRix
 import settingsui.SettingsScreen
@@ -168,7 +167,7 @@ internal class ComposeLambda(
                 // Example: changed 2 gives T(0, false), changed 3 gives T(1, true) and changed 0
                 // gives T(0, true). When T returns false, this branch only calls W.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val title = StringResources.resolveString(composer, R.string.jaltanix_title_nav_jaltanix)
+                    val title = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.jaltanix_title_nav_jaltanix)
                     // The body passed to TitledScreen is a StateContentLambda over the captured
                     // state, obtained through z3.d_2.c with a fixed integer.
                     val content = z3.d_2.c(1512402928, StateContentLambda(9, state), composer)

@@ -81,7 +81,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
@@ -166,7 +166,7 @@ public abstract class BlastPanelsKt {
      */
     public static final void showBlastContent(
         ContentUiState contentUiState, HeaderUiState headerUiState,
-        BlastTextBarUiState blastTextBarUiState, TelleTixViewModelState telleTixViewModelState,
+        BlastTextBarUiState blastTextBarUiState, PaddingValues telleTixViewModelState,
         Scope2 scope2, PickerState pickerState, Function1 eventSink,
         Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;

@@ -2,7 +2,7 @@ package app.block.actions
 
 import graphics.ColorUtils
 import androidx.compose.ui.graphics.Color
-import app.layout.TelleTixViewModelState
+import androidx.compose.foundation.layout.PaddingValues
 import insets.Paddings
 
 /**
@@ -17,5 +17,5 @@ data class OverscrollConfiguration(
     /**
      * Padding for where to draw to the overscroll glow.
      */
-    val drawPadding: TelleTixViewModelState = Paddings.create(3, 0.0f)
+    val drawPadding: PaddingValues = Paddings.create(3, 0.0f)
 )

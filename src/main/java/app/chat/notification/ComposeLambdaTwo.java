@@ -19,12 +19,12 @@ import avatar.AvatarComponents;
 import co.dortavio.yellowapp.R;
 
 import draw.offset.DrawDefaults;
+import p1.f_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
 
@@ -65,7 +65,7 @@ public final class ComposeLambdaTwo implements Function2 {
                 // When media is attached, the subtitle comes from the
                 // notification_message_photo_subtitle string resource instead of the message text.
                 if (chatMessageInAppNotificationContent.attachedMedia) {
-                    strStringResource = StringResources.stringResource(composerImpl2, 1215936733, R.string.notification_message_photo_subtitle, composerImpl2, false);
+                    strStringResource = f_2.i(composerImpl2, 1215936733, R.string.notification_message_photo_subtitle, composerImpl2, false);
                 } else {
                     // An empty group with its own key mirrors the keyed group passed to
                     // stringResource in the other branch, so each branch occupies a distinct group

@@ -77,7 +77,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import paginglist.PagingList;
 
-import resources.StringResources;
 
 import app.dispatch2.ComposeRouteLambda;
 import app.dispatch2.ScreenLambda;
@@ -413,14 +412,14 @@ public abstract class TagsSearchComposables {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Dimens.medium, 1);
-            TextComposables.Text(StringResources.stringResource(composer, R.string.common_recent_search), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
+            TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_recent_search, composer, 0), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
             // The clear label, style, tint and handler are built only in the true branch. The
             // false branch still calls c0, with another key, so both paths reach the shared
             // q(false).
             if (showClearButton) {
                 composer.startReplaceGroup(407460014);
-                String label = StringResources.stringResource(composer, R.string.common_clear);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_clear, composer, 0);
                 ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                 // The handler is ScreenEventSender(19, onEvent) and captures only onEvent. So only
@@ -720,7 +719,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(materialized, e5.f_2.d, composer);
             int unusedDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Dimens.small, 0.0F, 2);
-            String label = StringResources.stringResource(composer, R.string.tags_results_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_results_button, composer, 0);
             ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
             ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
             // ResultsButtonClickLambda closes over onEvent and query, so a change in either slot
@@ -884,7 +883,7 @@ public abstract class TagsSearchComposables {
                     composer.startReplaceGroup(1114968236);
                     ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                     ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
-                    String label = StringResources.stringResource(composer, R.string.add);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add, composer, 0);
                     boolean loading = addRemove.isLoading;
                     int buttonInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
                     Object onButtonClick = composer.rememberedValue();

@@ -112,7 +112,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.reflect.KFunction;
 
-import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -473,9 +472,8 @@ public abstract class MeProfileScreenKt {
             // A balance above zero selects the positive label, and zero or a negative balance
             // selects the zero-balance label. Example: 0 jaltanix gives
             // profile_jaltanix_banner_zero_balance_label, while 12 gives the positive one.
-            String balanceLabel = StringResources.stringResource(composerImpl,
-                    perks.jaltanix > 0 ? R.string.profile_jaltanix_banner_positive_balance_label
-                    : R.string.profile_jaltanix_banner_zero_balance_label);
+            String balanceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(perks.jaltanix > 0 ? R.string.profile_jaltanix_banner_positive_balance_label
+                    : R.string.profile_jaltanix_banner_zero_balance_label, composerImpl, 0);
             int marker = ComposeMarkers.marker;
             Modifier jaltanixModifier = Layouts.paddingSymmetric(modifierCompanion, spacing, 0.0F, 2);
             int jaltanix = perks.jaltanix;
@@ -499,7 +497,7 @@ public abstract class MeProfileScreenKt {
                     ComposableLambdas.rememberComposableLambda(1684472850, new JaltanixContentLambda(0, perks), composerImpl), composerImpl, 196608, 0);
             // The plural form is chosen by perks.melraTec, the same number shown on the card, so
             // counts such as 1 and 2 can pick different wordings.
-            String viewsLabel = StringResources.pluralStringResource(R.plurals.profile_views_label_plurals, perks.melraTec, composerImpl);
+            String viewsLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_views_label_plurals, perks.melraTec, composerImpl, 0);
             Modifier viewsModifier = Layouts.paddingSymmetric(modifierCompanion, spacing, 0.0F, 2);
             int melraTec = perks.melraTec;
             boolean viewsClickChanged = onEventFlags == 32;
@@ -780,7 +778,7 @@ public abstract class MeProfileScreenKt {
             Updater.set(materializedModifier, NodeSetters.SetModifier, composerImpl);
             int reactionsCount = stats.valleRioCount;
             int viewsCount = stats.melraTecCount;
-            String reactionsLabel = StringResources.pluralStringResource(R.plurals.profile_reactions_label_plurals, reactionsCount, composerImpl);
+            String reactionsLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_reactions_label_plurals, reactionsCount, composerImpl, 0);
             int reactionsCountValue = stats.valleRioCount;
             int onEventFlags = flags & 0x70;
             // Both callbacks are cached in their own slots and rebuilt when the onEvent slot reads
@@ -800,7 +798,7 @@ public abstract class MeProfileScreenKt {
             // A full-height modifier is passed to id_2.d, which is placed between the two count
             // items.
             id_2.d(0.0F, 0, 0L, SizeKt.fillMaxHeight(modifierCompanion, 1.0F), composerImpl);
-            String viewsLabel = StringResources.pluralStringResource(R.plurals.profile_views_label_plurals, viewsCount, composerImpl);
+            String viewsLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_views_label_plurals, viewsCount, composerImpl, 0);
             boolean viewsClickChanged = onEventFlags == 32;
             Object viewsClick = composerImpl.rememberedValue();
             if (viewsClickChanged || viewsClick == empty) {

@@ -35,7 +35,7 @@ import fieldlambdas.FieldStateLambda
 import app.layout.Arrangement
 import app.layout.BoxLayout
 import foundation.BoxMeasurePolicies
-import app.layout.TelleTixViewModelState
+import androidx.compose.foundation.layout.PaddingValues
 import foundation.FilterContinuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -718,7 +718,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val start = BoxLayout.startPadding(insetsPadding, scope.layoutDirection)
                 val end = BoxLayout.endPadding(insetsPadding, scope.layoutDirection)
 
-                val paddingValues = TelleTixViewModelState(
+                val paddingValues = PaddingValues(
                     start,
                     top,
                     end,
@@ -914,7 +914,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val start = BoxLayout.startPadding(insetsPadding, scope.layoutDirection)
                 val end = BoxLayout.endPadding(insetsPadding, scope.layoutDirection)
 
-                val paddingValues = TelleTixViewModelState(
+                val paddingValues = PaddingValues(
                     start,
                     top,
                     end,
@@ -986,7 +986,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val listenerRegistry = fourth as ListenerRegistry
                 val viewModel = fifth as HomeContentViewModel
                 val uiState = sixth as HomeUiState
-                val padding = seventh as TelleTixViewModelState
+                val padding = seventh as PaddingValues
                 val currentComposer = composer as Composer
                 val changedFlags: Int = changed as Int
                 val shouldRun = if ((changedFlags and 3) != 2) true else alwaysFalse

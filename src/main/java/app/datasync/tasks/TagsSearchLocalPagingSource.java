@@ -9,7 +9,7 @@ import debug.DebugLogTag;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.mappers.ListConverter;
 
@@ -33,7 +33,7 @@ public final class TagsSearchLocalPagingSource extends BaseStore {
         Iterable<TagsFeedItemResponse> iterable = (Iterable<TagsFeedItemResponse>) ((TagsFeedResponse) response).tags.items;
         // Presizes the list to the item count when it is known, otherwise to 10. An empty items
         // collection gives an empty list.
-        ArrayList result = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TagsFeedItemResponse item : iterable) {
             result.add(ListConverter.convert(item, this.mapper));
         }

@@ -51,7 +51,7 @@ import co.dortavio.features.activityfeed.main.presentation.ToolbarUiState;
 import co.dortavio.features.monetization.powers.pills.presentation.ui.PowerPillsViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
@@ -121,7 +121,6 @@ import layers.LayerModifiers;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.GridMeasurePolicy;
@@ -493,7 +492,7 @@ public abstract class ActivityFeedScreenKt {
      * 20 sets bit 4, so renderScreen resolves feedFilterType to null; bit 8 is clear, so the home
      * arguments are used as given.
      */
-    public static final void renderHomeScreen(ActivityFeedHomeArguments activityFeedHomeArguments, TelleTixViewModelState telleTixViewModelState, Composer composer, int i) {
+    public static final void renderHomeScreen(ActivityFeedHomeArguments activityFeedHomeArguments, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, Composer composer, int i) {
         Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-385229693);
         int i2;
@@ -1090,7 +1089,7 @@ public abstract class ActivityFeedScreenKt {
                 z5 = false;
             }
             // Collapsed sections show only the first two items
-            List list = !((Boolean) mutableState.getValue()).booleanValue() && z5 ? Collections2.take(arrayList, 2) : arrayList2;
+            List list = !((Boolean) mutableState.getValue()).booleanValue() && z5 ? CollectionsKt.take(arrayList, 2) : arrayList2;
             Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImplO, 0);
             int i5 = Long.hashCode(composerImplO.getCompositeKeyHashCode());

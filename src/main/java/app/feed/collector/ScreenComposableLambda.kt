@@ -40,7 +40,6 @@ import items.ListItem
 import owners.StoreOwners
 import paint.PaintColor
 import placeholders.PlaceholderComposables
-import resources.StringResources
 import saveable.RegistryHolder
 import saveable.SavedStateHolder
 import sections.SectionPreviews
@@ -123,7 +122,7 @@ class ScreenComposableLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from R.string.reactions_title and is looked up through the
                     // composer on every run.
-                    HeaderComposables.Header(0, null, StringResources.get(composer, R.string.reactions_title), composer)
+                    HeaderComposables.Header(0, null, com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.reactions_title), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -293,7 +292,7 @@ class ScreenComposableLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from R.string.fast_add_dialog_title and is looked up on
                     // every run.
-                    DialogParts.Title(0, null, StringResources.get(composer, R.string.fast_add_dialog_title), composer)
+                    DialogParts.Title(0, null, com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.fast_add_dialog_title), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -401,7 +400,7 @@ class ScreenComposableLambda(
                     // sign_up_face_pic_tips_first string.
                     TipRows.TipRow(
                         R.drawable.ic_smash_user_scan_fill, 16,
-                        StringResources.get(composer, R.string.sign_up_face_pic_tips_first), composer, 48
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer, R.string.sign_up_face_pic_tips_first), composer, 48
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public final class ThirdPartySocialViewsDataSource extends BaseStore {
                     }
                     // arrayList2 is a collection, so the capacity equals its size; the default of
                     // 10 applies only to non-collections.
-                    ArrayList arrayList3 = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         arrayList3.add(m0.e((RoomResponse$Room) it.next()));

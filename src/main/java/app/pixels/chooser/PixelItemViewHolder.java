@@ -22,7 +22,7 @@ import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import imageview.ImageViewRegistry;
 
@@ -90,9 +90,9 @@ public final class PixelItemViewHolder extends BradaVelViewHolder {
         Drawable drawable = null;
         if (size != 0) {
             if (size != 1) {
-                drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, Collections2.toIntArray(arrayList));
+                drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, CollectionsKt.toIntArray(arrayList));
             } else {
-                drawable = new ColorDrawable(((Number) Collections2.first(arrayList)).intValue());
+                drawable = new ColorDrawable(((Number) CollectionsKt.first(arrayList)).intValue());
             }
         }
         imageView.setBackground(drawable);

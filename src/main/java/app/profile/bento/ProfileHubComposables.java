@@ -87,7 +87,6 @@ import node.UiNodeSetters;
 
 import pictures.ProfilePicture;
 
-import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
@@ -181,7 +180,7 @@ public abstract class ProfileHubComposables {
             // Weight 1.0 gives the label the width that the icons and the fixed 12-wide chevron
             // leave over.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            String text = StringResources.stringResource(composerImpl, R.string.socials_profile_hub_all_connected);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_all_connected, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
@@ -402,8 +401,7 @@ public abstract class ProfileHubComposables {
                         R.string.socials_profile_hub_title_no_connection, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1777004608);
-                title = StringResources.formattedStringResource(R.string.socials_profile_hub_title_connections,
-                        new Object[]{total - list.size()}, composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_title_connections, new Object[]{total - list.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
@@ -413,9 +411,8 @@ public abstract class ProfileHubComposables {
                     0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             // The same emptiness test picks the subtitle, so title and subtitle always switch
             // together.
-            String subtitle = StringResources.stringResource(composerImpl,
-                    list.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
-                    : R.string.socials_profile_hub_subtitle_connections);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(list.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
+                    : R.string.socials_profile_hub_subtitle_connections, composerImpl, 0);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).body.small;
             qd_2.b(subtitle, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false,
                     0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
@@ -528,7 +525,7 @@ public abstract class ProfileHubComposables {
                 composerImpl.startReplaceGroup(1625521355);
                 int anchor = ComposeAnchor.VALUE;
                 UiModifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                String text = StringResources.stringResource(composerImpl, R.string.myprofile_free_blast_socials_cta);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.myprofile_free_blast_socials_cta, composerImpl, 0);
                 ButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
                 SolidBrush defaultBrush = ButtonColorDefaults.DEFAULT_BRUSH;
                 // The button takes full width with the secondary fill, primary text and a
@@ -720,8 +717,7 @@ public abstract class ProfileHubComposables {
             args[0] = totalViews;
             // totalViews both selects the plural form and fills the placeholder, so 1 and 7 can
             // read differently beyond the number.
-            String text = StringResources.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, totalViews, args,
-                    composerImpl);
+            String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, totalViews, args, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.text.secondary, 0L,
                     null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);

@@ -1,6 +1,5 @@
 package app.search.continuations;
 
-import app.collections.CollectionSizeUtil;
 
 import kotlin.Unit;
 
@@ -80,7 +79,7 @@ public final class LocalizedSuggestionsSuspend extends SuspendLambda implements 
         }
         Iterable<String> iterable = (Iterable<String>) items;
         // Presized to the item count, or to 10 when the size cannot be read.
-        ArrayList<GifCategoryItemModel> list = new ArrayList<>(CollectionSizeUtil.sizeOrDefault(iterable, 10));
+        ArrayList<GifCategoryItemModel> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String item : iterable) {
             int defaultIndex = CapitalizeUtils.DEFAULT_INDEX;
             // The label is capitalized with the default locale, so "funny" shows as "Funny". An

@@ -45,7 +45,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Thir
 import co.dortavio.features.thirdparty.main.presentation.management.discord.UnlinkedState;
 import co.dortavio.yellowapp.R;
 
-import collections.Collections2;
 import collections.ListUtils;
 
 import collector.FeedCollectorLambda;
@@ -224,7 +223,7 @@ public abstract class DiscordManagementComponents {
                 }
                 // take(2) limits the result to at most two characters. The result is stored in the
                 // slot, so later passes with the same name skip the split, filter and join.
-                initials = StringUtil.take(2, Collections2.joinToString(nonBlankWords, "", null, null, new WordTransform(22), 30));
+                initials = StringUtil.take(2, kotlin.collections.CollectionsKt.joinToString(nonBlankWords, "", "", "", -1, "...", new WordTransform(22)));
                 composerImpl.updateRememberedValue(initials);
             }
             String initialsText = (String) initials;
@@ -626,7 +625,7 @@ public abstract class DiscordManagementComponents {
             if (countChanged || statusText == Composer.Companion.getEmpty()) {
                 // Joins the connected label and the count text with a middle dot surrounded by
                 // spaces, as in connected · count.
-                statusText = Collections2.joinToString(ListUtils.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", null, null, null, 62);
+                statusText = kotlin.collections.CollectionsKt.joinToString(ListUtils.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", "", "", -1, "...", null);
                 composerImpl.updateRememberedValue(statusText);
             }
             String status = (String) statusText;

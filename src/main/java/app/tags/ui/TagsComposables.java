@@ -25,7 +25,7 @@ import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 
-import app.collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -92,7 +92,7 @@ import app.locals.Typography;
 public abstract class TagsComposables {
     static {
         int size = YotiStatusColors.size;
-        CollectionSizeUtil.listOf(new Color[]{app.drawing.ColorCalls.box(YotiStatusColors.primary), app.drawing.ColorCalls.box(YotiStatusColors.secondary), app.drawing.ColorCalls.box(YotiStatusColors.tertiary), app.drawing.ColorCalls.box(YotiStatusColors.neutral), app.drawing.ColorCalls.box(YotiStatusColors.accent), app.drawing.ColorCalls.box(YotiStatusColors.highlight)});
+        CollectionsKt.listOf(new Color[]{app.drawing.ColorCalls.box(YotiStatusColors.primary), app.drawing.ColorCalls.box(YotiStatusColors.secondary), app.drawing.ColorCalls.box(YotiStatusColors.tertiary), app.drawing.ColorCalls.box(YotiStatusColors.neutral), app.drawing.ColorCalls.box(YotiStatusColors.accent), app.drawing.ColorCalls.box(YotiStatusColors.highlight)});
     }
 
     /**

@@ -19,7 +19,7 @@ import app.format.CountryFormatter;
 import app.graphics.ColorUtils;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -202,7 +202,7 @@ public abstract class PopupComposables {
             Repository repository = popupState.listState;
             // Only the bottom padding is set. It lets the last items scroll clear of the footer
             // drawn over the list.
-            TelleTixViewModelState contentPadding = Arrangement.paddingValues(0.0f, 0.0f, 0.0f, footerHeight, 7);
+            PaddingValues contentPadding = Arrangement.paddingValues(0.0f, 0.0f, 0.0f, footerHeight, 7);
             // The content is rebuilt when any slot shows its 'changed' pattern, for example slot 0
             // equal to 4, or when the remembered state changes. The | operator runs every
             // changed() call each time.

@@ -185,8 +185,8 @@ public final class ComposeContentLambda implements Function3 {
                     // When shouldRun refuses, the else path calls skipRest so that the composer
                     // passes over this body's stored content instead of rebuilding it.
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
-                        String title = resources.StringResources.get(composerImpl, R.string.privacy_preference_analytics_title);
-                        String description = resources.StringResources.get(composerImpl, R.string.privacy_preferences_analytics_description);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.privacy_preference_analytics_title, composerImpl, 0);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.privacy_preferences_analytics_description, composerImpl, 0);
                         boolean analyticsEnabled = uiState.analyticsEnabled;
                         // The toggle callback depends only on eventSink, so only a sink change or
                         // an empty slot replaces it; otherwise the same object is handed to the
@@ -638,8 +638,8 @@ public final class ComposeContentLambda implements Function3 {
                     int skipFlag = 1 & intValue;
                     Composer composerImpl = (Composer) handle;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
-                        String title = resources.StringResources.get(composerImpl, R.string.profile_settings_account_city_hide);
-                        String subtitle = resources.StringResources.get(composerImpl, R.string.profile_settings_account_city_hide_subtitle);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city_hide, composerImpl, 0);
+                        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city_hide_subtitle, composerImpl, 0);
                         boolean cityHidden = uiState.cityHidden;
                         boolean sinkChanged = composerImpl.changed(eventSink);
                         Object remembered = composerImpl.rememberedValue();
@@ -734,8 +734,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The positive button uses the same CONTENT_PADDING padding as the field,
                         // while the negative button uses BUTTON_GAP.
                         ui.ModifierChain positiveModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, horizontalPadding, composerImpl, emptyModifier, 1.0F);
-                        String positiveText = resources.StringResources.get(composerImpl,
-                                R.string.profile_settings_account_change_name_dialog_positive_button_text);
+                        String positiveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_positive_button_text, composerImpl, 0);
                         app.ui.compose3.ActionButtonSize positiveSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         app.ui.compose3.ActionButtonColors positiveColors = app.ui.compose3.ParamsDefaults.primary(composerImpl);
                         boolean positiveSinkChanged = composerImpl.changed(eventSink);
@@ -750,8 +749,7 @@ public final class ComposeContentLambda implements Function3 {
                         actionbutton.ChipDefaults.chipWithOptions(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
                         // Built from BUTTON_GAP padding with the same fill fraction of 1.0.
                         ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Dimens.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
-                        String negativeText = resources.StringResources.get(composerImpl,
-                                R.string.profile_settings_account_change_name_dialog_negative_button_text);
+                        String negativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_negative_button_text, composerImpl, 0);
                         app.ui.compose3.ActionButtonSize negativeSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         app.ui.compose3.ActionButtonColors negativeColors = app.ui.compose3.ParamsDefaults.secondary(composerImpl);
                         boolean negativeSinkChanged = composerImpl.changed(eventSink);

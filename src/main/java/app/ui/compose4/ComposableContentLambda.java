@@ -39,7 +39,6 @@ import app.multi.SplitInstallHolder;
 import app.coroutine10.ProgressController;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.TelleTixViewModelState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,10 +118,10 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always sets switchKey 29, which no case label matches, so these captures are consumed by the
      * default branch of invoke. The parameter order differs from the field order: the
-     * TextFieldState goes to thirdCapture and the TelleTixViewModelState to secondCapture, exactly
+     * TextFieldState goes to thirdCapture and the androidx.compose.foundation.layout.PaddingValues to secondCapture, exactly
      * where the default branch reads them.
      */
-    public ComposableContentLambda(NpsBottomSheetUiState firstCapture, Function1 fourthCapture, TextFieldState thirdCapture, TelleTixViewModelState secondCapture, int changedFlags) {
+    public ComposableContentLambda(NpsBottomSheetUiState firstCapture, Function1 fourthCapture, TextFieldState thirdCapture, androidx.compose.foundation.layout.PaddingValues secondCapture, int changedFlags) {
         this.switchKey = 29;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -178,7 +177,7 @@ public final class ComposableContentLambda implements Function2 {
      * Case 4 then forwards it as a separate final argument rather than merging it into the updated
      * flags.
      */
-    public ComposableContentLambda(ArrayList firstCapture, Function1 fourthCapture, androidx.compose.ui.Modifier secondCapture, TelleTixViewModelState thirdCapture, int unusedFlags, int changedFlags) {
+    public ComposableContentLambda(ArrayList firstCapture, Function1 fourthCapture, androidx.compose.ui.Modifier secondCapture, androidx.compose.foundation.layout.PaddingValues thirdCapture, int unusedFlags, int changedFlags) {
         this.switchKey = 4;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -281,7 +280,7 @@ public final class ComposableContentLambda implements Function2 {
                 ArrayList items = (ArrayList) this.firstCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondCapture;
-                TelleTixViewModelState telleTixViewModel = (TelleTixViewModelState) this.thirdCapture;
+                androidx.compose.foundation.layout.PaddingValues telleTixViewModel = (androidx.compose.foundation.layout.PaddingValues) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 f0_2.a(items, onAction, modifier, telleTixViewModel, composer, runtime.Composables.updateChangedFlags(1), this.changedFlags);
@@ -341,7 +340,7 @@ public final class ComposableContentLambda implements Function2 {
                 ExploreViewModel viewModel = (ExploreViewModel) this.firstCapture;
                 app.signup.ui.ScreenContentLambda screenContent = (app.signup.ui.ScreenContentLambda) this.secondCapture;
                 app.compose3.ExploreContentLambda exploreContent = (app.compose3.ExploreContentLambda) this.thirdCapture;
-                TelleTixViewModelState telleTixViewModel = (TelleTixViewModelState) this.fourthCapture;
+                androidx.compose.foundation.layout.PaddingValues telleTixViewModel = (androidx.compose.foundation.layout.PaddingValues) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 app.compose3.ExploreContent.ExploreRoute(viewModel, screenContent, exploreContent, telleTixViewModel, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -586,7 +585,7 @@ public final class ComposableContentLambda implements Function2 {
                 NpsBottomSheetUiState state = (NpsBottomSheetUiState) this.firstCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                TelleTixViewModelState telleTixViewModel = (TelleTixViewModelState) this.secondCapture;
+                androidx.compose.foundation.layout.PaddingValues telleTixViewModel = (androidx.compose.foundation.layout.PaddingValues) this.secondCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Same changedFlags | 1 rule as the numbered branches; a stored 0 becomes

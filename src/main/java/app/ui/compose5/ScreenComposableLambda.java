@@ -2,7 +2,6 @@ package app.ui.compose5;
 
 
 import app.collections.CollectionHelpers;
-import app.collections.CollectionSizeUtil;
 
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
@@ -316,7 +315,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // Example: encoded 0x0000000500000007 yields 5 and then 7. The masked low half
                     // is cast to int, so 0xFFFFFFFF there becomes -1.
                     integers[1] = (int) (encoded & 4294967295L);
-                    CollectionHelpers.addAll((Iterable) CollectionSizeUtil.asList(integers), arrayList);
+                    CollectionHelpers.addAll((Iterable) kotlin.collections.ArraysKt.asList(integers), arrayList);
                 }
                 return arrayList;
             }
@@ -421,7 +420,7 @@ public final class ScreenComposableLambda implements Function2 {
                 // same order. Cases 22 and 23 are identical.
                 integers[0] = textRange.getStart();
                 integers[1] = textRange.getEnd();
-                return CollectionSizeUtil.asList(integers);
+                return kotlin.collections.ArraysKt.asList(integers);
             }
             case 22: {
                 SaverScope saverScope = (SaverScope) obj;
@@ -429,7 +428,7 @@ public final class ScreenComposableLambda implements Function2 {
                 TextRange textRange = (TextRange) obj2;
                 integers[0] = textRange.getStart();
                 integers[1] = textRange.getEnd();
-                return CollectionSizeUtil.asList(integers);
+                return kotlin.collections.ArraysKt.asList(integers);
             }
             case 23: {
                 SaverScope saverScope = (SaverScope) obj;
@@ -437,7 +436,7 @@ public final class ScreenComposableLambda implements Function2 {
                 TextRange textRange = (TextRange) obj2;
                 integers[0] = textRange.getStart();
                 integers[1] = textRange.getEnd();
-                return CollectionSizeUtil.asList(integers);
+                return kotlin.collections.ArraysKt.asList(integers);
             }
             case 24: {
                 Composer composer = (Composer) obj;

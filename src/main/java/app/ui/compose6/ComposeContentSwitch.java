@@ -71,7 +71,6 @@ import items.ItemModel;
 import app.ui3.ContentLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BiasAlignment;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -367,9 +366,9 @@ public final class ComposeContentSwitch implements Function2 {
                 int intValue3 = ((Number) obj4).intValue();
                 Composer composerImpl3 = (Composer) obj3;
                 // Unlike case 7, this branch checks the incoming flags and passes 384 directly.
-                // Its fourth capture is a TelleTixViewModelState, while case 7 passes a PaddingValues.
+                // Its fourth capture is a androidx.compose.foundation.layout.PaddingValues, while case 7 passes a PaddingValues.
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (TelleTixViewModelState) this.fourth, composerImpl3, 384);
+                    FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (androidx.compose.foundation.layout.PaddingValues) this.fourth, composerImpl3, 384);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import java.util.UUID;
 
 import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.textfield2.CardDimensions;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
@@ -207,7 +207,7 @@ public abstract class ComposeHostHelpers {
     }
 
     // Bit 8 of i replaces the given padding with the default one
-    public static CardDimensions defaultCardDimensions(TelleTixViewModelState startVisualsVisible,
+    public static CardDimensions defaultCardDimensions(PaddingValues startVisualsVisible,
                                                        Composer composer,
                                                        int i) {
         // Height 48 and border width 1 are fixed; only the padding can vary with the flags.

@@ -21,7 +21,6 @@ import app.coroutines12.FlowState;
 import app.coroutines13.ActionCoroutine;
 import app.dispatch14.ScreenRenderer;
 import app.flow7.FeedSource;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.presentation.events.EventMapper;
@@ -111,7 +110,7 @@ public abstract class FeedScreens {
             ProvidableCompositionLocal composition = TextStyles.mediumFont;
             // The medium spacing token is read from the composition locals for the second and
             // fourth edges, leaving the others at zero.
-            TelleTixViewModelState paddingValues = ComposeUtilsKt.withPadding(
+            androidx.compose.foundation.layout.PaddingValues paddingValues = ComposeUtilsKt.withPadding(
                     gifAdapterViewModel,
                     0.0f,
                     ((Spacing) presentation7.consume(composition)).md,
@@ -219,7 +218,7 @@ public abstract class FeedScreens {
     }
 
     public static final void AddFeedScreen(
-            TelleTixViewModelState paddingValues,
+            androidx.compose.foundation.layout.PaddingValues paddingValues,
             Modifier modifier,
             AddFeedViewModel viewModel,
             Composer composer,

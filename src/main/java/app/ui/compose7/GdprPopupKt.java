@@ -66,7 +66,6 @@ import references.MethodReference;
 import kotlin.reflect.KFunction;
 import replay.ReplayLambda;
 import rerun.RerunLambda;
-import resources.StringResources;
 import restarts.RestartLambda;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -181,7 +180,7 @@ public abstract class GdprPopupKt {
             Updaters.set(columnMaterialized, setModifier, composerImpl);
             Images.resourceImage(R.drawable.logo_inapp, Size.size(emptyModifier, logoSize), null, null, 0.0F, null,
                     composerImpl, 0, 124);
-            String title = StringResources.stringResource(composerImpl, R.string.gdpr_popup_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
             TextStyle titleStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2014);
@@ -196,7 +195,7 @@ public abstract class GdprPopupKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(822800835);
-                String message = StringResources.stringResource(composerImpl, messageRes.intValue());
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composerImpl, 0);
                 boolean messageChanged = composerImpl.changed(message);
                 Object links = composerImpl.rememberedValue();
                 // The link map is rebuilt only when the resolved message text changes or nothing
@@ -240,8 +239,7 @@ public abstract class GdprPopupKt {
             ButtonStyle style = ButtonStyles.style(null, composerImpl, 0, 2047);
             // While loading, the label switches to the loading string and the button is disabled,
             // so repeated taps cannot send another event.
-            String buttonLabel = StringResources.stringResource(composerImpl,
-                    loading ? R.string.gdpr_popup_button_loading : R.string.gdpr_popup_button);
+            String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(loading ? R.string.gdpr_popup_button_loading : R.string.gdpr_popup_button, composerImpl, 0);
             boolean enabled = !loading;
             // Bits 0x380 hold onUiEvent's slot, and a value of 256 means the instance changed. In
             // that case the remembered click lambda is recreated so it captures the new callback;

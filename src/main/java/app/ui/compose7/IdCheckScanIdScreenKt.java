@@ -118,7 +118,6 @@ import resolution.ResolutionFilter;
 import resolution.ResolutionSelector;
 import resolution.ResolutionStrategies;
 
-import resources.StringResources;
 
 import java.lang.Object;
 import runtime.Composables;
@@ -282,7 +281,7 @@ public abstract class IdCheckScanIdScreenKt {
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
-            String text = StringResources.stringResource(composerImpl, R.string.id_scan_start_button);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_scan_start_button, composerImpl, 0);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultPrimaryParams(composerImpl);
             // The button is enabled only when a side is known and the pulse's isFlashing state is
@@ -640,7 +639,7 @@ public abstract class IdCheckScanIdScreenKt {
             ImageComponentsKt.Image(side == front ? R.drawable.ic_id_check_scan_id_front : R.drawable.ic_id_check_scan_id_back,
                     alignElement, 0L, composerImpl, 0, 4);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, medium), composerImpl, 0);
-            String text = StringResources.stringResource(composerImpl, side == front ? R.string.id_scan_front : R.string.id_scan_back);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(side == front ? R.string.id_scan_front : R.string.id_scan_back, composerImpl, 0);
             // The label uses the subtitle2 style from the typography local and the
             // contents.primary colour from the theme colours.
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2;

@@ -70,7 +70,6 @@ import painter.SolidColorPainter;
 import app.invite.flow.TopBarComposable;
 import app.ui.compose6.ViewModelDispatcher;
 import kotlin.reflect.KFunction;
-import resources.StringResources;
 import restart.RestartGroupLambda;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -241,7 +240,7 @@ public abstract class ScanIdValidateKt
             if(progress == -1)
             {
                 composerImpl.startReplaceGroup(-1204167768);
-                String retryText = StringResources.stringResource(composerImpl, R.string.common_try_again);
+                String retryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, composerImpl, 0);
                 ActionButtonSize retrySize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
                 ActionButtonColors retryColors = ParamsDefaults.secondary(0L, composerImpl, 2047);
                 // The retry callback is rebuilt only when the onUiEvent slot in dirty reads 256
@@ -441,7 +440,7 @@ public abstract class ScanIdValidateKt
             else
             {
                 composerImpl.startReplaceGroup(-518143);
-                scanImage(frontImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_front), composerImpl,
+                scanImage(frontImage, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_scan_id_validate_front, composerImpl, 0), composerImpl,
                         dirty & 0x70 | 6);
             }
             composerImpl.endReplaceGroup();
@@ -455,7 +454,7 @@ public abstract class ScanIdValidateKt
                 // The back image's bits 7–9 are shifted down by three into scanImage's image slot.
                 // For example, a changed back image gives 256 >> 3 = 32, which scanImage reads as
                 // "changed". The | 6 settles the row-scope slot.
-                scanImage(backImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_back), composerImpl,
+                scanImage(backImage, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_scan_id_validate_back, composerImpl, 0), composerImpl,
                         dirty >> 3 & 0x70 | 6);
             }
             composerImpl.endReplaceGroup();

@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import app.layout.Alignment;
 import app.layout.BoxLayout;
 import app.layout.BoxScope;
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutDirection;
 import app.layout.LimitedInsets;
 import app.layout.PaddingModifiers;
@@ -196,7 +196,7 @@ public abstract class HomeScreen {
                 }
                 CounterState counterState = (CounterState) rememberedValue2;
                 // Padding whose only nonzero value is derived from the counter.
-                TelleTixViewModelState padding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, ScreenStateHolder.padding(composerImpl, counterState.intValue()), 7);
+                PaddingValues padding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, ScreenStateHolder.padding(composerImpl, counterState.intValue()), 7);
                 // Tab content is shown only when it is not hidden, a current tab exists and
                 // hasCurrentTab is set.
                 if (!homeUiState.hideContent && currentTab != null && homeUiState.hasCurrentTab) {

@@ -108,7 +108,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import reflect.UiEventHandler;
 
-import resources.StringResources;
 
 import restart.RestartLambda;
 
@@ -527,12 +526,12 @@ public abstract class NpsBottomSheetKt {
             g3_2.r(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
             Composables.set(materialized3, setModifier, composerImpl);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            String title = StringResources.stringResource(composerImpl, R.string.nps_modal_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composerImpl, 0);
             StaticCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
             TextComposables.text(title, titleModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            String description = StringResources.stringResource(composerImpl, R.string.nps_modal_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_description, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).body;
             TextComposables.text(description, descriptionModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2012);
             // The scale is enabled only while nothing is loading. Shifting i14 right by 3 and
@@ -563,7 +562,7 @@ public abstract class NpsBottomSheetKt {
             Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Dimens.SMALL);
             ActionButtonSize primarySize = ButtonComposables.primaryButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors primaryColors = ParamsDefaults.primaryColors(composerImpl);
-            String send = StringResources.stringResource(composerImpl, R.string.common_send);
+            String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_send, composerImpl, 0);
             // Sending needs a chosen score and no pending load; a comment is not required, even
             // for low scores. For example, a null score disables the button, while score 4 with
             // loading false enables it. The loading flag is also handed to the button separately.
@@ -800,12 +799,12 @@ public abstract class NpsBottomSheetKt {
             Composables.set(compositeKeyHash3, ComposeUiNode.setCompositeKeyHash, composerImpl);
             Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materialized3, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            String badLabel = StringResources.stringResource(composerImpl, R.string.nps_modal_bad_scale_side);
+            String badLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_bad_scale_side, composerImpl, 0);
             StaticCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle badStyle = ((Typography) composerImpl.consume(localTypography)).caption;
             DynamicCompositionLocal labelColors = ThemeLocals.colors;
             TextComposables.text(badLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badStyle, composerImpl, 0, 0, 2042);
-            String goodLabel = StringResources.stringResource(composerImpl, R.string.nps_modal_good_scale_side);
+            String goodLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_good_scale_side, composerImpl, 0);
             TextStyle goodStyle = ((Typography) composerImpl.consume(localTypography)).caption;
             TextComposables.text(goodLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, goodStyle, composerImpl, 0, 0, 2042);
             // Closes the label row and then the outer column.

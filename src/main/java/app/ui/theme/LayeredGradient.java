@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chat.model.EventUtils;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import graphics.Drawable2;
 
 public final class LayeredGradient extends Drawable2 {
@@ -33,12 +33,12 @@ public final class LayeredGradient extends Drawable2 {
       List layers = this.layers;
       // blending layers with a BlendMode needs API 30; older devices draw only the first layer
       if (sdk < 30) {
-         return ((Drawable2)Collections2.first(layers)).shader(size);
+         return ((Drawable2)CollectionsKt.first(layers)).shader(size);
       } else {
          // The layers after the first are folded left, so for layers A, B, C the result is
          // compose(compose(A, B), C), with C drawn over the blend of A and B.
-         Iterator rest = Collections2.drop((Iterable)layers, 1).iterator();
-         Shader shader = ((Drawable2)Collections2.first(layers)).shader(size);
+         Iterator rest = CollectionsKt.drop((Iterable)layers, 1).iterator();
+         Shader shader = ((Drawable2)CollectionsKt.first(layers)).shader(size);
 
          while (rest.hasNext()) {
             Drawable2 layer = (Drawable2)rest.next();

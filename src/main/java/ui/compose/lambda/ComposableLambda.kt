@@ -67,7 +67,6 @@ import app.registry2.ResourceUtils
 import app.colors.Colors
 import app.navigation.screens.ComponentsKt
 import app.chat.model.UserProfile2
-import resources.StringResources
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import scroll.TitleContinuation
@@ -214,7 +213,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextLabel(
-                        StringResources.getString(
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(
                             composer,
                             R.string.chat_conversation_new_message_hint
                         ), composer, 0
@@ -300,7 +299,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextLabel(
-                        StringResources.getString(
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(
                             composer,
                             R.string.reactions_swipe_placeholder_send_chat
                         ), composer, 0
@@ -419,7 +418,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextHint(
-                        StringResources.getString(
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(
                             composer,
                             R.string.report_dialog_choices_more_information_field_hint
                         ), composer, 0
@@ -483,7 +482,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                         0.0f,
                         2
                     )
-                    val text = StringResources.getString(
+                    val text = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(
                         composer,
                         R.string.swipe_location_permission_description
                     )

@@ -43,7 +43,6 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
-import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -270,7 +269,7 @@ public abstract class LiveInviteListKt {
             Alignment alignment = androidx.compose.foundation.layout.Arrangement.alignment;
             ArrangementSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            TelleTixViewModelState horizontalArrangement = Arrangement.spacedBy(2, Dimens.large);
+            androidx.compose.foundation.layout.PaddingValues horizontalArrangement = Arrangement.spacedBy(2, Dimens.large);
 
             int keyMask = 4;
             int dirtyItem = dirty & 0xe;

@@ -30,7 +30,6 @@ import checks.Preconditions;
 import co.dortavio.yellowapp.R;
 
 import kotlin.collections.CollectionsKt;
-import collections.Collections2;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 
@@ -141,7 +140,6 @@ import prompts.SearchPromptContent;
 
 import monetization.pack.navigation.ArgumentProvider;
 
-import resources.StringResources;
 
 import app.ui.compose4.ComposableContentLambda;
 
@@ -1605,7 +1603,7 @@ public abstract class SmashComposablesKt {
             Modifier iconModifier = SizeKt.size(modifierCompanion, 64);
             long iconColor = ga_2.e(composerImpl).neutral.text.main;
             ie_2.c(R.drawable.ic_smash_eye_off, iconModifier, iconColor, composerImpl, 0, 0);
-            qd_2.b(StringResources.string(composerImpl, R.string.unlock_photos_title), null,
+            qd_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_title, composerImpl, 0), null,
                     ga_2.e(composerImpl).neutral.text.main, 0L, new app.brush.ActionLambda(3), 0, false, 0, 0, null, null,
                     null, ga_2.i(composerImpl).title.extraLarge, composerImpl, 0, 0, 8154);
             // The description uses a plural resource chosen by photoCount. photoCount and
@@ -1614,8 +1612,7 @@ public abstract class SmashComposablesKt {
             int photoCount = profile.photoCount;
             descriptionArgs[0] = photoCount;
             descriptionArgs[1] = profile.displayName;
-            qd_2.b(StringResources.plural(R.plurals.unlock_photos_description_plural, photoCount, descriptionArgs,
-                    composerImpl), null, ga_2.e(composerImpl).neutral.text.muted, 0L, new app.brush.ActionLambda(3), 0,
+            qd_2.b(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.unlock_photos_description_plural, photoCount, descriptionArgs, composerImpl, 0), null, ga_2.e(composerImpl).neutral.text.muted, 0L, new app.brush.ActionLambda(3), 0,
                     false, 0, 0, null, null, null, ga_2.i(composerImpl).caption.extraSmall, composerImpl, 0, 0, 8154);
             // The button gets the padded full-width modifier, so it spans the column width with
             // ga_2.g(composerImpl).large applied through paddedFill.
@@ -1623,14 +1620,13 @@ public abstract class SmashComposablesKt {
                     composerImpl, modifierCompanion, 1.0F);
             // dirty << 6 & 0x1c00 moves onUnlock from bits 4-6 into bits 10-12, the slot of the
             // fourth argument where it is passed.
-            NetworkConverters.button(StringResources.string(composerImpl, R.string.unlock_photos_button),
+            NetworkConverters.button(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_button, composerImpl, 0),
                     ButtonStyles.sized(composerImpl, 48), ButtonDefaults.primaryColors(composerImpl), onUnlock,
                     buttonModifier, false, null, null, null, composerImpl, dirty << 6 & 0x1c00, 4064);
             LayoutHelpers.spacer(SizeKt.height(modifierCompanion, ga_2.g(composerImpl).large), composerImpl);
             // The last line formats cost and balance into one string resource, so it updates
             // whenever profile changes.
-            qd_2.b(StringResources.formattedString(R.string.unlock_photos_amount_description,
-                    new Object[]{profile.cost, profile.balance}, composerImpl), null,
+            qd_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_amount_description, new Object[]{profile.cost, profile.balance}, composerImpl, 0), null,
                     ga_2.e(composerImpl).neutral.text.muted, 0L, new app.brush.ActionLambda(3), 0, false, 0, 0, null,
                     null, null, ga_2.i(composerImpl).caption.small, composerImpl, 0, 0, 8154);
             // The two ends close the column first and then the outer box, in reverse order of
@@ -2157,7 +2153,7 @@ public abstract class SmashComposablesKt {
                 }
                 // toSet removes duplicate ids, so each shared id is tested once however often it
                 // appears.
-                rememberedIds = Collections2.toSet(ids);
+                rememberedIds = kotlin.collections.CollectionsKt.toSet(ids);
                 composerImpl.updateRememberedValue(rememberedIds);
             }
             Set commonIds = (Set) rememberedIds;
@@ -2178,7 +2174,7 @@ public abstract class SmashComposablesKt {
                         remaining.add(tag);
                     }
                 }
-                rememberedMerged = Collections2.plus(remaining, commonCollection);
+                rememberedMerged = kotlin.collections.CollectionsKt.plus(remaining, commonCollection);
                 composerImpl.updateRememberedValue(rememberedMerged);
             }
             // dirty >> 3 & 0x3f0 moves onImpression and onViewAll from slots 2-3 into slots 1-2,
@@ -2515,7 +2511,7 @@ public abstract class SmashComposablesKt {
                 } else {
                     tooltipRes = R.string.yubo_team_hover_label;
                 }
-                String tooltipText = StringResources.string(composerImpl, tooltipRes);
+                String tooltipText = androidx.compose.ui.res.StringResources_androidKt.stringResource(tooltipRes, composerImpl, 0);
                 // The anchor lambda captures kind, appearance, the scope and the tooltip state. It
                 // is placed below the anchor via TooltipPlacement.BelowAnchor.
                 ComposableLambdaImpl anchor = ComposableFactory.rememberLambda(-1891253738,

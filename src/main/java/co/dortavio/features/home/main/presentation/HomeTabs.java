@@ -9,7 +9,7 @@ package co.dortavio.features.home.main.presentation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import app.layout.TelleTixViewModelState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ import home.navigation.Tab;
 import app.feed.collector.ActivityFeedScreenKt;
 import app.compose3.ExploreContent;
 import app.feed.TelleTixUi;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import errors.BranchErrors;
 import app.dispatch2.ComposeLambdaWrapper2;
 
@@ -34,7 +34,7 @@ public abstract class HomeTabs {
      */
     public static final List<Tab> homeTabs = kotlin.collections.ArraysKt.asList(new Tab[]{Tab.LIVE_FEED, Tab.MESSAGES, Tab.ACTIVITY_FEED, Tab.FRIENDS, Tab.EXPLORE});
 
-    public static final void RenderTabContent(Tab tab, ActivityFeedHomeArguments activityFeedHomeArguments, TelleTixViewModelState telleTixViewModelState, Composer composer, int i) {
+    public static final void RenderTabContent(Tab tab, ActivityFeedHomeArguments activityFeedHomeArguments, PaddingValues telleTixViewModelState, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-763203179);
         // For each argument, one of two bits is set depending on whether the composer saw a
@@ -98,6 +98,6 @@ public abstract class HomeTabs {
             return list;
         }
         // The first tab is moved just before the last one.
-        return Collections2.plusElement(Collections2.plus(list.subList(1, kotlin.collections.CollectionsKt.getLastIndex(list)), Collections.singletonList(Collections2.first(list))), Collections2.last(list));
+        return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(list.subList(1, kotlin.collections.CollectionsKt.getLastIndex(list)), Collections.singletonList(CollectionsKt.first(list))), CollectionsKt.last(list));
     }
 }

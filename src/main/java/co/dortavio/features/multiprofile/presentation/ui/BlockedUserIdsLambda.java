@@ -8,7 +8,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import androidx.lifecycle.SavedStateHandle;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
                     String id = profile.id;
                     String name = profile.name;
                     String tag = profile.tag;
-                    List media = kotlin.collections.CollectionsKt.listOfNotNull(Collections2.toList(profile.mediaItems));
+                    List media = kotlin.collections.CollectionsKt.listOfNotNull(CollectionsKt.toList(profile.mediaItems));
                     String caption = profile.caption;
                     Integer friendState = profile.friendState;
                     SpotlightContext spotlight = profile.spotlight;

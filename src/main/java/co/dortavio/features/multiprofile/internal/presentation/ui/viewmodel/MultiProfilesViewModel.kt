@@ -53,7 +53,7 @@ import paging.PageCounter
 import paging.ProfileStatusRules
 import remoteconfig.RemoteConfig
 import repository.ProfilesRepository
-import resources.StringResources
+import app.resources.ResourceProvider2
 import screen.ActiveScreen
 import screentracking.ScreenTracker
 import spotlight.SpotlightTracker
@@ -71,7 +71,7 @@ import jaltanix.JaltanixDelegateImpl
 
 internal class MultiProfilesViewModel(
     private val navigator: Navigator,
-    private val stringResources: StringResources,
+    private val stringResources: ResourceProvider2,
     private val featureFlags: FeatureFlags,
     private val savedState: SavedStateHandle,
     private val screenTracker: ScreenTracker,

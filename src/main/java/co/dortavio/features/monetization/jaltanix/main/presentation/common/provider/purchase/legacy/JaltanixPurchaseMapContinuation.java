@@ -15,7 +15,7 @@ import billing.JaltanixProduct;
 
 import kotlin.collections.builders.ListBuilder;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.Iterables;
 
 import kotlin.Pair;
@@ -109,7 +109,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
         List iconIds = JaltanixPurchaseIconIds.ICON_IDS;
         // SortComparator(5) fixes the purchase order. The position after sorting decides each
         // icon.
-        Iterable sortedPurchases = (Iterable) Collections2.sortedWith((Iterable) purchases, new SortComparator(5));
+        Iterable sortedPurchases = (Iterable) CollectionsKt.sortedWith((Iterable) purchases, new SortComparator(5));
         // Capacity hint: the collection size when it is known, otherwise 10.
         int purchaseCapacity = Iterables.sizeOrDefault(sortedPurchases, 10);
         ArrayList purchaseItems = new ArrayList<>(purchaseCapacity);
@@ -144,7 +144,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
             index = nextIndex;
         }
         // Subscriptions are ordered separately, by SortComparator(6).
-        Iterable sortedPacks = (Iterable) Collections2.sortedWith((Iterable) packs, new SortComparator(6));
+        Iterable sortedPacks = (Iterable) CollectionsKt.sortedWith((Iterable) packs, new SortComparator(6));
         int packCapacity = Iterables.sizeOrDefault(sortedPacks, 10);
         ArrayList subItems = new ArrayList<>(packCapacity);
         for (SubscriptionProduct pack : (Iterable<SubscriptionProduct>) sortedPacks) {
@@ -210,7 +210,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
         if (hasPending != 0) {
             bestPack = null;
         } else {
-            bestPack = (Subscription) Collections2.firstOrNull(subItems);
+            bestPack = (Subscription) CollectionsKt.firstOrNull(subItems);
         }
         int limit;
         // Three purchase slots without a pack and two with one, so the result never exceeds three
@@ -231,8 +231,8 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
         }
         // Too few purchases reach the threshold: fall back to the first ones in the sorted list.
         builder.addAll((Collection) (recommended.size() < limit
-                ? Collections2.toList((Iterable) Collections2.take((Iterable) Collections2.sortedWith(purchaseItems, new SortComparator(4)), limit))
-                : Collections2.take(recommended, limit)));
+                ? CollectionsKt.toList((Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(purchaseItems, new SortComparator(4)), limit))
+                : CollectionsKt.take(recommended, limit)));
         // The pack always comes after the purchases.
         if (bestPack != null) {
             builder.add(bestPack);
