@@ -26,7 +26,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.sync3.ProviderKey;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.ui.state.MessageBar;
 import coroutines.core.Coroutines;
 import content.ContentLocals;
@@ -183,9 +183,9 @@ public final class SwitchLambda3 implements Function3 {
                         } else {
                             composerImpl.startReplaceableGroup(1800153477);
                             int primaryColor = Theme.primaryColor;
-                            // Padding takes the xl value of the SpacingScale read from
+                            // Padding takes the xl value of the Spacing read from
                             // ColorPalette.tint17. The other padding arguments are 0.
-                            Modifier paddedModifier = LayoutModifiers.paddingModifier(companion, 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xl, 0.0F, 0.0F, 13);
+                            Modifier paddedModifier = LayoutModifiers.paddingModifier(companion, 0.0F, ((Spacing) composerImpl.consume(ColorPalette.tint17)).xl, 0.0F, 0.0F, 13);
                             SmashComposables.ProfileMediaContent(textBar, medium, this.flag, callback, paddedModifier, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();

@@ -28,7 +28,7 @@ import composetext.TextRestartLambda;
 
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import designsystem.TextAppearance;
 import app.theme4.ThemeColors;
@@ -334,14 +334,14 @@ public abstract class ActivityFeedScreenKt {
             int themeId = Theme.id;
             m2.a_2 columns = new m2.a_2(2);
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
-            float top = ((SpacingScale) composerImpl.consume(spacingLocal)).large;
+            float top = ((Spacing) composerImpl.consume(spacingLocal)).large;
             float bottom = FeedDimens.bottomInset;
-            float start = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
-            float end = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
+            float start = ((Spacing) composerImpl.consume(spacingLocal)).extraLarge;
+            float end = ((Spacing) composerImpl.consume(spacingLocal)).extraLarge;
             PaddingValues contentPadding = new PaddingValues(start, top, end, bottom);
             j2.c_2 topArrangement = j2.k_2.a;
-            j2.h_2 itemArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
-            j2.h_2 lineArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            j2.h_2 itemArrangement = j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium);
+            j2.h_2 lineArrangement = j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium);
             // The content lambda captures page, not pagination, so page (read from
             // pagination.content) is compared directly with composerImpl.h. The pagination slot
             // itself is not part of this check.
@@ -586,7 +586,7 @@ public abstract class ActivityFeedScreenKt {
             if (mainImage == null) {
                 composerImpl.startReplaceGroup(-1315128211);
                 activityTypeIcon(type, j2.d_2.N(actualModifier,
-                        ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
+                        ((Spacing) composerImpl.consume(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
@@ -917,10 +917,10 @@ public abstract class ActivityFeedScreenKt {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
-            androidx.compose.ui.Modifier padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            androidx.compose.ui.Modifier padded = j2.d_2.J(sized, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
-            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium), centerVertically,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -947,7 +947,7 @@ public abstract class ActivityFeedScreenKt {
             int themeId = Theme.id;
             q2_2 rowScope = q2_2.a;
             androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, companion, true);
-            MeasurePolicy messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium),
+            MeasurePolicy messageRowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium),
                     centerVertically, composerImpl, 48);
             int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap messageLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -990,7 +990,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            MeasurePolicy badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).small),
+            MeasurePolicy badgeRowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).small),
                     centerVertically, composerImpl, 48);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1052,7 +1052,7 @@ public abstract class ActivityFeedScreenKt {
             String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
                     .e(composerImpl, R.string.common_new).toUpperCase(Locale.ROOT);
             float size = 16;
-            float padding = ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small;
+            float padding = ((Spacing) composerImpl.consume(ColorPalette.spacing)).small;
             TextAppearance labelStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).body.regular;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
@@ -1095,7 +1095,7 @@ public abstract class ActivityFeedScreenKt {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
-            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

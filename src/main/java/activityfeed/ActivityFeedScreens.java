@@ -54,7 +54,7 @@ import attestation2.ConstantProvider;
 
 import app.background.tasks.SuspendLambdaBlock;
 
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import designsystem.TextStyleSpec;
 import app.theme4.ThemeColors;
@@ -752,7 +752,7 @@ public abstract class ActivityFeedScreens {
                     if (showPurchase) {
                         startRestartGroup.startReplaceGroup(1183629708);
                         androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(boxScope.b(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
-                                ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).extraLarge, 7);
+                                ((Spacing) startRestartGroup.consume(ThemeLocals.spacing)).extraLarge, 7);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_purchase_button_title, startRestartGroup, 0);
                         SolidColor defaultStyle = ColorDefaultsKt.defaultStyle;
                         p3.t_2 colorsLocal = ThemeLocals.colors;
@@ -984,10 +984,10 @@ public abstract class ActivityFeedScreens {
             sectionHeader(sectionTitle, hasMore, (Function0) rememberedValue3, null, expanded, startRestartGroup, 0, 8);
             int themeMarker = Theme.marker;
             StaticProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
-            j2.d_2.g(t2_2.f(modifierCompanion, ((SpacingScale) startRestartGroup.consume(spacingLocal)).large),
+            j2.d_2.g(t2_2.f(modifierCompanion, ((Spacing) startRestartGroup.consume(spacingLocal)).large),
                     startRestartGroup);
             j0_2 itemStyle = ActivityFeedContent.itemStyle;
-            float itemSpacing = ((SpacingScale) startRestartGroup.consume(spacingLocal)).medium;
+            float itemSpacing = ((Spacing) startRestartGroup.consume(spacingLocal)).medium;
             boolean itemSpacingChanged = startRestartGroup.changed(itemSpacing);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (itemSpacingChanged || rememberedValue4 == empty) {
@@ -1030,7 +1030,7 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.startReplaceGroup(1666668290);
                 StaticProvidableCompositionLocal spacingLocal1 = ThemeLocals.spacing;
                 String upNextTitle = CommonUtils.spacedStringResource(modifierCompanion,
-                        ((SpacingScale) startRestartGroup.consume(spacingLocal1)).extraLarge, startRestartGroup,
+                        ((Spacing) startRestartGroup.consume(spacingLocal1)).extraLarge, startRestartGroup,
                         R.string.activity_feed_up_next_section, startRestartGroup);
                 Object rememberedValue6 = startRestartGroup.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -1041,7 +1041,7 @@ public abstract class ActivityFeedScreens {
                 // 2) as fixed. defaultFlags 24 = 8 | 16 defaults both modifier and expanded.
                 sectionHeader(upNextTitle, false, (Function0) rememberedValue6, null, false, startRestartGroup, 432, 24);
                 SpacerOutlines.spacerThenEnd(modifierCompanion,
-                        ((SpacingScale) startRestartGroup.consume(spacingLocal1)).small, startRestartGroup, false);
+                        ((Spacing) startRestartGroup.consume(spacingLocal1)).small, startRestartGroup, false);
             } else {
                 startRestartGroup.startReplaceGroup(1663175334);
                 startRestartGroup.endReplaceGroup();
@@ -1150,7 +1150,7 @@ public abstract class ActivityFeedScreens {
             if (showSeeAll) {
                 startRestartGroup.startReplaceGroup(-409447250);
                 androidx.compose.ui.Modifier clickableModifier = b2.p_2.o(modifierCompanion, false, null, null, onSeeAllClick, 15);
-                MeasurePolicy seeAllPolicy = m2_2.a(j2.k_2.g(((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).small),
+                MeasurePolicy seeAllPolicy = m2_2.a(j2.k_2.g(((Spacing) startRestartGroup.consume(ThemeLocals.spacing)).small),
                         centerVertically, startRestartGroup, 48);
                 int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -84,10 +84,10 @@ import app.ui.compose6.ComposeContentSwitch;
 
 import theme.Shapes;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import androidx.compose.ui.Alignment;
 import ui.LoginBlock;
@@ -323,8 +323,8 @@ public abstract class BannerComposables {
                     // 24 and the thin stroke as border width. A new BannerSizes is built on every
                     // run that reaches here.
                     CompositionLocalKey compositionLocalKey = TextStyles.localTypography;
-                    TextProperties titleTextProperties = ((Typography) composerImpl.consume(compositionLocalKey)).heading.medium;
-                    TextProperties subtitleTextProperties = ((Typography) composerImpl.consume(compositionLocalKey)).body.small;
+                    TextProperties titleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).heading.medium;
+                    TextProperties subtitleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).body.small;
                     ComposeScope shapes = ((Shapes) composerImpl.consume(TextStyles.localShapes)).medium;
                     CompositionLocalKey spacingKey = TextStyles.localSpacing;
                     float horizontalPadding = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
@@ -335,7 +335,7 @@ public abstract class BannerComposables {
                     float imageSize = 56;
                     // t9_2.h is given imageSize for both of its arguments, and its long result
                     // becomes BannerSizes.imageSize.
-                    sizes = new BannerSizes(titleTextProperties, subtitleTextProperties, shapes, contentPadding, t9_2.h(imageSize, imageSize), new TransparentIconButtonSizes(24), ((Strokes) composerImpl.consume(TextStyles.localStrokes)).thin);
+                    sizes = new BannerSizes(titleTextProperties, subtitleTextProperties, shapes, contentPadding, t9_2.h(imageSize, imageSize), new TransparentIconButtonSizes(24), ((StrokeLevels) composerImpl.consume(TextStyles.localStrokes)).thin);
                     dirty2 &= -458753;
                 }
                 if (i != 0) {

@@ -78,7 +78,7 @@ import app.ui5.WelroRelSheets;
 import app.core.support.ErrorReporter;
 
 import app.ui.theme.TextProperties;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 
@@ -977,7 +977,7 @@ public final class ComposableContent implements Function3 {
                         NetworkConverters.button(refreshLabel, buttonLayout, buttonPalette, (kotlin.jvm.functions.Function0) remembered, emptyModifier, buttonEnabled, buttonState, null, null, impl, 0, 3968);
                         androidx.compose.ui.Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         String description = strings.StringResources.string(impl, R.string.discord_preferences_description);
-                        TextProperties descriptionStyle = ((Typography) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.small;
+                        TextProperties descriptionStyle = ((TypographyScale) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.small;
                         // The description fills the width, uses the muted text color and the small
                         // body style, and is passed to qd_2.b.
                         qd_2.b(description, descriptionModifier, ((app.ui.theme.ThemeColors) impl.consume(app.ui.theme.AppTheme.COLORS)).scheme.text.muted, 0L, null, 0, false, 0, 0, null, null, null,
@@ -1158,7 +1158,7 @@ public final class ComposableContent implements Function3 {
                             androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifier, 12);
                             interaction.FoundationModifiers.image(imageres.ImageResources.painter(item.icon, 0, impl), iconModifier, null, null, 0.0F, null, impl, 56, 120);
                             qd_2.b(item.label, null, perkStyle.textColor, 0L, null, 0, false, 0, 0, null, null, null,
-                                    ((Typography) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.tiny, impl, 0, 0, 8186);
+                                    ((TypographyScale) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.tiny, impl, 0, 0, 8186);
                             // Closes this item's row node before the next item starts.
                             impl.endNode();
                         }
@@ -1350,8 +1350,8 @@ public final class ComposableContent implements Function3 {
                         // Content padding is built from gapLarge in the consumed spacing.
                         TelleTixViewModelState contentPadding = app.layout.PaddingModifiers.paddingValues(2, ((Spacing) impl.consume(spacingKey)).gapLarge);
                         runtime.StaticCompositionKey typographyKey = app.ui.theme.AppTheme.TYPOGRAPHY;
-                        TextProperties labelStyle = ((Typography) impl.consume(typographyKey)).headline.regular;
-                        TextProperties loadingStyle = ((Typography) impl.consume(typographyKey)).headline.regular;
+                        TextProperties labelStyle = ((TypographyScale) impl.consume(typographyKey)).headline.regular;
+                        TextProperties loadingStyle = ((TypographyScale) impl.consume(typographyKey)).headline.regular;
                         float iconSize = 24;
                         float radius = ((Spacing) impl.consume(spacingKey)).radius;
                         shapes.RoundedShape pillShape = ((ScreenColors) impl.consume(app.ui.theme.AppTheme.SHAPES)).pill;

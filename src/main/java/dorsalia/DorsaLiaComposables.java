@@ -96,8 +96,8 @@ import app.ui.labelstroke.StepBasedSizing;
 import app.theme4.AppTheme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
@@ -312,7 +312,7 @@ public abstract class DorsaLiaComposables {
             // after both, the padded margin is outside the click area.
             Modifier insetPadded = Arrangement.windowInsetsPadding(companion, matchScreenModifier);
             StaticLocal spacing = ColorPalette.tint17;
-            Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(insetPadded, ((SpacingScale) composerImpl.consume(spacing)).screen), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(insetPadded, ((Spacing) composerImpl.consume(spacing)).screen), 1.0F);
             // Kept in its own variable because MatchProfileCard reuses the same bits unshifted,
             // since its callback also sits in slot 3.
             int callbackBits = dirty & 0x380;
@@ -343,21 +343,21 @@ public abstract class DorsaLiaComposables {
             // Shifts the callback slot from bits 7 to 9 down to slot 1. For example, unchanged 128
             // >> 6 gives 2.
             SmashXButton(onBackClick, composerImpl, dirty >> 6 & 0xe);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((Spacing) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // Shifting right by 3 moves the state slot from bits 4 to 6 into slot 1, so 16 becomes
             // 2. Shifting by 3 also moves the callback slot into slot 2, where MatchPositiveButton
             // expects it.
             int shifted = dirty >> 3;
             MatchTitle(dorsaLiaUiState, composerImpl, shifted & 0xe);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((Spacing) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // The state and callback slots keep their positions. 6 fills slot 1 to mark the column
             // scope receiver as static, so it is not compared.
             MatchProfileCard(dorsaLiaUiState, onBackClick, composerImpl, dirty & 0x70 | 6 | callbackBits);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((Spacing) composerImpl.consume(spacing)).large), composerImpl, 0);
             MatchPositiveButton(dorsaLiaUiState, onBackClick, composerImpl, shifted & 0x7e);
             // Adds the bottom spacer and also closes the column node opened above. It must stay
             // the last child.
-            SpacerHelpers.spacerAndEnd(companion, ((SpacingScale) composerImpl.consume(spacing)).bottom, composerImpl, true);
+            SpacerHelpers.spacerAndEnd(companion, ((Spacing) composerImpl.consume(spacing)).bottom, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -390,7 +390,7 @@ public abstract class DorsaLiaComposables {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Children are spaced by the regular spacing token and centred horizontally.
             androidx.compose.ui.Alignment contentAlignment = layout.Alignments.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -466,12 +466,12 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // androidx.compose.foundation.layout.Arrangement padding uses the large spacing token. Vertical padding is 0.
             Modifier titleModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
-                    ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).large, 0.0F, 2);
+                    ((Spacing) composerImpl.consume(ColorPalette.tint17)).large, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_title_new, composerImpl, 0);
             DynamicLocal colorsLocal = ColorPalette.tintBase;
             long titleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.emphasis.high;
             StaticLocal typographyLocal = ColorPalette.tint16;
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).styles.title;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).styles.title;
             StepBasedSizing sizing = new StepBasedSizing(0L, 7);
             ff_2.c(title, titleModifier, titleColor, 0L, new CameraMode(3), 0, false, 0, 2, null, sizing, null, titleStyle, composerImpl, 805306368, 0, 5592);
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_subtitle, new Object[]{dorsaLiaUiState.name}, composerImpl, 0), null,

@@ -35,8 +35,7 @@ import app.sync3.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticProvidedLocal;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 import app.ui.composable.ActionLambda;
@@ -238,7 +237,7 @@ public abstract class MisgenderedConfirmContentKt {
         if (composerImpl.shouldExecute(i2 != 0, i2)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_title, composerImpl, 0);
             ProvidedLocal typographyLocal = ColorPalette.LocalTypography;
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
             StaticProvidedLocal colorsLocal = ColorPalette.LocalColors;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
@@ -246,7 +245,7 @@ public abstract class MisgenderedConfirmContentKt {
             float spacing = Dimens.sectionSpacing;
             String description = SpacedText.stringAfterSpacer(Modifier.Companion, spacing, composerImpl,
                     R.string.gender_fix_description, composerImpl);
-            TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.large;
+            TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.large;
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary, 0L,
                     null, 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8186);
         } else {
@@ -275,7 +274,7 @@ public abstract class MisgenderedConfirmContentKt {
         // For example, with i = 0 and nothing changed, i2 = 16 | 128 = 144, and 144 & 0x91 = 144.
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_title, composerImpl, 0);
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
@@ -358,7 +357,7 @@ public abstract class MisgenderedConfirmContentKt {
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_section_title, composerImpl, 0);
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
@@ -444,8 +443,8 @@ public abstract class MisgenderedConfirmContentKt {
             ProvidedLocal spacingLocal = ColorPalette.LocalSpacing;
             // Only vertical padding from the spacing scale is applied to the row.
             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 0.0F,
-                    ((SpacingScale) composerImpl.consume(spacingLocal)).verticalPadding, 1);
-            float itemSpacing = ((SpacingScale) composerImpl.consume(spacingLocal)).itemSpacing;
+                    ((app.ui.theme.Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 1);
+            float itemSpacing = ((app.ui.theme.Spacing) composerImpl.consume(spacingLocal)).itemSpacing;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(new Spacing(itemSpacing, false, null),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -536,7 +535,7 @@ public abstract class MisgenderedConfirmContentKt {
             float spacing = Dimens.sectionSpacing;
             String legalNote = SpacedText.stringAfterSpacer(modifierCompanion, spacing, composerImpl,
                     R.string.gender_fix_legal_note, composerImpl);
-            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).body.medium;
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).body.medium;
             ff_2.c(legalNote, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.secondary,
                     0L, new CameraMode(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8154);
             ObjectHashHelper.spacer(modifierCompanion, spacing, composerImpl, true);

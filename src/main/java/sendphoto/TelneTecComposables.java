@@ -106,7 +106,7 @@ import app.ui.theme.AppTheme;
 import app.ui.theme.Colors;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextStyles;
 
 import time.Duration;
@@ -462,9 +462,9 @@ public abstract class TelneTecComposables {
             // The secondary shape is read for both the clip and the border, so their outlines
             // match.
             Modifier clipped = ModifierFactory.clip(SizeKt.size(companion, photoHeight, size), ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape);
-            Strokes strokes = (Strokes)composerImpl.consume(TextStyles.localStrokes);
+            StrokeLevels strokes = (StrokeLevels)composerImpl.consume(TextStyles.localStrokes);
             long borderColor = ((Colors)composerImpl.consume(TextStyles.localColors)).media.border.color;
-            ProfileSettingsLegalKt.LegalScreen(legal, BackgroundModifiers.border(clipped, strokes.defaultStroke, borderColor, ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape), null, null, null, null, null, null, composerImpl, 0, 252);
+            ProfileSettingsLegalKt.LegalScreen(legal, BackgroundModifiers.border(clipped, strokes.defaultLevel, borderColor, ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape), null, null, null, null, null, null, composerImpl, 0, 252);
          }
 
          composerImpl.endReplaceGroup();

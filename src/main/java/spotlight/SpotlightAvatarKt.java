@@ -80,11 +80,11 @@ import sizes.AvatarSize;
 import text.TextAlignment;
 
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import vector.VectorPainters;
@@ -180,7 +180,7 @@ public abstract class SpotlightAvatarKt {
             SolidBrush brush = new SolidBrush(brandColor);
             Shape shape = size.shape;
             long trackColor = ColorConstants.DEFAULT_COLOR;
-            effectModifier = ProgressBorder.progressBorder(effectModifier, startedAt, expiresAt, brush, ((Strokes) composerImpl.consume(ThemeLocals.STROKES)).medium, shape, inProgress,
+            effectModifier = ProgressBorder.progressBorder(effectModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ThemeLocals.STROKES)).medium, shape, inProgress,
                   trackColor, composerImpl, 805306368, 48, 2752);
             composerImpl.endReplaceGroup();
          } else {
@@ -283,7 +283,7 @@ public abstract class SpotlightAvatarKt {
             // Outside a restart, textStyle, textColor and padding are taken from the theme and the
             // value 2 whatever the caller passed; only the badge depends on the defaults mask.
             badgeContent = badgeDefault != 0 ? defaultOverlayContent : badgeContent;
-            resolvedTextStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body.small;
+            resolvedTextStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body.small;
             textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text.primary;
             dirtyResolved = dirtyAll & 0xf03fffff;
             padding = 2;

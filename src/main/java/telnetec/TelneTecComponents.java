@@ -23,7 +23,7 @@ import app.compose.lambda.TimedStateCoroutine;
 import app.theme4.AppTheme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import app.theme4.ThemeColors;
 
@@ -294,7 +294,7 @@ public abstract class TelneTecComponents {
             // composition and is not restarted by recomposition.
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
 
-            Modifier DownloadModifier = GraphicsModifiersKt.layer(kd_2.a(modifier, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xxxxl));
+            Modifier DownloadModifier = GraphicsModifiersKt.layer(kd_2.a(modifier, ((Spacing) composerImpl.consume(ColorPalette.tint17)).xxxxl));
 
             Object obj2 = composerImpl.rememberedValue();
             if (obj2 == composerEmptyMarker) {

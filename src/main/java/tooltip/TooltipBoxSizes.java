@@ -1,6 +1,6 @@
 package tooltip;
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import unnamed.ColorFormatter;
 
 /**
@@ -12,9 +12,9 @@ public final class TooltipBoxSizes {
     public final float backgroundArrowSize;
     public final float backgroundArrowRadius;
     public final float spacingBetweenTooltipAndContent;
-    public final TextStyle textProperties;
+    public final TextProperties textProperties;
 
-    public TooltipBoxSizes(androidx.compose.ui.text.TextStyle shape, float arrowSize, float arrowRadius, float spacing, TextStyle textProperties) {
+    public TooltipBoxSizes(androidx.compose.ui.text.TextStyle shape, float arrowSize, float arrowRadius, float spacing, TextProperties textProperties) {
         this.backgroundShape = shape;
         this.backgroundArrowSize = arrowSize;
         this.backgroundArrowRadius = arrowRadius;

@@ -35,8 +35,8 @@ import app.tasks2.TaskScreen;
 import app.text.TextAppearance;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 import app.ui.face.ComposeCommon;
@@ -426,11 +426,11 @@ public final class ScreenContentLambda implements Function3 {
                     // horizontal spacing, top uses the top spacing, and bottom is 0.
                     final Modifier filled = PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F);
                     final SpacingLocalKey spacingKey = ColorPalette.spacing;
-                    final float start = ((SpacingScale) composerImpl.consume(spacingKey)).horizontal;
-                    final float end = ((SpacingScale) composerImpl.consume(spacingKey)).horizontal;
-                    final Modifier padded = Arrangement.padding(filled, start, ((SpacingScale) composerImpl.consume(spacingKey)).top, end, 0.0F, 8);
+                    final float start = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
+                    final float end = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
+                    final Modifier padded = Arrangement.padding(filled, start, ((Spacing) composerImpl.consume(spacingKey)).top, end, 0.0F, 8);
                     final String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_header_servers, composerImpl, 0);
-                    final TextStyle style = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).heading.small;
+                    final TextProperties style = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).heading.small;
                     // The header is drawn in the muted text colour with the small heading style.
                     ff_2.c(header, padded, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).text.muted.color, 0L, null, 0, false, 0, 0,
                             null, null, null, style, composerImpl, 0, 0, 8184);
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier padded = Arrangement.paddingAll(PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F),
-                            ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).vertical);
+                            ((Spacing) composerImpl.consume(ColorPalette.spacing)).vertical);
                     final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.DEFAULT, false);
                     // compositeKeyHash is a long; Long.hashCode folds it to the int stored as the
                     // node's key hash.
@@ -499,8 +499,8 @@ public final class ScreenContentLambda implements Function3 {
                     final SpacingLocalKey spacingKey = ColorPalette.spacing;
                     // Horizontal and vertical padding both come from the spacing scale; the title
                     // and description come from string resources.
-                    final Modifier padded = Arrangement.paddingSymmetric(filled, ((SpacingScale) composerImpl.consume(spacingKey)).horizontal,
-                            ((SpacingScale) composerImpl.consume(spacingKey)).vertical);
+                    final Modifier padded = Arrangement.paddingSymmetric(filled, ((Spacing) composerImpl.consume(spacingKey)).horizontal,
+                            ((Spacing) composerImpl.consume(spacingKey)).vertical);
                     EmptyStateKt.EmptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state, composerImpl, 0), padded, null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state_description, composerImpl, 0), null, null, composerImpl, 0, 52);
                 } else {

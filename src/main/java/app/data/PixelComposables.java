@@ -53,10 +53,10 @@ import app.ui.media.PlanCardLambda;
 import app.ui.screens.ScreenLambda;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui5.ButtonStyles;
 import app.ui5.NetworkConverters;
 
@@ -570,7 +570,7 @@ public abstract class PixelComposables {
     }
 
     /**
-     * Puts a column on modifier2 after b2.m_2.l has applied a Strokes width,
+     * Puts a column on modifier2 after b2.m_2.l has applied a StrokeLevels width,
      * backPressEvent.borderBrush and a ScreenColors shape to it, and after padding from Spacing.f
      * and Spacing.h. The column holds featuresTitle, then one renderItem per feature.
      */
@@ -601,7 +601,7 @@ public abstract class PixelComposables {
             SolidColor borderBrush = backPressEvent.borderBrush;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).d;
             Modifier borderModifier = b2.m_2.l(modifier2,
-                    ((Strokes) composerImpl.consume(TextStyles.italicFont)).a, borderBrush, shape);
+                    ((StrokeLevels) composerImpl.consume(TextStyles.italicFont)).a, borderBrush, shape);
             j2_2 spacingLocal = TextStyles.mediumFont;
             Modifier paddedModifier = j2.d_2.N(
                     j2.d_2.L(borderModifier, ((Spacing) composerImpl.consume(spacingLocal)).f, 0.0F, 2), 0.0F,
@@ -631,7 +631,7 @@ public abstract class PixelComposables {
             Modifier titleModifier = p2_2.e(companion, 1.0F);
             String featuresTitle = subscriptionPackItem.featuresTitle;
             long secondaryColor = backPressEvent.secondaryColor;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TextStyles.regularFont)).d.d;
+            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(TextStyles.regularFont)).d.d;
             qd_2.b(featuresTitle, titleModifier, secondaryColor, 0L, new a6.k_2(3), 0, false, 0, 0, null, null,
                     null, titleStyle, composerImpl, 0, 0, 8152);
             // The loop runs inside one replace group and calls renderItem by index. Each call
@@ -691,7 +691,7 @@ public abstract class PixelComposables {
             j2_2 typographyLocal = TextStyles.regularFont;
             // linkTextStyle.a.b is both the color passed to ImageLoader.load and one of the keys
             // that decide when the load is redone.
-            androidx.compose.ui.text.TextStyle linkTextStyle = ((Typography) composerImpl.consume(typographyLocal)).d.d.a;
+            androidx.compose.ui.text.TextStyle linkTextStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).d.d.a;
             j2.c_2 topArrangement = j2.k_2.a;
             j2_2 spacingLocal = TextStyles.mediumFont;
             MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).d), f4.b_2.X,
@@ -758,7 +758,7 @@ public abstract class PixelComposables {
             g3_2.r(hashCode2, composerImpl, setHashCode, composerImpl, setUpdateBlock);
             p3.p_2.F(materialized2, setModifier, composerImpl);
             qd_2.b(feature.title, null, backPressEvent.primaryColor, 0L, null, 0, false, 0, 0, null, null, null,
-                    ((Typography) composerImpl.consume(typographyLocal)).b.g, composerImpl, 0, 0, 8186);
+                    ((TypographyScale) composerImpl.consume(typographyLocal)).b.g, composerImpl, 0, 0, 8186);
             // ComposableDescription draws through a keyed ComposableContent lambda inside j2.d_2.d
             // using Spacing.b gaps. LinkDescription shows the parsed text. null leaves an empty
             // replace group. Any other subtype reaches the throw.
@@ -792,7 +792,7 @@ public abstract class PixelComposables {
                 // The annotated text and the links map come from the same remembered
                 // ImageLoaderResult, so they always belong to the same parse.
                 qd_2.c(annotatedText, null, backPressEvent.secondaryColor, 0L, null, 0, false, 0, 0, linkedHashMap,
-                        null, null, null, ((Typography) composerImpl.consume(typographyLocal)).d.d, composerImpl, 0,
+                        null, null, null, ((TypographyScale) composerImpl.consume(typographyLocal)).d.d, composerImpl, 0,
                         0, 15354);
                 composerImpl.endReplaceGroup();
             } else {

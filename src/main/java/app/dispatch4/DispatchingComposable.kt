@@ -82,7 +82,7 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import textrange.PackedRange
 import textrange.RangePacking
 import theme.Theme
-import app.theme4.SpacingScale
+import app.ui.theme.Spacing
 import themevalues.ThemeLocals
 import fenritra.PushNotificationTroubleshootKt
 import app.ui5.UiLambda
@@ -373,7 +373,7 @@ class DispatchingComposable(
                     val horizontal = Arrangement.Start
                     val rowPolicy = RowPolicies.rowMeasurePolicy(
                         Arrangement.spacedBy(
-                            (composer.consume(ThemeLocals.spacing) as SpacingScale).small,
+                            (composer.consume(ThemeLocals.spacing) as Spacing).small,
                             Alignment.Start
                         ),
                         Alignment.CenterVertically,

@@ -4,7 +4,7 @@ package app.fade;
 import app.chat.alert.LongHashHelper;
 
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 
 import app.units.DurationValue;
 import app.units.FloatValue;
@@ -16,16 +16,16 @@ import unnamed.ColorFormatter;
  * added to all three.
  */
 public final /* data */ class ProfileInfoAppearance {
-    public final TextStyle ageTextProperties;
+    public final TextProperties ageTextProperties;
     public final float nameIconSize;
     public final float nameIconSpacing;
-    public final TextStyle nameTextProperties;
+    public final TextProperties nameTextProperties;
     /**
      * Compared and printed through the DurationValue helpers rather than as a raw long.
      */
     public final long nameMinTextSize;
 
-    public ProfileInfoAppearance(TextStyle nameTextProperties2, long nameMinTextSize2, TextStyle ageTextProperties2, float nameIconSize2, float nameIconSpacing2) {
+    public ProfileInfoAppearance(TextProperties nameTextProperties2, long nameMinTextSize2, TextProperties ageTextProperties2, float nameIconSize2, float nameIconSpacing2) {
         this.nameTextProperties = nameTextProperties2;
         this.nameMinTextSize = nameMinTextSize2;
         this.ageTextProperties = ageTextProperties2;

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -131,7 +131,7 @@ public final class ProfileInfoContent implements Function3 {
             // trailing content.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             CompositionLocal localSpacing = ColorPalette.LocalSpacing;
-            Modifier columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = Layouts.padding(weight, ((Spacing) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class ProfileInfoContent implements Function3 {
                     ScreenComponents.ScreenFooter(commonTagsCount.count, commonTagsCount.theirAvatar, commonTagsCount.myAvatar, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                ObjectHashHelper.applyPadding(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing, composerImpl, false);
+                ObjectHashHelper.applyPadding(companion, ((Spacing) composerImpl.consume(localSpacing)).itemSpacing, composerImpl, false);
             }
             NameTrailingInfo nameTrailingInfo = medium.nameTrailingInfo;
             String name = this.name;
@@ -187,7 +187,7 @@ public final class ProfileInfoContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(900629437);
                 // The spacer is added only when the line exists, so an absent line leaves no gap.
-                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Layouts.spacer(SizeKt.width(companion, ((Spacing) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
                 SmashScreenKt.MenuItem(profileInfo, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
@@ -196,7 +196,7 @@ public final class ProfileInfoContent implements Function3 {
                 composerImpl.startReplaceGroup(900830161);
             } else {
                 composerImpl.startReplaceGroup(900830162);
-                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Layouts.spacer(SizeKt.width(companion, ((Spacing) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
                 Modifier boxModifier = SizeKt.width(companion, 28);
                 HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignment.boxAlignment, false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

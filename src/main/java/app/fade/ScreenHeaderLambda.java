@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.ui.labelstroke.LabelStrokeColors;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +27,7 @@ public final class ScreenHeaderLambda implements Function2 {
     public final int style;
     public final LabelStrokeColors colors;
     public final Function1 onClick;
-    public final TextStyle shape;
+    public final TextProperties shape;
     public final int flags2, flags3;
 
     public ScreenHeaderLambda(String title, Modifier modifier,
@@ -35,7 +35,7 @@ public final class ScreenHeaderLambda implements Function2 {
                                 int flags, boolean padding,
                                 int style, int color,
                                 LabelStrokeColors contentDescription, Function1 textAlign,
-                                TextStyle style2,
+                                TextProperties style2,
                                 int flags2, int flags3) {
         this.title = title;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.feature
 
 import androidx.compose.foundation.layout.PaddingValues
-import app.theme4.TextStyle
+import app.ui.theme.TextProperties
 import app.units.Dimension
 
 /**
@@ -10,5 +10,5 @@ import app.units.Dimension
 internal data class TagSizes(
     val height: Dimension,
     val contentPadding: PaddingValues,
-    val textProperties: TextStyle
+    val textProperties: TextProperties
 )

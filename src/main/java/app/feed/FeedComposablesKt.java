@@ -45,7 +45,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import ui.InviteDefaults;
 
 /**
@@ -229,7 +229,7 @@ public abstract class FeedComposablesKt {
             p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             int stable = DrawDefaults.stable;
             Modifier titleModifier = j2.d_2.L(companion, ((Spacing) composerImpl.consume(spacingLocal)).large, 0.0F, 2);
-            TextProperties textProperties = ((Typography) composerImpl.consume(TextStyles.regularFont)).headline.title;
+            TextProperties textProperties = ((TypographyScale) composerImpl.consume(TextStyles.regularFont)).headline.title;
             long textColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.text.primary;
             qd_2.b(CountryFormatter.getString(composerImpl, R.string.add_feed_new_friends_title), titleModifier, textColor, 0L, null, 0, false, 0, 0, null, null,
                     null, textProperties, composerImpl, 0, 0, 8184);

@@ -51,7 +51,7 @@ import app.sync3.LocalKey;
 import app.theme.local.PackThemeLocal;
 import app.theme.local.ThemeTokens;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.ui.telletix.ScreenEventAction;
 import app.ui.compose4.ScreenEventDispatcher;
 import app.ui.styles.Theme;
@@ -374,10 +374,10 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     // Start and end padding both read the full spacing step, and the top padding
                     // below reads xxl; each value is read from the current theme on every
                     // composition.
-                    float startPadding = ((SpacingScale) composerImpl2.consume(spacingLocal)).full;
-                    float endPadding = ((SpacingScale) composerImpl2.consume(spacingLocal)).full;
+                    float startPadding = ((Spacing) composerImpl2.consume(spacingLocal)).full;
+                    float endPadding = ((Spacing) composerImpl2.consume(spacingLocal)).full;
                     Modifier bannerModifier = Arrangement.paddingWithEdges(bannerColorWrapper, startPadding,
-                            ((SpacingScale) composerImpl2.consume(spacingLocal)).xxl, endPadding, 0.0F, 8);
+                            ((Spacing) composerImpl2.consume(spacingLocal)).xxl, endPadding, 0.0F, 8);
                     boolean blockChanged = composerImpl2.changed(block);
                     Object remembered = composerImpl2.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -406,8 +406,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     // Horizontal padding uses the full step and vertical padding uses xxxxxxl from
                     // the same spacing local.
                     Modifier errorModifier = Arrangement.paddingHorizontal(bannerColor,
-                            ((SpacingScale) composerImpl3.consume(spacingLocal)).full,
-                            ((SpacingScale) composerImpl3.consume(spacingLocal)).xxxxxxl);
+                            ((Spacing) composerImpl3.consume(spacingLocal)).full,
+                            ((Spacing) composerImpl3.consume(spacingLocal)).xxxxxxl);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_error_title, composerImpl3, 0);
                     String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_error_button, composerImpl3, 0);
                     boolean blockChanged = composerImpl3.changed(block);

@@ -53,7 +53,7 @@ import app.textfield.TextFieldParams;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import app.theme4.TextStyleSpec;
 import app.theme4.ThemeColors;
@@ -171,7 +171,7 @@ public abstract class SmashComposables {
             float height = 48;
             ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).full;
             float strokeWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel;
-            PaddingSpec padding = Layouts.paddingValues(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).large, 0.0F, 2);
+            PaddingSpec padding = Layouts.paddingValues(((Spacing) composerImpl.consume(ColorPalette.spacing)).large, 0.0F, 2);
             CompositionKey typographyKey = ColorPalette.typography;
             TextStyleSpec regularStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.regular;
             TextStyleSpec boldStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.bold;

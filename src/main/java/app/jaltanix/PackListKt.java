@@ -30,10 +30,10 @@ import ui.stepped.StepBasedConfig;
 import app.ui.theme.Colors;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import app.units.Units;
 
@@ -106,7 +106,7 @@ public abstract class PackListKt {
                 color = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.secondary;
             }
             composerImpl.endReplaceGroup();
-            TextProperties style = ((Typography) composerImpl.consume(TextStyles.RegularFont)).caption.bold;
+            TextProperties style = ((TypographyScale) composerImpl.consume(TextStyles.RegularFont)).caption.bold;
             StepBasedConfig stepBasedConfig = new StepBasedConfig(androidx.compose.ui.unit.TextUnitKt.getSp(8), 6);
             // Only the text slot (dirty & 0xe) is forwarded, together with the fixed 0x30000000
             // bits, and maxLines is 1.
@@ -181,7 +181,7 @@ public abstract class PackListKt {
                 composerImpl.updateRememberedValue(format);
             }
             qd_2.b((String) format, null, ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary, 0L, null, 0,
-                    false, 0, 1, null, null, null, ((Typography) composerImpl.consume(TextStyles.RegularFont)).title.bold,
+                    false, 0, 1, null, null, null, ((TypographyScale) composerImpl.consume(TextStyles.RegularFont)).title.bold,
                     composerImpl, 805306368, 0, 7674);
             composerImpl.endNode();
         } else {
@@ -301,7 +301,7 @@ public abstract class PackListKt {
                 borderWidth = SelectedPadding;
             } else {
                 composerImpl.startReplaceGroup(-1626414635);
-                borderWidth = ((Strokes) composerImpl.consume(TextStyles.ItalicFont)).thin;
+                borderWidth = ((StrokeLevels) composerImpl.consume(TextStyles.ItalicFont)).thin;
                 composerImpl.endReplaceGroup();
             }
             SolidColor borderBrush;
@@ -505,7 +505,7 @@ public abstract class PackListKt {
                 }
             }
             composerImpl.endReplaceGroup();
-            TextProperties style = ((Typography) composerImpl.consume(TextStyles.RegularFont)).body.regular;
+            TextProperties style = ((TypographyScale) composerImpl.consume(TextStyles.RegularFont)).body.regular;
             int maxLines;
             // Only the pending-payment label gets maxLines 2; every other label is limited to one
             // line.

@@ -43,7 +43,7 @@ import app.ui.scaffold.ScreenScaffold;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import android.content.Context;
 
@@ -438,7 +438,7 @@ public abstract class SuspensionDetails {
             // handler. That item covers the same codeStart to codeEnd range as the reference
             // code's style.
             String link = onExit.d;
-            TextInlineContent textInlineContent = new TextInlineContent(pd_2.a(((Typography) composerImpl.consume(TextStyles.b)).c.b, composerImpl), null, null, null);
+            TextInlineContent textInlineContent = new TextInlineContent(pd_2.a(((TypographyScale) composerImpl.consume(TextStyles.b)).c.b, composerImpl), null, null, null);
             // This is true when bits 19-21 (mask 3670016) equal exactly 1048576, the value set
             // when f(onExit) returned true, or when any of the six checks is true. The
             // non-short-circuit | makes all six checks run every time.
@@ -507,12 +507,12 @@ public abstract class SuspensionDetails {
 
     /**
      * Builds the RangeStyle used for the action-type, source and reference-code ranges from a
-     * Typography value under TextStyles.b and a colour under TextStyles.a. It is called once per
+     * TypographyScale value under TextStyles.b and a colour under TextStyles.a. It is called once per
      * range.
      */
     public static final RangeStyle suspensionTextStyle(Composer composer) {
         CompositionLocalKey typographyKey = TextStyles.b;
         Composer composerImpl = (Composer) composer;
-        return RangeStyle.a(((Typography) composerImpl.consume(typographyKey)).c.b.a.a, ((Colors) composerImpl.consume(TextStyles.a)).a.d.b, 65534);
+        return RangeStyle.a(((TypographyScale) composerImpl.consume(typographyKey)).c.b.a.a, ((Colors) composerImpl.consume(TextStyles.a)).a.d.b, 65534);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import activityfeed.CommonUtils;
 
-import formatting.ColorFormatter;
+import unnamed.ColorFormatter;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -61,10 +61,10 @@ public final class ToolbarColors {
         StringBuilder sbr = new StringBuilder("ToolbarColors(containerColor=");
         // Each call writes one colour and then the label of the next field, so each label belongs
         // to the value after it.
-        ColorFormatter.appendPair(this.containerColor, ", navigationIconContentColor=", sbr);
-        ColorFormatter.appendPair(this.navigationIconContentColor, ", titleContentColor=", sbr);
-        ColorFormatter.appendPair(this.titleContentColor, ", subtitleContentColor=", sbr);
-        ColorFormatter.appendPair(this.subtitleContentColor, ", actionIconContentColor=", sbr);
+        ColorFormatter.appendColor(this.containerColor, ", navigationIconContentColor=", sbr);
+        ColorFormatter.appendColor(this.navigationIconContentColor, ", titleContentColor=", sbr);
+        ColorFormatter.appendColor(this.titleContentColor, ", subtitleContentColor=", sbr);
+        ColorFormatter.appendColor(this.subtitleContentColor, ", actionIconContentColor=", sbr);
         return CommonUtils.appendFormatted(this.actionIconContentColor, sbr, ')');
     }
 }

@@ -154,7 +154,7 @@ import app.onboarding.signup.ComposeLambda;
 import androidx.compose.ui.text.TextStyle;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 
 import tracking.AmplitudeEventTracker;
@@ -461,7 +461,7 @@ public final class UiLambda implements Function3 {
                         // Pads the content by the scaffold padding, then adds the top inset from
                         // the spacing scale on top.
                         Modifier modifier = Arrangement.padding(Arrangement.combine(modifierCompanion, paddingValues), 0.0F,
-                                ((SpacingScale) composerImpl.consume(ColorPalette.spacingLocal)).topInset, 0.0F, 0.0F, 13);
+                                ((Spacing) composerImpl.consume(ColorPalette.spacingLocal)).topInset, 0.0F, 0.0F, 13);
                         MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         // The node stores the position key folded to an int.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -101,7 +101,7 @@ import signupui.FocusHandle
 import socialhandleui.HandleSlot
 import socialhandleui.HandleSlots
 import spacing.SpacingLocals
-import app.theme4.SpacingScale
+import app.ui.theme.Spacing
 import app.livevideo.VideoStreamState
 import textfields.FieldStatuses
 import textfields.FieldValidation
@@ -212,8 +212,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             // Horizontal padding and bottom padding both come from the same screenPadding local;
             // top padding is left at 0.
             val contentModifier = j2.d_2.N(
-                j2.d_2.L(paddedModifier, (composer.consume(spacingLocal) as SpacingScale).screenPadding, 0.0f, 2),
-                0.0f, 0.0f, 0.0f, (composer.consume(spacingLocal) as SpacingScale).screenPadding, 7
+                j2.d_2.L(paddedModifier, (composer.consume(spacingLocal) as Spacing).screenPadding, 0.0f, 2),
+                0.0f, 0.0f, 0.0f, (composer.consume(spacingLocal) as Spacing).screenPadding, 7
             )
             val boxPolicy = j2.q_2.d(f4.b_2.a, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()

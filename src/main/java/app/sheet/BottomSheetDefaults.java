@@ -6,7 +6,7 @@ import app.style.AppStyle;
 
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +84,7 @@ public abstract class BottomSheetDefaults {
             Modifier inner =
                     t2_2.f(
                             t2_2.e(resultModifier, 1.0f),
-                            ((SpacingScale) $composer.consume(ColorPalette.tint17)).full);
+                            ((Spacing) $composer.consume(ColorPalette.tint17)).full);
             MeasurePolicy measurePolicy = q_2.d(f4.b_2.A, false);
             int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             i_2 local1 = $composer.getCurrentCompositionLocalMap();

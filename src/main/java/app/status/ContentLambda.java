@@ -8,7 +8,7 @@
  */
 package app.status;
 
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.ThemeLocals;
 import app.ui.type.TypeLocals;
 import app.ui.type.TypeStyles;
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function3 {
                             t1_2 tabPosition = (t1_2) tabPositions.get(index);
                             // Indicator box placed under the selected tab
                             j2.q_2.a(p3.p_2.h(m_2.l(f4.a_2.d(p2_2.c(f4.a_2.a(companion, new u1_2(0, tabPosition)), 1.0F), -1.0F),
-                                    ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth, ShimmerDefaultsKt.gradientBrush,
+                                    ((StrokeLevels) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth, ShimmerDefaultsKt.gradientBrush,
                                     ShimmerDefaultsKt.getExtendedColors(composerImpl)), ShimmerDefaultsKt.darkBrush,
                                     ShimmerDefaultsKt.getExtendedColors(composerImpl), 4), composerImpl, 0);
                         } else {

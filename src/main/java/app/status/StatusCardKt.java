@@ -18,9 +18,9 @@ import app.scopes.RestartLambda;
 import app.ui.theme.AppTextStyle;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.ThemeLocals;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import app.block.actions.m_2;
 
@@ -129,7 +129,7 @@ public abstract class StatusCardKt {
             // background brush and containerPadding. getExtendedColors is read once for each brush
             // call.
             float containerPadding = ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).containerPadding;
-            Modifier boxModifier = j2.d_2.J(p3.p_2.h(m_2.l(currentModifier, ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth,
+            Modifier boxModifier = j2.d_2.J(p3.p_2.h(m_2.l(currentModifier, ((StrokeLevels) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth,
                     ShimmerDefaultsKt.lightBrush, ShimmerDefaultsKt.getExtendedColors(composerImpl)),
                     ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).surface.background.brush,
                     ShimmerDefaultsKt.getExtendedColors(composerImpl), 4), containerPadding);
@@ -258,7 +258,7 @@ public abstract class StatusCardKt {
             p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             p3.t_2 colorsLocal = ThemeLocals.LocalColors;
             long textColor = ((Colors) composerImpl.consume(colorsLocal)).surface.content.primary;
-            AppTextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LocalTypography)).label.medium;
+            AppTextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LocalTypography)).label.medium;
             // dirtyAll & 0xe forwards the title's change slot as the text's first slot.
             qd_2.b(title, null, textColor, 0L, new a6.k_2(3), 2, false, 0, 1, null, null, null, textStyle, composerImpl,
                     dirtyAll & 0xe | 0x30180000, 0, 7578);

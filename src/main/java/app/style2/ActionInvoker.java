@@ -1,6 +1,6 @@
 package app.style2;
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.ui.labelstroke.LabelStroke;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import androidx.compose.ui.Modifier;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
    public final LabelStroke content;
-   public final TextStyle colors;
+   public final TextProperties colors;
    public final int mode;
    public final Modifier modifier;
    public final String tag;
    public final int variant;
 
-    public ActionInvoker(String tag, Modifier modifier, int variant, LabelStroke content, TextStyle colors, int changed, int mode) {
+    public ActionInvoker(String tag, Modifier modifier, int variant, LabelStroke content, TextProperties colors, int changed, int mode) {
        this.mode = mode;
        this.tag = tag;
        this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.style2;
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class FloatTransition implements Function2 {
    public final long duration;
    public final float alpha;
-   public final TextStyle scope;
+   public final TextProperties scope;
    public final IndefiniteTitle mode;
    public final int changedBits;
 
-   public FloatTransition(long duration, float alpha, TextStyle scope, IndefiniteTitle mode, int changedBits) {
+   public FloatTransition(long duration, float alpha, TextProperties scope, IndefiniteTitle mode, int changedBits) {
       this.duration = duration;
       this.alpha = alpha;
       this.scope = scope;

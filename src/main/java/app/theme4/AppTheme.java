@@ -1,5 +1,7 @@
 package app.theme4;
 
+import app.ui.theme.Spacing;
+
 import app.paint2.BackgroundSpec;
 import app.paint2.EliteBackgroundSpec;
 import app.paint2.EliteSpec;
@@ -36,15 +38,15 @@ import androidx.compose.ui.text.TextStyle;
  * ThemeProvider publishes them through composition locals.
  */
 public abstract class AppTheme {
-    public static final ColorScheme LightColorScheme;
-    public static final ColorScheme DarkColorScheme;
+    public static final ThemeColors LightColorScheme;
+    public static final ThemeColors DarkColorScheme;
     public static final SpecGroup ButtonSpecs;
     public static final EliteSpecs LightEliteSpecs;
     public static final EliteSpecs DarkEliteSpecs;
     public static final TypographyScale Typography;
     public static final EmphasisSpec EmphasisStyles;
-    public static final CornerShapes Shapes;
-    public static final SpacingScale Spacing;
+    public static final ShapeScale Shapes;
+    public static final Spacing Spacing;
     public static final StrokeLevels StrokeWidths;
     public static final Blurs BlurLevels;
 
@@ -118,7 +120,7 @@ public abstract class AppTheme {
                         app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
                         app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
                         app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderStrong)));
-        LightColorScheme = new ColorScheme(lightNeutral, lightPrimary, lightMedia, lightStatus);
+        LightColorScheme = new ThemeColors(lightNeutral, lightPrimary, lightMedia, lightStatus);
 
         // This is identical to lightStatic. The dark scheme swaps roles inside surface, text, fill
         // and stroke instead.
@@ -194,7 +196,7 @@ public abstract class AppTheme {
                         app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
                         app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
                         app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderStrong)));
-        DarkColorScheme = new ColorScheme(darkNeutral, darkPrimary, darkMedia, darkStatus);
+        DarkColorScheme = new ThemeColors(darkNeutral, darkPrimary, darkMedia, darkStatus);
 
         ButtonSpecs = new SpecGroup(
                 new StaticSpec(PaletteColors.gradientStart, PaletteColors.gradientEnd, BrandGradients.buttonBrush, PaletteColors.highlight, PaletteColors.shade, PaletteColors.getAccent(), PaletteColors.onAccent),
@@ -257,9 +259,9 @@ public abstract class AppTheme {
         float dp20 = 20;
         float dp24 = 24;
         float dp32 = 32;
-        // The corner sizes run 4 to 32, then 40 and 99, in the order the CornerShapes constructor
+        // The corner sizes run 4 to 32, then 40 and 99, in the order the ShapeScale constructor
         // expects.
-        Shapes = new CornerShapes(
+        Shapes = new ShapeScale(
                 s2.f_2.a(dp4),
                 s2.f_2.a(dp8),
                 s2.f_2.a(dp12),
@@ -272,7 +274,7 @@ public abstract class AppTheme {
         float dp2 = 2;
         // Values ascend from 2 to 64, but the twelfth slot is 16 again. The constructor reads
         // slots by position, not by size.
-        Spacing = new SpacingScale(dp2, dp4, 6, dp8, dp12, dp16, dp20, dp24, dp32, 48, 64, dp16);
+        Spacing = new Spacing(dp2, dp4, 6, dp8, dp12, dp16, dp20, dp24, dp32, 48, 64, dp16);
         // The widths are 1, 0.5, 2 and 2, by position.
         StrokeWidths = new StrokeLevels(1, (float) 0.5, dp2, dp2);
         BlurLevels = new Blurs(50);
@@ -328,7 +330,7 @@ public abstract class AppTheme {
             }
             // Colors and elite specs are chosen by the same mode test, so the light and dark sets
             // are always paired. Keep both lines in step when changing the condition.
-            ColorScheme colorScheme = ThemeResolver.isLightTheme(mode, composerImpl) ? LightColorScheme : DarkColorScheme;
+            ThemeColors colorScheme = ThemeResolver.isLightTheme(mode, composerImpl) ? LightColorScheme : DarkColorScheme;
             EliteSpecs eliteSpecs = ThemeResolver.isLightTheme(mode, composerImpl) ? LightEliteSpecs : DarkEliteSpecs;
             l2_2 indication = k2_2.b(0.0F, 7, false);
             // The resolved mode is published here, which is System when the argument was

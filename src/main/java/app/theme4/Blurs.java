@@ -1,7 +1,6 @@
 package app.theme4;
 
-import formatting.ColorFormatter;
-import units.Dimensions;
+import unnamed.ColorFormatter;
 
 public final class Blurs {
     public final float extraStrong;
@@ -18,7 +17,7 @@ public final class Blurs {
         if (!(obj instanceof Blurs)) {
             return false;
         }
-        return Dimensions.areEqual(this.extraStrong, ((Blurs) obj).extraStrong);
+        return Float.compare(this.extraStrong, ((Blurs) obj).extraStrong) == 0;
     }
 
     @Override
@@ -28,6 +27,6 @@ public final class Blurs {
 
     @Override
     public final String toString() {
-        return ColorFormatter.closeWithFloat(')', this.extraStrong, new StringBuilder("Blurs(extraStrong="));
+        return ColorFormatter.closeWithFloatValue(')', this.extraStrong, new StringBuilder("Blurs(extraStrong="));
     }
 }

@@ -1,14 +1,16 @@
 package app.theme4;
 
+import app.ui.theme.TextProperties;
+
 /**
  * Two display text styles. Both must be non-null, since equals and hashCode call methods on them
  * directly.
  */
 public final class DisplayPair {
-    public final TextStyle first;
-    public final TextStyle second;
+    public final TextProperties first;
+    public final TextProperties second;
 
-    public DisplayPair(TextStyle d1, TextStyle d2) {
+    public DisplayPair(TextProperties d1, TextProperties d2) {
         this.first = d1;
         this.second = d2;
     }

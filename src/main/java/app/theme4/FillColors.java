@@ -2,7 +2,7 @@ package app.theme4;
 
 import app.chat.alert.LongHashHelper;
 import app.drawing.ColorValue;
-import formatting.ColorFormatter;
+import unnamed.ColorFormatter;
 import activityfeed.CommonUtils;
 
 public final class FillColors {

@@ -1,23 +1,24 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
+import app.ui.theme.TextProperties;
+
 
 /**
  * Eight headline text styles, numbered 1 to 8. All must be non-null, because equals and hashCode
  * dereference each one.
  */
 public final class HeadlineTypography {
-    public final TextStyle headline1;
-    public final TextStyle headline2;
-    public final TextStyle headline3;
-    public final TextStyle headline4;
-    public final TextStyle headline5;
-    public final TextStyle headline6;
-    public final TextStyle headline7;
-    public final TextStyle headline8;
+    public final TextProperties headline1;
+    public final TextProperties headline2;
+    public final TextProperties headline3;
+    public final TextProperties headline4;
+    public final TextProperties headline5;
+    public final TextProperties headline6;
+    public final TextProperties headline7;
+    public final TextProperties headline8;
 
-    public HeadlineTypography(TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4,
-                             TextStyle h5, TextStyle h6, TextStyle h7, TextStyle h8) {
+    public HeadlineTypography(TextProperties h1, TextProperties h2, TextProperties h3, TextProperties h4,
+                             TextProperties h5, TextProperties h6, TextProperties h7, TextProperties h8) {
         this.headline1 = h1;
         this.headline2 = h2;
         this.headline3 = h3;

@@ -1,17 +1,18 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
+import app.ui.theme.TextProperties;
+
 
 /**
  * Four label text styles. All must be non-null, since equals and hashCode dereference each one.
  */
 public final class LabelTypography {
-    public final TextStyle label1;
-    public final TextStyle label2;
-    public final TextStyle label3;
-    public final TextStyle label4;
+    public final TextProperties label1;
+    public final TextProperties label2;
+    public final TextProperties label3;
+    public final TextProperties label4;
 
-    public LabelTypography(TextStyle l1, TextStyle l2, TextStyle l3, TextStyle l4) {
+    public LabelTypography(TextProperties l1, TextProperties l2, TextProperties l3, TextProperties l4) {
         this.label1 = l1;
         this.label2 = l2;
         this.label3 = l3;

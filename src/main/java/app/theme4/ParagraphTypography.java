@@ -1,16 +1,18 @@
 package app.theme4;
 
+import app.ui.theme.TextProperties;
+
 
 /**
  * Four paragraph text styles. equals and hashCode dereference each one, so none may be null.
  */
 public final class ParagraphTypography {
-    public final TextStyle paragraph1;
-    public final TextStyle paragraph2;
-    public final TextStyle paragraph3;
-    public final TextStyle paragraph4;
+    public final TextProperties paragraph1;
+    public final TextProperties paragraph2;
+    public final TextProperties paragraph3;
+    public final TextProperties paragraph4;
 
-    public ParagraphTypography(TextStyle p1, TextStyle p2, TextStyle p3, TextStyle p4) {
+    public ParagraphTypography(TextProperties p1, TextProperties p2, TextProperties p3, TextProperties p4) {
         this.paragraph1 = p1;
         this.paragraph2 = p2;
         this.paragraph3 = p3;

@@ -1,6 +1,6 @@
 package app.theme4;
 
-import formatting.ColorFormatter;
+import unnamed.ColorFormatter;
 import units.Dimensions;
 
 public final class SpacingScale {
@@ -66,6 +66,6 @@ public final class SpacingScale {
         ColorFormatter.appendFloat(this.xxxxxxl, sb, "");
         ColorFormatter.appendFloat(this.xxs, sb, "");
         ColorFormatter.appendFloat(this.full, sb, "");
-        return ColorFormatter.closeWithFloat(')', this.xs, sb);
+        return ColorFormatter.closeWithFloatValue(')', this.xs, sb);
     }
 }

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import b6.f_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -24,12 +23,12 @@ public final class StrokeLevels {
         if (this == o) return true;
         if (!(o instanceof StrokeLevels)) return false;
         StrokeLevels other = (StrokeLevels) o;
-        // Floats are compared through f_2.b, not ==, while hashCode uses Float.hashCode. Equal
+        // Floats are compared through Float.compare, not ==, while hashCode uses Float.hashCode. Equal
         // instances must hash alike, so the two must agree.
-        return f_2.b(this.defaultLevel, other.defaultLevel)
-                && f_2.b(this.subtle, other.subtle)
-                && f_2.b(this.selected, other.selected)
-                && f_2.b(this.substract, other.substract);
+        return Float.compare(this.defaultLevel, other.defaultLevel) == 0
+                && Float.compare(this.subtle, other.subtle) == 0
+                && Float.compare(this.selected, other.selected) == 0
+                && Float.compare(this.substract, other.substract) == 0;
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.theme4;
 
 /**
  * Groups the theme colors: neutral, primary, media and status, with media held as a
- * ParcelableText. None may be null.
+ * MediaColors. None may be null.
  */
 public final class ThemeColors {
     public final NeutralColors neutral;
     public final PrimaryColors primary;
-    public final ParcelableText media;
+    public final MediaColors media;
     public final StatusColors2 status;
 
     public ThemeColors(NeutralColors neutral,
                       PrimaryColors primary,
-                      ParcelableText media,
+                      MediaColors media,
                       StatusColors2 status) {
         this.neutral = neutral;
         this.primary = primary;

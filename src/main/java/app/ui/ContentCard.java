@@ -21,7 +21,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import composable.ComposableFactory;
@@ -213,7 +213,7 @@ public abstract class ContentCard {
             CompositionKey colorsKey = TextStyles.defaultFont;
             long l = ((Colors)composerImpl.consume(colorsKey)).neutral.status.color;
             CompositionLocalKey typographyKey = TextStyles.regularFont;
-            TextProperties titleStyle = ((Typography)composerImpl.consume(typographyKey)).headline.textStyle;
+            TextProperties titleStyle = ((TypographyScale)composerImpl.consume(typographyKey)).headline.textStyle;
             // Only the title's bits of flags (mask 0xE) are passed, so qd_2.b receives the change
             // state computed above for string. The subtitle call below passes 0 instead.
             qd_2.b(string, titleModifier, l, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, flags & 0xE, 0, 8152);
@@ -227,7 +227,7 @@ public abstract class ContentCard {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg), composerImpl, 0);
                 Modifier subtitleModifier = SizeKt.size(companion, f);
                 long l2 = ((Colors)composerImpl.consume(colorsKey)).neutral.status.accent;
-                TextProperties subtitleStyle = ((Typography)composerImpl.consume(typographyKey)).paragraph.textStyle;
+                TextProperties subtitleStyle = ((TypographyScale)composerImpl.consume(typographyKey)).paragraph.textStyle;
                 qd_2.b(subtitle, subtitleModifier, l2, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }

@@ -16,10 +16,10 @@ import app.onboarding.flow.StateBuffer;
 import app.onboarding.flow.StateFlowHolder;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import button.ButtonSizes;
 import kotlin.collections.CollectionsKt;
 import compose.ComposeContext;
@@ -41,11 +41,11 @@ public abstract class ButtonStyles {
       // use the same call and vary only the entry.
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).large);
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
-      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
+      TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
+      TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 40, 20, 20, 20, spacing, textStyle, secondTextStyle, strokeWidth, shape);
@@ -60,11 +60,11 @@ public abstract class ButtonStyles {
       CompositionLocalKey spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
-      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
+      TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 36, 16, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
@@ -82,7 +82,7 @@ public abstract class ButtonStyles {
    }
 
    /**
-    * Same Spacing and Typography picks as smallButtonSizes; only the literals change, with 80
+    * Same Spacing and TypographyScale picks as smallButtonSizes; only the literals change, with 80
     * instead of 48 in the first slot and 16, 16, 16 instead of 16, 24, 24.
     */
    public static ButtonSizes wideButtonSizes(ComposeContext composer) {
@@ -90,11 +90,11 @@ public abstract class ButtonStyles {
       CompositionLocalKey spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
-      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
+      TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 80, 36, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
@@ -115,13 +115,13 @@ public abstract class ButtonStyles {
       // bit 8 marks the text style as left to its default
       if ((defaultsMask & 8) != 0) {
          CompositionLocalKey typographyKey = TextStyles.typography;
-         textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+         textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       }
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, minWidth, minHeight, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
@@ -136,11 +136,11 @@ public abstract class ButtonStyles {
       CompositionLocalKey spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
-      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
+      TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
+      TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 48, 24, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
@@ -155,11 +155,11 @@ public abstract class ButtonStyles {
       CompositionLocalKey spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
       CompositionLocalKey typographyKey = TextStyles.typography;
-      TextProperties headlineStyle = ((Typography) composerImpl.consume(typographyKey)).headline.emphasized;
-      TextProperties labelStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
+      TextProperties headlineStyle = ((TypographyScale) composerImpl.consume(typographyKey)).headline.emphasized;
+      TextProperties labelStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).small;
       CompositionLocalKey strokesKey = TextStyles.strokes;
-      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       CompositionLocalKey shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 256, 60, 24, 28, 28, spacing, headlineStyle, labelStyle, strokeWidth, shape);

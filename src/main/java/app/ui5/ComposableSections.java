@@ -69,10 +69,10 @@ import app.ui.tags.LambdaWrapper;
 import app.ui.theme.Colors;
 import theme.Shapes;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import theme.ThemeLocals;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import theming.ThemeHolder;
 import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
@@ -190,7 +190,7 @@ public abstract class ComposableSections {
                 long color$iv = ThemeHolder.current(composer$iv).colors.highlight;
                 it$iv =
                         new AvatarStyle(app.drawing.ColorCalls.box(color$iv),
-                                ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
+                                ((StrokeLevels) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else if ($dispatch == 3) {
                 composer$iv.startReplaceableGroup(418842476);
@@ -198,7 +198,7 @@ public abstract class ComposableSections {
                 long color$iv2 = ThemeHolder.current(composer$iv).colors.accent;
                 it$iv =
                         new AvatarStyle(app.drawing.ColorCalls.box(color$iv2),
-                                ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
+                                ((StrokeLevels) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else {
                 throw p1.f_2.m(composer$iv, 418834647, false);
@@ -264,7 +264,7 @@ public abstract class ComposableSections {
             g3_2.r(compositeKeyHash$iv2, composer$iv, setCompositeKeyHash$iv$iv, composer$iv, setCompositeKeyHashBlock$iv$iv);
             Composables.set(tmp1_rcvr2, setModifier$iv$iv, composer$iv);
             String text = friend.name;
-            TextProperties style = ((Typography) composer$iv.consume(ThemeLocals.typography)).paragraph.medium;
+            TextProperties style = ((TypographyScale) composer$iv.consume(ThemeLocals.typography)).paragraph.medium;
             qd_2.b(text, null, ((Colors) composer$iv.consume(ThemeLocals.colors)).alias.text.primary,
                     0L,
                     null,

@@ -18,8 +18,8 @@ import app.sync3.StaticLocalKey;
 import app.sync3.ValueState;
 import app.textfield.StyleParams;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeLocals;
 import app.theme4.TypographyScale;
 import device.tier.PerformanceClass;
@@ -87,11 +87,11 @@ public abstract class AnimatedFloatUtils {
         // spacing.
         if ((defaults & 8) != 0) {
             StaticLocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
-            contentPadding = PaddingFactory.create(((SpacingScale) ((Composer) composer).consume(spacingKey)).medium, 0.0F, 2);
+            contentPadding = PaddingFactory.create(((Spacing) ((Composer) composer).consume(spacingKey)).medium, 0.0F, 2);
         }
         StaticLocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
-        TextStyle labelStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.primary;
-        TextStyle paragraphStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.secondary;
+        TextProperties labelStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.primary;
+        TextProperties paragraphStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.secondary;
         return new StyleParams(height, shape, borderWidth, contentPadding, labelStyle, labelStyle, paragraphStyle);
     }
 }

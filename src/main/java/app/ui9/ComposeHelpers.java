@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.LocalKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StateValue;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeLocals;
 import app.tracking2.ViewSource;
 import app.ui.scaffold.DecoratedFieldRestart;
@@ -257,7 +257,7 @@ public abstract class ComposeHelpers {
                         function22, composer_, 8 | ((i2 >> 12) & 112));
                 int tokensStable = ThemeTokens.$stable;
                 Spacers.spacer(SizeKt.width(emptyModifier,
-                        ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
+                        ((Spacing) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
             } else {
                 composer_.startReplaceGroup(-664667504);
             }
@@ -304,7 +304,7 @@ public abstract class ComposeHelpers {
             if (function23 != null) {
                 composer_.startReplaceGroup(-653041450);
                 Spacers.spacer(SizeKt.width(emptyModifier,
-                        ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
+                        ((Spacing) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
                 LocalKey contentColor = DefaultColors.contentColor;
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.trailingIconColor, contentColor),
                         function23, composer_, 8 | ((i2 >> 15) & 112));

@@ -15,8 +15,8 @@ import app.textfield.TextFieldOptions;
 import app.textfield.TextFieldPalette;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.ui.compose4.LayoutRestartLambda;
 import app.ui.scaffold.FieldsData;
 import app.ui.scaffold.TextFieldTextSizes;
@@ -82,7 +82,7 @@ public abstract class ComposeWidgets {
 
          impl.endDefaults();
          // Only the text slot (textDirty & 0xe) is forwarded. The map reaches Text as resolvedMap.
-         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((SpacingScale)impl.consume(ColorPalette.LOCAL_SPACING)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
+         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((Spacing)impl.consume(ColorPalette.LOCAL_SPACING)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
       } else {
          impl.skipToGroupEnd();
          resolvedModifier = modifier;
@@ -356,8 +356,8 @@ public abstract class ComposeWidgets {
 
          // Only the container colour can be tinted. The other four come straight from the palette.
          FieldsData fieldColors = new FieldsData(containerColor, colors.focusedColor, colors.unfocusedColor, colors.disabledColor, colors.errorColor);
-         TextStyle textStyle = resolvedStyles.textStyle;
-         TextStyle labelStyle = resolvedStyles.labelStyle;
+         TextProperties textStyle = resolvedStyles.textStyle;
+         TextProperties labelStyle = resolvedStyles.labelStyle;
          TextFieldTextSizes textSizes = new TextFieldTextSizes(textStyle, labelStyle);
          AppState decoration = new AppState(colors, resolvedStyles, resolvedOptions, resolvedLabel, resolvedInteraction);
          int shifted6 = defaultsDirty >> 6;

@@ -27,7 +27,7 @@ import app.stability.StabilityFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 import app.turbo.route.TurboPowerScreenContent;
 import app.util.CompositionLoader;
@@ -175,7 +175,7 @@ public abstract class EditorInfoHelper {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-928456039);
-                Modifier padded = PaddingModifiers.padding(modifier6, ((SpacingScale) composer2.consume(ColorPalette.LOCAL_SPACING)).medium);
+                Modifier padded = PaddingModifiers.padding(modifier6, ((Spacing) composer2.consume(ColorPalette.LOCAL_SPACING)).medium);
                 ThemeColors themeColors = (ThemeColors) composer2.consume(ColorPalette.LOCAL_THEME);
                 // dirtyAll >> 3 & 0xe moves the i11 slot from 0x30 to StyledText's first slot.
                 StyleWrapper.StyledText(i11, AppTypography.current(composer2).body.regular, padded, composer2, dirtyAll >> 3 & 0xe);

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import app.compose3.ComposeUtilsKt;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.dispatch10.ActionDispatcher;
 import app.coroutines8.MultiTaskCoroutine;
 import app.screens.FeedLambda;
@@ -59,7 +59,7 @@ public abstract class AddFeedScreenKt {
             dz0.n secondHolder = ze_2.b(composerImpl);
             int themeStable = Theme.stable;
             androidx.compose.ui.Modifier fillMaxWidth = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            j2.i2_2 spacedBy = j2.d_2.e(0.0f, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).itemSpacing, 1);
+            j2.i2_2 spacedBy = j2.d_2.e(0.0f, ((Spacing) composerImpl.consume(ColorPalette.tint17)).itemSpacing, 1);
             int pagingStateDirty = dirty & 14;
             // The non-short-circuit | runs every f() call on each pass, so the number of
             // comparisons never varies. 32 in mask 112 marks lazyState as changed, and 4 in mask

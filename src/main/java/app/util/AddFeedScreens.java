@@ -48,7 +48,7 @@ import buttons.PendingButtonState;
 import ui.iconbutton.TransparentIconButtonColors;
 import ui.iconbutton.TransparentIconButtonSizes;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 import listitem.ListItems;
@@ -226,7 +226,7 @@ public abstract class AddFeedScreens {
         // and not forced, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
+            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
             LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -432,7 +432,7 @@ public abstract class AddFeedScreens {
             int themeToken = Theme.token;
             UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             LocalKey spacingKey = ColorPalette.tint17;
-            UiModifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((SpacingScale) composerImpl.consume(spacingKey)).horizontal, ((SpacingScale) composerImpl.consume(spacingKey)).vertical);
+            UiModifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((Spacing) composerImpl.consume(spacingKey)).horizontal, ((Spacing) composerImpl.consume(spacingKey)).vertical);
             // count both selects the plural form and is the only format argument. For example, 3
             // picks the form for 3 and shows "3".
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.friends_recent_section_label_plurals, count, new Object[]{count}, composerImpl, 0), paddedModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.content.primary, 0L, null, 0, false, 0, 0, null,
@@ -550,7 +550,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             // Arrangement padding comes from the theme spacing scale, and the vertical padding is
             // fixed at 40.
-            UiModifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
+            UiModifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((Spacing) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
             ImagePainter sticker = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_globe_earth_nature, composerImpl, 6);
             ComposeLabelLayout.emptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_title, composerImpl, 0), contentModifier, sticker,
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_body, composerImpl, 0), null, null, composerImpl, 0, 48);

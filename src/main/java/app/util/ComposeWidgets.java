@@ -45,7 +45,7 @@ import app.compose.content.StateGetter;
 import app.compose.content.StateSetter;
 import style.Theme;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 import modifier.BoxLayout;
 import tooltip.TooltipBoxSizes;
@@ -361,8 +361,8 @@ public abstract class ComposeWidgets {
 					wrapContentSize = Padding.clickable(wrapContentSize, false, null, null, function0, 15);
 				}
 				Modifier modifier6 = modifier5.then(wrapContentSize);
-				float value = ((SpacingScale)composerImpl.consume(ColorPalette.spacing)).horizontal;
-				float value2 = ((SpacingScale)composerImpl.consume(ColorPalette.spacing)).vertical;
+				float value = ((Spacing)composerImpl.consume(ColorPalette.spacing)).horizontal;
+				float value2 = ((Spacing)composerImpl.consume(ColorPalette.spacing)).vertical;
 				// Padding is applied after clickable, so the padded area is also clickable.
 				Modifier modifier7 = Arrangement.padding(modifier6, value, value2);
 				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

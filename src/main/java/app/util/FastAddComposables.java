@@ -8,7 +8,7 @@ import app.carousel.usercard.CarouselUserCardSizes;
 import app.paint2.ThemePalette;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import app.theme4.TypographyScale;
 import app.ui.composable.DestinationContentLambda;
@@ -50,7 +50,7 @@ public abstract class FastAddComposables
             final int theme = Theme.stability;
             final androidx.compose.ui.Modifier modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
+            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((Spacing)composerImpl.consume(tint17)).full, ((Spacing)composerImpl.consume(tint17)).m);
             final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_title, composerImpl, 0);
             final String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_subtitle, new Object[] { count }, composerImpl, 0);
             final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
@@ -120,7 +120,7 @@ public abstract class FastAddComposables
             final int theme = Theme.stability;
             final androidx.compose.ui.Modifier modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
+            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((Spacing)composerImpl.consume(tint17)).full, ((Spacing)composerImpl.consume(tint17)).m);
             final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_title, composerImpl, 0);
             final String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_body, composerImpl, 0);
             final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import callbacks.StateLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.camera.ui.ComposableLambdas;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import designsystem.TextStyleSpec;
 import app.theme4.ThemeColors;
 import designsystem.ThemeLocals;
@@ -241,8 +241,8 @@ public abstract class PanelComposables {
                     new FrameLambda(sizes, screenSize, positionedAction, anchorAction, drawBrush));
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             Modifier paddedModifier = PaddingKt.padding(drawModifier,
-                    ((SpacingScale) composerImpl.consume(spacingLocal)).xs,
-                    ((SpacingScale) composerImpl.consume(spacingLocal)).xxs);
+                    ((Spacing) composerImpl.consume(spacingLocal)).xs,
+                    ((Spacing) composerImpl.consume(spacingLocal)).xxs);
             long contentColor = colors.contentColor;
             TextStyleSpec textStyle = sizes.textProperties;
             // Only the text slot (`dirty & 0xe`) is passed on. Every other argument here is built

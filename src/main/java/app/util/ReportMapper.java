@@ -7,8 +7,8 @@ import app.maps.MapUtils;
 import androidx.compose.runtime.Composer;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.TypographyScale;
 import app.tracking2.BlockSelectedTrackingEvent;
 import app.tracking2.DefaultModerationEvent;
@@ -39,8 +39,8 @@ public abstract class ReportMapper {
      * text style and corner shape come from the composer's theme values.
      */
     public static LabelSizes createConfig(Composer composer) {
-        float spacing = ((SpacingScale) ((Composer) composer).consume(ColorPalette.spacingKey)).m;
-        TextStyle textStyle = ((TypographyScale) ((Composer) composer).consume(ColorPalette.typographyKey)).label.capitalize;
+        float spacing = ((Spacing) ((Composer) composer).consume(ColorPalette.spacingKey)).m;
+        TextProperties textStyle = ((TypographyScale) ((Composer) composer).consume(ColorPalette.typographyKey)).label.capitalize;
         CornerBasedShape shape = ((ShapeScale) ((Composer) composer).consume(ColorPalette.shapeKey)).full;
         return new LabelSizes(24, 1, spacing, textStyle, 16, 16, shape);
     }

@@ -38,7 +38,7 @@ import app.search.ui.SearchQueryAction;
 import app.compose.lambda.TaskDispatcher;
 import app.ui9.TextLogger;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.ui4.UserCellComposables;
 import app.wrappers.CallbackMapper;
 
@@ -162,7 +162,7 @@ public abstract class SearchComposables {
             androidx.compose.ui.Modifier modifier = y4.f_2.a(androidx.compose.ui.Modifier.Companion, scrollConnection, null);
             m2.a_2 columns = new m2.a_2(2);
             j2.c_2 arrangement = j2.k_2.a;
-            j2.h_2 spacedArrangement = j2.k_2.g(((SpacingScale) composerImpl2.consume(ColorPalette.tint17)).medium);
+            j2.h_2 spacedArrangement = j2.k_2.g(((Spacing) composerImpl2.consume(ColorPalette.tint17)).medium);
             j2.i2_2 contentPadding = j2.d_2.f(getDensity(composerImpl2), 0.0f, getDensity(composerImpl2), Dimens.paddingSmall, 2);
             // The list counts as changed when its code is 4, or when bit 8 is set and h reports
             // it. && binds tighter than ||, so that pair is evaluated before the | operators.
@@ -194,7 +194,7 @@ public abstract class SearchComposables {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int i3 = Theme.stable;
             // Half the medium spacing; for example, a medium of 16 gives 8.
-            float halfSpacing = ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).medium / 2;
+            float halfSpacing = ((Spacing) composerImpl.consume(ColorPalette.tint17)).medium / 2;
             androidx.compose.ui.Modifier modifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, 0.0f, halfSpacing, 1);
             // == binds tighter than |, so this ORs two booleans: function1's code is 32, or
             // liveItem's code is 4.
@@ -318,11 +318,11 @@ public abstract class SearchComposables {
     }
 
     /**
-     * The returned value is SpacingScale.full read from ColorPalette.tint17.
+     * The returned value is Spacing.full read from ColorPalette.tint17.
      */
     public static final float getDensity(androidx.compose.runtime.Composer composer) {
         p3.k2_2 spacingLocal = ColorPalette.tint17;
-        return ((SpacingScale) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).full;
+        return ((Spacing) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).full;
     }
 
     public static float onEdgePull(EdgeEffect edgeEffect, float f, float f2) {

@@ -81,7 +81,7 @@ import state.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import synthetic.SyntheticDeclaration;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
@@ -231,7 +231,7 @@ public abstract class SpotlightComposables {
             // in the group holding padding.
             FriendsListComposablesKt.FriendsListPage(imageItem, sizes, null, null, null, border, padding, imageState, callback, (Function0) cached2, wrapper,
                     newChanged >> 3 & 112 | 1572864 | newChanged << 12 & 29360128, 28);
-            float spacing = ((SpacingScale) wrapper.consume(ThemeLocals.spacing)).xs;
+            float spacing = ((Spacing) wrapper.consume(ThemeLocals.spacing)).xs;
             Modifier base = Modifier.Companion;
             Layouts.spacer(SizeKt.width(base, spacing), wrapper);
             Modifier rowModifier = SizeKt.sized(base, 0.0F, sizes.size, 1);
@@ -520,8 +520,8 @@ public abstract class SpotlightComposables {
             ImageStateHolder imageStateHolder = ze_2.b(wrapper);
             HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
-            SpacingSpec spacedBy = Arrangement.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
-            PaddingValues padded = Layouts.paddingValues(((SpacingScale) wrapper.consume(spacingKey)).large, 0.0F, 2);
+            SpacingSpec spacedBy = Arrangement.spacedBy(((Spacing) wrapper.consume(spacingKey)).small);
+            PaddingValues padded = Layouts.paddingValues(((Spacing) wrapper.consume(spacingKey)).large, 0.0F, 2);
             // The list content is rebuilt when list, sizes, imageStateHolder or either action
             // changed.
             boolean invalid = ((dirty & 14) == 4 || (dirty & 8) != 0 && wrapper.changed(list)) | wrapper.changed(defaultSizes)

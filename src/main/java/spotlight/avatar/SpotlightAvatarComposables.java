@@ -56,9 +56,9 @@ import app.util.BadgedBoxKt;
 import app.util.ItemListKt;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
@@ -234,7 +234,7 @@ public abstract class SpotlightAvatarComposables {
             Modifier modifier,
             Function3 content,
             AvatarSizes sizes,
-            TextStyle typography,
+            TextProperties typography,
             long color,
             float padding,
             ImageStateHolder contentHolder,
@@ -299,7 +299,7 @@ public abstract class SpotlightAvatarComposables {
         }
         int dirtyCallbacks = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changedInstance(onDecoderComplete) ? 256 : 128) : dirty1;
         float boxPadding;
-        TextStyle resolvedTypography;
+        TextProperties resolvedTypography;
         // Skips only when all ten slots in changed and all three in changed1 (contentHolder and
         // both callbacks) report unchanged.
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirtyAll & 1)) {
@@ -324,7 +324,7 @@ public abstract class SpotlightAvatarComposables {
             Vertical top = Arrangement.TOP;
             // Stacks the badged avatar and the label vertically, centred horizontally and
             // separated by the theme's small spacing.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);

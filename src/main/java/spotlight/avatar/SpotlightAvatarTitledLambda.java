@@ -9,7 +9,7 @@ import app.avatar.AvatarSizes;
 
 import kotlin.Unit;
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class SpotlightAvatarTitledLambda implements Function2 {
     public final Modifier modifier;
     public final Function3 content;
     public final AvatarSizes sizes;
-    public final TextStyle typography;
+    public final TextProperties typography;
     public final long color;
     public final float padding;
     public final ImageStateHolder contentHolder;
@@ -40,7 +40,7 @@ public final class SpotlightAvatarTitledLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SpotlightAvatarTitledLambda(String label, AsyncImageItem mmsContent, SpotlightAvatarProgress progress, boolean active, Modifier modifier, Function3 content, AvatarSizes sizes, TextStyle typography, long color, float padding, ImageStateHolder contentHolder, Function0 onDecoderRetry, Function0 onDecoderComplete, int n, int n2, int n3) {
+    public SpotlightAvatarTitledLambda(String label, AsyncImageItem mmsContent, SpotlightAvatarProgress progress, boolean active, Modifier modifier, Function3 content, AvatarSizes sizes, TextProperties typography, long color, float padding, ImageStateHolder contentHolder, Function0 onDecoderRetry, Function0 onDecoderComplete, int n, int n2, int n3) {
         this.label = label;
         this.mmsContent = mmsContent;
         this.progress = progress;
@@ -76,7 +76,7 @@ public final class SpotlightAvatarTitledLambda implements Function2 {
         final Modifier modifier = this.modifier;
         final Function3 content = this.content;
         final AvatarSizes sizes = this.sizes;
-        final TextStyle typography = this.typography;
+        final TextProperties typography = this.typography;
         final long color = this.color;
         final float padding = this.padding;
         final ImageStateHolder contentHolder = this.contentHolder;

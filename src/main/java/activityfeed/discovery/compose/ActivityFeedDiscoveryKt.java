@@ -113,7 +113,7 @@ import runtime.Updaters;
 
 import app.ui.theme.Colors;
 import theme.Shapes;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import theme.ThemeLocals;
 
 import themeaccess.Theme;
@@ -393,7 +393,7 @@ public abstract class ActivityFeedDiscoveryKt {
             // the border follows the clipped outline.
             Modifier cardModifier = Foundation.border(
                     LayerModifiers.clip(sized, ((Shapes) composerImpl.consume(localShapes)).cardShape),
-                    ((Strokes) composerImpl.consume(ThemeLocals.LOCAL_STROKES)).border,
+                    ((StrokeLevels) composerImpl.consume(ThemeLocals.LOCAL_STROKES)).border,
                     ((Colors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.cardBorder.color,
                     ((Shapes) composerImpl.consume(localShapes)).cardShape);
             androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();

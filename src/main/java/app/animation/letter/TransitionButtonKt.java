@@ -111,7 +111,7 @@ import app.ranges.TextStyleResolver;
 
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import typography.TextCompositionLocals;
 
@@ -661,7 +661,7 @@ public abstract class TransitionButtonKt {
             // style from the typography is used.
             if (textProperties == null) {
                 composerImpl.startReplaceGroup(-1617136303);
-                textProperties = ((Typography) composerImpl.consume(TextStyles.localTypography)).labels.primary;
+                textProperties = ((TypographyScale) composerImpl.consume(TextStyles.localTypography)).labels.primary;
             } else {
                 composerImpl.startReplaceGroup(-1617137853);
             }

@@ -1,7 +1,7 @@
 package app.carousel.usercard;
 
 import app.badge.DotBadgeSizes;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import units.FloatValue;
 import unnamed.ColorFormatter;
@@ -11,12 +11,12 @@ import unnamed.ColorFormatter;
  * toString each include that constant and must stay in step if it ever becomes a field.
  */
 public final class CarouselUserCardSizes {
-    public final TextStyle titleTextProperties;
+    public final TextProperties titleTextProperties;
     public final CornerBasedShape shape;
     public final float outsideBorderWidth;
     public final DotBadgeSizes newBadgeSizes;
 
-    public CarouselUserCardSizes(TextStyle textStyle, CornerBasedShape cornerShape, float f, DotBadgeSizes dotBadgeSizes) {
+    public CarouselUserCardSizes(TextProperties textStyle, CornerBasedShape cornerShape, float f, DotBadgeSizes dotBadgeSizes) {
         this.titleTextProperties = textStyle;
         this.shape = cornerShape;
         this.outsideBorderWidth = f;

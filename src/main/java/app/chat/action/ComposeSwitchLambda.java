@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.tags.ui.TagsSearchScreenKt;
 import app.textfield2.FieldComponents;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.ui.lambda.MeProfileScreenKt;
 import app.ui.state.ActiveToggle;
 import app.ui.state.AudioRecordUiState;
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 String reactionSummary = (String) this.arg0;
                 Modifier text = (Modifier) this.arg1;
-                TextStyle messageTextColor = (TextStyle) this.arg2;
+                TextProperties messageTextColor = (TextProperties) this.arg2;
                 Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike most branches, the changed value here is updateChangedFlags of the

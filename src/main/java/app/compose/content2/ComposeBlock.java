@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.MiscUtils;
 
 import app.theme4.ColorPalette;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
@@ -132,7 +132,7 @@ public final class ComposeBlock implements Function4 {
                 ComposeUtils.setValue(innerMeasure, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 String appendInt = MiscUtils.appendInt(this.index, "+");
                 Modifier align = SizeKt.align(providerFactory.provideAligned(companion, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), 2);
-                TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).styles.label;
+                TextProperties textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).styles.label;
                 ff_2.c(appendInt, align, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).other.content.primary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8152);
                 // The first endGroup closes the overlay node, and the second closes its replace
                 // group.

@@ -160,7 +160,7 @@ import app.ui.textfield.n1_2;
 import app.analytics3.SuspendTask;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 
 import themecolors.AppColors;
@@ -967,7 +967,7 @@ public final class ScreenLambda implements Function3 {
                     PagerItem item = (PagerItem) itemFor.invoke(pagerState.currentItemKey());
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
-                    MeasurePolicy rowPolicy = w_2.a(k_2.g(((SpacingScale) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = w_2.a(k_2.g(((Spacing) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(modifierCompanion, composer);

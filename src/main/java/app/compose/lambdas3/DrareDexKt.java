@@ -65,7 +65,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.DialogResult;
 import app.ui.theme.ProfileIndexRequest;
 import app.ui.theme.Spacing;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui5.ButtonStyles;
 import app.ui5.ComposableSections;
 import app.ui5.PoiDetailsMediaCarousel;
@@ -1064,7 +1064,7 @@ public abstract class DrareDexKt {
             final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
             final Modifier spaced = Arrangement.spaced(modifier, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.addfeed_spotlight_section_title);
-            final DialogResult fontStyle = ((Typography) composerImpl.consume(ProfileIndexRequest.typographyKey)).headline.fontStyle;
+            final DialogResult fontStyle = ((TypographyScale) composerImpl.consume(ProfileIndexRequest.typographyKey)).headline.fontStyle;
             // 8184 differs from the 8186 used for the header texts, in line with this call also
             // passing a modifier.
             qd_2.b(stringResource, spaced, ((Colors) composerImpl.consume(ProfileIndexRequest.colorsKey)).neutral.status.textColor, 0L, null, 0, false, 0, 0, null, null, null, fontStyle, composerImpl, 0, 0, 8184);

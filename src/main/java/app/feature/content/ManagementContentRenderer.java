@@ -35,7 +35,7 @@ import app.ui.ScrollStateHolder;
 import app.util.FreeBlastBannerKt;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 
 import app.sync3.ActionFunction;
 
@@ -128,11 +128,11 @@ public final class ManagementContentRenderer implements Function5 {
                         int i2 = Theme.token;
                         Modifier e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         StaticProvidableCompositionLocal spacing = ColorPalette.localSpacing;
-                        float full = ((SpacingScale) composerImpl.consume(spacing)).full;
-                        float full2 = ((SpacingScale) composerImpl.consume(spacing)).full;
+                        float full = ((Spacing) composerImpl.consume(spacing)).full;
+                        float full2 = ((Spacing) composerImpl.consume(spacing)).full;
                         // This differs from the ViewersState padding only in using xl where that
                         // branch uses xxxxxl.
-                        Modifier padding = j2.d_2.N(e, full, ((SpacingScale) composerImpl.consume(spacing)).xl, full2, 0.0f, 8);
+                        Modifier padding = j2.d_2.N(e, full, ((Spacing) composerImpl.consume(spacing)).xl, full2, 0.0f, 8);
                         boolean changedCallback = composerImpl.changed(function1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The ActionFunction is rebuilt only when the callback changed or only
@@ -150,9 +150,9 @@ public final class ManagementContentRenderer implements Function5 {
                         int i3 = Theme.token;
                         Modifier e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         StaticProvidableCompositionLocal spacing2 = ColorPalette.localSpacing;
-                        float full3 = ((SpacingScale) composerImpl.consume(spacing2)).full;
-                        float full4 = ((SpacingScale) composerImpl.consume(spacing2)).full;
-                        Modifier padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);
+                        float full3 = ((Spacing) composerImpl.consume(spacing2)).full;
+                        float full4 = ((Spacing) composerImpl.consume(spacing2)).full;
+                        Modifier padding2 = j2.d_2.N(e2, full3, ((Spacing) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);
                         ThirdPartyManagementComposablesKt.SectionHeader(0, padding2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_header_viewers, composerImpl, 0), composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {

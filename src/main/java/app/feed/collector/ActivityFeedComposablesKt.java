@@ -46,10 +46,10 @@ import app.ui5.ProfileSettingsLegalKt;
 import app.ui5.SeparatorLine;
 
 import app.ui.theme.TextProperties;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 
@@ -193,7 +193,7 @@ public abstract class ActivityFeedComposablesKt {
                     dirtyChanged &= -7169;
                 }
                 if ((defaultsMask & 16) != 0) {
-                    effectiveStrokeWidth = ((Strokes) impl.consume(TextStyles.italicFont)).regular;
+                    effectiveStrokeWidth = ((StrokeLevels) impl.consume(TextStyles.italicFont)).regular;
                     dirtyChanged &= -57345;
                 }
             }
@@ -390,7 +390,7 @@ public abstract class ActivityFeedComposablesKt {
             androidx.compose.ui.Modifier circleBoxModifier = j4.i_2.i(p2_2.k(modifier, 32), 5.0F);
             j2_2 localKey = TextStyles.boldFont;
             androidx.compose.ui.Modifier paddedCircle = j4.i_2.b(circleBoxModifier, ((ScreenColors) context.consume(localKey)).circle);
-            float strokeWidth = ((Strokes) context.consume(TextStyles.italicFont)).thin;
+            float strokeWidth = ((StrokeLevels) context.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey2 = TextStyles.defaultFont;
             // The thin outline border uses ScreenColors.circle, and the tertiary.strong colour is
             // applied after it.
@@ -760,7 +760,7 @@ public abstract class ActivityFeedComposablesKt {
             int iconResId = iconRes;
             // The outer circle is bordered in thin secondary.outline with the full shape, then
             // sized 16 with a secondary.main background. Its content is aligned with f4.b_2.A.
-            float strokeWidth = ((Strokes) impl.consume(TextStyles.italicFont)).thin;
+            float strokeWidth = ((StrokeLevels) impl.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey = TextStyles.defaultFont;
             SolidColor strokeColor = ((Colors) impl.consume(localKey)).base.secondary.outline;
             j2_2 localKey2 = TextStyles.boldFont;
@@ -1015,7 +1015,7 @@ public abstract class ActivityFeedComposablesKt {
                 androidx.compose.ui.Modifier sequenceModifier = rowScope.a(1.0F, baseModifier, false);
                 String value = item.subtitle;
                 StepBasedConfig config = new StepBasedConfig(0L, 7);
-                TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).body.regular;
+                TextProperties typography = ((TypographyScale) impl.consume(TextStyles.regularFont)).body.regular;
                 qd_2.b(value, sequenceModifier, ((Colors) impl.consume(TextStyles.defaultFont)).base.content.main, 0L, null, 2, false, 0, 1, null, config, null, typography, impl, 806879232, 0, 5560);
                 impl.endReplaceGroup();
             } else {
@@ -1084,7 +1084,7 @@ public abstract class ActivityFeedComposablesKt {
             String labelText = CountryFormatter.getString(impl, R.string.common_new).toUpperCase(Locale.ROOT);
             float iconSize = 16;
             float padding = ((Spacing) impl.consume(TextStyles.mediumFont)).xSmall;
-            TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).caption.small;
+            TextProperties typography = ((TypographyScale) impl.consume(TextStyles.regularFont)).caption.small;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) impl.consume(TextStyles.boldFont)).full;
             // Icon size and two other size arguments are 16, with xSmall padding, caption.small
             // text and the full shape.

@@ -175,10 +175,10 @@ import sizeanimation.AnimationModifiers;
 import strings.CountryFormatter;
 
 import app.ui.theme.Colors;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 
 import tokens.Nuance;
@@ -992,7 +992,7 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImplO.endDefaults();
             Colors colors = (Colors) composerImplO.consume(TextStyles.colorsLocal);
-            ActivityFeedContentKt.activityItemCard(activityItem, eventSink, modifier, ThemeGradients.current(composerImplO).primary.light, ((Strokes) composerImplO.consume(TextStyles.strokesLocal)).thin, composerImplO, i2 & 1022, 0);
+            ActivityFeedContentKt.activityItemCard(activityItem, eventSink, modifier, ThemeGradients.current(composerImplO).primary.light, ((StrokeLevels) composerImplO.consume(TextStyles.strokesLocal)).thin, composerImplO, i2 & 1022, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -1295,7 +1295,7 @@ public abstract class ActivityFeedScreenKt {
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             StaticCompositionLocalKey typographyLocal = TextStyles.typographyLocal;
-            TextStyle titleStyle = ((Typography) composerImplO.consume(typographyLocal)).body.emphasis;
+            TextStyle titleStyle = ((TypographyScale) composerImplO.consume(typographyLocal)).body.emphasis;
             ProvidableCompositionLocal colorsLocal = TextStyles.colorsLocal;
             // The title uses the typography's body emphasis style and the palette's primary text
             // color; the see-all label below uses the label regular style and the secondary text
@@ -1322,7 +1322,7 @@ public abstract class ActivityFeedScreenKt {
                 g3_2.r(i8, composerImplO, setKeyHash, composerImplO, keyHashBlock);
                 Composables.set(modifierC2, setModifier, composerImplO);
                 String strE = CountryFormatter.string(composerImplO, R.string.common_see_all);
-                TextStyle seeAllStyle = ((Typography) composerImplO.consume(typographyLocal)).label.regular;
+                TextStyle seeAllStyle = ((TypographyScale) composerImplO.consume(typographyLocal)).label.regular;
                 qd_2.b(strE, null, ((Colors) composerImplO.consume(colorsLocal)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, seeAllStyle, composerImplO, 0, 0,
                         8186);
                 // Chevron rotates by 90 degrees while the section is expanded

@@ -90,7 +90,7 @@ import app.ui.theme.TextProperties;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import motion.AnimatableFloat;
 import motion.ModerationAction;
@@ -912,7 +912,7 @@ public abstract class LiveMatchScreensKt {
             DynamicCompositionLocal colorsLocal = TextStyles.LocalColors;
             long titleColor = ((Colors) composerImpl.consume(colorsLocal)).neutral.text.primary;
             ProvidableCompositionLocal typographyLocal = TextStyles.LocalTypography;
-            TextProperties titleStyle = ((Typography) composerImpl.consume(typographyLocal)).text.title;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).text.title;
             textstyle.TextOptions textOptions = new textstyle.TextOptions(0L, 7);
             // The title uses the primary text color and the title style. It passes 2 in the
             // max-lines position and its own text options, while the subtitle below uses defaults
@@ -924,7 +924,7 @@ public abstract class LiveMatchScreensKt {
             qd_2.b(resources.CountryFormatter.stringWithArgs(R.string.match_subtitle, new Object[]{match.name}, composerImpl),
                     null, ((Colors) composerImpl.consume(colorsLocal)).neutral.text.secondary, 0L,
                     new textlayout.TextAlign(3), 0, false, 0, 0, null, null, null,
-                    ((Typography) composerImpl.consume(typographyLocal)).text.subtitle, composerImpl, 0, 0, 8154);
+                    ((TypographyScale) composerImpl.consume(typographyLocal)).text.subtitle, composerImpl, 0, 0, 8154);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

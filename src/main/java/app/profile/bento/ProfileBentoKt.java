@@ -32,7 +32,7 @@ import app.block.actions.BackgroundModifiers;
 import app.ui.theme.Colors;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -239,7 +239,7 @@ public abstract class ProfileBentoKt {
             composerImpl.skipToGroupEnd();
         } else {
             long color = ((Colors) composerImpl.consume(TextStyles.localColors)).neutral.content.primary;
-            TextProperties textStyle = ((Typography) composerImpl.consume(TextStyles.localTypography)).body.medium;
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(TextStyles.localTypography)).body.medium;
             // (dirty & 14) forwards the title's slot as the first text parameter's flags.
             qd_2.b(title, null, color, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, textStyle, composerImpl, (dirty & 14) | 0x30180000, 0, 7578);
         }

@@ -8,7 +8,7 @@ import app.friends.model2.Subtitle;
 import app.friends.model2.Username;
 import app.text.SettingsKt;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.util.AddFeedScreens;
 
 import co.dortavio.yellowapp.R;
@@ -65,8 +65,8 @@ public final class FeedContentLambda implements Function2 {
                     int spacing = Theme.DEFAULT;
                     Modifier filledModifier = t2_2.e(modifier, 1.0F);
                     j2.c_2 arrangement = k_2.a;
-                    // The gap between children comes from the itemGap of the current SpacingScale.
-                    MeasurePolicy measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    // The gap between children comes from the itemGap of the current Spacing.
+                    MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f4.a_2.c(filledModifier, composerImpl);
@@ -119,7 +119,7 @@ public final class FeedContentLambda implements Function2 {
                         j2.c_2 arrangement = k_2.a;
                         // A Username is laid out as a row whose gap comes from the current
                         // itemGap.
-                        MeasurePolicy measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
+                        MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);

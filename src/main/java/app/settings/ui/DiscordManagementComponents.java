@@ -154,7 +154,7 @@ import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import app.userinfo.Platform;
 
@@ -262,7 +262,7 @@ public abstract class DiscordManagementComponents {
             // Colour and text style are read from the LocalColors and LocalTypography composition
             // locals, so they follow the values provided higher in the tree.
             long textColor = ((Colors) composerImpl.consume(TextStyles.LocalColors)).main.base.accent;
-            TextProperties textStyle = ((Typography) composerImpl.consume(TextStyles.LocalTypography)).label.small;
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(TextStyles.LocalTypography)).label.small;
             StepBasedConfig stepConfig = new StepBasedConfig(0L, 7);
             qd_2.b(initialsText, textModifier, textColor, 0L, new TextAlignment(3), 0, false, 0, 1, null, stepConfig, null, textStyle, composerImpl, 805306368, 0, 5592);
             // Closes the box node opened by startReusableNode; every opened node must be closed
@@ -435,7 +435,7 @@ public abstract class DiscordManagementComponents {
             // memberCount may be null; a null count produces no members line below.
             Number memberCount = discordGuild.memberCount;
             ProvidableLocal typographyLocal = TextStyles.LocalTypography;
-            TextProperties nameStyle = ((Typography) composerImpl.consume(typographyLocal)).label.medium;
+            TextProperties nameStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).label.medium;
             CompositionLocal colorsLocal = TextStyles.LocalColors;
             long nameColor = ((Colors) composerImpl.consume(colorsLocal)).main.text.primary;
             int unchanged = 0;
@@ -470,7 +470,7 @@ public abstract class DiscordManagementComponents {
                 // The compact count fills the placeholder of the members string resource and is
                 // drawn in the secondary text colour with the small body style.
                 String membersText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_members, new Object[]{countText}, composerImpl, 0);
-                TextProperties membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
+                TextProperties membersStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.small;
                 qd_2.b(membersText, null, ((Colors) composerImpl.consume(colorsLocal)).main.text.secondary, 0L, null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl,
                         805306368, 0, 7674);
                 composerImpl.endReplaceGroup();

@@ -46,10 +46,10 @@ import app.ui.compose7.VerificationComposables;
 import app.ui.theme.Colors;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import co.dortavio.yellowapp.R;
 
@@ -172,11 +172,11 @@ public abstract class SmashOverlays {
             // Shape, stroke width, padding and two body text styles are read from theme values and
             // packed into the TextFieldConfig; regular is passed twice, for two adjacent slots.
             CornerBasedShape composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).fieldShape;
-            float strokesDefault = ((Strokes) composerImpl.consume(TextStyles.italicFont)).width;
+            float strokesDefault = ((StrokeLevels) composerImpl.consume(TextStyles.italicFont)).width;
             PaddingValues padding = j2.d_2.e(2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium);
             j2_2 typographyLocal = TextStyles.lightFont;
-            TextProperties regular = ((Typography) composerImpl.consume(typographyLocal)).body.regular;
-            TextProperties emphasis = ((Typography) composerImpl.consume(typographyLocal)).body.emphasis;
+            TextProperties regular = ((TypographyScale) composerImpl.consume(typographyLocal)).body.regular;
+            TextProperties emphasis = ((TypographyScale) composerImpl.consume(typographyLocal)).body.emphasis;
             // eventBus goes in as the last argument before the composer, the same object the task
             // above was given, and LiveUiLambda(z12, 11) is wrapped as a slot with a fixed key.
             VerificationComposables.VerificationContent(textFieldState, e12, a12, new TextFieldConfig(f, composeScope, strokesDefault, padding, regular, regular, emphasis), null, null, null, z3.d_2.c(-1103924502, new LiveUiLambda(z12, 11), composerImpl), null, null, false, null, null, null, eventBus, composerImpl, 12582912, 100663302, 260976);
@@ -455,8 +455,8 @@ public abstract class SmashOverlays {
             }
             androidx.compose.ui.graphics.Brush brushCreateRange = (androidx.compose.ui.graphics.Brush) t13;
             // The same cardShape feeds both the bordered modifier and the outer j4.i_2.b call, and
-            // the border width comes from the theme Strokes.
-            Modifier modifier2G2 = j4.i_2.b(b2.m_2.l(modifier2F, ((Strokes) composerImpl.consume(TextStyles.italicFont)).width, brushCreateRange, composeScope), composeScope);
+            // the border width comes from the theme StrokeLevels.
+            Modifier modifier2G2 = j4.i_2.b(b2.m_2.l(modifier2F, ((StrokeLevels) composerImpl.consume(TextStyles.italicFont)).width, brushCreateRange, composeScope), composeScope);
             int i24 = 0;
             // i24 is 2 when showLabel is true and 0 otherwise, and reaches SmashContentItem as its
             // twelfth argument.

@@ -124,8 +124,8 @@ import textinput.TextFieldLayout;
 import textutils.SpacedStrings;
 
 import app.theme4.AppTheme;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 import app.theme4.TypographyScale;
@@ -487,18 +487,18 @@ public abstract class GalneZaKt {
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_title, composerImpl, 0);
             StaticCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).heading.large;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).heading.large;
             DynamicCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0,
                     8186);
             int marker = Theme.MARKER;
             float spacing = Dimens.GAP_MEDIUM;
             String description = SpacedStrings.spacerThenString(emptyModifier, spacing, composerImpl, R.string.exit_survey_description, composerImpl);
-            TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.medium;
+            TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.medium;
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0,
                     8186);
             String sectionTitle = SpacedStrings.spacerThenString(emptyModifier, spacing, composerImpl, R.string.exit_survey_section_title, composerImpl);
-            TextStyle sectionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
+            TextProperties sectionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
             ff_2.c(sectionTitle, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, sectionStyle, composerImpl, 0, 0,
                     8186);
             composerImpl.endNode();
@@ -524,12 +524,12 @@ public abstract class GalneZaKt {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.START;
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
-            SpacedArrangement spacing = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            SpacedArrangement spacing = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
             // The row is clickable only while not selected, so tapping the chosen row again
             // triggers nothing through the row.
             Modifier rowModifier = Paddings.paddingAxes(FoundationModifiers.clickable(Modifier.Companion, null, null, !selected, null, onClick, 24), 0.0F,
-                    ((SpacingScale) composerImpl.consume(spacingLocal)).rowPadding, 1);
+                    ((Spacing) composerImpl.consume(spacingLocal)).rowPadding, 1);
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -763,7 +763,7 @@ public abstract class GalneZaKt {
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             String prefill = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_other_prefill, composerImpl, 0);
-            TextStyle prefillStyle = ThemeValues.typography(composerImpl).title.medium;
+            TextProperties prefillStyle = ThemeValues.typography(composerImpl).title.medium;
             ff_2.c(prefill, null, ThemeValues.colors(composerImpl).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, prefillStyle, composerImpl, 0, 0, 8186);
             int marker = Theme.MARKER;
             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

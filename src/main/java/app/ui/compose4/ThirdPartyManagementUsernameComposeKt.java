@@ -37,7 +37,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui5.ButtonStyles;
 import app.ui5.Buttons;
 import app.ui5.FreeBlastBanners;
@@ -253,7 +253,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                     R.string.socials_connections_management_username_title,
                     new Object[]{PlatformResources.displayName(platform)}, composerImpl);
             j2_2 typographyLocal = TextStyles.localTypography;
-            TextProperties titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasized;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.emphasized;
             t_2 colorsLocal = TextStyles.localColors;
             // The title uses the primary content color and the emphasized title style. The
             // description below uses the secondary color and the regular body style, and both
@@ -264,7 +264,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             String description = StringResources.stringResource(composerImpl,
                     isLinked ? R.string.socials_connections_management_username_description_connected
                     : R.string.socials_connections_management_username_description_not_connected);
-            TextProperties descriptionStyle = ((Typography) composerImpl.consume(typographyLocal)).body.regular;
+            TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.regular;
             qd_2.b(description, null, ((Colors) composerImpl.consume(colorsLocal)).base.content.secondary, 0L,
                     new a6.k_2(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // The first q(true) closes the inner text column and the second closes the outer

@@ -83,8 +83,8 @@ import app.util.FreeBlastBannerKt;
 import app.math.FocusFactory;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
@@ -146,7 +146,7 @@ public abstract class UsernameManagementComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutDefaults arrangementDefaults = Arrangement.defaults;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).sectionGap),
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).sectionGap),
                     Alignment.horizontal, composerImpl, 48);
             // The compound key hash ties the column node to its position in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -213,7 +213,7 @@ public abstract class UsernameManagementComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDefaults arrangementDefaults = Arrangement.defaults;
             LocalKey spacingKey = ColorPalette.tint17;
-            VerticalArrangement headerArrangement = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).itemGap);
+            VerticalArrangement headerArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).itemGap);
             Horizontal horizontalAlignment = Alignment.horizontal;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(headerArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -245,7 +245,7 @@ public abstract class UsernameManagementComposablesKt {
             com.bumptech.glide.h_2.a(SocialBrandUtils.getBrandAppColorIcon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
             MeasurePolicy textMeasurePolicy = ColumnLayout.measurePolicy(
-                    Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).textGap), horizontalAlignment,
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).textGap), horizontalAlignment,
                     composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -264,14 +264,14 @@ public abstract class UsernameManagementComposablesKt {
             ComposeUtils.set(textMaterialized, composerImpl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_username_title, new Object[]{SocialBrandUtils.getPlatformName(platform)}, composerImpl, 0);
             LocalKey typographyKey = ColorPalette.tint16;
-            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).headline.title;
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).headline.title;
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).neutral.content.primary, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
             // The description text depends only on whether the account is connected.
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(connected ? R.string.socials_connections_management_username_description_connected
                     : R.string.socials_connections_management_username_description_not_connected, composerImpl, 0);
-            TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyKey)).paragraph.body;
+            TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(typographyKey)).paragraph.body;
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsKey)).neutral.content.secondary, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // This closes the inner text column, then the outer header column.

@@ -12,7 +12,7 @@ import app.style.BlockStyle;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.tracking.BareTrackingEvent;
 import app.tracking.BoostOpenTimerTrackingEvent;
 import app.tracking.BoostUseEvent;
@@ -54,7 +54,7 @@ public abstract class AnalyticsEventMapper {
     public static BlockStyle buildStyle(androidx.compose.runtime.Composer composer) {
         // Reads shape, spacing and label style from three composition locals through the composer;
         // 8 and 2 are passed unchanged to BlockStyle.
-        return new BlockStyle(((ScreenColors)((androidx.compose.runtime.Composer)composer).consume(TextStyles.boldFont)).shape, 8, 2, ((Spacing)((androidx.compose.runtime.Composer)composer).consume(TextStyles.mediumFont)).sm, ((Typography)((androidx.compose.runtime.Composer)composer).consume(TextStyles.regularFont)).label.style);
+        return new BlockStyle(((ScreenColors)((androidx.compose.runtime.Composer)composer).consume(TextStyles.boldFont)).shape, 8, 2, ((Spacing)((androidx.compose.runtime.Composer)composer).consume(TextStyles.mediumFont)).sm, ((TypographyScale)((androidx.compose.runtime.Composer)composer).consume(TextStyles.regularFont)).label.style);
     }
 
     public static final Map toAnalyticsParams(final FastAddsEventGroup fastAddsEventGroup) {

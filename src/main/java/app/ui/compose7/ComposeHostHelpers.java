@@ -20,7 +20,7 @@ import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import density.DensityProvider;
@@ -221,8 +221,8 @@ public abstract class ComposeHostHelpers {
         }
         // The primary label style fills two text slots and the secondary paragraph style the
         // third.
-        TextProperties label = ((Typography) ((Composer) composer).consume(TextStyles.regularFont)).label.primary;
-        TextProperties paragraph = ((Typography) ((Composer) composer).consume(TextStyles.regularFont)).paragraph.secondary;
+        TextProperties label = ((TypographyScale) ((Composer) composer).consume(TextStyles.regularFont)).label.primary;
+        TextProperties paragraph = ((TypographyScale) ((Composer) composer).consume(TextStyles.regularFont)).paragraph.secondary;
         return new CardDimensions(
                 height,
                 scope,

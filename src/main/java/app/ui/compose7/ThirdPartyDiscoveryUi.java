@@ -32,7 +32,7 @@ import app.sheet.SheetHandle;
 import architecture.BaseViewModel;
 import app.ui.theme.Colors;
 import app.ui.theme.ScreenColors;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui5.ButtonStyles;
@@ -317,7 +317,7 @@ public abstract class ThirdPartyDiscoveryUi {
             androidx.compose.foundation.shape.CornerBasedShape cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
             // dirty & 0xe forwards only the profileCard bits to ProfileCard.render.
             ProfileCard.render(profileCard, b2.m_2.l(clippedCard,
-                    ((Strokes) composerImpl.consume(TextStyles.LOCAL_STROKES)).regular, outlineBrush, cardShape), null, null,
+                    ((StrokeLevels) composerImpl.consume(TextStyles.LOCAL_STROKES)).regular, outlineBrush, cardShape), null, null,
                     null, null, null, null, composerImpl, dirty & 0xe, 252);
             // Snapchat sits at (-60, -48), rotated -15, 2000 ms, no delay. Discord sits at (60,
             // 15), rotated 8, 2200 ms, delay 300. Instagram sits at (-60, 60), rotated 6, 1900 ms,

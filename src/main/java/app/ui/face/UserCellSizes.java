@@ -3,7 +3,7 @@ package app.ui.face;
 
 import app.avatar.AvatarSizes;
 
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -14,24 +14,24 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class UserCellSizes {
 
     public final AvatarSizes avatarSizes;
-    public final TextStyle titleTextProperties;
-    public final TextStyle subtitleTextProperties;
-    public final TextStyle titleActivatedTextProperties;
-    public final TextStyle timestampTextProperties;
-    public final TextStyle subtitleActivatedTextProperties;
+    public final TextProperties titleTextProperties;
+    public final TextProperties subtitleTextProperties;
+    public final TextProperties titleActivatedTextProperties;
+    public final TextProperties timestampTextProperties;
+    public final TextProperties subtitleActivatedTextProperties;
     public final PaddingValues contentPadding;
 
 
 
     /**
      * subtitleActivated comes before timestamp here, the reverse of the field declarations. Both
-     * are TextStyle, so a swap compiles silently.
+     * are TextProperties, so a swap compiles silently.
      */
     public UserCellSizes(
             final AvatarSizes avatarSizes,
-            final TextStyle titleTextProperties, final TextStyle subtitleTextProperties,
-            final TextStyle titleActivatedTextProperties, final TextStyle subtitleActivatedTextProperties,
-            final TextStyle timestampTextProperties, final PaddingValues contentPadding
+            final TextProperties titleTextProperties, final TextProperties subtitleTextProperties,
+            final TextProperties titleActivatedTextProperties, final TextProperties subtitleActivatedTextProperties,
+            final TextProperties timestampTextProperties, final PaddingValues contentPadding
     ) {
         this.avatarSizes = avatarSizes;
         this.titleTextProperties = titleTextProperties;

@@ -57,7 +57,7 @@ import shapes.ComposeScope;
 
 import app.ui.theme.Colors;
 import theme.Shapes;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import theme.ThemeLocals;
 
 import app.ui5.ViewHelpers;
@@ -247,7 +247,7 @@ public abstract class ProgressOverlayKt {
                 }
                 // The kind 3 layer fades the border in step with progress.
                 Modifier borderModifier = ColorUtils.graphicsLayer(borderBase, (Function1) borderLayer);
-                float borderWidth = ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth;
+                float borderWidth = ((StrokeLevels) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth;
                 Colors colors = (Colors) composerImpl.consume(ThemeLocals.LocalColors);
                 // Empty box whose only content is a border of the theme stroke width and outline
                 // colour in the container shape.

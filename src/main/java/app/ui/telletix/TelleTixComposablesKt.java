@@ -32,7 +32,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
 import app.theme.ThemeTextStyle;
 import app.theme4.TypographyScale;
@@ -137,7 +137,7 @@ public abstract class TelleTixComposablesKt {
         if ($composer.shouldExecute(i != 0, i & 1)) {
             CarouselUserCardSizes sizes = FastAddComposables.readThemeState($composer);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy(((SpacingScale) $composer.consume(ColorPalette.spacing)).itemSpacing),
+                    Arrangement.spacedBy(((Spacing) $composer.consume(ColorPalette.spacing)).itemSpacing),
                     Alignment.Companion.getTop(), $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public abstract class TelleTixComposablesKt {
             $composer.endDefaults();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
             CompositionLocal spacingLocal = ColorPalette.spacing;
-            Modifier padded = LayoutModifiers.padding(fillMaxWidth, 0.0F, ((SpacingScale) $composer.consume(spacingLocal)).sectionPadding, 1);
+            Modifier padded = LayoutModifiers.padding(fillMaxWidth, 0.0F, ((Spacing) $composer.consume(spacingLocal)).sectionPadding, 1);
             ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.getCenterHorizontally(), $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -225,12 +225,12 @@ public abstract class TelleTixComposablesKt {
             ComposeUtils.set(currentCompoundKeyHash, $composer, ComposeNodeCompanion.setCompositeKeyHash);
             ComposeUtils.init($composer, ComposeNodeCompanion.applyOnDeactivatedNodeAssertion);
             ComposeUtils.set(materialized, $composer, ComposeNodeCompanion.setModifier);
-            Modifier titleModifier = LayoutModifiers.padding(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titlePadding, 0.0F, 2);
+            Modifier titleModifier = LayoutModifiers.padding(emptyModifier, ((Spacing) $composer.consume(spacingLocal)).titlePadding, 0.0F, 2);
             ThemeTextStyle titleStyle = ((TypographyScale) $composer.consume(ColorPalette.typography)).styles.title;
             long titleColor = ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.content.primary;
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_new_friends_title, $composer, 0), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
                     null, titleStyle, $composer, 0, 0, 8184);
-            LayoutModifiers.Spacer(SizeKt.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
+            LayoutModifiers.Spacer(SizeKt.height(emptyModifier, ((Spacing) $composer.consume(spacingLocal)).titleGap), $composer);
             // 126 (0x7e) forwards the change bits of the first two parameters and drops the force
             // bit, because FriendsList takes them in the same order.
             FriendsList(friendEntriesScope, function1, $composer, i3 & 126);
@@ -265,8 +265,8 @@ public abstract class TelleTixComposablesKt {
             // More than two entries are needed before the list becomes scrollable.
             boolean scrollable = items.size() > 2;
             CompositionLocal spacingLocal = ColorPalette.spacing;
-            SpacedArrangement spacedBy = Arrangement.spacedBy(((SpacingScale) $composer.consume(spacingLocal)).itemSpacing);
-            PaddingValues contentPadding = LayoutModifiers.paddingValues(((SpacingScale) $composer.consume(spacingLocal)).itemSpacing, 0.0F, 2);
+            SpacedArrangement spacedBy = Arrangement.spacedBy(((Spacing) $composer.consume(spacingLocal)).itemSpacing);
+            PaddingValues contentPadding = LayoutModifiers.paddingValues(((Spacing) $composer.consume(spacingLocal)).itemSpacing, 0.0F, 2);
             // The page lambda is rebuilt when the listener, the items instance or the image holder
             // changes. Otherwise the remembered instance is reused across recompositions.
             boolean invalid = (i2 & 0x70) == 32 | ($composer.changedInstance(items) | $composer.changed(imageStateHolder));

@@ -70,7 +70,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose8.ConversationItem;
 
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import designsystem.ThemeLocals;
@@ -321,7 +321,7 @@ public abstract class TelleTixComposeKt {
                 composerImpl.startReplaceGroup(-1367530549);
                 int themeMarker = Theme.marker;
                 Modifier modifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
-                        ((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).large, 0.0F, 0.0F, 13);
+                        ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class TelleTixComposeKt {
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             VerticalArrangement top = VerticalArrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
+                    VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -688,7 +688,7 @@ public abstract class TelleTixComposeKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BadgeColors contentColors = ya_2.f(null, composerImpl, 2047);
             int themeMarker = Theme.marker;
-            float bottomSpacing = ((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small;
+            float bottomSpacing = ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small;
             Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing, 7);
             BadgeColors colors = ya_2.f(null, composerImpl, 2047);
             SolidColor defaultBrush = BadgeDefaults.defaultBrush;
@@ -891,7 +891,7 @@ public abstract class TelleTixComposeKt {
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             VerticalArrangement top = VerticalArrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
+                    VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1025,8 +1025,8 @@ public abstract class TelleTixComposeKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier modifier = LayoutModifiers.symmetricPadding(fillWidth,
-                    ((SpacingScale) composerImpl.consume(localSpacing)).medium,
-                    ((SpacingScale) composerImpl.consume(localSpacing)).small);
+                    ((Spacing) composerImpl.consume(localSpacing)).medium,
+                    ((Spacing) composerImpl.consume(localSpacing)).small);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_conversations_section_title, composerImpl, 0);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LocalTypography)).body.senary;
             ff_2.c(title, modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.texts.primary, 0L, null,
@@ -1100,8 +1100,8 @@ public abstract class TelleTixComposeKt {
             }
             int themeMarker = Theme.marker;
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
-            float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
-            float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
+            float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
+            float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
@@ -1159,8 +1159,8 @@ public abstract class TelleTixComposeKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
-            float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
-            float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
+            float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
+            float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_chat_banner_title, composerImpl, 0);
@@ -1216,8 +1216,8 @@ public abstract class TelleTixComposeKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = Theme.marker;
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
-            float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
-            float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
+            float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
+            float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_title, composerImpl, 0);

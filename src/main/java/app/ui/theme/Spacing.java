@@ -7,8 +7,7 @@
  */
 package app.ui.theme;
 
-import floats.FloatHash;
-import strings.StringAppender;
+import unnamed.ColorFormatter;
 
 public final class Spacing {
     public final float lg;
@@ -80,8 +79,8 @@ public final class Spacing {
     public int hashCode() {
         // The seed is xxxs's hash times 31. FloatHash.combine then folds in each following field,
         // xxs through xxxxl, each with 31.
-        int hash = FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(Float.hashCode(this.xxxs)
-                * 31, this.xxs, 31), this.xs, 31), this.sm, 31), this.md, 31), this.lg, 31), this.llg, 31), this.xl, 31), this.xxl, 31), this.xxxl, 31), this.xxxxl, 31);
+        int hash = (((((((((((((((((((((((((((((Float.hashCode(this.xxxs)
+                * 31) + Float.hashCode(this.xxs)) * 31) + Float.hashCode(this.xs)) * 31)) + Float.hashCode(this.sm)) * 31)) + Float.hashCode(this.md)) * 31)) + Float.hashCode(this.lg)) * 31)) + Float.hashCode(this.llg)) * 31)) + Float.hashCode(this.xl)) * 31)) + Float.hashCode(this.xxl)) * 31)) + Float.hashCode(this.xxxl)) * 31)) + Float.hashCode(this.xxxxl)) * 31);
         // viewport's hash is added last with no further multiply, matching its place as the final
         // check in equals.
         return Float.hashCode(this.viewport) + hash;
@@ -93,17 +92,17 @@ public final class Spacing {
         // label string names the field written on the following line. finishFloat writes viewport
         // and the closing parenthesis.
         StringBuilder builder = new StringBuilder("Spacing(xxxs=");
-        StringAppender.appendFloat(this.xxxs, builder, ", xxs=");
-        StringAppender.appendFloat(this.xxs, builder, ", xs=");
-        StringAppender.appendFloat(this.xs, builder, ", sm=");
-        StringAppender.appendFloat(this.sm, builder, ", md=");
-        StringAppender.appendFloat(this.md, builder, ", lg=");
-        StringAppender.appendFloat(this.lg, builder, ", llg=");
-        StringAppender.appendFloat(this.llg, builder, ", xl=");
-        StringAppender.appendFloat(this.xl, builder, ", xxl=");
-        StringAppender.appendFloat(this.xxl, builder, ", xxxl=");
-        StringAppender.appendFloat(this.xxxl, builder, ", xxxxl=");
-        StringAppender.appendFloat(this.xxxxl, builder, ", viewport=");
-        return StringAppender.finishFloat(')', this.viewport, builder);
+        ColorFormatter.appendFloat(this.xxxs, builder, ", xxs=");
+        ColorFormatter.appendFloat(this.xxs, builder, ", xs=");
+        ColorFormatter.appendFloat(this.xs, builder, ", sm=");
+        ColorFormatter.appendFloat(this.sm, builder, ", md=");
+        ColorFormatter.appendFloat(this.md, builder, ", lg=");
+        ColorFormatter.appendFloat(this.lg, builder, ", llg=");
+        ColorFormatter.appendFloat(this.llg, builder, ", xl=");
+        ColorFormatter.appendFloat(this.xl, builder, ", xxl=");
+        ColorFormatter.appendFloat(this.xxl, builder, ", xxxl=");
+        ColorFormatter.appendFloat(this.xxxl, builder, ", xxxxl=");
+        ColorFormatter.appendFloat(this.xxxxl, builder, ", viewport=");
+        return ColorFormatter.finish(')', this.viewport, builder);
     }
 }

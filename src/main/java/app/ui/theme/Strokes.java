@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import floats.FloatHash;
 import strings.StringAppender;
 
 public final class Strokes {
@@ -46,7 +45,7 @@ public final class Strokes {
     public int hashCode() {
         // Starts from defaultStroke's hash times 31, then folds in subtle and then selected, each
         // with 31. substractStroke's hash is added last without a multiply.
-        int hash = FloatHash.combine(FloatHash.combine(Float.hashCode(this.defaultStroke) * 31, this.subtleStroke, 31), this.selectedStroke, 31);
+        int hash = (((((Float.hashCode(this.defaultStroke) * 31) + Float.hashCode(this.subtleStroke)) * 31) + Float.hashCode(this.selectedStroke)) * 31);
         return Float.hashCode(this.substractStroke) + hash;
     }
 

@@ -96,7 +96,7 @@ import settings.Spacer;
 
 
 import dimens.Dimens;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 import app.theme4.TypographyScale;
@@ -852,7 +852,7 @@ public final class ComposeLambda implements Function3 {
                         xa_2.b(refreshLabel, buttonSize, buttonColors, onRefresh, companion, enabled, buttonState, null, null, composerImpl, 0, 3968);
                         Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_description, composerImpl, 0);
-                        TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.small;
+                        TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.small;
                         ff_2.c(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                                 descriptionStyle, composerImpl, 0, 0, 8184);
                         composerImpl.endNode();

@@ -68,7 +68,7 @@ import strings.Strings;
 
 import theme.Shapes;
 import dimens.Dimens;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 import theme.Typography;
@@ -183,7 +183,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             Modifier textModifier = SizeKt.fillMaxWidth(root, 1.0F);
             long textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).content.accent.contrast;
-            TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label.small;
+            TextProperties labelStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label.small;
             AutoSizeSpec autoSize = new AutoSizeSpec(0L, 7);
             // autoSize is passed so the initials can shrink to fit the fixed box instead of being
             // clipped.
@@ -350,7 +350,7 @@ public abstract class DiscordManagementKt {
             String name = guild.name;
             Number membersCount = guild.membersCount;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
-            TextStyle nameStyle = ((Typography) composerImpl.consume(typographyLocal)).label.medium;
+            TextProperties nameStyle = ((Typography) composerImpl.consume(typographyLocal)).label.medium;
             CompositionLocal colorsLocal = ThemeLocals.colors;
             long nameColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.primary;
             int unchanged = 0;
@@ -384,7 +384,7 @@ public abstract class DiscordManagementKt {
             } else {
                 composerImpl.startReplaceGroup(548610700);
                 String membersText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_members, new Object[]{countText}, composerImpl, 0);
-                TextStyle membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
+                TextProperties membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
                 ff_2.c(membersText, null, ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.secondary, 0L,
                         null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl, 805306368, 0, 7674);
                 composerImpl.endReplaceGroup();
@@ -498,7 +498,7 @@ public abstract class DiscordManagementKt {
             ComposeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(columnModifier, composerImpl, setModifier);
             String platformName = Brands.displayName(platform);
-            TextStyle nameStyle = CurrentTheme.typography(composerImpl).label.medium;
+            TextProperties nameStyle = CurrentTheme.typography(composerImpl).label.medium;
             ff_2.c(platformName, null, CurrentTheme.colors(composerImpl).content.text.primary, 0L, null, 0, false, 0, 0,
                     null, null, null, nameStyle, composerImpl, 0, 0, 8186);
             MeasurePolicy statusRowPolicy = Rows.measurePolicy(
@@ -547,7 +547,7 @@ public abstract class DiscordManagementKt {
             String statusText = (String) status;
             Boxes.box(DrawModifiers.backgroundWithDefaults(SizeKt.size(root, 6),
                     CurrentTheme.colors(composerImpl).decoration.accent.tint, BasicShapes.circle, 4), composerImpl, 0);
-            TextStyle statusStyle = CurrentTheme.typography(composerImpl).body.small;
+            TextProperties statusStyle = CurrentTheme.typography(composerImpl).body.small;
             ff_2.c(statusText, null, CurrentTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0,
                     null, null, null, statusStyle, composerImpl, 0, 0, 8186);
             // Closes, innermost first, the status row, the text column and the outer row. The icon
@@ -712,11 +712,11 @@ public abstract class DiscordManagementKt {
             ComposeHelpers.setKeyHashAndInit(textsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(textsModifier, composerImpl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_title_not_connected, composerImpl, 0);
-            TextStyle titleStyle = CurrentTheme.typography(composerImpl).title.large;
+            TextProperties titleStyle = CurrentTheme.typography(composerImpl).title.large;
             ff_2.c(title, null, CurrentTheme.colors(composerImpl).content.text.primary, 0L, new TextAlignment(3), 0, false,
                     0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_description_not_connected, composerImpl, 0);
-            TextStyle descriptionStyle = CurrentTheme.typography(composerImpl).body.medium;
+            TextProperties descriptionStyle = CurrentTheme.typography(composerImpl).body.medium;
             ff_2.c(description, null, CurrentTheme.colors(composerImpl).content.text.secondary, 0L, new TextAlignment(3),
                     0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // Closes the texts column and then the header column. The final end(true) below closes

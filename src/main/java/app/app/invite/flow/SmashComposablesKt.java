@@ -199,10 +199,10 @@ import ui.stepped.StepBasedConfig;
 import app.ui.theme.Colors;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
-import app.ui.theme.Strokes;
+import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import tooltips.TooltipPlacement;
 import androidx.compose.material3.TooltipScope;
@@ -331,9 +331,9 @@ public abstract class SmashComposablesKt {
                 float badgeSize = 28;
                 float badgeSpacing = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
                 ProvidableCompositionLocal typographyKey = TextStyles.typography;
-                TextProperties headerStyle = ((Typography) composerImpl.consume(typographyKey)).title.extraLarge;
-                long nameFontSize = ((Typography) composerImpl.consume(typographyKey)).body.small.style.spanStyle.fontSize;
-                TextProperties baseDetails = ((Typography) composerImpl.consume(typographyKey)).title.small;
+                TextProperties headerStyle = ((TypographyScale) composerImpl.consume(typographyKey)).title.extraLarge;
+                long nameFontSize = ((TypographyScale) composerImpl.consume(typographyKey)).body.small.style.spanStyle.fontSize;
+                TextProperties baseDetails = ((TypographyScale) composerImpl.consume(typographyKey)).title.small;
                 TextStyle baseStyle = baseDetails.style;
                 long detailsFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                 long detailsLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
@@ -685,7 +685,7 @@ public abstract class SmashComposablesKt {
             composerImpl.endDefaults();
             // Stroke width and outline colour are read from the theme on every executed pass, so a
             // theme change reaches the text without remembered state.
-            float strokeWidth = ((Strokes) composerImpl.consume(TextStyles.strokes)).thin;
+            float strokeWidth = ((StrokeLevels) composerImpl.consume(TextStyles.strokes)).thin;
             Color outline = ((Colors) composerImpl.consume(TextStyles.colors)).primary.outline.variant;
             // dirtyAll & 0x7ffffffe drops bit 0 and the top bit before forwarding the first word.
             // dirty1 << 3 & 0x1ff0 lifts the second word by one slot, because the callee's second
@@ -847,7 +847,7 @@ public abstract class SmashComposablesKt {
                 // colour.
                 IconButtonColors iconButtonColors = new IconButtonColors(container, contentColor, contentColor, border);
                 float buttonSize = 48;
-                float strokeWidth = ((Strokes) composerImpl.consume(TextStyles.strokes)).thin;
+                float strokeWidth = ((StrokeLevels) composerImpl.consume(TextStyles.strokes)).thin;
                 CornerShape shape = ((ScreenColors) composerImpl.consume(TextStyles.shapes)).circle;
                 // The button measures 48 by 48 with a thin stroke and a circular shape; 32 and 24
                 // are passed to IconButtonSizes as given.
@@ -1277,7 +1277,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-400475691);
                 LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(TextStyles.spacing)).medium), composerImpl);
-                TextProperties footerStyle = ((Typography) composerImpl.consume(TextStyles.typography)).caption.small;
+                TextProperties footerStyle = ((TypographyScale) composerImpl.consume(TextStyles.typography)).caption.small;
                 qd_2.b(footer, modifierCompanion, ((Colors) composerImpl.consume(TextStyles.colors)).neutral.text.main,
                         0L, null, 0, false, 0, 0, null, null, null, footerStyle, composerImpl, 0, 0, 8184);
             }
@@ -1511,7 +1511,7 @@ public abstract class SmashComposablesKt {
             // The weight of 1 gives the label the width left after the icon and spacer, so the
             // trailing content keeps its natural size at the row's end.
             Modifier textModifier = BackgroundModifiers.decorate(rowScope.weight(1.0F, modifierCompanion, false));
-            TextProperties textStyle = ((Typography) composerImpl.consume(TextStyles.typography)).body.extraSmall;
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(TextStyles.typography)).body.extraSmall;
             // The label passes maxLines 1, and 0x30000000 presets the maxLines slot. defaults 3576
             // keeps the weighted modifier while overflow and alignment fall back to their
             // defaults.
@@ -1824,7 +1824,7 @@ public abstract class SmashComposablesKt {
             for (int index = 0; index < size; index++) {
                 String label = (String) items.get(index);
                 long color = ((Colors) composerImpl.consume(TextStyles.colors)).neutral.text.main;
-                TextProperties style = ((Typography) composerImpl.consume(TextStyles.typography)).title.extraLarge;
+                TextProperties style = ((TypographyScale) composerImpl.consume(TextStyles.typography)).title.extraLarge;
                 qd_2.b(label, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 0, false, 0, 1, null, null, null, style, composerImpl,
                         805309440, 0, 7666);
             }
@@ -2079,7 +2079,7 @@ public abstract class SmashComposablesKt {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             ProvidableCompositionLocal colorsKey = TextStyles.colors;
             qd_2.b(title, null, ((Colors) composerImpl.consume(colorsKey)).neutral.text.main, 0L, null, 0, false, 0, 0,
-                    null, null, null, ((Typography) composerImpl.consume(TextStyles.typography)).body.large,
+                    null, null, null, ((TypographyScale) composerImpl.consume(TextStyles.typography)).body.large,
                     composerImpl, dirty & 0xe, 0, 8186);
             int drawDefault = DrawDefaults.value;
             // The weight check always passes for the literal 1.0; the divider then takes whatever
