@@ -474,7 +474,7 @@ public abstract class GalleMexPowerComposables {
                 }
                 Function1 parametersDefinition = (Function1) parameters;
                 // Resolves the view model from the current ViewModelStoreOwner
-                ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the message is reported and the method returns at once, so
                 // neither PowerBody nor the scope assignment below runs on that pass.
                 if (viewModelStoreOwner == null) {
@@ -484,15 +484,14 @@ public abstract class GalleMexPowerComposables {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 resolutionScope = w8_2.a(viewModelStoreOwner, composerImpl);
                 // Owners that implement HasDefaultViewModelProviderFactory contribute their
-                // default creation extras; all others start from p8.a_2.b. Both are combined with
+                // default creation extras; all others start from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. Both are combined with
                 // parametersDefinition by fe_2.c.
-                p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras(), parametersDefinition)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, parametersDefinition);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, parametersDefinition);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ta1.n.d(GalleMexPowerViewModel.class, viewModelStoreOwner, null,
-                        resolutionScope, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GalleMexPowerViewModel.class, viewModelStoreOwner, null, resolutionScope, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;

@@ -459,7 +459,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 Function1 extrasInitializer = (Function1) rememberedInitializer;
                 // The view model is resolved from the ViewModelStoreOwner of the composition.
                 // Without one, nothing can be created and composition of this screen stops here.
-                ViewModelStoreOwner storeOwner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -467,13 +467,13 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(storeOwner, composerImpl);
                 // Extras start from the owner's defaults when it provides them.
-                p8.d_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, extrasInitializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Obtains the CyvaNorDetailsViewModel for this owner, using the owner's factory
                 // and the extras built from details.
-                ViewModel created = ta1.n.d(CyvaNorDetailsViewModel.class, storeOwner, null, factory, creationExtras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CyvaNorDetailsViewModel.class, storeOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

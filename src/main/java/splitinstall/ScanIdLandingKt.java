@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
@@ -63,7 +63,6 @@ import logs.Logger2;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -182,7 +181,7 @@ public abstract class ScanIdLandingKt {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -268,7 +267,7 @@ public abstract class ScanIdLandingKt {
 
             // Continue button aligned to the bottom of the box
             LayoutAlignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier buttonModifier = LocalContent.INSTANCE.align(modifierCompanion, bottomCenter);
+            Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
             String continueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             ActionButtonSize actionButtonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors actionButtonColors = ParamsDefaults.colors(composerImpl);

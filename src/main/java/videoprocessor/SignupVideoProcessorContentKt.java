@@ -642,7 +642,7 @@ public abstract class SignupVideoProcessorContentKt {
                     composerImpl.updateRememberedValue(objO);
                 }
                 Function1 creationCallback = (Function1) objO;
-                ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // If there is no store owner, the message is passed to of1.d_2.i and the function
                 // returns at once, before r and the restart registration below.
                 if (viewModelStoreOwner == null) {
@@ -652,13 +652,13 @@ public abstract class SignupVideoProcessorContentKt {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 viewModelFactory = w8_2.a(viewModelStoreOwner, composerImpl);
                 // The creation extras start from the owner's defaults when it implements
-                // HasDefaultViewModelProviderFactory, or from p8.a_2.b otherwise. In both cases
+                // HasDefaultViewModelProviderFactory, or from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise. In both cases
                 // fe_2.c adds the creation callback.
-                p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Each of the two d0 calls above is matched by one of the two q(false) calls that
                 // follow.
-                ViewModel viewModel = ta1.n.d(SignupVideoProcessorViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupVideoProcessorViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

@@ -106,7 +106,6 @@ import sheets.BottomSheets;
 import stroke.StrokeStyle;
 
 import app.ui.compose7.b5_2;
-import app.ui.compose7.n;
 
 import app.matching.TextComposables;
 
@@ -161,7 +160,7 @@ public abstract class VideoCompressUploadComposables {
                     composer.updateRememberedValue(callback);
                 }
                 Function1 creationCallback = (Function1) callback;
-                ViewModelStoreOwner owner = q8.a_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner nothing is composed and the method returns at once, so the
                 // restart scope at the end is not set either.
                 if (owner == null) {
@@ -171,14 +170,14 @@ public abstract class VideoCompressUploadComposables {
                 composer.startReplaceableGroup(-83599083);
                 g_2 factory = w8_2.a(owner, composer);
                 // Creation extras start from the owner's defaults when it offers them, otherwise
-                // from p8.a_2.b, and are combined with the creation callback so the view model can
+                // from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, and are combined with the creation callback so the view model can
                 // be built from argument.
-                p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composer.startReplaceableGroup(1729797275);
-                ViewModel created = n.d(MediaVideoCompressUploadViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MediaVideoCompressUploadViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 // Each q(false) closes one of the two groups opened by d0 above. Leaving one out
                 // would leave the composer's groups unbalanced.
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import app.image2.AsyncImageItem;
+
 import attestation2.ConstantProvider;
 
 import app.chat5.ChatUiKt;
@@ -22,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import kotlin.Function;
@@ -115,7 +116,7 @@ public final class AvatarContentLambda implements Function3 {
         // Any classId other than 0 or 1 renders the chat message row.
         switch (this.classId) {
             case 0: {
-                // Avatar image sized and clipped to its shape, with an optional border and click handling
+                // AsyncImageItem image sized and clipped to its shape, with an optional border and click handling
                 AvatarSizes sizes = (AvatarSizes) first;
                 AvatarBorder border = (AvatarBorder) second;
                 Padding padding = (Padding) third;

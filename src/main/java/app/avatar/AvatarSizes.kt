@@ -1,9 +1,11 @@
 package app.avatar
 
+import app.image2.AsyncImageItem
+
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.CornerBasedShape
 
-/** Avatar [size] and its [shape]. */
+/** AsyncImageItem [size] and its [shape]. */
 data class AvatarSizes(
     val size: Dp,
     val shape: CornerBasedShape,

@@ -1,7 +1,7 @@
 package app.fade;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.measure.DrawState;
 import app.measure.ImageRepository;
 import app.measure.MeasurePolicy;
@@ -40,6 +40,6 @@ public final class TwoItemMeasurePolicy implements MeasurePolicy {
         int height = Math.max(first.height, second.height);
 
         StatusUpdate placer = new StatusUpdate(first, second, spacingPx);
-        return scope.layout(width, height, EmptyProperties.INSTANCE, placer);
+        return scope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 }

@@ -83,7 +83,7 @@ import app.ui.theme.Colors;
 import theme.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeLocals;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import themeaccess.ColorTheme;
 import themeaccess.ShapeTheme;
@@ -335,7 +335,7 @@ public abstract class TelleTixUi {
             Boxes.box(BaseModifiers.background(SizeKt.size(companion, 40, 52),
                     ((Colors) composerImpl0.consume(colorsLocal)).content.backgrounds.secondary,
                     ((Shapes) composerImpl0.consume(ThemeLocals.shapes)).circle, 4), composerImpl0, 0);
-            TextStyle badgeStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.badge;
+            TextStyle badgeStyle = ((TypographyScale) composerImpl0.consume(ThemeLocals.typography)).styles.badge;
             // The literal "0" is passed with the inverse text colour and the badge text style.
             qd_2.b("0", null, ((Colors) composerImpl0.consume(colorsLocal)).content.texts.inverse, 0L, null, 0, false, 0, 0,
                     null, null, null, badgeStyle, composerImpl0, 6, 0, 8186);
@@ -998,7 +998,7 @@ public abstract class TelleTixUi {
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal,
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_conversations_section_title, composerImpl0, 0);
-            TextStyle titleStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.title;
+            TextStyle titleStyle = ((TypographyScale) composerImpl0.consume(ThemeLocals.typography)).styles.title;
             qd_2.b(title, modifier1, ((Colors) composerImpl0.consume(ThemeLocals.colors)).content.texts.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl0, 0, 0, 8184);
         } else {

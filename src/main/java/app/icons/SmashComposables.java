@@ -20,7 +20,7 @@ import app.defaults.InteractionSources;
 import app.dispatch7.Layouts;
 import app.dispatch7.PaddingSpec;
 import androidx.compose.foundation.layout.SizeKt;
-import app.drawing.Brush2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.ColorValue;
 import androidx.compose.ui.graphics.SolidColor;
 import app.fade.SmashScreenKt;
@@ -161,7 +161,7 @@ public abstract class SmashComposables {
             if (smashProgressBar) {
                 composerImpl.startReplaceGroup(-154130612);
                 ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
-                colors = SurfaceHelpers.textFieldColors((Brush2) CollectionsKt.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
+                colors = SurfaceHelpers.textFieldColors((Brush) CollectionsKt.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-154024344);
@@ -436,7 +436,7 @@ public abstract class SmashComposables {
                 borderBrush = BrushFactory.linearGradient(ListBuilders.listOf(gradientColors), 0.0F, 0.0F, 14);
                 composerImpl.updateRememberedValue(borderBrush);
             }
-            Brush2 brush = (Brush2) borderBrush;
+            Brush brush = (Brush) borderBrush;
             Modifier contentModifier = GraphicsModifiersKt.clipToShape(Padding.border(drawModifier, ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel, brush, shape), shape);
             // progressMode stays 0 unless smashProgressBar is true, in which case it becomes 2.
             if (smashProgressBar) {

@@ -46,7 +46,7 @@ import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 import app.ui5.ButtonStyles;
 import app.ui5.InviteDefaults;
 import app.ui5.NetworkConverters;
@@ -1255,7 +1255,7 @@ public abstract class PageComponentsKt {
 
     /**
      * Builds UserCellSizes from theme locals: a 64 avatar with the avatar shape, and text styles
-     * from Typography. Only bit 64 of defaultBits is read. When it is set, contentPadding is
+     * from TypographyScale. Only bit 64 of defaultBits is read. When it is set, contentPadding is
      * ignored and the padding becomes viewport spacing on start and end and sm spacing on top and
      * bottom. When it is clear, the given contentPadding is used as is, even if null.
      */
@@ -1266,11 +1266,11 @@ public abstract class PageComponentsKt {
         ProvidableCompositionLocal typographyKey = TextStyles.regularFont;
         // Title and label both use label.style; subtitle and timestamp both use
         // paragraph.capitalize.
-        TextProperties titleTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.style;
-        TextProperties subtitleTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
-        TextProperties labelTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.style;
-        TextProperties subtitleActivatedTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.capitalize;
-        TextProperties timestampTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
+        TextProperties titleTextProperties = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.style;
+        TextProperties subtitleTextProperties = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
+        TextProperties labelTextProperties = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.style;
+        TextProperties subtitleActivatedTextProperties = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.capitalize;
+        TextProperties timestampTextProperties = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
         PaddingValues resolvedPadding;
         if ((defaultBits & 64) != 0) {
             ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;

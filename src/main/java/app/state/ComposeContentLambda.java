@@ -38,7 +38,7 @@ import app.labeled.LabeledContentKt;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.LocalContent;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import app.message2.Message2;
@@ -525,7 +525,7 @@ public final class ComposeContentLambda implements Function2 {
                float spacing = dimens.Dimens.MEDIUM;
                Modifier filterModifier = FriendsListUtils.withClickHandler(Arrangement.padding(modifier, spacing, spacing), filter);
                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-               Modifier animationModifier = SizeKt.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
+               Modifier animationModifier = SizeKt.size(BoxScopeInstance.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
                rd_2.a((FontResult) cameraAnimation.getValue(), animationModifier, animator.isRunning(), false, 0.0F, 0, false, false, false, null, false,

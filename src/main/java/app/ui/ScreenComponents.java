@@ -30,9 +30,9 @@ import app.text.TextAlignment;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
-import app.theme4.TextStyle;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 import app.thememode.ThemeMode;
@@ -128,7 +128,7 @@ public abstract class ScreenComponents {
          }
 
          composerImpl.endDefaults();
-         float tabPadding = ((SpacingScale)composerImpl.consume(ColorPalette.tint17)).s;
+         float tabPadding = ((Spacing)composerImpl.consume(ColorPalette.tint17)).s;
          float borderWidth = ((StrokeLevels)composerImpl.consume(ColorPalette.tint19)).defaultLevel;
          LinearGradient borderBrush;
          // The dark border runs from transparent to 6% white. The light border runs from 4% black
@@ -275,9 +275,9 @@ public abstract class ScreenComponents {
          Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
                  null, onClick, 28);
          CompositionLocal spacingLocal = ColorPalette.tint17;
-         Modifier padded = ColumnLayout.symmetricPadding(clickable, ((SpacingScale)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
+         Modifier padded = ColumnLayout.symmetricPadding(clickable, ((Spacing)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
          HorizontalSpec defaultSpec = Arrangement.defaultSpec;
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);
@@ -296,7 +296,7 @@ public abstract class ScreenComponents {
          ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          ThemeLocal colorsLocal = ColorPalette.colors;
          long textColor = ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.content.primary;
-         TextStyle labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.typography)).label.style;
+         TextProperties labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.typography)).label.style;
          // flags & 0xe passes the title's change bits into text's first slot.
          Text.text(title, null, textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, labelStyle, composerImpl, flags & 0xe | 0x30180000, 0,
                  7578);

@@ -38,8 +38,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.textlayout.CameraRequestWrapper;
 import app.textlayout.FontFamily;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.TypographyScale;
 import app.ui.labelstroke.StrokeStyle;
 import app.ui.labelstroke.StrokeStyleNone;
@@ -62,7 +62,7 @@ public abstract class TextKt {
      */
     public static final void Text(CharSequence text, Modifier modifier, long color, long fontSize,
             CameraMode textAlign, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout,
-            TextStyle style, FontFamily fontFamily, Map inlineContent, StrokeStyle strokeStyle, Composer composer,
+            TextProperties style, FontFamily fontFamily, Map inlineContent, StrokeStyle strokeStyle, Composer composer,
             int changed, int changed1, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(100051237);
@@ -112,7 +112,7 @@ public abstract class TextKt {
         // for strokeStyle's slot in dirty2.
         int dirty0 = dirtyWithFlags | 0x36d80000;
         int dirty1;
-        TextStyle styleValue;
+        TextProperties styleValue;
         if ((changed1 & 6) == 0) {
             if ((defaults & 0x400) == 0) {
                 styleValue = style;
@@ -205,7 +205,7 @@ public abstract class TextKt {
                 }
                 layoutCallback = (Function1) remembered;
                 if ((defaults & 0x400) != 0) {
-                    styleValue = (TextStyle) impl.consume(DefaultColors.textStyle);
+                    styleValue = (TextProperties) impl.consume(DefaultColors.textStyle);
                     dirty2 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
@@ -231,7 +231,7 @@ public abstract class TextKt {
                 trackMap = true;
             }
             impl.endDefaults();
-            TextStyle resolvedStyle;
+            TextProperties resolvedStyle;
             // A null style falls back to the theme's body.regular.
             if (styleValue == null) {
                 impl.startReplaceableGroup(1659979535);
@@ -297,14 +297,14 @@ public abstract class TextKt {
      * width equally.
      */
     public static final void Label(String text, Modifier modifier, float thickness, ColorPalette2 dividerColor,
-            TextStyle style, long color, Composer composer, int changed) {
+            TextProperties style, long color, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1578141195);
         // 0x180 and 0x2000 fill the thickness and style slots with fixed bits, so neither is
         // compared.
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x180
                 | (impl.changed(dividerColor) ? 2048 : 1024) | 0x2000 | (impl.changed(color) ? 131072 : 65536);
-        TextStyle styleValue;
+        TextProperties styleValue;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
             int dirtyWithDefaults;
@@ -321,7 +321,7 @@ public abstract class TextKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
+                    Arrangement.spacedBy(((Spacing) impl.consume(ColorPalette.spacing)).itemSpacing),
                     Alignments2.centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.compose5.ComposableLambdaWrapper;
 
 /**
@@ -179,7 +179,7 @@ public abstract class LabelComposables {
             Modifier textPadded = Padding.padded(offsetPadded, cardStyle.textColor, shapeStyle, 4);
             Modifier fullModifier = Arrangement.withPadding(textPadded, metrics.contentPadding);
             Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            SpacingScale spacing = (SpacingScale) impl.consume(ColorPalette.LOCAL_SPACING);
+            Spacing spacing = (Spacing) impl.consume(ColorPalette.LOCAL_SPACING);
             float parentScale = spacing.xxs;
             // Children are spaced by the theme's xxs spacing and aligned to the top.
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);

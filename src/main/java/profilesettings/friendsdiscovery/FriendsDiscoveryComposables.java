@@ -205,7 +205,7 @@ public abstract class FriendsDiscoveryComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 creationCallback = (Function1) remembered;
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the function logs an error and returns at once, so no screen is
                 // drawn, r() is not reached and no restart object is registered on that pass.
                 if (owner == null) {
@@ -215,12 +215,12 @@ public abstract class FriendsDiscoveryComposables {
                 composerImpl.startReplaceableGroup(-83599083);
                 g_2 factory = w8_2.a(owner, composerImpl);
                 // The extras are the owner's default creation extras when it offers them,
-                // otherwise p8.a_2.b; in both cases fe_2.c combines them with the callback.
-                p8.d_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                // otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE; in both cases fe_2.c combines them with the callback.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ta1.n.d(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, factory, creationExtras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 // These two q(false) calls match the two d0 groups opened just above.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

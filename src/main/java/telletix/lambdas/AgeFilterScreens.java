@@ -342,7 +342,7 @@ public abstract class AgeFilterScreens {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Resolve the default view model from the current owner
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // No view model can be looked up without an owner, and the message names the
                 // composition local expected to supply one.
                 if (owner == null) {
@@ -351,9 +351,9 @@ public abstract class AgeFilterScreens {
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // An owner with a default factory supplies its own creation extras, and any other
-                // owner gets p8.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
-                ViewModel viewModel = ta1.n.d(NearYouAgeFilterDialogViewModel.class, owner, null, factory, extras, composerImpl);
+                // owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NearYouAgeFilterDialogViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel composeViewModel = (BaseViewModel) viewModel;

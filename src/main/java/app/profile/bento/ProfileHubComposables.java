@@ -109,7 +109,7 @@ import app.ui.theme.Spacing;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeLocals;
 import theme.ThemeShapes;
-import app.ui.theme.Typography;
+import app.theme4.TypographyScale;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
@@ -180,7 +180,7 @@ public abstract class ProfileHubComposables {
             // leave over.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_all_connected, composerImpl, 0);
-            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
@@ -272,7 +272,7 @@ public abstract class ProfileHubComposables {
             // Plain concatenation, so 3 and 5 give 3/5 with no resource formatting or
             // localisation.
             String text = count + "/" + total;
-            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
             UiModifier chevronModifier = SizeKt.size(modifierCompanion, 10);
@@ -404,7 +404,7 @@ public abstract class ProfileHubComposables {
                 composerImpl.endReplaceGroup();
             }
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
+            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(title, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0, false, 0,
                     0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
@@ -412,7 +412,7 @@ public abstract class ProfileHubComposables {
             // together.
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(list.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
                     : R.string.socials_profile_hub_subtitle_connections, composerImpl, 0);
-            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).body.small;
+            TextStyle subtitleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).body.small;
             qd_2.b(subtitle, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false,
                     0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
             // Closes the text column, so the count chip becomes the row's second child.
@@ -717,7 +717,7 @@ public abstract class ProfileHubComposables {
             // totalViews both selects the plural form and fills the placeholder, so 1 and 7 can
             // read differently beyond the number.
             String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, totalViews, args, composerImpl, 0);
-            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.text.secondary, 0L,
                     null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
             composerImpl.endNode();

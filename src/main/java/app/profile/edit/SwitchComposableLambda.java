@@ -62,7 +62,7 @@ import app.util.WebViewUtils;
 import app.util.WhereScreens;
 
 import app.theme4.SpacingLocals;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import app.theme4.ThemeProvider;
 
 import app.sync3.ActionFunction;
@@ -1409,11 +1409,11 @@ public final class SwitchComposableLambda implements Function3 {
                         // The horizontal spacing scale is read twice: once as the row's side
                         // padding and once as the gap between actions.
                         UiModifier padded = LayoutModifiers.paddingSymmetric(modifier,
-                                ((SpacingScale) composerImpl.consume(spacingLocal)).horizontal, 0.0F, 2);
+                                ((Spacing) composerImpl.consume(spacingLocal)).horizontal, 0.0F, 2);
                         VerticalAlignment centerVertically = AlignmentValues.ROW_CENTER;
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
+                                Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
                                 composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ import styled.StyledContentRestartLambda;
 import textslot.TextSlotLambda;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
-import app.theme4.SpacingScale;
+import app.ui.theme.Spacing;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
@@ -311,10 +311,10 @@ public abstract class ComposeCommon {
             int stable = StableMarker.STABLE;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             // Spacer, a small filled dot, another spacer, then the text.
-            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Layouts.Spacer(SizeKt.width(companion, ((Spacing) impl.consume(spacingLocal)).small), impl);
             Boxes.Box(Backgrounds.background(SizeKt.size(companion, 2),
                     ((Color) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, Shapes.CIRCLE), impl, 0);
-            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Layouts.Spacer(SizeKt.width(companion, ((Spacing) impl.consume(spacingLocal)).small), impl);
             ff_2.c(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, impl, flags & 0xe | 0x30180000,
                     0, 15806);
             // Closes the row opened by startReusableNode; the spacers, dot and text above are its
@@ -705,7 +705,7 @@ public abstract class ComposeCommon {
             Modifier padded = Layouts.padding(modifier, currentStyles.contentPadding);
             StartArrangement start = Arrangement.START;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
-            Horizontal rowArrangement = Arrangement.spacedBy(((SpacingScale) impl.consume(spacingLocal)).medium);
+            Horizontal rowArrangement = Arrangement.spacedBy(((Spacing) impl.consume(spacingLocal)).medium);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -740,7 +740,7 @@ public abstract class ComposeCommon {
             // content and actions.
             Modifier columnWeight = rowScope.weight(1.0F, companion, true);
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
-                    Arrangement.spacedByVertically(((SpacingScale) impl.consume(spacingLocal)).extraSmall),
+                    Arrangement.spacedByVertically(((Spacing) impl.consume(spacingLocal)).extraSmall),
                     Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -899,8 +899,8 @@ public abstract class ComposeCommon {
         TextStyle trailing = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).label.small;
         StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
         Composer impl = (Composer) composer;
-        float vertical = ((SpacingScale) impl.consume(spacingLocal)).small;
-        float horizontal = ((SpacingScale) impl.consume(spacingLocal)).large;
+        float vertical = ((Spacing) impl.consume(spacingLocal)).small;
+        float horizontal = ((Spacing) impl.consume(spacingLocal)).large;
         // Arguments are passed as horizontal, vertical, horizontal, vertical: large spacing on the
         // sides and small spacing on the other two edges.
         PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);

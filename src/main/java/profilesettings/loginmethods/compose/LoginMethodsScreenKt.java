@@ -44,7 +44,6 @@ import screenstate.ScreenRestartLambda;
 
 import settingsui.LayoutContainers;
 
-import app.ui.compose7.n;
 
 public abstract class LoginMethodsScreenKt {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerLambda;
@@ -108,7 +107,7 @@ public abstract class LoginMethodsScreenKt {
             if (($changed & 1) != 0 && !composer$iv.getDefaultsInvalid()) {
                 composer$iv.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner it$iv = q8.a_2.a(composer$iv);
+                ViewModelStoreOwner it$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$iv, 0);
                 // Without an owner the method logs and returns at once, before r(), the content
                 // and the s() step run.
                 if (it$iv == null) {
@@ -116,8 +115,8 @@ public abstract class LoginMethodsScreenKt {
                     return;
                 }
                 g_2 factory$iv = g4.a_2.k(composer$iv, 1890788296, it$iv, composer$iv, 1729797275);
-                p8.c_2 extras$iv = it$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it$iv).getDefaultViewModelCreationExtras() : p8.a_2.b;
-                ViewModel view$iv = n.d(ProfileSettingsLoginMethodsViewModel.class, it$iv, null, factory$iv, extras$iv, composer$iv);
+                androidx.lifecycle.viewmodel.CreationExtras extras$iv = it$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel view$iv = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsLoginMethodsViewModel.class, it$iv, null, factory$iv, extras$iv, composer$iv, 0, 0);
                 composer$iv.endReplaceGroup();
                 composer$iv.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) view$iv;

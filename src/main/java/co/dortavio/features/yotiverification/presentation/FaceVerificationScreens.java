@@ -127,7 +127,7 @@ public abstract class FaceVerificationScreens {
                 composerImpl.updateRememberedValue(creationCallback);
             }
             kotlin.jvm.functions.Function1 onCreation = (kotlin.jvm.functions.Function1) creationCallback;
-            ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner no ViewModel can be scoped, so the missing owner is reported
             // through of1.d_2.i and the function returns before composing any content.
             if (owner == null) {
@@ -140,14 +140,14 @@ public abstract class FaceVerificationScreens {
             composerImpl.startReplaceableGroup(-83599083);
             li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners of type m_2 contribute their own base extras through k(), while other owners
-            // start from p8.a_2.b. In both cases fe_2.c attaches onCreation to the extras.
-            p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            // start from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. In both cases fe_2.c attaches onCreation to the extras.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onCreation);
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, onCreation);
             composerImpl.startReplaceableGroup(1729797275);
             // Looks up FaceCaptureViewModel in the owner's store with no key, using the factory
             // and extras above, so the same owner yields the same model across recompositions.
-            ViewModel viewModel = ta1.n.d(FaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FaceCaptureViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;

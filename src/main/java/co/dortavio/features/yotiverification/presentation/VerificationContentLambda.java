@@ -104,8 +104,8 @@ import support.LangSupport;
 import dorsalia.DorsaLiaFragmentKt;
 
 import app.theme4.ColorPalette;
-import app.theme4.SpacingScale;
-import app.theme4.TextStyle;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
 
 import theming.ThemeProvider;
@@ -174,12 +174,12 @@ public final class VerificationContentLambda implements Function2 {
                     // This group is closed at the end(false) below; the start and end must stay
                     // paired.
                     composerImpl.startReplaceableGroup(-249503180);
-                    TextStyle labelStyle = buttonSizes.labelStyle;
+                    TextProperties labelStyle = buttonSizes.labelStyle;
                     androidx.compose.ui.text.TextStyle settings = labelStyle.settings;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
                     // The label keeps its own text style but takes the theme's primary palette
                     // colour.
-                    TextStyle style = TextStyle.withSettings(labelStyle, androidx.compose.ui.text.TextStyle.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
+                    TextProperties style = TextProperties.withSettings(labelStyle, androidx.compose.ui.text.TextStyle.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
                     composerImpl.endReplaceGroup();
                     ff_2.c(label, null, 0L, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8190);
                 } else {
@@ -348,7 +348,7 @@ public final class VerificationContentLambda implements Function2 {
                     if (isCount) {
                         composerImpl.startReplaceableGroup(-1113133740);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
@@ -378,12 +378,12 @@ public final class VerificationContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(formatted);
                         }
                         String text = (String) formatted;
-                        TextStyle localStyle = (TextStyle) composerImpl.consume(TextLocals.style);
+                        TextProperties localStyle = (TextProperties) composerImpl.consume(TextLocals.style);
                         // When no local text style is provided, null is passed instead of a
                         // derived style.
                         ReactionUiKt.text(text, null,
                                 localStyle != null
-                                ? TextStyle.withSettings(localStyle,
+                                ? TextProperties.withSettings(localStyle,
                                 androidx.compose.ui.text.TextStyle.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
                                 composerImpl, 0, 2);
                         int count = ((ChatItemCount) chatItem).count;
@@ -401,7 +401,7 @@ public final class VerificationContentLambda implements Function2 {
                     } else if (chatItem instanceof ChatItemFree) {
                         composerImpl.startReplaceableGroup(-1113113089);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
@@ -424,10 +424,10 @@ public final class VerificationContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(formatted);
                         }
                         String text = (String) formatted;
-                        TextStyle localStyle = (TextStyle) composerImpl.consume(TextLocals.style);
+                        TextProperties localStyle = (TextProperties) composerImpl.consume(TextLocals.style);
                         ReactionUiKt.text(text, null,
                                 localStyle != null
-                                ? TextStyle.withSettings(localStyle,
+                                ? TextProperties.withSettings(localStyle,
                                 androidx.compose.ui.text.TextStyle.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
                                 composerImpl, 0, 2);
                         // Upper-cased with Locale.ROOT, so the label does not change with device

@@ -8,12 +8,12 @@ import p0.BaseViewModel
 import q90.UpdateAppAction
 import q90.UpdateAppEvent
 import q90.UpdateAppState
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 import s8.UiAction
 
 class UpdateAppViewModel(
     handle: SavedStateHandle,
-    coroutineContextProvider: d
+    coroutineContextProvider: CoroutineDispatcher
 ) : BaseViewModel<UpdateAppState>(UpdateAppState(null, null, false, false), coroutineContextProvider) {
 
     /**

@@ -49,7 +49,7 @@ class YotiVerificationMainViewModel(
     val userRepository: UserRepository,
     val yotiRepository: YotiRepository,
     val navigator: Navigator,
-    dispatcher: r41.d
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel(
     ViewState(false, false, false, false, true, true),
     dispatcher

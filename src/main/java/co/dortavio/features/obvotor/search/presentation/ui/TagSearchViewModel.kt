@@ -38,7 +38,7 @@ import navigationsource.ObvoTorNavigationSource
 import navigationsource.LiveTagNavigationSource
 import navigationsource.NavigationSource
 
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 
 import router.NavigationChannel
 
@@ -69,7 +69,7 @@ internal class TagSearchViewModel(
     private val tagsMapper: TagsMapper,
     private val analytics: EventDispatcher,
     private val router: NavigationChannel,
-    ioDispatcher: d
+    ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<TagSearchModel>(
     TagSearchModel(null, null, null, null, false, null, null, emptyList(), TagsSource.TAGS),
     ioDispatcher

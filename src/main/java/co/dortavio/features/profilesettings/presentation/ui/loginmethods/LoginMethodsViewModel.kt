@@ -27,7 +27,6 @@ import loginmethods.LoginMethodsAction
 import loginmethods.LoginMethodsViewState
 import loginmethods.ShareEvent
 import loginmethods.ShowDialogEvent
-import r41.d
 import repository.LocationRepository
 import strings.StringProvider
 
@@ -36,7 +35,7 @@ class LoginMethodsViewModel(
     private val oneTapAuthenticator: Authenticator,
     private val resourceProvider: StringProvider,
     private val events: EventDispatcher,
-    coroutineScope: d
+    coroutineScope: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel(
     LoginMethodsViewState(null, null, null, null, null, false, false),
     coroutineScope

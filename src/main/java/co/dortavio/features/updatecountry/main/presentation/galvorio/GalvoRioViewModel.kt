@@ -9,7 +9,6 @@ import g4.GalvoRioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
-import r41.d
 import s8.UiAction
 import t7.EventDispatcher
 import x90.GalvoRioAction
@@ -21,7 +20,7 @@ class GalvoRioViewModel(
     private val repository: GalvoRioRepository,
     private val preferencesStore: PreferencesStore,
     private val eventDispatcher: EventDispatcher,
-    coroutineContextProvider: d
+    coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel<GalvoRioState>(GalvoRioState(null, false), coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider

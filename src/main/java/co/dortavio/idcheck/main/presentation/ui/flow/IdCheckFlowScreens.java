@@ -141,7 +141,7 @@ public abstract class IdCheckFlowScreens {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function1 initializer = (Function1) cached;
-                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the function logs and returns at once, so no b5_2.a call, no
                 // Scaffold and no restart object happen on this pass.
                 if (owner == null) {
@@ -151,10 +151,10 @@ public abstract class IdCheckFlowScreens {
                 composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(owner, composerImpl);
                 // Extras take their base from owner.getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory, and from
-                // p8.a_2.b otherwise; initializer is added in both cases.
-                p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, initializer);
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise; initializer is added in both cases.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ta1.n.d(IdCheckFlowViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckFlowViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-import r41.d
+import kotlinx.coroutines.CoroutineDispatcher
 
 import search.TagSearcher
 
@@ -32,7 +32,7 @@ internal class TagSearchAllViewModel(
     private val tagMapper: TagsMapper,
     private val textFormatter: TagSearchTextFormatter,
     private val analytics: SearchAllTracker,
-    ioDispatcher: d
+    ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<TagSearchAllModel>(
     TagSearchAllModel(null, false, null),
     ioDispatcher

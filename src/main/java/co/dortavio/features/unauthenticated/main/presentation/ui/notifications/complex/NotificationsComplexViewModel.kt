@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
-import r41.d
 import s8.UiAction
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
@@ -33,7 +32,7 @@ class NotificationsComplexViewModel(
     private val eventDispatcher: EventDispatcher,
     private val permissionRequester: PermissionRequester,
     private val analyticsTracker: AnalyticsTracker,
-    coroutineContextProvider: d
+    coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel<NotificationsComplexState>(NotificationsComplexState(true), coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider

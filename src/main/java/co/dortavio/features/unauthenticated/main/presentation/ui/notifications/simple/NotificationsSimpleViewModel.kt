@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
 import p0.NotificationsSimpleState
-import r41.d
 import s8.UiAction
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
@@ -28,7 +27,7 @@ class NotificationsSimpleViewModel(
     private val eventDispatcher: EventDispatcher,
     private val permissionRequester: PermissionRequester,
     private val analyticsTracker: AnalyticsTracker,
-    coroutineContextProvider: d
+    coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel<NotificationsSimpleState>(NotificationsSimpleState.Initial, coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
