@@ -36,7 +36,7 @@ import android.content.ContextWrapper;
 
 import w9.UiDependency;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -51,7 +51,7 @@ import android.content.ContextWrapper;
 
 import wi0.Router;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

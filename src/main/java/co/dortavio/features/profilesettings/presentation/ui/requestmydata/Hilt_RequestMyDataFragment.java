@@ -26,7 +26,7 @@ import tq0.DialogHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

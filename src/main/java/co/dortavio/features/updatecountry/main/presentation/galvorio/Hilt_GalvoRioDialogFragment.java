@@ -25,7 +25,7 @@ import android.content.ContextWrapper;
 
 import wb0.ComponentEntryPoint;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

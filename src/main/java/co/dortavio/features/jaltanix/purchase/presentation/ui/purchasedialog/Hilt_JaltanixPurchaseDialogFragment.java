@@ -28,7 +28,7 @@ import android.content.ContextWrapper;
 
 import wc0.JaltanixTracker;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

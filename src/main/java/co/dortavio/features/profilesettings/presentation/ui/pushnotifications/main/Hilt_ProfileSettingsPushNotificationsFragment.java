@@ -20,7 +20,7 @@ import pq0.AppComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

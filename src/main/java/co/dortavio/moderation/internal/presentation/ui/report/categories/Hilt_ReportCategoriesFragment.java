@@ -26,7 +26,7 @@ import android.content.ContextWrapper;
 import wg0.ReportCategoriesComponent;
 import wg0.StateTracker;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

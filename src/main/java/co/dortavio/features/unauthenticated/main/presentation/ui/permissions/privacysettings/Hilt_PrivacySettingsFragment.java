@@ -24,7 +24,7 @@ import android.content.ContextWrapper;
 
 import wa0.ComponentEntryPoint;
 
-import x8.Navigator;
+import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
