@@ -4,7 +4,6 @@ import app.ui.compose3.ActionButtonSize;
 
 import app.ui.compose3.ActionButtonColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import animation.Conversation;
 import animation.CoroutineScope;
@@ -696,7 +695,7 @@ public abstract class ChipDefaults {
             composerImpl.endDefaults();
             // enabled and loading swap order for PainterIconButton. "i10 >> 3 & 57344" moves slot
             // 5 (loading) to slot 4, and "i10 << 3 & 458752" moves slot 4 (enabled) to slot 5.
-            PainterIconButton(h0_2.b(iconRes, i10 & 14, composerImpl), size, onClick, modifier3, loading, enabled, colors, composerImpl, i10 & 3670016 | (i10 & 112 | 8 | i10 & 896 | i10 & 7168 | i10 >> 3 & 57344 | 458752 & i10 << 3) | 12582912);
+            PainterIconButton(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, (i10 & 14)), size, onClick, modifier3, loading, enabled, colors, composerImpl, i10 & 3670016 | (i10 & 112 | 8 | i10 & 896 | i10 & 7168 | i10 >> 3 & 57344 | 458752 & i10 << 3) | 12582912);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package actionbutton;
 
 import app.colors.Colors;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import content.ContentLocals;
 import design.Theme;
 import kotlin.jvm.functions.Function0;
@@ -238,7 +237,7 @@ public abstract class ComposeSurfaces {
             // The painter slot carries only 8, which makes Button compare it by instance. The
             // other slots pass through unchanged, and defaults is 0 because everything was
             // resolved here.
-            Button(h0_2.b(kind, dirty2 & 0xe, composerImpl), onClick, modifier2, enabled, buttonColors, elevation, composerImpl,
+            Button(androidx.compose.ui.res.PainterResources_androidKt.painterResource(kind, composerImpl, (dirty2 & 0xe)), onClick, modifier2, enabled, buttonColors, elevation, composerImpl,
                     dirty2 & 0x70 | 8 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2 | 0x70000 & dirty2 | 0x380000 & dirty2, 0);
         } else {
             composerImpl.skipToGroupEnd();

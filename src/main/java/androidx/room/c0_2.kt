@@ -9,7 +9,6 @@ import checks.Preconditions
 import clients.ServiceClient
 import co.dortavio.core.datasource.api.model.ActivityFeedResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2
 import com.google.firebase.messaging.FirebaseMessaging
 import components.GlideAppModule
 import disk.CacheEntry
@@ -272,7 +271,7 @@ class c0_2 : Supplier, LocalDataSource {
         // flag is set only while the registry is being built. A nested get() during that time
         // throws. The finally block clears it even after a failure.
         if (!flag) {
-            Trace.beginSection(xb_2.d("Glide registry"))
+            androidx.tracing.Trace.beginSection("Glide registry")
             flag = true
             try {
                 return dc_2.a(owner as com.bumptech.glide.d_2, state as List<*>, extra as GlideAppModule)

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import captions.Caption
 import captions.Subtitle
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2
 import dimens.Dimens
 import labels.ActionLabel
@@ -48,7 +47,7 @@ class ConversationItemContent(private val item: ConversationItem, private val ca
                 when (val subtitle = item.subtitle) {
                     is TextContent -> LabelText(subtitle.value, null, 0L)
                     AvatarStatePlaceholder -> Image(
-                        painter = h0_2.b(R.drawable.blurred_text),
+                        painter = androidx.compose.ui.res.painterResource(R.drawable.blurred_text),
                         contentDescription = null
                     )
                 }
@@ -74,7 +73,7 @@ class ConversationItemContent(private val item: ConversationItem, private val ca
                 when (val subtitle = item.subtitle) {
                     is TextContent -> Subtitle(subtitle.value, null)
                     AvatarStatePlaceholder -> Image(
-                        painter = h0_2.b(R.drawable.blurred_text),
+                        painter = androidx.compose.ui.res.painterResource(R.drawable.blurred_text),
                         contentDescription = null
                     )
                 }

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +22,11 @@ public final class ColorProvider implements Function0 {
       // and kind 1 the icon tint as a ColorStateList, while any other kind gives primary text.
       switch(this.kind) {
       case 0:
-         return wb_2.c(R.attr.colorError, this.holder.itemView);
+         return com.google.android.material.color.MaterialColors.getColor(this.holder.itemView, R.attr.colorError);
       case 1:
-         return ColorStateList.valueOf(wb_2.c(R.attr.colorIconButtonNormal, this.holder.itemView));
+         return ColorStateList.valueOf(com.google.android.material.color.MaterialColors.getColor(this.holder.itemView, R.attr.colorIconButtonNormal));
       default:
-         return wb_2.c(android.R.attr.textColorPrimary, this.holder.itemView);
+         return com.google.android.material.color.MaterialColors.getColor(this.holder.itemView, android.R.attr.textColorPrimary);
       }
    }
 }

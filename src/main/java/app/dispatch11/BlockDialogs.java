@@ -32,7 +32,6 @@ import colors.ThemeColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.re_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import compat.LayoutHelpers;
@@ -515,7 +514,7 @@ public abstract class BlockDialogs {
             Color[] gradientColors = new Color[2];
             // The selectable-group modifier, the bottom padding and the remembered content are
             // passed to v0_2.a.
-            v0_2.a(listModifier, null, listPadding, false, null, null, null, false, null, content, composer, 0, 506);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, content, composer, 0, 506);
             BoxAlign bottomCenter = Alignment.Companion.getBottomCenter();
             // Aligned to the bottom centre of the surrounding box at full width, so the strip lies
             // over the end of the list, not below it.
@@ -693,7 +692,7 @@ public abstract class BlockDialogs {
             UiModifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
             UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Dimens.medium, 0.0F, 2);
-            id_2.b(0.0F, 0, 2, ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle, paddedModifier, composer);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(paddedModifier, 0.0F, (((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle), composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -216,7 +216,7 @@ public final class EmojiPickerContent implements Function3 {
             composerImpl.updateRememberedValue(searchHandler);
         }
         EmojiSearchField.render(0, 1, (Function0) searchHandler, composerImpl, false);
-        id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
         boolean emojiClickChanged = composerImpl.changed(state);
         Object emojiClick = composerImpl.rememberedValue();
         if (emojiClickChanged || emojiClick == empty) {
@@ -227,7 +227,7 @@ public final class EmojiPickerContent implements Function3 {
             composerImpl.updateRememberedValue(emojiClick);
         }
         EmojiPickerKt.EmojiPagerLayout(emojisByCategory, rangeMap, (Function1) (FunctionRef) emojiClick, null, gridState, composerImpl, 0);
-        id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
         // Reading the state value here makes this composition follow the selected category, and
         // the value is passed to the bar.
         EmojiCategory selected = (EmojiCategory) selectedCategory.getValue();

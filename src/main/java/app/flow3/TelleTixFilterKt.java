@@ -45,7 +45,6 @@ import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollect
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.MultiCaseInvoker;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
@@ -146,7 +145,7 @@ public abstract class TelleTixFilterKt {
                 actionDispatcher = new ActionDispatcher(28, uiState, onClick);
                 composerImpl.updateRememberedValue(actionDispatcher);
             }
-            v0_2.a(paddedModifier, null, null, false, null, null, null, false, null, (PixelCollectionContinuationF) actionDispatcher, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, null, (PixelCollectionContinuationF) actionDispatcher, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -242,7 +241,7 @@ public abstract class TelleTixFilterKt {
             // full-width element below the row.
             if (isSelected) {
                 composerImpl.startReplaceGroup(1030935680);
-                id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
             } else {
                 composerImpl.startReplaceGroup(1024749320);
             }

@@ -3,7 +3,6 @@ package app.icons;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -251,7 +250,7 @@ public final class ComposableContentLambda implements Function2 {
                 // group key must stay constant so recomposition matches the group.
                 illegalContentComposer.startReplaceGroup(2124635873);
                 int resId = R.drawable.ic_illegal_content;
-                Painter painter = h0_2.b(resId, 0, illegalContentComposer);
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, illegalContentComposer, 0);
                 illegalContentComposer.endReplaceGroup();
                 return painter;
             case 14:

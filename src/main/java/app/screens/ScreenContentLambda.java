@@ -900,7 +900,7 @@ public final class ScreenContentLambda implements Function3 {
                         ui.UiModifier dividerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // id_2.b receives the palette's divider colour and a full-width modifier,
                         // before the form is emitted.
-                        id_2.b(0.0F, 0, 2, ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.divider, dividerModifier, composer);
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(dividerModifier, 0.0F, (((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.divider), composer, 0, 2);
                         reportdetails.ReportDetailsContent.form(uiState, fieldState, onSubmit, onEvent, composer, 0);
                         ui.BoxAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                         // The footer is aligned to the bottom through

@@ -8,7 +8,6 @@ import androidx.startup.StartupException;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -113,8 +112,8 @@ public final class AppInitializer {
         boolean traceEnabled = TraceUtils.isEnabled();
         try {
             if (traceEnabled) {
-                String section = xb_2.d(clazz.getSimpleName());
-                Trace.beginSection(section);
+                String section = clazz.getSimpleName();
+                androidx.tracing.Trace.beginSection(section);
             }
             // The class is still in progress, so its own dependency chain leads back to it (for
             // example, A needs B and B needs A).

@@ -7,7 +7,6 @@ package app.tbh;
 
 import app.coroutines4.DispatchingFunction1;
 import dimens.Dimens;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import app.layout.p2_2;
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +60,7 @@ public abstract class TbhPlayersList {
                 remembered = new ContentLambda(players, lambdaOnPlayerClick, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v0_2.b(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -896,7 +896,7 @@ public final class ContentLambda implements Function3 {
                         Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A full-width divider in the theme's outline color is the first child of
                         // the box.
-                        id_2.b(0.0F, 0, 2, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, dividerModifier, composerImpl);
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(dividerModifier, 0.0F, (((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline), composerImpl, 0, 2);
                         ReportMoreActionComposables.ReportMoreActionContent(contentUiState, eventSink, composerImpl, 0);
                         androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         // The submit button is aligned at bottom center inside the box, so it

@@ -1,6 +1,5 @@
 package app.tracing
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2
 import tracer.Tracer
 
 class TraceSection(private val name: String, private val cookie: Int) : Tracer {
@@ -10,22 +9,22 @@ class TraceSection(private val name: String, private val cookie: Int) : Tracer {
     constructor(cookie: Int, name: String) : this(name, cookie)
 
     override suspend fun trace(block: suspend () -> Any?): Any? {
-        android.os.Trace.beginAsyncSection(xb_2.d(name), cookie)
+        androidx.tracing.Trace.beginAsyncSection(name, cookie)
         // finally ends the section even if block throws, using the same name and cookie as the
         // begin call.
         try {
             return block()
         } finally {
-            android.os.Trace.endAsyncSection(xb_2.d(name), cookie)
+            androidx.tracing.Trace.endAsyncSection(name, cookie)
         }
     }
 
     override fun start() {
-        android.os.Trace.beginAsyncSection(xb_2.d(name), cookie)
+        androidx.tracing.Trace.beginAsyncSection(name, cookie)
     }
 
     override fun stop() {
-        android.os.Trace.endAsyncSection(xb_2.d(name), cookie)
+        androidx.tracing.Trace.endAsyncSection(name, cookie)
     }
 
 }

@@ -16,7 +16,6 @@ import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsScreenContent
 import co.dortavio.tags.presentation.ui.recap.TagItemModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -147,7 +146,7 @@ public final class TagRecapLambda
                         onItems = new DocumentsScreenContent(feedUi, eventSink, 1);
                         composerImpl.updateRememberedValue(onItems);
                     }
-                    v0_2.a(modifier, null, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) onItems, composerImpl, 12582912, 362);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) onItems, composerImpl, 12582912, 362);
                     return unit;
                 }
         }

@@ -17,7 +17,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.image2.AsyncImageItem;
@@ -601,7 +600,7 @@ public abstract class ComposableSections {
             // dirty >> 3 & 0x7e shifts modifier (bits 4-6) and list (bits 7-9) down one slot to
             // bits 1-3 and 4-6, their positions as the first and second arguments. For example, a
             // changed modifier of 32 becomes 4.
-            v0_2.b(modifier, list, contentPadding, false, itemArrangement, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, list, contentPadding, false, itemArrangement, null, null, false,
                     null, (Function1) itemContent, composer8, dirty >> 3 & 0x7e, 488);
         } else {
             composer8.skipToGroupEnd();

@@ -53,7 +53,6 @@ import co.dortavio.ui.compose.utils.arch.UiEvent
 import co.dortavio.yellowapp.R
 import com.amplitude.android.sessionreplay.compose.ampBlock
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import dagger.hilt.android.EntryPointAccessors
@@ -215,7 +214,7 @@ fun LazyItemScope.SelectionHeader(
             }
         }
         // Divider starts after the thumbnail and its surrounding spacing
-        id_2.b(
+        androidx.compose.material3.HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 2 * Dimens.medium + 64.dp)

@@ -334,13 +334,13 @@ public abstract class LandingScreensKt {
          // way round.
          androidx.compose.ui.Modifier leftLineModifier = j2.d_2.N(leftLine, lineInset, 0.0F, smallSpacing, 0.0F, 10);
          p3.t_2 colorsLocal = v21.a_2.a;
-         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, leftLineModifier, composerImpl);
+         com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(leftLineModifier, 0.0F, (((w21.a_2) composerImpl.consume(colorsLocal)).b.c), composerImpl, 0, 2);
          // Locale.ROOT keeps the uppercase label the same whatever the device locale is.
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_or, composerImpl, 0).toUpperCase(Locale.ROOT);
          p5.q0_2 labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
          am1.q_2.a(label, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
          androidx.compose.ui.Modifier rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);
-         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, rightLineModifier, composerImpl);
+         com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(rightLineModifier, 0.0F, (((w21.a_2) composerImpl.consume(colorsLocal)).b.c), composerImpl, 0, 2);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

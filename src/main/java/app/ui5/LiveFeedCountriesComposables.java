@@ -70,7 +70,6 @@ import co.dortavio.features.home.livefeed.presentation.country.LiveFeedCountries
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -125,7 +124,7 @@ public abstract class LiveFeedCountriesComposables {
                 remembered = new SwitchLambda(15, contentUiState, onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v0_2.a(paddedModifier, null, null, false, null, null, null, false, null, (EventSink) remembered, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, null, (EventSink) remembered, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -255,7 +254,7 @@ public abstract class LiveFeedCountriesComposables {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.endNode();
-            id_2.b(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composerImpl);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0L, composerImpl, 0, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

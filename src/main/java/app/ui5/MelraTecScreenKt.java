@@ -129,7 +129,6 @@ import search.ui.RetryInvoker;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import java.util.ArrayList;
@@ -793,7 +792,7 @@ public abstract class MelraTecScreenKt {
             }
             // Passes the modifier, shared list state, md content padding and xs item spacing, with
             // the content callback last.
-            v0_2.b(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content, composerImpl, 0, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content, composerImpl, 0, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -51,8 +51,6 @@ import co.dortavio.yellowapp.R
 import com.bumptech.glide.h_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import kotlin.jvm.internal.d_2
 import names.QualifiedName
@@ -149,7 +147,7 @@ fun ReportCategoriesContent(
     // Box children overlap. The id_2.b call is placed at the top-start, and the state-specific
     // content fills the same area after it.
     Box(modifier = Modifier.fillMaxSize()) {
-        id_2.b(
+        androidx.compose.material3.HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             color = LocalAppColors.current.surface.divider
         )
@@ -181,7 +179,7 @@ fun ReportCategoriesList(
 ) {
     // Worked bottom padding: with 0dp from the scaffold and a 48dp navigation bar, the list gets
     // 48dp. With 80dp from the scaffold, it gets 80dp.
-    v0_2.a(
+    androidx.compose.foundation.lazy.LazyColumn(
         modifier = Modifier.fillMaxSize(),
         // Keeps the last items above the navigation bar when the scaffold gives less bottom padding
         contentPadding = PaddingValues(
@@ -238,7 +236,7 @@ fun LazyItemScope.ReportCategoryRow(
             style = LocalAppTypography.current.body
         )
         // Aligned to the bottom edge of the row, under the text.
-        id_2.b(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter))
+        androidx.compose.material3.HorizontalDivider(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter))
     }
 }
 

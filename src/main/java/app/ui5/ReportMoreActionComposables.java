@@ -393,7 +393,7 @@ public abstract class ReportMoreActionComposables {
                     // The full-width id_2.b call after the block row runs only when that row is
                     // shown, while the one after the unfriend branch runs whenever the list is
                     // visible.
-                    id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(j2.p2_2.e(companion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
                 }
                 composerImpl.endReplaceGroup();
                 Boolean unfriendChecked = actions.unfriendChecked;
@@ -412,7 +412,7 @@ public abstract class ReportMoreActionComposables {
                     ReportActionRow(label, checked, (kotlin.jvm.functions.Function1) handler, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
-                id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(j2.p2_2.e(companion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(517854591);

@@ -267,8 +267,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             } else {
                 drawableRes = R.drawable.ic_snapchat_bubble;
             }
-            final q4.d_2 painter = com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(drawableRes, 0,
-                    composer);
+            final q4.d_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawableRes, composer, 0);
             final int designSystemMarker = wr0.b_2.a;
             // rotationKey is always true, so the block is rebuilt when composer.changed(floatAnimation)
             // holds or when the rotation bits equal 32.

@@ -24,7 +24,6 @@ import app.theme.pack.PackShapes;
 import app.theme.pack.PackTheme;
 import app.theme.pack.PackThemeLocal;
 import app.ui9.TextLogger;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import graphics.painter.GraphicsModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -189,7 +188,7 @@ public abstract class ComposeUtil {
                 NodeSetters.setKeyHashAndDensity(badgeKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
                 ComposeUtils.set(badgeLayout, composerImpl, setModifier);
                 // Badge icon picked by rank, with the rank number drawn on top.
-                Padding.image(h0_2.b(rank != 1 ? rank != 2 ? rank != 3 ? R.drawable.ic_crown_bronze : R.drawable.ic_crown_gold : R.drawable.ic_crown_silver : R.drawable.ic_crown_diamond, 0, composerImpl), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0.0f, null, composerImpl, 56, 120);
+                Padding.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource((rank != 1 ? rank != 2 ? rank != 3 ? R.drawable.ic_crown_bronze : R.drawable.ic_crown_gold : R.drawable.ic_crown_silver : R.drawable.ic_crown_diamond), composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0.0f, null, composerImpl, 56, 120);
                 // Rank 1 gets the diamond crown, 2 silver, 3 gold, and any other rank, including
                 // zero or negative, bronze. The number uses cameraSettings as its style.
                 TextLogger.text(String.valueOf(rank), null, 0L, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl, 0, shiftedDirty & 0x70, 2046);

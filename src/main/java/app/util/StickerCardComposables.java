@@ -89,7 +89,7 @@ public abstract class StickerCardComposables {
          int themeMarker = ThemeMarker.value;
          Modifier base = Modifier.Companion;
          Modifier cardSize = SizeKt.dimensions(base, 352, 223);
-         com.bumptech.glide.h_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(2131231972, 0, composerImpl), cardSize, null, null, 0.0F, null, composerImpl, 8, 124);
+         com.bumptech.glide.h_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231972, composerImpl, 0), cardSize, null, null, 0.0F, null, composerImpl, 8, 124);
          Object backdropLambda = composerImpl.rememberedValue();
          // Created on the first composition only and kept across recompositions.
          if (backdropLambda == Composer.Companion.getEmpty()) {

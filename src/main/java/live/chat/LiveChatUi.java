@@ -18,7 +18,6 @@ import app.measure.SuspendLauncher;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.Alignment;
@@ -637,7 +636,7 @@ public abstract class LiveChatUi {
                 actionHandler = handler;
             }
             // The repository slot bits are forwarded, ORed with 0xc00.
-            v0_2.a(fieldModifier, repository, null, true, null, null, null, false, null, (Function1) actionHandler,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fieldModifier, repository, null, true, null, null, null, false, null, (Function1) actionHandler,
                     composerImpl, repositoryBits | 0xc00, 500);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
 import design.PackThemeLocal;
 
@@ -134,7 +133,7 @@ public abstract class ChevronComponentsKt {
                 long titleColor = ((Colors)composerImpl.consume(localColors)).text.primary;
                 long subtitleColor = ((Colors)composerImpl.consume(localColors)).text.secondary;
                 colorsResolved = new ChevronColors(backgroundColor, iconColor, titleColor, subtitleColor);
-                painterResolved = h0_2.b(R.drawable.ic_smash_chevron_down, 0, composerImpl);
+                painterResolved = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 0);
                 Modifier companion = Modifier.Companion;
                 dirtyDefaults = dirty & ~0x38E070;
                 modifierResolved = companion;

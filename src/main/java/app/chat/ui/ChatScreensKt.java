@@ -227,7 +227,7 @@ public abstract class ChatScreensKt {
             int ignored = yr0.b_2.a;
             // A full-width element is placed above the padded column, so it spans the banner's
             // whole width while the text and buttons sit inside contentPadding.
-            id_2.b(0.0F, 0, 6, 0L, p2_2.e(companion, 1.0F), composerImpl);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(p2_2.e(companion, 1.0F), 0.0F, 0L, composerImpl, 0, 6);
             // The same padding value is reused below as the gap between the description and the
             // button row, so changing it moves both.
             float contentPadding = x21.d_2.d;
@@ -1121,7 +1121,7 @@ public abstract class ChatScreensKt {
             }
             // listState's slot 0xe000 shifted right by 9 lands at 0x70, its position as second
             // argument of the row call; for example 16384 >> 9 = 32.
-            com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2.b(fillWidth, listState, contentPadding, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(fillWidth, listState, contentPadding, false,
                     arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) cachedContent, composerImpl, dirty >> 9 & 0x70, 488);
         } else {
             composerImpl.skipToGroupEnd();

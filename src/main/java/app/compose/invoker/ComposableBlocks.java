@@ -150,7 +150,7 @@ public final class ComposableBlocks implements Function4 {
                     ((DimensionsLocal)c.consume(ShapeTokens.slightShape)).getClass();
                     // The trailing element receives a full-width modifier padded by
                     // Dimens.medium.
-                    id_2.b(0.0f, 0, 6, 0L, Arrangement.padding(base, Dimens.medium, 0f, 2), c);
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(Arrangement.padding(base, Dimens.medium, 0f, 2), 0.0f, 0L, c, 0, 6);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -33,7 +33,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.lambda.SwitchLambda;
@@ -176,7 +175,7 @@ public abstract class TagsSearchComposables {
                 content = new ItemsContentLambda(1, state, onEvent);
                 composer.updateRememberedValue(content);
             }
-            v0_2.b(null, listState, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 505);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 505);
         } else {
             composer.skipToGroupEnd();
         }
@@ -733,7 +732,7 @@ public abstract class TagsSearchComposables {
                 composer.updateRememberedValue(onClick);
             }
             actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false, null, false, false, null, composer, 0, 0, 4048);
-            id_2.b(0.0F, 0, 6, 0L, p2_2.e(modifierCompanion, 1.0F), composer);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package app.compose.lambda;
 
 import camera.CameraMode;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2;
 import animation.Transitions;
 import animation.Visibility;
@@ -123,7 +122,7 @@ public abstract class ReactionComposables {
                 composerImpl.startReplaceableGroup(2117967250);
                 int iconId = iconRes.intValue();
                 Modifier iconModifier = SizeKt.size(companion, BASE_SIZE);
-                Decorations.image(h0_2.b(iconId, 0, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                Decorations.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(reaction.text, composerImpl, 0);

@@ -47,7 +47,6 @@ import saveable.RememberSaveable;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 
 import androidx.compose.ui.unit.Density;
@@ -196,7 +195,7 @@ public abstract class VerifiedIndicator {
             long j2 = ((Colors) composerImpl.consume(ThemeLocals.colors)).fixLabel.secondary;
             MeasuredText measuredAd = Action.measure(action, adText, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).caption);
             String labelText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verified_pics_segment_label, composerImpl, 0);
-            Painter painter = h0_2.b(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_user_scan_fill, composerImpl, 0);
             long j3 = ((Colors) composerImpl.consume(ThemeLocals.colors)).fixLabel.primary;
             MeasuredText measuredLabel = Action.measure(action, labelText, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).label);
             int i2 = Theme.current;

@@ -203,8 +203,7 @@ public abstract class TbhContent {
             p3.p_2.F(scoreRowModifier, impl, setModifier);
             // 24 by 24 icon, drawn in the shared tint.
             androidx.compose.ui.Modifier iconSize = t2_2.k(companion, 24);
-            b2.p_2.c(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(R.drawable.ic_smash_thumbs_up_fill,
-                    0, impl), iconSize, null, null, 0.0F, new m4.m_2(tint, 5), impl, 56, 56);
+            b2.p_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_thumbs_up_fill, impl, 0), iconSize, null, null, 0.0F, new m4.m_2(tint, 5), impl, 56, 56);
             String score = String.valueOf(player.score);
             TextStyle bodyStyle = ((PackTypography) impl.consume(typographyLocal)).body;
             TextLogger.text(score, j2.d_2.N(companion, unitSpacing, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0,

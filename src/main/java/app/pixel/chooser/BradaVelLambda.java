@@ -44,7 +44,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaUiState;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 
 import display.DisplaySizes;
 import display.InsetsController;
@@ -119,7 +118,7 @@ public final class BradaVelLambda implements Function0 {
                 {
                     Toolbar toolbar = (Toolbar) payload;
                     int defaultFlags = Toolbar.DEFAULT_FLAGS;
-                    return ColorStateList.valueOf(wb_2.c(R.attr.menuItemIconTint, toolbar));
+                    return ColorStateList.valueOf(com.google.android.material.color.MaterialColors.getColor(toolbar, R.attr.menuItemIconTint));
                 }
                 case 4:
                 {

@@ -55,7 +55,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -347,7 +346,7 @@ public abstract class DiscordManagementComponents {
                 content = new EventHandler(8, linkedState, eventSink);
                 composerImpl.updateRememberedValue(content);
             }
-            v0_2.a(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -48,7 +48,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.uinode.NodeSetter;
 import app.uinode.NodeSetterBlock;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -215,7 +214,7 @@ public abstract class PopupComposables {
             }
             // The remembered ActionDispatcher is passed as the Function1 argument, together with
             // the list state and the padding.
-            v0_2.a(null, repository, contentPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 384, 505);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, repository, contentPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 384, 505);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -19,7 +19,6 @@ import app.tracking.BlastOpenViewTrackingEvent;
 import app.tracking2.BlastTrackingEvent;
 import app.tracking.BlastUseTrackingEvent;
 import coins.BlastCoinsLambda;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2;
 import feed.ui.RefreshPagingSource;
 import feed.ui.SearchPagingSource;
@@ -189,7 +188,7 @@ public abstract class BlastPurchaseUi {
             // becomes 4), and onAction's moves up three (0x4000000 becomes 0x20000000).
             // pagingSource's and scrollBehavior's slots are dropped, and listState goes where
             // pagingSource was.
-            v0_2.a(modifier2, pagingSource.listState, contentPadding2, reverseLayout, horizontalLayout2,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, pagingSource.listState, contentPadding2, reverseLayout, horizontalLayout2,
                     verticalLayout2, scrollBehavior2, scrollEnabled, null, onAction, composerImpl,
                     changed4 >> 3 & 0xe | changed4 & 0x380 | changed4 & 0x1c00 | 0xe000 & changed4
                     | 0x70000 & changed4 | 0x1c00000 & changed4 | changed4 << 3 & 0x70000000, 256);
@@ -287,7 +286,7 @@ public abstract class BlastPurchaseUi {
             composerImpl.endDefaults();
             // 0x1c7ff80 keeps bits 7-18 and 22-24 in place; onAction's slot moves up three bits,
             // and reverse is passed as the literal false.
-            v0_2.b(modifier2, pagingSource.listState, screen, false, horizontalLayout, verticalLayout2,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, pagingSource.listState, screen, false, horizontalLayout, verticalLayout2,
                     scrollBehavior2, scrollEnabled, null, onAction, composerImpl,
                     0x1c7ff80 & changed5 | changed5 << 3 & 0x70000000, 256);
         } else {

@@ -24,7 +24,6 @@ import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -147,7 +146,7 @@ public abstract class SoftIdLandingScreenKt {
             }
             // reverse goes straight to v0_2.b, which is how ImageCarousels makes the bottom row
             // differ from the top one. The trailing ints are packed flags for that call.
-            v0_2.b(sizeModifier, state, contentPadding, reverse, pageSpacing, null, null, false, null, (Function1) pageContent, composerImpl, 12585984, 352);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(sizeModifier, state, contentPadding, reverse, pageSpacing, null, null, false, null, (Function1) pageContent, composerImpl, 12585984, 352);
         } else {
             composerImpl.skipToGroupEnd();
         }

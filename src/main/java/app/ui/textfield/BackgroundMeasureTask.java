@@ -2,7 +2,6 @@ package app.ui.textfield;
 
 import android.os.Trace;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 /**
  * Kind 0 measures text in a child of the current snapshot inside a trace section. Kind 1 runs a
@@ -85,7 +84,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 boolean isEnabled = mc.a_2.a();
                 try {
                     if (isEnabled) {
-                        Trace.beginSection(xb_2.d(label));
+                        androidx.tracing.Trace.beginSection(label);
                     }
                     try {
                         block.invoke();

@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                             // The feature icon is 12 in size and sits beside text coloured by the
                             // captured packColors.
                             Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
-                            FoundationModifiers.image(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(feature.iconRes, 0, composerImpl),
+                            FoundationModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(feature.iconRes, composerImpl, 0),
                                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                             ff_2.c(feature.text, null, packColors.textColor, 0L, null, 0, false, 0, 0, null, null, null,
                                     ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.medium, composerImpl, 0, 0, 8186);

@@ -119,7 +119,7 @@ public abstract class WelroRelComposablesKt {
             // the last argument.
             SpacerComposables.spacer(boxScope.b(companion, outerAlignment), 0.0F, composerImpl, 0, 2);
             Modifier glowModifier = t2_2.d(companion, 1.0F);
-            com.bumptech.glide.h_2.b(h0_2.b(2131231971, 0, composerImpl), glowModifier, null, null, 0.0F, null,
+            com.bumptech.glide.h_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231971, composerImpl, 0), glowModifier, null, null, 0.0F, null,
                     composerImpl, 8, 124);
             // Only the image slot bits (mask 0xe) are forwarded. The modifier bits are dropped
             // because a new aligned modifier is passed instead.
@@ -182,7 +182,7 @@ public abstract class WelroRelComposablesKt {
             int themeMarker = wr0.b_2.a;
             Modifier companion = Modifier.Companion;
             Modifier bubbleModifier = t2_2.d(companion, 1.0F);
-            com.bumptech.glide.h_2.b(h0_2.b(R.drawable.background_reaction_bubble, 0, composerImpl), bubbleModifier, null,
+            com.bumptech.glide.h_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.background_reaction_bubble, composerImpl, 0), bubbleModifier, null,
                     null, 0.0F, null, composerImpl, 8, 124);
             // The horizontal padding comes from the value read through x_2.c, not a literal.
             Modifier rowModifier = j2.d_2.L(t2_2.f(t2_2.e(companion, 1.0F), 26),

@@ -87,7 +87,6 @@ import co.dortavio.features.live.invites.presentation.TextInviteState;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 
 import draw.offset.DrawDefaults;
 
@@ -289,7 +288,7 @@ public abstract class LiveInviteListKt {
                 update = action;
             }
 
-            v0_2.b(
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
                 modifier, null, horizontalArrangement, false, verticalArrangement,
                 null, null, false, null, (Function1) update, impl, 0, 490
             );

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import pm.kh_2;
 
@@ -106,6 +105,6 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return z9.e(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 
 
@@ -36,7 +35,7 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return z9.e(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import activitycontrol.ActivityController;
 
@@ -115,6 +114,6 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements d
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return z9.e(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
