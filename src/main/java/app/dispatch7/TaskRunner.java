@@ -535,13 +535,13 @@ public final class TaskRunner implements Runnable {
                         } finally {
                             if (loggable) {
                                 TaskQueueRunner queueRunner = queue.runner;
-                                xe_2.a(task, queue, "failed a run in ".concat(xe_2.b(System.nanoTime() - startNanos)));
+                                xe_2.a(task, queue, "failed a run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                             }
                         }
                     }
                     if (loggable) {
                         TaskQueueRunner queueRunner = queue.runner;
-                        xe_2.a(task, queue, "finished run in ".concat(xe_2.b(System.nanoTime() - startNanos)));
+                        xe_2.a(task, queue, "finished run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             }
