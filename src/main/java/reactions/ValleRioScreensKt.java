@@ -39,7 +39,6 @@ import co.dortavio.yellowapp.R;
 import colors.Palette;
 import colors.ThemeColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.df_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -905,7 +904,7 @@ public abstract class ValleRioScreensKt {
             if (sending) {
                 composerImpl.startReplaceableGroup(61720225);
                 Modifier circleSize = SizeKt.size(width, cornerRadius);
-                ba_2.a(0.0F, 0, 4, ((ThemeColors) composerImpl.consume(colorsKey)).content.primary, circleSize, composerImpl);
+                app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((ThemeColors) composerImpl.consume(colorsKey)).content.primary, circleSize, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(61867971);

@@ -34,7 +34,6 @@ import co.dortavio.yellowapp.R;
 
 import colors.ThemeColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -687,7 +686,7 @@ public abstract class RensaVanComposablesKt {
                 impl.startReplaceGroup(1109347629);
                 int defaultValue = DrawDefaults.defaultValue;
                 Modifier box = localContent.align(companion, contentBoxModifier);
-                ba_2.a(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.localColors)).accentColors.primary, box, impl);
+                app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.localColors)).accentColors.primary, box, impl);
                 impl.endReplaceGroup();
             } else if (state.isEmpty) {
                 impl.startReplaceGroup(1109551609);

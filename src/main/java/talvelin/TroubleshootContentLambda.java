@@ -28,7 +28,6 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootSuccess;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 
 /**
  * Instances are passed to rememberComposableLambda or set as a restart block; invoke receives the
@@ -72,7 +71,7 @@ public final class TroubleshootContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(1370237173);
                         int i = DrawDefaults.defaultValue;
                         Modifier padding = LayoutModifiers.then(SizeKt.padding(modifierCompanion, 24), ColumnScopeInstance.INSTANCE);
-                        ba_2.a(2, 384, 0, ColorDefaults.progressColor, padding, composerImpl);
+                        app.util.LayoutUtils.renderBadge(2, 384, 0, ColorDefaults.progressColor, padding, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else if (troubleshootState instanceof TroubleshootSuccess) {
                         composerImpl.startReplaceableGroup(1370440347);

@@ -36,7 +36,6 @@ import co.dortavio.yellowapp.R;
 import colors.AppColors;
 import colors.Palette;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
@@ -512,7 +511,7 @@ public abstract class SignupVideoProcessorContentKt {
             f4.i_2 center = f4.b_2.A;
             // The indicator's modifier is sized 24 and placed at center through BoxScopeInstance.INSTANCE.b.
             Modifier modifierB2 = BoxScopeInstance.INSTANCE.align(modifierIcon, center);
-            ba_2.a(0.0F, 0, 4, ((AppColors) composerImpl.consume(colorsLocal)).surface.content, modifierB2, composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((AppColors) composerImpl.consume(colorsLocal)).surface.content, modifierB2, composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

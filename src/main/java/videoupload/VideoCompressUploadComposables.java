@@ -28,7 +28,6 @@ import co.dortavio.features.media.main.presentation.videocompressupload.PreviewS
 import co.dortavio.features.pixels.receive.presentation.ui.VerticalAlignment;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2;
@@ -418,7 +417,7 @@ public abstract class VideoCompressUploadComposables {
             Modifier indicatorSize = p2_2.k(modifierCompanion, 24);
             f4.i_2 centerAlignment = f4.b_2.A;
             Modifier centered = BoxScopeInstance.INSTANCE.align(indicatorSize, centerAlignment);
-            ba_2.a(0.0F, 0, 4, ((ThemeColors) composer.consume(colorsLocal)).surface.primary, centered, composer);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((ThemeColors) composer.consume(colorsLocal)).surface.primary, centered, composer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,7 +22,6 @@ import co.dortavio.features.home.explore.main.presentation.ToolbarUiState;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.df_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
@@ -1283,7 +1282,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (state.isLoading) {
                             composer.startReplaceGroup(-1966682255);
                             UiModifier progressModifier = scope.align(SizeKt.size(root, 48), Alignment.Companion.getCenterHorizontally());
-                            ba_2.a(0.0F, 0, 4, Palette.neutral, progressModifier, composer);
+                            app.util.LayoutUtils.renderBadge(0.0F, 0, 4, Palette.neutral, progressModifier, composer);
                         } else {
                             composer.startReplaceGroup(-1970429411);
                         }

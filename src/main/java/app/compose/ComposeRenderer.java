@@ -26,7 +26,6 @@ import chips.ChipGroupColors;
 import chips.ChipStyle;
 import colors.ColorScheme;
 import colors.ColorTokens;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ia_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
@@ -631,7 +630,7 @@ public final class ComposeRenderer implements Function3 {
                     if (swipeLocationPermissionUiState.loading) {
                         composerImpl11.startReplaceGroup(433511599);
                         int i24 = Sizes.$stable;
-                        ba_2.a(0.0f, 0, 6, 0L, j2.d_2.N(modifierCompanion, 0.0f, Dimens.large, 0.0f, Dimens.medium, 5), composerImpl11);
+                        app.util.LayoutUtils.renderBadge(0.0f, 0, 6, 0L, j2.d_2.N(modifierCompanion, 0.0f, Dimens.large, 0.0f, Dimens.medium, 5), composerImpl11);
                         composerImpl11.endReplaceGroup();
                     } else {
                         composerImpl11.startReplaceGroup(433661143);

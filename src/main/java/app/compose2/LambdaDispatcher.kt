@@ -56,7 +56,6 @@ import co.dortavio.features.melratec.main.presentation.MelraTecHeader
 import co.dortavio.features.melratec.main.presentation.MelraTecItem
 import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 
 // Several unrelated two-argument lambdas merged into one class; caseIndex selects the body.
@@ -293,7 +292,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                     // Case 12 sizes the modifier to 24 and takes the indicator colour from the
                     // ProgressStyle read through ProgressLocals.style. The numeric arguments 0f, 0
                     // and 4 are passed as they stand.
-                    ba_2.a(0f, 0, 4, (composer.consume(ProgressLocals.style) as ProgressStyle).colors.indicator, sized, composer)
+                    app.util.LayoutUtils.renderBadge(0f, 0, 4, (composer.consume(ProgressLocals.style) as ProgressStyle).colors.indicator, sized, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }

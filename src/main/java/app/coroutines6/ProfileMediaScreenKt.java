@@ -30,7 +30,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel;
 import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerInfo;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -350,7 +349,7 @@ public abstract class ProfileMediaScreenKt {
             if (z) {
                 composerImpl.startReplaceGroup(-1612565792);
                 Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
-                ba_2.a(padding, 384, 0, graphics.ColorUtils.withAlpha(
+                app.util.LayoutUtils.renderBadge(padding, 384, 0, graphics.ColorUtils.withAlpha(
                         ((palette.ThemeColors) composerImpl.consume(theme.ThemeLocals.COLORS)).content.primary, 0.7F),
                         fillSize, composerImpl);
             } else {

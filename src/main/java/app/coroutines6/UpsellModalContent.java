@@ -10,7 +10,6 @@ package app.coroutines6;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
@@ -178,7 +177,7 @@ public final class UpsellModalContent implements Function2 {
                         int sizeToken = yr0.b_2.a;
                         // Uses the same 32-unit sizing as the icon box, but with no click handler.
                         Modifier loaderModifier = p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32);
-                        ba_2.a(0.0F, 0, 4, m_2.c, loaderModifier, composerImpl);
+                        app.util.LayoutUtils.renderBadge(0.0F, 0, 4, m_2.c, loaderModifier, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         // With both flags false an empty group is still opened and closed, so

@@ -9,7 +9,6 @@
  */
 package app.lambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -238,7 +237,7 @@ public abstract class PagingComposablesKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Read of the indicator defaults; the value itself is not used.
             int defaultStyle = ProgressDefaults.defaultStyle;
-            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

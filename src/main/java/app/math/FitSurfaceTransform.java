@@ -8,7 +8,6 @@ import android.util.SizeF;
 import app.bridge2.MultiAdapter;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 
 import crop.CropRects;
 
@@ -100,8 +99,8 @@ public final class FitSurfaceTransform implements Function1 {
                 float outerWidth = source.getWidth();
                 float outerHeight = source.getHeight();
                 SizeF outerBounds = new SizeF(outerWidth, outerHeight);
-                long innerBounds = r9_2.c(viewportSize.getWidth(), viewportSize.getHeight());
-                long outerPacked = r9_2.c(outerBounds.getWidth(), outerBounds.getHeight());
+                long innerBounds = androidx.compose.ui.geometry.SizeKt.Size(viewportSize.getWidth(), viewportSize.getHeight());
+                long outerPacked = androidx.compose.ui.geometry.SizeKt.Size(outerBounds.getWidth(), outerBounds.getHeight());
                 // The larger per-axis ratio makes the scaled viewport cover the source on both
                 // axes. Sizes travel packed in a long, with x in the high 32 bits and y in the low
                 // 32.

@@ -19,7 +19,6 @@ import b6.m_2;
 import c5.m1_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import app.adapter.d0_2;
 
@@ -139,8 +138,8 @@ public final class PreviewTransform implements Function1 {
                         new SizeF(
                                 Float.intBitsToFloat((int) (t >> 32)) * sizeF.getWidth(),
                                 Float.intBitsToFloat((int) (t & 0xffffffffL)) * sizeF.getHeight());
-                long scaledBounds = w9_2.a(Math.round(scaledSize.getWidth()), Math.round(scaledSize.getHeight()));
-                long endBounds = w9_2.a(Math.round(endSize.getWidth()), Math.round(endSize.getHeight()));
+                long scaledBounds = androidx.compose.ui.unit.IntSizeKt.IntSize(Math.round(scaledSize.getWidth()), Math.round(scaledSize.getHeight()));
+                long endBounds = androidx.compose.ui.unit.IntSizeKt.IntSize(Math.round(endSize.getWidth()), Math.round(endSize.getHeight()));
                 int ltr = layoutDirection;
                 m_2 direction;
                 // Only 0 and 1 are accepted; other values are reported and the method returns

@@ -31,7 +31,6 @@ import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContent
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.measurement.z4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2
@@ -447,7 +446,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     if (uiState.isLoading) {
                         composer.startReplaceGroup(2053774625)
                         val modifier = SizeKt.size(Modifier.Companion, 24)
-                        ba_2.a(0.0f, 0, 4, IndicatorColors.progress, modifier, composer)
+                        app.util.LayoutUtils.renderBadge(0.0f, 0, 4, IndicatorColors.progress, modifier, composer)
                     } else {
                         composer.startReplaceGroup(2047229223)
                     }

@@ -163,7 +163,7 @@ public abstract class BoostPowerComposables {
                 com.google.android.gms.internal.play_billing.g3_2.r(boxHashCode, composerImpl, setKeyHash,
                         composerImpl, applyKeyHash);
                 runtime.Composables.set(boxModifier, setModifier, composerImpl);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2.a(0.0F, 0, 5,
+                app.util.LayoutUtils.renderBadge(0.0F, 0, 5,
                         ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.primary, null,
                         composerImpl);
                 // The first endGroup(true) closes the box node and the second closes the loading

@@ -30,7 +30,6 @@ import co.dortavio.yellowapp.R;
 import collections.Collections2;
 import app.colors.ColorDefaults;
 import app.colors.Colors;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -270,7 +269,7 @@ public abstract class MediaPickerComposables {
             // 2/4 slot the text call expects for its first parameter.
             TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) impl.consume(ShapeTokens.tinyShape)).body, impl, dirtyAll >> 3 & 0xe, 0, 2044);
-            ba_2.a(0.0F, 0, 6, 0L, Borders.stateModifier(modifier, enabled), impl);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, Borders.stateModifier(modifier, enabled), impl);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -127,7 +127,6 @@ import feed.ui.SkeletonComponents;
 import search.ui.EmptyStateInvoker;
 import search.ui.RetryInvoker;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -226,7 +225,7 @@ public abstract class MelraTecScreenKt {
             Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            ba_2.a(0.0f, 0, 7, 0L, null, composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0f, 0, 7, 0L, null, composerImpl);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

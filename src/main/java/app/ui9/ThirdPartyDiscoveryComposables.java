@@ -429,6 +429,6 @@ public abstract class ThirdPartyDiscoveryComposables {
             kotlin.jvm.functions.Function2 listener) {
         // Drop any pending result for this key before registering the listener
         fragment.B().k.remove(requestKey);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.m0.d(fragment, requestKey, listener);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 }

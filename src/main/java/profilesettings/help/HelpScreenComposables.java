@@ -25,7 +25,6 @@ import co.dortavio.features.profilesettings.main.presentation.help.HelpUiState;
 import co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
@@ -161,7 +160,7 @@ public abstract class HelpScreenComposables {
             // endGroup(true) then closes the node group that startNode opened.
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            ba_2.a(0.0f, 0, 4, ColorDefaults.defaultColor, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0f, 0, 4, ColorDefaults.defaultColor, SizeKt.size(Modifier.Companion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

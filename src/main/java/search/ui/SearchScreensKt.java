@@ -25,7 +25,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.ui5.ErrorStateViews;
@@ -514,7 +513,7 @@ public abstract class SearchScreensKt {
             Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The single child gets a size modifier of 24 and is centered by the full-width box.
-            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -31,7 +31,6 @@ import app.theme.provider.ThemeLocals
 import app.views.SharedViewLambda
 import c5.a0_2
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import app.layout.p2_2
 import m4.e0_2
@@ -313,7 +312,7 @@ fun loadingIndicator(composer: androidx.compose.runtime.Composer, changed: Int) 
         p_2.B(e5.f_2.h, impl)
         p_2.F(materialized, e5.f_2.d, impl)
         val indicatorModifier = p2_2.k(companion, 24f)
-        ba_2.a(0.0f, 0, 4, ProgressStyles.small, indicatorModifier, impl)
+        app.util.LayoutUtils.renderBadge(0.0f, 0, 4, ProgressStyles.small, indicatorModifier, impl)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()

@@ -57,7 +57,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.permissions.Permissi
 import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -556,7 +555,7 @@ public abstract class PermissionsScreens {
 			long loaderColor = themeColors.accentColors.defaultA;
 			float loaderStrokeWidth = 0.0f;
 
-			ba_2.a(
+			app.util.LayoutUtils.renderBadge(
 				loaderStrokeWidth,
 				loaderSize,
 				loaderIconSize,

@@ -89,7 +89,6 @@ import codeinput.CodeInputLayout;
 import codelayouts.BoxedCodeLayout;
 import codelayouts.LineCodeLayout;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2;
@@ -1229,7 +1228,7 @@ public final class ComposableLambda implements Lambda2 {
                             // Loader shown while the ordinal is 0, given the same 32 size as the
                             // button.
                             UiModifier loaderModifier = SizeKt.size(root, 32);
-                            ba_2.a(0.0F, 0, 4, PixelsComposablesKt.accentColor(voiceNote, composer), loaderModifier,
+                            app.util.LayoutUtils.renderBadge(0.0F, 0, 4, PixelsComposablesKt.accentColor(voiceNote, composer), loaderModifier,
                                     composer);
                             composer.endReplaceGroup();
                         }

@@ -31,7 +31,6 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
 import co.dortavio.tags.common.presentation.ui.TagsTextContent;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -370,7 +369,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            ba_2.a(0.0F, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.A), composer);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.A), composer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

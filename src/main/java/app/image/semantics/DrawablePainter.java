@@ -48,7 +48,7 @@ public final class DrawablePainter extends ImageSource {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
-            size = w9_2.h(w9_2.a(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
+            size = w9_2.h(androidx.compose.ui.unit.IntSizeKt.IntSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
         } else {
             // With no usable intrinsic size, a fixed constant is stored instead of a measured
             // size.

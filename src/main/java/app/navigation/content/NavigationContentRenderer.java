@@ -80,7 +80,6 @@ import co.dortavio.features.swipe.core.presentation.navigation.SwipeLocationPerm
 import co.dortavio.features.yotiverification.data.exception.YotiVerificationException;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
@@ -563,7 +562,7 @@ public final class NavigationContentRenderer implements Function3 {
                     int defaultValue = DrawDefaults.defaultValue;
                     // The last modifier argument is the base modifier passed through
                     // controller.align with center alignment.
-                    ba_2.a(0.0F, 0, 6, 0L, controller.align(modifier, Alignment.Companion.getCenter()), composerImpl);
+                    app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, controller.align(modifier, Alignment.Companion.getCenter()), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

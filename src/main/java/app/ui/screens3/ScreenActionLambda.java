@@ -68,7 +68,6 @@ import androidx.compose.ui.text.TextStyle;
 import core.extras.d_2;
 import kotlin.Unit;
 import ui.pointer.r_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
@@ -171,7 +170,7 @@ public final class ScreenActionLambda implements Function2 {
                         Colors themeTypography = (Colors) composerImpl.consume(ShapeTokens.defaultScope);
                         // The indicator colour comes from the Colors read through
                         // composerImpl.j with ShapeTokens.defaultScope.
-                        ba_2.a((float) 0.0d, 0, 4, themeTypography.indicator.value, modifier, composerImpl);
+                        app.util.LayoutUtils.renderBadge((float) 0.0d, 0, 4, themeTypography.indicator.value, modifier, composerImpl);
                     } else {
                         composerImpl.startReplaceGroup(-1713910903);
                     }

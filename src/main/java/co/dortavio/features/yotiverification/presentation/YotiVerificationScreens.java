@@ -17,7 +17,6 @@ import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda;
 import co.dortavio.features.takepicture.main.presentation.camera.NavigationPredicate;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -683,7 +682,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, restartGroup);
             p3.p_2.B(e5.f_2.h, restartGroup);
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
-            ba_2.a(0.0F, 0, 6, 0L, p2_2.k(baseModifier, 22), restartGroup);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 6, 0L, p2_2.k(baseModifier, 22), restartGroup);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_processing, restartGroup, 0);
             TextStyle textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).o;
             am1.q_2.a(text, null, ((w21.a_2) restartGroup.consume(v21.a_2.a)).e.a, 0L, null, null, 0, false, 0, 0,

@@ -18,7 +18,6 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.spotlight.common.presentation.navigation.SpotlightFeedDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.NavigationDelegate
 import destination.DestinationNavigator
@@ -39,6 +38,7 @@ import systembars.SystemBarsTheme
 import uikit.composeView
 import uikit.listenResult
 import kotlin.NoWhenBranchMatchedException
+import androidx.fragment.app.clearFragmentResultListener
 
 /**
  * Hilt-injected MVI screen. It turns view-model signals into navigation, dialogs and bottom
@@ -149,9 +149,9 @@ class MultiProfileFragment :
         }
         // Any other destination hands the three result keys to m0.a. The jaltanix and media-picker
         // keys are not passed.
-        m0.a(this, "pixels_collection")
-        m0.a(this, "pixel_choose")
-        m0.a(this, "tags")
+        this.clearFragmentResultListener("pixels_collection")
+        this.clearFragmentResultListener("pixel_choose")
+        this.clearFragmentResultListener("tags")
     }
 
     override fun onUpdate(update: Update): Any {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.AlertDialogNavigator
 import dialogresult.FullScreenDialogCallbacks
@@ -25,6 +24,7 @@ import app.moderation3.ModerationNavigator
 import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
+import androidx.fragment.app.setFragmentResult
 
 @AndroidEntryPoint
 class MediaPhotoCropUploadFragment : Hilt_MediaPhotoCropUploadFragment(), MetricsFragmentObserver,
@@ -87,7 +87,7 @@ class MediaPhotoCropUploadFragment : Hilt_MediaPhotoCropUploadFragment(), Metric
                 // request key and the result code is RESULT_CANCELED.
                 val screenResult = action.result
                 if (screenResult != null) {
-                    m0.c(this, "REQUEST_CODE_PHOTO_CROP", androidx.core.os.bundleOf("extra:navigation_result" to screenResult))
+                    this.setFragmentResult("REQUEST_CODE_PHOTO_CROP", androidx.core.os.bundleOf("extra:navigation_result" to screenResult))
                 }
                 dc_2.d(this, if (screenResult != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
             }

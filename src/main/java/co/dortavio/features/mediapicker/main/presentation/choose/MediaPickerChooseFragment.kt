@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import composeview.ComposeViews
 import composition.ComposableBlock
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +30,8 @@ import permissions.RecordVideoPermissionController
 import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 
 @AndroidEntryPoint
 class MediaPickerChooseFragment :
@@ -83,7 +84,7 @@ class MediaPickerChooseFragment :
     override fun b0(view: View, savedInstanceState: Bundle?) {
         attach(this)
         // Results come back under RESULT_REQUEST_KEY, and onTakePictureResult drops any other key.
-        m0.d(this, RESULT_REQUEST_KEY) { requestKey, bundle -> onTakePictureResult(requestKey, bundle) }
+        this.setFragmentResultListener(RESULT_REQUEST_KEY) { requestKey, bundle -> onTakePictureResult(requestKey, bundle) }
     }
 
     override suspend fun handleSignal(signal: MetricsSignal) {
@@ -101,7 +102,7 @@ class MediaPickerChooseFragment :
                 // The caller's request key, when given and not blank, is appended to the result key
                 val resultKey = requestKey?.takeIf { it.isNotBlank() }?.let { "request:media_picker_$it" }
                     ?: "request:media_picker"
-                m0.c(this, resultKey, resultBundle)
+                this.setFragmentResult(resultKey, resultBundle)
             }
             is DisplayGalleryScreenSignal -> navigator.navigate(MultiPhotoPickerGalleryDestination)
             is DisplayPickerScreenSignal -> navigator.open(event.route)

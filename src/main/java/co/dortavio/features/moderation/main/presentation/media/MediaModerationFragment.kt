@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import composeui.composeView
 import errors.Errors
 import javax.inject.Inject
@@ -19,6 +18,7 @@ import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.ScreenState
 import app.theme6.StatusBarStyle
+import androidx.fragment.app.setFragmentResult
 
 internal class MediaModerationFragment : Hilt_MediaModerationFragment(), MetricsFragmentObserver<MediaModerationViewModel> {
 
@@ -59,7 +59,7 @@ internal class MediaModerationFragment : Hilt_MediaModerationFragment(), Metrics
         }
         is NavigateBack -> {
             // The result is posted under requestKey before the exit call that uses the code.
-            m0.c(this, navigation.requestKey, navigation.result)
+            this.setFragmentResult(navigation.requestKey, navigation.result)
             dc_2.d(this, navigation.code, null)
         }
     }

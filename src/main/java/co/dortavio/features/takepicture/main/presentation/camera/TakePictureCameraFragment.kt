@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import theme.ThemeMode
 import extensions.createComposeView
 import javax.inject.Inject
@@ -18,6 +17,7 @@ import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import screen.MetricsViewModel
 import util.exhaustive
+import androidx.fragment.app.setFragmentResult
 
 class TakePictureCameraFragment :
     Hilt_TakePictureCameraFragment(),
@@ -68,11 +68,7 @@ class TakePictureCameraFragment :
                 val file = effect.file
                 // A result is sent even without a file. It then carries an empty bundle, so the
                 // caller always hears back under requestKey.
-                m0.c(
-                    this,
-                    requestKey,
-                    if (file != null) androidx.core.os.bundleOf(Pair("result_data", file)) else Bundle(0)
-                )
+                this.setFragmentResult(requestKey, (if (file != null) androidx.core.os.bundleOf(Pair("result_data", file)) else Bundle(0)))
             }
             is TakePictureClick -> {
                 navigator.onTakePictureClick()

@@ -22,7 +22,6 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 
 import app.feed.collector.ScreenComposableLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.dispatch2.ComposeRouteLambda;
@@ -82,7 +81,7 @@ public abstract class IdCheckFlowScreens {
             p_2.F(hashCode, e5.f_2.g, composerImpl);
             p_2.B(e5.f_2.h, composerImpl);
             p_2.F(materialized, e5.f_2.d, composerImpl);
-            ba_2.a(0.0F, 0, 7, 0L, null, composerImpl);
+            app.util.LayoutUtils.renderBadge(0.0F, 0, 7, 0L, null, composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,7 +14,6 @@ import androidx.fragment.app.n0_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.dortavio.vallerio.common.presentation.ui.ValleRioReactViewModelProvider
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dialogs.ReactionSentDialogContent
 import extensions.toSharePlatform
 import helpers.showSquareToast
@@ -38,6 +37,7 @@ import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import share.ThirdPartyShareRoute
 import thirdparty.ThirdParty
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Connects the react view model to the fragment: result listeners, navigation signals and the
@@ -99,13 +99,13 @@ class ValleRioReactViewModelProviderImpl(
         super.registerResultListeners()
         // Camera and media-picker results use the same bundle key, so both are handled by
         // onAttachMediaResult.
-        m0.d(fragment, REQUEST_TAKE_PICTURE) { _, bundle ->
+        fragment.setFragmentResultListener(REQUEST_TAKE_PICTURE) { _, bundle ->
             onAttachMediaResult(bundle)
         }
-        m0.d(fragment, RESULT_REQUEST_THIRD_PARTY_SHARE) { _, bundle ->
+        fragment.setFragmentResultListener(RESULT_REQUEST_THIRD_PARTY_SHARE) { _, bundle ->
             onThirdPartyShareResult(bundle)
         }
-        m0.d(fragment, RESULT_REQUEST_SELECT_MEDIA) { _, bundle ->
+        fragment.setFragmentResultListener(RESULT_REQUEST_SELECT_MEDIA) { _, bundle ->
             onAttachMediaResult(bundle)
         }
     }

@@ -15,7 +15,6 @@ import app.util.CollectionUtils2
 import co.dortavio.features.media.main.presentation.videocompressupload.FragmentOwnerSupplier
 import co.dortavio.features.mediapicker.main.presentation.choose.ViewModelStoreLambda
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import javax.inject.Inject
 import ml.MediaPickerConfig
 import screen.metrics.MetricsFragmentObserver
@@ -23,6 +22,7 @@ import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import screen.metrics.ScreenMetricsViewModel
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Compose-based screen. Its results leave only through onSignal, which sends a bundle under the
@@ -83,7 +83,7 @@ public class JaltanixOutOfJaltanixFragment : Hilt_JaltanixOutOfJaltanixFragment(
                 val result = androidx.core.os.bundleOf("jaltanix_can_purchase" to metricsSignal.canPurchase).also { bundle ->
                     metricsSignal.extras?.let { bundle.putAll(it) }
                 }
-                m0.c(this, key, result)
+                this.setFragmentResult(key, result)
                 // The result is handed off before the dialog closes.
                 dialogController.close()
             }

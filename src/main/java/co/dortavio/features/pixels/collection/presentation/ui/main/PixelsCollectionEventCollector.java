@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import co.dortavio.ui.widget.button.core.ActionButton;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import java.util.List;
 
@@ -86,7 +85,7 @@ public final class PixelsCollectionEventCollector implements kotlinx.coroutines.
                         view.animate().alpha(0.0f).translationY(dimension3).setDuration(400).setStartDelay(0).setInterpolator(new AppInterpolator(4)).start();
                     }
                     ((ActionButton) pixelsCollectionFragment.getBinding().button).animate().alpha(0.0f).translationY(pixelsCollectionFragment.C().getDimension(R.dimen.pixels_collection_buttons_start_translation_y)).setDuration(200).setStartDelay(0).setInterpolator(new AppInterpolator(4)).start();
-                    w9_2.g(pixelsCollectionFragment.h0(), 400, new StateSyncManager(pixelsCollectionFragment, userId, hasPurchasedPixels));
+                    androidx.core.view.ViewKt.postDelayed(pixelsCollectionFragment.h0(), 400, new StateSyncManager(pixelsCollectionFragment, userId, hasPurchasedPixels));
                 } else if (pixelsCollectionAction instanceof SelectPositionAction) {
                     int position = ((SelectPositionAction) pixelsCollectionAction).position;
                     ((ViewPager2) pixelsCollectionFragment.getBinding().cardsPager).setCurrentItem(position);

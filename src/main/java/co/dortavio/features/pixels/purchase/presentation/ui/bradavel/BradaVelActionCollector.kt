@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import co.dortavio.ui.widget.shimmer.ShimmerFrameLayout
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.NavigationHelper
 import app.ixritix.IxriTixAdapter
 import text.ClassNameFormatter
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Forwards the values emitted to it to one of the fragment's handlers; [mode] selects the handler.
@@ -56,11 +56,7 @@ class BradaVelActionCollector(
                     val pixelsSent = action.pixelsSent
                     // The result carries both values under "pixel_choose" and is handed over
                     // before dc_2.c(fragment) runs. A receiver must read these exact keys.
-                    m0.c(
-                        fragment,
-                        "pixel_choose",
-                        androidx.core.os.bundleOf("pixels_choose_pixels_sent" to pixelsSent, "pixel_chooser_user_id" to userId),
-                    )
+                    fragment.setFragmentResult("pixel_choose", androidx.core.os.bundleOf("pixels_choose_pixels_sent" to pixelsSent, "pixel_chooser_user_id" to userId))
                     dc_2.c(fragment)
                 }
                 is BradaVelViewModel.Action.OpenPixelSend -> {

@@ -2,7 +2,6 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class BradaVelFragmentCollector implements FlowCollector {
                 // non-null Booleans.
                 boolean visible = (Boolean) value;
                 List list = BradaVelFragment.DEFAULT_PIXELS;
-                w9_2.d((View) fragment.getBinding().loadingView, visible);
+                androidx.core.view.ViewKt.setVisible((View) fragment.getBinding().loadingView, visible);
                 return unit;
             }
         }

@@ -3,9 +3,10 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send
 import android.view.View
 import animation.EasingInterpolator
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import ui.errorbar.ErrorBarPresenter
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.core.view.isVisible
+import androidx.core.view.postDelayed
 
 // type 0 handles view model actions, 1 the jaltanix balance, any other value the title
 class PixelSendFlowCollector(private val fragment: PixelSendFragment, private val type: Int) : FlowCollector<Any?> {
@@ -65,11 +66,7 @@ class PixelSendFlowCollector(private val fragment: PixelSendFragment, private va
                             .start()
                         // The 400 matches the longest exit animation, the card and background at
                         // 400 ms.
-                        w9_2.g(
-                            fragment.binding.root,
-                            400,
-                            PixelSendFragmentLambda(fragment, pixelId, purchaseCount, 0)
-                        )
+                        fragment.binding.root.postDelayed(400, PixelSendFragmentLambda(fragment, pixelId, purchaseCount, 0))
                     }
                     is NavigateToOutOfJaltanixAction -> {
                         fragment.navigator.navigateToOutOfJaltanix(action.navigationArgument)
@@ -80,7 +77,7 @@ class PixelSendFlowCollector(private val fragment: PixelSendFragment, private va
                         fragment.binding.jaltanixButton.isEnabled = !action.isSending
                     }
                     is ToggleSuccessAction -> {
-                        w9_2.d(fragment.binding.successView, action.isVisible)
+                        fragment.binding.successView.isVisible = action.isVisible
                     }
                     is DisplayErrorAction -> {
                         ErrorBarPresenter.show(

@@ -28,7 +28,6 @@ import co.dortavio.features.live.main.presentation.live.ProfileAction;
 import co.dortavio.features.live.main.presentation.live.MuteAction;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 
 /**
@@ -64,7 +63,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 String str = (String) argument;
                 // value is boxed as the count next to the sent id from argument, then dc_2.c runs
                 // on the same fragment.
-                m0.c(pixelSendFragment, "pixel_send", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("pixel_sent_id", str), new Pair("pixel_sent_count", Integer.valueOf(value))}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(pixelSendFragment, "pixel_send", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("pixel_sent_id", str), new Pair("pixel_sent_count", Integer.valueOf(value))}));
                 dc_2.c(pixelSendFragment);
                 return kotlin.Unit.INSTANCE;
             case 1:

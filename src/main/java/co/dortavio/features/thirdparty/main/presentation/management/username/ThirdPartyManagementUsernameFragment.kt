@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.dialog.AlertDialogNavigator
 import base.unsupportedUpdate
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dialog.DialogHost
 import javax.inject.Inject
 import media.MediaPickerConfig
@@ -16,6 +15,7 @@ import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import ui.createComposeView
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Full-screen dialog for managing a third-party username. It sends view-model events to the
@@ -58,11 +58,7 @@ class ThirdPartyManagementUsernameFragment : Hilt_ThirdPartyManagementUsernameFr
                 // Runs only when a share result exists. It runs before navigateBack, so the result
                 // is handed over before this screen is left.
                 s.shareResult?.let { result ->
-                    m0.c(
-                        this,
-                        "request:third_party_share",
-                        androidx.core.os.bundleOf("third_party_share:third_party" to result)
-                    )
+                    this.setFragmentResult("request:third_party_share", androidx.core.os.bundleOf("third_party_share:third_party" to result))
                 }
                 socialLinkRouter.navigateBack()
             }

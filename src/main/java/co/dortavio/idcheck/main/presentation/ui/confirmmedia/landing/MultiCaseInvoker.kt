@@ -44,7 +44,6 @@ import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragmen
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedDialogViewModel
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.df_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2
@@ -424,7 +423,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                         @Suppress("UNUSED_VARIABLE")
                         val loaderSize = Sizes.loaderSize
                         val modifier = p2_2.k(Modifier.Companion, 24)
-                        ba_2.a(0.0f, 0, 4, (composer.consume(LocalAppTheme) as AppTheme).colors.accent, modifier, composer)
+                        app.util.LayoutUtils.renderBadge(0.0f, 0, 4, (composer.consume(LocalAppTheme) as AppTheme).colors.accent, modifier, composer)
                     } else {
                         composer.startReplaceGroup(-471306412)
                     }
