@@ -10,7 +10,6 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.arch.fragment.BaseFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 
 import debug.DebugLogTag;
 
@@ -74,7 +73,7 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                     // FragmentsStats at each step.
                     TextSelectionCoroutine fragmentSource = new TextSelectionCoroutine(activityContext, null, 3);
                     FragmentsStats stats = new FragmentsStats(false, false, false, false, false, false, false, EmptyList.INSTANCE, 0);
-                    SequenceIterator iterator = w0_2.d(fragmentSource);
+                    SequenceIterator iterator = kotlin.sequences.SequencesKt.iterator(fragmentSource);
                     List names;
                     while (true) {
                         boolean hasNext = iterator.hasNext();

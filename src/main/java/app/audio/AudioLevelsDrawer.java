@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.runtime.FloatState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class AudioLevelsDrawer implements Function1 {
          float radius = barWidth / 2.0F;
          // The corner radius is half the width, packed into one long with x in the high 32 bits
          // and y in the low 32 bits, both equal.
-         CountEmptyContinuation.addRoundRect(path, z0_2.c(left, top, left + barWidth, top + height, (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 0xffffffffL));
+         CountEmptyContinuation.addRoundRect(path, app.sync3.ComposeModifierCalls.roundRect(left, top, left + barWidth, top + height, (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 0xffffffffL));
          DrawContext.drawPath$default(scope, path, index < currentIndex ? progressColor : colors.background, 0.0F, null, 60);
          if (index == currentIndex) {
             // The bar at the playback position is only partly filled with the progress color.

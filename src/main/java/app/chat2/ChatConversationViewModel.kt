@@ -40,7 +40,6 @@ import co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWork
 import co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r1_2
 import conversationstatus.ChatViewModel2
@@ -219,7 +218,7 @@ class ChatConversationViewModel(
         // The counting flow is shared eagerly, so it starts with this object and keeps running
         // even while viewState has no collector. The Callable counts messages of this conversation
         // only.
-        val messageChanges = fa_2.a(
+        val messageChanges = androidx.room.CoroutinesRoom.createFlow(
             messagesDb.messageDao().db,
             false,
             arrayOf("messages"),

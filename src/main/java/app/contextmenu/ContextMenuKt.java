@@ -6,7 +6,6 @@ import bindings.FunctionRefAdapter;
 
 import c5.x_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -98,6 +97,6 @@ public abstract class ContextMenuKt {
             return l4.d_2.e;
         }
         long offset = rect.e();
-        return p9_2.b(app.model3.W(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(from), offset), rect.d());
+        return app.sync3.ComposeModifierCalls.rectOf(app.model3.W(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(from), offset), rect.d());
     }
 }

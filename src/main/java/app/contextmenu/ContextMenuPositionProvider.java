@@ -4,7 +4,6 @@ import app.compose.content.i_2;
 
 import c5.x_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import n9.e0_2;
 
@@ -38,6 +37,6 @@ public final class ContextMenuPositionProvider implements i_2 {
     @Override
     public final l4.d_2 a0(x_2 parentCoordinates) {
         // Built from the position Z returns, so it has the same placement requirement.
-        return p9_2.b(Z(parentCoordinates), 0L);
+        return app.sync3.ComposeModifierCalls.rectOf(Z(parentCoordinates), 0L);
     }
 }

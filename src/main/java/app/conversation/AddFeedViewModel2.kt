@@ -18,7 +18,6 @@ import co.dortavio.features.home.addfeed.main.presentation.AddFeedScreenEvent
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination
 import co.dortavio.features.moderation.main.presentation.block.SourceFactoryTask
 import co.dortavio.yellowapp.main.InviteDeclinedTask
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import configuration.AddFeedConfig
 import destinations.NavigationOptions
 import app.core.support.ErrorReporter
@@ -97,7 +96,7 @@ class AddFeedViewModel2(
         // Combines the paged invites, the invite count, the pending answers, the load states and the activity preview
         Flows.combine(
             PageCache.cache(Flows.flowOn(TransformedFlow(pageFlowBuilder.flow, sourceTransform), dataSource.dispatcher), scope),
-            fa_2.a(((dataSource.databaseHolder.databaseProvider as LazyProvider).get() as PersistentDatabase).inviteDao().database, false, arrayOf("invites"), QueryMapper(26)),
+            androidx.room.CoroutinesRoom.createFlow(((dataSource.databaseHolder.databaseProvider as LazyProvider).get() as PersistentDatabase).inviteDao().database, false, arrayOf("invites"), QueryMapper(26)),
             inviteState.answersState,
             refreshKey,
             Flows.withHandler(resourceProvider.observe(4), PreviewHandler(null, this, 6)),

@@ -1,6 +1,5 @@
 package app.crop;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -53,6 +52,6 @@ public final class CropFitLambda extends SuspendLambda implements Function4<Obje
         ProviderEntry scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));
         // The stored original is the scaled size placed at the origin. The cropped rect is shifted
         // by the negated top-left of the scaled rect, so both share that frame.
-        return new CropData(p9_2.b(0L, scaledRect.getSize()), providerEntry2.translate(scaledRect.getTopLeft() ^ 0x8000000080000000L), floatValue, value);
+        return new CropData(app.sync3.ComposeModifierCalls.rectOf(0L, scaledRect.getSize()), providerEntry2.translate(scaledRect.getTopLeft() ^ 0x8000000080000000L), floatValue, value);
     }
 }

@@ -1,7 +1,6 @@
 package app.crop;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import app.compat.IdCheckHolder;
 
@@ -74,10 +73,10 @@ public final class CropStateHandler implements Function1 {
                 // The new layout size replaces the cropped rect, anchored at offset 0L. Until a
                 // fit has applied, this can launch PanAnimation (see setCroppedRect). Variant 3
                 // and default behave the same.
-                cropState.setCroppedRect(p9_2.b(0L, b1_2.g(((IntSize) obj).packedValue)));
+                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).packedValue)));
                 return Unit.INSTANCE;
             default:
-                cropState.setCroppedRect(p9_2.b(0L, b1_2.g(((IntSize) obj).packedValue)));
+                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).packedValue)));
                 return Unit.INSTANCE;
         }
     }

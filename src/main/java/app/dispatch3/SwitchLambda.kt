@@ -93,7 +93,6 @@ import app.ui.transfer.TransferTargetNode
 import androidx.compose.ui.unit.Density
 import app.ui.unit.PackedOffsets
 import app.vector.ObjectVector
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -349,7 +348,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
           val coordinates: LayoutCoordinates = node.coordinates()
           // Screen position is computed once, on first use.
           if (PackedOffsets.isEqual(scope.screenOffset, 9223372034707292159L)) {
-            scope.screenOffset = z0_2.j(coordinates.`localToScreen-MK-Hz9U`(0L))
+            scope.screenOffset = app.sync3.roundOffset(coordinates.`localToScreen-MK-Hz9U`(0L))
             scope.screenSize = coordinates.size()
           }
           node.layoutNode().`getLayoutDelegate$ui`().b()

@@ -14,8 +14,6 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.chat.core.presentation.navigation.ChatType
 import co.dortavio.features.chat.main.presentation.ui.ChatAction
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
-
 import app.coroutines5.MultiStateSuspendLambda
 
 import dc0.MultiProfileArgs
@@ -99,7 +97,7 @@ class ChatMultiProfileViewModel(
                 conversationFlow,
                 storeFlow,
                 // Emits again whenever the "messages" table changes
-                fa_2.a(messageDao.database, false, arrayOf("messages"), MessageQueryCallable(chatId, key, messageDao, 11)),
+                androidx.room.CoroutinesRoom.createFlow(messageDao.database, false, arrayOf("messages"), MessageQueryCallable(chatId, key, messageDao, 11)),
                 ChatStateCombiner(5, null) as suspend (Any?, Any?, Any?, Any?) -> Any?
             ).flowOn(dispatcher),
             Show,

@@ -18,7 +18,6 @@ import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.
 import co.dortavio.yellowapp.R;
 
 import com.bumptech.glide.t_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import app.observers.ListenerRegistration;
 
@@ -314,7 +313,7 @@ public final class MultiFunctionLambda implements Function1 {
                     app.units.Density density = (app.units.Density) arg;
                     // The density argument is not used; the offset depends only on the medium's
                     // uid.
-                    long offset = z0_2.j(((SelectionResolver) this.receiver).offsetFor(((co.dortavio.yellowapp.profile.presentation.ui.media.Medium) argument).uid));
+                    long offset = app.sync3.ComposeModifierCalls.roundOffset(((SelectionResolver) this.receiver).offsetFor(((co.dortavio.yellowapp.profile.presentation.ui.media.Medium) argument).uid));
                     return new app.units.TimestampValue(offset);
                 }
             case 25:

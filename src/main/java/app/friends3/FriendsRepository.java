@@ -25,7 +25,6 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase;
 import co.dortavio.yellowapp.main.MainCoroutineLambda;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -111,7 +110,7 @@ public final class FriendsRepository {
     }
 
     public final FlowSource observeNewFriends() {
-        QueryFlow queryFlow = fa_2.a(((PersistentDatabase) ((DatabaseHolder) this.databaseProvider.first).getDatabase()).pixelEarningDao().database, false,
+        QueryFlow queryFlow = androidx.room.CoroutinesRoom.createFlow(((PersistentDatabase) ((DatabaseHolder) this.databaseProvider.first).getDatabase()).pixelEarningDao().database, false,
                 new String[]{"new_friend_undiscovered"}, new DatabaseQueryFunction(6));
         // flowOn is given dispatcher, not ioDispatcher, for the mapped query flow returned to
         // callers.

@@ -36,7 +36,6 @@ import builtins.TypeRegistry
 import classes.ValueClasses
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.je_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
 import components.Components
 import components.TypeResolver
 import concurrency.Lazies
@@ -507,7 +506,7 @@ class DispatchLambda2(val kind: Int,
                 }
                 val maybeOrientedComposeableNode = (bound1 as InputAction).takeIf { it.isAttached }
                 maybeOrientedComposeableNode?.let {
-                    p9_2.b(0L, b1_2.g(it.measuredSize))
+                    app.sync3.rectOf(0L, b1_2.g(it.measuredSize))
                 }
             }
             22 -> {

@@ -10,7 +10,6 @@ import androidx.core.graphics.Insets;
 import app.compat.InsetsPair;
 
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 
 import e7.i1_2;
@@ -66,7 +65,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                 // A detached node passes the insets through unchanged.
                 if (coordinates.isAttached()) {
                     // Distances between this node's window bounds and the root's edges
-                    long position = z0_2.j(coordinates.b0(0L));
+                    long position = app.sync3.ComposeModifierCalls.roundOffset(coordinates.b0(0L));
                     // The position packs x in the high 32 bits and y in the low 32 bits. Negative
                     // values floor at 0.
                     int x = (int) (position >> 32);
@@ -77,7 +76,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                     int rootHeight = (int) (0xffffffffL & rootSize);
                     // Maps the far corner of the node, at size c, the same way. Right and bottom
                     // are the root size minus that corner, floored at 0.
-                    long corner = z0_2.j(coordinates.b0((long) Float.floatToRawIntBits((int) (coordinates.c >> 32)) << 32
+                    long corner = app.sync3.ComposeModifierCalls.roundOffset(coordinates.b0((long) Float.floatToRawIntBits((int) (coordinates.c >> 32)) << 32
                             | Float.floatToRawIntBits((int) (coordinates.c & 0xffffffffL)) & 0xffffffffL));
                     int right = ((int) (rootSize >> 32)) - ((int) (corner >> 32));
                     if (right < 0) {

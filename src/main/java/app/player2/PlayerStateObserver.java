@@ -8,7 +8,6 @@ import app.layout.FeedDependencies;
 import kotlin.Unit;
 import app.zoom.SetZoomLevelCoroutine;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 public final class PlayerStateObserver implements Function1 {
     public final int classId;
@@ -26,7 +25,7 @@ public final class PlayerStateObserver implements Function1 {
         switch (this.classId) {
             case 0:
                 FeedDependencies feedDependencies = (FeedDependencies) obj;
-                this.zoomState.contentRect.setValue(p9_2.b(feedDependencies.positionOf(0L), b1_2.g(feedDependencies.packedSize())));
+                this.zoomState.contentRect.setValue(app.sync3.ComposeModifierCalls.rectOf(feedDependencies.positionOf(0L), b1_2.g(feedDependencies.packedSize())));
                 return Unit.INSTANCE;
             case 1:
                 Offset offset = (Offset) obj;

@@ -6,7 +6,6 @@ package app.shape;
 
 import b6.c_2;
 import b6.m_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 import m4.e0_2;
 import m4.n0_2;
 import m4.w0_2;
@@ -19,7 +18,7 @@ public final class PillShape implements w0_2 {
         int heightBits = (int) (size & 4294967295L);
         // Both halves of the packed size are unpacked as floats, so a height of 48 gives 24 for
         // each of the last two values.
-        return new n0_2(z0_2.b(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat(heightBits), Float.intBitsToFloat(heightBits) / 2.0f, Float.intBitsToFloat(heightBits) / 2.0f));
+        return new n0_2(androidx.compose.ui.geometry.RoundRectKt.RoundRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat(heightBits), Float.intBitsToFloat(heightBits) / 2.0f, Float.intBitsToFloat(heightBits) / 2.0f));
     }
 
     @Override // java.lang.Object

@@ -25,11 +25,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.round
 
 // Foundation's modifier and arrangement functions whose JVM names are mangled for the Dp/Color/Role value
 // classes (padding-qDBjuR0, spacedBy-0680j_4, background-bw27NRU, border-xT4_qwU, clickable-XHw0xAI ...):
@@ -149,3 +154,9 @@ fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical, mask: Int):
 // for Java pointer handlers (ScreenLambda, DispatchingFunction)
 fun position(change: PointerInputChange): Long = change.position.packedValue
 fun offsetOf(packedValue: Long): Offset = Offset(packedValue)
+// ---- Geometry functions mangled for the Offset/Size/CornerRadius value classes, each value as its packed long:
+// RoundRect-gG7oq9Y(l, t, r, b, cornerRadius), Offset.round() (round-k-4lQ0M, the IntOffset packed), Rect-tz77jQw(offset, size)
+fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect =
+    RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
+fun roundOffset(offset: Long): Long = Offset(offset).round().packedValue
+fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))

@@ -16,7 +16,6 @@ import collections.MapUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
@@ -214,7 +213,7 @@ public abstract class CropScreenComposables {
                 rememberedPath = path;
                 Rect rect = (Rect) cropRectState.getValue();
                 Path.addRoundRect(path,
-                        z0_2.b(rect.left, rect.top, rect.right, rect.bottom, cornerRadius, cornerRadius));
+                        androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom, cornerRadius, cornerRadius));
                 composerImpl.updateRememberedValue(rememberedPath);
             }
             Path cropPath = (Path) rememberedPath;

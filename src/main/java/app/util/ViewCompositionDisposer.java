@@ -9,13 +9,12 @@ import app.sequences.SequenceIterator;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 
 import java.util.ArrayList;
 
 public abstract class ViewCompositionDisposer {
     public static final void disposeCompositions(View view) {
-        SequenceIterator iterator = w0_2.d(new SwitchSuspendLambda(view, null, 2));
+        SequenceIterator iterator = kotlin.sequences.SequencesKt.iterator(new SwitchSuspendLambda(view, null, 2));
         while (iterator.hasNext()) {
             // Views without a holder get an empty one attached, so every visited view ends up
             // tagged.

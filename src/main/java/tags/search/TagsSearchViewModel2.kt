@@ -11,7 +11,6 @@ import co.dortavio.tags.common.presentation.ui.DispatchError
 import co.dortavio.tags.common.presentation.ui.TagsSearchContext
 import co.dortavio.tags.common.presentation.ui.TagsSearchUiState
 import collectors.ActionCollector
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import content.ContentState
 import content.DialogLauncher
 import contentflow.contentChanges
@@ -74,7 +73,7 @@ class TagsSearchViewModel2(
      * an empty list until the first query returns.
      */
     private val categories = FlowStateView(
-        fa_2.a(
+        androidx.room.CoroutinesRoom.createFlow(
             ((tagsRepository.localDataSource as TagCategoriesLocalDataSource).databaseProvider.lazyDatabase.get() as PersistentDatabase)
                 .tagCategoryDao()
                 .database,

@@ -15,7 +15,6 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdStarter
 import co.dortavio.ui.widget.lottie.LottieAnimationView
 import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.scottyab.rootbeer.RootBeerNative
 import coroutinecalls.CoroutineCalls
@@ -720,7 +719,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val dataSources = inviteRepository.dataSources
                         val inviteDao: InviteDao =
                             ((dataSources.databaseProvider as dbprovider.DatabaseProvider).get() as PersistentDatabase).inviteDao()
-                        val queryFlow: roomflow.QueryFlow = fa_2.a(
+                        val queryFlow: roomflow.QueryFlow = androidx.room.CoroutinesRoom.createFlow(
                             inviteDao.database,
                             false,
                             arrayOf("invites"),
@@ -1218,7 +1217,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val chatRepository = observer.repositoryProvider.get() as chats.ChatRepository
                         val messageDao: MessageDao =
                             ((chatRepository.localSource.store as chatlocal.ChatLocalStore).databaseProvider.get() as PersistentDatabase).messageDao()
-                        val queryFlow: roomflow.QueryFlow = fa_2.a(
+                        val queryFlow: roomflow.QueryFlow = androidx.room.CoroutinesRoom.createFlow(
                             messageDao.database,
                             true,
                             arrayOf("messages"),

@@ -1,7 +1,5 @@
 package ui.painter
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
-
 import draw.CanvasDrawScope
 
 import graphics.ColorFilter
@@ -147,7 +145,7 @@ abstract class Painter {
                     // Alpha or color filter not consumed by the subclass: draw through a layer
                     val layerSize = (width.toRawBits().toLong() shl 32) or
                             (height.toRawBits().toLong() and 0xffffffffL)
-                    val bounds = p9_2.b(0L, layerSize)
+                    val bounds = app.sync3.rectOf(0L, layerSize)
                     val canvas = output.drawContext.canvas
                     val layerPaint = paint ?: Paints.newPaint().also { paint = it }
                     // restore stays paired with saveLayer even when onDraw throws.

@@ -5,7 +5,6 @@ import app.chat.fetch.ChatMessageFetcher
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.features.moderation.main.presentation.block.BlockSourceFactory
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import concurrency.CoroutineUtils
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -130,7 +129,7 @@ class ConversationMessagesLoader(
                         val database = (fetcher.database.get() as PersistentDatabase).messagesDao().database
                         val tables = arrayOf("messages")
                         val targetId = label
-                        val query = fa_2.a(database, false, tables, MessagesQuery(targetId, userId, 5))
+                        val query = androidx.room.CoroutinesRoom.createFlow(database, false, tables, MessagesQuery(targetId, userId, 5))
                         // The sink now lives only in the local handed to emitAll. The field is
                         // cleared before suspending.
                         this.collector = null

@@ -24,7 +24,6 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel
 import collecting.WrappedCollector
 import combining.CombineTransformLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t0
 import conversation.ConversationRepository
@@ -427,7 +426,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 // The raw id and its resolved form are both passed to the query.
                 val resolvedId = repository.idResolver.resolve(conversationId)
                 val database = (localSource.databaseProvider as DatabaseProvider).databaseHolder.get() as PersistentDatabase
-                val messages = fa_2.a(
+                val messages = androidx.room.CoroutinesRoom.createFlow(
                     database.messageDao().database,
                     false,
                     arrayOf("messages"),

@@ -16,7 +16,6 @@ import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
 import composable.ComposableBlock
 import coroutines.core.Coroutines
 import concurrency.TaskScope
@@ -242,7 +241,7 @@ class SwitchLambda(
                 val bounds = second as WritableValue<Any?>
                 val coordinates = o as FeedDependencies
                 val parent = coordinates.parent()
-                bounds.value = p9_2.b(
+                bounds.value = app.sync3.rectOf(
                     if (parent != null) parent.positionOf(coordinates, 0L) else 0L,
                     b1_2.g(coordinates.size()),
                 )

@@ -70,7 +70,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.PackClick;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -243,7 +242,7 @@ public final class DispatchingAction implements Function0 {
                 return Boolean.valueOf(((ScrollOffsetTracker) target).offsetOf(payload) != 0.0f);
             case 19:
                 x_2 value = (x_2) ((Function0) payload).invoke();
-                return new j_2(z0_2.j(((a3.i_2) target).Z(value)));
+                return new j_2(app.sync3.ComposeModifierCalls.roundOffset(((a3.i_2) target).Z(value)));
             case 20:
                 w2.g_2 menuItem = (w2.g_2) payload;
                 ((w2.d_2) target).d.invoke(menuItem);

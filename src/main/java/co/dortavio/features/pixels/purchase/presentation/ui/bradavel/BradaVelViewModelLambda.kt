@@ -7,7 +7,6 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.CropSuspendL
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileContinuation
 import co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListFlow
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import combinedflows.CombinedFlow
 import dao.PixelChooserDaoCallable
 import dao.PixelChooserQueryCallable
@@ -35,7 +34,7 @@ class BradaVelViewModelLambda(
             0 -> {
                 // The lazy database must be a PersistentDatabase, or the cast throws.
                 val dao = (viewModel.pixelsRepository.databaseProvider.lazyDatabase.get() as PersistentDatabase).bradaVelDao()
-                val bradaVelFlow = fa_2.a(dao.db, false, arrayOf("pixel_chooser"), PixelChooserDaoCallable(2, dao))
+                val bradaVelFlow = androidx.room.CoroutinesRoom.createFlow(dao.db, false, arrayOf("pixel_chooser"), PixelChooserDaoCallable(2, dao))
                 val mappedFlow = MappingFlow(bradaVelFlow, 29)
                 val flow = u_2.u(CyvaNorListFlow(mappedFlow, viewModel, 12))
                 // State collector modes don't follow this class's modes. 0 feeds collector 0, 1
@@ -66,7 +65,7 @@ class BradaVelViewModelLambda(
                 // one table.
                 val cachedPixels = pb.x_2.c(BradaVelPagingFlow(pixelsFlow, dispatcher, 0), viewModel.viewModelScope)
                 val pagingFlow = u_2.F(u_2.u(PagingMappedFlow(cachedPixels, 8)), dispatcher)
-                val bradaVelFlow = fa_2.a(
+                val bradaVelFlow = androidx.room.CoroutinesRoom.createFlow(
                     (pixelsRepository.databaseProvider.lazyDatabase.get() as PersistentDatabase).bradaVelDao().db,
                     false,
                     arrayOf("pixel_chooser"),
