@@ -45,7 +45,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import semantics.Role;
-import animation4.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.LambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -462,7 +461,7 @@ public abstract class ChipDefaults {
                 // Text fades in and out over 200 ms instead of appearing abruptly. Slot 0 carries
                 // the orientation flags, and "i3 >> 9 & 112" brings textVisible from slot 4 to
                 // slot 1.
-                CoroutineScope.animatedVisibility(textVisible, null, Conversation.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 14), Conversation.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 14), null, LambdaFactory.create(904777691, new SwitchLambda3(0, textContent, colors, size, enabled), composerImpl), composerImpl, i3 & 14 | 1600512 | i3 >> 9 & 112, 18);
+                CoroutineScope.animatedVisibility(textVisible, null, Conversation.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), Conversation.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), null, LambdaFactory.create(904777691, new SwitchLambda3(0, textContent, colors, size, enabled), composerImpl), composerImpl, i3 & 14 | 1600512 | i3 >> 9 & 112, 18);
                 composerImpl.endReplaceGroup();
             }
             // Both branches open a group, and the single endGroup after the branch closes

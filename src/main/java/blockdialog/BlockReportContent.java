@@ -29,7 +29,6 @@ import spacing.SpacerHelpers;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import layout.ColumnLayout;
 import layout.ContentPadding;
 import layout.HorizontalArrangement;
@@ -37,7 +36,7 @@ import app.dispatch7.LambdaDispatcher;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.graphics.Color;
@@ -184,7 +183,7 @@ public abstract class BlockReportContent {
             float Drawable = Dimens.paddingM;
             Modifier modifierL =
                     Arrangement.symmetricPaddingWithDefaults(modifierB, Drawable, 0.0f, 2);
-            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy =
                     ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0
@@ -621,7 +620,7 @@ public abstract class BlockReportContent {
             }
             Modifier circleModifier = Arrangement.paddingAll(
                     Padding.background(modifierK, colorPrimary, CornerSizes.CIRCLE), Dimens.paddingXs);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int borderColor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(circleModifier, composerImpl);
@@ -687,7 +686,7 @@ public abstract class BlockReportContent {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierB = Arrangement.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int firstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierB, composerImpl);
@@ -752,7 +751,7 @@ public abstract class BlockReportContent {
                     Arrangement.edgePaddingWithDefaults(Arrangement.symmetricPadding(topBarBackground,
                             paddingM, paddingM
                     ), 0.0f, 0.0f, 0.0f, paddingM, 7);
-            MeasurePolicy buttonBoxPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int modifierK = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = BoxLayout.materialize(stepPadding, composerImpl);

@@ -61,7 +61,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import modal.ModalState;
 
@@ -226,7 +226,7 @@ public abstract class ConsentTelemetryKt {
             int themeId = Theme.themeId;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -56,7 +56,6 @@ import androidx.compose.ui.Modifier;
 
 import imaging.InviteTextStyle;
 
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -158,7 +157,7 @@ public abstract class SelectMediaScreensKt {
             InviteTextStyle inviteTextStyle = InviteDefaults.current(composerImpl3);
             Modifier alignedModifier = Arrangement.alignWith(SizeKt.fillMaxSize(modifier2, 1.0f), handle);
             FixedColumns itemProvider = new FixedColumns(3);
-            Alignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float f = CounterItems.itemSpacing;
             SpacingArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
             SpacingArrangement bottomVerticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);

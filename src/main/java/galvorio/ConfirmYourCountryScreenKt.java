@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch7.Arrangement;
 import app.layout.MeasurePolicies;
 import app.layout.ModifierFactory;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.reference.UiEventReference;
 import app.reflect.ReferencedFunction;
 import app.restart.RestartLambda;

@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function2;
 
 import animation4.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import animation4.AnimationSpecKt;
 import animation.Easing;
 
 import design.Theme;
@@ -135,7 +134,7 @@ public abstract class ProfileCompletionComponents {
             }
             composerImpl.endDefaults();
 
-            AnimationSpec animationSpec = AnimationSpecKt.tween(1000, 0, Easing.standard, 2);
+            AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, Easing.standard);
             // Shifts the percent bits (slot 3) down into slot 2 and ORs in 6, so the check below
             // reads the caller's known state for percent. It only asks the composer when that
             // state is uncertain.

@@ -47,7 +47,7 @@ import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import locals.LocalPreviewFlag;
 
@@ -289,7 +289,7 @@ public abstract class SpotlightAvatarKt {
             padding = 2;
          }
          composerImpl.endDefaults();
-         VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
+         Vertical defaultArrangement = Arrangement.DEFAULT;
          // The column spaces its children by the theme's small spacing and aligns them with
          // COLUMN_ALIGNMENT.
          MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),

@@ -77,7 +77,7 @@ import kotlin.reflect.KFunction;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import wellevex.ScreenLambda;
@@ -240,7 +240,7 @@ public abstract class TelneTecComponents {
             }
             Function1 function = (Function1) ((KFunction) function1);
 
-            MutableLiveData composeUtils = ComposeUtilsKt.collectLifecycleState(viewModel.contentState, impl);
+            MutableState composeUtils = ComposeUtilsKt.collectLifecycleState(viewModel.contentState, impl);
             // The theme comes from LOCAL_THEME_CONFIG, so the screen follows the surrounding theme
             // configuration.
             AppTheme.provide((ThemeConfig) impl.consume(ThemeLocals.LOCAL_THEME_CONFIG), ComposableLambdas.composableLambda(860869240, new ScreenContentLambda(function, composeUtils, 3), impl), impl, 48, 0);
@@ -280,7 +280,7 @@ public abstract class TelneTecComponents {
                 obj = ComposeUtils.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(obj);
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) obj;
+            MutableState mutableLiveData = (MutableState) obj;
 
             obj = composerImpl.rememberedValue();
             if (obj == composerEmptyMarker) {

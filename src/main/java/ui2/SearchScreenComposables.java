@@ -72,7 +72,7 @@ import app.math.SupportUtils;
 
 import app.colors.Colors;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import align.CameraMode;
 
@@ -465,7 +465,7 @@ public abstract class SearchScreenComposables {
     /**
      * Clickable user cell for one search result; clicking is enabled by searchState.enabled.
      */
-    public static final void renderTooltipContent(LazyStateSpecs lazyStateSpecs, SearchQueryState searchState, ImageStateHolder imageStateHolder, Function1 actionConsumer, Composer composer, int i) {
+    public static final void renderTooltipContent(LazyItemScope lazyStateSpecs, SearchQueryState searchState, ImageStateHolder imageStateHolder, Function1 actionConsumer, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(629631166);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | i : i;

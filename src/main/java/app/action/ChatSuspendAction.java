@@ -21,7 +21,7 @@ import app.pointer2.PointerTarget;
 import app.profile.LiveContext;
 import app.profile.Profile;
 import app.profile.ProfileMedium;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.tasks2.ThresholdConstants;
 
@@ -57,7 +57,7 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
     /**
      * Variant 3 leaves flag false here. create later sets it from the Boolean argument.
      */
-    public ChatSuspendAction(MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, MutableLiveData mutableLiveData3, Continuation continuation) {
+    public ChatSuspendAction(MutableState mutableLiveData, MutableState mutableLiveData2, MutableState mutableLiveData3, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.receiver = mutableLiveData;
@@ -93,7 +93,7 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
                 chatSuspendAction2.receiver = obj;
                 return chatSuspendAction2;
             default:
-                ChatSuspendAction chatSuspendAction3 = new ChatSuspendAction((MutableLiveData) this.receiver, (MutableLiveData) this.first, (MutableLiveData) this.second, continuation);
+                ChatSuspendAction chatSuspendAction3 = new ChatSuspendAction((MutableState) this.receiver, (MutableState) this.first, (MutableState) this.second, continuation);
                 chatSuspendAction3.flag = ((Boolean) obj).booleanValue();
                 return chatSuspendAction3;
         }
@@ -173,18 +173,18 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
             default:
                 boolean z4 = this.flag;
                 kotlin.ResultKt.throwOnFailure(obj);
-                State currentState = (MutableLiveData) this.receiver;
+                State currentState = (MutableState) this.receiver;
                 float f = ThresholdConstants.value;
                 // No-op when the current value already equals the requested flag, so repeated
                 // identical requests neither fire the callback nor toggle. The current value must
                 // be a non-null Boolean or unboxing throws.
                 if (((Boolean) currentState.getValue()).booleanValue() != z4) {
-                    Function1 function1 = (Function1) ((MutableLiveData) obj3).getValue();
+                    Function1 function1 = (Function1) ((MutableState) obj3).getValue();
                     // The callback is optional; a null one is skipped.
                     if (function1 != null) {
                         function1.invoke(Boolean.valueOf(z4));
                     }
-                    MutableLiveData mutableLiveData2 = (MutableLiveData) obj2;
+                    MutableState mutableLiveData2 = (MutableState) obj2;
                     // Toggles the third live value rather than setting it to the flag, so each
                     // change flips it once.
                     mutableLiveData2.setValue(Boolean.valueOf(!((Boolean) mutableLiveData2.getValue()).booleanValue()));

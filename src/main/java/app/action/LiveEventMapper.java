@@ -26,7 +26,7 @@ import app.profile.media.MediaPauseCollector;
 import app.profile.media.PagerState;
 import app.search.Tag;
 import app.search.TagsViewModel;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import app.tags5.Category;
 import app.tags5.TagSearchItem;
 import app.ui9.ButtonComposables;
@@ -226,8 +226,8 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                     PagerState pagerState = (PagerState) this.first;
                     // Both collectors share pagerState. Each launch is independent and this branch
                     // does not wait for either.
-                    Coroutines.launch(scope, null, 0, new FlowSuspendLambda(14, pagerState, (MutableLiveData) this.second, (co.dortavio.features.swipe.main.ui.Profile) this.third, null), 3);
-                    Coroutines.launch(scope, null, 0, new MediaPauseCollector(pagerState, (MutableLiveData) this.fourth, null, 2), 3);
+                    Coroutines.launch(scope, null, 0, new FlowSuspendLambda(14, pagerState, (MutableState) this.second, (co.dortavio.features.swipe.main.ui.Profile) this.third, null), 3);
+                    Coroutines.launch(scope, null, 0, new MediaPauseCollector(pagerState, (MutableState) this.fourth, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {

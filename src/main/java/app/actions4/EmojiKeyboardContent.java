@@ -51,7 +51,7 @@ import references.FunctionReference;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import text.TextStyleSpec;
@@ -161,7 +161,7 @@ public final class EmojiKeyboardContent implements Function3 {
             stateValue = ComposeUtils.createState(CacheEntry.SmileysAndPeople);
             composerImpl.updateRememberedValue(stateValue);
         }
-        State observableState = (MutableLiveData) stateValue;
+        State observableState = (MutableState) stateValue;
         // Uses | rather than ||, so both changed checks always run and each consumes its own slot.
         boolean scrollChanged = composerImpl.changed(gridState) | composerImpl.changed(map);
         Object effect = composerImpl.rememberedValue();

@@ -86,7 +86,7 @@ import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import measure.CountersOps;
@@ -524,7 +524,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -37,9 +37,7 @@ import app.compose.lambdas3.ComposeLambda;
 import app.compose.lambdas3.EventDispatchAction;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
-import layout.Columns;
 import layout.LimitInsets;
 import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -151,7 +149,7 @@ public abstract class StreamControls {
             // padding.
             Modifier columnModifier = Paddings.padding(insetsPadded, 0.0F, spacing, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
@@ -179,7 +177,7 @@ public abstract class StreamControls {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
-            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
             // row of control buttons
             Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads

@@ -18,7 +18,7 @@ import app.feature.TagColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import app.moderation5.ModerationPermanentBlockComposables;
 import app.packtheme.PackThemeLocal;
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                 return tagColors;
             }
             case 11: {
-                final LazyStateSpecs specs = (LazyStateSpecs) arg1;
+                final LazyItemScope specs = (LazyItemScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                final LazyStateSpecs specs = (LazyStateSpecs) arg1;
+                final LazyItemScope specs = (LazyItemScope) arg1;
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                final LazyStateSpecs specs = (LazyStateSpecs) arg1;
+                final LazyItemScope specs = (LazyItemScope) arg1;
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                final LazyStateSpecs specs = (LazyStateSpecs) arg1;
+                final LazyItemScope specs = (LazyItemScope) arg1;
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements Function3 {
             default: {
                 // arg1 is cast but not used. The modifier starts from the bare companion, not from
                 // specs.
-                final LazyStateSpecs specs = (LazyStateSpecs) arg1;
+                final LazyItemScope specs = (LazyItemScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.pointer.Clickables;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.IconImageKt;
 

@@ -1,7 +1,6 @@
 package app.compose2;
 
 import animation4.Animatable;
-import animation4.AnimationSpecKt;
 
 import app.coroutines.TaskScope;
 
@@ -36,7 +35,7 @@ public final class FeedAnimationState {
         this.offsetX = new IntState(0);
         this.offsetY = new IntState(0);
         this.alpha = new IntState(0);
-        this.velocity = AnimationSpecKt.animatable(0.0F);
+        this.velocity = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
         // Built last, after the fields it may read are assigned, because it captures this during
         // construction.
         this.springFrames = ComposeUtils.derivedStateOf(new DerivedOffsetLambda(2, this));

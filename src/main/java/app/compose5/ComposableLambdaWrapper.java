@@ -54,7 +54,7 @@ import cards.CardUiState;
 import app.flow7.EventChannel;
 import app.image2.ImageStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.list.item.ListItemModel;
 import livechat.LiveChatUiState;
 import messaging.ErrorActionDialog;
@@ -279,7 +279,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 8: {
-         LazyStateSpecs lazyStateSpecs3 = (LazyStateSpecs)this.first;
+         LazyItemScope lazyStateSpecs3 = (LazyItemScope)this.first;
          MySpotlight spotlightItem = (MySpotlight)this.second;
          AvatarSizes avatarSizes = (AvatarSizes)this.third;
          ImageStateHolder imageStateHolder = (ImageStateHolder)this.fourth;
@@ -291,7 +291,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 9: {
-         LazyStateSpecs lazyStateSpecs2 = (LazyStateSpecs)this.first;
+         LazyItemScope lazyStateSpecs2 = (LazyItemScope)this.first;
          UserSpotlight userSpotlight = (UserSpotlight)this.second;
          AvatarSizes largeAvatar2 = (AvatarSizes)this.third;
          ImageStateHolder largeImageState2 = (ImageStateHolder)this.fourth;
@@ -303,7 +303,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 10: {
-         LazyStateSpecs lazyStateSpecs = (LazyStateSpecs)this.first;
+         LazyItemScope lazyStateSpecs = (LazyItemScope)this.first;
          Friend friend = (Friend)this.second;
          AvatarSizes largeAvatar = (AvatarSizes)this.third;
          ImageStateHolder largeImageState = (ImageStateHolder)this.fourth;

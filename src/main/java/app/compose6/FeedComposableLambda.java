@@ -27,7 +27,7 @@ import app.dispatch7.LambdaDispatcher;
 
 import app.chat.action2.ScrollOffsetTracker;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.live.boost.LiveSidePanel;
 import app.live.boost.LiveSidePanelKt;
@@ -117,7 +117,7 @@ public final class FeedComposableLambda implements Function4 {
                 ScrollOffsetTracker scrollOffsetTracker = (ScrollOffsetTracker) this.arg;
                 ImageStateHolder imageStateHolder = (ImageStateHolder) this.scope;
                 ImageStateHolder imageStateHolder2 = (ImageStateHolder) this.params;
-                LazyStateSpecs lazyItemScope = (LazyStateSpecs) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 ListItem listItem = (ListItem) itemArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.compose6;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui9.PixelFeedComposablesKt;
 
@@ -18,11 +18,11 @@ import moderation.report.ui.ReportCategoriesScreenKt;
 public final class FeedModifierRenderer implements Function2 {
 
     public final int caseIndex;
-    public final LazyStateSpecs modifier;
+    public final LazyItemScope modifier;
     public final String text;
     public final int value;
 
-    public FeedModifierRenderer(LazyStateSpecs lazyStateSpecs, String str, int i, int i2) {
+    public FeedModifierRenderer(LazyItemScope lazyStateSpecs, String str, int i, int i2) {
         this.caseIndex = i2;
         this.modifier = lazyStateSpecs;
         this.text = str;

@@ -1,6 +1,5 @@
 package app.crop;
 
-import animation4.AnimationSpecKt;
 import animation4.Animatable;
 import animation4.VectorConverter;
 
@@ -58,14 +57,14 @@ public final class CropState {
         this.scope = coroutineScope;
         IdCheckHolder idCheckHolder = new IdCheckHolder();
         // Without initialState the transform starts at scale 1 and offset 0L.
-        idCheckHolder.scaleAnimatable = AnimationSpecKt.createAnimatable(initialState != null ? initialState.scale : 1.0f);
+        idCheckHolder.scaleAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(initialState != null ? initialState.scale : 1.0f, 0.01f);
         long offset = initialState != null ? initialState.offset : 0L;
         Offset value = new Offset(offset);
-        VectorConverter offsetConverter = AnimationSpecKt.offsetConverter;
+        VectorConverter offsetConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
         idCheckHolder.offsetAnimatable = new Animatable(value, offsetConverter, null, 12);
         this.transformState = idCheckHolder;
         // Alpha starts at 0.
-        this.alpha = AnimationSpecKt.createAnimatable(0.0f);
+        this.alpha = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         ProviderEntry zero = ProviderEntry.ZERO;
         this.originalRectState = ComposeUtils.mutableStateOf(zero);
         this.croppedRectState = ComposeUtils.mutableStateOf(zero);

@@ -2,7 +2,7 @@ package app.dispatch10;
 
 import app.image2.ImageStateHolder;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.layout2.StateSpec;
 
 import app.continuation3.AccountContinuation;
@@ -63,7 +63,7 @@ public final class ChatContentRenderer implements Function5 {
 
     @Override
     public final Object invoke(Object scope, Object item, Object index, Object composerArg, Object changedArg) {
-        LazyStateSpecs lazyItemScope = (LazyStateSpecs) scope;
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
         // These casts fix the argument types; any other type throws ClassCastException.
         ListItem feedItem = (ListItem) item;
         ((Integer) index).intValue();

@@ -60,9 +60,7 @@ import java.util.Arrays;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.FixedInsets;
 import layout.HorizontalArrangement;
 import layout.InsetValues;
@@ -70,7 +68,7 @@ import layout.PaddingModifiers;
 import layout.RowPolicy;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import locals.LocalMap;
@@ -247,9 +245,9 @@ public abstract class BlockDialogs {
             ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Dimens.medium;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -275,7 +273,7 @@ public abstract class BlockDialogs {
             PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
             // Inner column with medium gaps between the bullets; it gets its own key hash, locals
             // and modifier and is closed by the end(true) after the third bullet.
-            ColumnPolicy bulletsPolicy = Columns.columnPolicy(Arrangement.spacedBy(spacing), start, composer, 0);
+            ColumnPolicy bulletsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 0);
             int bulletsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bulletsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -398,7 +396,7 @@ public abstract class BlockDialogs {
             UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
                     Dimens.xxSmall);
             // Centres whatever the box contains, here the check drawable.
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -470,7 +468,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
             BoxAlign topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -534,7 +532,7 @@ public abstract class BlockDialogs {
             // other edges.
             UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
                     0.0F, 0.0F, 0.0F, spacing, 7);
-            LayoutPolicy bottomPolicy = Boxes.boxPolicy(topStart, false);
+            LayoutPolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);
@@ -606,7 +604,7 @@ public abstract class BlockDialogs {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier goes to the outer column, not to the selectable row, so it

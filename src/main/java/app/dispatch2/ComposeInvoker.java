@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.UiNodeOps;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;

@@ -37,7 +37,6 @@ import app.feed.FeedComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ChildModifier;
 import app.layout.ColumnLayout;
@@ -552,7 +551,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Composables.updateBlock(keyHashBlock, composerImpl);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.update(materializedModifier, setModifier, composerImpl);
-                    Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.foundation.layout.Arrangement.Vertical alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     AxisAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // First inner node. Its policy uses androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop() with centerVertically, and
                     // its modifier is the bare base modifier, so the padding comes only from the

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.actions.ExpandablePanelState;
 import app.coroutines.actions.SlidingPanelState;
 import app.motion.PagingResult;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import app.util.ResultKt;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,11 +62,11 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
                 suspendedAnimationJob.invokeSuspend(unit);
                 return unit;
             }
-            // For kind 2 and above, target is taken to be a MutableLiveData.
+            // For kind 2 and above, target is taken to be a MutableState.
             default: {
                 SuspendedAnimationJob suspendedAnimationJob =
                         new SuspendedAnimationJob(
-                                (MutableLiveData) this.target,
+                                (MutableState) this.target,
                                 continuation,
                                 2);
                 suspendedAnimationJob.value = floatValue;
@@ -147,7 +147,7 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 float f = this.value;
-                ((Function1) ((MutableLiveData) this.target).getValue()).invoke(new Float(f));
+                ((Function1) ((MutableState) this.target).getValue()).invoke(new Float(f));
                 return Unit.INSTANCE;
             }
         }

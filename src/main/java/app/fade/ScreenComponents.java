@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import app.image2.AsyncImageItem;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation.screens.DestinationContent;
 import app.paint2.PaintColors;
 import androidx.compose.runtime.Composer;

@@ -4,7 +4,7 @@ import app.collections.CollectionSizeUtil;
 import app.collections.EmptyProperties;
 import app.measure.DrawState;
 import app.measure.ImageRepository;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import app.measure.Measurable;
 import app.pointer.StatusUpdate;

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.geometry.Offset;
-import app.layout2.LazyStateSpecs;
 import app.live.boost.NavigationDispatcher;
 import app.measure.ConstraintFactory;
 import app.measure.Constraints;
@@ -359,7 +358,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 11: {
-                LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) objParam1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyStateSpecs = (androidx.compose.foundation.lazy.LazyItemScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
@@ -391,7 +390,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 12: {
-                LazyStateSpecs lazyStateSpecs2 = (LazyStateSpecs) objParam1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyStateSpecs2 = (androidx.compose.foundation.lazy.LazyItemScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
@@ -768,7 +767,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
             default: {
                 // Every switchIndex not matched above lands here, including negative values and
                 // values above 28.
-                LazyStateSpecs lazySpecs = (LazyStateSpecs) objParam1;
+                androidx.compose.foundation.lazy.LazyItemScope lazySpecs = (androidx.compose.foundation.lazy.LazyItemScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;

@@ -6,7 +6,6 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
 import animation4.Animatable;
-import animation4.AnimationSpecKt;
 
 import app.coroutines.ChannelHandle;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +24,7 @@ public final class JaltanixViewState {
     public JaltanixViewState(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         // The animation value starts at 0.
-        this.animatable = AnimationSpecKt.Animatable(0.0f);
+        this.animatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         this.itemsState = ComposeUtils.mutableStateOf(EmptyList.INSTANCE);
         this.balanceText = ComposeUtils.mutableStateOf(null);
     }

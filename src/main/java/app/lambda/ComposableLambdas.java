@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.bar.BarTitle;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 

@@ -3,7 +3,6 @@ package app.navigation;
 import androidx.lifecycle.LifecycleOwner;
 
 import animation.AnimateFloatKt;
-import animation4.AnimationSpecKt;
 import animation.Easings;
 
 import bar.BarState;
@@ -380,7 +379,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Animates toward the new target with a 500 ms tween and no delay. Moving
                         // from step 1 to step 2 therefore slides the fill from about 0.33 to 0.67
                         // rather than jumping.
-                        State animatedFraction = AnimateFloatKt.animateFloat(fraction, AnimationSpecKt.tween(500, 0, Easings.easing, 2), "ProgressAnimation", composerImpl, 3072, 20);
+                        State animatedFraction = AnimateFloatKt.animateFloat(fraction, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, Easings.easing), "ProgressAnimation", composerImpl, 3072, 20);
                         int version = Theme.version;
                         // Width is capped at dimensions.maxHeight, and border and background share
                         // one shape. The background switches to alternateBackground whenever

@@ -77,7 +77,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 
 import node.NodeSetterBlock;
@@ -197,7 +197,7 @@ public abstract class NotificationsScreenKt {
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(companion,
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            VerticalArrangement top = Arrangement.top;
+            Vertical top = Arrangement.top;
             // Children are spaced by Dimens.itemSpacing and centred horizontally.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.MapOf;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.sync3.TimeHolder;
 
@@ -108,7 +108,7 @@ public abstract class EmitterKt {
             composerResult = ComposeUtils.mutableStateOf(new Geometry(0L));
             composerImpl.updateRememberedValue(composerResult);
         }
-        State composerResultLiveData = (MutableLiveData) composerResult;
+        State composerResultLiveData = (MutableState) composerResult;
         long propertyForChangedResult = ((Geometry) composerResultLiveData.getValue()).packedValue;
 
         // Each parameter has a three-bit field in changed. Here, 32 in bits 4-5 forces a change,

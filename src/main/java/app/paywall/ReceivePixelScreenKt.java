@@ -322,11 +322,11 @@ public abstract class ReceivePixelScreenKt {
             }
             runtime.ComposeRuntime.launchedEffect(pagerState, paywallPager, (functions.BinaryAction) syncEffect,
                     composerImpl);
-            layout.VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // Outer column: the scrolling content, then a divider, then the price and button
             // column.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
@@ -361,7 +361,7 @@ public abstract class ReceivePixelScreenKt {
                     foundation.FoundationModifiers.verticalScroll(new WeightModifier(1.0F, true),
                             foundation.FoundationModifiers.rememberScrollState(composerImpl), true),
                     0.0F, appearance.Appearance.spacing(composerImpl).verticalPadding, 1);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = layout.Columns.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -416,7 +416,7 @@ public abstract class ReceivePixelScreenKt {
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     appearance.Appearance.spacing(composerImpl).sectionSpacing, 1);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layout.Columns.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
                     centerHorizontally, composerImpl, 48);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -535,7 +535,7 @@ public abstract class ReceivePixelScreenKt {
                             ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F, 2),
                     0.0F, ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F,
                     ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -660,7 +660,7 @@ public abstract class ReceivePixelScreenKt {
                         null, composerImpl, 0, 1020);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.Columns.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -804,7 +804,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.Modifier cardModifier = layout.Layouts.paddingAll(
                     foundation.FoundationModifiers.border(background, borderWidth, border, cardShape),
                     appearance.Appearance.spacing(composerImpl).sectionSpacing);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -987,7 +987,7 @@ public abstract class ReceivePixelScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
-            MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(boxModifier, composerImpl);

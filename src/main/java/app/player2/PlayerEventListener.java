@@ -3,13 +3,13 @@ package app.player2;
 import androidx.media3.common.PlaybackException;
 import coroutines.core.Coroutines;
 import app.playback.AnnotatedModel;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerEventListener implements AnnotatedModel {
-    public final MutableLiveData visibleState;
+    public final MutableState visibleState;
     public final ZoomState zoomState;
 
-    public PlayerEventListener(ZoomState zoomState, MutableLiveData mutableLiveData) {
+    public PlayerEventListener(ZoomState zoomState, MutableState mutableLiveData) {
         this.zoomState = zoomState;
         this.visibleState = mutableLiveData;
     }

@@ -2,7 +2,6 @@ package app.player2;
 
 import animation4.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import animation4.AnimationSpecKt;
 import animation4.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 import app.actions4.DispatchFunction;
@@ -39,12 +38,12 @@ public final class ZoomState {
     public ZoomState(CoroutineScope coroutineScope, DispatchFunction dispatchFunction) {
         this.scope = coroutineScope;
         this.enabledProvider = dispatchFunction;
-        this.animationSpec = AnimationSpecKt.tween(300, 0, null, 6);
+        this.animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         // Because scale starts at 0, isAtMinZoom stays false until scale reaches exactly 1.
-        this.scale = AnimationSpecKt.animatableOf(0.0f);
-        this.zoomScale = AnimationSpecKt.animatableOf(1.0f);
+        this.scale = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+        this.zoomScale = androidx.compose.animation.core.AnimatableKt.Animatable(1.0f, 0.01f);
         Offset zeroOffset = new Offset(0L);
-        TwoWayConverter twoWayConverter = AnimationSpecKt.floatConverter;
+        TwoWayConverter twoWayConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
         // Both components packed as 1.0f
         long packedOne = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
         Offset unitOffset = new Offset(packedOne);
@@ -62,7 +61,7 @@ public final class ZoomState {
 
     public static Object animateToDefault$default(ZoomState zoomState, Animatable animatable, Object obj, SuspendLambda continuation) {
         // Always passes a fixed vector built from (0, 0) as the third argument of animateTo.
-        return zoomState.animateTo(animatable, obj, AnimationSpecKt.vectorOf(0.0f, 0.0f, null, 7), continuation);
+        return zoomState.animateTo(animatable, obj, androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null), continuation);
     }
 
     public final Object animateTo(Animatable animatable, Object obj, AnimationVector animationVector, SuspendLambda continuation) {

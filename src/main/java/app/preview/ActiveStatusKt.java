@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 

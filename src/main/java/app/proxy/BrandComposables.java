@@ -19,7 +19,6 @@ import app.core.support.ErrorReporter;
 
 import app.coroutines4.DashedBorderDrawer;
 
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -561,7 +560,7 @@ public abstract class BrandComposables {
                 platforms = Platform.entries;
             }
             composerImpl.endDefaults();
-            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The spacing comes from the Spacing local under TextStyles.mediumFont and applies
             // between the bordered list and each tile.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);

@@ -21,7 +21,6 @@ import app.chat.send.VerticalAlignment;
 import app.compose.lambdas3.ComposeLambda;
 import app.dispatch5.ProxyCallback;
 import app.feed.collector.ComposeSwitchLambda;
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.BoxContentScope;
@@ -1055,7 +1054,7 @@ public abstract class PageComponentsKt {
             ContentPadding contentPadding = insets.contentPadding;
             Modifier companion = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(companion, contentPadding);
-            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
             ArrangementSpacing rowSpacing = androidx.compose.foundation.layout.Arrangement.spacedByHorizontal(((Spacing) composerImpl.consume(spacingKey)).md);
             VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.rowAlignment;

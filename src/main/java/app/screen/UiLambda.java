@@ -79,7 +79,7 @@ import layout.Label;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import flow.collect.LifecycleStateSync;
 import flow.collect.LocalLifecycleOwnerProvider;
@@ -727,7 +727,7 @@ public final class UiLambda implements Function3 {
             case 16:
                 {
                     ReportSection2 reportSection = (ReportSection2) boxed;
-                    LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) obj;
+                    LazyItemScope lazyStateSpecs = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
@@ -850,7 +850,7 @@ public final class UiLambda implements Function3 {
             case 21:
                 {
                     ActionUiState actionUiState = (ActionUiState) boxed;
-                    LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) obj;
+                    LazyItemScope lazyStateSpecs = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;

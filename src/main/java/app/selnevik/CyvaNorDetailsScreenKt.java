@@ -11,7 +11,7 @@ import androidx.room.l0_2;
 import app.content.state.ContentCallback;
 import app.content.state.ContentState;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.VideoClick;
 

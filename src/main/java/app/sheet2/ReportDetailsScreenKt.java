@@ -54,7 +54,6 @@ import app.bottomsheet.ScreenScaffold;
 import e5.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.Modifiers;
 
@@ -628,7 +627,7 @@ public abstract class ReportDetailsScreenKt {
      * give the skip comparison against 18 = 2|16.
      */
     public static final void ReportDetailsTopBar(final ReportImagePreview imagePreviewUi, final Function0 onClick, Composer composer, int changed) {
-        Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1567029706);
         int i2 = changed | (startRestartGroup.changed(imagePreviewUi) ? 4 : 2) | (startRestartGroup.changedInstance(onClick) ? 32 : 16);

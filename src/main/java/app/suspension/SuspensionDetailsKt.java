@@ -44,7 +44,7 @@ import layout.ColumnPolicies;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 
 import app.moderation4.ModerationSuspensionDetails;
@@ -328,7 +328,7 @@ public abstract class SuspensionDetailsKt {
             int themeToken = Tokens.DEFAULT_TOKEN;
             Modifier modifier = Modifier.Companion;
             Modifier rootModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding(modifier, contentPadding), 1.0F);
-            VerticalArrangement top = Arrangement.Top;
+            Vertical top = Arrangement.Top;
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Node pattern used four times below: create the node on first insertion and reuse it

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import layout.Alignments;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.navigation.ComposableLambda;
 import app.navigation.ComposableLambda2;
@@ -102,7 +102,7 @@ public abstract class TagsManagerScreensKt {
             int themeStable = Theme.STABLE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(emptyModifier, paddingValues);
-            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import draw.CanvasDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
@@ -20,16 +20,16 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class ChartDrawScope implements Function1 {
     public final float inset;
-    public final MutableLiveData lineColor;
+    public final MutableState lineColor;
     public final float strokeWidth;
     public final float upperBound;
     public final float lowerBound;
-    public final MutableLiveData secondLineColor;
+    public final MutableState secondLineColor;
     public final List values;
-    public final MutableLiveData outOfRangeColor;
-    public final MutableLiveData inRangeColor;
+    public final MutableState outOfRangeColor;
+    public final MutableState inRangeColor;
 
-    public ChartDrawScope(float inset, MutableLiveData lineColor, float strokeWidth, float upperBound, float lowerBound, MutableLiveData secondLineColor, List values, MutableLiveData outOfRangeColor, MutableLiveData inRangeColor) {
+    public ChartDrawScope(float inset, MutableState lineColor, float strokeWidth, float upperBound, float lowerBound, MutableState secondLineColor, List values, MutableState outOfRangeColor, MutableState inRangeColor) {
         this.inset = inset;
         this.lineColor = lineColor;
         this.strokeWidth = strokeWidth;

@@ -990,7 +990,7 @@ public final class ContentLambda implements Function3 {
                     int forceBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
-                        Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = Dimens.itemSpacing;
                         // Outer column with children separated by the item spacing and aligned at
                         // start. It holds the optional alert box and the two buttons.

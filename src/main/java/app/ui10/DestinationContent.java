@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import lazylist.PixelReceivedCardHolder;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -395,7 +395,7 @@ public final class DestinationContent implements Function3 {
                 return unit;
             }
             case 26: {
-                LazyStateSpecs item = (LazyStateSpecs) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 int flags = ((Integer) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {

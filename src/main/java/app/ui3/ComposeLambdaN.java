@@ -8,7 +8,7 @@ import app.continuation3.AccountContinuation;
 import app.focus.ActivityScope;
 import app.image2.ImageStateHolder;
 import app.items.CarouselViewModel;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.lazy2.FunctionType;
 import kotlin.Unit;
 import app.list.item.ListItemModel;
@@ -129,7 +129,7 @@ public final class ComposeLambdaN implements Function2 {
     /**
      * Kind 2. The slots follow parameter order, with flag taking the boolean.
      */
-    public ComposeLambdaN(LazyStateSpecs lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Function1 function1, int i) {
+    public ComposeLambdaN(LazyItemScope lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Function1 function1, int i) {
         this.kind = 2;
         this.first = lazyStateSpecs;
         this.second = receivedPixel;
@@ -210,7 +210,7 @@ public final class ComposeLambdaN implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 i = ComposeUtils.updateChangedFlags(this.flags | 1);
-                PixelFeedComposablesKt.PixelCollectionCard((LazyStateSpecs) this.first, (ReceivedPixel) this.second, this.flag, (ScrollOffsetTracker) this.third, (ImageStateHolder) this.fourth, (ImageStateHolder) this.fifth, (Function1) this.sixth, composer3, i);
+                PixelFeedComposablesKt.PixelCollectionCard((LazyItemScope) this.first, (ReceivedPixel) this.second, this.flag, (ScrollOffsetTracker) this.third, (ImageStateHolder) this.fourth, (ImageStateHolder) this.fifth, (Function1) this.sixth, composer3, i);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -41,7 +41,7 @@ public abstract class BoostPowerComposables {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             uicore.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
-            layout.VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium), centerHorizontally, composerImpl, 48);
             // The key hash and the local map are read before startNode, so the setters below can

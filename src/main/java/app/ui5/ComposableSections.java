@@ -46,7 +46,7 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
@@ -74,7 +74,6 @@ import app.ui.theme.TextProperties;
 import theme.ThemeLocals;
 import app.ui.theme.Typography;
 import theming.ThemeHolder;
-import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
@@ -140,7 +139,7 @@ public abstract class ComposableSections {
             int marker = ComposableMarker.id;
             Modifier companion = Modifier.Companion;
             Modifier modifier$iv = FriendsListUtilsKt.withEnterTransition(friendsState, companion, composer$iv);
-            VerticalAlignment verticalAlignment$iv = Alignment.CenterVertically;
+            VerticalAlignment verticalAlignment$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowMeasurePolicy$iv = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment$iv, composer$iv, 48);
             int compositeKeyHash$iv = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composer$iv.composeView();
@@ -247,7 +246,7 @@ public abstract class ComposableSections {
             // The name column's height is capped at the avatar size (minimum 0). It reuses the
             // node factory and setters fetched for the row.
             Modifier modifier$iv2 = SizeKt.heightIn(companion, 0.0F, sizes.size, 1);
-            ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer$iv, 0);
+            ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer$iv, 0);
             int compositeKeyHash$iv2 = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = composer$iv.composeView();
             Modifier tmp1_rcvr2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv2);
@@ -574,7 +573,7 @@ public abstract class ComposableSections {
             }
             composer8.endDefaults();
             InviteTextStyle inviteStyle$iv = InviteDefaults.inviteTextStyle(composer8);
-            VerticalArrangement verticalArrangement = Arrangement.Top;
+            Vertical verticalArrangement = Arrangement.Top;
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             SpacedArrangement itemArrangement = Arrangement.spacedBy(((Spacing) composer8.consume(spacingLocal)).md);
             // Items are spaced by the theme's md spacing, and the content padding is built from

@@ -11,7 +11,6 @@ package app.ui5;
 import androidx.compose.ui.Modifier;
 import app.coroutine10.NameTrailingInfo;
 import app.flow.dispatch.PlaybackSource;
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -216,7 +215,7 @@ public abstract class ListComposables {
          CompositionLocalKey spacingKey = TextStyles.mediumFont;
          Modifier modifier4 = ScanIdLandingKt.applyScaleModifier(modifier3,
                  ((Spacing) composer2.consume(spacingKey)).xxLarge);
-         Alignment topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          // Both arrangement arguments use the small spacing. The flags shift the maxItems bits
          // 0x1c00 left by six into 0x70000, so the column sees whether maxItems changed.
          Arrangement.column(

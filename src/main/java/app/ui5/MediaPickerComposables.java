@@ -60,7 +60,6 @@ import items.ItemUpdate;
 import java.util.Collection;
 import java.util.Iterator;
 import app.util2.LauncherResultHandler;
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -695,7 +694,7 @@ public abstract class MediaPickerComposables {
             Modifier badgeHeight = SizeKt.height(badgeWidth, badgeSize);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.boxAlignment;
             // Green check badge for a good example, red cross otherwise
-            Modifier badgeBase = BackgroundModifiers.background(Alignment.scope.align(badgeHeight, badgeAlignment),
+            Modifier badgeBase = BackgroundModifiers.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(badgeHeight, badgeAlignment),
                     good ? ColorDefaults.positive : ColorDefaults.negative, ColorUtils.rectangleShape);
             // The badge's own box centres its icon, which is also sized 32, so the icon fills the
             // strip's height.

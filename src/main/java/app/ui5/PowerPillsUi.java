@@ -28,7 +28,7 @@ import iconbutton.IconButtonSizes;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import lists.SmallList;
 import locals.ComposeView;
 import androidx.compose.ui.Alignment;
@@ -103,7 +103,7 @@ public abstract class PowerPillsUi {
             ProvidableCompositionLocal compositionKey = TextStyles.LOCAL_COLORS;
             // The same tint from the local colors palette is applied to every button.
             Color tint = ((Colors) composerImpl.consume(compositionKey)).palette.icons.tint;
-            VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
+            Vertical defaultArrangement = Arrangement.DEFAULT;
             // Children are stacked vertically with the theme's item gap between them and aligned
             // by Alignment.HORIZONTAL.
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),

@@ -2,7 +2,6 @@ package app.ui9;
 
 import animation4.AnimateAsState;
 import androidx.compose.animation.core.AnimationSpec;
-import animation4.AnimationSpecKt;
 import animation4.SpringAnimationSpec;
 import app.animation.FloatEffectLambda;
 import app.dispatch7.PaddingFactory;
@@ -39,7 +38,7 @@ public abstract class AnimatedFloatUtils {
         int changed,
         int defaults) {
         // defaults & 2 means no spec was passed, so the default spring is used.
-        AnimationSpec spec = (defaults & 2) != 0 ? AnimationSpecKt.spring(0.0F, 0.0F, null, 7) : animationSpec;
+        AnimationSpec spec = (defaults & 2) != 0 ? androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null) : animationSpec;
         LocalKey performanceKey = MetricsDefaults.localPerformanceClass;
         Composer composerImpl = (Composer) composer;
         if (PerformanceClasses.supportsAnimations((PerformanceClass) composerImpl.consume(performanceKey))) {

@@ -23,7 +23,7 @@ import app.livevideo.ZoomableLoading;
 import app.livevideo.ZoomableTile;
 import app.livevideo.ZoomedVideo;
 import app.math.SupportUtils;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.routing.ComposeStateHolder;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -79,7 +79,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layoutpolicy.LayoutCallbacks;
 import app.layoutpolicy.LayoutPolicy;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.textfield.StateAccessor;
 import app.live.tbh.TbhComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -399,7 +399,7 @@ public abstract class PixelFeedComposablesKt {
      * Card row for cash-out earnings: an accent icon box, a weighted column with title and
      * subtitle, and a trailing info icon. A click calls function1 through a remembered forwarder.
      */
-    public static final void CashoutEarningsCard(LazyStateSpecs lazyStateSpecs, PixelsFeedContent pixelsFeedContent, Action1 function1, Composer composer, int i) {
+    public static final void CashoutEarningsCard(LazyItemScope lazyStateSpecs, PixelsFeedContent pixelsFeedContent, Action1 function1, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
@@ -557,7 +557,7 @@ public abstract class PixelFeedComposablesKt {
      * the hide/unhide button with a drag grip. Visibility, alpha and placement follow the
      * tracker's state for this pixel's id.
      */
-    public static final void PixelCollectionCard(LazyStateSpecs lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Action1 function1, Composer composer, int i) {
+    public static final void PixelCollectionCard(LazyItemScope lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Action1 function1, Composer composer, int i) {
         int i2;
         int i3;
         Composer g = (Composer) composer;
@@ -619,7 +619,7 @@ public abstract class PixelFeedComposablesKt {
             State observableState2 = (State) O2;
             // Placement animates only on high-priority devices, and only while the tracker state
             // for this id reads false.
-            Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyStateSpecs.animateItem(lazyStateSpecs, null, 7) : Modifier.Companion;
+            Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyItemScope.animateItem(lazyStateSpecs, null, 7) : Modifier.Companion;
             // If the caller's tracker slot is not already "changed", changed() is asked; a 2048 is
             // taken as is. The id is compared too, so onPlaced reports under the current id.
             boolean z1 = ((((i3 & 7168) ^ 3072) > 2048 && g.changed(scrollOffsetTracker)) || (i3 & 3072) == 2048) | g.changedInstance(str2);
@@ -1776,7 +1776,7 @@ public abstract class PixelFeedComposablesKt {
     /**
      * Body-style text for a list item, padded MEDIUM horizontally and SMALL vertically.
      */
-    public static final void PixelTitle(LazyStateSpecs lazyStateSpecs, String str, Composer composer, int i) {
+    public static final void PixelTitle(LazyItemScope lazyStateSpecs, String str, Composer composer, int i) {
         int i1;
         Composer g = (Composer) composer;
         g.startRestartGroup(-1629213009);

@@ -46,7 +46,7 @@ import app.layout.measure.PairInvokeLambda;
 import app.layout.measure.ProfileInfoAppearance;
 import app.layout.measure.TripleInvokeLambda;
 import app.lifecycle4.LocalProviders;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.packtheme.PackShapes;
 import app.packtheme.PackThemeLocal;
 import app.pointer.ListItem;

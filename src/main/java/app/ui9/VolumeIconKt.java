@@ -29,7 +29,6 @@ import lambdas.PersistentLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.Columns;
 import layout.LayoutModifiers;
 import layout.LayoutWeight;
 import layout.Rows;
@@ -190,7 +189,7 @@ public abstract class VolumeIconKt {
             }
             composerImpl.endDefaults();
             Modifier columnModifier = rd_2.a(SizeKt.fillMaxSize(currentModifier, 1.0F), pagerState);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(columnModifier, composerImpl);

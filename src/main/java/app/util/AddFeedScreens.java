@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.ImagePainter;
 import designsystem.Theme;
 import lazy.ContentPadding;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import items.ItemModifiers;
 import app.pointer.Padding;
 import app.style2.ButtonColors;
@@ -211,7 +211,7 @@ public abstract class AddFeedScreens {
     /**
      * Full-width box with theme vertical padding around a 24-size progress indicator.
      */
-    public static final void sectionSpacer(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
+    public static final void sectionSpacer(LazyItemScope lazyStateSpecs, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567305312);
         int dirty;
@@ -258,7 +258,7 @@ public abstract class AddFeedScreens {
     /**
      * Full-width box with 40 of vertical padding around a primary retry button.
      */
-    public static final void retryButton(LazyStateSpecs lazyStateSpecs, RetryListener retryListener, Composer composer, int changedFlags) {
+    public static final void retryButton(LazyItemScope lazyStateSpecs, RetryListener retryListener, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1882446147);
         int dirty;
@@ -317,7 +317,7 @@ public abstract class AddFeedScreens {
      * One invite as a clickable list item: avatar, two text slots, the highlight flag and trailing
      * content.
      */
-    public static final void bottomSheet(LazyStateSpecs lazyStateSpecs, Invite invite, ImageStateHolder imageStateHolder, Function0 callback, Composer composer, int changedFlags) {
+    public static final void bottomSheet(LazyItemScope lazyStateSpecs, Invite invite, ImageStateHolder imageStateHolder, Function0 callback, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(609232024);
         int dirty;
@@ -371,7 +371,7 @@ public abstract class AddFeedScreens {
      * Same layout as sectionSpacer, but with a fixed vertical padding of 40 and a 32-size progress
      * indicator.
      */
-    public static final void largeSpacer(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
+    public static final void largeSpacer(LazyItemScope lazyStateSpecs, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1253360486);
         int dirty;
@@ -414,7 +414,7 @@ public abstract class AddFeedScreens {
     /**
      * Section label text, padded with the theme's horizontal and vertical spacing.
      */
-    public static final void friendsSectionLabel(LazyStateSpecs lazyStateSpecs, int count, Composer composer, int changedFlags) {
+    public static final void friendsSectionLabel(LazyItemScope lazyStateSpecs, int count, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(558601734);
         int dirty;
@@ -450,7 +450,7 @@ public abstract class AddFeedScreens {
      * A clickable avatar row for chatState, with an optional count of the other people who added
      * and trailing content bound to the callback.
      */
-    public static final void evmeTraDescription(LazyStateSpecs lazyStateSpecs, ChatState chatState, Function0 callback, Composer composer, int changedFlags) {
+    public static final void evmeTraDescription(LazyItemScope lazyStateSpecs, ChatState chatState, Function0 callback, Composer composer, int changedFlags) {
         // chatState is dereferenced before the restart group opens, so a null chatState throws
         // before any group starts.
         int addedCount = chatState.addedCount;
@@ -515,7 +515,7 @@ public abstract class AddFeedScreens {
      * Outer box padded by contentPadding, holding a full-width empty state with a sticker, a title
      * and a body.
      */
-    public static final void emptyStateWomen(LazyStateSpecs lazyStateSpecs, ContentPadding contentPadding, Composer composer, int changedFlags) {
+    public static final void emptyStateWomen(LazyItemScope lazyStateSpecs, ContentPadding contentPadding, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1998658612);
         int dirty;

@@ -39,7 +39,7 @@ import platform.AndroidLocals;
 import app.pointer.Padding;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.content.StateGetter;
 import app.compose.content.StateSetter;
@@ -274,7 +274,7 @@ public abstract class ComposeWidgets {
 				composerImpl.updateRememberedValue(stateValue);
 			}
 			Object stateObject = stateValue;
-			MutableLiveData liveData3 = (MutableLiveData)stateObject;
+			MutableState liveData3 = (MutableState)stateObject;
 			composerImpl.startReplaceableGroup(1612361376);
 			Configuration configuration = (Configuration)composerImpl.consume(AndroidLocals.configuration);
 			// screen width in the high 32 bits, screen height in the low 32 bits

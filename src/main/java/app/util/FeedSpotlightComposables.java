@@ -10,7 +10,7 @@ import app.compose.lambdas2.SwitchLambda;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.lambdas.UnaryFunction;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.layout2.ListScrollState;
 import app.search.compose.DetailsLambda;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ import app.wrappers.CallbackMapper;
 public abstract class FeedSpotlightComposables {
     public static TypographySpec sharedTypography;
 
-    public static final void ComposeFeedSection(LazyStateSpecs lazyStateSpecs, List list, ListScrollState scrollState, UnaryFunction callback, Composer composer, int changedFlags) {
+    public static final void ComposeFeedSection(LazyItemScope lazyStateSpecs, List list, ListScrollState scrollState, UnaryFunction callback, Composer composer, int changedFlags) {
         Object obj;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(419102816);
@@ -72,7 +72,7 @@ public abstract class FeedSpotlightComposables {
         }
     }
 
-    public static final void SpotlightTitle(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
+    public static final void SpotlightTitle(LazyItemScope lazyStateSpecs, Composer composer, int changedFlags) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1161160291);

@@ -24,7 +24,7 @@ import layout.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import maps.MapUtils;
 import measure.DefaultCardStyle;
@@ -81,7 +81,7 @@ public abstract class MediaPickerChooseComposables {
             float padding = Dimens.padding;
             Modifier companion = Modifier.Companion;
             Modifier modifier = Arrangement.padding(Arrangement.paddingSymmetric(companion, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
-            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = Dimens.spacing;
             MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

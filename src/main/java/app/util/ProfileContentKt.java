@@ -16,7 +16,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import app.markers.Marker;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.nodes.NodeUpdates;
 import app.pointer.PaddingKt;
 import app.sync3.ComposeUtils;

@@ -25,9 +25,7 @@ import lambdas.RestartLambda;
 import layout.AlignModifier;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.Paddings;
 import layout.RowPolicy;
 import layout.Rows;
@@ -188,7 +186,7 @@ public abstract class PromotionScreens {
             Modifier columnModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DesignTheme.spacing(composerImpl).screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     DesignTheme.spacing(composerImpl).screenPadding, 7);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XORing its halves. For
             // example, 0x1_0000_0002 becomes 3.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -219,7 +217,7 @@ public abstract class PromotionScreens {
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier headerModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
+            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxLayout.materialize(headerModifier, composerImpl);
@@ -236,7 +234,7 @@ public abstract class PromotionScreens {
             // The illustration box has a fixed height of 220, so the texts and button below keep
             // their position whatever the slot content draws.
             Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 220);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.BOX_DEFAULT, false);
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_DEFAULT, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
@@ -254,7 +252,7 @@ public abstract class PromotionScreens {
             // first-parameter position that the slot renderer reads.
             SlotContent.render(dirty >> 9 & 0xe, content, composerImpl, true);
             Modifier textsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnPolicy textsPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
+            ColumnPolicy textsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = BoxLayout.materialize(textsModifier, composerImpl);

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.forwarding.ScreenComposer;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.live.tbh.ListContentRenderer;
 import app.mapping2.DescriptorUtils;
 import app.messages.MessageUtils;
@@ -123,7 +123,7 @@ public abstract class ScreenHelpers {
      * Draws one tappable row with the item title and a round marker that holds a check icon only
      * when the item is selected.
      */
-    public static final void ToggleRow(LazyStateSpecs lazyStateSpecs, CountryItem countryItem, Function0 function0, Composer composer, int i) {
+    public static final void ToggleRow(LazyItemScope lazyStateSpecs, CountryItem countryItem, Function0 function0, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1393641040);
         int dirty;

@@ -30,14 +30,12 @@ import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.Insets;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.WeightModifier;
 import lottiemodel.AnimationComposition;
 import lottiespec.CompositionResult;
@@ -124,10 +122,10 @@ public abstract class SignupComposables {
          // Fills the screen inside insets, with children spaced Dimens.medium apart and centred
          // horizontally.
          Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(SizeKt.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
-         VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+         Vertical topArrangement = Arrangement.INSTANCE.getTop();
          SpacedArrangement spacing = Arrangement.spacedBy(Dimens.medium);
          Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, centerHorizontally, composerImpl, 48);
+         ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -160,7 +158,7 @@ public abstract class SignupComposables {
          // Weighted box holding the warning content
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The box is weighted 1.0, so it takes the space the buttons leave in the column.
-         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -177,7 +175,7 @@ public abstract class SignupComposables {
          ComposeUtils.set(boxModifier, composerImpl, setModifier);
          // Centered inner column with icon, title and description
          Modifier innerModifier = Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getCenter()), Dimens.horizontal, 0.0F, 2);
-         ColumnPolicy innerPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+         ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

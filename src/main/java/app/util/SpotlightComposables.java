@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingSpec;
 import app.layout2.DefaultLazyState;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.ListState;
 import lists.ListContentLambda;
 import members.ClassDeclaration;
@@ -107,7 +107,7 @@ import java.util.Map;
 
 public abstract class SpotlightComposables {
 
-    public static final void renderCardContent(LazyStateSpecs lazyState, Friend item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
+    public static final void renderCardContent(LazyItemScope lazyState, Friend item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
         Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(894400145);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
@@ -268,7 +268,7 @@ public abstract class SpotlightComposables {
         }
     }
 
-    public static final void renderSpotlightCard(LazyStateSpecs lazyState, MySpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
+    public static final void renderSpotlightCard(LazyItemScope lazyState, MySpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
         Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(2015130193);
         int newChanged = changed;
@@ -370,7 +370,7 @@ public abstract class SpotlightComposables {
         }
     }
 
-    public static final void renderLabeledItem(LazyStateSpecs lazyState, UserSpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
+    public static final void renderLabeledItem(LazyItemScope lazyState, UserSpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
         Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(-1341233103);
         int newChanged = changed;

@@ -19,7 +19,6 @@ import graphics.painter.GraphicsModifiers;
 import app.image2.AsyncImageItem;
 import imaging.ImageLoader;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +66,7 @@ public abstract class StickerCardComposables {
 
          composerImpl.endDefaults();
          Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
-         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);

@@ -35,7 +35,6 @@ import app.action2.SuspendActionInvoker;
 import keyhash.KeyHashUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.Layouts;
 import layout.RowPolicy;
 import layout.Rows;
@@ -116,7 +115,7 @@ public abstract class WhereScreens {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Modifier padded = Layouts.paddingHorizontal(fullWidth, DimenValues.screenPadding, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

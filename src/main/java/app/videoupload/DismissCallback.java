@@ -1,13 +1,13 @@
 package app.videoupload;
 
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.video.feed.VideoListener;
 
 public final class DismissCallback implements VideoListener {
-    public final MutableLiveData state;
+    public final MutableState state;
 
-    public DismissCallback(MutableLiveData mutableLiveData) {
+    public DismissCallback(MutableState mutableLiveData) {
         this.state = mutableLiveData;
     }
 

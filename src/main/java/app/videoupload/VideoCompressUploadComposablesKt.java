@@ -46,7 +46,7 @@ import app.progress.ProgressBars;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -370,7 +370,7 @@ public abstract class VideoCompressUploadComposablesKt {
                     rememberedValue2 = ComposeUtils.liveDataOf(Boolean.TRUE);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                MutableLiveData mutableLiveData = (MutableLiveData) rememberedValue2;
+                MutableState mutableLiveData = (MutableState) rememberedValue2;
                 VideoDependencies rememberVideoDependencies = VideoScreenKt.rememberVideoDependencies(startRestartGroup);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 // Created once so the listener always writes to the same remembered flag.

@@ -25,7 +25,7 @@ import app.reflect.ReferencedFunction;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.style.Theme;
 import app.toolbar.ToolbarLambda;
@@ -75,7 +75,7 @@ public abstract class WebViewPageScreenKt {
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             BackDispatcher backDispatcher = BackDispatcherLookup.findBackPressedDispatcherOwner(composerImpl);
-            MutableLiveData updatedStateGetter = ComposeUtils.rememberUpdated(stateGetter, composerImpl);
+            MutableState updatedStateGetter = ComposeUtils.rememberUpdated(stateGetter, composerImpl);
             // The effect block is rebuilt when the view model instance or the wrapper returned for
             // stateGetter changes.
             boolean effectChanged = composerImpl.changedInstance(webViewPageViewModel) | composerImpl.changed(updatedStateGetter);
@@ -168,7 +168,7 @@ public abstract class WebViewPageScreenKt {
                 state = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(state);
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) state;
+            MutableState mutableLiveData = (MutableState) state;
             boolean stateValue = (Boolean) mutableLiveData.getValue();
             Object stateGetter = composerImpl.rememberedValue();
             if (stateGetter == empty) {

@@ -37,7 +37,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.CompositionLocalKey;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocalKey;
@@ -88,9 +88,7 @@ import layers.ScaleAlphaLambda;
 import layout.AlignModifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import layout.ContentPadding;
 import layout.HorizontalArrangement;
 import layout.Insets;
@@ -98,7 +96,7 @@ import layout.InsetsHolder;
 import layout.Paddings;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import lifecycle.LifecycleStates;
 
@@ -240,7 +238,7 @@ public abstract class SwipeMessageDialogKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(fillMaxSize, composerImpl);
@@ -278,7 +276,7 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = FoundationModifiers.clickable(horizontallyPadded, false, null, null, (Function0) rememberedClick, 15);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Modifiers.materialize(clickable, composerImpl);
@@ -300,14 +298,14 @@ public abstract class SwipeMessageDialogKt {
                 rememberedBadge = ComposeUtils.createMutableLiveData(null);
                 composerImpl.updateRememberedValue(rememberedBadge);
             }
-            MutableLiveData badgeCountState = (MutableLiveData) rememberedBadge;
+            MutableState badgeCountState = (MutableState) rememberedBadge;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight must stay above zero. The literal 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier weighted = fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-            MeasurePolicy centerPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = Modifiers.materialize(weighted, composerImpl);
@@ -327,7 +325,7 @@ public abstract class SwipeMessageDialogKt {
             MessageCardList(contentUiState, (Integer) badgeCountState.getValue(), loading, onEvent, modifier, composerImpl,
                     dirty2 >> 3 & 0x1c0e);
             composerImpl.endNode();
-            MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = Modifiers.materialize(modifier, composerImpl);
@@ -523,7 +521,7 @@ public abstract class SwipeMessageDialogKt {
                 rememberedValue = ComposeUtils.createMutableLiveData(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) rememberedValue;
+            MutableState mutableLiveData = (MutableState) rememberedValue;
             ListItemModel listItemModel = (ListItemModel) mutableLiveData.getValue();
             long background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).background.dialog;
             Insets insets;
@@ -679,9 +677,9 @@ public abstract class SwipeMessageDialogKt {
                             selected ? selectedBackgroundColor : backgroundColor, ShapeColor.rectangleShape),
                     2, selected ? selectedBorderColor : borderColor, ((ShapeTokens) composerImpl.consume(shapesLocal)).card),
                     false, null, null, onClick, 15), Dimens.spacing);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(cardModifier, composerImpl);
@@ -714,7 +712,7 @@ public abstract class SwipeMessageDialogKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier weighted = fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-            MeasurePolicy iconPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composerImpl, 6);
+            MeasurePolicy iconPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Modifiers.materialize(weighted, composerImpl);

@@ -42,7 +42,6 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import layout.EnumLabels;
 import layout.Insets;
 import layout.InsetsHolder;
@@ -211,7 +210,7 @@ public abstract class BlastScreenKt {
             int themeValue = Theme.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

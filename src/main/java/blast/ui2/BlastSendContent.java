@@ -32,7 +32,6 @@ import indexing.NavigationIndex;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import app.dispatch7.EventRouter;
 import layout.LayoutWeight;
 import layout.Rows;
@@ -120,7 +119,7 @@ public final class BlastSendContent implements Function2 {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
@@ -255,7 +254,7 @@ public final class BlastSendContent implements Function2 {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);

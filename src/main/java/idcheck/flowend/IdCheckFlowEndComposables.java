@@ -31,7 +31,6 @@ import app.compose.lambdas.ComposableDispatcher;
 
 import app.galneza.ViewModelEventDispatcher;
 
-import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -229,7 +228,7 @@ public abstract class IdCheckFlowEndComposables {
             Modifier companion = Modifier.Companion;
             Modifier modifier = columnScope.align(companion, bottomCenter);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            Alignment start = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
             // Outer column: children centred horizontally with Dimens.sectionGap between them, so
             // the card and the button stack with that gap.
             MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.sectionGap), centerHorizontally, $composer, 48);
@@ -431,7 +430,7 @@ public abstract class IdCheckFlowEndComposables {
             WeakHashMap weakHashMap = WeakMapHolder.cache;
             // Keeps the sticker below the status bar.
             IconComposables.image(R.drawable.sticker_hand_thumbs_up_yellow,
-                    PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(Alignment.current($composer).statusBars, $composer).calculateTopPadding(), Dimens.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
+                    PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getStatusBars(), $composer).calculateTopPadding(), Dimens.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
                     0, 124);
             // Closes the root box.
             $composer.endNode();

@@ -16,7 +16,6 @@ import app.colors.ColorDefaults;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -89,7 +88,7 @@ public final class BucketRowContent implements Function2 {
                 if (composer.shouldExecute(needsDefaultImpl, flag)) {
                     // column with the first name and, if recently active, a small dot
                     HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    Alignment Top = Arrangement.INSTANCE.getTop();
+                    androidx.compose.foundation.layout.Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
                     // The column spaces its children by Spacing.small and centres them
                     // horizontally. The resulting policy goes onto the node created below.
                     MeasurePolicy columnMeasurePolicyWrapper = ColumnMeasurePolicy.create(

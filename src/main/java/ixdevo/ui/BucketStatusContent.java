@@ -14,7 +14,6 @@ import app.colors.ColorDefaults;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -88,7 +87,7 @@ public final class BucketStatusContent implements Function2 {
                     if (impl.shouldExecute(shouldRun, flag)) {
                         // column with the first name and, if recently active, a small dot
                         HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        Alignment Top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.foundation.layout.Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
                         // The column's measure policy spaces children by Spacing.small and centres
                         // them horizontally; the node setup below then installs this policy.
                         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);

@@ -28,7 +28,6 @@ import graphics.GraphicsLayers;
 import interaction.InteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.LayoutSupport;
@@ -219,7 +218,7 @@ public abstract class StreamingControlItemKt {
             }
             Modifier containerModifier = Indications.indication(FoundationModifiers.background(ClipModifiers.clip(SizeKt.square(GraphicsLayers.graphicsLayer(companion, (Function1) layerBlock), containerSize), RoundedShapes.CIRCLE), containerColor, GraphicsLayers.RECTANGLE_SHAPE), interactionSource,
                     (Indication) composerImpl.consume(Indications.LOCAL_INDICATION));
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(containerModifier, composerImpl);

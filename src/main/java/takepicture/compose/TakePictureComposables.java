@@ -65,7 +65,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 
 import androidx.compose.ui.Alignment;
@@ -463,7 +463,7 @@ public abstract class TakePictureComposables {
             ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             float horizontalPadding = DimensionValues.horizontalPadding;
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
-            VerticalArrangement defaultArrangement = Arrangement.defaultVertical;
+            Vertical defaultArrangement = Arrangement.defaultVertical;
             // Children are centred horizontally and spaced by the same padding used on the sides.
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);

@@ -53,7 +53,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import layout.EnumLabels;
 import layout.Padding;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -123,7 +122,7 @@ public abstract class UpdateCountryScreenKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeValue = Theme.value;
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -190,7 +189,7 @@ public abstract class UpdateCountryScreenKt {
             int themeValue = Theme.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -275,7 +274,7 @@ public abstract class UpdateCountryScreenKt {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.value;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -395,9 +395,9 @@ public abstract class PriorityZoneDiscoveryKt {
             Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
             Modifier ringModifier = SizeKt.squareSize(emptyModifier, GlowRingSize);
             // Rotates the glow ring endlessly, one turn every 16 seconds.
-            AnimatedState glowAngle = AnimationSpecKt.animateFloat(
-                    AnimationSpecKt.rememberInfiniteTransition("glow", composerImpl, 0), 0.0F, 360.0F,
-                    AnimationSpecKt.infiniteRepeatable(4, 0L, AnimationSpecKt.tween(16000, 0, EasingFunctions.linear, 2)),
+            AnimatedState glowAngle = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
+                    androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("glow", composerImpl, 0, 0), 0.0F, 360.0F,
+                    AnimationSpecKt.infiniteRepeatable(4, 0L, androidx.compose.animation.core.AnimationSpecKt.tween(16000, 0, EasingFunctions.linear)),
                     "glow_angle", composerImpl, 29112, 0);
             // Keyed on the animated state object, not on its current value, so the block is not
             // rebuilt every frame.
@@ -527,7 +527,7 @@ public abstract class PriorityZoneDiscoveryKt {
             specBlock = new IndexedLambda(15);
             composerImpl.updateRememberedValue(specBlock);
         }
-        State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.keyframes((Function1) specBlock),
+        State scale = AnimateAsStateKt.animateFloatAsState(targetScale, androidx.compose.animation.core.AnimationSpecKt.keyframes((Function1) specBlock),
                 "media_card_scale", composerImpl, 3120, 20);
         // The layer block is keyed on the state object, so it is rebuilt only if that object
         // changes.

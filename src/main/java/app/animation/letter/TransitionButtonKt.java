@@ -115,7 +115,6 @@ import app.ui.theme.Typography;
 
 import typography.TextCompositionLocals;
 
-import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
 
 import unit.DensityProvider;
@@ -809,7 +808,7 @@ public abstract class TransitionButtonKt {
             // The effect is keyed on Unit, so it launches when this composable enters composition
             // and is not relaunched on later recompositions.
             Composables.launchedEffect(Unit.INSTANCE, progressEffect, composerImpl);
-            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -78,7 +78,6 @@ import lambdas.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
@@ -433,7 +432,7 @@ public abstract class BlastPanelsKt {
                 scope2, blastTextBarUiState.initialMenuTab, composerImpl, 0);
             long colorValue = Color.transparent;
             WeakHashMap weakHashMap = MultiProfileItemContinuation.registry;
-            WindowInsets insets = Alignment.current(composerImpl).navigationBars;
+            WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
             PickerState pickerState2;
             // pickerState2 is the same picker state. It goes both to the renderer and to
             // PixelSurface, so both work on one picker.

@@ -14,7 +14,7 @@ import app.friends.model2.ChatState;
 import app.genders.search.GendersSearchComposables;
 import app.items.CarouselViewModel;
 import kotlin.Unit;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.config.PermissionsScreenKt;
 import app.photopicker.cropsheet.BottomSheetController;
 import androidx.compose.runtime.Composer;
@@ -244,7 +244,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 AgeLimitScreens.AgeLimitContent(state3, callback, content, $composer8, ComposeUtils.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 10:
-                LazyStateSpecs listship = (LazyStateSpecs) this.arg0;
+                LazyItemScope listship = (LazyItemScope) this.arg0;
                 ChatState chatState = (ChatState) this.arg1;
                 Function1 isBack = (Function1) this.arg2;
                 Composer $composer9 = (Composer) obj;

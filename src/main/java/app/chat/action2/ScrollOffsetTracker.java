@@ -2,7 +2,6 @@ package app.chat.action2;
 
 import animation4.Animatable;
 
-import animation4.AnimationSpecKt;
 
 import app.layout2.ListState;
 
@@ -46,7 +45,7 @@ public final class ScrollOffsetTracker {
         this.animationSpec = animationSpec;
         this.scope = scope;
         // The animation starts at 0, so the offset stays zero until an animation moves it.
-        this.animatedOffset = AnimationSpecKt.createAnimatable(0.0f);
+        this.animatedOffset = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         // Starts as null, so offsetOf returns 0 for every key until a target key is set.
         this.targetKey = ComposeUtils.stateOf(null);
     }

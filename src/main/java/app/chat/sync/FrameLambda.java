@@ -9,7 +9,7 @@ import app.forwarding.SwitchLambda;
 import kotlin.Unit;
 import app.random.BaseRandom;
 import app.sync3.MapOf;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import metrics.ParticleConfig;
 import metrics.TimeSource;
@@ -45,7 +45,7 @@ public final class FrameLambda implements Function1 {
         this.target = target;
     }
 
-    public FrameLambda(long time, Particle[] data, BaseRandom clock, MutableLiveData provider, MapOf target) {
+    public FrameLambda(long time, Particle[] data, BaseRandom clock, MutableState provider, MapOf target) {
         this.kind = 0;
         this.time = time;
         this.data = data;
@@ -61,7 +61,7 @@ public final class FrameLambda implements Function1 {
                 long currentTime = ((Long) obj).longValue();
                 Particle[] particles = (Particle[]) data;
                 BaseRandom random = (BaseRandom) clock;
-                MutableLiveData configState = (MutableLiveData) provider;
+                MutableState configState = (MutableState) provider;
                 MapOf map = (MapOf) target;
                 // Both times are nanoseconds, so elapsed is in seconds: 1_500_000_000 ns gives 1.5
                 // s.

@@ -135,9 +135,7 @@ import kotlinunit.UnitValue;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.InsetsHolder;
 import layout.PaddingInsets;
 import layout.Paddings;
@@ -147,7 +145,7 @@ import layout.RowScopeImpl;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.WeightModifier;
 
 import lazylist.ListScrollState;
@@ -345,8 +343,8 @@ public abstract class ComposeScreensKt {
         // true.
         if (impl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
+            Vertical top = Arrangement.INSTANCE.getTop();
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -374,7 +372,7 @@ public abstract class ComposeScreensKt {
             Dividers.horizontal(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), impl);
             float largeSpacing = Dimens.large;
             Modifier paddedModifier = Paddings.padding(modifier, largeSpacing);
-            ColumnPolicy innerPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
+            ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
             int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(paddedModifier, impl);
@@ -529,7 +527,7 @@ public abstract class ComposeScreensKt {
             StyledText styledText = (StyledText) styledPrompt;
             Modifier paddedModifier = Paddings.padding(modifier, Dimens.large);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -553,7 +551,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -581,7 +579,7 @@ public abstract class ComposeScreensKt {
             int previewFlag = PreviewFlag.value;
             BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), Dimens.small);
-            LayoutPolicy badgePolicy = Boxes.measurePolicy(topStart, false);
+            LayoutPolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize(badgeModifier, impl);
@@ -666,7 +664,7 @@ public abstract class ComposeScreensKt {
                     // differs: the theme highlight here, Palette.positive for the inactive badge.
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(Decorations.background(heightModifier, highlight, ((Shapes) impl.consume(shapesLocal)).pill), 2,
                             ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill), Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = Boxes.measurePolicy(center, false);
+                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -708,7 +706,7 @@ public abstract class ComposeScreensKt {
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
                             Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = Boxes.measurePolicy(center, false);
+                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -897,7 +895,7 @@ public abstract class ComposeScreensKt {
                 currentModifier = emptyModifier;
             }
             impl.endDefaults();
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(currentModifier, impl);
@@ -923,7 +921,7 @@ public abstract class ComposeScreensKt {
             hideKeyboardOnScroll(listController, impl, controllerBits);
             int previewValue = PreviewFlag.value;
             Modifier listModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             PaddingInsets contentPadding = Paddings.paddingValuesOf(0.0F, 0.0F, 0.0F, Dimens.medium, 7);
             // The item content is rebuilt when any of these changes: state (0xe == 4), the paged
             // items instance, renderer (0xe000), onEvent (0x70000) or onItemEvent (0x380).
@@ -1019,7 +1017,7 @@ public abstract class ComposeScreensKt {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(weightModifier, impl);
@@ -1395,7 +1393,7 @@ public abstract class ComposeScreensKt {
                 progressProvider = new ProgressLambda(progressState, 4);
                 impl.updateRememberedValue(progressProvider);
             }
-            Boxes.box(ue_2.c(indicatorModifier, indicatorColor, trackColor, strokeWidth, finishedValue, (Function0) progressProvider), impl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ue_2.c(indicatorModifier, indicatorColor, trackColor, strokeWidth, finishedValue, (Function0) progressProvider), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1700,7 +1698,7 @@ public abstract class ComposeScreensKt {
                         int previewFlag = PreviewFlag.value;
                         // Online status is a 10-wide dot in the presence color. Viewing and live
                         // status use 14-wide icons.
-                        Boxes.box(Decorations.background(SizeKt.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(Decorations.background(SizeKt.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
                         impl.endReplaceGroup();
                     } else if (status instanceof ViewingStatus) {
                         impl.startReplaceGroup(-463863076);
@@ -1810,7 +1808,7 @@ public abstract class ComposeScreensKt {
                 bubblePadding = Paddings.symmetricPaddingValues(Dimens.large, 0.0F, 2);
             }
             Modifier bubbleModifier = Paddings.paddingWith(bubbleBackground, bubblePadding);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(bubbleModifier, impl);

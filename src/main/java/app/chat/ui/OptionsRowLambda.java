@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.dispatch7.Arrangement;
 import layout.LayoutKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -66,7 +66,7 @@ public final class OptionsRowLambda implements Function2 {
                     float sectionTop = ((Dimens) composerImpl.consume(spacingLocal)).sectionTop;
                     // sectionTop is the only non-zero padding value passed.
                     Modifier modifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, sectionTop, 0.0f, 0.0f, 13);
-                    VerticalArrangement topArrangement = Arrangement.Top;
+                    Vertical topArrangement = Arrangement.Top;
                     // Items are separated by itemGap both across and down, and are centered
                     // vertically within each line.
                     LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Dimens) composerImpl.consume(spacingLocal)).itemGap, Alignment.Companion.getCenterVertically()),

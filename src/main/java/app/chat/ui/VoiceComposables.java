@@ -2,7 +2,6 @@ package app.chat.ui;
 
 
 import animation.AnimateAsStateKt;
-import animation4.AnimationSpecKt;
 import animation.Easings;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -239,7 +238,7 @@ public abstract class VoiceComposables {
             // 0.5. Both use the same 300 ms linear tween.
             float borderWidthPx = DensityKt.dpToPx(8, composerImpl);
             long primary = Colors.primary;
-            TweenSpec tweenSpec = AnimationSpecKt.tween(300, 0, Easings.linear, 2);
+            TweenSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, Easings.linear);
             State widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
             State alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
             // The draw lambda is rebuilt when the color or either animated state object changes.

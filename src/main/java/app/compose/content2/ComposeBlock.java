@@ -1,6 +1,6 @@
 package app.compose.content2;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch7.MeasurePolicies;
 import app.dispatch7.ProviderFactory;

@@ -42,7 +42,6 @@ import intervals.IntervalEntry;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
-import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
@@ -352,7 +351,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (isCount) {
                         composerImpl.startReplaceGroup(-1113133740);
-                        Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
+                        androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = Arrangement.INSTANCE.getTop();
                         // Count and Free both lay their two texts out in a column, using vertical
                         // spacing from the theme spacing local and start horizontal alignment.
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
@@ -411,7 +410,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Repeats the Count layout, but its second text is a fixed label instead
                         // of the badge's count.
                         composerImpl.startReplaceGroup(-1113113089);
-                        Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
+                        androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = Arrangement.INSTANCE.getTop();
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
                                 Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,

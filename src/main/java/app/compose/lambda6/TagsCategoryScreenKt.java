@@ -60,7 +60,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import animation.AnimateFloatAsState;
 import animation.AnimationEasing;
-import animation4.AnimationSpecKt;
 
 import app.flow7.EventChannel;
 
@@ -287,7 +286,7 @@ public abstract class TagsCategoryScreenKt {
             ComposeUtils.launchedEffect(eventChannel, startRestartGroup, (Function2) rememberedValue3);
             // The card shrinks slightly while pressed.
             Modifier scaledModifier = GraphicsModifiersKt.scale(modifier2,
-                    ((Number) AnimateFloatAsState.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 0.97f : 1.0f, AnimationSpecKt.tween(90, 0, AnimationEasing.defaultEasing, 2),
+                    ((Number) AnimateFloatAsState.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 0.97f : 1.0f, androidx.compose.animation.core.AnimationSpecKt.tween(90, 0, AnimationEasing.defaultEasing),
                     "cardPressScale", startRestartGroup, 3072, 20).getValue()).floatValue());
             // Order matters: the scaled modifier is clipped first, then backgrounded, then
             // bordered, then made clickable. The border and background therefore stay inside the

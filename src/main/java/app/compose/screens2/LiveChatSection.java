@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.image2.ImageStateHolder;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.layout2.ListScrollState;
 import kotlin.Unit;
 import app.livechat.LiveChatEffect;
@@ -48,7 +48,7 @@ public final class LiveChatSection implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) obj;
+        LazyItemScope lazyStateSpecs = (LazyItemScope) obj;
         Boostable boostable = (Boostable) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Integer) obj4).intValue();

@@ -3,7 +3,7 @@ package app.coroutines.actions
 import app.action.SuspendTask
 import app.compose2.StateFlowCollector
 import app.flow.FlowBuilder
-import app.sync3.MutableLiveData
+import androidx.compose.runtime.MutableState
 import app.time.DateFormatter
 import java.util.Date
 
@@ -13,7 +13,7 @@ import java.util.Date
  */
 private suspend fun expiryCheck(
     dateFormatter: DateFormatter,
-    target: MutableLiveData<Any?>,
+    target: MutableState<Any?>,
     destMs: Long,
     lawWindowStart: Boolean
 ) {

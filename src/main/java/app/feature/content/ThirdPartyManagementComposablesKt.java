@@ -71,7 +71,6 @@ import app.ui.wrappers.ComposeLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
@@ -180,7 +179,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // The last padding value is medium minus large, so it drops below zero whenever medium
             // spacing is smaller than large. With large 16 and medium 12 it is -4.
             Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = Materializer.materialize(modifierM, composerImpl);
@@ -353,7 +352,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
@@ -488,7 +487,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
@@ -589,7 +588,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             // Only the top padding is set (large). The other sides stay zero.
             Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Dimens) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(modifierN, composerImpl);

@@ -720,7 +720,7 @@ public abstract class OutOfJaltanixScreenKt {
             int stable = designsystem.DesignSystem.stable;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             ui.UiModifier fillSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            layout.VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // The outer column stacks from the top with start alignment and fills the whole
             // available size.
             app.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(top,
@@ -767,7 +767,7 @@ public abstract class OutOfJaltanixScreenKt {
                 composerEngine.updateRememberedValue(onScrimClick);
             }
             // Empty area above the sheet; tapping it forwards an event.
-            layout.Boxes.box(app.block.actions.BackgroundModifiers.clickable(scrimModifier, null, null, false, null,
+            androidx.compose.foundation.layout.BoxKt.Box(app.block.actions.BackgroundModifiers.clickable(scrimModifier, null, null, false, null,
                     (kotlin.jvm.functions.Function0) onScrimClick, 28), composerEngine, 0);
             // The sheet fills the width, uses the secondary surface colour with large top corners,
             // and is padded by the content insets and then by extraLarge at the bottom.
@@ -804,7 +804,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The header box spans the width with large bottom padding and places its children
             // from the top start unless they align themselves.
             ui.UiModifier headerModifier = layout.LayoutModifiers.paddingSides(headerWidth, 0.0F, 0.0F, large, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.AlignmentPresets.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.AlignmentPresets.topStart, false);
             int headerHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap headerLocalMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, headerModifier);

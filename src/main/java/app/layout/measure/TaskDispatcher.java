@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.RecomposeRequest;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements Function0 {
                 Function1 callback = (Function1) this.first;
                 MediaAction action = (MediaAction) this.second;
                 MediaItem item = (MediaItem) this.third;
-                ((MutableLiveData) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 Object event;
                 // Mapping depends on MediaAction's declaration order (0 resend, 1 copy, 2 details,
                 // 3 dismiss, 4 report, 5 delete), so reordering the enum changes which event is

@@ -41,7 +41,6 @@ import app.suspendblocks.FontResolver;
 import app.ui.compose.BooleanNotSupplier;
 
 import animation4.Animatable;
-import animation4.AnimationSpecKt;
 
 import saveable.RememberSaveable;
 
@@ -240,7 +239,7 @@ public abstract class VerifiedIndicator {
         if (z) {
             i = 17;
         }
-        Object d = Animatable.animateTo(animatable, new Float(f), AnimationSpecKt.tween(200, 0, (new CurveInterpolator(i))::getInterpolation, 2), null, null, continuation, 12);
+        Object d = Animatable.animateTo(animatable, new Float(f), androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, (new CurveInterpolator(i))::getInterpolation), null, null, continuation, 12);
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }

@@ -62,7 +62,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import live.sidepanel.HeaderData2;
@@ -167,7 +167,7 @@ public abstract class LiveSidePanelKt {
         // 147 = 1 + 2 + 16 + 128 and 146 = 2 + 16 + 128, so skipping is possible only when all
         // three arguments report unchanged and bit 0 is clear.
         if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalArrangement arrangementTop = Arrangement.Top;
+            Vertical arrangementTop = Arrangement.Top;
             ColumnAlignment alignmentStart = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -619,7 +619,7 @@ public abstract class LiveSidePanelKt {
                 j = Color.Transparent;
             }
             Modifier modifierBackground = Padding.background(modifierPadding, j, ShapeColor.RectangleShape);
-            VerticalArrangement arrangementTop = Arrangement.Top;
+            Vertical arrangementTop = Arrangement.Top;
             ColumnAlignment alignmentStart = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

@@ -27,7 +27,6 @@ import app.items.model.ItemModel;
 
 import kotlin.Unit;
 
-import app.layout.Alignment;
 import app.layout.LayoutParams;
 import app.layout.ViewCompatStore;
 
@@ -167,7 +166,7 @@ public final class LoginScreenLambda implements Function3 {
                     WeakHashMap viewMap = ViewCompatStore.viewMap;
                     // System bar insets are read from Alignment.current and passed to the scaffold
                     // as its layout params.
-                    LayoutParams layoutParams = Alignment.current(composerImpl2).systemBars;
+                    LayoutParams layoutParams = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl2, 0).getSystemBars();
                     Function1 eventSink3 = this.eventSink;
                     ChevronComponentsKt.formField(null, ComposableFactory.create(-1072672836, new ComposeRouteLambda(liveClickEvent, bottomSheetStateHandler, eventSink3, 17), composerImpl2), null, null, 0L, layoutParams, feedUiState, ComposableFactory.create(1635653957, new ModerationScreenLambda(contentUiState, searchPagingSource, eventSink, callback, this.textFieldState, motionSpec, chatState, eventSink3, 2), composerImpl2), composerImpl2, 12582960, 29);
                 } else {

@@ -68,7 +68,7 @@ import app.lottie.LottieHost;
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.StaggerAnimator;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.ChangeEmailArgument;
 import androidx.compose.ui.node.ComposeUiNode;

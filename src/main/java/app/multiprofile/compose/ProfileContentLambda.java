@@ -24,7 +24,7 @@ import app.scroll.ScrollUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.content.StateSetter;
 
@@ -128,7 +128,7 @@ public final class ProfileContentLambda implements Function3 {
                         rememberedState = ComposeUtils.mutableStateOf(Boolean.TRUE);
                         composerImpl.updateRememberedValue(rememberedState);
                     }
-                    MutableLiveData mutableLiveData = (MutableLiveData) rememberedState;
+                    MutableState mutableLiveData = (MutableState) rememberedState;
                     ProfileState profileState = this.state;
                     MultiProfileScreenKt.renderDialog(profileState, pagerState, multiProfilePagerUiState, composerImpl, 0);
                     MultiProfileScreenKt.renderMenu(profileState, pagerState, composerImpl, 0);

@@ -14,7 +14,6 @@ import app.live.tbh.TbhCallbackLambda;
 import app.compose.content.StateGetter;
 
 import animation4.Animatable;
-import animation4.AnimationSpecKt;
 import animation4.AnimationState;
 import animation4.SpringSpec;
 
@@ -63,10 +62,10 @@ public final class ProfileState {
         this.itemsState = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 2));
         this.titleState = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 3));
         this.mutex = new ServiceHelper(1);
-        this.springSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null, 4);
+        this.springSpec = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null);
         // When startAtZero is false, the value starts at Float.MAX_VALUE. That is above any
         // height, so the alpha fade gives 0 and the blur fade gives 0 until the first animation.
-        this.animatable = AnimationSpecKt.animatable(!startAtZero ? Float.MAX_VALUE : 0.0F);
+        this.animatable = androidx.compose.animation.core.AnimatableKt.Animatable(!startAtZero ? Float.MAX_VALUE : 0.0F, 0.01f);
         this.alphaState = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 4));
         this.blurState = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 5));
     }

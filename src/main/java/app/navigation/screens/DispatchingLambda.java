@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.pointer.Padding;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.tasks2.Dimensions;
 import app.tasks2.IndicationFactory;
@@ -46,9 +46,9 @@ public final class DispatchingLambda implements Function2 {
 
     public final int kind;
 
-    public final MutableLiveData callback;
+    public final MutableState callback;
 
-    public DispatchingLambda(MutableLiveData callback, int kind) {
+    public DispatchingLambda(MutableState callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -79,7 +79,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
@@ -144,7 +144,7 @@ import content.ContentState;
 import paging.ContinuationScope;
 import app.continuation3.PagingSourceCounter;
 import lazy.LazyItemsScope;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import padding.PaddingProvider;
 import app.anim2.ComponentsKt;
 import app.compose.lambda6.TagsCategoryScreenKt;
@@ -721,7 +721,7 @@ public final class ComposeLambda implements Function3 {
                 String str2 = (String) obj6;
                 String str3 = (String) obj4;
                 Function0 function0 = (Function0) obj5;
-                LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) obj;
+                LazyItemScope lazyStateSpecs = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 boolean z = (intValue17 & 17) != 16;
@@ -877,7 +877,7 @@ public final class ComposeLambda implements Function3 {
             case 18: {
                 MediaItem mediaItem = (MediaItem) obj6;
                 Function1 function116 = (Function1) obj4;
-                MutableLiveData mutableLiveData = (MutableLiveData) obj5;
+                MutableState mutableLiveData = (MutableState) obj5;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();

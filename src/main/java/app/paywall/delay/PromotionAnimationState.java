@@ -1,7 +1,6 @@
 package app.paywall.delay;
 
 
-import animation4.AnimationSpecKt;
 import animation4.SpringSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import animation4.Animatable;
@@ -35,9 +34,9 @@ public final class PromotionAnimationState {
         durationMedium = Duration2.durationOfLong(420L, durationUnit);
         durationLong = Duration2.durationOfLong(520L, durationUnit);
         long repeatDuration = Duration2.durationOfInt(350, durationUnit);
-        fastSpring = AnimationSpecKt.spring(0.84f, 247.0f, null, 4);
-        slowSpring = AnimationSpecKt.spring(0.55f, 322.0f, null, 4);
-        repeatSpec = AnimationSpecKt.tween((int) Duration.toMillis(repeatDuration), 0, Easings.STANDARD, 2);
+        fastSpring = androidx.compose.animation.core.AnimationSpecKt.spring(0.84f, 247.0f, null);
+        slowSpring = androidx.compose.animation.core.AnimationSpecKt.spring(0.55f, 322.0f, null);
+        repeatSpec = androidx.compose.animation.core.AnimationSpecKt.tween((int) Duration.toMillis(repeatDuration), 0, Easings.STANDARD);
     }
 
     /**
@@ -45,9 +44,9 @@ public final class PromotionAnimationState {
      * at 0: the backdrop and border have alpha 0 and the sticker has scale 0.
      */
     public PromotionAnimationState(boolean z) {
-        this.scaleAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
-        this.alphaAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
-        this.offsetAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
+        this.scaleAnimation = androidx.compose.animation.core.AnimatableKt.Animatable(z ? 1.0f : 0.0f, 0.01f);
+        this.alphaAnimation = androidx.compose.animation.core.AnimatableKt.Animatable(z ? 1.0f : 0.0f, 0.01f);
+        this.offsetAnimation = androidx.compose.animation.core.AnimatableKt.Animatable(z ? 1.0f : 0.0f, 0.01f);
     }
 
     /** Maps the scale animation's progress onto the range 0.85..1. */

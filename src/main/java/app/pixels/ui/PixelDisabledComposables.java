@@ -28,7 +28,7 @@ import app.graphics.ModifierFactory;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.profileinfo.ComposableContentWrapper;

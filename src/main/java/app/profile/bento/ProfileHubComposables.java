@@ -61,7 +61,6 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.Boxes;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
@@ -218,7 +217,7 @@ public abstract class ProfileHubComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The outer box has no modifier of its own and top-start alignment; it exists so the
             // dot can be aligned against the chip's corner.
-            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -594,7 +593,7 @@ public abstract class ProfileHubComposables {
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
             UiModifier boxModifier = SizeKt.size(modifier, dotSize);
-            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -627,8 +626,8 @@ public abstract class ProfileHubComposables {
             Shape circle = CornerShapes.CIRCLE;
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
             // border in the background colour separates it from the ring.
-            Boxes.box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
-            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(SizeKt.size(modifierCompanion, dotSize),
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifiers.background(BackgroundModifiers.border(SizeKt.size(modifierCompanion, dotSize),
                     borderWidth, backgroundBrush, circle), positiveBrush, circle, 4), composerImpl, 0);
             composerImpl.endNode();
         } else {

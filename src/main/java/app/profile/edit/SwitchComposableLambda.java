@@ -71,7 +71,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.LocalKey;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.sync3.ProvidableLocalKey;
 
@@ -192,7 +192,7 @@ public final class SwitchComposableLambda implements Function3 {
      */
     public final Object capturedValue;
     /**
-     * Usually the Function1 event sink of the screen. Id 13 holds a MutableLiveData, id 18 a
+     * Usually the Function1 event sink of the screen. Id 13 holds a MutableState, id 18 a
      * Function3 and id 23 a ParagraphFonts, which is why the field is typed Object.
      */
     public final Object capturedFunction;
@@ -1176,8 +1176,8 @@ public final class SwitchComposableLambda implements Function3 {
                 {
                     // Case 13. value is the zoom state handed to the hosted view, and callback is
                     // an observable flag that decides whether the overlay is drawn.
-                    MutableLiveData zoomState = (MutableLiveData) value;
-                    State visibleState = (MutableLiveData) callback;
+                    MutableState zoomState = (MutableState) value;
+                    State visibleState = (MutableState) callback;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

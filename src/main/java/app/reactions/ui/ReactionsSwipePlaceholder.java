@@ -15,7 +15,6 @@ import app.colors.Colors;
 
 import app.flow.dispatch.ComposeLambdaDispatcher;
 
-import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +84,7 @@ public abstract class ReactionsSwipePlaceholder {
             float horizontal = Dimens.horizontalPadding;
             // a trailing slot gets its own, tighter end padding
             Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Dimens.trailingPadding : horizontal, 0.0f, 10);
-            Alignment alignment = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
             // children are spaced by Dimens.itemSpacing and aligned with CENTER_VERTICAL.
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -3,7 +3,7 @@ package app.tags.ui;
 import app.compose2.ComposeRootLambda;
 
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 

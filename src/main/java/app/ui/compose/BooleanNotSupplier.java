@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import animation4.AnimationSpecKt;
 import kotlin.jvm.functions.Function0;
 import app.sync3.ComposeUtils;
 
@@ -24,7 +23,7 @@ public final class BooleanNotSupplier implements Function0 {
                 return !this.value;
             }
             case 1: {
-                return AnimationSpecKt.of(this.value ? 1.0f : 0.0f);
+                return androidx.compose.animation.core.AnimatableKt.Animatable(this.value ? 1.0f : 0.0f, 0.01f);
             }
             case 2: {
                 return ComposeUtils.stateOf(this.value);

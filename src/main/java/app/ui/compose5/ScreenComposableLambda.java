@@ -45,7 +45,7 @@ import app.style2.ColorDefaultsKt;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.tasks3.SignupVideoProcessorScreenKt;
 
@@ -306,7 +306,7 @@ public final class ScreenComposableLambda implements Function2 {
                 // The stored value must be an Iterable of TimestampValue, and a null value throws
                 // when iterated. Each entry adds two Integers, so n entries produce a flat list of
                 // 2n, and an empty input produces an empty list.
-                Iterable iterable = (Iterable) ((MutableLiveData) obj2).getValue();
+                Iterable iterable = (Iterable) ((MutableState) obj2).getValue();
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj3 : iterable) {
                     Integer[] integers = new Integer[2];

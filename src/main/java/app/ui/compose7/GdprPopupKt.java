@@ -52,10 +52,8 @@ import images.Images;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.Columns;
 import layout.Padding;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Size;
@@ -124,7 +122,7 @@ public abstract class GdprPopupKt {
             // Although the parameter is named modifier, it is a PaddingValues, applied here inside
             // a box that fills the full width.
             Modifier boxModifier = Padding.padding(Size.fillMaxWidth(emptyModifier, 1.0F), modifier);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(boxModifier, composerImpl);
@@ -164,7 +162,7 @@ public abstract class GdprPopupKt {
             float logoSize = 64;
             Modifier columnModifier = Padding.paddingSides(paddedModifier, 0.0F, verticalSpacing, 0.0F, logoSize, 5);
             Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(horizontalSpacing),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(horizontalSpacing),
                     columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.TextLayoutAlignment;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -146,7 +146,7 @@ public abstract class ScanIdValidateKt
             // The outer column fills the whole available size and then applies the scaffold's
             // padding, so content never sits under the scaffold bars.
             Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -8,7 +8,7 @@ import app.drawing.ShapeColor;
 
 import app.forwarding.DeferredAction;
 
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.lazy.Function;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ItemContentLambda implements Function4 {
         Function content = this.content;
         switch (kind) {
             case 0:
-                LazyStateSpecs scope = (LazyStateSpecs) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -103,7 +103,7 @@ public final class ItemContentLambda implements Function4 {
                 }
                 return unit;
             default:
-                LazyStateSpecs rowScope = (LazyStateSpecs) scopeArg;
+                LazyItemScope rowScope = (LazyItemScope) scopeArg;
                 int rowIndex = ((Number) indexArg).intValue();
                 Composer rowComposer = (Composer) composerArg;
                 int rowFlags = ((Number) flagsArg).intValue();

@@ -78,7 +78,6 @@ import app.theme3.Typography;
 
 import toggles.ToggleRestartBlock;
 
-import app.layout.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -128,7 +127,7 @@ public abstract class LiveGridContent {
             // showOverlay flips.
             if (playback.showOverlay) {
                 composer.startReplaceGroup(-1367408905);
-                Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 // The modifier is built inside out: aligned to the bottom centre, full width,
                 // overlayHeight tall, then backed with the theme's surface.scrim colour on a
                 // rectangle. ja_2.f receives it with playback.overlayText.

@@ -10,7 +10,7 @@ import app.fade.SmashScreenKt;
 import app.feature.content.ThirdPartyManagementComposablesKt;
 import app.flow8.StateSyncManager;
 import app.image2.ImageStateHolder;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.list.item.ListItemModel;
 import app.nearyou.genderfilter.GenderFilterComposablesKt;
 import app.paywall.PaywallColors;
@@ -196,19 +196,19 @@ public final class ScreenContentLambda implements Function2 {
                 TaskComposables.TaskSection((TaskItem) first, (Modifier) second, (Function3) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
-                ThirdPartyManagementComposablesKt.ConnectionList((LazyStateSpecs) first, (ArrayList) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.ConnectionList((LazyItemScope) first, (ArrayList) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 21:
-                ThirdPartyManagementComposablesKt.VisibilitySection((LazyStateSpecs) first, (GetDiscovered) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.VisibilitySection((LazyItemScope) first, (GetDiscovered) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 22:
-                ThirdPartyManagementComposablesKt.ViewersSection((LazyStateSpecs) first, (SocialView) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.ViewersSection((LazyItemScope) first, (SocialView) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 23:
                 ThirdPartyManagementComposablesKt.StateContent((PaddingValues) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 24:
-                ScreenHelpers.ToggleRow((LazyStateSpecs) first, (CountryItem) second, (Function0) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ScreenHelpers.ToggleRow((LazyItemScope) first, (CountryItem) second, (Function0) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 25:
                 ComposableUtils.CountryIdField((String) first, (Function0) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction5;
 import app.image2.ImageStateHolder;
 import java.util.List;
-import app.layout2.LazyStateSpecs;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lambdas2.LiveInviteListScreenKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +83,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 // In every case p3 is unboxed or has getClass called, and the result is dropped.
                 // Only its type and non-null are enforced, so a null or non-Integer throws before
                 // anything is composed.
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 TelleTixFilter it = (TelleTixFilter) p2;
                 ((Integer) p3).intValue();
                 Composer $composer = (Composer) p4;
@@ -134,7 +133,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 MelraTecItem it0 = (MelraTecItem) p2;
                 ((Integer) p3).getClass();
                 Composer $composer = (Composer) p4;
@@ -173,7 +172,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 TooltipState tooltip = (TooltipState) p2;
                 ((Integer) p3).intValue();
                 Composer $composer = (Composer) p4;
@@ -271,7 +270,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 ProfileSettingsBlockedUsersItemModel blocked = (ProfileSettingsBlockedUsersItemModel) p2;
                 ((Integer) p3).intValue();
                 Composer $composer = (Composer) p4;
@@ -290,7 +289,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 User user0 = (User) p2;
                 ((Integer) p3).intValue();
                 Composer $composer = (Composer) p4;
@@ -313,7 +312,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
             }
             // Any kind other than 0-5 treats p2 as a ViewState.
             default: {
-                LazyStateSpecs lazyItem = (LazyStateSpecs) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 ViewState viewState = (ViewState) p2;
                 ((Integer) p3).getClass();
                 Composer $composer = (Composer) p4;

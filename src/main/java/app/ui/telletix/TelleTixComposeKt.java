@@ -123,7 +123,7 @@ import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.VerticalArrangements;
 
 import listing.FeedListContent;
@@ -482,7 +482,7 @@ public abstract class TelleTixComposeKt {
             ItemColor itemColor = ItemColors.current(composerImpl);
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
-            VerticalArrangement top = VerticalArrangements.top;
+            Vertical top = VerticalArrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
@@ -889,7 +889,7 @@ public abstract class TelleTixComposeKt {
             ItemColor itemColor = ItemColors.current(composerImpl);
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
-            VerticalArrangement top = VerticalArrangements.top;
+            Vertical top = VerticalArrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);

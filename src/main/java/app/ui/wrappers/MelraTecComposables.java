@@ -66,7 +66,7 @@ import java.lang.Object;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -482,8 +482,8 @@ public abstract class MelraTecComposables {
                 o2 = reference;
             }
             Function1 onEvent = (Function1) (FunctionReference) o2;
-            MutableLiveData contentState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.contentStateFlow, composerImpl);
-            MutableLiveData toolbarState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.toolbarStateFlow, composerImpl);
+            MutableState contentState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.contentStateFlow, composerImpl);
+            MutableState toolbarState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.toolbarStateFlow, composerImpl);
             State configState = u9_2.d(melraTecViewModel.viewersConfigFlow, composerImpl);
             // The paging collection uses whatever list config the config flow currently holds.
             PagingItems pagingState = PagingComposables.collectPagingItems(melraTecViewModel.viewersFlow, (ListConfig) configState.getValue(), composerImpl, 0);

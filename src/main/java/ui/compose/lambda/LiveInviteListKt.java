@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.paging.InviteDataSource;

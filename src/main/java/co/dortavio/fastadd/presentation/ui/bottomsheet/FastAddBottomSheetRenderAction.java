@@ -2,7 +2,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.layout2.LazyStateSpecs;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import app.ui.FastAddComposables;
 import app.util.AddFeedScreens;
@@ -61,7 +61,7 @@ public final class FastAddBottomSheetRenderAction implements Function2 {
                 // Here $$default, not $$changed, supplies the flags, and $$changed is passed as a
                 // plain argument.
                 int iJ2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
-                AddFeedScreens.render((LazyStateSpecs) this.$viewModel, this.$$changed, composer3, iJ2);
+                AddFeedScreens.render((LazyItemScope) this.$viewModel, this.$$changed, composer3, iJ2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import animation4.Animatable;
-import animation4.AnimationSpecKt;
 import bindings.BaseScreenViewModel;
 import checks.StateChecks;
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
@@ -140,7 +139,7 @@ public abstract class BlockNoFaceKt {
             // Starts at 0 and survives recomposition. The effect and the layer below share this
             // instance.
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = AnimationSpecKt.createAnimatable(0.0f);
+                rememberedAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedAnimatable);
             }
             Animatable animatable = (Animatable) rememberedAnimatable;

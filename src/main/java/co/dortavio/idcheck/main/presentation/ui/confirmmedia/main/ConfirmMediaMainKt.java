@@ -43,7 +43,7 @@ import app.forwarding.ViewModelEventAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.image2.ImageStateHolder;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.nodes.NodeUpdates;
 import app.pointer.Padding;
 import kotlin.reflect.KFunction;
