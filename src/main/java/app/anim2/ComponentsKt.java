@@ -85,7 +85,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import measure.CountersOps;
@@ -522,7 +522,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -11,7 +11,7 @@ import app.dispatch7.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 

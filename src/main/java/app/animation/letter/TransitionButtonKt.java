@@ -114,7 +114,6 @@ import app.theme4.TypographyScale;
 
 import typography.TextCompositionLocals;
 
-import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
 
 import unit.DensityProvider;
@@ -808,7 +807,7 @@ public abstract class TransitionButtonKt {
             // The effect is keyed on Unit, so it launches when this composable enters composition
             // and is not relaunched on later recompositions.
             Composables.launchedEffect(Unit.INSTANCE, progressEffect, composerImpl);
-            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

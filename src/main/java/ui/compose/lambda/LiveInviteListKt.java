@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.paging.InviteDataSource;
