@@ -44,7 +44,6 @@ import ui.iconbutton.TransparentIconButtonSizes;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 
@@ -66,7 +65,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.DynamicLocal;
-import app.sync3.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 
@@ -138,7 +137,7 @@ public abstract class DorsaLiaComposables {
             int designToken = DesignSystem.token;
             Modifier companion = Modifier.Companion;
             Modifier sized = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy density = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy density = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
@@ -213,7 +212,7 @@ public abstract class DorsaLiaComposables {
             // after its siblings.
             Modifier weighted = columnScope.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
             ContentAlignment center = Alignment.Companion.getCenter();
-            MeasurePolicy density = Boxes.measurePolicy(center, false);
+            MeasurePolicy density = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(weighted, composerImpl);
@@ -238,7 +237,7 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(boxedModifier, composerImpl, setBlock5);
             // Inner box nested in the centred outer box. Two nodes are open from here on, so two
             // end(true) calls are needed below.
-            MeasurePolicy density0 = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy density0 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeHolderKey0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier0 = BoxLayout.materialize(companion, composerImpl);
@@ -585,7 +584,7 @@ public abstract class DorsaLiaComposables {
             }
             Function1 onUiEvent = (Function1) (KFunction) localRemember03;
             // UI state is collected from matchFlow through a lifecycle-aware collector.
-            MutableLiveData uiState = ComposeUtilsKt.collectLifecycleState(dorsaLiaViewModel0.matchFlow, composerImpl);
+            MutableState uiState = ComposeUtilsKt.collectLifecycleState(dorsaLiaViewModel0.matchFlow, composerImpl);
             AppTheme.Background(ComposableLambdas.remember(447259036, new SwitchingComposeLambda(dorsaLiaViewModel0, onUiEvent, uiState, 28), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

@@ -45,8 +45,6 @@ import app.tasks2.FourLongValues;
 
 import app.dispatch7.Arrangement;
 import layout.BoxScopeImpl;
-import layout.Boxes;
-import layout.Columns;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
@@ -403,7 +401,7 @@ public final class ScreenComposable implements Function2 {
                     }
                     Modifier columnModifier = clickModifier != null ? clickModifier : baseModifier;
                     composer.endReplaceGroup();
-                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Spacings.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composer);
@@ -656,7 +654,7 @@ public final class ScreenComposable implements Function2 {
                     // Full-width bar that holds the optional leading and trailing slots.
                     Modifier barModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
                     BoxAlignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = BoxLayout.materialize(barModifier, composer);
@@ -685,7 +683,7 @@ public final class ScreenComposable implements Function2 {
                         composer.startReplaceGroup(1349504607);
                         // The leading slot sits at the start edge, centered vertically.
                         Modifier slotModifier = boxScope.align(modifier, Alignment.Companion.getCenterStart());
-                        MeasurePolicy slotPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy slotPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap slotLocals = composer.getCurrentCompositionLocalMap();
                         Modifier slotMaterialized = BoxLayout.materialize(slotModifier, composer);
@@ -710,7 +708,7 @@ public final class ScreenComposable implements Function2 {
                         composer.startReplaceGroup(1349662211);
                         // The trailing slot sits at the end edge, centered vertically.
                         Modifier slotModifier = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
-                        MeasurePolicy slotPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy slotPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap slotLocals = composer.getCurrentCompositionLocalMap();
                         Modifier slotMaterialized = BoxLayout.materialize(slotModifier, composer);
@@ -742,7 +740,7 @@ public final class ScreenComposable implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
                     // Title and subtitle are centered horizontally and separated by the small
                     // spacing.
-                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composer);
@@ -1029,7 +1027,7 @@ public final class ScreenComposable implements Function2 {
                     // The bubble is clipped to its group shape before the click area is added.
                     Modifier bubbleModifier = ChatItemsKt.bubble(Padding.clickableArea(GraphicsModifiersKt.clip(widthModifier, shape), false, null, null, onClick, 15), message, previous, next, null, composer, 0, 8);
                     BoxAlignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = BoxLayout.materialize(bubbleModifier, composer);
@@ -1051,7 +1049,7 @@ public final class ScreenComposable implements Function2 {
                     // The view button fades to zero alpha once the message is revealed, but it is
                     // still emitted and laid out.
                     Modifier buttonBoxModifier = GraphicsModifiersKt.alpha(Arrangement.paddingSymmetric(boxScope.align(modifier, Alignment.Companion.getCenter()), Dimens.spacingHuge, Dimens.spacingTiny), revealed ? 0.0f : 1.0f);
-                    MeasurePolicy buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxMaterialized = BoxLayout.materialize(buttonBoxModifier, composer);

@@ -64,7 +64,6 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
@@ -263,7 +262,7 @@ public abstract class GalneZaKt {
             int marker = Theme.MARKER;
             Modifier emptyModifier = Modifier.Companion;
             Modifier groupModifier = SelectionModifiers.selectableGroup(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(groupModifier, composerImpl);
@@ -467,7 +466,7 @@ public abstract class GalneZaKt {
         // With no parameters, the body is skipped only when changed is zero; any set bit makes it
         // run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -618,7 +617,7 @@ public abstract class GalneZaKt {
             // The caller's ScrollState drives this column, and the same instance reaches each
             // option's effect, so both work on one scroll position.
             Modifier scrollModifier = FoundationModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true);
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(scrollModifier, composerImpl);
@@ -664,7 +663,7 @@ public abstract class GalneZaKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
@@ -745,7 +744,7 @@ public abstract class GalneZaKt {
             // modifier includes the padding.
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.GAP_SMALL, 0.0F, Dimens.GAP_LARGE, 5);
             Horizontal start = Arrangement.START;
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.GAP_MEDIUM), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.GAP_MEDIUM), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(paddedModifier, composerImpl);

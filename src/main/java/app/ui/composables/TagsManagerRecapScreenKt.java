@@ -61,9 +61,7 @@ import java.util.List;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -243,7 +241,7 @@ public abstract class TagsManagerRecapScreenKt {
                 : initialDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Horizontal start = Arrangement.START;
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -273,7 +271,7 @@ public abstract class TagsManagerRecapScreenKt {
                 // Placeholder rows while categories are not loaded.
                 for (int index = 0; index < 10; index++) {
                     int token = LayoutToken.value;
-                    Boxes.box(FoundationModifiers.background(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierRoot, 92), 1.0F),
                             ((ColorScheme) composerImpl.consume(Theme.LocalColors)).background.secondary,
                             ((ThemeShapes) composerImpl.consume(Theme.LocalShapes)).medium), composerImpl, 0);
@@ -333,7 +331,7 @@ public abstract class TagsManagerRecapScreenKt {
                             contentPadding),
                     FoundationModifiers.rememberScrollState(composerImpl), true);
             Horizontal start = Arrangement.START;
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -516,7 +514,7 @@ public abstract class TagsManagerRecapScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Horizontal start = Arrangement.START;
             float spacing = Dimens.medium;
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -622,7 +620,7 @@ public abstract class TagsManagerRecapScreenKt {
                 }
                 Modifier boxModifier = FoundationModifiers.clickable(backgroundModifier, false, null, null,
                         (Function0) onEmptyClick, 15);
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -25,9 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch7.Arrangement;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -312,7 +310,7 @@ public abstract class ComposeCommon {
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             // Spacer, a small filled dot, another spacer, then the text.
             Layouts.Spacer(SizeKt.width(companion, ((Spacing) impl.consume(spacingLocal)).small), impl);
-            Boxes.Box(Backgrounds.background(SizeKt.size(companion, 2),
+            androidx.compose.foundation.layout.BoxKt.Box(Backgrounds.background(SizeKt.size(companion, 2),
                     ((Color) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, Shapes.CIRCLE), impl, 0);
             Layouts.Spacer(SizeKt.width(companion, ((Spacing) impl.consume(spacingLocal)).small), impl);
             ff_2.c(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, impl, flags & 0xe | 0x30180000,
@@ -739,7 +737,7 @@ public abstract class ComposeCommon {
             // Weight 1 with fill true makes the column take all the row width left after leading
             // content and actions.
             Modifier columnWeight = rowScope.weight(1.0F, companion, true);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedByVertically(((Spacing) impl.consume(spacingLocal)).extraSmall),
                     Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -783,7 +781,7 @@ public abstract class ComposeCommon {
             // The box takes the inner row's space left after trailing content; with fill false it
             // may be narrower than that share.
             Modifier boxWeight = rowScope.weight(1.0F, companion, false);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(boxWeight, impl);

@@ -60,15 +60,13 @@ import insets.InsetsDefaults;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import measure.LayoutModifiers;
@@ -247,7 +245,7 @@ public abstract class NpsBottomSheetContent {
             int stable = Theme.STABLE;
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fillMaxSize, composer2);
@@ -281,7 +279,7 @@ public abstract class NpsBottomSheetContent {
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Tapping the empty area above the sheet sends an action through onUiEvent.
-            Boxes.box(ModifierExtensions.clickableWithInteraction(weighted, null, null, false, null, (Function0) rememberedValue, 28), composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierExtensions.clickableWithInteraction(weighted, null, null, false, null, (Function0) rememberedValue, 28), composer2, 0);
             // Shifting by 3 drops the insets slot, so the state, onUiEvent and contentState bits
             // land in NpsModalBody's slots 0 to 2. The mask 1022 clears bit 0 and leaves the
             // paddingValues slot empty, so the body compares the padding itself. For example, a
@@ -357,7 +355,7 @@ public abstract class NpsBottomSheetContent {
             // Holds the measured sticker size; half of it offsets the sheet from the top.
             Counter counter = (Counter) rememberedValue;
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -393,9 +391,9 @@ public abstract class NpsBottomSheetContent {
             // rounded top also cover the inset padding.
             Modifier surfaceModifier = Paddings.padding(ModifierExtensions.background(sheetModifier, surfaceColor, Shapes.topRounded(cornerRadius, cornerRadius)),
                     paddingValues);
-            VerticalArrangement top = Arrangement.Top;
+            Vertical top = Arrangement.Top;
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(surfaceModifier, composer3);
@@ -413,7 +411,7 @@ public abstract class NpsBottomSheetContent {
             float small = Dimens.SMALL;
             float large = Dimens.LARGE;
             Modifier headerModifier = Paddings.paddingDefault(headerFill, small, 0.0F, large, 0.0F, 10);
-            MeasurePolicy headerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(headerModifier, composer3);
@@ -447,7 +445,7 @@ public abstract class NpsBottomSheetContent {
                     composer3, 0, 0, 3952);
             composer3.endNode();
             Modifier textsModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), large, 0.0F, 2);
-            MeasurePolicy textsMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(small), start, composer3, 0);
+            MeasurePolicy textsMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(small), start, composer3, 0);
             int textsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap textsLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifiers.materialize(textsModifier, composer3);
@@ -526,7 +524,7 @@ public abstract class NpsBottomSheetContent {
             }
             Modifier stickerModifier = ModifierExtensions.background(LayoutModifiers.onSizeChanged(stickerAlign, (Function1) rememberedValue4),
                     ((Colors) composer3.consume(localColors)).background.surface, ((ShapeTokens) composer3.consume(ThemeLocals.LocalShapes)).large);
-            MeasurePolicy stickerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy stickerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stickerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap stickerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier stickerMaterialized = ComposedModifiers.materialize(stickerModifier, composer3);
@@ -576,7 +574,7 @@ public abstract class NpsBottomSheetContent {
         // The body is skipped only when all three slots read unchanged (146) and bit 0 is clear.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
-            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.TINY), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.TINY), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -659,7 +657,7 @@ public abstract class NpsBottomSheetContent {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Modifier clickable = ModifierExtensions.clickable(clipped, clickEnabled, null, null, (Function0) rememberedValue, 14);
-                MeasurePolicy cellMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy cellMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cellKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifiers.materialize(clickable, composer2);

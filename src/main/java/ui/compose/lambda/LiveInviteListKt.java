@@ -85,7 +85,6 @@ import co.dortavio.features.live.invites.presentation.LiveInviteListViewModel;
 import co.dortavio.features.live.invites.presentation.TextInviteState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 
 import draw.offset.DrawDefaults;
 
@@ -847,7 +846,7 @@ public abstract class LiveInviteListKt {
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            ba_2.a(0.0f, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), impl);
+            app.util.LayoutUtils.renderBadge(0.0f, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), impl);
         } else {
             impl.skipToGroupEnd();
         }
