@@ -10,7 +10,7 @@ package billing2
 import dialog.result.AlertDialogNavigationResult
 import app.billing.period.ActivePeriod
 import app.billing.period.InactivePeriod
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.common.diff.Diff
 import app.device2.DeviceState
 import app.entity.InviteEntity
@@ -84,14 +84,14 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val label: Int
             }
             13 -> {
                 // A null profile yields 0 rather than failing.
-                val profile = value as UserProfile2?
+                val profile = value as Profile?
                 downstream.emit(if (profile != null) (profile.media as List<*>).size else 0)
             }
             14 -> downstream.emit(InviteMapper.map(value as InviteEntity))
             15 -> downstream.emit(if ((value as StreamingState).isAudioEnabled) AudioEnabled else AudioDisabled)
             16 -> downstream.emit(!(value as Boolean))
             17 -> downstream.emit(!(value as Boolean))
-            18 -> downstream.emit((value as UserProfile2).uid)
+            18 -> downstream.emit((value as Profile).uid)
             19 -> downstream.emit(DoubleValue((value as Number).toDouble()))
             20 -> downstream.emit(!(value as Boolean))
             21 -> downstream.emit((value as PurchaseSummary).count)

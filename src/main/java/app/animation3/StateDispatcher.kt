@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.live5.RoomLiveEvent
 import app.moderation3.OpenAppModalState
 import co.dortavio.framework.navigation.api.Destination
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import progress.ProgressState
 import purchase.PurchaseEvent
 import review.ReviewStatus
@@ -85,7 +85,7 @@ class StateDispatcher(
             }
             6 -> downstream.emit((value as CharSequence).toString())
             // A null profile is allowed here and emits null, not an error.
-            7 -> downstream.emit((value as UserProfile2?)?.payload)
+            7 -> downstream.emit((value as Profile?)?.payload)
             // A null trial, or one whose group differs from "C", emits false. Only an exact match
             // emits true.
             8 -> downstream.emit((value as Trial?)?.group == "C")

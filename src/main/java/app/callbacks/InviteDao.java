@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.ui.compose7.DatabaseQueries;
 import app.entity.TagCategoryEntity;
 import app.coroutines.AppDatabase;
 import tasks.BatchContinuation;
@@ -35,22 +34,22 @@ public final class InviteDao extends w9_2 {
    @Override
    public final Object c(Object item, ItemContinuation continuation) {
       // The item must be a TagCategoryEntity; kind 1 inserts it.
-      return DatabaseQueries.perform(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 1), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 1), continuation);
    }
 
    @Override
    public final Object d(List items, Continuation continuation) {
-      return DatabaseQueries.perform(this.database, false, true, new DispatchLambda(7, this, items), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(7, this, items), continuation);
    }
 
    @Override
    public final Object i(Continuation continuation, Object item) {
       // The arguments come continuation first, then item; kind 0 deletes the item.
-      return DatabaseQueries.perform(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
    }
 
    @Override
    public final Object j(ArrayList items, BatchContinuation continuation) {
-      return DatabaseQueries.perform(this.database, false, true, new DispatchLambda(6, this, items), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(6, this, items), continuation);
    }
 }

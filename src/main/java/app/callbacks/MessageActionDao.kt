@@ -7,7 +7,6 @@ package app.callbacks
 import app.coroutines.AppDatabase
 import app.entity.MessageActionEntity
 import app.state.SuspendTaskLambda
-import app.ui.compose7.DatabaseQueries
 import app.ui.compose7.QueryConditions
 import app.wrapper.DispatchingLambda
 
@@ -29,14 +28,14 @@ internal class MessageActionDao(private val database: AppDatabase) {
             val sql = builder.append(")").toString()
             // The delete and the DispatchingLambda write are two separate perform calls, so the
             // delete always runs first.
-            DatabaseQueries.perform(database = dao.database, inReadTransaction = false, inWriteTransaction = true, block = DeleteActionsQuery(0, sql, messageIds))
-            DatabaseQueries.perform(database = dao.database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(18, dao, actions))
+            androidx.room.util.performSuspending(dao.database, false, true, DeleteActionsQuery(0, sql, messageIds))
+            androidx.room.util.performSuspending(dao.database, false, true, DispatchingLambda(18, dao, actions))
         }
     }
 
     val cache = EntityInsertAdapters(allocated = 4)
 
     suspend fun replaceActions(actions: List<MessageActionEntity>) {
-        DatabaseQueries.performInTransaction(database = database, block = SuspendTaskLambda(this, actions, null, 13))
+        androidx.room.util.performInTransactionSuspending(database, SuspendTaskLambda(this, actions, null, 13))
     }
 }

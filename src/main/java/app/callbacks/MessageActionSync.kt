@@ -9,7 +9,6 @@ package app.callbacks
 
 import app.coroutines.AppDatabase
 import app.entity.ActionEntity
-import app.ui.compose7.DatabaseQueries
 import app.wrapper.DispatchingLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import state.ChatSettings
@@ -48,7 +47,7 @@ internal class MessageActionSync(private val database: AppDatabase) : w9_2<Actio
             // Runs insertActions on newItems through SuspendedAction type 1 inside one
             // transaction. Its count is discarded, and the returned list never includes the newly
             // inserted entities.
-            DatabaseQueries.performInTransaction(database = nth.database, block = SuspendedAction(nth, newItems, compareRemote, 1))
+            androidx.room.util.performInTransactionSuspending(nth.database, SuspendedAction(nth, newItems, compareRemote, 1))
             return existingItems
         }
 
@@ -59,8 +58,8 @@ internal class MessageActionSync(private val database: AppDatabase) : w9_2<Actio
                 // it is false, InsertActionWithTypeQuery also writes kind, tag, title, owner and
                 // flag columns.
                 insertedCount += if (compareRemote) {
-                    val insertCount = DatabaseQueries.perform(
-                        database = nth.database, inReadTransaction = false, inWriteTransaction = true, block = InsertActionQuery(
+                    val insertCount = androidx.room.util.performSuspending(
+                        nth.database, false, true, InsertActionQuery(
                             replyUri = entity.type, label = entity.label, detailUri = entity.isNew, postbackUri = entity.createdAt, voiceText = entity.query, edited = entity.id
                         )
                     )
@@ -68,8 +67,8 @@ internal class MessageActionSync(private val database: AppDatabase) : w9_2<Actio
                 } else {
                     // A null kind stays null rather than getting a default ordinal.
                     val kindId = entity.kind?.ordinal
-                    val insertCount = DatabaseQueries.perform(
-                        database = nth.database, inReadTransaction = false, inWriteTransaction = true, block = InsertActionWithTypeQuery(
+                    val insertCount = androidx.room.util.performSuspending(
+                        nth.database, false, true, InsertActionWithTypeQuery(
                             replyUri = entity.type, label = entity.label, detailUri = entity.isNew, kindId = kindId, customId = entity.tag, templateId = entity.title, phoneE164 = entity.owner, whatsappId = entity.enabled, replyToSwipe = entity.pinned, forwardingBlocked = entity.locked, isArchived = entity.muted, companyId = entity.createdAt, senderType = entity.updatedAt, voiceText = entity.query, edited = entity.id
                         )
                     )
@@ -82,16 +81,16 @@ internal class MessageActionSync(private val database: AppDatabase) : w9_2<Actio
     }
 
     override suspend fun c(apiEntity: ActionEntity) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveActionBlock(this, apiEntity, 0))
+        androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 0))
 
     override suspend fun d(remoteIds: List<ActionEntity>): List<Long> =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(11, this, remoteIds))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(11, this, remoteIds))
 
     override suspend fun i(apiEntity: ActionEntity) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveActionBlock(this, apiEntity, 1))
+        androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 1))
 
     override suspend fun j(apiEntities: ArrayList<ActionEntity>) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(this, apiEntities, 12))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 12))
 
     fun getSettings(): ChatSettings? {
         return settings.value

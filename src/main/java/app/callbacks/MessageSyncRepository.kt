@@ -9,7 +9,6 @@ package app.callbacks
 import app.coroutines.AppDatabase
 import app.entity.InviteEntity
 import app.proxy2.ProxyHolder
-import app.ui.compose7.DatabaseQueries
 import app.wrapper.DispatchingLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import java.util.Date
@@ -31,20 +30,20 @@ internal class MessageSyncRepository(private val database: AppDatabase) : w9_2<I
     val syncFlow = ActionSyncFlow(this, 1)
 
     override suspend fun j(apiEntities: ArrayList<InviteEntity>) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(this, apiEntities, 17))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 17))
 
     override suspend fun c(apiEntity: InviteEntity) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveMessageBlock(this, apiEntity, 2))
+        androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 2))
 
     override suspend fun i(apiEntity: InviteEntity) =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveMessageBlock(this, apiEntity, 1))
+        androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 1))
 
     override suspend fun d(remoteIds: List<InviteEntity>): List<Long> =
-        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(16, this, remoteIds))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(16, this, remoteIds))
 
     /**
      * Both time and limit are passed straight into the read query, and its result is then handed
      * to yi1.m_2.d0.
      */
-    suspend fun loadMessagesSince(time: Date, limit: Int) = DatabaseQueries.perform(database = database, inReadTransaction = true, inWriteTransaction = false, block = InviteListQuery(this, time, limit, 1)).reversed()
+    suspend fun loadMessagesSince(time: Date, limit: Int) = androidx.room.util.performSuspending(database, true, false, InviteListQuery(this, time, limit, 1)).reversed()
 }

@@ -12,7 +12,6 @@ import app.entity.MonitoringLogEntity
 import app.flow.MappingFunction
 import app.flow5.LogQueryBlock
 import app.requests.UpdateStateRequest
-import app.ui.compose7.DatabaseQueries
 import app.wrapper.DispatchingLambda
 
 class MonitoringLogRepository(
@@ -29,23 +28,23 @@ class MonitoringLogRepository(
         loggedAt: Long,
         maxEntries: Int,
     ) {
-        DatabaseQueries.execute(
-            database = database,
-            readOnly = false,
-            inTransaction = true,
-            block = LogQueryBlock(loggedAt, 6)
+        androidx.room.util.performSuspending(
+            database,
+            false,
+            true,
+            LogQueryBlock(loggedAt, 6)
         )
-        DatabaseQueries.execute(
-            database = database,
-            readOnly = false,
-            inTransaction = true,
-            block = MappingFunction(maxEntries, 8)
+        androidx.room.util.performSuspending(
+            database,
+            false,
+            true,
+            MappingFunction(maxEntries, 8)
         )
-        DatabaseQueries.execute(
-            database = database,
-            readOnly = false,
-            inTransaction = true,
-            block = DispatchingLambda(23, this, log)
+        androidx.room.util.performSuspending(
+            database,
+            false,
+            true,
+            DispatchingLambda(23, this, log)
         )
     }
 
@@ -55,11 +54,11 @@ class MonitoringLogRepository(
         // runs nothing.
         logs.chunked(500).forEach { chunk ->
             val placeholders = chunk.joinToString(",") { "?" }
-            DatabaseQueries.execute(
-                database = database,
-                readOnly = false,
-                inTransaction = true,
-                block = EntryRequest(
+            androidx.room.util.performSuspending(
+                database,
+                false,
+                true,
+                EntryRequest(
                     7,
                     "DELETE FROM monitoring_logs WHERE generated_id IN ($placeholders)",
                     chunk
@@ -76,11 +75,11 @@ class MonitoringLogRepository(
             val placeholders = ids.joinToString(",") { "?" }
             // Each group gets its own statement, whose placeholder count equals the group size,
             // plus the state parameter.
-            DatabaseQueries.execute(
-                database = database,
-                readOnly = false,
-                inTransaction = true,
-                block = UpdateStateRequest(
+            androidx.room.util.performSuspending(
+                database,
+                false,
+                true,
+                UpdateStateRequest(
                     state,
                     ids,
                     2,
@@ -96,19 +95,19 @@ class MonitoringLogRepository(
      */
     suspend fun fetchLogs(loggedAt: Long): List<MonitoringLogEntity> {
         // Runs the same loggedAt write that saveLog performs first, before any rows are read.
-        DatabaseQueries.execute(
-            database = database,
-            readOnly = false,
-            inTransaction = true,
-            block = LogQueryBlock(loggedAt, 6)
+        androidx.room.util.performSuspending(
+            database,
+            false,
+            true,
+            LogQueryBlock(loggedAt, 6)
         )
         // The read result is cast to an Iterable of entities, and each row is copied with state
         // set to 1, so callers see the new state before it is written.
-        val logs: List<MonitoringLogEntity> = (DatabaseQueries.execute(
-            database = database,
-            readOnly = true,
-            inTransaction = false,
-            block = LogQueryBlock(loggedAt, 7)
+        val logs: List<MonitoringLogEntity> = (androidx.room.util.performSuspending(
+            database,
+            true,
+            false,
+            LogQueryBlock(loggedAt, 7)
         ) as Iterable<MonitoringLogEntity>).map { log ->
             MonitoringLogEntity(
                 generatedId = log.generatedId,
@@ -136,7 +135,7 @@ class MonitoringLogRepository(
         // Ids are collected from the copies and handed to a fresh UpdateStateCoroutine, whose
         // invoke reference withTransaction runs. That call goes through updateLogsState, so the
         // ids are again written in groups of 500.
-        DatabaseQueries.withTransaction(database, UpdateStateCoroutine(this, ids, 1)::invoke)
+        androidx.room.util.performInTransactionSuspending(database, UpdateStateCoroutine(this, ids, 1)::invoke)
         return logs
     }
 

@@ -17,7 +17,6 @@ import app.pixel.model.PixelEarningEntity;
 import app.proxy2.ProxyHolder;
 import app.tasks5.ContinuationState;
 import app.tasks5.InsertContinuation;
-import app.ui.compose7.DatabaseQueries;
 
 public final class PixelEarningDao extends com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2 {
     public final AppDatabase database;
@@ -40,22 +39,22 @@ public final class PixelEarningDao extends com.google.android.gms.internal.mlkit
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
     public final Object c(Object obj, InsertContinuation continuation) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
-        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 0), continuation);
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
     public final Object d(List list, Continuation continuation) {
-        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningListInsertTask(this, list, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningListInsertTask(this, list, 1), continuation);
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
     public final Object i(Continuation continuation, Object obj) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
-        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 1), continuation);
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
     public final Object j(ArrayList arrayList, ContinuationState continuationState) {
-        return DatabaseQueries.performSuspending(this.database, false, true, new DispatchLambda(0, this, arrayList), continuationState);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(0, this, arrayList), continuationState);
     }
 }

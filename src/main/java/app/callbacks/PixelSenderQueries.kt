@@ -19,7 +19,6 @@ import app.pixel.model.PixelWithSenders
 import app.sqlite.Database
 import app.sqlite.Statement
 import app.ui.compose7.CursorUtil
-import app.ui.compose7.DatabaseQueries
 import app.ui.compose7.QueryConditions
 import app.ui.compose7.RelationUtil
 
@@ -41,13 +40,13 @@ class PixelSenderQueries(
      */
     suspend fun reorderPixelSenders(order: List<String>) {
         // Passes each stored pixel's index in the given order, -1 when it is absent
-        (DatabaseQueries.execute(database, true, true, PixelQueryAction(this, 1)) as List<PixelWithSenders>)
+        (androidx.room.util.performSuspending(database, true, true, PixelQueryAction(this, 1)) as List<PixelWithSenders>)
             .forEach { item ->
                 val id = item.pixel.id
                 // indexOf returns the first match, so a duplicated id takes its earliest position;
                 // with order ["b", "a"], pixel "a" gets 1 and pixel "b" gets 0.
                 val index = order.indexOf(id)
-                DatabaseQueries.execute(database, false, true, IndexedIdAction(index, id))
+                androidx.room.util.performSuspending(database, false, true, IndexedIdAction(index, id))
             }
     }
 
@@ -62,12 +61,12 @@ class PixelSenderQueries(
         crossRefs: ArrayList<PixelSendersCrossRef>
     ) {
         // Each step runs in its own write transaction, one after the other
-        DatabaseQueries.execute(database, false, true, TableWriteAction(14))
-        DatabaseQueries.execute(database, false, true, TableWriteAction(12))
-        DatabaseQueries.execute(database, false, true, TableWriteAction(11))
-        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, pixels, 0))
-        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, senders, 1))
-        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, crossRefs, 2))
+        androidx.room.util.performSuspending(database, false, true, TableWriteAction(14))
+        androidx.room.util.performSuspending(database, false, true, TableWriteAction(12))
+        androidx.room.util.performSuspending(database, false, true, TableWriteAction(11))
+        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, pixels, 0))
+        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, senders, 1))
+        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, crossRefs, 2))
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function8;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
-import app.chat.model.UserProfile2;
+import app.model3.Profile;
 import results.ServiceEventHost;
 import sources.SearchSource;
 import app.user.model.User;
@@ -27,7 +27,7 @@ public final class GlobalSearchContinuation extends SuspendLambda implements Fun
     public ServiceEventHost state;
     public User filter;
     public String query;
-    public UserProfile2 options;
+    public Profile options;
     public boolean expanded;
     public SearchSource source;
     public boolean refreshing;
@@ -46,7 +46,7 @@ public final class GlobalSearchContinuation extends SuspendLambda implements Fun
         continuation.state = (ServiceEventHost) state;
         continuation.filter = (User) filter;
         continuation.query = (String) query;
-        continuation.options = (UserProfile2) options;
+        continuation.options = (Profile) options;
         continuation.expanded = ((Boolean) expanded).booleanValue();
         continuation.source = (SearchSource) source;
         continuation.refreshing = ((Boolean) refreshing).booleanValue();
@@ -58,7 +58,7 @@ public final class GlobalSearchContinuation extends SuspendLambda implements Fun
         ServiceEventHost state = this.state;
         User filter = this.filter;
         String query = this.query;
-        UserProfile2 options = this.options;
+        Profile options = this.options;
         boolean expanded = this.expanded;
         SearchSource source = this.source;
         boolean refreshing = this.refreshing;

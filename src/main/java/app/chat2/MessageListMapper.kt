@@ -22,7 +22,7 @@ import app.chat.model.PhotoMessage
 import app.chat.model.ReactionMessage
 import app.chat.model.TextMessage2
 import app.chat.model.ThirdPartyRevealMessage
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.chat3.EncodedNames
 import app.chat3.MessageState
 import app.image2.CachePolicy
@@ -67,7 +67,7 @@ import kotlin.time.toDuration
  */
 class MessageListMapper(
     private val conversation: User,
-    private val user: UserProfile2,
+    private val user: Profile,
     private val participantId: String,
     private val canDelete: Boolean,
     private val playbackState: PlaybackInfo,

@@ -13,7 +13,7 @@ import app.chat.items.ChatModelItem
 import app.chat.model.Friend
 import app.chat.model.FriendList
 import app.chat.model.FriendsLive
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.common.PreferenceKeys
 import app.common.PreferenceType
 import app.common.PreferenceValue
@@ -58,7 +58,7 @@ class SuspendMapper<T>(val flowCollector: FlowCollector<T>, val variant: Int) : 
     override suspend fun emit(value: Any?) {
         when (variant) {
             // A null profile or null analyticsData emits null rather than skipping the value.
-            0 -> flowCollector.emit((value as UserProfile2?)?.analyticsData?.id as T)
+            0 -> flowCollector.emit((value as Profile?)?.analyticsData?.id as T)
             1 -> {
                 val messageEvent = value as WebSocketMessage<FriendsLiveEvent>
                 val newFriendFeedEvent = messageEvent.payload
@@ -93,11 +93,11 @@ class SuspendMapper<T>(val flowCollector: FlowCollector<T>, val variant: Int) : 
                 flowCollector.emit(messageEvent.payload as T)
             }
             4 -> {
-                val profile: UserProfile2 = value as UserProfile2
+                val profile: Profile = value as Profile
                 flowCollector.emit(profile.tags as T)
             }
             5 -> {
-                val profile: UserProfile2 = value as UserProfile2
+                val profile: Profile = value as Profile
                 flowCollector.emit(profile.tags as T)
             }
             6 -> {
@@ -189,7 +189,7 @@ class SuspendMapper<T>(val flowCollector: FlowCollector<T>, val variant: Int) : 
                 }
             }
             24 -> {
-                val userProfile2: UserProfile2? = value as UserProfile2?
+                val userProfile2: Profile? = value as Profile?
                 val friendsCount: Int? = userProfile2?.friendsCount
                 // A null profile or null count emits nothing, unlike variant 16, which substitutes
                 // 0.
@@ -212,7 +212,7 @@ class SuspendMapper<T>(val flowCollector: FlowCollector<T>, val variant: Int) : 
                 flowCollector.emit((nonInverted != null) as T)
             }
             // A null profile emits false.
-            27 -> flowCollector.emit(((value as UserProfile2?)?.gender == "f") as T)
+            27 -> flowCollector.emit(((value as Profile?)?.gender == "f") as T)
             28 -> {
                 val preferencesMap: PreferencesMap = value as PreferencesMap
                 // A missing key yields a PreferenceValue wrapping null.

@@ -4,7 +4,7 @@
  */
 package app.coroutine12
 
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.logging.Trees
 import me.MeRepository
 import attribution.AdidSource
@@ -15,7 +15,7 @@ class AdjustTracker(
     val dispatcher: kotlinx.coroutines.CoroutineScope
 ) {
 
-    suspend fun syncAdjustAdid(userProfile: UserProfile2) {
+    suspend fun syncAdjustAdid(userProfile: Profile) {
         // Failures while fetching or sending are logged as errors instead of thrown to the caller.
         try {
             val adid = adidSource.getAdid()

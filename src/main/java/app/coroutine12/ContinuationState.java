@@ -5,7 +5,7 @@
  */
 package app.coroutine12;
 
-import app.chat.model.UserProfile2;
+import app.model3.Profile;
 
 import coroutine.api.ContinuationHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdjustTracker owner;
-    public UserProfile2 session;
+    public Profile session;
 
     public ContinuationState(AdjustTracker adjustTracker, ContinuationHandle continuation) {
         super(continuation);

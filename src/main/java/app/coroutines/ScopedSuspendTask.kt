@@ -303,7 +303,7 @@ class ScopedSuspendTask(
         }
         // A missing profile is treated as unverified, the same as a profile whose verified flag is
         // false.
-        val profile = model.profileRepository.findMyProfile() as app.chat.model.UserProfile2?
+        val profile = model.profileRepository.findMyProfile() as app.model3.Profile?
         val verified = profile != null && profile.verified
         // This event is tracked every time this path runs, before the dialog is shown and
         // whichever text is chosen.
@@ -702,7 +702,7 @@ class ScopedSuspendTask(
                     val option = model.genderRepository.resolveGender(gender) as genderoptions.GenderOption
                     val genderCode = (if (option is genderoptions.StandardGender) option.id else null) ?: "uk"
                     val customGender = if (option is genderoptions.StandardGender) null else option.id
-                    val profile = profileRepository.requireMyProfile() as app.chat.model.UserProfile2
+                    val profile = profileRepository.requireMyProfile() as app.model3.Profile
                     // Nothing to update when the stored gender already matches.
                     if (!(profile.genderCode == genderCode && profile.customGender == customGender)) {
                         profileRepository.updateGender(genderCode, customGender)

@@ -10,7 +10,7 @@ import app.camera.Camera
 import app.camera.CameraFeature
 import app.camera.CameraRepository
 import app.chat.model.ProfileMedia
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.chat2.MessageListMapper
 import app.continuation3.RenderEngine
 import app.core.support.SessionCoordinator
@@ -373,8 +373,8 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val screenSharing = capturedReceiver as ScreenSharingController
                 val streamConfig = screenSharing.streamConfig
                 screenSharing.miriFen.ensureActive()
-                val profile = capturedValue as UserProfile2
-                val parcelable = ScreenSharingStreamAttributesUserProperties(profile.id, profile.displayName)
+                val profile = capturedValue as Profile
+                val parcelable = ScreenSharingStreamAttributesUserProperties(profile.uid, profile.userName)
                 val settings = streamConfig.settings
                 return ScreenSharingStreamAttributes(parcelable, settings.width, settings.height)
             }

@@ -22,7 +22,6 @@ import coroutine.base.AbstractSuspendLambda
 import coroutines.core.Coroutines
 import coroutines.TaskScope
 import dao.ProfileStepper
-import app.ui.compose7.DatabaseQueries
 import app.mapping.dispatch.MultiCaseFunction
 import durations.DurationMath
 import durations.TimeScale
@@ -359,7 +358,7 @@ class RetryContinuation(
                     label = 1
                     // execute receives this instance as its continuation, so a suspended query
                     // re-enters invokeSuspend with label 1.
-                    if (DatabaseQueries.execute(dao.db, false, true, ValueDecoder(24), this) == suspended) {
+                    if (com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.h(dao.db, false, true, ValueDecoder(24), this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -389,7 +388,7 @@ class RetryContinuation(
                     label = 1
                     // outcome serves both as the query result and as the suspension check; only
                     // the COROUTINE_SUSPENDED marker causes an early return.
-                    outcome = DatabaseQueries.execute(dao.db, true, false, ValueDecoder(22), this)
+                    outcome = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.h(dao.db, true, false, ValueDecoder(22), this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -414,7 +413,7 @@ class RetryContinuation(
                     val dao = database!!.conversationDao()
                     spilledValue = null
                     label = 1
-                    outcome = DatabaseQueries.execute(dao.db, true, false, ValueDecoder(21), this)
+                    outcome = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.h(dao.db, true, false, ValueDecoder(21), this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -477,7 +476,7 @@ class RetryContinuation(
                     val dao = database!!.popularTagDao()
                     spilledValue = null
                     label = 1
-                    if (DatabaseQueries.execute(dao.db, false, true, ProfileStepper(5), this) == suspended) {
+                    if (com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.h(dao.db, false, true, ProfileStepper(5), this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -499,7 +498,7 @@ class RetryContinuation(
                     val dao = database!!.tagSearchHistoryDao()
                     spilledValue = null
                     label = 1
-                    if (DatabaseQueries.execute(dao.db, false, true, ProfileStepper(7), this) == suspended) {
+                    if (com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.h(dao.db, false, true, ProfileStepper(7), this) == suspended) {
                         returnValue = suspended
                     }
                 }

@@ -10,7 +10,7 @@ package app.dispatch17
 
 import android.os.SystemClock
 import app.background.BackgroundModeState
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.chat3.NetworkStates
 import app.common.diff.Diff
 import app.device.Device
@@ -75,9 +75,9 @@ public class DispatchingSuspendFunction(@JvmField val delegate: FlowCollector<An
             
             // This turns a nullable profile into a presence flag: null emits false, and any
             // profile emits true.
-            25 -> delegate.emit((value as UserProfile2?) != null)
+            25 -> delegate.emit((value as Profile?) != null)
             4 -> {
-                val profile = value as UserProfile2?
+                val profile = value as Profile?
                 delegate.emit(profile != null && profile.location.enabled)
             }
             
@@ -105,7 +105,7 @@ public class DispatchingSuspendFunction(@JvmField val delegate: FlowCollector<An
             1 -> {
                 // The cast only checks the type, and every profile, including null, maps to the
                 // same constant.
-                value as UserProfile2?
+                value as Profile?
                 delegate.emit(Status.OUTDATED)
             }
             2 -> {

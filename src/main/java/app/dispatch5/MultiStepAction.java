@@ -46,7 +46,6 @@ import app.dallalio.CoinEmitter;
 import app.dallalio.CoinParticle;
 import app.dallalio.PlayingJaltanixCoinAnimationSource;
 
-import app.ui.compose7.DatabaseQueries;
 import app.ui.compose7.Ranges;
 import app.ui.compose7.SqliteUtil;
 
@@ -189,11 +188,11 @@ public final class MultiStepAction implements Function1 {
                     long startTimestamp = this.timestamp;
 
                     // Write transaction keyed by the start timestamp
-                    DatabaseQueries.run(appDatabase, false, true, new TimestampStatement(startTimestamp, 3));
+                    androidx.room.util.DBUtil.performBlocking(appDatabase, false, true, new TimestampStatement(startTimestamp, 3));
 
                     // Query rows between the start and end timestamps
                     long endTimestamp = maxTimestamp != null ? maxTimestamp.longValue() : Long.MAX_VALUE;
-                    List resultList = (List) DatabaseQueries.run(
+                    List resultList = (List) androidx.room.util.DBUtil.performBlocking(
                             appDatabase, true, false,
                             new RangeQuery(2, startTimestamp, endTimestamp, databaseHolder)
                     );
@@ -203,7 +202,7 @@ public final class MultiStepAction implements Function1 {
                     for (Object event : (Iterable) resultList) {
                         eventIds.add(Long.valueOf(((AnalyticsEventEntity) event).generatedId));
                     }
-                    DatabaseQueries.run(appDatabase, false, true, new IdsStatement(databaseHolder, eventIds, 1, 7));
+                    androidx.room.util.DBUtil.performBlocking(appDatabase, false, true, new IdsStatement(databaseHolder, eventIds, 1, 7));
 
                     return resultList;
                 }

@@ -13,7 +13,7 @@ import app.profiles.ObvoTorProfiles
 import app.live2.StreamerLiveParticipant
 import app.live5.RoomLiveEvent
 import app.chat.model.User
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import co.dortavio.framework.trials.api.domain.model.Trial
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -81,7 +81,7 @@ class ValueFilterCollector(
                 delegate.emit(items.firstOrNull { it.id == param })
             }
             else -> {
-                delegate.emit(CameraFeature.matches(value as UserProfile2, param))
+                delegate.emit(CameraFeature.matches(value as Profile, param))
             }
         }
     }

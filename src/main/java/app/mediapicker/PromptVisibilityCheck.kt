@@ -8,12 +8,12 @@ package app.mediapicker
 import chat.model.Conversation
 import app.chat.navigation.ChatConversation
 import app.chat.navigation.ReactionBase
-import app.chat.model.UserProfile2
+import app.model3.Profile
 
 class PromptVisibilityCheck(
     private val activeOverlay: ReactionBase?,
     private val activePickerMode: Conversation?,
-    private val conversation: UserProfile2,
+    private val conversation: Profile,
     private val isCancelled: Boolean
 ) {
     operator fun invoke(): Boolean {

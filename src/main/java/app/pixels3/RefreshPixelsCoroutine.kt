@@ -6,7 +6,6 @@
 package app.pixels3
 
 import app.callbacks.ReorderContinuation
-import app.ui.compose7.DatabaseQueries
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 
 class RefreshPixelsCoroutine(
@@ -16,11 +15,11 @@ class RefreshPixelsCoroutine(
 ) {
     suspend operator fun invoke(database: PersistentDatabase): Any? {
         val transactionDao = database.tokenDao()
-        return DatabaseQueries.execute(
-            database = transactionDao.database,
-            readOnly = true,
-            inTransaction = false,
-            block = ReorderContinuation(enabled, pageSize, pageIndex, transactionDao)
+        return androidx.room.util.performSuspending(
+            transactionDao.database,
+            true,
+            false,
+            ReorderContinuation(enabled, pageSize, pageIndex, transactionDao)
         )
     }
 }

@@ -17,7 +17,7 @@ import co.dortavio.features.profilesettings.main.presentation.deleteaccount.Dele
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import jaltanix.ui.ShopUiState
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.pipeline2.PlayingMessage
 
 /**
@@ -103,7 +103,7 @@ class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: 
         11 -> {
             val invoke = MappingContinuation(3, 11, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
-            invoke.value = p2 as UserProfile2?
+            invoke.value = p2 as Profile?
             return invoke.r(kotlin.Unit)
        }
         12 -> {
@@ -233,11 +233,11 @@ class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: 
         }
         11 -> {
             val enabled = flag
-            val profile = value as UserProfile2?
+            val profile = value as Profile?
             l1_2.d(obj)
             // Case 11 is true if the flag is set or the profile type equals "f"; a null profile
             // with flag false gives false.
-            return enabled || (if (profile != null) profile.type else null) == "f"
+            return enabled || (if (profile != null) profile.gender else null) == "f"
         }
         12 -> {
             val enabled = flag

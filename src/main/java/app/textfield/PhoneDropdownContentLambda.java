@@ -8,7 +8,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import flow.EventBus;
 
 public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Function2 {
@@ -21,7 +21,7 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
     public final kotlin.jvm.functions.Function2 $suffix;
     public final boolean $isEnabled;
     public final boolean $isReadOnly;
-    public final PhotoUploadContinuation $textStyle;
+    public final KeyboardOptions $textStyle;
     public final FilterContinuation $colors;
     public final boolean $isError;
     public final int $maxLines;
@@ -40,7 +40,7 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
 
     public PhoneDropdownContentLambda(String label, kotlin.jvm.functions.Function1 leadingIcon, Modifier placeholder,
             BasicTextFieldColors trailingIcon, BasicTextFieldStyles supportingText, kotlin.jvm.functions.Function2 prefix,
-            kotlin.jvm.functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, PhotoUploadContinuation textStyle,
+            kotlin.jvm.functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, KeyboardOptions textStyle,
             FilterContinuation colors, boolean isError, int maxLines, int minLines,
             source.InteractionSource interactionSource, kotlin.jvm.functions.Function1 onFocus, EventBus shape,
             kotlin.jvm.functions.Function3 contentPadding, int changed, int changed1, int defaults) {

@@ -8,7 +8,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function2;
 import app.input.ActionRunner;
 import androidx.compose.ui.focus.FocusState;
@@ -46,7 +46,7 @@ public final class PhoneFieldBody implements Function2 {
     public final ComposeScope shape;
     public final InteractionState interactionState;
     public final FocusState focusState;
-    public final PhotoUploadContinuation photoUploadContinuation;
+    public final KeyboardOptions photoUploadContinuation;
     public final ActionRunner actionRunner;
     public final HoverState hoverState;
     public final EventBus eventBus;
@@ -62,7 +62,7 @@ public final class PhoneFieldBody implements Function2 {
      */
     public final int defaults;
 
-    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, androidx.compose.foundation.layout.PaddingValues handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
+    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, androidx.compose.foundation.layout.PaddingValues handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

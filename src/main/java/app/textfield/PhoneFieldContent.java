@@ -9,7 +9,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PhoneFieldContent implements Function2 {
     public final Function2 trailing;
     public final boolean enabled;
     public final boolean readOnly;
-    public final PhotoUploadContinuation photoUploadContinuation;
+    public final KeyboardOptions photoUploadContinuation;
     public final FilterContinuation filterContinuation;
     public final boolean singleLine;
     public final EventBus eventBus;
@@ -45,7 +45,7 @@ public final class PhoneFieldContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
+    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, KeyboardOptions photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

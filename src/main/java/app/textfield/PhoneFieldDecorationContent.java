@@ -6,7 +6,7 @@
  */
 package app.textfield;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.pipeline2.PipelineHandler;
@@ -27,7 +27,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
     public final display.FieldShape $shape;
     public final TextFieldOptions $trailingSlot;
     public final scope.ComposeScope $interactionSource;
-    public final PhotoUploadContinuation $textStyle;
+    public final KeyboardOptions $textStyle;
     public final textinput.Runnable $colors;
     public final EventBus $onValueChange;
     /**
@@ -40,7 +40,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
             PhoneFieldColors phoneFieldColors, PhoneCountryCodePickerColors phoneCountryCodePickerColors,
             TextFieldStyles textFieldStyles, PaddingValues handle, float f, display.FieldShape fieldShape,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope,
-            PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
             int changed) {
         this.$phoneNumber = pipelineHandler;
         this.$modifier = modifier2;

@@ -7,7 +7,7 @@
  */
 package app.textfield;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.dimens.Shapes;
 import dimens.Dimens;
 import app.layout.ChangedContinuation;
@@ -30,7 +30,7 @@ public final class PhoneFieldDefaults {
     public static final float defaultBorderWidth = (float) 2;
     public static final ChangedContinuation defaultPadding;
     public static final ComposeScope defaultShape;
-    public static final PhotoUploadContinuation defaultInteractionSource;
+    public static final KeyboardOptions defaultInteractionSource;
 
     static {
         defaultInteractionSource = TextFieldDefaults.interactionSource;

@@ -4,8 +4,8 @@
  */
 package app.textfield;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class PhoneFieldDefaultsCompact {
-    public static final PhotoUploadContinuation textStyle = new PhotoUploadContinuation(0, Boolean.FALSE, 4, 0, 121);
+    public static final KeyboardOptions textStyle = app.telletix.KeyboardOptionsCalls.keyboardOptions(Boolean.FALSE, 4);
 }

@@ -8,7 +8,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
@@ -37,7 +37,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
     public final textinput.InputFilter $colors;
     public final boolean $isEnabled;
     public final display.FieldShape $visualTransformation;
-    public final PhotoUploadContinuation $keyboardOptions;
+    public final KeyboardOptions $keyboardOptions;
     public final textinput.Runnable $focusRequester;
     public final EventBus $flags;
     public final int $$changed;
@@ -49,7 +49,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
             TextFieldStyles contentPadding, TextFieldOptions textStyle, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,
             kotlin.jvm.functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
-            display.FieldShape visualTransformation, PhotoUploadContinuation keyboardOptions,
+            display.FieldShape visualTransformation, KeyboardOptions keyboardOptions,
             textinput.Runnable focusRequester, EventBus flags, int changed, int changed1, int defaults) {
         this.$state = state;
         this.$countryCode = countryCode;

@@ -8,7 +8,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
@@ -30,7 +30,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public final TextFieldOptions $shape;
     public final kotlin.jvm.functions.Function2 $trailingSlot;
     public final scope.ComposeScope $interactionSource;
-    public final PhotoUploadContinuation $textStyle;
+    public final KeyboardOptions $textStyle;
     public final textinput.Runnable $colors;
     public final EventBus $onValueChange;
     public final int $$changed;
@@ -38,7 +38,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, kotlin.jvm.functions.Function2 function2, scope.ComposeScope composeScope,
-            PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
             int changed) {
         this.$phoneNumber = textFieldState;
         this.$maxLength = maxLength;

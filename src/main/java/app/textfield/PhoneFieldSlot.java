@@ -9,7 +9,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PhoneFieldSlot implements Function2 {
     public final Function2 leading;
     public final Function2 trailing;
     public final boolean enabled;
-    public final PhotoUploadContinuation photoUploadContinuation;
+    public final KeyboardOptions photoUploadContinuation;
     public final FilterContinuation filterContinuation;
     /**
      * changed and changed1 are the caller's flag words, stored exactly as received. They are
@@ -42,7 +42,7 @@ public final class PhoneFieldSlot implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhoneFieldSlot(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, PaddingValues handle, float height, ComposeScope shape, Function2 leading, Function2 trailing, boolean enabled, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, int changed, int changed1, int defaults) {
+    public PhoneFieldSlot(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, PaddingValues handle, float height, ComposeScope shape, Function2 leading, Function2 trailing, boolean enabled, KeyboardOptions photoUploadContinuation, FilterContinuation filterContinuation, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -7,7 +7,7 @@
  */
 package app.textfield;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
 import app.colors.Colors;
@@ -54,7 +54,7 @@ public abstract class PhoneFieldStyleDefaults {
         long iconTint = IconColors.iconTint;
         long border = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).border.main;
         long outline = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).outline.main;
-        PhotoUploadContinuation defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
+        KeyboardOptions defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         return PhoneFieldDefaults.createColors(containerColor, contentColor, surface, strong, raised, sunken, dim,
                 faint, iconTint, border, outline, composer, 16);
     }
@@ -62,7 +62,7 @@ public abstract class PhoneFieldStyleDefaults {
     public static TextFieldStyles defaultCountryCodeStyle(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ShapeTokens.localTypography;
         TextStyle bodyStyle = ((Typography) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).bodyStyle;
-        PhotoUploadContinuation defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
+        KeyboardOptions defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         // The same body style is passed twice to createSelectionColors.
         return PhoneFieldDefaults.createSelectionColors(bodyStyle, bodyStyle, composer, 4);
     }

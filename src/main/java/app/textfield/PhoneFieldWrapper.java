@@ -7,7 +7,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function2;
 import app.input.ActionRunner;
 import app.input.InteractionState;
@@ -32,7 +32,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final Function2 trailing;
     public final boolean enabled;
     public final InteractionState interactionState;
-    public final PhotoUploadContinuation photoUploadContinuation;
+    public final KeyboardOptions photoUploadContinuation;
     public final ActionRunner actionRunner;
     public final EventBus eventBus;
     /**
@@ -42,7 +42,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
+    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

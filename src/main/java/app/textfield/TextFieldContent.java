@@ -11,7 +11,7 @@ import app.block.actions.ChatComponentHolder;
 
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.telletix.BradaVelStateContinuation;
 
@@ -59,7 +59,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean readOnly;
     public final TextInputFilter decorator;
     public final TextAppearance textStyle;
-    public final PhotoUploadContinuation interactionState;
+    public final KeyboardOptions interactionState;
     public final ActionRunner visualTransformation;
     public final KeyboardActionHandler keyboardActions;
     public final EventBus scrollState;
@@ -71,7 +71,7 @@ public final class TextFieldContent implements Function2 {
      * this constructor's order. Several parameters share a type, such as the two adjacent
      * booleans, so a swapped argument still compiles.
      */
-    public TextFieldContent(EditableTextState textFieldState, Modifier abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, PhotoUploadContinuation interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Function2 label, boolean singleLine, Function2 placeholder, Function2 supportingText) {
+    public TextFieldContent(EditableTextState textFieldState, Modifier abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, KeyboardOptions interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Function2 label, boolean singleLine, Function2 placeholder, Function2 supportingText) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.enabled = enabled;

@@ -6,7 +6,7 @@
  */
 package app.textfield;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.colors.ColorDefaults;
 
@@ -25,7 +25,7 @@ import app.theme3.TypeScale;
 
 public abstract class TextFieldDefaults {
 
-    public final static PhotoUploadContinuation defaultConfig = new PhotoUploadContinuation(0, Boolean.FALSE, 7, 0, 121);
+    public final static KeyboardOptions defaultConfig = app.telletix.KeyboardOptionsCalls.keyboardOptions(Boolean.FALSE, 7);
 
     public static BasicTextFieldColors createColors(Composer composer) {
 

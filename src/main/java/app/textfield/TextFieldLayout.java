@@ -10,7 +10,7 @@ import app.block.actions.ChatComponentHolder;
 
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class TextFieldLayout implements Function2 {
     public final boolean isReadOnly;
     public final boolean singleLine;
     public final TextInputFilter decorator;
-    public final PhotoUploadContinuation interactionState;
+    public final KeyboardOptions interactionState;
     public final ActionRunner visualTransformationModifier;
     public final KeyboardActionHandler bringIntoViewRequester;
     public final EventBus modifier;
@@ -69,7 +69,7 @@ public final class TextFieldLayout implements Function2 {
      * isReadOnly and singleLine are both booleans, and trailingIcon and placeholder are both
      * Function2. A swap between them still compiles.
      */
-    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, PhotoUploadContinuation interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
+    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, KeyboardOptions interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.textFieldColors = textFieldColors;

@@ -10,7 +10,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.content.ContentLambda;
 
@@ -91,7 +91,7 @@ public final class TextFieldSwitchLambda implements Function2 {
      * For kind 0, arg1 to arg9 hold, in order, the field state, colors, styles, label, input
      * filter, options, action runner, event bus and layout callback.
      */
-    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 label, boolean enabled, TextInputFilter inputFilter, PhotoUploadContinuation options, ActionRunner actionRunner, EventBus eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
+    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 label, boolean enabled, TextInputFilter inputFilter, KeyboardOptions options, ActionRunner actionRunner, EventBus eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
         this.kind = 0;
         this.arg1 = textFieldState;
         this.modifier = modifier;
@@ -183,7 +183,7 @@ public final class TextFieldSwitchLambda implements Function2 {
                         (BasicTextFieldStyles) this.arg3,
                         (Function2) this.arg4, this.enabled,
                         (TextInputFilter) this.arg5,
-                        (PhotoUploadContinuation) this.arg6,
+                        (KeyboardOptions) this.arg6,
                         (ActionRunner) this.arg7,
                         (EventBus) this.arg8,
                         (TextLayoutCallback) this.arg9,

@@ -8,7 +8,7 @@ package app.textfield2;
 
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.compose7.YouAreVerifiedComposablesKt;
 
@@ -47,7 +47,7 @@ public final class BasicTextFieldLambda implements Function2 {
     public final Function2 $supportingTextPrefix;
     public final boolean $topEnd;
     public final FieldConfig $visualPositionAfterEdit;
-    public final PhotoUploadContinuation $visualPositionBeforeEdit;
+    public final KeyboardOptions $visualPositionBeforeEdit;
     public final FieldStyle $visualPositionInDp;
     public final EventBus $visualPositionInOriginal;
     public final int $visualPositions$delegate;
@@ -58,7 +58,7 @@ public final class BasicTextFieldLambda implements Function2 {
      * The three trailing ints are kept apart from the content arguments: the first two become
      * changed-flag words and the third is forwarded unchanged as the last argument.
      */
-    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, PhotoUploadContinuation photoUploadContinuation, FieldStyle fieldStyle, EventBus eventBus, int i, int i2, int i3) {
+    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, KeyboardOptions photoUploadContinuation, FieldStyle fieldStyle, EventBus eventBus, int i, int i2, int i3) {
         this.$contentPaddingStart = textFieldState;
         this.$contentPaddingEnd = modifier2;
         this.$contentPaddingTop = textFieldHandler;

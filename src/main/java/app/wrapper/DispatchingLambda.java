@@ -79,7 +79,6 @@ import users.UserSummary;
 
 import app.ui.compose7.i6_2;
 
-import app.ui.compose7.DatabaseQueries;
 import app.ui.compose7.QueryConditions;
 
 import app.proxy2.ProxyHolder;
@@ -422,7 +421,7 @@ public final class DispatchingLambda implements Function1 {
                         final String sql = begin.toString();
 
 
-                        ((Number) DatabaseQueries.runInTransaction(databaseHolder.database, false, true, new EntryRequest(2, sql, chunk))).intValue();
+                        ((Number) androidx.room.util.DBUtil.performBlocking(databaseHolder.database, false, true, new EntryRequest(2, sql, chunk))).intValue();
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import app.block.actions.ChatComponentHolder;
 
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.compose7.LayoutHelpers;
 
@@ -40,7 +40,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final BinaryCallback placeholder;
     public final boolean enabled;
     public final FieldDecoration decoration;
-    public final PhotoUploadContinuation textStyle;
+    public final KeyboardOptions textStyle;
     public final KickButtonClick visualTransformation;
     public final EventBus keyboardOptions;
     public final FieldPadding contentPadding;
@@ -53,7 +53,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final int defaultFlags;
     public final int changedFlags;
 
-    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
+    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, KeyboardOptions textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;

@@ -9,7 +9,7 @@ package ui.textfield;
 
 import app.block.actions.ChatComponentHolder;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.telletix.BradaVelStateContinuation;
 
 import app.ranges.TextAppearance;
@@ -52,7 +52,7 @@ public final class TextFieldDecorator implements BinaryCallback {
     public final Modifier modifier;
     public final FieldPadding contentPadding;
     public final ChatComponentHolder scrollState;
-    public final PhotoUploadContinuation textStyle;
+    public final KeyboardOptions textStyle;
     public final TextAppearance interactionSource;
     public final TextFieldModel state;
     public final EventBus keyboardOptions;
@@ -62,7 +62,7 @@ public final class TextFieldDecorator implements BinaryCallback {
     public final BinaryCallback placeholder;
     public final BinaryCallback leadingIcon;
 
-    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
+    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, KeyboardOptions textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

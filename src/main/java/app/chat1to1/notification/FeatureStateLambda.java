@@ -10,7 +10,7 @@
 package app.chat1to1.notification;
 
 import app.chat.model.Photo;
-import app.chat.model.UserProfile2;
+import app.model3.Profile;
 import app.colors.ColorScheme;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
@@ -187,7 +187,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
             }
             default: {
                 boolean verificationEnabled = (Boolean) obj;
-                UserProfile2 profile = (UserProfile2) obj2;
+                Profile profile = (Profile) obj2;
                 Continuation continuation = (Continuation) obj3;
                 // The copy is given kind 8 explicitly, which sends resume to its default branch.
                 FeatureStateLambda lambda = new FeatureStateLambda((VerificationViewModel) this.receiver, continuation, 8);
@@ -419,7 +419,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 boolean verificationEnabled = this.flag;
-                UserProfile2 profile = (UserProfile2) this.value;
+                Profile profile = (Profile) this.value;
                 VerificationStatus status;
                 // A verified email gives VERIFIED whatever the flag or email. Unverified with a
                 // non-empty email gives PENDING. Unverified with a null or empty email gives

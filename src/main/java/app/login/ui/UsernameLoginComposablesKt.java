@@ -25,7 +25,7 @@ import app.chat.model.EventUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.telletix.PhotoUploadContinuation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.compose.lambda.ComposableFactory;
 import app.compose.lambda.ComposableLambda;
@@ -233,11 +233,11 @@ public abstract class UsernameLoginComposablesKt {
                 }
                 createInputOptions = PhoneFieldDefaults.createInputOptions(null, 0, false, false, 63);
             }
-            PhotoUploadContinuation photoUploadContinuation = PhotoUploadContinuation.DEFAULT;
+            KeyboardOptions photoUploadContinuation = KeyboardOptions.Companion.getDefault();
             // (changed >> 6) & 14 moves textFieldState's slot down into the callee's first slot. A
             // changed value of 256 becomes 4, and an unchanged 128 becomes 2. The keyboard options
-            // are a copy of PhotoUploadContinuation.DEFAULT with 6.
-            FieldComposables.fieldFrame(textFieldState, usernameModifier, null, null, null, 0.0f, null, createInputOptions, null, usernameFieldContent, null, null, null, false, false, false, null, null, null, PhotoUploadContinuation.copy(photoUploadContinuation, 6, 119), null, null, null, composerImpl, ((changed >> 6) & 14) | 805306368, 0, 0, 15727996);
+            // are a copy of KeyboardOptions.Companion.getDefault() with 6.
+            FieldComposables.fieldFrame(textFieldState, usernameModifier, null, null, null, 0.0f, null, createInputOptions, null, usernameFieldContent, null, null, null, false, false, false, null, null, null, app.telletix.KeyboardOptionsCalls.withImeAction(photoUploadContinuation, 6), null, null, null, composerImpl, ((changed >> 6) & 14) | 805306368, 0, 0, 15727996);
             float smallSpacing = Spacing.small;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The password field sits Spacing.small below the username field and is bound to
@@ -255,7 +255,7 @@ public abstract class UsernameLoginComposablesKt {
             }
             // The password field's keyboard options are the same default copied with 7 instead of
             // the username field's 6.
-            PhotoUploadContinuation passwordKeyboardOptions = PhotoUploadContinuation.copy(photoUploadContinuation, 7, 119);
+            KeyboardOptions passwordKeyboardOptions = app.telletix.KeyboardOptionsCalls.withImeAction(photoUploadContinuation, 7);
             int eventSinkFlags = sinkFlags & 14;
             // The keyboard action handler captures both usernameLoginState and eventSink. It is
             // rebuilt when either the state slot or the sink word reports 4, and reused otherwise.

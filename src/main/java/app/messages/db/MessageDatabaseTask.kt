@@ -10,7 +10,6 @@ package app.messages.db
 import app.chat4.MultiSuspendLambda
 import app.dao.ListArgumentStatement
 import app.dao.SqlStatementBlock
-import app.ui.compose7.DatabaseQueries
 import app.ui.compose7.QueryConditions
 import app.operations.ListOperationLambda
 import app.state.SuspendTaskLambda
@@ -28,7 +27,7 @@ class MessageDatabaseTask(
         return when (caseIndex) {
             0 -> {
                 val dao = database.tagCategoryDao()
-                DatabaseQueries.withTransaction(dao.database, SuspendTaskLambda(dao, ids, null, 17))
+                androidx.room.util.performInTransactionSuspending(dao.database, SuspendTaskLambda(dao, ids, null, 17))
                 Unit
             }
             1 -> {
@@ -40,17 +39,17 @@ class MessageDatabaseTask(
                 // placeholders before the closing parenthesis.
                 QueryConditions.appendPlaceholders(ids.size, truncatedSqlLiteral)
                 val sqlString = truncatedSqlLiteral.append(")").toString()
-                DatabaseQueries.performSuspending(dao.database, false, true, ListArgumentStatement(1, sqlString, ids))
+                androidx.room.util.performSuspending(dao.database, false, true, ListArgumentStatement(1, sqlString, ids))
                 Unit
             }
             2 -> {
                 val dao = database.tokenDao()
-                DatabaseQueries.performSuspending(dao.database, false, true, ListOperationLambda(dao, ids, 28))
+                androidx.room.util.performSuspending(dao.database, false, true, ListOperationLambda(dao, ids, 28))
                 Unit
             }
             3 -> {
                 val dao = database.metricsEventDao()
-                DatabaseQueries.performSuspending(dao.database, false, true, SqlStatementBlock(17))
+                androidx.room.util.performSuspending(dao.database, false, true, SqlStatementBlock(17))
                 // The statement block is awaited through performSuspending before insertAll runs,
                 // so the insert always follows it, and insertAll's result becomes the return
                 // value.
@@ -58,19 +57,19 @@ class MessageDatabaseTask(
             }
             4 -> {
                 val dao = database.newFriendUndiscoveredDao()
-                DatabaseQueries.performSuspending(dao.database, false, true, SqlStatementBlock(22))
+                androidx.room.util.performSuspending(dao.database, false, true, SqlStatementBlock(22))
                 database.newFriendUndiscoveredDao().insertAll(ids)
             }
             5 -> {
                 val dao = database.spotlightMessageDao()
-                DatabaseQueries.withTransaction(dao.database, SuspendTaskLambda(dao, ids, null, 16))
+                androidx.room.util.performInTransactionSuspending(dao.database, SuspendTaskLambda(dao, ids, null, 16))
                 Unit
             }
             6 -> {
                 val dao = database.pixelsSendersDao()
                 // Unlike cases 0 and 5, this branch returns the transaction's result instead of
                 // Unit.
-                DatabaseQueries.withTransaction(dao.database, SuspendTaskLambda(dao, ids, null, 14))
+                androidx.room.util.performInTransactionSuspending(dao.database, SuspendTaskLambda(dao, ids, null, 14))
             }
             7 -> {
                 val dao = database.pixelsSendersDao()
@@ -81,7 +80,7 @@ class MessageDatabaseTask(
                 QueryConditions.appendPlaceholders(ids.size, truncatedSqlLiteral)
                 val sqlString = truncatedSqlLiteral.append(")").toString()
                 // The result of performSuspending is returned directly to the caller.
-                DatabaseQueries.performSuspending(dao.database, true, false, MultiSuspendLambda(sqlString, ids, dao, 10))
+                androidx.room.util.performSuspending(dao.database, true, false, MultiSuspendLambda(sqlString, ids, dao, 10))
             }
             else -> {
                 val dao = database.pixelEarningDao()

@@ -66,7 +66,7 @@ import app.nearby.NearbyRepository
 import app.registry2.ResourceUtils
 import app.colors.Colors
 import app.navigation.screens.ComponentsKt
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import scroll.TitleContinuation
@@ -444,8 +444,8 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // is true. If only one is null, its values read as null, so the result is false
             // whenever the other's id is non-null.
             25 -> {
-                val first = arg1 as UserProfile2?
-                val last = arg2 as UserProfile2?
+                val first = arg1 as Profile?
+                val last = arg2 as Profile?
                 first?.details?.id == last?.details?.id &&
                     first?.details?.primaryCount == last?.details?.primaryCount &&
                     first?.details?.secondaryCount == last?.details?.secondaryCount &&

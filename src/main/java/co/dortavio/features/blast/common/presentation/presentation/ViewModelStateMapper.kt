@@ -38,7 +38,7 @@ import app.chat.model.SnapchatLink
 import app.chat.model.SocialLink
 import app.chat.model.TiktokLink
 import model.University
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import platformlabel.PlatformLabels
 import pricing.FixedOffer
 import pricing.PackOffer
@@ -164,7 +164,7 @@ class ViewModelStateMapper(
             }
             5 -> {
                 var feed = p1 as q1_2
-                val user = p2 as UserProfile2?
+                val user = p2 as Profile?
                 val freeBlastCount = p3 as Int
                 val isSocialViewsVisible = p4 as Boolean
                 val canGetDiscovered = p5 as Boolean
@@ -201,7 +201,7 @@ class ViewModelStateMapper(
                 )
             }
             6 -> {
-                val user = p1 as UserProfile2?
+                val user = p1 as Profile?
                 val username = p2 as CharSequence
                 val isLoading = p3 as Boolean
                 val error = p4 as CharSequence?

@@ -79,7 +79,7 @@ import app.chat.model.ProfileMedia
 import userprofile.ProfileMediaLink
 import app.chat.model.SnapchatLink
 import app.chat.model.TiktokLink
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import util.EnumOrdinals
 import app.core.support.ErrorReporter
 import kotlin.math.ceil
@@ -207,7 +207,7 @@ public class SendPhotoStateFunction(
 
             // NearYouViewModel, locked side drawer
             3 -> {
-                val profile = p1 as UserProfile2?
+                val profile = p1 as Profile?
                 val title = p2 as String?
                 val count = p3 as Int?
                 val users = p4 as List<NearYouUser>
@@ -366,7 +366,7 @@ public class SendPhotoStateFunction(
             }
 
             10 -> {
-                val profile = p1 as UserProfile2?
+                val profile = p1 as Profile?
                 val first = p2 as Boolean
                 val second = p3 as Boolean
                 val third = p4 as Boolean

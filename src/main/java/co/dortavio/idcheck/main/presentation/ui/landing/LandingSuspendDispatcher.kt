@@ -38,7 +38,7 @@ import app.social2.Platform
 import sharetargetsui.toUiModel
 import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.chat.model.Tag
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import app.idcheck3.IdCheckState
 
 /**
@@ -110,24 +110,24 @@ class LandingSuspendDispatcher(
                 if (value is ProfileCompletion) collector.emit(value)
             }
             // A null profile emits null rather than an empty section.
-            17 -> collector.emit((value as UserProfile2?)?.let { userProfile ->
+            17 -> collector.emit((value as Profile?)?.let { userProfile ->
                 MediaSection(userProfile.media.map {
                     MediaItem(it.title, ImageModel(data = it, placeholder = LayoutSlotKey))
                 })
             })
             // A missing education, level or university becomes an empty string, so the section is
             // built whenever the profile is non-null.
-            18 -> collector.emit((value as UserProfile2?)?.let { userProfile1 ->
+            18 -> collector.emit((value as Profile?)?.let { userProfile1 ->
                 EducationSection(
                     educationLevel = userProfile1.education?.level?.name ?: "",
                     educationUniversity = userProfile1.education?.university?.name ?: ""
                 )
             })
             // A null profile falls back to a default header state instead of emitting null.
-            19 -> collector.emit((value as UserProfile2?)?.let { userProfile2 ->
+            19 -> collector.emit((value as Profile?)?.let { userProfile2 ->
                 MeProfileHeaderUiState(
                     profileImage = ImageModel(
-                        data = userProfile2.getFirstMedia() ?: "",
+                        data = userProfile2.firstMedia ?: "",
                         placeholder = TextFieldStateKey
                     ),
                     completionState = when {
@@ -148,7 +148,7 @@ class LandingSuspendDispatcher(
                     }
                 )
             } ?: MeProfileHeaderUiState())
-            20 -> collector.emit((value as UserProfile2?)?.activePack)
+            20 -> collector.emit((value as Profile?)?.activePack)
             21 -> collector.emit(
                 when (value as PackType?) {
                     null -> null
@@ -157,7 +157,7 @@ class LandingSuspendDispatcher(
                 }
             )
             22 -> {
-                val userProfile3 = value as UserProfile2?
+                val userProfile3 = value as Profile?
                 collector.emit(
                     userProfile3?.friendsCount?.toString()?.let { ResultText(it) }
                 )
@@ -184,7 +184,7 @@ class LandingSuspendDispatcher(
                 if (value is AlertDialogNavigationResult) collector.emit(value)
             }
             // A null profile emits an empty list instead of null.
-            27 -> collector.emit((value as UserProfile2?)?.media ?: emptyList())
+            27 -> collector.emit((value as Profile?)?.media ?: emptyList())
             28 -> {
                 if (value is ProfileCompletion) collector.emit(value)
             }

@@ -12,7 +12,6 @@ import app.block.actions.BlockQuery;
 
 import app.callbacks.DatabaseHolder;
 
-import app.ui.compose7.DatabaseQueries;
 
 import app.entity.AnalyticsEventEntity;
 
@@ -107,7 +106,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
                     arrayList.add(new Long(entity.generatedId));
                 }
                 // An empty items list still reaches this call, with an empty id list.
-                DatabaseQueries.runQuery(analyticsEventDao.database, false, true, new BlockQuery(analyticsEventDao, arrayList, 0, 7));
+                androidx.room.util.DBUtil.performBlocking(analyticsEventDao.database, false, true, new BlockQuery(analyticsEventDao, arrayList, 0, 7));
                 return Unit.INSTANCE;
             }
         }

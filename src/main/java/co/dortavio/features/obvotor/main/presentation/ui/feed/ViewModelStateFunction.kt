@@ -100,7 +100,7 @@ import messages.ChatMessageDeleted
 import messages.ChatMessageEmpty
 import messages.ChatMessageItem
 import app.chat.message.OtherMessage
-import app.chat.model.UserProfile2
+import app.model3.Profile
 import period.BoostPeriod
 import pixelitems.PixelCreateItem
 import pixelitems.PixelSectionHeader
@@ -400,7 +400,7 @@ class ViewModelStateFunction(
             }
             // Builds the logout screen from the user profile plus the progress and error flags.
             12 -> {
-                val user = p1 as UserProfile2
+                val user = p1 as Profile
                 val showProgress = p2 as Boolean
                 val errorDisplayed = p3 as Boolean
 
@@ -513,7 +513,7 @@ class ViewModelStateFunction(
             // Typed input wins over the saved job, which wins over an empty string. For example,
             // no typed title and a saved title "Chef" give "Chef".
             19 -> {
-                val user = p1 as UserProfile2?
+                val user = p1 as Profile?
                 val jobTitleInputValue = p2 as String?
                 val jobCompanyInputValue = p3 as String?
                 (receiver as EditMeProfileViewModel).run {
@@ -529,7 +529,7 @@ class ViewModelStateFunction(
             }
             // A null user gives a null tags section.
             20 -> {
-                val user = p1 as UserProfile2?
+                val user = p1 as Profile?
                 val suggestedTags = p2 as List<*>
                 val selectedTagIds = p3 as Set<*>
                 (receiver as EditMeProfileViewModel).run {
