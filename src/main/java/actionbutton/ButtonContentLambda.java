@@ -249,7 +249,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                             // branches.
                             composerImpl4.startReplaceGroup(806375246);
                             int theme = app.theme.ThemeKt.Theme;
-                            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier, app.compose.screens2.LiveChatItemsKt.spacing.value);
+                            androidx.compose.ui.Modifier sized = app.sync3.ComposeModifierCalls.size(Modifier, app.compose.screens2.LiveChatItemsKt.spacing.value);
                             androidx.compose.ui.layout.MeasurePolicy d = app.dispatch7.RowLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap localScope2 = composerImpl4.getCurrentCompositionLocalMap();

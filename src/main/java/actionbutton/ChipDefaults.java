@@ -131,7 +131,7 @@ public abstract class ChipDefaults {
             // The order of these modifiers matters. Min size comes first, then a 1-wide border,
             // then a clip to the shape, so the ripple and the background stay inside the shape.
             // The enabled flag picks the border and container colors and also gates clicks.
-            Modifier modifier3 = BasicModifiers.background(BasicModifiers.clickable(GraphicsModifiersKt.clip(BasicModifiers.border(SizeKt.defaultMinSize(modifier2, size.minWidth, size.minHeight), 1, enabled ? colors.borderColor : colors.disabledBorderColor, layoutBuilder), layoutBuilder), null, Ripples.ripple(0.0F, 6, true), enabled, null, onClick, 24), enabled ? colors.containerBrush : colors.disabledContainerBrush, null, 6);
+            Modifier modifier3 = BasicModifiers.background(BasicModifiers.clickable(GraphicsModifiersKt.clip(BasicModifiers.border(app.sync3.ComposeModifierCalls.defaultMinSize(modifier2, size.minWidth, size.minHeight), 1, enabled ? colors.borderColor : colors.disabledBorderColor, layoutBuilder), layoutBuilder), null, Ripples.ripple(0.0F, 6, true), enabled, null, onClick, 24), enabled ? colors.containerBrush : colors.disabledContainerBrush, null, 6);
             // Extra background layers stacked on top of the container
             List overlayBrushes = colors.overlayBrushes;
             Modifier overlay = Modifier.Companion;

@@ -166,7 +166,7 @@ public abstract class BannerComposables {
             HorizontalArrangement alignment = Arrangement.defaultArrangement;
             CompositionLocalKey compositionLocalKey = TextStyles.localSpacing;
             // Row: icon, text column, actions.
-            ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             // The key hash, current local map and materialized modifier are read before the node
             // starts and written into it by the setters below. The same sequence repeats for the
             // column node.
@@ -207,7 +207,7 @@ public abstract class BannerComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Column spacing comes from the same Spacing local as the row, using textSpacing
             // instead of itemSpacing, with children aligned to the start.
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeViewValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

@@ -196,7 +196,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[]{age != null ? age.intValue() : -1}, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
             TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.large), composerImpl, 0);
             // The mask moves splitInstallHolder's bits from slot 384 down into birthdateField's
             // first slot with >> 6 and & 14, and keeps the state's bits in slot 112.
             // birthdateField can then skip when neither input changed.
@@ -275,7 +275,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             int stableFlag = DrawDefaults.stable;
             // The icon is 80 in size and offset by (0, -40). It is then aligned to the corner
             // alignment inside the box, so it sits over the field's edge.
-            Modifier iconModifier = Arrangement.offset(SizeKt.size(modifier, 80), 0.0f, -40, 1);
+            Modifier iconModifier = Arrangement.offset(app.sync3.ComposeModifierCalls.size(modifier, 80), 0.0f, -40, 1);
             Alignment iconAlignment = Alignment.cornerAlignment;
             Modifier alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
             BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_cake_yellow, composerImpl, 6), alignedModifier, null, composerImpl, 48, 120);

@@ -230,7 +230,7 @@ public abstract class BlockDialogs {
         // 147 is bit 0 plus the "same" bits 2, 16 and 128. A result of 146 means nothing changed.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LayoutSupport shared = Arrangement.shared;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -260,8 +260,8 @@ public abstract class BlockDialogs {
             Texts.renderText(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, (dirty >> 3) & 14, 0, 2046);
             int rowThemeValue = Theme.value;
             // The row fills the width and takes a minimum size from the standard avatar size.
-            Modifier rowModifier = SizeKt.defaultMinSize(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
-            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            Modifier rowModifier = app.sync3.ComposeModifierCalls.defaultMinSize(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
+            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifier.materialize(rowModifier, composerImpl);
@@ -428,13 +428,13 @@ public abstract class BlockDialogs {
             float itemSpacing = Dimens.itemSpacing;
             // Item spacing is used above the first info item, and edge spacing is used between
             // items and before the field.
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, itemSpacing), composerImpl);
             infoItem(directDetails.ownAvatar, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_you_title, composerImpl, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_you_text, new Object[]{name}, composerImpl, 0), composerImpl, 0);
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, edgeSpacing), composerImpl);
             infoItem(directDetails.friendAvatar, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_friend_title, new Object[]{name}, composerImpl, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_friend_text, new Object[]{name}, composerImpl, 0), composerImpl, 0);
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, edgeSpacing), composerImpl);
             KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions;
             TextFieldColors textFieldColors = TextFieldDefaults.colors(0L, ((ColorPalette) composerImpl.consume(PackThemeLocal.colors)).base.accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093);
             LineLimits lineLimits = new LineLimits(3, 1);
@@ -443,7 +443,7 @@ public abstract class BlockDialogs {
             // field's first slot.
             TextFields.textField(contentState, null, textFieldColors, null, null, 0.0f, null, null, null, firstLambda, null, null, null, false, false, false, null,
                     null, null, keyboardOptions, null, lineLimits, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 384, 11533818);
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, itemSpacing), composerImpl);
             if (!(1.0f > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }

@@ -215,9 +215,9 @@ public abstract class BlockReportContent {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Drawable), composerImpl, 0);
             MeasurePolicy bulletsPolicy =
-                    ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Drawable), startAlignment, composerImpl, 0
+                    ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Drawable), startAlignment, composerImpl, 0
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class BlockReportContent {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Drawable), composerImpl, 0);
             Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ActionButtonSize actionButtonSizeJ = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsA = ButtonDefaults.primary(composerImpl);
@@ -297,7 +297,7 @@ public abstract class BlockReportContent {
             Modifier modifierD = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy =
-                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierD, composerImpl);
@@ -320,7 +320,7 @@ public abstract class BlockReportContent {
             ComposeUtils.set(modifierC, composerImpl,
                     ComposeUiNode.Companion.getSetModifier());
             Modifier modifierK =
-                    SizeKt.size(modifierCompanion, IconSize);
+                    app.sync3.ComposeModifierCalls.size(modifierCompanion, IconSize);
             long successColor = YotiStatusColors.SUCCESS;
             BirthdateScreenKt.icon(R.drawable.ic_smash_check_fill, modifierK,
                     successColor, composerImpl, 0, 0
@@ -439,7 +439,7 @@ public abstract class BlockReportContent {
             float paddingM = Dimens.paddingM;
             Modifier modifierK2 = Arrangement.symmetricPadding(o5, paddingM, paddingM);
             MeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(paddingM),
+                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -459,7 +459,7 @@ public abstract class BlockReportContent {
             ComposeUtils.set(modifierC2, composerImpl,
                     setModifier);
             float iconSize = IconSize;
-            Modifier modifierK4 = SizeKt.size(modifierCompanion, iconSize);
+            Modifier modifierK4 = app.sync3.ComposeModifierCalls.size(modifierCompanion, iconSize);
             int iconRes = category.iconRes;
             ThemeLocal colorsLocal = PackThemeLocal.COLORS;
             long textHint = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
@@ -473,7 +473,7 @@ public abstract class BlockReportContent {
                     category.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).titleStyle,
                     composerImpl, 0, 0, 2044);
-            Modifier modifierK5 = SizeKt.size(modifierCompanion, iconSize);
+            Modifier modifierK5 = app.sync3.ComposeModifierCalls.size(modifierCompanion, iconSize);
             boolean symbol =
                     composerImpl.changed(observableStateB);
             Object objectO3 = composerImpl.rememberedValue();
@@ -555,7 +555,7 @@ public abstract class BlockReportContent {
                     paddingM
             );
             MeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(paddingM),
+                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -608,7 +608,7 @@ public abstract class BlockReportContent {
         if (composerImpl.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             int Fragment = Theme.MARKER;
             float iconSize = IconSize;
-            Modifier modifierK = SizeKt.size(Modifier.Companion, iconSize);
+            Modifier modifierK = app.sync3.ComposeModifierCalls.size(Modifier.Companion, iconSize);
             long colorPrimary;
             if (z2) {
                 composerImpl.startReplaceGroup(160156596);

@@ -938,7 +938,7 @@ public final class ComposableContent implements Function3 {
                         app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Children are stacked in a column spaced by gapMedium and centered
                         // horizontally.
-                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(spacingKey)).gapMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) impl.consume(spacingKey)).gapMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(paddedModifier, impl);
@@ -1135,7 +1135,7 @@ public final class ComposableContent implements Function3 {
                             perks.PerkItem item = (perks.PerkItem) list.get(index);
                             app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // Items in a row are spaced by gapSmall and centered vertically.
-                            MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
+                            MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
                             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
@@ -1155,7 +1155,7 @@ public final class ComposableContent implements Function3 {
                             int base = dimens.Dimens.BASE;
                             // The icon is sized 12 on the bare modifier, and the label uses the
                             // tiny body style.
-                            androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifier, 12);
+                            androidx.compose.ui.Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, 12);
                             interaction.FoundationModifiers.image(imageres.ImageResources.painter(item.icon, 0, impl), iconModifier, null, null, 0.0F, null, impl, 56, 120);
                             qd_2.b(item.label, null, perkStyle.textColor, 0L, null, 0, false, 0, 0, null, null, null,
                                     ((Typography) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.tiny, impl, 0, 0, 8186);
@@ -1462,7 +1462,7 @@ public final class ComposableContent implements Function3 {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Column spaced by SPACE_L and aligned to start, on the bare modifier.
-                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.Dimensions.SPACE_L), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(app.sync3.ComposeModifierCalls.spacedBy(spacing.Dimensions.SPACE_L), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);

@@ -296,7 +296,7 @@ public abstract class ConsentTelemetryKt {
             // the padding set just above.
             Modifier cardModifier = Paddings.padding(cardHorizontal, 0.0F, sectionSpacing, 0.0F, contentSpacing, 5);
             // Card children are spaced by contentSpacing and centered horizontally.
-            MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(contentSpacing),
+            MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(contentSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class ConsentTelemetryKt {
             Updaters.set(cardLocals, composerImpl, setResolvedLocals);
             ComposeHelpers.setCompositeKeyHash(cardHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnCreate);
             Updaters.set(cardMaterialized, composerImpl, setModifier);
-            Modifier iconModifier = SizeKt.size(modifierCompanion, 100);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 100);
             Images.image(R.drawable.sticker_safety_shield_yellow, iconModifier, 0L, composerImpl, 0, 4);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
             StaticCompositionLocal localTypography = ThemeLocals.localTypography;
@@ -325,7 +325,7 @@ public abstract class ConsentTelemetryKt {
             // screenPadding.
             Modifier buttonsModifier = Paddings.padding(Paddings.symmetricPadding(modifierCompanion, screenPadding, 0.0F, 2),
                     0.0F, Dimens.smallSpacing, 0.0F, Dimens.smallPadding, 5);
-            MeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.iconSpacing),
+            MeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.iconSpacing),
                     start, composerImpl, 0);
             int buttonsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -160,8 +160,8 @@ public abstract class SelectMediaScreensKt {
             FixedColumns itemProvider = new FixedColumns(3);
             Alignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float f = CounterItems.itemSpacing;
-            SpacingArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
-            SpacingArrangement bottomVerticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
+            SpacingArrangement verticalArrangement = app.sync3.ComposeModifierCalls.spacedBy(f);
+            SpacingArrangement bottomVerticalArrangement = app.sync3.ComposeModifierCalls.spacedBy(f);
             // The lambda is rebuilt when the masked flags show state (32) or sink (256) as
             // changed, or when the style changed. The non-short-circuit | means
             // changed(inviteTextStyle) is always called.

@@ -256,7 +256,7 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(boxedModifier0, composerImpl, setBlock5);
             // Height runs from 0 up to the height of the ButtonSize returned for 48. A 0.75 ratio
             // keeps width at three quarters of height, so a 400 height gives a 300 width.
-            Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(BoxScopeInstance.INSTANCE.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
+            Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.heightIn(BoxScopeInstance.INSTANCE.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
             StaticLocal shapes = ColorPalette.tint18;
             // Clip and border use the same xl shape, so the border follows the clipped corners.
             // The clip comes first so the picture does not draw past them.
@@ -343,17 +343,17 @@ public abstract class DorsaLiaComposables {
             // Shifts the callback slot from bits 7 to 9 down to slot 1. For example, unchanged 128
             // >> 6 gives 2.
             SmashXButton(onBackClick, composerImpl, dirty >> 6 & 0xe);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // Shifting right by 3 moves the state slot from bits 4 to 6 into slot 1, so 16 becomes
             // 2. Shifting by 3 also moves the callback slot into slot 2, where MatchPositiveButton
             // expects it.
             int shifted = dirty >> 3;
             MatchTitle(dorsaLiaUiState, composerImpl, shifted & 0xe);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // The state and callback slots keep their positions. 6 fills slot 1 to mark the column
             // scope receiver as static, so it is not compared.
             MatchProfileCard(dorsaLiaUiState, onBackClick, composerImpl, dirty & 0x70 | 6 | callbackBits);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, ((SpacingScale) composerImpl.consume(spacing)).large), composerImpl, 0);
             MatchPositiveButton(dorsaLiaUiState, onBackClick, composerImpl, shifted & 0x7e);
             // Adds the bottom spacer and also closes the column node opened above. It must stay
             // the last child.
@@ -390,7 +390,7 @@ public abstract class DorsaLiaComposables {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Children are spaced by the regular spacing token and centred horizontally.
             androidx.compose.ui.Alignment contentAlignment = layout.Alignments.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
+                    app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();

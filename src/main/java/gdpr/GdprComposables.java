@@ -56,7 +56,6 @@ import internals.LocalMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
@@ -170,7 +169,7 @@ public abstract class GdprComposables {
             Modifier modifier2N = Paddings.sidePadding(modifier2L, 0.0f, f2, 0.0f, 64, 5);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Children are spaced by contentSpacing and centered horizontally.
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.forArrangement(Arrangement.spacedBy(f), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.forArrangement(app.sync3.ComposeModifierCalls.spacedBy(f), horizontalAlignment, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifiers.materialize(modifier2N, composerImpl);
@@ -184,7 +183,7 @@ public abstract class GdprComposables {
             ComposeUtils.set(localMap2, composerImpl, setBlock2);
             p3.p_2.F(i4, composerImpl, setBlock3); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(modifier2C2, composerImpl, setBlock4);
-            com.bumptech.glide.h_2.a(R.drawable.logo_inapp, SizeKt.size(Modifier.Companion, 64), null, null, 0.0f, null, composerImpl, 0, 124);
+            com.bumptech.glide.h_2.a(R.drawable.logo_inapp, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 64), null, null, 0.0f, null, composerImpl, 0, 124);
             String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(PackThemeLocal.typography)).title;
             Texts.text(strE, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
@@ -229,7 +228,7 @@ public abstract class GdprComposables {
             composerImpl.endNode();
             // A 240-wide button aligned to the bottom center of the box, laid over the scrolling
             // column.
-            Modifier modifier2P2 = SizeKt.width(Modifier.Companion, 240);
+            Modifier modifier2P2 = app.sync3.ComposeModifierCalls.width(Modifier.Companion, 240);
             Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier modifier2N2 = Paddings.sidePadding(BoxScopeInstance.INSTANCE.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Dimens.verticalSpacing, 7);
             ActionButtonSize actionButtonSize = ActionButtons.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);

@@ -687,7 +687,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeUtils.set(materialized, composerImpl2, NodeSetters.SET_MODIFIER);
                         int themeId = Theme.ID;
                         float f = Dimens.MEDIUM;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, f), composerImpl2, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, f), composerImpl2, 0);
                         // The discount banner and its trailing spacer appear only for a
                         // ShowDiscountAction effect.
                         if (turboPowerEffect instanceof ShowDiscountAction) {
@@ -710,7 +710,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl2.updateRememberedValue(remembered);
                         }
                         WeightedListComposables.multiplierList(options, selected, (Function1) remembered, null, false, buttonSize, null, composerImpl2, 0, 88);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.LARGE), composerImpl2, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.LARGE), composerImpl2, 0);
                         boolean changed2 = composerImpl2.changed(function1);
                         Object remembered2 = composerImpl2.rememberedValue();
                         if (changed2 || remembered2 == empty) {

@@ -139,7 +139,7 @@ public abstract class SocialsHubKt {
             Modifier modifier = Modifier.Companion;
             UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangement.spacedBy(((Spacings) composerImpl.consume(ThemeLocals.spacing)).large), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowPolicy rowPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(ThemeLocals.spacing)).large), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -229,7 +229,7 @@ public abstract class SocialsHubKt {
             UiModifier chipModifier = Paddings.paddingSides(Backgrounds.border(Backgrounds.background(sizeModifier, surfaceColor, circle, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).regular, ((ThemeColors) composerImpl.consume(colorsKey)).base.border.primary,
                     circle), ((Spacings) composerImpl.consume(ThemeLocals.spacing)).medium, 0.0F, 7, 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangement.spacedBy(4), centerVertically, composerImpl, 54);
+            RowPolicy rowPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -292,7 +292,7 @@ public abstract class SocialsHubKt {
             UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
             DynamicLocalKey spacingKey = ThemeLocals.spacing;
-            SpacedArrangement sectionSpacing = Arrangement.spacedBy(((Spacings) composerImpl.consume(spacingKey)).large);
+            SpacedArrangement sectionSpacing = app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(spacingKey)).large);
             HorizontalAlign start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.column(sectionSpacing, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -318,7 +318,7 @@ public abstract class SocialsHubKt {
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             UiModifier headerFill = Sizing.fillWidth(modifier, 1.0F);
-            RowPolicy headerPolicy = RowPolicies.row(Arrangement.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignment.Companion.getTop(), composerImpl, 48);
+            RowPolicy headerPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignment.Companion.getTop(), composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerFill);
@@ -336,7 +336,7 @@ public abstract class SocialsHubKt {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textsPolicy = ColumnPolicies.column(Arrangement.spacedBy(2), start, composerImpl, 6);
+            ColumnPolicy textsPolicy = ColumnPolicies.column(app.sync3.ComposeModifierCalls.spacedBy(2), start, composerImpl, 6);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -424,7 +424,7 @@ public abstract class SocialsHubKt {
                     ThemeAccess.shapes(composerImpl).card, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).thin, ThemeAccess.colors(composerImpl).base.border.primary, ThemeAccess.shapes(composerImpl).card),
                     ThemeAccess.shapes(composerImpl).card), false, null, null, onClick, 15), ThemeAccess.spacing(composerImpl).large);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.spacedBy(ThemeAccess.spacing(composerImpl).large), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(app.sync3.ComposeModifierCalls.spacedBy(ThemeAccess.spacing(composerImpl).large), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -607,7 +607,7 @@ public abstract class SocialsHubKt {
             CornerShape avatarShape = ((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).avatar;
             AvatarStyle avatarStyle = new AvatarStyle(avatarSize, avatarShape);
             // Spacing below the avatar size makes the avatars overlap.
-            RowPolicy avatarsPolicy = RowPolicies.row(Arrangement.spacedBy(24 - avatarSize), Alignment.Companion.getTop(), composerImpl, 0);
+            RowPolicy avatarsPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(), composerImpl, 0);
             int avatarsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap avatarsLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier avatarsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -184,7 +184,7 @@ public abstract class NearYouUiKt {
             composer2.endReplaceGroup();
             // The badge is 28 units square, slightly smaller than the 32-unit avatars, and it is
             // drawn after them so it lies on top.
-            Modifier size = SizeKt.size(companion, 28);
+            Modifier size = app.sync3.ComposeModifierCalls.size(companion, 28);
             boolean z6 = (i2 & 14) == 4;
             Object rememberedValue6 = composer2.rememberedValue();
             if (z6 || rememberedValue6 == composerEmptyMarker) {
@@ -228,7 +228,7 @@ public abstract class NearYouUiKt {
             // as the gap between icon and text.
             Modifier paddingHorizontal = LayoutModifiers.paddingSymmetric(background, Dimens.medium, f);
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), alignment, composer2, 48);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(f), alignment, composer2, 48);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(paddingHorizontal, composer2);
@@ -245,7 +245,7 @@ public abstract class NearYouUiKt {
             ComposeUtils.set(i4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.update(composer2, ComposeUiNode.SetDensity);
             ComposeUtils.set(materializeModifier, composer2, ComposeUiNode.Companion.getSetModifier());
-            xc_2.a(R.drawable.ic_smash_location_arrow_fill, SizeKt.size(companion, 12), ((Colors) composer2.consume(colorsLocal)).secondaryIcon.value, composer2, 0, 0);
+            xc_2.a(R.drawable.ic_smash_location_arrow_fill, app.sync3.ComposeModifierCalls.size(companion, 12), ((Colors) composer2.consume(colorsLocal)).secondaryIcon.value, composer2, 0, 0);
             // i2 & 14 forwards str's change slot, so the text can skip when the string is
             // unchanged.
             Texts.text(str, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer2.consume(ThemeLocals.typography)).small, composer2, i2 & 14, 0, 2046);
@@ -281,7 +281,7 @@ public abstract class NearYouUiKt {
             composer2.endDefaults();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             float spacing = Dimens.extraSmall;
-            MeasurePolicy measure = Column.measure(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measure = Column.measure(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(modifier, composer2);
@@ -331,7 +331,7 @@ public abstract class NearYouUiKt {
                 composer2.startReplaceableGroup(-117957624);
             }
             composer2.endReplaceGroup();
-            SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
+            SpacedArrangement rowArrangement = app.sync3.ComposeModifierCalls.spacedBy(spacing);
             int themeId3 = Theme.id;
             HorizontalAlignElement rowAlignElement = new HorizontalAlignElement(centerHorizontally);
             MeasurePolicy measure2 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer2, 0);
@@ -352,7 +352,7 @@ public abstract class NearYouUiKt {
             // order as the other nodes.
             NodeUpdates.setHashAndUpdate(i5, composer2, setCompositeKeyHash, composer2, setDensity);
             ComposeUtils.set(materializeModifier2, composer2, setModifier);
-            xc_2.a(R.drawable.ic_smash_map_pin_fill, SizeKt.size(companion, 16), ((Colors) composer2.consume(ThemeLocals.colors)).primaryIcon.value, composer2, 0, 0);
+            xc_2.a(R.drawable.ic_smash_map_pin_fill, app.sync3.ComposeModifierCalls.size(companion, 16), ((Colors) composer2.consume(ThemeLocals.colors)).primaryIcon.value, composer2, 0, 0);
             Modifier addressModifier = SizeKt.defaultSize();
             String address = nearYouHeaderUiState.address;
             // A null address renders as empty text rather than being left out, so the row keeps
@@ -561,7 +561,7 @@ public abstract class NearYouUiKt {
             // stays idle.
             ChipDefaults.ChipWithOptions(tinyStyle, withIconColor, (Function0) rememberedValue2, null, null, null, z2, dismissIcon, false, false, null, composer2, 0, 0, 3896);
             // A medium square spacer separates the two chips inside the bottom-centred row.
-            LayoutModifiers.Spacer(SizeKt.size(companion, Dimens.medium), composer2);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.size(companion, Dimens.medium), composer2);
             Painter addIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer2, 6);
             ActionButtonSize tinyStyle2 = ChipDefaults.tinyStyle(0.0f, composer2, 24576, 15);
             ActionButtonColors withIconColor2 = ActionButtonColors.withIconColor(ButtonDefaults.defaultColors(null, 0L, composer2, 2047), PaletteColors.accent);
@@ -616,8 +616,8 @@ public abstract class NearYouUiKt {
             ((PackSpacing) composer2.consume(ThemeLocals.spacing)).getClass();
             float f = Dimens.large;
             ContentPadding contentPadding = new ContentPadding(f, f, f, f);
-            SpacedArrangement spacing = Arrangement.spacedBy(f);
-            SpacedArrangement spacing2 = Arrangement.spacedBy(f);
+            SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(f);
+            SpacedArrangement spacing2 = app.sync3.ComposeModifierCalls.spacedBy(f);
             // The non-short-circuit | runs every changed call each time, so the composer sees the
             // same sequence of checks on every pass.
             boolean z = composer2.changedInstance(itemSource) | composer2.changed(b) | (i2 & 112) == 32;
@@ -654,7 +654,7 @@ public abstract class NearYouUiKt {
             composer2.endDefaults();
             // The avatar is 32 units square. The clip and the 2-unit accent border use the same
             // rounded shape, so the border follows the clipped outline.
-            Modifier size = SizeKt.size(modifier2, 32);
+            Modifier size = app.sync3.ComposeModifierCalls.size(modifier2, 32);
             ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
             // Clickable is applied after the clip and border, so the touch area is the 32-unit
             // box. i2 & 14 forwards only the image's change slot.

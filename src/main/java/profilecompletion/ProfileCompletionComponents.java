@@ -24,7 +24,6 @@ import labels.LevelLabelComposable;
 import app.dispatch7.Arrangement;
 import layout.ChatViewModel2;
 import layout.ProviderFactory;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.ShapeColor;
 
@@ -317,7 +316,7 @@ public abstract class ProfileCompletionComponents {
 
             // The edit icon button is 32 square at TopEnd, inset by ContentPadding from the top
             // and the end.
-            Modifier modifierWithPadding = SizeKt.size(modifier4, 32);
+            Modifier modifierWithPadding = app.sync3.ComposeModifierCalls.size(modifier4, 32);
 
             CompositionLocal colorsLocal = PackThemeLocal.LocalColors;
             Modifier paddedModifier = Padding.background(modifierWithPadding, ((Colors) composerImpl.consume(colorsLocal)).base.primary, CornerSizes.defaultCorners);
@@ -370,7 +369,7 @@ public abstract class ProfileCompletionComponents {
 
             ColorPainter colorPainter3 = new ColorPainter(colorValue);
 
-            Modifier sizedModifier = SizeKt.size(modifier, CardWidth);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, CardWidth);
 
             long componentLong2 = YotiStatusColors.accent;
 
@@ -504,7 +503,7 @@ public abstract class ProfileCompletionComponents {
                 modifier6 = Arrangement.padding(modifier6, 0.0f, 0.0f, Dimens.medium, 0.0f, 11);
 
                 // The dot is 10 square, placed at TopEnd and inset by Dimens.medium from the end.
-                Modifier sizedModifier2 = SizeKt.size(modifier6, 10);
+                Modifier sizedModifier2 = app.sync3.ComposeModifierCalls.size(modifier6, 10);
 
                 Modifier paddedModifier3 = Padding.background(sizedModifier2, YotiStatusColors.badge, CornerSizes.defaultCorners);
 

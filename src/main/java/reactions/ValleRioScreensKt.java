@@ -344,7 +344,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.startReplaceableGroup(-1560553230);
                 // The footer gets a SMALL-height spacer above it and the same padding arguments as
                 // the input row.
-                Modifier heightModifier = SizeKt.height(modifierCompanion, DefaultSpacing.SMALL);
+                Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifierCompanion, DefaultSpacing.SMALL);
                 LayoutModifiers.emit(heightModifier, composerImpl);
                 Modifier padded = LayoutModifiers.padded(modifierCompanion, scrollPadding, 0.0F, 2);
                 FooterText.show(footer, padded, composerImpl, 0, 0);
@@ -709,7 +709,7 @@ public abstract class ValleRioScreensKt {
             composerImpl.endDefaults();
 
             InsetsSpec startArrangement = Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(DefaultSpacing.LARGE), Alignment.Companion.getCenterVertically(),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(DefaultSpacing.LARGE), Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -850,7 +850,7 @@ public abstract class ValleRioScreensKt {
             float heightValue = PhoneFieldStyleDefaults.SIZE;
             // The send button uses the field's SIZE and is clipped to a circle.
             Modifier width = Modifier.Companion;
-            Modifier iconSized = ClipModifiers.clip(SizeKt.size(width, heightValue), LayoutDirections.CIRCLE);
+            Modifier iconSized = ClipModifiers.clip(app.sync3.ComposeModifierCalls.size(width, heightValue), LayoutDirections.CIRCLE);
 
             long iconBg;
             // The background is Palette.ACCENT when submission is possible and the theme's
@@ -904,7 +904,7 @@ public abstract class ValleRioScreensKt {
             // instead of the arrow.
             if (sending) {
                 composerImpl.startReplaceableGroup(61720225);
-                Modifier circleSize = SizeKt.size(width, cornerRadius);
+                Modifier circleSize = app.sync3.ComposeModifierCalls.size(width, cornerRadius);
                 ba_2.a(0.0F, 0, 4, ((ThemeColors) composerImpl.consume(colorsKey)).content.primary, circleSize, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {

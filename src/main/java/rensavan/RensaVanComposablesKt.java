@@ -739,7 +739,7 @@ public abstract class RensaVanComposablesKt {
             // Full-width strip of DimensionValues.fadeHeight. Its ModifierNode carries
             // contentPadding and state.color, so the strip follows the same colour as the header
             // background.
-            Modifier paddedRow = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), DimensionValues.fadeHeight);
+            Modifier paddedRow = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), DimensionValues.fadeHeight);
             long color = state.color;
             float spacing = DimensionValues.contentPadding;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierFactory.withElement(paddedRow, new ModifierNode(3, 1, spacing, color)), impl, 0);
@@ -812,8 +812,8 @@ public abstract class RensaVanComposablesKt {
             TelleTixViewModelState contentPadding = new TelleTixViewModelState(sidePadding, spacing, sidePadding, 64);
             Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacingValue = DimensionValues.itemSpacing;
-            SpacingParams verticalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacingValue);
-            SpacingParams horizontalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacingValue);
+            SpacingParams verticalSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacingValue);
+            SpacingParams horizontalSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacingValue);
             ListScopeBuilder builder = new ListScopeBuilder(2);
             // The item lambda is rebuilt when profiles changed (slot 0 equals 4), the remembered
             // style changed, or eventSink changed (slot 1 equals 32). Otherwise the remembered

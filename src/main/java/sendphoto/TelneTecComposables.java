@@ -422,7 +422,7 @@ public abstract class TelneTecComposables {
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int token = DrawDefaults.token;
          Modifier companion = Modifier.Companion;
-         Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), photoWidth);
+         Modifier boxModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), photoWidth);
          SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class TelneTecComposables {
             composerImpl.startReplaceGroup(1602983203);
             // The secondary shape is read for both the clip and the border, so their outlines
             // match.
-            Modifier clipped = ModifierFactory.clip(SizeKt.size(companion, photoHeight, size), ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape);
+            Modifier clipped = ModifierFactory.clip(app.sync3.ComposeModifierCalls.size(companion, photoHeight, size), ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape);
             Strokes strokes = (Strokes)composerImpl.consume(TextStyles.localStrokes);
             long borderColor = ((Colors)composerImpl.consume(TextStyles.localColors)).media.border.color;
             ProfileSettingsLegalKt.LegalScreen(legal, BackgroundModifiers.border(clipped, strokes.defaultStroke, borderColor, ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape), null, null, null, null, null, null, composerImpl, 0, 252);

@@ -222,7 +222,7 @@ public abstract class ScanIdLandingKt {
             Composables.set(columnModifier, setModifier, composerImpl);
             TextComposables.text(StringResources.stringResource(composerImpl, R.string.verification_profile_scan_description), null, ColorDefaults.textColor, 0L, null, null,
                     0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Illustration box
             MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -241,7 +241,7 @@ public abstract class ScanIdLandingKt {
             Composables.set(imageModifier, setModifier, composerImpl);
             IconComposables.image(R.drawable.image_id_check_scan_id_landing, null, null, null, 0.0F, null, composerImpl, 0, 126);
             composerImpl.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Information card
             Modifier cardModifier = Arrangement.withPadding(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),

@@ -46,7 +46,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
-import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
 import locals.LocalPreviewFlag;
@@ -292,7 +291,7 @@ public abstract class SpotlightAvatarKt {
          VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
          // The column spaces its children by the theme's small spacing and aligns them with
          // COLUMN_ALIGNMENT.
-         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
+         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
                Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -331,7 +330,7 @@ public abstract class SpotlightAvatarKt {
          float avatarWidth = size.size;
          // The caption gets a width modifier equal to size.size, and dirtyResolved & 0xe forwards
          // the text slot because text is the first parameter of both calls.
-         qd_2.b(text, SizeKt.width(Modifier.Companion, avatarWidth), textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, resolvedTextStyle, composerImpl,
+         qd_2.b(text, app.sync3.ComposeModifierCalls.width(Modifier.Companion, avatarWidth), textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, resolvedTextStyle, composerImpl,
                dirtyResolved & 0xe | 0x30180000, 0, 7576);
          // end(true) closes the node group opened by startNode.
          composerImpl.endNode();

@@ -404,7 +404,7 @@ public abstract class TelneTecComponents {
 
             Modifier model = Modifier.Companion;
 
-            Modifier BackgroundModifier = SizeKt.height(SizeKt.fillMaxWidth(model, 1.0f), cardWidth);
+            Modifier BackgroundModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(model, 1.0f), cardWidth);
 
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -440,7 +440,7 @@ public abstract class TelneTecComponents {
             } else {
                 composerImpl.startReplaceGroup(1602983203);
 
-                Modifier ModifierDrawsContent = SizeKt.size(model, cardHeight, spacerHeight);
+                Modifier ModifierDrawsContent = app.sync3.ComposeModifierCalls.size(model, cardHeight, spacerHeight);
 
                 Modifier coreSurface = GraphicsModifiersKt.clip(ModifierDrawsContent, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
 

@@ -311,7 +311,7 @@ public abstract class SearchScreenComposables {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(modifierBox, composerImpl, setModifier);
             Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.GAP), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.GAP), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materialize(companion, composerImpl);
@@ -451,7 +451,7 @@ public abstract class SearchScreenComposables {
             ComposeUtils.updateNode(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.updateNode(modifierBox, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, SizeKt.size(companion, 24), composerImpl);
+            SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(companion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -11,7 +11,6 @@ import graphics.Shapes;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
-import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -88,7 +87,7 @@ public abstract class BoxContent {
             }
             composerImpl.endDefaults();
             RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier clickableModifier = FoundationModifiers.clickable(Clips.clip(SizeKt.size(modifier, size), circle), true, null, null, onClick, 14);
+            Modifier clickableModifier = FoundationModifiers.clickable(Clips.clip(app.sync3.ComposeModifierCalls.size(modifier, size), circle), true, null, null, onClick, 14);
             Modifier borderModifier = Modifier.Companion;
             // Each branch opens a replace group with its own key, so toggling enabled replaces
             // that part of the slot table rather than misaligning it.

@@ -234,7 +234,7 @@ public abstract class UsernameLoginComposables {
             // changed, 256 >> 6 gives 4.
             FieldComponents.textField(usernameState, usernameModifier, null, null, null, 0.0f, null, usernameOptions, null, UsernameFieldSlot, null, null, null, false, false, false, null, null, null, usernameKeyboardOptions, null, null, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 0, 15727996);
             float spacingMedium = Dimens.spacingMedium;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, spacingMedium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, spacingMedium), composerImpl, 0);
             Modifier passwordModifier = SizeKt.fillMaxWidth(xe_2.a(modifier, passwordFieldPainter), 1.0f);
             TextFieldOptions passwordOptions;
             if (isError) {
@@ -272,7 +272,7 @@ public abstract class UsernameLoginComposables {
                 composerImpl.updateRememberedValue(forgotPasswordClick);
             }
             ChipDefaults.button(forgotPasswordSize, forgotPasswordColors, (Function0) forgotPasswordClick, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.spacingLarge), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.spacingLarge), composerImpl, 0);
             Modifier loginButtonModifier = xe_2.a(modifier, loginButtonPainter);
             String loginText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_login_button, composerImpl, 0);
             ActionButtonSize loginSize = ChipDefaults.primarySize(250, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 254);
@@ -302,7 +302,7 @@ public abstract class UsernameLoginComposables {
                 composerImpl.updateRememberedValue(loginClick);
             }
             ChipDefaults.button(loginSize, loginColors, (Function0) loginClick, loginButtonModifier, null, loginText, isLoading, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, spacingMedium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, spacingMedium), composerImpl, 0);
             Modifier phoneLoginModifier = xe_2.a(modifier, phoneLoginPainter);
             String phoneLoginText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.log_in_with_phone_number, composerImpl, 0);
             ActionButtonSize phoneLoginSize = ChipDefaults.textSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);

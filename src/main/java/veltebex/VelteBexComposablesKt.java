@@ -212,7 +212,7 @@ public abstract class VelteBexComposablesKt {
             ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.emitNode(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.headerSpacing), impl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.headerSpacing), impl);
             ThemeLocal dimensLocal = ThemeLocals.dimens;
             ((DimensProvider) impl.consume(dimensLocal)).getClass();
             float horizontalPadding = Dimens.screenPadding;
@@ -220,7 +220,7 @@ public abstract class VelteBexComposablesKt {
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.username_moderation_subtitle, impl, 0);
             TextStyle subtitleStyle = ((Typography) impl.consume(ThemeLocals.typography)).bodyStyle;
             TextComponents.text(subtitle, subtitleModifier, ((AppColors) impl.consume(ThemeLocals.colors)).content.secondary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2008);
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.subtitleSpacing), impl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.subtitleSpacing), impl);
             Object rememberedFocus = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? FocusRequesters.rememberFocusRequester(impl) : rememberedFocus);
@@ -269,7 +269,7 @@ public abstract class VelteBexComposablesKt {
             // i >> 3 & 14 moves state's "changed" flag from this function's slot to the first slot
             // of the callee, where state is also passed first. Example: 32 >> 3 = 4.
             FieldComponents.renderFramedField(state, fieldModifier, null, null, null, 0.0f, null, fieldOptions, supportingText, dialogLambda, null, label, null, false, false, false, null, null, null, keyboardOptions, keyboardActions, placeholder, null, impl, i >> 3 & 14 | 805306368, 384, 384, 9432188);
-            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.fieldSpacing), impl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.fieldSpacing), impl);
             // An empty suggestion list emits no list. Its own group key keeps the slot layout
             // stable when the list empties or fills.
             if (!((Collection) suggestions).isEmpty()) {
@@ -423,7 +423,7 @@ public abstract class VelteBexComposablesKt {
             ((DimensProvider) impl.consume(ThemeLocals.dimens)).getClass();
             PaddingValues contentPadding = LayoutModifiers.paddingValuesOf(Dimens.screenPadding, 0.0f, 2);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            Spacing horizontalSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
+            Spacing horizontalSpacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing);
             VerticalAlignment verticalAlignment = AlignmentConstants.rowAlignment;
             // The list content lambda is rebuilt when either items (4) or onAction (32) reports
             // changed.

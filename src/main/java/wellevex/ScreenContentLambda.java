@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements Function3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The same medium gap feeds this spacer and, further down, the label's fill-width
             // modifier and its horizontal padding. Changing it moves all three together.
-            LayoutKit.spacer(SizeKt.height(root, gap), composer);
+            LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, gap), composer);
             co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo distanceInfo = state.distanceInfo;
             // Without distance info no picker is drawn, but a group is still opened, with a key
             // that differs from the other branch, so the shared endGroup stays balanced. The
@@ -709,12 +709,12 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composer = (Composer) handle;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         int spacingMarker = SpacingTokens.stableMarker;
-                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).medium), composer);
+                        LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, ga_2.g(composer).medium), composer);
                         ImageModel media = content.media;
                         boolean isSending = content.isSending;
                         boolean isWomenVariant = content.isWomenVariant;
                         MediaPreview.preview(media, composer, 0);
-                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).medium), composer);
+                        LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, ga_2.g(composer).medium), composer);
                         // The variant flag picks both the title and body strings, so the two
                         // always come from the same variant.
                         String title = Strings.get(composer,
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements Function3 {
                         long titleColor = ga_2.e(composer).base.text.primary;
                         TextExtras titleExtras = new TextExtras(0L, 7);
                         qd_2.b(title, null, titleColor, 0L, new TextAlignment(3), 0, false, 0, 2, null, titleExtras, null, titleStyle, composer, 805306368, 0, 5594);
-                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).small), composer);
+                        LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, ga_2.g(composer).small), composer);
                         String body = Strings.get(composer,
                                 isWomenVariant ? R.string.myprofile_medias_bottom_women_body
                                 : R.string.myprofile_medias_bottom_men_body);
@@ -1277,12 +1277,12 @@ public final class ScreenContentLambda implements Function3 {
                         UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
                         Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_age_description), padded, 0L,
                                 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
-                        LayoutKit.spacer(SizeKt.height(root, gap), composer);
+                        LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, gap), composer);
                         // The progress indicator is centered horizontally through the column
                         // scope's align. When not loading, an empty group takes its place.
                         if (state.isLoading) {
                             composer.startReplaceGroup(-1966682255);
-                            UiModifier progressModifier = scope.align(SizeKt.size(root, 48), Alignment.Companion.getCenterHorizontally());
+                            UiModifier progressModifier = scope.align(app.sync3.ComposeModifierCalls.size(root, 48), Alignment.Companion.getCenterHorizontally());
                             ba_2.a(0.0F, 0, 4, Palette.neutral, progressModifier, composer);
                         } else {
                             composer.startReplaceGroup(-1970429411);

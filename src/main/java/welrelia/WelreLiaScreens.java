@@ -102,7 +102,7 @@ public abstract class WelreLiaScreens {
       Modifier emptyModifier = Modifier.Companion;
       Modifier paddedModifier = Paddings.padding(emptyModifier, menuModifier);
       Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.defaultArrangement;
-      LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
+      LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacing),
           Alignment.crossAxisDefault, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public abstract class SurfaceComposables {
                 modifier22 = emptyModifier;
             }
             composerImplN.endDefaults();
-            Modifier modifier2F = SizeKt.size(modifier22, quadSize);
+            Modifier modifier2F = app.sync3.ComposeModifierCalls.size(modifier22, quadSize);
             GridColumns gridColumns = new GridColumns(4);
             // Each term is true when that argument's slot says "changed": 4, 32 or 256.
             boolean zF = (i5 & 14) == 4 | ((i5 & 112) == 32) | ((i5 & 896) == 256);
@@ -225,7 +225,7 @@ public abstract class SurfaceComposables {
             renderTabs(category, map, function1, weight, composerImplN, (i6 & 14) | (i9 & 112) | (i9 & 896));
             // The divider is built on the plain modifier, so the caller's modifier does not reach
             // it.
-            EmptyBox.render(Padding.background(SizeKt.height(SizeKt.fillFraction(modifier, 1.0F), DividerDefaults.thickness), DividerDefaults.color(composerImplN), Shapes.rectangle), composerImplN, 0);
+            EmptyBox.render(Padding.background(app.sync3.ComposeModifierCalls.height(SizeKt.fillFraction(modifier, 1.0F), DividerDefaults.thickness), DividerDefaults.color(composerImplN), Shapes.rectangle), composerImplN, 0);
             // Passes vectorIcon's slot, moved down to bits 1–3, and function0's slot, moved from
             // bits 13–15 to bits 4–6.
             ComposeSurfaces.Tooltip(vectorIcon, function0, null, false, null, 0.0f, composerImplN, (i9 & 14) | ((i6 >> 9) & 112), 124);

@@ -188,7 +188,7 @@ public abstract class ComponentsKt {
         // a run.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = Theme.id;
-            Modifier modifier = ye_2.d(BoxScopeInstance.INSTANCE.align(SizeKt.height(Paddings.paddingRelative(CountersOps.withShape(Modifier.Companion, new SpringSpec(2, 0)), 20, 0.0f, 2), 80), Alignment.Companion.getCenter()), contentSpec);
+            Modifier modifier = ye_2.d(BoxScopeInstance.INSTANCE.align(app.sync3.ComposeModifierCalls.height(Paddings.paddingRelative(CountersOps.withShape(Modifier.Companion, new SpringSpec(2, 0)), 20, 0.0f, 2), 80), Alignment.Companion.getCenter()), contentSpec);
             // A null prefetchItem fails this instanceof test and reaches the throwing branch.
             // SocialHandleField calls this only with a non-null item.
             if (prefetchItem instanceof PrefetchItem) {
@@ -255,7 +255,7 @@ public abstract class ComponentsKt {
         dirty |= contentFlag;
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -616,7 +616,7 @@ public abstract class ComponentsKt {
             Alignment center = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, center);
             ((Dimens) composerImpl.consume(dimensionsLocal)).getClass();
-            Modifier iconModifier = SizeKt.height(Paddings.paddingSymmetric(aligned, small, 0.0f, 2), 80);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.height(Paddings.paddingSymmetric(aligned, small, 0.0f, 2), 80);
             // 67108864 is the different marker (4) shifted into the iconOffset slot at bits 25-27.
             // Only then is the graphics-layer lambda rebuilt.
             int offsetChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -652,18 +652,18 @@ public abstract class ComponentsKt {
             // dirty >> 3 & 0xe moves title's slot (0x70) to slot 0.
             LabelComposables.label(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyLocal)).titleMedium, composerImpl, dirty >> 3 & 0xe,
                     6, 3068);
-            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(companion, small), composerImpl);
             Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             TextStyle valueStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             // dirty >> 6 & 0xe moves value's slot (0x380) to slot 0.
             TextComposables.text(value, valueModifier, ((Colors) composerImpl.consume(colorsLocal)).content.secondary, 0L, null, null, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 6 & 0xe, 0,
                     2040);
-            Paddings.spacer(SizeKt.height(companion, Dimens.extraSmall), composerImpl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.extraSmall), composerImpl);
             middleContent.invoke(composerImpl, contentChanged);
-            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(companion, small), composerImpl);
             DividerComposables.divider(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), Dimens.tiny, 0.0f, 2), null, null, 0L, ((Colors) composerImpl.consume(colorsLocal)).border.secondary, composerImpl, 0,
                     14);
-            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(companion, small), composerImpl);
             bottomContent.invoke(composerImpl, contentChanged);
             // Closes the text Column, the card Box and the outer Column, in reverse order of
             // opening.
@@ -846,7 +846,7 @@ public abstract class ComponentsKt {
             boolean isError = (Boolean) chatConfig.errorState.getValue();
             TextFields.textField(new AnnotatedString(text), fieldModifier, isError, false, 0L, 0L, 0L, TextFieldColors.DEFAULT, null, 2, false, maxLines,
                     ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyLarge, null, null, composerImpl, 0, dirty & 0x1c00 | 0x30, 104312);
-            Paddings.spacer(SizeKt.requiredHeight(companion, spacing), composerImpl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.requiredHeight(companion, spacing), composerImpl);
             // content's slot at bits 25-27 (0xe000000) >> 21 becomes 0x70, slot 1. The 6 marks the
             // ColumnScope receiver static.
             Integer contentChanged = dirty >> 21 & 0x70 | 6;

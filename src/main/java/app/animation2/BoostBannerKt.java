@@ -34,7 +34,6 @@ import graphics.painter.GraphicsModifiersKt;
 import foundation.ChatViewModel2;
 import foundation.PaddingModifiers;
 import foundation.ProviderFactory;
-import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -308,7 +307,7 @@ public abstract class BoostBannerKt {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeStable = Theme.stable;
             float size = iconSize;
-            Modifier sized = SizeKt.size(emptyModifier, size);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(emptyModifier, size);
             long background = YotiStatusColors.background;
             Modifier iconBackground = Padding.background(sized, background, CornerSizes.defaultCorners);
             Object rememberedIconSetter = composerImpl.rememberedValue();
@@ -367,8 +366,8 @@ public abstract class BoostBannerKt {
                 composerImpl.startReplaceGroup(2127158235);
                 // The badge is pushed in by iconSize minus iconPadding and can grow from 32 up to
                 // iconSize wide. For example, with an iconPadding of 8 the offset is 56.
-                Modifier badgeModifier = SizeKt.widthIn(boxScope.align(PaddingModifiers.paddingEdges(emptyModifier, 0.0F, size - padding,
-                        0.0F, 0.0F, 13), Alignment.badgeAlignment), 32, size);
+                Modifier badgeModifier = app.sync3.ComposeModifierCalls.widthIn(boxScope.align(PaddingModifiers.paddingEdges(emptyModifier, 0.0F, size - padding,
+                        0.0F, 0.0F, 13), Alignment.badgeAlignment), 32, size, 0);
                 Object rememberedBadgeSetter = composerImpl.rememberedValue();
                 if (rememberedBadgeSetter == empty) {
                     // Records the badge geometry so the progress path can take the badge into

@@ -179,7 +179,7 @@ public abstract class StreamControls {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
-            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
+            Boxes.box(Background.background(app.sync3.ComposeModifierCalls.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
             // row of control buttons
             Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads

@@ -234,7 +234,7 @@ public abstract class TalroTraComposablesKt {
                     ModifierDecorations.clickable(rowHeight, clickable, null, null, onClick, 14),
                     Dimens.horizontalPadding, 0.0F, 2);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacingMedium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class TalroTraComposablesKt {
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56, 0.0F, 2),
                     Dimens.horizontalPadding, 0.0F, 2);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacingMedium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

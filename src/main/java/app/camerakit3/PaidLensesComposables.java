@@ -295,7 +295,7 @@ public abstract class PaidLensesComposables {
             xc_2.a(R.drawable.ic_snapchat_16dp, Arrangement.padding(empty, Dimens.SMALL, 0.0F, 0.0F, 0.0F, 14), 0L, impl, 0, 4);
             impl.endNode();
             Modifier alignedModifier = provider.align(empty, innerAlignment);
-            Alignment columnLayout = app.dispatch7.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            Alignment columnLayout = app.dispatch7.Alignments.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(16), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
             Modifier alignedBox = BoxLayout.materialize(alignedModifier, impl);
@@ -310,7 +310,7 @@ public abstract class PaidLensesComposables {
             p3.p_2.F(hashCode3, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(alignedBox, impl, setModifier);
             // The box is 90 tall and full width. It holds the sheet and the filter icon.
-            Modifier sized90 = SizeKt.fillMaxWidth(SizeKt.height(empty, 90), 1.0F);
+            Modifier sized90 = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(empty, 90), 1.0F);
             LayoutPolicy measurePolicy3 = BoxComposables.measurePolicy(alignment, false);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals4 = impl.getCurrentCompositionLocalMap();

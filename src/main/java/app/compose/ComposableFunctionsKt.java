@@ -18,7 +18,6 @@ import app.tasks2.Palettes;
 import app.tasks2.SheetDefaults;
 import app.tasks2.SheetVisibility;
 
-import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.BoxScopeImpl;
 import app.dispatch7.Paddings;
@@ -237,7 +236,7 @@ public abstract class ComposableFunctionsKt {
             float spacing = Spacings.itemSpacing;
             // The same spacing pads both horizontal ends and separates the icon from the label.
             Modifier rowModifier = Paddings.paddingAxes(clickableRow, spacing, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignment.ROW_ALIGNMENT, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.ROW_ALIGNMENT, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);
@@ -267,7 +266,7 @@ public abstract class ComposableFunctionsKt {
                 int themeKey = Theme.key;
                 // Shifting by 6 moves tint from slot 4 (bits 13 to 15) to slot 2 (bits 7 to 9),
                 // which is IconImage's tint slot.
-                IconImageKt.IconImage(iconId, SizeKt.size(companion, 32), tint, composerImpl, dirtyFinal >> 6 & 0x380, 0);
+                IconImageKt.IconImage(iconId, app.sync3.ComposeModifierCalls.size(companion, 32), tint, composerImpl, dirtyFinal >> 6 & 0x380, 0);
                 composerImpl.endReplaceGroup();
             }
             // title keeps slot 0 (0xe), and tint moves from slot 4 to slot 2 by the same shift.

@@ -460,7 +460,7 @@ public abstract class SpotlightFeedComposables2 {
             // The low nine bits pass message, imageLoader and selected through in place. Shifting
             // onEvent's bits from 0xe000 by 3 lands them in feedItemCard's fourth slot, 0x1c00.
             feedItemCard(message, imageLoader, selected, onEvent, composerImpl, dirtyAll & 0x3fe | shifted & 0x1c00);
-            Spacing.spacer(SizeKt.height(base, padding), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, padding), composerImpl);
             String messageText = message.message;
             AnswerState answerState = message.answerState;
             TextStyle messageStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).messageStyle;
@@ -476,7 +476,7 @@ public abstract class SpotlightFeedComposables2 {
             }
             Texts.text(messageText, null, textColor, 0L, null, null, 2, false, 0, 0, messageStyle, composerImpl, 1572864,
                     0, 1978);
-            Spacing.spacer(SizeKt.height(base, padding), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, padding), composerImpl);
             // answerState must be NotSent or Sent, and any other value throws below.
             if (answerState instanceof NotSent) {
                 composerImpl.startReplaceGroup(-1498220098);
@@ -598,7 +598,7 @@ public abstract class SpotlightFeedComposables2 {
             if (isFriend) {
                 composerImpl.startReplaceGroup(-874348039);
                 int marker = Markers.value;
-                Modifier badgeSize = SizeKt.size(Modifier.Companion, 12);
+                Modifier badgeSize = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 12);
                 RoundedShape circle = CircleShapes.circle;
                 Modifier badgeBackground = FoundationModifiers.background(badgeSize, BrandColors.friend, circle);
                 Alignment corner = Alignment.Companion.getBottomEnd();
@@ -680,7 +680,7 @@ public abstract class SpotlightFeedComposables2 {
             // Only message and imageLoader flags are forwarded. The avatar modifier is a new
             // instance on every pass, so it is compared inside.
             userCheckBadge(message, imageLoader, avatarModifier, (Function0) avatarClick, composerImpl, dirty & 0x7e);
-            Spacing.spacer(SizeKt.width(base, Dimens.small), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.width(base, Dimens.small), composerImpl);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -733,7 +733,7 @@ public abstract class SpotlightFeedComposables2 {
             Texts.text(subtitle, null, subtitleColor, 0L, null, null, 2, false, 0, 1, captionStyle, composerImpl,
                     806879232, 0, 1466);
             composerImpl.endNode();
-            Modifier closeShape = ClipModifiers.clip(SizeKt.size(base, 24), CircleShapes.circle);
+            Modifier closeShape = ClipModifiers.clip(app.sync3.ComposeModifierCalls.size(base, 24), CircleShapes.circle);
             // Like the avatar click, the close click is rebuilt only when onEvent or message
             // changed.
             int closeInvalid = (eventFlags == 2048 ? 1 : 0) | (messageFlags == 4 ? 1 : 0);
@@ -910,7 +910,7 @@ public abstract class SpotlightFeedComposables2 {
             for (int index = 0; index < 3; index++) {
                 int marker = Markers.value;
                 Modifier base = Modifier.Companion;
-                Modifier sized = SizeKt.fillMaxWidth(SizeKt.height(base, 172), 1.0F);
+                Modifier sized = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(base, 172), 1.0F);
                 DynamicCompositionLocal colorsLocal = ThemeLocals.localColors;
                 long background = ((Colors) composerImpl.consume(colorsLocal)).surface.tertiary;
                 StaticCompositionLocal shapesLocal = ThemeLocals.localShapes;
@@ -959,7 +959,7 @@ public abstract class SpotlightFeedComposables2 {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                Spacing.spacer(SizeKt.height(base, spacing), composerImpl);
+                Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, spacing), composerImpl);
             }
         } else {
             composerImpl.skipToGroupEnd();

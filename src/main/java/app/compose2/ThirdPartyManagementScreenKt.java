@@ -339,7 +339,7 @@ public abstract class ThirdPartyManagementScreenKt {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the md value, and connectionList uses this same gap when it
             // computes its divider inset.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).md), vertically,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g($composer).md), vertically,
                     $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // linked account with a null username falls through to the "not connected" text.
             if (connection.isLinked && username != null) {
                 $composer.startReplaceGroup(1393289838);
-                RowPolicy usernamePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).xs),
+                RowPolicy usernamePolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g($composer).xs),
                         vertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public abstract class ThirdPartyManagementScreenKt {
                 Composables.set(modifierMaterialized3, setModifier, $composer);
                 // A 6-by-6 circle in the strong neutral surface colour sits before the handle as a
                 // separator dot.
-                BoxLayout.box(BackgroundModifiers.background(SizeKt.size(companion, 6),
+                BoxLayout.box(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.size(companion, 6),
                         ga_2.e($composer).surface.neutral.strong, CommonShapes.circle, 4), $composer, 0);
                 // username cannot be null here because of the check above; for example, "user1"
                 // becomes "@user1".
@@ -436,7 +436,7 @@ public abstract class ThirdPartyManagementScreenKt {
             $composer.endNode();
             // The chevron is fixed at 16 and tinted in the secondary content colour, matching the
             // handle and status text.
-            ie_2.c(R.drawable.ic_smash_chevron_right, SizeKt.size(companion, 16),
+            ie_2.c(R.drawable.ic_smash_chevron_right, app.sync3.ComposeModifierCalls.size(companion, 16),
                     ga_2.e($composer).content.neutral.secondary, $composer, 0, 0);
             $composer.endNode();
         } else {
@@ -493,7 +493,7 @@ public abstract class ThirdPartyManagementScreenKt {
                     ga_2.g($composer).viewport, 14);
             VerticalAlignment vertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).md), vertically,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g($composer).md), vertically,
                     $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // weighted box.
             if (!revealed.isEmpty()) {
                 $composer.startReplaceGroup(-1940682478);
-                RowPolicy revealedPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).xxs),
+                RowPolicy revealedPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g($composer).xxs),
                         vertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public abstract class ThirdPartyManagementScreenKt {
                 Composables.set(localMap3, setLocalMap, $composer);
                 g3_2.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
                 Composables.set(modifierMaterialized3, setModifier, $composer);
-                Modifier iconModifier = SizeKt.size(companion, 16);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, 16);
                 long tint = ga_2.e($composer).content.neutral.secondary;
                 ie_2.c(R.drawable.ic_smash_eye_fill, iconModifier, tint, $composer, 0, 0);
                 // The joined string depends only on revealed, so it is rebuilt only when revealed

@@ -54,7 +54,6 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +163,7 @@ public abstract class ExploreContent
             }
             impl.endReplaceGroup();
             int defaultValue = DrawDefaults.stableFlags;
-            LayoutModifiers.spacer(SizeKt.height(companion, ((Dimens) impl.consume(TextStyles.spacing)).md), impl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(companion, ((Dimens) impl.consume(TextStyles.spacing)).md), impl);
             int dirty1 = dirty >> 3;
             // The flags are realigned to ExploreTabContent's parameter order. Shifting right by 3
             // moves state's 32 to 4 (slot 0), swipeContent's 2048 to 256 and nearYouContent's

@@ -50,7 +50,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import foundation.HorizontalAlignElement;
 import foundation.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -283,13 +282,13 @@ public abstract class PasswordScreenKt {
                     newPasswordLabel, false, newTransformation, newKeyboard, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0x30000000, 25980);
             float mediumSpacing = Dimens.medium;
-            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, mediumSpacing), composerImpl);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, mediumSpacing), composerImpl);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement requirementsAlignment = new HorizontalAlignElement(centerHorizontally);
             // The rule list is centered between two medium spacers, whatever the column's start
             // alignment.
             PasswordRulesKt.PasswordRules(state.requirements, requirementsAlignment, 0L, composerImpl, 0);
-            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, mediumSpacing), composerImpl);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, mediumSpacing), composerImpl);
             Modifier confirmFieldModifier = FocusModifiers.focusRequester(modifierCompanion, confirmFocus);
             // A mismatch marks the field invalid and shows the mismatch message. Otherwise the
             // field has no status and no supporting text.

@@ -455,7 +455,7 @@ public abstract class PixelsFeedScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
             VerticalArrangement verticalArrangement = Arrangement.defaultVertical;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.spacedBy(Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -469,7 +469,7 @@ public abstract class PixelsFeedScreens {
             ComposeUtils.set(localMap2, composer2, setLocalMap);
             NodeSetters.applyKeyHash(keyHash2, composer2, setKeyHash, composer2, reuse);
             ComposeUtils.set(materialized2, composer2, setModifier);
-            xc_2.a(R.drawable.sticker_pixel_double_yellow, SizeKt.size(emptyModifier, 100), 0L, composer2, 0, 4);
+            xc_2.a(R.drawable.sticker_pixel_double_yellow, app.sync3.ComposeModifierCalls.size(emptyModifier, 100), 0L, composer2, 0, 4);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_empty_state_title, composer2, 0);
             CompositionLocal compositionLocal = PackThemeLocal.typography;
             TextStyle titleStyle = ((TypographyTokens) composer2.consume(compositionLocal)).title;
@@ -545,7 +545,7 @@ public abstract class PixelsFeedScreens {
             ComposeUtils.set(Integer.valueOf(keyHash), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.applyReuse(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
-            SurfaceHelpers.progress(0.0f, 0, 6, 0L, SizeKt.size(emptyModifier, 24), composer2);
+            SurfaceHelpers.progress(0.0f, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(emptyModifier, 24), composer2);
             // Only one node was opened here, so a single group is closed.
             composer2.endNode();
         } else {

@@ -159,7 +159,7 @@ public abstract class ProfileMediaScreenKt {
             Composables.set(materialized, node.NodeSetters.SET_MODIFIER, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             painter.DrawableImages.drawableImage(R.drawable.sticker_camera,
-                    SizeKt.size(Modifier.Companion, 34), null, null, 0.0F, null, composerImpl, 0, 124);
+                    app.sync3.ComposeModifierCalls.size(Modifier.Companion, 34), null, null, 0.0F, null, composerImpl, 0, 124);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -320,7 +320,7 @@ public abstract class ProfileMediaScreenKt {
             float padding = 8;
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
-            Modifier sized = SizeKt.size(companion, 72);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(companion, 72);
             MeasurePolicy outerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -397,7 +397,7 @@ public abstract class ProfileMediaScreenKt {
             // node-check block, in place of the two separate calls made for the outer box.
             g3_2.r(innerHashCode, composerImpl, setKeyHash, composerImpl, nodeCheck);
             Composables.set(innerMaterialized, setModifier, composerImpl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_plus, SizeKt.size(companion, 32), 0L, composerImpl, 0, 4);
+            ImageComponentsKt.icon(R.drawable.ic_smash_plus, app.sync3.ComposeModifierCalls.size(companion, 32), 0L, composerImpl, 0, 4);
             // The first end closes the inner clickable box and the second closes the outer 72-unit
             // box, in reverse order of opening.
             composerImpl.endNode();
@@ -771,7 +771,7 @@ public abstract class ProfileMediaScreenKt {
                     ((palette.ThemeColors) composerImpl.consume(colorsKey = theme.ThemeLocals.COLORS)).accent.main);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
-            Modifier imageSize = SizeKt.size(companion, 36);
+            Modifier imageSize = app.sync3.ComposeModifierCalls.size(companion, 36);
             app.image2.AsyncImageItem image = uploadProgressBannerInfo.image;
             int total = uploadProgressBannerInfo.total;
             int index = uploadProgressBannerInfo.index;
@@ -834,7 +834,7 @@ public abstract class ProfileMediaScreenKt {
                     composerImpl, 0, 0, 2042);
             long barColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long trackColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).surface.track;
-            Modifier barModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
+            Modifier barModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
             // The drawer captures the track colour, progress and bar colour. A theme change
             // rebuilds it, while progress changes are read from the animatable during drawing
             // without rebuilding.

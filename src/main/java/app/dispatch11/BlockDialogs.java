@@ -159,7 +159,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
+            RowPolicy rowPolicy = Rows.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public abstract class BlockDialogs {
             Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            UiModifier iconModifier = SizeKt.size(modifier, BULLET_ICON_SIZE);
+            UiModifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, BULLET_ICON_SIZE);
             long tint = Palette.accent;
             // The drawable id, the 24-size modifier and the accent tint are handed to ie_2.c; it
             // is emitted first, so the text follows it in the row.
@@ -272,10 +272,10 @@ public abstract class BlockDialogs {
             Composables.apply(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
-            PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
+            PaddingModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, spacing), composer);
             // Inner column with medium gaps between the bullets; it gets its own key hash, locals
             // and modifier and is closed by the end(true) after the third bullet.
-            ColumnPolicy bulletsPolicy = Columns.columnPolicy(Arrangement.spacedBy(spacing), start, composer, 0);
+            ColumnPolicy bulletsPolicy = Columns.columnPolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), start, composer, 0);
             int bulletsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bulletsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -307,7 +307,7 @@ public abstract class BlockDialogs {
             // The weighted spacer takes all free height, pushing the buttons to the bottom however
             // long the bullets are.
             PaddingModifiers.spacer(new LayoutWeightElement(1.0F, true), composer);
-            PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
+            PaddingModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, spacing), composer);
             UiModifier firstButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors = ActionButtonStyles.filled(composer);
@@ -379,7 +379,7 @@ public abstract class BlockDialogs {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             float iconSize = BULLET_ICON_SIZE;
-            UiModifier sizeModifier = SizeKt.size(Modifier.Companion, iconSize);
+            UiModifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, iconSize);
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key, so the composer treats the
@@ -640,7 +640,7 @@ public abstract class BlockDialogs {
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

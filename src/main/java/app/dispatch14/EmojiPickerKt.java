@@ -120,7 +120,7 @@ public abstract class EmojiPickerKt {
                 resolvedModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            Modifier gridModifier = SizeKt.height(resolvedModifier, EmojiGridHeight);
+            Modifier gridModifier = app.sync3.ComposeModifierCalls.height(resolvedModifier, EmojiGridHeight);
             GridCells columns = new GridCells(4);
             // Content is rebuilt only when the emoji map, the range map or the click sink was
             // flagged as changed; 4, 32 and 256 are the changed values of those three slots.
@@ -266,7 +266,7 @@ public abstract class EmojiPickerKt {
             EmojiCategoryTabs(category, styleByCategory, onCategorySelected, weight, composerImpl,
                     dirtyWithDefaults & 0xe | shifted & 0x70 | shifted & 0x380);
             // The divider spans the full height at dividerWidth and is filled with dividerColor.
-            BoxLayout.layout(BackgroundModifiers.background(SizeKt.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), SpacingDefaults.dividerWidth),
+            BoxLayout.layout(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), SpacingDefaults.dividerWidth),
                     SpacingDefaults.dividerColor(composerImpl), ColorUtils.defaultShape), composerImpl, 0);
             // Uses the same remapping for the button: style's 32/16 shifted by 3 become 4/2, and
             // onBackspace's 16384/8192 shifted by 9 become 32/16.

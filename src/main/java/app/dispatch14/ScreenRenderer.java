@@ -548,7 +548,7 @@ public final class ScreenRenderer implements Function2 {
                         composerImpl4.startReplaceGroup(-519433770);
                     } else {
                         composerImpl4.startReplaceGroup(-519433769);
-                        k1_2.a(platform, SizeKt.size(modifierCompanion, 16), null, composerImpl4, 0, 4);
+                        k1_2.a(platform, app.sync3.ComposeModifierCalls.size(modifierCompanion, 16), null, composerImpl4, 0, 4);
                     }
                     // The first endGroup closes the platform branch group. The second closes the
                     // outer group opened for the layout node by startNode.

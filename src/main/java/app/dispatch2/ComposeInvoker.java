@@ -15,7 +15,6 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.measure.MeasurePolicy;
 import app.node.UiNodeOps;
@@ -67,7 +66,7 @@ public final class ComposeInvoker implements Function2 {
                     // Box of the container size with the icon inside.
                     float containerSize = Dimens.containerSize;
                     Modifier modifier = Modifier.Companion;
-                    UiModifier boxModifier = SizeKt.size(modifier, containerSize);
+                    UiModifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, containerSize);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -87,7 +86,7 @@ public final class ComposeInvoker implements Function2 {
                     Composables.set(keyHash, UiNodeOps.SET_KEY_HASH, composerImpl);
                     Composables.apply(UiNodeOps.APPLY_KEY_HASH, composerImpl);
                     Composables.set(materialized, UiNodeOps.SET_MODIFIER, composerImpl);
-                    UiModifier iconModifier = SizeKt.size(modifier, Dimens.iconSize);
+                    UiModifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, Dimens.iconSize);
                     // The painter comes from the resource id in intArg, and the stored long is
                     // passed through to Icon unchanged.
                     ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(intArg, composerImpl, 6), iconModifier, this.longArg, composerImpl, 0, 0);

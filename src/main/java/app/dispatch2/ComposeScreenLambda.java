@@ -574,7 +574,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // iconSize comes from LandingScreenKt, so both icons in this branch and the
                     // one in key 23 have the same size.
                     float iconSize = LandingScreenKt.IconSize;
-                    Modifier iconModifier = SizeKt.size(modifier, iconSize);
+                    Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, iconSize);
                     CompositionKey colorsKey = ShapeTokens.defaultScope;
                     // The tint is the theme's secondary text color, read through colorsKey each
                     // time it is needed.
@@ -614,7 +614,7 @@ public final class ComposeScreenLambda implements Function2 {
                     g3_2.r(compositionHash3, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     Composables.update(materializedModifier3, setModifier, composerImpl);
                     // Same icon size and tint as the clock icon, with the help drawable.
-                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(modifier, iconSize), ((Colors) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, app.sync3.ComposeModifierCalls.size(modifier, iconSize), ((Colors) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier2 = new ChildModifier();
                     TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).body;
@@ -676,7 +676,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Composables.updateBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
                     Composables.update(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                     ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill,
-                            SizeKt.size(modifier, LandingScreenKt.IconSize),
+                            app.sync3.ComposeModifierCalls.size(modifier, LandingScreenKt.IconSize),
                             ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier = new ChildModifier();

@@ -260,7 +260,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 int revision2 = DesignTokens.revision;
-                Modifier widthIn = SizeKt.widthIn(modifierCompanion, 250, 0.0f, 2);
+                Modifier widthIn = app.sync3.ComposeModifierCalls.widthIn(modifierCompanion, 250, 0.0f, 2);
                 String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.soft_id_analyze_photo_button, composer6, 0);
                 ActionButtonSize buttonSizeWithIcon = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer6, 255);
                 ActionButtonColors defaultSelectedParams2 = ParamsDefaults.defaultSelectedParams(null, composer6, 0, 2047);

@@ -187,7 +187,7 @@ public final class ProfileInfoContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(900629437);
                 // The spacer is added only when the line exists, so an absent line leaves no gap.
-                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Layouts.spacer(app.sync3.ComposeModifierCalls.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
                 SmashScreenKt.MenuItem(profileInfo, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
@@ -196,8 +196,8 @@ public final class ProfileInfoContent implements Function3 {
                 composerImpl.startReplaceGroup(900830161);
             } else {
                 composerImpl.startReplaceGroup(900830162);
-                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
-                Modifier boxModifier = SizeKt.width(companion, 28);
+                Layouts.spacer(app.sync3.ComposeModifierCalls.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Modifier boxModifier = app.sync3.ComposeModifierCalls.width(companion, 28);
                 HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignment.boxAlignment, false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -268,12 +268,12 @@ public abstract class TelleTixUi {
             FeedStyle feedStyle = FeedStyleDefaults.style(composerImpl0);
             FeedColors feedColors = FeedColorDefaults.colors(composerImpl0);
             float itemWidth = TelleTixDimens.itemWidth;
-            Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
+            Modifier modifier2 = app.sync3.ComposeModifierCalls.width(modifier1, itemWidth);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // The column spaces its children by the theme's regular spacing and centres them
             // horizontally; the 48 flag is passed to the policy builder.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             // The compound key hash and current local map are captured before the node starts, so
             // they describe this position and are written into the node below.
@@ -307,7 +307,7 @@ public abstract class TelleTixUi {
             // The tile is clipped to the feed style's shape before aspectRatio and width are
             // applied, so the clip follows the final tile bounds. The width matches the outer
             // column.
-            Modifier modifier4 = SizeKt.width(
+            Modifier modifier4 = app.sync3.ComposeModifierCalls.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, feedStyle.shape), false), itemWidth);
             StaticLocal colorsLocal = ThemeLocals.colors;
             // The background is applied before clickable is chained on, and onAddFriendClicked is
@@ -333,7 +333,7 @@ public abstract class TelleTixUi {
             Updater.set(modifier6, setModifier, composerImpl0);
             // An empty 40 by 52 box filled with the secondary background and clipped to the
             // theme's circle shape, composed before the text.
-            Boxes.box(BaseModifiers.background(SizeKt.size(companion, 40, 52),
+            Boxes.box(BaseModifiers.background(app.sync3.ComposeModifierCalls.size(companion, 40, 52),
                     ((Colors) composerImpl0.consume(colorsLocal)).content.backgrounds.secondary,
                     ((Shapes) composerImpl0.consume(ThemeLocals.shapes)).circle, 4), composerImpl0, 0);
             TextStyle badgeStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.badge;
@@ -405,10 +405,10 @@ public abstract class TelleTixUi {
             FeedStyle feedStyle = FeedStyleDefaults.style(composerImpl0);
             FeedColors feedColors = FeedColorDefaults.colors(composerImpl0);
             float itemWidth = TelleTixDimens.itemWidth;
-            Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
+            Modifier modifier2 = app.sync3.ComposeModifierCalls.width(modifier1, itemWidth);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public abstract class TelleTixUi {
             int stable2 = StabilityMarker.stable;
             // The same clip, 0.75 aspect ratio and itemWidth chain as FriendsAddBanner's tile,
             // with onClick attached after sizing so the whole avatar area is tappable.
-            Modifier modifier5 = BaseModifiers.clickable(SizeKt.width(
+            Modifier modifier5 = BaseModifiers.clickable(app.sync3.ComposeModifierCalls.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, roundedShape), false), itemWidth), false,
                     null, onClick, 15);
             Avatars.avatar(item.avatar, modifier5, null, null, null, null, null, null, composerImpl0, 0, 252);

@@ -212,7 +212,7 @@ public abstract class ForgotPasswordComposables {
                     passwordErrorSlot, ForgotPasswordStyles.screenStyle, false, passwordActions, passwordKeyboard, null, null,
                     composerImpl, dirty & 0xe | 0x30000000, 25708);
             float spacing = Dimens.fieldSpacing;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierRoot, spacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierRoot, spacing), composerImpl, 0);
             androidx.compose.ui.Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             Modifier hintModifier = xe_2.a(new AlignmentWrapper(center), sendRequester);
             HintText.render(uiState.helpText, hintModifier, 0L, composerImpl, 0);

@@ -80,8 +80,8 @@ public abstract class SelectMediaComposables {
             app.lists.FixedColumns lazyListState = new app.lists.FixedColumns(3);
             app.dispatch7.VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = ui.counter.CounterRow.rowSpacing;
-            app.dispatch7.SpacedArrangement startSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
-            app.dispatch7.SpacedArrangement endSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
+            app.dispatch7.SpacedArrangement startSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacing);
+            app.dispatch7.SpacedArrangement endSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacing);
             // (bits & 0x380) == 256 means onEvent changed and (bits & 0x70) == 32 means state
             // changed; either one, or a new image state, rebuilds the grid content.
             boolean changedAny = (bits & 0x380) == 256 | (bits & 0x70) == 32 | impl.changed(imageState);

@@ -30,7 +30,6 @@ import app.insets.ServiceEventHost;
 import app.layout.Controller;
 import app.layout.ItemScope;
 import app.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeKt;
 import app.lists.PhotoList;
 import app.matching.TextComposables;
 import app.measure.MeasurableChild;
@@ -358,7 +357,7 @@ public final class DestinationContent implements TriFunction {
                     // Draws the coin drawable at size 40 from Modifier.Companion, tinted
                     // with the primary color of the palette read through ThemeLocals.defaultScope.
                     ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_jaltanix_coin,
-                            SizeKt.size(Modifier.Companion, 40),
+                            app.sync3.ComposeModifierCalls.size(Modifier.Companion, 40),
                             ((Colors) composerImpl.consume(ThemeLocals.defaultScope)).palette.primary,
                             composerImpl, 0, 0);
                 } else {

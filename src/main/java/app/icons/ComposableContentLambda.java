@@ -10,7 +10,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.attrs.PixelReceivedScale;
 import app.compose.screens2.ListState;
 import app.dispatch7.ChatViewModel2;
-import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Colors;
 import app.drawing.SolidBrush;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +81,7 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     int themeToken = ThemeTokens.defaultValue;
-                    ChatViewModel2.Content(SizeKt.height(modifier, 80), composerImpl, 0);
+                    ChatViewModel2.Content(app.sync3.ComposeModifierCalls.height(modifier, 80), composerImpl, 0);
                 }
                 return unit;
             case 1:
@@ -220,7 +219,7 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     int themeToken2 = ThemeTokens.defaultValue;
-                    xc_2.a(R.drawable.ic_smash_x, SizeKt.size(modifier, 22), 0L, composerImpl6, 0, 4);
+                    xc_2.a(R.drawable.ic_smash_x, app.sync3.ComposeModifierCalls.size(modifier, 22), 0L, composerImpl6, 0, 4);
                 }
                 return unit;
             case 10:
@@ -231,7 +230,7 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     int themeToken3 = ThemeTokens.defaultValue;
-                    xc_2.a(R.drawable.ic_smash_x, SizeKt.size(modifier, 24), 0L, composerImpl7, 0, 4);
+                    xc_2.a(R.drawable.ic_smash_x, app.sync3.ComposeModifierCalls.size(modifier, 24), 0L, composerImpl7, 0, 4);
                 }
                 return unit;
             case 11:
@@ -273,7 +272,7 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     int themeToken4 = ThemeTokens.defaultValue;
-                    com.bumptech.glide.h_2.a(R.drawable.ic_google_id, SizeKt.size(modifier, 32), null, null, 0.0f, null, composerImpl9, 0, 124);
+                    com.bumptech.glide.h_2.a(R.drawable.ic_google_id, app.sync3.ComposeModifierCalls.size(modifier, 32), null, null, 0.0f, null, composerImpl9, 0, 124);
                 }
                 return unit;
             case 16:

@@ -99,7 +99,7 @@ public abstract class JaltanixComponents {
             Modifier offset = Arrangement.offset(Padding.padding(Arrangement.offset(padding2, f2), db.c(s).surface.tertiary, shape), Dimens.large);
             Spacing spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // Children are spaced by the medium dimension and centred vertically.
-            Row2 a3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
+            Row2 a3 = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(offset, s);
@@ -227,7 +227,7 @@ public abstract class JaltanixComponents {
                 ComposeUtils.set(currentCompositionLocalScope2, composer, setLocalMap);
                 p3.p_2.F(hash2, composer, setCompositeKeyHash); p3.p_2.B(composer, initNode);
                 ComposeUtils.set(c3, composer, setModifier);
-                Modifier pillSize = SizeKt.requiredSize(empty, 200, 40);
+                Modifier pillSize = app.sync3.ComposeModifierCalls.requiredSize(empty, 200, 40);
                 // (i4 & 14) == 4 means jaltanixViewState changed, so the layer lambda is rebuilt
                 // for the new state. Otherwise the remembered one is kept.
                 boolean z2 = (i4 & 14) == 4;

@@ -126,7 +126,7 @@ public abstract class LabelComponents {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier widthModifier = SizeKt.widthIn(modifierCompanion, maxSize, 0.0f, 2);
+            Modifier widthModifier = app.sync3.ComposeModifierCalls.widthIn(modifierCompanion, maxSize, 0.0f, 2);
             ProvidableCompositionLocal compositionKey = ShapeTokens.defaultScope;
             // Colour and shape come from composer.consume, so they follow whatever the composition
             // currently provides.
@@ -164,7 +164,7 @@ public abstract class LabelComponents {
                 composerImpl.startReplaceGroup(2117967250);
                 int iconRes = number.intValue();
                 // The icon painter is loaded from its resource id and drawn at minSize.
-                Modifier iconModifier = SizeKt.size(modifierCompanion, minSize);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, minSize);
                 BackgroundModifiers.image(ResourceUtils.loadPainterResource(iconRes, 0, composerImpl), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(modifierCompanion, Dimens.small, composerImpl, false);
             }

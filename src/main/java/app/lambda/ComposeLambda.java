@@ -36,7 +36,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.layout.BoxPolicies;
 import app.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeKt;
 import app.list.item.ListItemModel;
 import app.math.SupportUtils;
 import app.measure.LayoutPolicy;
@@ -291,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                     int i13 = Theme.CURRENT;
                     // The sheet has the fixed SheetHeight and SheetWidth from
                     // BottomSheetContentKt.
-                    Modifier modifierP = SizeKt.width(SizeKt.height(Modifier.Companion, BottomSheetContentKt.SheetHeight), BottomSheetContentKt.SheetWidth);
+                    Modifier modifierP = app.sync3.ComposeModifierCalls.width(app.sync3.ComposeModifierCalls.height(Modifier.Companion, BottomSheetContentKt.SheetHeight), BottomSheetContentKt.SheetWidth);
                     float f12 = Dimens.spacing;
                     float f13 = Radii.sheet;
                     Modifier modifierShadow = GraphicsModifiersKt.shadow(modifierP, f12, CornerSizes.rounded(f13), 28);

@@ -25,7 +25,6 @@ import app.coroutines12.NotLoading;
 import app.flow7.FeedSource;
 
 import app.layout.BoxLayout;
-import androidx.compose.foundation.layout.SizeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -168,7 +167,7 @@ public abstract class PagingComposablesKt {
             composerImpl.endDefaults();
             // Sets a minimum of 48 through one size argument with default mask 1. The column
             // version puts the 48 in the other size argument and uses mask 2.
-            Modifier sizedModifier = SizeKt.defaultMinSize(modifier, 0.0F, 48, 1);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.defaultMinSize(modifier, 0.0F, 48, 1);
             SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // The key hash, the composition locals and the materialized modifier are read before
             // the node is opened, because the setters below write them into it.
@@ -238,7 +237,7 @@ public abstract class PagingComposablesKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Read of the indicator defaults; the value itself is not used.
             int defaultStyle = ProgressDefaults.defaultStyle;
-            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            ba_2.a(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -311,7 +310,7 @@ public abstract class PagingComposablesKt {
             }
             composerImpl.endDefaults();
             // Here the 48 is in the first size argument; the row version puts it in the second.
-            Modifier sizedModifier = SizeKt.defaultMinSize(modifier, 48, 0.0F, 2);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.defaultMinSize(modifier, 48, 0.0F, 2);
             SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

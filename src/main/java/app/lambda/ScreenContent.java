@@ -572,7 +572,7 @@ public final class ScreenContent implements Function3 {
                         // the height to SheetDimens.handleHeight. Finally it adds a background in
                         // the handle's colour with ColorUtils.defaultShape. The Box receives only
                         // this modifier and the composer.
-                        BoxLayout.Box(BackgroundModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(Arrangement.padding(Modifier.Companion, 0f, SheetDimens.handlePadding, 1), 1f), SheetDimens.handleHeight), actionSheet.color, ColorUtils.defaultShape),
+                        BoxLayout.Box(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(Arrangement.padding(Modifier.Companion, 0f, SheetDimens.handlePadding, 1), 1f), SheetDimens.handleHeight), actionSheet.color, ColorUtils.defaultShape),
                                 composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

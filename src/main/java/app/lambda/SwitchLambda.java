@@ -27,7 +27,6 @@ import app.compose.invoker.TagsSearchComposables;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 
 import app.tags.items.RecentSearch;
@@ -197,7 +196,7 @@ public final class SwitchLambda implements Function2 {
                               int i = DrawDefaults.defaultValue;
                               // The icon gets a fixed size of 24 on the companion modifier, and
                               // case 26 builds the same modifier for its share image.
-                              Modifier modifierSize = SizeKt.size(Modifier.Companion, 24);
+                              Modifier modifierSize = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24);
                               ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composer7, 6), modifierSize, 0L, composer7, 0, 4);
                         } else {
                               composer7.skipToGroupEnd();
@@ -311,7 +310,7 @@ public final class SwitchLambda implements Function2 {
                         int changed14 = (Integer) obj2;
                         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                               int i2 = DrawDefaults.defaultValue;
-                              Modifier modifierSize2 = SizeKt.size(Modifier.Companion, 24);
+                              Modifier modifierSize2 = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24);
                               ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_share_nodes_fill, modifierSize2, 0L, composer14, 0, 4);
                         } else {
                               composer14.skipToGroupEnd();

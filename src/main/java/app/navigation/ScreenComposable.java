@@ -764,7 +764,7 @@ public final class ScreenComposable implements Function2 {
                     ComposeUtils.provide(headerLocal.provides(texts.subtitle), subtitleContent, composer, 8);
                     composer.endNode();
                     // Closes the column; the spacer adds the medium spacing below the header.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.spacingMedium), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.spacingMedium), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -892,7 +892,7 @@ public final class ScreenComposable implements Function2 {
                         }
                         composer.startReplaceGroup(1530381870);
                         // 32 in size with 8 of padding, on a circle filled with the content color.
-                        Modifier iconModifier = Arrangement.padding(Padding.background(SizeKt.size(baseModifier, 32), ChatItemsKt.contentColor(audio, composer), RoundedShapes.CIRCLE), 8);
+                        Modifier iconModifier = Arrangement.padding(Padding.background(app.sync3.ComposeModifierCalls.size(baseModifier, 32), ChatItemsKt.contentColor(audio, composer), RoundedShapes.CIRCLE), 8);
                         // After the outer check only 1 or 2 reach this point: 1 shows the play
                         // icon and 2 the pause icon.
                         int ordinal2 = playerState.ordinal();
@@ -922,12 +922,12 @@ public final class ScreenComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1058995993);
-                        Modifier spinnerModifier = SizeKt.size(baseModifier, 32);
+                        Modifier spinnerModifier = app.sync3.ComposeModifierCalls.size(baseModifier, 32);
                         // Uses the same 32 size as the icon button.
                         SurfaceHelpers.Spinner(0.0f, 0, 4, ChatItemsKt.contentColor(audio, composer), spinnerModifier, composer);
                         composer.endReplaceGroup();
                     }
-                    Modifier levelsHeight = SizeKt.height(baseModifier, 32);
+                    Modifier levelsHeight = app.sync3.ComposeModifierCalls.height(baseModifier, 32);
                     // LayoutWeightElement must be positive; the constant 1.0 always passes.
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");

@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Width is capped at dimensions.maxHeight, and border and background share
                         // one shape. The background switches to alternateBackground whenever
                         // trailing is non-null.
-                        Modifier background = Decorations.background(Decorations.border(SizeKt.widthIn(companion, 0.0F, dimensions.maxHeight, 1), dimensions.borderWidth, colors.border, shape),
+                        Modifier background = Decorations.background(Decorations.border(app.sync3.ComposeModifierCalls.widthIn(companion, 0.0F, dimensions.maxHeight, 1), dimensions.borderWidth, colors.border, shape),
                                 trailing != null ? colors.alternateBackground : colors.background, shape, 4);
                         ((Boolean) pressed.getValue()).booleanValue();
                         int level = progress.colorLevel;

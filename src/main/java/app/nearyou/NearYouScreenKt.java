@@ -360,7 +360,7 @@ public abstract class NearYouScreenKt {
             // The column sits at the bottom of the box and spaces its children by the medium
             // spacing.
             Modifier columnModifier = BoxScopeAlign.INSTANCE.align(modifier, Alignment.columnBottom);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     Alignment.Companion.getCenterHorizontally(), impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -726,7 +726,7 @@ public abstract class NearYouScreenKt {
             BoxScopeAlign boxScope = BoxScopeAlign.INSTANCE;
             Modifier headerModifier = boxScope.align(modifier, topAlignment);
             Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     horizontalCenter, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -742,7 +742,7 @@ public abstract class NearYouScreenKt {
             NodeUpdates.setKeyHashAndUpdate(columnHash, impl, setKeyHash, impl, onUpdate);
             Updaters.set(columnMaterialized, impl, setModifier);
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
-            SpacedArrangement pillSpacing = Arrangement.spacedBy(dimens.Dimens.small);
+            SpacedArrangement pillSpacing = app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.small);
             VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
             int pillRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -778,7 +778,7 @@ public abstract class NearYouScreenKt {
             impl.endNode();
             impl.endNode();
             Modifier bottomRowModifier = boxScope.align(modifier, Alignment.rowBottom);
-            MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(medium),
+            MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     verticalCenter, impl, 0);
             int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = impl.getCurrentCompositionLocalMap();

@@ -224,7 +224,7 @@ public abstract class NotificationsScreenKt {
                 NotificationItem item = (NotificationItem) items.get(i);
                 // Each row is staggered by its own ItemModel, fills the width, is limited through
                 // heightIn and is padded by Dimens.itemSpacing.
-                Modifier itemModifier = PaddingModifiers.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(
+                Modifier itemModifier = PaddingModifiers.padding(app.sync3.ComposeModifierCalls.heightIn(SizeKt.fillMaxWidth(
                         ItemModelHelper.staggerItem(companion, (ItemModel) itemModels.get(i)), 1.0F), 0.0F, 48, 1),
                         0.0F, 0.0F, Dimens.itemSpacing, 0.0F, 11);
                 // The title string is picked by the item's concrete subtype. An item of any other

@@ -362,7 +362,7 @@ public abstract class ReceivePixelScreenKt {
                             foundation.FoundationModifiers.rememberScrollState(composerImpl), true),
                     0.0F, appearance.Appearance.spacing(composerImpl).verticalPadding, 1);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
+                    app.sync3.ComposeModifierCalls.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -417,7 +417,7 @@ public abstract class ReceivePixelScreenKt {
                     appearance.Appearance.spacing(composerImpl).sectionSpacing, 1);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
                     centerHorizontally, composerImpl, 48);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -536,7 +536,7 @@ public abstract class ReceivePixelScreenKt {
                     0.0F, ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F,
                     ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public abstract class ReceivePixelScreenKt {
                     .textStyle;
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).iconSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).iconSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -661,7 +661,7 @@ public abstract class ReceivePixelScreenKt {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -684,8 +684,8 @@ public abstract class ReceivePixelScreenKt {
             if (trailing instanceof subscription.ChipsTrailing) {
                 composerImpl.startReplaceGroup(166954934);
                 layout.Layouts.flowRow(null,
-                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
-                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
+                        app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
+                        app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
                         null, 0, 0,
                         app.lambda.ComposableLambdas.rememberLambda(78436055, new chips.ChipsContent(4, trailing, colors),
                                 composerImpl),
@@ -782,7 +782,7 @@ public abstract class ReceivePixelScreenKt {
             float height = ArcSweepAngle;
             float width = ArcStartAngle;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = SizeKt.size(modifierCompanion, width, height);
+            androidx.compose.ui.Modifier sized = app.sync3.ComposeModifierCalls.size(modifierCompanion, width, height);
             Object interactionSource = composerImpl.rememberedValue();
             androidx.compose.ui.Modifier background = id_2.a(foundation.FoundationModifiers.clickable(sized,
                     (interaction.InteractionSource) (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()
@@ -886,7 +886,7 @@ public abstract class ReceivePixelScreenKt {
             layout.Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
             androidx.compose.ui.Modifier amountRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy amountPolicy = RowPolicies.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
                     centerVertically, composerImpl, 48);
             int amountKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -986,7 +986,7 @@ public abstract class ReceivePixelScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
+            androidx.compose.ui.Modifier boxModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
             MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

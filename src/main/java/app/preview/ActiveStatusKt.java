@@ -217,7 +217,7 @@ public abstract class ActiveStatusKt {
             int themeInit = Theme.INIT;
             // A size-10 dot in the active status colour with default corners. It precedes the
             // label text.
-            ChatViewModel2.Box(Padding.background(SizeKt.size(companion, 10), StatusColors.active, CornerSizes.defaultCorners), composeUtils, 0);
+            ChatViewModel2.Box(Padding.background(app.sync3.ComposeModifierCalls.size(companion, 10), StatusColors.active, CornerSizes.defaultCorners), composeUtils, 0);
 
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_active_recently, composeUtils, 0), companion, 0L, 0L, null, null, 2, false, 0, 1, null, composeUtils, 806879232, 0, 3516);
 
@@ -355,7 +355,7 @@ public abstract class ActiveStatusKt {
             composeUtils.endDefaults();
             // A bar of height 12 at alpha 0.6, padded by spaceSmall and filled with
             // neutral.primary in the small theme shape.
-            ChatViewModel2.Box(Padding.background(SizeKt.height(LayoutModifiers.padding(SizeKt.alpha(modifier, 0.6f), 0.0f, Dimens.spaceSmall, 1), 12), ((Colors) composeUtils.consume(PackThemeLocal.colorsLocal)).neutral.primary,
+            ChatViewModel2.Box(Padding.background(app.sync3.ComposeModifierCalls.height(LayoutModifiers.padding(SizeKt.alpha(modifier, 0.6f), 0.0f, Dimens.spaceSmall, 1), 12), ((Colors) composeUtils.consume(PackThemeLocal.colorsLocal)).neutral.primary,
                     ((PackTheme) composeUtils.consume(PackThemeLocal.themeValues)).shapeSmall), composeUtils, 0);
         } else {
             composeUtils.skipToGroupEnd();

@@ -167,7 +167,7 @@ public abstract class ProfileHelpComposables {
             ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier loaderModifier = SizeKt.size(companion, 24);
+            Modifier loaderModifier = app.sync3.ComposeModifierCalls.size(companion, 24);
             SurfaceHelpers.progressIndicator(0.0f, 0, 4, YotiStatusColors.primary, loaderModifier, composerImpl);
             // true closes the reusable node opened above.
             composerImpl.endNode();

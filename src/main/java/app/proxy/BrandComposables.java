@@ -126,7 +126,7 @@ public abstract class BrandComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sized = SizeKt.size(modifier, 14);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, 14);
             ProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
             // The Colors value comes from the composition local under TextStyles.defaultFont; the
             // same key gives the tint below, so the circle and the check always come from one
@@ -156,7 +156,7 @@ public abstract class BrandComposables {
             NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier iconModifier = SizeKt.size(Modifier.Companion, 12);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 12);
             long tint = ((Colors) composerImpl.consume(colorsKey)).accent.content.onPrimary;
             ie_2.c(R.drawable.ic_smash_check_fill, iconModifier, tint, composerImpl, 0, 0);
             // end(true) closes the node group opened by startReusableNode; it must come before
@@ -275,14 +275,14 @@ public abstract class BrandComposables {
                 if (index > 0) {
                     // Divider between two logos
                     composerImpl.startReplaceGroup(-893403220);
-                    BoxLayout.box(BackgroundModifiers.background(SizeKt.height(SizeKt.width(companion, thickness), 16), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.strong, ColorUtils.rectangleShape), composerImpl, 0);
+                    BoxLayout.box(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.height(app.sync3.ComposeModifierCalls.width(companion, thickness), 16), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.strong, ColorUtils.rectangleShape), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-896745733);
                 }
                 composerImpl.endReplaceGroup();
                 // Each logo sits centered in an iconSize box, while the drawable itself is fixed
                 // at 26, so the spacing around each logo follows iconSize.
-                Modifier itemModifier = SizeKt.size(companion, iconSize);
+                Modifier itemModifier = app.sync3.ComposeModifierCalls.size(companion, iconSize);
                 SuspendLauncher itemPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int itemHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public abstract class BrandComposables {
                 NodeUpdater.set(itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
                 NodeUpdater.set(itemMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-                Modifier logoModifier = SizeKt.size(companion, 26);
+                Modifier logoModifier = app.sync3.ComposeModifierCalls.size(companion, 26);
                 // Ordinals 0 to 3 each choose their own colored drawable; the nested checks test
                 // the ordinal from 0 upward.
                 int ordinal = platform.ordinal();
@@ -387,7 +387,7 @@ public abstract class BrandComposables {
             long borderColor = Color.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
             int defaultValue = DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
-            Modifier sized = SizeKt.size(companion, size);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(companion, size);
             ProvidableCompositionLocal compositionLocalKey = TextStyles.boldFont;
             // The fill and the dashed outline both use ScreenColors.medium, so the dashes follow
             // the filled shape's outline.
@@ -414,7 +414,7 @@ public abstract class BrandComposables {
             NodeUpdater.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            Modifier iconModifier = SizeKt.size(companion, 24);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, 24);
             // MultiPhotoPickerCropScreens.outlineIcon chooses the drawable from the platform;
             // renderBrandAvatar uses coloredIcon from the same class for its other branch.
             int iconRes = MultiPhotoPickerCropScreens.outlineIcon(platform);
@@ -512,7 +512,7 @@ public abstract class BrandComposables {
                 composerImpl.startReplaceGroup(-277020325);
                 // coloredIcon picks the drawable; it is sized to size, shaped by
                 // ScreenColors.medium and drawn with PlaceholderImage.crop.
-                IconComposables.icon(MultiPhotoPickerCropScreens.coloredIcon(platform), ModifierFactory.background(SizeKt.size(modifier, size), ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium), null, PlaceholderImage.crop, 0.0F, null,
+                IconComposables.icon(MultiPhotoPickerCropScreens.coloredIcon(platform), ModifierFactory.background(app.sync3.ComposeModifierCalls.size(modifier, size), ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium), null, PlaceholderImage.crop, 0.0F, null,
                         composerImpl, 24576, 108);
                 composerImpl.endReplaceGroup();
             } else {
@@ -564,7 +564,7 @@ public abstract class BrandComposables {
             Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The spacing comes from the Spacing local under TextStyles.mediumFont and applies
             // between the bordered list and each tile.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(modifier, composerImpl);
@@ -646,7 +646,7 @@ public abstract class BrandComposables {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 72), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(companion, 72), 1.0F);
             androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -671,7 +671,7 @@ public abstract class BrandComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composerImpl);
             // Avatar placeholder
-            Modifier avatar = ModifierFactory.background(SizeKt.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
+            Modifier avatar = ModifierFactory.background(app.sync3.ComposeModifierCalls.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
             ProvidableCompositionLocal paletteKey = ShapeTokens.colors;
             long placeholderColor = ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder;
             GraphicsShape rectangle = ColorUtils.rectangleShape;
@@ -679,7 +679,7 @@ public abstract class BrandComposables {
             // Dimens.spacingSmall is both the horizontal gap after the avatar and the gap used
             // with the second bar.
             float gap = Dimens.spacingSmall;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, gap), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(companion, gap), composerImpl, 0);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -699,14 +699,14 @@ public abstract class BrandComposables {
             // Two text line placeholders
             Modifier firstBar = SizeKt.fillMaxWidth(companion, 0.4F);
             float barHeight = 8;
-            Modifier firstBarSized = SizeKt.height(firstBar, barHeight);
+            Modifier firstBarSized = app.sync3.ComposeModifierCalls.height(firstBar, barHeight);
             ProvidableCompositionLocal shapesKey = ShapeTokens.shapes;
             // The first bar fills 40% of the column width and is shaped by Shapes.small before the
             // placeholder color is applied.
             BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The second bar is 70% wide, built through SpacerHelpers.spacerThenFillWidth with the
             // same gap, 8 tall and shaped by Shapes.small like the first.
-            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(SizeKt.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
+            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(app.sync3.ComposeModifierCalls.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
                     ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The first end(true) closes the text column and the second closes the row node.
             composerImpl.endNode();

@@ -467,13 +467,13 @@ public abstract class PageComponentsKt {
             int defaultValue2 = DrawDefaults.defaultValue;
             // Spacing is read from the Spacing local under TextStyles.mediumFont during
             // composition, so a theme change alters the gaps.
-            Modifier paddedModifier = SizeKt.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
+            Modifier paddedModifier = app.sync3.ComposeModifierCalls.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
             androidx.compose.foundation.layout.SpacerKt.Spacer(paddedModifier, composerImpl, 0);
             // A square of size 2 in the rectangle shape, filled with the content color current at
             // this point in the tree.
-            Modifier coloredModifier = BackgroundModifiers.background(SizeKt.size(modifier2, 2), ((Color) composerImpl.consume(LocalContentColors.contentColor)).value, LayoutDirections.rectangle);
+            Modifier coloredModifier = BackgroundModifiers.background(app.sync3.ComposeModifierCalls.size(modifier2, 2), ((Color) composerImpl.consume(LocalContentColors.contentColor)).value, LayoutDirections.rectangle);
             BoxLayout.box(coloredModifier, composerImpl, 0);
-            Modifier paddedModifier2 = SizeKt.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
+            Modifier paddedModifier2 = app.sync3.ComposeModifierCalls.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
             androidx.compose.foundation.layout.SpacerKt.Spacer(paddedModifier2, composerImpl, 0);
             qd_2.b(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, composerImpl, (dirty & 14) | 806879232, 0, 15806);
             // end(true) closes the row node opened by startReusableNode; every child above must be

@@ -238,7 +238,7 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.updateNode(materialized, composer2, NodeSetters.setModifier);
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_password_subtitle, composer2, 0), null, ((ColorPalette) composer2.consume(PackThemeLocal.colors)).content.secondary, 0L, null, new CameraMode(3), 0, false, 0, 0, ((TypographySet) composer2.consume(PackThemeLocal.typography)).body, composer2, 0, 0, 2010);
 
-            LayoutModifiers.spacer(SizeKt.height(root, spacing), composer2);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(root, spacing), composer2);
             KeyboardConfig defaultKeyboard = TextFieldDefaults2.defaultTextStyle;
 
             TextFieldOptions fieldOptions = TextFieldDefaults2.config(state.fieldStatus, state.fieldMessage, false, true, 12);
@@ -262,7 +262,7 @@ public abstract class ResetPasswordScreens {
             // 805306368 sets bits 28 and 29, the tenth argument's slot, marking defaultSpec as
             // unchanged. The shift moves formState's change bits into the first argument's slot.
             FieldComponents.renderFieldWithHint(formState, FocusModifiers.focusTarget(root, activityScope), null, null, null, 0.0f, null, fieldOptions, null, defaultSpec, false, inputOptions, keyboardConfig, actionHandler, null, composer2, 805306368 | ((changed >> 6) & 14), 17788);
-            LayoutModifiers.spacer(SizeKt.height(root, Dimens.footerSpacing), composer2);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(root, Dimens.footerSpacing), composer2);
             HorizontalAlign footerAlign = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(footerAlign);
             DragPanel.ItemContainer(state.footerState, alignModifier, 0L, composer2, 0);

@@ -541,7 +541,7 @@ public final class UiLambda implements Function3 {
                         int themeIndex = Theme.index;
                         // Fixed 32-unit box. The image comes first and the caption second, so the
                         // caption is drawn over the image at the top-start corner.
-                        Modifier modifier = SizeKt.size(modifierCompanion, 32);
+                        Modifier modifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 32);
                         MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -11,7 +11,6 @@ import app.dimens.DesignSystem;
 import dimens.Dimens;
 import app.dispatch10.ActionDispatcher;
 import app.dispatch7.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
 import app.fade.ScreenDispatchLambda;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +181,7 @@ public abstract class ChatAlertComposablesKt {
             int themeStable = Theme.stable;
             TextStyle textStyle = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).imageShape;
             // changedFlags2 & 0xe forwards only the item's change bits to ye_2.a.
-            app.ui5.ProfileSettingsLegalKt.LegalScreen(item, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), 0.67f, false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
+            app.ui5.ProfileSettingsLegalKt.LegalScreen(item, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), 0.67f, false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }

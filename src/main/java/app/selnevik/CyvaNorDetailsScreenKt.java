@@ -360,7 +360,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Modifier applyModifierDefaults = LayoutModifiers.applyModifierDefaults(companion, z, false, modifierLambda, (Function1) rememberedValue, 10);
             float spacingSmall = DimenTokens.spacingSmall;
             Modifier padded = Arrangement.padded(applyModifierDefaults, 0.0f, spacingSmall, 1);
-            androidx.compose.ui.layout.MeasurePolicy m = Row2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy m = Row2.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(padded, composerImpl);

@@ -197,7 +197,7 @@ public abstract class SessionPanelKt
         // Height presets built once at class load: COMPACT_MODIFIER is 16 - INSET = 12 high, and
         // FULL_WIDTH_MODIFIER fills the full width (fraction 1.0) at 72 - INSET = 68.
         Modifier companion = Modifier.Companion;
-        COMPACT_MODIFIER = SizeKt.height(companion, 16 - INSET);
-        FULL_WIDTH_MODIFIER = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 72 - INSET);
+        COMPACT_MODIFIER = app.sync3.ComposeModifierCalls.height(companion, 16 - INSET);
+        FULL_WIDTH_MODIFIER = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0f), 72 - INSET);
     }
 }

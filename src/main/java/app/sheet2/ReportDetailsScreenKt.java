@@ -280,7 +280,7 @@ public abstract class ReportDetailsScreenKt {
             // Builds the badge modifier in order: align it to the box center, size it to 44, fill
             // it with the light palette color in a circle, then pad the icon inside by medium
             // spacing.
-            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(SizeKt.size(BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 44), Palette.light, RoundShapes.circle), Spacing.medium);
+            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(app.sync3.ComposeModifierCalls.size(BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 44), Palette.light, RoundShapes.circle), Spacing.medium);
             ie_2.d(IconPainters.load(R.drawable.ic_smash_plus, 6, startRestartGroup), iconModifier, ((Colors) startRestartGroup.consume(colorsLocal)).iconColors.secondary, startRestartGroup, 0, 0);
             // Closes the node group opened by startReusableNode. This happens only on the
             // executing path, because the skip path never opened the node.
@@ -334,8 +334,8 @@ public abstract class ReportDetailsScreenKt {
             // is ContentHeight. With a large spacing of 16 that last value would be 96.
             PaddingSet contentPadding = new PaddingSet(f2, f4, f2, ContentHeight);
             // Both arrangements use medium spacing, so the gaps in both directions match.
-            ArrangementSpacing spacingPolicy = Arrangement.spacedBy(f4);
-            ArrangementSpacing spacingPolicy2 = Arrangement.spacedBy(f4);
+            ArrangementSpacing spacingPolicy = app.sync3.ComposeModifierCalls.spacedBy(f4);
+            ArrangementSpacing spacingPolicy2 = app.sync3.ComposeModifierCalls.spacedBy(f4);
             // Rebuilds the item lambda when any of the three slots reads changed: 4 for the list,
             // 256 for onEvent, or 32 for onAddProofClick. Otherwise the stored ItemsLambda keeps
             // its identity across recompositions.
@@ -392,18 +392,18 @@ public abstract class ReportDetailsScreenKt {
             Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), startRestartGroup);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             float medium = Spacing.medium;
-            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, medium), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             float f2 = Spacing.large;
             Modifier horizontalPadding = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             Texts.text(Texts.stringOf(startRestartGroup, R.string.report_title), horizontalPadding, 0L, 0L, null, null, 0, false, 0, 0, AppTheme.typography(startRestartGroup).titleStyle,
                     startRestartGroup, 0, 0, 2044);
-            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, medium), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             Modifier horizontalPadding2 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             Texts.text(Texts.stringOf(startRestartGroup, R.string.report_warning_description), horizontalPadding2, Palette.mutedText, 0L, null, null, 0, false, 0,
                     0, AppTheme.typography(startRestartGroup).descriptionStyle, startRestartGroup, 0, 0, 2040);
-            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, f2), startRestartGroup);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, f2), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             Modifier horizontalPadding3 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             KeyboardOptions unusedKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions;
@@ -426,7 +426,7 @@ public abstract class ReportDetailsScreenKt {
             // is not. This keeps the single endGroup(false) after each if/else balanced.
             if (contentUiState.hasEvidences) {
                 startRestartGroup.startReplaceGroup(343389099);
-                LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, f2), startRestartGroup);
+                LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, f2), startRestartGroup);
                 AppTheme.dimensions(startRestartGroup).getClass();
                 Modifier horizontalPadding4 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
                 Texts.text(Texts.stringOf(startRestartGroup, R.string.report_add_proof_title), horizontalPadding4, 0L, 0L, null, null, 0, false, 0, 0,
@@ -443,7 +443,7 @@ public abstract class ReportDetailsScreenKt {
             // It appears only while contentUiState.uploadError is true.
             if (contentUiState.uploadError) {
                 startRestartGroup.startReplaceGroup(343898181);
-                LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
+                LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, medium), startRestartGroup);
                 AppTheme.dimensions(startRestartGroup).getClass();
                 Modifier horizontalPadding5 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
                 String errorText = Texts.stringOf(startRestartGroup, R.string.report_add_proof_error);
@@ -669,7 +669,7 @@ public abstract class ReportDetailsScreenKt {
                 startRestartGroup.endReplaceGroup();
             } else if (evidenceUiItem instanceof EvidenceImageUi) {
                 startRestartGroup.startReplaceGroup(2064474928);
-                Modifier alertModifier = SizeKt.size(boxScope.align(modifier, centerAlignment), 32);
+                Modifier alertModifier = app.sync3.ComposeModifierCalls.size(boxScope.align(modifier, centerAlignment), 32);
                 long alertColor = ((Colors) startRestartGroup.consume(ThemeLocals.colors)).errorColors.tertiary;
                 ie_2.c(R.drawable.ic_smash_alert_triangle_fill, alertModifier, alertColor, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();

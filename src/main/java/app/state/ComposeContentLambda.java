@@ -40,7 +40,6 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeKt;
 import app.message2.Message2;
 import app.navigation.screens2.StaggerAnimator;
 import app.onboarding.signup2.SignupUsernameComposablesKt;
@@ -525,7 +524,7 @@ public final class ComposeContentLambda implements Function2 {
                float spacing = dimens.Dimens.MEDIUM;
                Modifier filterModifier = FriendsListUtils.withClickHandler(Arrangement.padding(modifier, spacing, spacing), filter);
                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-               Modifier animationModifier = SizeKt.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
+               Modifier animationModifier = app.sync3.ComposeModifierCalls.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
                rd_2.a((FontResult) cameraAnimation.getValue(), animationModifier, animator.isRunning(), false, 0.0F, 0, false, false, false, null, false,
@@ -1004,7 +1003,7 @@ public final class ComposeContentLambda implements Function2 {
                // A spacer of the theme gap is placed above and below the content, both heights
                // read from the same spacing local.
                ProvidableCompositionLocal spacingKey = TextStyles.LOCAL_SPACING;
-               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
                // content runs with two locals provided: the text style from style, and a color
                // computed by selectColor from colors, options.validation and colors.defaultColor.
                ProvidedEntry[] entries = new ProvidedEntry[2];
@@ -1012,7 +1011,7 @@ public final class ComposeContentLambda implements Function2 {
                StaticLocalKey colorKey = ContentLocals.LOCAL_COLOR;
                entries[1] = ColorLocals.provideColor(YouAreVerifiedComposablesKt.selectColor(colors, options.validation, colors.defaultColor), colorKey);
                Composables.provideLocals(entries, content, composerImpl, 8);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -217,7 +217,7 @@ public abstract class SignupMediumChooserScreenKt {
             ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker = DesignSystem.marker;
-            Modifier size = SizeKt.size(modifier, f3);
+            Modifier size = app.sync3.ComposeModifierCalls.size(modifier, f3);
             CompositionLocal compositionLocal = ThemeLocals.colors;
             // i8 & 14 passes on only the bits that describe i2, which is the first argument of the
             // icon call.

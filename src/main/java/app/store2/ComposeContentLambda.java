@@ -5,7 +5,6 @@ import geometry.DialogParams;
 import layout.BoxPolicy;
 
 import app.dispatch7.ChatViewModel2;
-import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
@@ -74,7 +73,7 @@ public final class ComposeContentLambda implements Function2 {
                         // them.
                         composerImpl.startReplaceableGroup(-1244013944);
                         // Width and height are both unpacked from the single long size.
-                        Modifier sizeIn = SizeKt.sizeIn(modifier2, DialogParams.width(size), DialogParams.height(size), 0.0f, 0.0f, 12);
+                        Modifier sizeIn = app.sync3.ComposeModifierCalls.sizeIn(modifier2, DialogParams.width(size), DialogParams.height(size), 0.0f, 0.0f, 12);
                         BoxPolicy boxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.boxAlignment, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -126,7 +126,7 @@ public abstract class JaltanixPackKt {
             }
             componentCallbak12.endDefaults();
             // The caller's modifier comes first, then the fixed width of 136.
-            Modifier sized = SizeKt.width(modifier, CardSize);
+            Modifier sized = app.sync3.ComposeModifierCalls.width(modifier, CardSize);
             // A selected pack gets a thicker border
             float borderWidth = contentUiState.isSelected() ? (float) 2 : 1;
             long borderColor;
@@ -287,7 +287,7 @@ public abstract class JaltanixPackKt {
             int themeValue = Theme.token;
             float badgeSize = 40;
             Modifier companion = Modifier.Companion;
-            Modifier iconBox = ClickableModifiers.clickable(SizeKt.size(companion, badgeSize), new LiveCallbackAdapter(5, function1));
+            Modifier iconBox = ClickableModifiers.clickable(app.sync3.ComposeModifierCalls.size(companion, badgeSize), new LiveCallbackAdapter(5, function1));
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(center, false);
             int keyHash = Long.hashCode(componentCallbak21.getCompositeKeyHashCode());
@@ -314,13 +314,13 @@ public abstract class JaltanixPackKt {
             ComposeUtils.set(materialized, componentCallbak21, setModifier);
             if (contentUiState.isLoading()) {
                 componentCallbak21.startReplaceableGroup(-611347049);
-                Modifier indicatorModifier = SizeKt.size(companion, 24);
+                Modifier indicatorModifier = app.sync3.ComposeModifierCalls.size(companion, 24);
                 LoadingIndicator.draw(0.0F, 0, 4, ((Colors) componentCallbak21.consume(PackThemeLocal.colors)).content.primary, indicatorModifier, componentCallbak21);
                 componentCallbak21.endReplaceGroup();
             } else {
                 componentCallbak21.startReplaceableGroup(-611200884);
                 // The icon is 40 wide with a minimum height of 40.
-                Modifier iconModifier = SizeKt.defaultMinSize(SizeKt.width(companion, badgeSize), 0.0F, badgeSize, 1);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.defaultMinSize(app.sync3.ComposeModifierCalls.width(companion, badgeSize), 0.0F, badgeSize, 1);
                 xc_2.a(contentUiState.getIconRes(), iconModifier, 0L, componentCallbak21, 0, 4);
                 componentCallbak21.endReplaceGroup();
             }
@@ -379,7 +379,7 @@ public abstract class JaltanixPackKt {
         // Only contentUiState is tracked here, so 2 in bits 0-1 means unchanged and not forced.
         if (subscriptionCallback2.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             int themeValue = Theme.token;
-            Modifier modifier2 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40, 1);
+            Modifier modifier2 = app.sync3.ComposeModifierCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40, 1);
             long backgroundColor;
             if (contentUiState.isSelected()) {
                 subscriptionCallback2.startReplaceableGroup(-312269824);

@@ -14,7 +14,11 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -126,6 +130,21 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
     modifier.widthIn(dpOrUnspecified(mask, 1, min), dpOrUnspecified(mask, 2, max))
+
+// ---- SizeKt requiredWidth/requiredHeight/requiredSize-3ABfNKs, requiredSize-VpY3zN4 and sizeIn-qDBjuR0$default
+fun requiredWidth(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+
+fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(Dp(height))
+
+fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+
+fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(Dp(width), Dp(height))
+
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+    modifier.sizeIn(
+        dpOrUnspecified(mask, 1, minWidth), dpOrUnspecified(mask, 2, minHeight),
+        dpOrUnspecified(mask, 4, maxWidth), dpOrUnspecified(mask, 8, maxHeight),
+    )
 
 // ---- Color.copy-wmQWz5c(alpha = a): the packed value of the color with its alpha replaced
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -103,7 +103,7 @@ public abstract class TagsManagerScreensKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(emptyModifier, paddingValues);
             VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
+            Alignment measurePolicy = Alignments.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);

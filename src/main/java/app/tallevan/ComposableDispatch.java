@@ -37,7 +37,6 @@ import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.NavigationScreenComposables;
 import app.navigation.screens2.StaggerAnimator;
@@ -447,7 +446,7 @@ public final class ComposableDispatch implements Function2 {
                         int drawFlags = DrawDefaults.flags;
                         // The icon is sized from the badge style first and then made clickable, so
                         // the clickable area matches the icon size.
-                        Modifier sized = SizeKt.size(companion, badgeStyle.iconSize);
+                        Modifier sized = app.sync3.ComposeModifierCalls.size(companion, badgeStyle.iconSize);
                         // the click handler is remembered until its inputs change
                         boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(clickHandler);
                         Object onClick = composerImpl.rememberedValue();
@@ -613,7 +612,7 @@ public final class ComposableDispatch implements Function2 {
                         int drawFlags = DrawDefaults.flags;
                         // Sizing comes before the click modifier so that the clickable area
                         // matches the name icon.
-                        Modifier sized = SizeKt.size(companion, appearance.nameIconSize);
+                        Modifier sized = app.sync3.ComposeModifierCalls.size(companion, appearance.nameIconSize);
                         // the click handler is remembered until its inputs change
                         boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(inviteActions);
                         Object onClick = composerImpl.rememberedValue();

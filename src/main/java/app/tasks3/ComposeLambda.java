@@ -626,7 +626,7 @@ public final class ComposeLambda implements Function3 {
                     int theme = Theme.CURRENT;
                     // A 24 by 40 box with its content centred. The cover image fills it on the
                     // pack background, and a 20 square badge sits in the bottom-end corner.
-                    Modifier modifier = SizeKt.size(Modifier.Companion, 24, 40);
+                    Modifier modifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24, 40);
                     MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

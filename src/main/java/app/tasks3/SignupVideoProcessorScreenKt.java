@@ -204,7 +204,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     ColumnScope.weight(columnScope, SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F),
                     Alignment.Companion.getCenterHorizontally());
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            SpacedArrangement spacedArrangement = Arrangement.spacedBy(Spacings.large);
+            SpacedArrangement spacedArrangement = app.sync3.ComposeModifierCalls.spacedBy(Spacings.large);
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
                     startAlignment, composerImpl, 0);

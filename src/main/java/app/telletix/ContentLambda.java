@@ -195,7 +195,7 @@ public final class ContentLambda implements Function3 {
             // theme change reaches them on the next recomposition.
             float topSpacing = ga_2.g(composerImpl).extraLarge;
             Modifier companion = Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, topSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, topSpacing), composerImpl, 0);
             ActivityFeedDiscoveryKt.CardStack(state.cards, composerImpl, 0);
             String title = g3_2.g(companion, ga_2.g(composerImpl).large, composerImpl, R.string.activity_feed_promotion_modal_title, composerImpl);
             TextProperties titleStyle = ga_2.i(composerImpl).headline.large;
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function3 {
             // in the string, in the palette slot (primary versus secondary) and in the typography
             // entry.
             qd_2.b(title, null, ga_2.e(composerImpl).palette.text.primary, 0L, new ActionLambda(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ga_2.g(composerImpl).small), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, ga_2.g(composerImpl).small), composerImpl, 0);
             // The description comes from a format string with state.name as its only format
             // argument.
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl, 0);
@@ -801,7 +801,7 @@ public final class ContentLambda implements Function3 {
                         ProfileCardSections.discoveryCard(leftCard, normal, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(new LayoutWeightElement(leftWeight, true), 0.75F, false), null, composerImpl, 48, 16);
                         // The middle card is Big, with aspect ratio 0.8, and gets horizontal
                         // padding of 4 before its fixed width.
-                        ProfileCardSections.discoveryCard(discoveryCards.center, CardSize.Big, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(Arrangement.paddingWithDefaults(companion, 4, 0.0F, 2), middleCardWidth), 0.8F, false),
+                        ProfileCardSections.discoveryCard(discoveryCards.center, CardSize.Big, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.width(Arrangement.paddingWithDefaults(companion, 4, 0.0F, 2), middleCardWidth), 0.8F, false),
                                 null, composerImpl, 48, 16);
                         DiscoveryCard rightCard = discoveryCards.right;
                         if (!(1.0F > 0.0)) {
@@ -994,7 +994,7 @@ public final class ContentLambda implements Function3 {
                         float spacing = Dimens.itemSpacing;
                         // Outer column with children separated by the item spacing and aligned at
                         // start. It holds the optional alert box and the two buttons.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(companion, composerImpl);
@@ -1169,9 +1169,9 @@ public final class ContentLambda implements Function3 {
                         // Column children, in order: x9_2.c, a section spacer, the first section,
                         // a spacer equal to the vertical content padding, and the second section.
                         x9_2.c(composerImpl, 6);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dimens.sectionSpacing), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Dimens.sectionSpacing), composerImpl, 0);
                         x9_2.g(misgenderedConfirmState.firstSection, eventSink, composerImpl, 6);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, vertical), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, vertical), composerImpl, 0);
                         x9_2.d(misgenderedConfirmState.secondSection, eventSink, composerImpl, 6);
                         // Closes the scrolling column.
                         composerImpl.endNode();

@@ -239,7 +239,7 @@ public abstract class BadgeSections {
 			Modifier modifierwithSpacingVar = SizeKt.withSpacing(modifiervar, 0.0F, 48, 1);
 			VerticalAlignment verticalalignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			HorizontalArrangement horizontalarrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-			Row2 row2Var = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
+			Row2 row2Var = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
 			int rowKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
 			CompositionLocalMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
 			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierwithSpacingVar, composerimplVar);
@@ -265,7 +265,7 @@ public abstract class BadgeSections {
 			int themeValue = Theme.value;
 			Modifier companion = Modifier.Companion;
 			// Fixed-width box holding the icon
-			Modifier modifierwidthVar = SizeKt.width(companion, defaultIconSize);
+			Modifier modifierwidthVar = app.sync3.ComposeModifierCalls.width(companion, defaultIconSize);
 			// The box is always sectionSpacing wide, so a 28 icon sits at its top-start and the
 			// labels line up across rows.
 			MeasurePolicy measurepolicy = MeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -285,7 +285,7 @@ public abstract class BadgeSections {
 			ComposeUtils.set(modifiervarMaterialize2, composerimplVar, setblock4);
 			// dirty & 14 keeps the iconRes slot, and dirty >> 9 & 896 moves the tint slot into the
 			// third parameter's bits; for example, 131072 >> 9 gives 256.
-			xc_2.a(iconRes, SizeKt.width(companion, iconSize), iconTint, composerimplVar, dirty & 14 | dirty >> 9 & 896, 0);
+			xc_2.a(iconRes, app.sync3.ComposeModifierCalls.width(companion, iconSize), iconTint, composerimplVar, dirty & 14 | dirty >> 9 & 896, 0);
 			composerimplVar.endNode();
 			if (!(1.0F > 0.0)) {
 				Preconditions.require("invalid weight; must be greater than zero");

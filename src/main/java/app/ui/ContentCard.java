@@ -201,7 +201,7 @@ public abstract class ContentCard {
             if (shownImage != null) {
                 composerImpl.startReplaceableGroup(-164097846);
                 int ignored = DrawDefaults.defaultValue;
-                BackgroundModifiers.image(shownImage, SizeKt.size(companion, 80), null, null, 0.0f, null, composerImpl, 56, 120);
+                BackgroundModifiers.image(shownImage, app.sync3.ComposeModifierCalls.size(companion, 80), null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg, composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-166029115);
@@ -209,7 +209,7 @@ public abstract class ContentCard {
             }
             int ignored = DrawDefaults.defaultValue;
             float f = DefaultSize;
-            Modifier titleModifier = SizeKt.size(companion, f);
+            Modifier titleModifier = app.sync3.ComposeModifierCalls.size(companion, f);
             CompositionKey colorsKey = TextStyles.defaultFont;
             long l = ((Colors)composerImpl.consume(colorsKey)).neutral.status.color;
             CompositionLocalKey typographyKey = TextStyles.regularFont;
@@ -225,7 +225,7 @@ public abstract class ContentCard {
             } else {
                 composerImpl.startReplaceableGroup(-163630273);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg), composerImpl, 0);
-                Modifier subtitleModifier = SizeKt.size(companion, f);
+                Modifier subtitleModifier = app.sync3.ComposeModifierCalls.size(companion, f);
                 long l2 = ((Colors)composerImpl.consume(colorsKey)).neutral.status.accent;
                 TextProperties subtitleStyle = ((Typography)composerImpl.consume(typographyKey)).paragraph.textStyle;
                 qd_2.b(subtitle, subtitleModifier, l2, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);

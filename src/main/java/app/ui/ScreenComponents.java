@@ -273,12 +273,12 @@ public abstract class ScreenComponents {
          // The first composition finds the empty marker and creates the interaction source. Later
          // compositions reuse the remembered one.
          EventChannel interactions = (EventChannel)(remembered == Composer.Companion.getEmpty() ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
-         Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
+         Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
                  null, onClick, 28);
          CompositionLocal spacingLocal = ColorPalette.tint17;
          Modifier padded = ColumnLayout.symmetricPadding(clickable, ((SpacingScale)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
          HorizontalSpec defaultSpec = Arrangement.defaultSpec;
-         Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         Row2 rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);

@@ -19,7 +19,6 @@ import app.dispatch7.LayoutArrangements;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowPolicy;
 import app.dispatch7.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import app.image2.AsyncImageItem;
 import app.navigation.ActionDispatcher;
 import app.navigation.ProviderFactory;
@@ -541,7 +540,7 @@ public abstract class ComposableSingletons {
          // Modifiers wrap in chain order. The outer padding sits outside the shadow and clip. The
          // background is drawn inside the clipped shape. The clickable area covers the clipped
          // card, and the last padding insets the row content.
-         Modifier sizedModifier = SizeKt.heightIn(currentModifier, 0.0F, 60, 1);
+         Modifier sizedModifier = app.sync3.ComposeModifierCalls.heightIn(currentModifier, 0.0F, 60, 1);
          float paddingSmall = Dimens.paddingSmall;
          Modifier paddedModifier = Arrangement.padding(sizedModifier, paddingSmall);
          CompositionLocal shapesLocal = PackThemeLocal.shapes;

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color;
 import app.image2.AsyncImageItem;
 import app.dispatch7.Arrangement;
 import layout.Database;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.colors.Colors;
@@ -100,12 +99,12 @@ public final class ContentLambda implements Function3 {
                         int themeRef2 = Theme.stable;
                         // The counter and the placeholder are both sized to BadgeContent.SIZE and
                         // use the same alignment within the scope.
-                        BadgeContent.Counter(this.count, 0, SizeKt.size(databaseId.align(modifier, horizontal), sp), inner);
+                        BadgeContent.Counter(this.count, 0, app.sync3.ComposeModifierCalls.size(databaseId.align(modifier, horizontal), sp), inner);
                         inner.endReplaceGroup();
                     } else {
                         inner.startReplaceGroup(-550017029);
                         int themeRef3 = Theme.stable;
-                        BadgeContent.Placeholder(0, 0, SizeKt.size(databaseId.align(modifier, horizontal), sp), inner);
+                        BadgeContent.Placeholder(0, 0, app.sync3.ComposeModifierCalls.size(databaseId.align(modifier, horizontal), sp), inner);
                         inner.endReplaceGroup();
                     }
                 } else {

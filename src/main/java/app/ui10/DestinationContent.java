@@ -35,7 +35,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layout.ChatViewModel2;
 import layout.Database;
 import layout.FriendTrackingEvent;
-import androidx.compose.foundation.layout.SizeKt;
 
 import lazylist.PixelReceivedCardHolder;
 
@@ -122,7 +121,7 @@ public final class DestinationContent implements Function3 {
                 // the first argument.
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
-                    Modifier sizedModifier = SizeKt.size(modifier, 40);
+                    Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, 40);
                     app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(""), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
                 } else {
                     // Skipping leaves the content emitted by the previous composition in place.

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.compose.foundation.layout.Arrangement;
 import layout.ItemScope;
 import layout.Layouts;
 import layout.PaddingSpec;
@@ -137,7 +136,7 @@ public final class TagRecapLambda
                     // Top padding is one spacing unit and bottom padding adds 64 to it; with a
                     // spacing of 16 the bottom would be 80.
                     PaddingSpec contentPadding = Layouts.paddingValues(0.0f, spacing, 0.0f, 64 + spacing, 5);
-                    SpacedArrangement horizontalArrangement = Arrangement.spacedBy(spacing);
+                    SpacedArrangement horizontalArrangement = app.sync3.ComposeModifierCalls.spacedBy(spacing);
                     Composer composerImpl = (Composer) $composer;
                     // The item content is rebuilt only when the list or the event sink changes, or
                     // when no value is remembered yet.

@@ -32,7 +32,6 @@ import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
 import layout.RowMeasurePolicies;
-import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
 import locals.LocalsHolder;
@@ -153,7 +152,7 @@ public abstract class ComponentsKt {
                 modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            Modifier sizedModifier = SizeKt.height(modifier, 16);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.height(modifier, 16);
             Dividers.divider(2, 384, 0, BaseColors.NEUTRAL, sizedModifier, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
@@ -791,7 +790,7 @@ public abstract class ComponentsKt {
                 ComposeUtils.provideLocal(ColorLocals.provide(((AppColors) composerImpl.consume(PackThemeLocal.colors)).surface.content,
                         contentColorLocal), resolvedLeading, composerImpl, 8);
                 int themeIndex = Theme.index;
-                Layouts.spacer(SizeKt.width(emptyModifier, horizontalSpacing), composerImpl);
+                Layouts.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, horizontalSpacing), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             int themeIndex = Theme.index;
@@ -833,7 +832,7 @@ public abstract class ComponentsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1618221940);
-                Layouts.spacer(SizeKt.width(emptyModifier, DimensValues.trailingSpacing), composerImpl);
+                Layouts.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, DimensValues.trailingSpacing), composerImpl);
                 CompositionLocal contentColorLocal = LocalsHolder.contentColor;
                 ComposeUtils.provideLocal(ColorLocals.provide(((AppColors) composerImpl.consume(PackThemeLocal.colors)).surface.content,
                         contentColorLocal), resolvedTrailing, composerImpl, 8);

@@ -83,7 +83,7 @@ public abstract class SegmentedTab {
             }
             // Order matters: the caller's modifier, then minimum size and selection, then fill,
             // padding by defaultGap and finally the fixed control size.
-            Modifier modifier23 = SizeKt.size(PaddingModifiers.padding(SizeKt.fillBy(modifier2.then(modifierCompanion).then(selectable), Alignment.contentAlignment, 2), defaultGap), ControlTokens.size);
+            Modifier modifier23 = app.sync3.ComposeModifierCalls.size(PaddingModifiers.padding(SizeKt.fillBy(modifier2.then(modifierCompanion).then(selectable), Alignment.contentAlignment, 2), defaultGap), ControlTokens.size);
             // The content lambda is rebuilt when either state object changes.
             boolean changed = composerImpl.changed(color) | composerImpl.changed(offset);
             Object rememberedValue = composerImpl.rememberedValue();

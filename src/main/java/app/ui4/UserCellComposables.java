@@ -547,7 +547,7 @@ public abstract class UserCellComposables {
 
          $composer2.endDefaults();
          Arrangement horizontal = Arrangement.horizontal;
-         SpacedBy spacing = Arrangement.spacedBy(Dimens.rowSpacing);
+         SpacedBy spacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.rowSpacing);
          VerticalAlignment rowAlignment = Alignment.rowAlignment;
          // isActivated's slot 0x1c00000 >> 9 is 0xe000, which is ProvideTextColor's isActivated
          // slot.

@@ -167,7 +167,7 @@ public abstract class BlastFreeScreens {
             image.IconComposables.icon(iconRes, iconModifier, null, null, 0.0F, tint, composerImpl, 0, 60);
             // largeSpacing is kept because the gap before the button adds it to MEDIUM.
             float largeSpacing = tokens.SpacingTokens.LARGE;
-            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, largeSpacing), composerImpl);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, largeSpacing), composerImpl);
             int titleOrdinal = kind.ordinal();
             String title;
             // Ordinal 0 formats the legal title or the amount title, chosen by state.legal, with
@@ -201,7 +201,7 @@ public abstract class BlastFreeScreens {
                     null, null, 16769023);
             app.matching.TextComposables.text(title, null, ((app.colors.Colors) composerImpl.consume(localColors)).content.primary, 0L, null,
                     new style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
-            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
             int bodyOrdinal = kind.ordinal();
             String body;
             // Body text follows the title's choice: ordinal 0 formats the legal description, and
@@ -240,7 +240,7 @@ public abstract class BlastFreeScreens {
                     null, null, 16769023);
             app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.Colors) composerImpl.consume(bodyColors)).content.primary, 0L,
                     new style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
-            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
             int ctaOrdinal = kind.ordinal();
             int ctaRes;
             // Button label: ordinal 0 uses common_claim, and ordinals 1 and 2 use the picture and

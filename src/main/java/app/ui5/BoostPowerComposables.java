@@ -43,7 +43,7 @@ public abstract class BoostPowerComposables {
             uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
             layout.VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium), centerHorizontally, composerImpl, 48);
+                    app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.medium), centerHorizontally, composerImpl, 48);
             // The key hash and the local map are read before startNode, so the setters below can
             // attach them to whichever node the composer ends up using.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -142,7 +142,7 @@ public abstract class BoostPowerComposables {
                 // The loader box fills the width at the selector's height and centres its child,
                 // so it takes up the same space the selector would.
                 composerImpl.startReplaceGroup(-1182039807);
-                uicore.Modifier loaderModifier = androidx.compose.foundation.layout.SizeKt.height(
+                uicore.Modifier loaderModifier = app.sync3.ComposeModifierCalls.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         multiplier.MultiplierSelectorDefaults.height);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(uicore.Alignments.center,

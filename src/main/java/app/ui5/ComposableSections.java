@@ -44,7 +44,6 @@ import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -242,11 +241,11 @@ public abstract class ComposableSections {
                     60);
             // A spacer as wide as the theme's xxs spacing separates the avatar from the text
             // column.
-            LayoutHelpers.spacer(SizeKt.width(companion,
+            LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.width(companion,
                     ((Spacing) composer$iv.consume(ThemeLocals.spacing)).xxs), composer$iv);
             // The name column's height is capped at the avatar size (minimum 0). It reuses the
             // node factory and setters fetched for the row.
-            Modifier modifier$iv2 = SizeKt.heightIn(companion, 0.0F, sizes.size, 1);
+            Modifier modifier$iv2 = app.sync3.ComposeModifierCalls.heightIn(companion, 0.0F, sizes.size, 1);
             ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer$iv, 0);
             int compositeKeyHash$iv2 = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = composer$iv.composeView();

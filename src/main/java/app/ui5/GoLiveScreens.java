@@ -70,7 +70,7 @@ public abstract class GoLiveScreens {
             float largeSpacing = dimens.Dimens.large;
             // The top column spaces its children by the large spacing, and the same value later
             // pads the bottom column.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierE);
@@ -139,7 +139,7 @@ public abstract class GoLiveScreens {
             // children by the medium spacing.
             androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, largeSpacing, 7);
             float mediumSpacing = dimens.Dimens.medium;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierN);
@@ -155,7 +155,7 @@ public abstract class GoLiveScreens {
             runtime.Composables.update(modifierC3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The action buttons sit in a row, spaced by the medium spacing and aligned to the
             // top.
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = app.layout.ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), androidx.compose.ui.Alignment.topAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = app.layout.ColumnMeasurePolicy.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), androidx.compose.ui.Alignment.topAlignment, composerImpl, 0);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

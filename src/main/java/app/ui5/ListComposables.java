@@ -15,7 +15,6 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import app.recompose.ListItemRowRecompose;
 import app.recompose.SocialsListRecompose;
 import splitinstall.ScanIdLandingKt;
@@ -84,7 +83,7 @@ public abstract class ListComposables {
       // value 1154, so the body runs.
       if (composerImpl.shouldExecute(_int & 1, (_int & 0x493) != 1170)) {
          MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(
-                 androidx.compose.foundation.layout.Arrangement.spacedBy(itemWithWidth),
+                 app.sync3.ComposeModifierCalls.spacedBy(itemWithWidth),
                  androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          ComposeLocals currentView = composerImpl.currentView();
@@ -116,7 +115,7 @@ public abstract class ListComposables {
             // position in the list.
             composerImpl.startMovableGroup(-1601381812, platform);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier width = SizeKt.width(modifier, runs);
+            Modifier width = app.sync3.ComposeModifierCalls.width(modifier, runs);
             // The callback is rebuilt when endInputChanged was flagged changed (bits 0x1c00 equal
             // 2048), when the platform ordinal changed, or when the slot is empty. The
             // non-short-circuit | makes changedInt run on every pass.
@@ -221,8 +220,8 @@ public abstract class ListComposables {
          // 0x1c00 left by six into 0x70000, so the column sees whether maxItems changed.
          Arrangement.column(
                  modifier4,
-                 androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
-                 androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
+                 app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
+                 app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
                  null,
                  0,
                  maxItems,

@@ -210,7 +210,7 @@ public abstract class LiveFeedCountriesComposables {
             NodeUpdater.update(rowMaterialized, setModifier, composerImpl);
             Modifier textModifier = Arrangement.symmetricPadding(modifierCompanion, 0.0f, itemPadding, 1);
             TextComposables.text(country.label, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.typography)).body, composerImpl, 0, 0, 2044);
-            Modifier badgeSize = SizeKt.size(modifierCompanion, 24);
+            Modifier badgeSize = app.sync3.ComposeModifierCalls.size(modifierCompanion, 24);
             long badgeColor;
             // Each branch passes its own constant to c0 and pairs it with q(false). The selected
             // branch calls q(false) before taking the accent color; the other reads the surface

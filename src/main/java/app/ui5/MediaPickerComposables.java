@@ -121,7 +121,7 @@ public abstract class MediaPickerComposables {
             float gap = Dimens.gap;
             // Column measure policy: children spaced by Dimens.gap and aligned to the horizontal
             // start; the row below reuses the same gap, centred horizontally.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
                     impl, 0);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write these exact values into the node.
@@ -224,7 +224,7 @@ public abstract class MediaPickerComposables {
             Modifier modifier = Modifier.Companion;
             // The row fills the width at a fixed height of 60 before click and padding are
             // applied.
-            Modifier rowBase = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60);
+            Modifier rowBase = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60);
             boolean enabled = !loading;
             // The remembered click handler is rebuilt only when the callback's bits read 2048
             // (changed) or nothing has been stored yet. Otherwise the same ClickHandler instance
@@ -240,7 +240,7 @@ public abstract class MediaPickerComposables {
             float itemPadding = Dimens.itemPadding;
             Modifier paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0F, 2);
             // Row children are spaced by the item padding and centred vertically.
-            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(itemPadding),
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(itemPadding),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public abstract class MediaPickerComposables {
             Composables.updateNode(rowModifier, ComposeUiNode.Companion.getSetModifier(), impl);
             // The icon is 24 in size and tinted with the theme's primary icon colour. dirtyAll &
             // 0xe forwards iconRes's change bits as the first-parameter flags of the image call.
-            ImageComponentsKt.ImageWithModifier(iconRes, SizeKt.size(modifier, 24),
+            ImageComponentsKt.ImageWithModifier(iconRes, app.sync3.ComposeModifierCalls.size(modifier, 24),
                     ((Colors) impl.consume(ShapeTokens.defaultScope)).iconColors.primary, impl, dirtyAll & 0xe, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -660,7 +660,7 @@ public abstract class MediaPickerComposables {
             // follow the theme.
             ComposeScope shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).slight;
             Modifier modifier = Modifier.Companion;
-            Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
+            Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
             SuspendLauncher boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
@@ -692,7 +692,7 @@ public abstract class MediaPickerComposables {
             // inside the card's box.
             Modifier badgeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float badgeSize = 32;
-            Modifier badgeHeight = SizeKt.height(badgeWidth, badgeSize);
+            Modifier badgeHeight = app.sync3.ComposeModifierCalls.height(badgeWidth, badgeSize);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.boxAlignment;
             // Green check badge for a good example, red cross otherwise
             Modifier badgeBase = BackgroundModifiers.background(Alignment.scope.align(badgeHeight, badgeAlignment),
@@ -713,7 +713,7 @@ public abstract class MediaPickerComposables {
             Composables.updateNode(badgeLocals, setLocals, impl);
             g3_2.r(badgeKeyHash, impl, setKeyHash, impl, keyHashBlock);
             Composables.updateNode(badgeModifier, setModifier, impl);
-            Modifier iconModifier = SizeKt.size(modifier, badgeSize);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, badgeSize);
             // The icon choice follows the same good flag as the colour, so colour and symbol
             // always agree.
             int iconRes = good ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_x;

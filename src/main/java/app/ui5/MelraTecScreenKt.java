@@ -779,7 +779,7 @@ public abstract class MelraTecScreenKt {
             float smallSpacing = Dimens.xs;
             // The list fills the available size with Dimens.xs bottom padding before requiredSize
             // is applied.
-            Modifier listModifier = SizeKt.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
+            Modifier listModifier = app.sync3.ComposeModifierCalls.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             TelleTixViewModelState contentPadding = PaddingModifiers.spacedBy(2, Dimens.md);
             ListPadding itemSpacing = Arrangement.fromSpacing(smallSpacing);

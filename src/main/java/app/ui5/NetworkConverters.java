@@ -700,7 +700,7 @@ public abstract class NetworkConverters {
 
             // The inner layout spaces icons and content by buttonSizes.iconSpacing. Its node
             // reuses the constructor and setters captured for the outer node.
-            RowPolicy h11 = ColumnMeasurePolicy.create(Arrangement.spacedBy(buttonSizes.iconSpacing), alignmentHorizontal, composerImpl, 48);
+            RowPolicy h11 = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(buttonSizes.iconSpacing), alignmentHorizontal, composerImpl, 48);
             int hashMix2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM22 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -725,7 +725,7 @@ public abstract class NetworkConverters {
             } else {
                 composerImpl.startReplaceGroup(-1294869988);
                 int drawDefaults = DrawDefaults.value;
-                ie_2.d(styleParams, SizeKt.size(modifierCompanion, buttonSizes.leadingIconSize), buttonColors.leadingIconColor, composerImpl, 0, 0);
+                ie_2.d(styleParams, app.sync3.ComposeModifierCalls.size(modifierCompanion, buttonSizes.leadingIconSize), buttonColors.leadingIconColor, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             int drawDefaults2 = DrawDefaults.value;
@@ -766,7 +766,7 @@ public abstract class NetworkConverters {
                 composerImpl.startReplaceGroup(-1294288026);
             } else {
                 composerImpl.startReplaceGroup(-1294288025);
-                ie_2.d(styleParams2, SizeKt.size(modifierCompanion, buttonSizes.trailingIconSize), buttonColors.trailingIconColor, composerImpl, 0, 0);
+                ie_2.d(styleParams2, app.sync3.ComposeModifierCalls.size(modifierCompanion, buttonSizes.trailingIconSize), buttonColors.trailingIconColor, composerImpl, 0, 0);
             }
             composerImpl.endReplaceGroup();
             // Closes the inner icon-and-content layout; the trailing slot below is a child of the
@@ -820,7 +820,7 @@ public abstract class NetworkConverters {
         // four parameters compare unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            RowPolicy layoutResultF = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).value), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowPolicy layoutResultF = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).value), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -840,7 +840,7 @@ public abstract class NetworkConverters {
             Composables.setValue(modifierD, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.value;
             // The line is given a square size modifier of side size.
-            Modifier spacer = SizeKt.size(modifierCompanion, size);
+            Modifier spacer = app.sync3.ComposeModifierCalls.size(modifierCompanion, size);
             int dirtyShl3 = dirty << 3;
             // Color's comparison bits move from bits 1–3 to bits 4–6 (dirty << 3 & 0x70), with
             // 0x180 as a constant for another of the line's slots.

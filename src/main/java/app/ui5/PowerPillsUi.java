@@ -106,7 +106,7 @@ public abstract class PowerPillsUi {
             VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
             // Children are stacked vertically with the theme's item gap between them and aligned
             // by Alignment.HORIZONTAL.
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
                     Alignment.HORIZONTAL, composerImpl, 0);
             int hashImpl = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView = composerImpl.getCurrentView();

@@ -204,7 +204,7 @@ public abstract class ProfileCardSections {
             AlignmentValue badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned by badgeAlignment, shifted by 8 and -8, sized by
             // cardSize.badgeSize, and built as a second node in the same way as the outer Box.
-            Modifier badgeModifier = SizeKt.size(LayoutKit.offset(LocalContent.Current.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
+            Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(LayoutKit.offset(LocalContent.Current.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
             LayoutPolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.badgeContentAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();

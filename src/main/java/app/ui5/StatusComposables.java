@@ -18,7 +18,6 @@ import app.layout.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -100,7 +99,7 @@ public abstract class StatusComposables {
             // unshifted; 6 fills ClockIcon's first slot so it does not compare its row scope.
             ClockIcon(remaining, color, composerImpl, dirty & 0x70 | 6 | colorFlags);
             int defaults = DrawDefaults.defaultValue;
-            LayoutModifiers.spacer(SizeKt.width(Modifier.Companion, 8), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.width(Modifier.Companion, 8), composerImpl);
             // content must return a String or the cast throws; its flag argument moves content's
             // bits from 0x6 up into 0x30.
             TextComposables.text((String) content.invoke(remaining.expiredAt, composerImpl, dirty << 3 & 0x70), null, color, 0L,
@@ -144,7 +143,7 @@ public abstract class StatusComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaults = DrawDefaults.defaultValue;
             Modifier emptyModifier = Modifier.Companion;
-            UiModifier sized = rowScope.applyTo(SizeKt.size(emptyModifier, 24));
+            UiModifier sized = rowScope.applyTo(app.sync3.ComposeModifierCalls.size(emptyModifier, 24));
             // The border's track color is the accent from the theme palette.
             long trackColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.accent;
             // color's bits move from 0x180 into 0x1c00's range by shifting left 3, e.g. 256 << 3 =
@@ -168,7 +167,7 @@ public abstract class StatusComposables {
             Composables.setNodeValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            UiModifier iconSize = SizeKt.size(emptyModifier, 16);
+            UiModifier iconSize = app.sync3.ComposeModifierCalls.size(emptyModifier, 16);
             Alignment iconAlignment = Alignment.clockIconAlignment;
             UiModifier iconModifier = LocalContent.INSTANCE.align(iconSize, iconAlignment);
             // dirty & 0x380 forwards color's bits unshifted.

@@ -19,7 +19,6 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackLayoutResult;
 import app.ranges.TextAppearance;
 import app.theme3.ShapeTokens;
@@ -71,7 +70,7 @@ public abstract class TurboInfinityBannerScreens {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // The row spaces its children by Dimens.itemGap and aligns them with
             // bannerRowAlignment.
-            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.itemGap),
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemGap),
                     Alignment.bannerRowAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -100,7 +99,7 @@ public abstract class TurboInfinityBannerScreens {
             int defaults = DrawDefaults.defaultValue;
             Modifier emptyModifier = Modifier.Companion;
             // The fixed drawable is sized 45 and comes before the text column in the row.
-            IconComposables.image(2131231894, SizeKt.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
+            IconComposables.image(2131231894, app.sync3.ComposeModifierCalls.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
             // The column node repeats the row's emit sequence with its own policy, locals and an
             // unmodified modifier.
             StackLayoutResult columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.bannerColumnAlignment,

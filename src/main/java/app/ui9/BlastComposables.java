@@ -254,7 +254,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column centers its children horizontally and spaces them by
             // Dimens.itemGap.
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -68,7 +68,7 @@ public abstract class ChatNotificationUi {
                 modifier = companion;
             }
             composerImpl.endDefaults();
-            Modifier sized = SizeKt.size(modifier, 40);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, 40);
             float cornerRadius = 8;
             Modifier clipped = GraphicsModifiersKt.clipToShape(sized, CornerSizes.allCorners(cornerRadius));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -110,7 +110,7 @@ public abstract class ChatNotificationUi {
             AlignmentValue center = Alignment.Companion.getCenter();
             // The close icon is inset by 3 and sized with the same value as the corner radius.
             xc_2.a(R.drawable.ic_smash_x_circle_fill,
-                    Padding.clickable(SizeKt.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
+                    Padding.clickable(app.sync3.ComposeModifierCalls.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).fix.primary, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {

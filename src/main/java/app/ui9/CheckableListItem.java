@@ -5,7 +5,6 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.HorizontalAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.FloatArrayHolder;
 import app.layout.LayoutContent;
@@ -167,7 +166,7 @@ public abstract class CheckableListItem {
             } else {
                 composerImpl.startReplaceGroup(-761859072);
                 xc_2.c(currentIcon, null, checked ? currentColors.selectedContent : currentColors.content, composerImpl, 0, 2);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(Modifier.Companion, spacing), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The text's bits pass through with & 0xe. textStyle's bits 17-19 shift down by 12

@@ -20,7 +20,6 @@ import app.dispatch7.BoxPolicies;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.fade.ScreenContentLambda;
@@ -256,7 +255,7 @@ public abstract class ComposeHelpers {
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.leadingIconColor, contentColor),
                         function22, composer_, 8 | ((i2 >> 12) & 112));
                 int tokensStable = ThemeTokens.$stable;
-                Spacers.spacer(SizeKt.width(emptyModifier,
+                Spacers.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier,
                         ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
             } else {
                 composer_.startReplaceGroup(-664667504);
@@ -303,7 +302,7 @@ public abstract class ComposeHelpers {
 
             if (function23 != null) {
                 composer_.startReplaceGroup(-653041450);
-                Spacers.spacer(SizeKt.width(emptyModifier,
+                Spacers.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier,
                         ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
                 LocalKey contentColor = DefaultColors.contentColor;
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.trailingIconColor, contentColor),

@@ -2,7 +2,6 @@ package app.ui9;
 
 import app.divider.DividerDefaults;
 import app.divider.DividerRecomposer;
-import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import app.drawing.Brush2;
 import app.foundation.Backgrounds;
@@ -65,7 +64,7 @@ public abstract class ComposeHelpers2 {
                 }
             }
             composer2.endDefaults();
-            Spacers.Spacer(Backgrounds.background(SizeKt.height(modifier2, f), brush2, null, 6), composer2, 0);
+            Spacers.Spacer(Backgrounds.background(app.sync3.ComposeModifierCalls.height(modifier2, f), brush2, null, 6), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -81,7 +81,7 @@ public abstract class EmptyStateKt {
             // The order of this chain matters. Clip comes before clickable and background, so both
             // follow the theme's medium shape.
             Modifier buttonModifier = Arrangement.align(Padding.background(Padding.clickable(Clip.clip(
-                    SizeKt.size(modifier, 177), ((ShapeSet) impl.consume(PackThemeLocal.shapes)).medium), false,
+                    app.sync3.ComposeModifierCalls.size(modifier, 177), ((ShapeSet) impl.consume(PackThemeLocal.shapes)).medium), false,
                     null, null, onClick, 15), color, ShapeDefaults.rectangle), Dimens.large);
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(Dimens.small),
@@ -155,7 +155,7 @@ public abstract class EmptyStateKt {
         // changed.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -281,7 +281,7 @@ public abstract class EmptyStateKt {
             // centers the inner column vertically.
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments2.centerHorizontally;
-            Alignment innerPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium),
+            Alignment innerPolicy = Alignments.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium),
                     centerHorizontally, impl, 48);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();

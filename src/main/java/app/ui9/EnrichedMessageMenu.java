@@ -324,7 +324,7 @@ public abstract class EnrichedMessageMenu {
             }
             composerImpl.endDefaults();
             Arrangements arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.decorate(usedModifier, composerImpl);
@@ -439,7 +439,7 @@ public abstract class EnrichedMessageMenu {
             composerImpl.endDefaults();
             // The same 32 sizes the modifier and is passed as the button's size.
             float size = 32;
-            Modifier sizedModifier = SizeKt.size(modifier2, size);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier2, size);
             CompositionLocalKey colorsLocal = PackThemeLocal.LOCAL_COLORS;
             long containerColor = ((Colors) composerImpl.consume(colorsLocal)).background.main;
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).foreground.muted;

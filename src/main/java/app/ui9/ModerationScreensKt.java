@@ -160,7 +160,7 @@ public abstract class ModerationScreensKt {
             TextLogger.renderText(title, fillMaxHeight, 0L, 0L, null, null, 2, false, 0, 2, ((Typography) composerImpl.consume(typographyLocal)).headlineStyle, composerImpl, 806879232, 0, 1468);
             Modifier fillMaxHeight2 = SizeKt.fillMaxHeight(companion, 1.0F);
             TextLogger.renderText(mediaModerationUiState.description, fillMaxHeight2, ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).labelStyle, composerImpl, 0, 0, 2040);
-            LayoutModifiers.Spacer(SizeKt.width(companion, paddingSmall), composerImpl);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.width(companion, paddingSmall), composerImpl);
             // This literal must stay in step with the weight given to LayoutWeightElement below. Weights must
             // be greater than zero.
             if (!(1.0F > 0.0)) {
@@ -198,10 +198,10 @@ public abstract class ModerationScreensKt {
             // Closes the media box. This must come before the spacer so the buttons are placed in
             // the row rather than inside the box.
             composerImpl.endNode();
-            LayoutModifiers.Spacer(SizeKt.width(companion, Dimens.spacerHeight), composerImpl);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.width(companion, Dimens.spacerHeight), composerImpl);
             // Both buttons share this required width so they line up regardless of title length.
             float buttonWidth = 240;
-            Modifier requiredWidth = SizeKt.requiredWidth(companion, buttonWidth);
+            Modifier requiredWidth = app.sync3.ComposeModifierCalls.requiredWidth(companion, buttonWidth);
             ActionButtonColors primaryColors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
             ActionButtonSize defaultSize = ButtonDefaults.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             String str = mediaModerationUiState.primaryButtonTitle;
@@ -218,8 +218,8 @@ public abstract class ModerationScreensKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ButtonDefaults.chip(defaultSize, primaryColors, (Function0) rememberedValue, requiredWidth, null, str, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            LayoutModifiers.Spacer(SizeKt.width(companion, Dimens.spacerSmall), composerImpl);
-            Modifier requiredWidth2 = SizeKt.requiredWidth(companion, buttonWidth);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.width(companion, Dimens.spacerSmall), composerImpl);
+            Modifier requiredWidth2 = app.sync3.ComposeModifierCalls.requiredWidth(companion, buttonWidth);
             ActionButtonColors tertiaryColors = ButtonColorDefaults.tertiaryColors(composerImpl);
             ActionButtonSize defaultSize2 = ButtonDefaults.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             String str2 = mediaModerationUiState.secondaryButtonTitle;

@@ -258,7 +258,7 @@ public abstract class PixelFeedComposablesKt {
                 modifier = border;
             }
             g.endDefaults();
-            Modifier sized = SizeKt.size(modifier, 66);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, 66);
             CornerBasedShape circle = CornerSizes.defaultCorners;
             Modifier background = Padding.backgroundBrush(GraphicsModifiersKt.clip(sized, circle), brush, null, 6);
             // An unspecified color (16) draws no border.
@@ -439,7 +439,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier o_ = SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, g), 1.0f);
             float f = 76;
             // f (76) is reused below as the side of the leading icon box.
-            Modifier f2 = SizeKt.height(o_, f);
+            Modifier f2 = app.sync3.ComposeModifierCalls.height(o_, f);
             float f3 = Dimens.MEDIUM;
             Modifier padded = LayoutModifiers.paddingSymmetric(f2, f3, Dimens.SMALL);
             StaticValueLocal shapesLocal = PackThemeLocal.SHAPES;
@@ -459,7 +459,7 @@ public abstract class PixelFeedComposablesKt {
                 g.updateRememberedValue(O);
             }
             Modifier rowModifier = LayoutModifiers.paddingEdges(Padding.clickable(i7, false, null, null, (Action0) O, 15), 0.0f, 0.0f, f3, 0.0f, 11);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(f3), Alignment.Companion.getCenterVertically(), g, 48);
             int i8 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l = g.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(rowModifier, g);
@@ -484,7 +484,7 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(c2, g, setModifier);
             Modifier emptyModifier = Modifier.Companion;
             // Leading square: a 76-unit accent background with a 48-unit sticker centered in it.
-            Modifier i9 = Padding.background(SizeKt.size(emptyModifier, f), PaletteColors.ACCENT, rectangle);
+            Modifier i9 = Padding.background(app.sync3.ComposeModifierCalls.size(emptyModifier, f), PaletteColors.ACCENT, rectangle);
             LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int i10 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l2 = g.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(l2, g, setLocals);
             p3.p_2.F(i10, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(c3, g, setModifier);
-            xc_2.a(R.drawable.sticker_piggie_bank_white, SizeKt.size(emptyModifier, 48), 0L, g, 0, 4);
+            xc_2.a(R.drawable.sticker_piggie_bank_white, app.sync3.ComposeModifierCalls.size(emptyModifier, 48), 0L, g, 0, 4);
             // Closes the icon box, so the weighted column is the next child of the row.
             g.endNode();
             // A weight must be greater than zero; anything else fails here before LayoutWeightElement is built.
@@ -541,7 +541,7 @@ public abstract class PixelFeedComposablesKt {
             // Closes the text column. The info icon is the row's last child, and the following end
             // closes the row.
             g.endNode();
-            xc_2.a(R.drawable.ic_smash_info_circle_fill, SizeKt.size(emptyModifier, 24), ((ThemeColors) g.consume(colorsLocal)).surfaces.icon, g, 0, 0);
+            xc_2.a(R.drawable.ic_smash_info_circle_fill, app.sync3.ComposeModifierCalls.size(emptyModifier, 24), ((ThemeColors) g.consume(colorsLocal)).surfaces.icon, g, 0, 0);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -650,7 +650,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier o = Padding.clickable(i10, z4, null, null, (Action0) O4, 14);
             float d2 = Dimens.MEDIUM;
             Modifier K = LayoutModifiers.paddingSymmetric(o, d2, Dimens.SMALL);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(d2), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(d2), Alignment.Companion.getCenterVertically(), g, 48);
             int i11 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l = g.getCurrentCompositionLocalMap();
             Modifier c = BoxLayout.materialize(K, g);
@@ -811,7 +811,7 @@ public abstract class PixelFeedComposablesKt {
             Function2 obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
             HorizontalSpacing start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
             int i8 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l2 = g.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(modifier2, g);
@@ -968,7 +968,7 @@ public abstract class PixelFeedComposablesKt {
             Brush2 brush2 = (Brush2) O2;
             // The same brush fills the clipped tile and is handed to the image call as its
             // placeholder.
-            Modifier o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(SizeKt.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
+            Modifier o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(app.sync3.ComposeModifierCalls.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
             // i3 << 3 & 896 moves imageStateHolder's flags from slot 1 to slot 2, its position in
             // ye_2.a.
             app.ui5.ProfileSettingsLegalKt.LegalScreen(receivedPixel.image, o_, imageStateHolder, null, null, null, new BrushPlaceholder(brush2, 1), null, g, i3 << 3 & 896, 184);
@@ -1619,7 +1619,7 @@ public abstract class PixelFeedComposablesKt {
             if (counter.intValue() > 0) {
                 g.startReplaceGroup(1992782250);
                 // For example, a measured 60 px gives toDp(30) plus LARGE.
-                Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
+                Modifier sized = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
                 Brush2 selectedBackground = pixelColorsHolder.selectedBackground;
                 // The strip is emitted before the section box, so the section draws on top of it.
                 BoxLayouts.box(GraphicsModifiersKt.drawWith(sized, new DrawAction(selectedBackground)), g, 0);
@@ -1628,7 +1628,7 @@ public abstract class PixelFeedComposablesKt {
             }
             g.endReplaceGroup();
             // The band's height stays between 0 and twice LARGE.
-            Modifier bounded = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, Dimens.LARGE * 2, 1);
+            Modifier bounded = app.sync3.ComposeModifierCalls.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, Dimens.LARGE * 2, 1);
             Object O1 = g.rememberedValue();
             if (O1 == composerEmpty) {
                 O1 = new SizeRecorder(counter, 4);

@@ -117,7 +117,7 @@ public abstract class ProfileComposables {
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape), Dimens.spacingMedium,
                     Dimens.spacingSmall);
             HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingXSmall),
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacingXSmall),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public abstract class ProfileComposables {
             ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int stable = Theme.stable;
-            Modifier iconModifier = SizeKt.size(Modifier.Companion, 12);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 12);
             long color = YotiStatusColors.neutral;
             xc_2.a(R.drawable.ic_smash_location_arrow_fill, iconModifier, color, composerImpl, 0, 0);
             // The text is limited to one line. Only the str slot (0xe) is forwarded from dirty.
@@ -260,7 +260,7 @@ public abstract class ProfileComposables {
             ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeKt.size(modifier, 24);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, 24);
             CompositionLocal compositionLocal = PackThemeLocal.colors;
             long iconColor = ((Colors) composerImpl.consume(compositionLocal)).content.primary;
             // Shifting by 3 moves each slot down one position. The icon's slot (bits 4-6) becomes
@@ -268,7 +268,7 @@ public abstract class ProfileComposables {
             // second slot for the invoke.
             int shifted = dirtyAll >> 3;
             xc_2.a(icon, iconModifier, iconColor, composerImpl, shifted & 0xe, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingXSmall), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(modifier, Dimens.spacingXSmall), composerImpl, 0);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             // LayoutWeightElement 1 without fill plus clipping means a long label is cut at the row's bounds
             // and does not push the trailing content away.
@@ -337,7 +337,7 @@ public abstract class ProfileComposables {
             Modifier modifier = Modifier.Companion;
             // The minimum height is 48, the start padding is large and the end padding is medium.
             // The mask 10 leaves top and bottom at their defaults.
-            Modifier paddedModifier = Arrangement.paddingEach(SizeKt.defaultMinSize(modifier, 0.0F, 48, 1),
+            Modifier paddedModifier = Arrangement.paddingEach(app.sync3.ComposeModifierCalls.defaultMinSize(modifier, 0.0F, 48, 1),
                     Dimens.spacingLarge, 0.0F, Dimens.spacingMedium, 0.0F, 10);
             AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -367,7 +367,7 @@ public abstract class ProfileComposables {
             TextStyle textStyle = profileInfoAppearance.textStyle;
             // The minimum height equals the font size of the appearance's text style, converted to
             // dp. This keeps the inner row at least one glyph tall even when the name is empty.
-            Modifier heightModifier = SizeKt.heightIn(modifier,
+            Modifier heightModifier = app.sync3.ComposeModifierCalls.heightIn(modifier,
                     UnitConversions.toDp(textStyle.spanStyle.fontSize, composerImpl), 0.0F, 2);
             float weight = 1.0F;
             // The weight is the constant 1, so this check never throws and the Float.MAX_VALUE cap
@@ -414,7 +414,7 @@ public abstract class ProfileComposables {
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) remembered;
                 TooltipStateWrapper tooltipState = t0.c(composerImpl);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingSmall), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(modifier, Dimens.spacingSmall), composerImpl, 0);
                 // The badge ordinal picks the tooltip text.
                 int badgeOrdinal = (badge - 1);
                 int labelRes;
@@ -441,7 +441,7 @@ public abstract class ProfileComposables {
             // styles currently provided.
             if (nameTrailingInfo != null) {
                 composerImpl.startReplaceGroup(-1884069005);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingSmall), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(modifier, Dimens.spacingSmall), composerImpl, 0);
                 AppTheme.ThemeProvider((TextStyles) composerImpl.consume(LocalTextStyles.local),
                         ComposableLambdaKt.rememberComposableLambda(1071120275, true, new ComposeLambda(nameTrailingInfo, profileInfoAppearance, function2, 14), composerImpl, 6),
                         composerImpl, 48, 0);
@@ -493,7 +493,7 @@ public abstract class ProfileComposables {
                     Arrangement.paddingSymmetricDefault(Modifier.Companion, horizontalPadding, 0.0F, 2),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).secondary.background,
                     CornerSizes.allCorners(spacing)), spacing, Dimens.spacingXSmall);
-            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -734,7 +734,7 @@ public abstract class ProfileComposables {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int stable = Theme.stable;
             float headerSpacing = VerifiedIndicator.headerSpacing;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, headerSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, headerSpacing), composerImpl, 0);
             ProfileDetailSection(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
                     composerImpl, dirty & 0x7fffe);
             // The content lambda's slot (bits 22-24) is shifted right by 18 into the second slot.

@@ -321,7 +321,7 @@ public abstract class TextKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             Row2 measurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
                     Alignments2.centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();

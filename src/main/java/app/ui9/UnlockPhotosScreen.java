@@ -646,7 +646,7 @@ public abstract class UnlockPhotosScreen {
             ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
             p3.p_2.F(columnHashCode, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            xc_2.a(R.drawable.ic_smash_eye_off, SizeKt.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
+            xc_2.a(R.drawable.ic_smash_eye_off, app.sync3.ComposeModifierCalls.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
                     composerImpl, 0, 0);
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_title, composerImpl, 0), null,
                     db.c(composerImpl).content.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,

@@ -258,7 +258,7 @@ public abstract class VolumeIconKt {
             // end(true) closes the row node; the column node is closed by spacerAndEnd below.
             composerImpl.endNode();
             float spacing = Dimens.sectionSpacing;
-            LayoutModifiers.spacer(SizeKt.height(companion, spacing), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(companion, spacing), composerImpl);
             if (trailingContent == null) {
                 composerImpl.startReplaceGroup(-634335241);
             } else {
@@ -346,7 +346,7 @@ public abstract class VolumeIconKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            Modifier clipped = DrawModifiers.clip(SizeKt.size(currentModifier, 32), RoundShapes.CIRCLE);
+            Modifier clipped = DrawModifiers.clip(app.sync3.ComposeModifierCalls.size(currentModifier, 32), RoundShapes.CIRCLE);
             // The drawer is rebuilt only when the background color changes, so drawBehind keeps
             // the same instance between passes.
             boolean colorChanged = composerImpl.changed(backgroundColor);

@@ -17,7 +17,6 @@ import groups.GroupHelpers;
 import enums.EnumOrdinals;
 import errors.Errors;
 import layout.BoxMeasure;
-import androidx.compose.foundation.layout.Arrangement;
 import layout.Paddings;
 import layout.RowLayout;
 import layout.RowMeasurementHelper;
@@ -98,7 +97,7 @@ public abstract class AddFeedScreens {
         // means both are unchanged and nothing forces a run, which is the only case where the body
         // may be skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -121,7 +120,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier buttonModifier = SizeKt.width(emptyModifier, 96);
+            UiModifier buttonModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
             int status = invite.status;
             // Statuses 0 and 1 offer "accept", status 2 offers "chat".
             int labelOrdinal = EnumOrdinals.ordinal(status);
@@ -244,7 +243,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -400,7 +399,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 32), composerImpl);
+            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 32), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -575,7 +574,7 @@ public abstract class AddFeedScreens {
         // or 2 in bits 1 to 3.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -594,7 +593,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier sizeModifier = SizeKt.width(emptyModifier, 96);
+            UiModifier sizeModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_view, composerImpl, 0);
             ButtonSizes defaultSize = ya_2.e(composerImpl);
             ButtonColors buttonColors = ColorDefaultsKt.primaryColors(composerImpl);

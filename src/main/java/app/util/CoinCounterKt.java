@@ -6,7 +6,6 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.PaddingModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.LayerModifiers;
 import app.pointer.Padding;
@@ -160,7 +159,7 @@ public abstract class CoinCounterKt {
             ComposeUtils.update(composerImpl, ComposeNodeOps.setModifierMarker);
             ComposeUtils.set(materialized, composerImpl, ComposeNodeOps.setModifier);
             int rowMarker = CompatMarker.marker;
-            Modifier coinModifier = LayoutModifiers.onPositioned(SizeKt.size(companion, size),
+            Modifier coinModifier = LayoutModifiers.onPositioned(app.sync3.ComposeModifierCalls.size(companion, size),
                     new LiveCallbackAdapter(5, navigateToDiamondsPayload));
             composerImpl.startReplaceableGroup(95728832);
             // 16L marks an unspecified colour, so the theme colour is used instead

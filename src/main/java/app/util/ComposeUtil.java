@@ -173,7 +173,7 @@ public abstract class ComposeUtil {
                 Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits at the card's top-end corner, shifted by 8 and -8, and takes its
                 // size from size.badgeSize.
-                Modifier badgeModifier = SizeKt.size(Arrangement.offset(BoxScope.INSTANCE.align(Modifier.Companion, topEnd), 8, -8), size.badgeSize);
+                Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(Arrangement.offset(BoxScope.INSTANCE.align(Modifier.Companion, topEnd), 8, -8), size.badgeSize);
                 MeasurePolicy badgeMeasurePolicy = Layouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -135,7 +135,7 @@ public abstract class CyvaNorComposables {
                 int themeMarker = Theme.MARKER;
                 // The preview is a fixed 120 by 160 box, clipped, filled and bordered with the
                 // theme's medium shape.
-                Modifier sized = SizeKt.height(SizeKt.width(Modifier.Companion, 120), 160);
+                Modifier sized = app.sync3.ComposeModifierCalls.height(app.sync3.ComposeModifierCalls.width(Modifier.Companion, 120), 160);
                 ProvidableCompositionLocal shapesLocal = TokenLocals.LocalShapes;
                 Modifier clipped = GraphicsModifiersKt.clipToShape(sized, ((ShapeScale)composerImpl.consume(shapesLocal)).medium);
                 CompositionLocal colorsLocal = TokenLocals.LocalColors;
@@ -274,7 +274,7 @@ public abstract class CyvaNorComposables {
             float spacing = dimens.Dimens.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
+            Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
@@ -454,7 +454,7 @@ public abstract class CyvaNorComposables {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeMarker = Theme.MARKER;
             // A 24-unit indicator centred in a box that fills the incoming modifier.
-            SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -182,7 +182,7 @@ public abstract class LabelComposables {
             SpacingScale spacing = (SpacingScale) impl.consume(ColorPalette.LOCAL_SPACING);
             float parentScale = spacing.xxs;
             // Children are spaced by the theme's xxs spacing and aligned to the top.
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(fullModifier, impl);

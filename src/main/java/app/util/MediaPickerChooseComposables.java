@@ -83,7 +83,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier modifier = Arrangement.padding(Arrangement.paddingSymmetric(companion, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
             VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = Dimens.spacing;
-            MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
@@ -181,7 +181,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier clickable = Padding.clickable(modifier, enabled, null, null, (Function0) remembered, 14);
             float smallPadding = Dimens.smallPadding;
             Modifier padded = Arrangement.paddingSymmetric(clickable, smallPadding, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(smallPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(smallPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
@@ -200,7 +200,7 @@ public abstract class MediaPickerChooseComposables {
             Updater.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe forwards i's change bits in slot 0, letting the icon skip when the
             // drawable id is unchanged.
-            xc_2.a(i, SizeKt.requiredSize(companion, 24), ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, composerImpl, dirty & 0xe, 0);
+            xc_2.a(i, app.sync3.ComposeModifierCalls.requiredSize(companion, 24), ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, composerImpl, dirty & 0xe, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
@@ -423,7 +423,7 @@ public abstract class MediaPickerChooseComposables {
             Updater.update(badgeLocalScope, composerImpl, setCompositionLocals);
             NodeUpdates.setCompositeKeyHash(badgeHashCode, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             Updater.update(badgeMaterialized, composerImpl, setModifier);
-            Modifier requiredSize = SizeKt.requiredSize(companion, badgeSize);
+            Modifier requiredSize = app.sync3.ComposeModifierCalls.requiredSize(companion, badgeSize);
             int icon = z ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_x;
             xc_2.a(icon, requiredSize, YotiStatusColors.icon, composerImpl, 0, 0);
             // Closes the badge box, then the outer tile box.

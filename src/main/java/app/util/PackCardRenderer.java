@@ -410,8 +410,8 @@ public abstract class PackCardRenderer {
             // parameter slot of the image call.
             int dirtyShift3 = defaultModifierImpl >> 3;
             com.bumptech.glide.h_2.a(packImage, hueSortedColors, null, null, 0.0f, null, composerImpl, dirtyShift3 & 14, 124);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(Modifier.Companion, paddedModifier), composerImpl, 0);
-            Modifier spacer = SizeKt.height(Modifier.Companion, ComposeUtilsKt.spToDpValue(db.f(composerImpl).e.b.c, composerImpl));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(Modifier.Companion, paddedModifier), composerImpl, 0);
+            Modifier spacer = app.sync3.ComposeModifierCalls.height(Modifier.Companion, ComposeUtilsKt.spToDpValue(db.f(composerImpl).e.b.c, composerImpl));
             float fraction = 1.0f;
             // A weight must be above zero; 1.0 passes.
             if (!(fraction > 0.0d)) {
@@ -432,13 +432,13 @@ public abstract class PackCardRenderer {
             // This closes the row node opened above; the text and button after it belong to the
             // column.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
             Modifier packDescriptionText2 = Arrangement.paddingWithDefaults(Modifier.Companion, Dimens.small, 0.0f, 2);
             // The description backup moves from bits 16-18 to the first slot, and the description
             // from bits 13-15 to the second slot.
             int dirtyShift15 = defaultModifierImpl >> 15;
             RichTexts.richText(ColorTextUtils.coloredTitle(packDescriptionTextBackup, packDescriptionText, packColor, composerImpl, dirtyShift15 & 14 | dirtyShift9 & 112 | colorDirty), packDescriptionText2, 0L, 0L, db.c(composerImpl).c.b, null, null, 0, false, 2, db.f(composerImpl).e, null, null, composerImpl, 0, 6, 13292);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
             Modifier marginedModifier = Arrangement.paddingWithDefaults(Modifier.Companion, Dimens.small, 0.0f, 2);
             // Shifting right by 21 brings the benefits backup down to the first slot, and the
             // shift by 15 puts packBenefitsText in the second. The layout matches the title and
@@ -451,7 +451,7 @@ public abstract class PackCardRenderer {
             // The weight is 1.0 with fill set, and it must stay positive for the check above to
             // pass.
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(fraction2, true), composerImpl, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, Dimens.large), composerImpl, 0);
             Modifier packBenefitsText2 = Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.extraLarge, 0.0f, 2);
             String packBenefitsTextBackup2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(packContinueButton, composerImpl, 0);
             ChipDefaults.ChipWithOptions(ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255), 

@@ -146,7 +146,7 @@ public abstract class ProfileBento {
             Shape cardShape = ((Shapes) composerH.consume(shapesLocal)).medium;
             int cardStyle = CardTokens.style;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = SizeKt.fillMaxWidth(SizeKt.height(emptyModifier, 96), 1.0f);
+            Modifier sizedModifier = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(emptyModifier, 96), 1.0f);
             float borderWidth = 1;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Modifier modifierO = Decorations.clickable(Clipping.clip(Decorations.border(sizedModifier, borderWidth, ((Colors) composerH.consume(colorsLocal)).border.subtle, cardShape), cardShape), false, null, null, onClick, 15);
@@ -198,7 +198,7 @@ public abstract class ProfileBento {
                 // The plus badge reuses onClick, so tapping the badge or the card fires the same
                 // callback. It is bordered in textColor and filled with backgroundColor.
                 xc_2.a(R.drawable.ic_smash_plus,
-                        SizeKt.size(LayoutModifiers.padding(Decorations.clickable(Decorations.background(Clipping.clip(Decorations.border(LayoutModifiers.offset(alignedModifier, small, -extraSmall), borderWidth, textColor, badgeShape), badgeShape),
+                        app.sync3.ComposeModifierCalls.size(LayoutModifiers.padding(Decorations.clickable(Decorations.background(Clipping.clip(Decorations.border(LayoutModifiers.offset(alignedModifier, small, -extraSmall), borderWidth, textColor, badgeShape), badgeShape),
                         backgroundColor, BasicShapes.rectangle), false, null, null, onClick, 15), extraSmall, small), 18), ((Colors) composerH.consume(colorsLocal)).icon.onAccent, composerH, 0, 0);
             } else {
                 // An empty group keeps both branches matched before end(false).

@@ -125,7 +125,7 @@ public abstract class ProfileContentKt {
             ComposeUtils.set(localMap2, composerImpl, setLocalMap);
             NodeUpdates.setKeyHashAndInit(hash2, composerImpl, setKeyHash, composerImpl, setDensity);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
-            h_2.a(R.drawable.sticker_gallemex, SizeKt.size(empty, 36), null, null, 0.0F, null, composerImpl, 0, 124);
+            h_2.a(R.drawable.sticker_gallemex, app.sync3.ComposeModifierCalls.size(empty, 36), null, null, 0.0F, null, composerImpl, 0, 124);
             StaticCompositionLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextStyle descriptionStyle = ((Typography) composerImpl.consume(typographyLocal)).headline;
             // Both texts use the headline style. The description is emitted above the title.
@@ -148,7 +148,7 @@ public abstract class ProfileContentKt {
             // The badge background is clipped to the badge shape before the gradient is drawn. The
             // badge is clickable with the same onClick, and the icon is 18 in size.
             xc_2.a(R.drawable.ic_smash_plus,
-                    SizeKt.size(Paddings.padding(PaddingKt.clickable(PaddingKt.background(clipped,
+                    app.sync3.ComposeModifierCalls.size(Paddings.padding(PaddingKt.clickable(PaddingKt.background(clipped,
                     new GradientBrush(gradient, null, 0L, 9187343241974906880L), null, 6), false, null, null, onClick, 15),
                     spacingMedium, spacingSmall), 18), ((Colors) composerImpl.consume(colorsLocal)).icon.primary,
                     composerImpl, 0, 0);

@@ -188,7 +188,7 @@ public abstract class PromotionScreens {
             Modifier columnModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DesignTheme.spacing(composerImpl).screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     DesignTheme.spacing(composerImpl).screenPadding, 7);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XORing its halves. For
             // example, 0x1_0000_0002 becomes 3.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -219,7 +219,7 @@ public abstract class PromotionScreens {
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier headerModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
+            ColumnPolicy headerPolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxLayout.materialize(headerModifier, composerImpl);
@@ -235,7 +235,7 @@ public abstract class PromotionScreens {
             ComposeUtils.set(headerMaterialized, composerImpl, setModifier);
             // The illustration box has a fixed height of 220, so the texts and button below keep
             // their position whatever the slot content draws.
-            Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 220);
+            Modifier boxModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 220);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.BOX_DEFAULT, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public abstract class PromotionScreens {
             // first-parameter position that the slot renderer reads.
             SlotContent.render(dirty >> 9 & 0xe, content, composerImpl, true);
             Modifier textsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnPolicy textsPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
+            ColumnPolicy textsPolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = BoxLayout.materialize(textsModifier, composerImpl);
@@ -409,7 +409,7 @@ public abstract class PromotionScreens {
             StaticLocal spacingLocal = ThemeLocals.SPACING;
             Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);

@@ -183,7 +183,7 @@ public abstract class ScreenHelpers {
             Text.render(title, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, 0, 0, 2044);
             float iconSize = 24;
             Modifier modifier = Modifier.Companion;
-            Modifier sizedModifier = SizeKt.size(modifier, iconSize);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, iconSize);
             long background;
             // Each branch opens its own replace group, so switching selection swaps the group
             // instead of patching it.
@@ -215,7 +215,7 @@ public abstract class ScreenHelpers {
             // balanced.
             if (isSelected) {
                 composerImpl.startReplaceGroup(-1252986559);
-                xc_2.a(R.drawable.ic_smash_check_fill, SizeKt.size(modifier, iconSize), YotiStatusColors.onAccent, composerImpl, 0, 0);
+                xc_2.a(R.drawable.ic_smash_check_fill, app.sync3.ComposeModifierCalls.size(modifier, iconSize), YotiStatusColors.onAccent, composerImpl, 0, 0);
             } else {
                 composerImpl.startReplaceGroup(-1255731268);
             }

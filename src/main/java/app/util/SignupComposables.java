@@ -125,7 +125,7 @@ public abstract class SignupComposables {
          // horizontally.
          Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(SizeKt.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
          VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
-         SpacedArrangement spacing = Arrangement.spacedBy(Dimens.medium);
+         SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium);
          Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, centerHorizontally, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -193,7 +193,7 @@ public abstract class SignupComposables {
          NodeHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
          ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
          CompositionResult composition = CompositionLoader.remember(new RawResSpec(R.raw.warning_white), composerImpl);
-         Modifier iconModifier = SizeKt.size(ye_2.d(base, iconState), 80);
+         Modifier iconModifier = app.sync3.ComposeModifierCalls.size(ye_2.d(base, iconState), 80);
          // Progress comes from controller, which ties the icon to the screen's shared animation.
          AnimationView.animation((AnimationComposition)composition.getValue(), iconModifier, controller.progress(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
          Modifier titleModifier = xe_2.a(base, titleState);

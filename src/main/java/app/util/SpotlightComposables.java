@@ -233,7 +233,7 @@ public abstract class SpotlightComposables {
                     newChanged >> 3 & 112 | 1572864 | newChanged << 12 & 29360128, 28);
             float spacing = ((SpacingScale) wrapper.consume(ThemeLocals.spacing)).xs;
             Modifier base = Modifier.Companion;
-            Layouts.spacer(SizeKt.width(base, spacing), wrapper);
+            Layouts.spacer(app.sync3.ComposeModifierCalls.width(base, spacing), wrapper);
             Modifier rowModifier = SizeKt.sized(base, 0.0F, sizes.size, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), wrapper, 0);
             int rowKeyHash = Long.hashCode(wrapper.getCompositeKeyHashCode());
@@ -520,7 +520,7 @@ public abstract class SpotlightComposables {
             ImageStateHolder imageStateHolder = ze_2.b(wrapper);
             HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
-            SpacingSpec spacedBy = Arrangement.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
+            SpacingSpec spacedBy = app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
             PaddingValues padded = Layouts.paddingValues(((SpacingScale) wrapper.consume(spacingKey)).large, 0.0F, 2);
             // The list content is rebuilt when list, sizes, imageStateHolder or either action
             // changed.

@@ -103,7 +103,7 @@ public abstract class StickerCardComposables {
             // shared endGroup below closes whichever group was opened.
             composerImpl.startReplaceGroup(1602118582);
             // The image is 120x160 and tilted by -5 degrees.
-            Modifier rotated = DrawModifiers.rotate(SizeKt.height(SizeKt.width(base, 120), 160), -5.0F);
+            Modifier rotated = DrawModifiers.rotate(app.sync3.ComposeModifierCalls.height(app.sync3.ComposeModifierCalls.width(base, 120), 160), -5.0F);
             CompositionLocal shapesLocal = DesignLocals.shapes;
             Modifier clipped = DrawModifiers.clip(rotated, ((Shapes)composerImpl.consume(shapesLocal)).card);
             float borderWidth = ((Borders)composerImpl.consume(DesignLocals.borders)).thin;
@@ -117,7 +117,7 @@ public abstract class StickerCardComposables {
          composerImpl.endReplaceGroup();
          Alignment cornerAlignment = Alignment.Companion.getBottomEnd();
          // The badge has size 60, sits at the bottom-end corner and is offset by (8, 0).
-         Modifier badgeModifier = Paddings.offsetBy(SizeKt.size(BoxScopeInstance.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
+         Modifier badgeModifier = Paddings.offsetBy(app.sync3.ComposeModifierCalls.size(BoxScopeInstance.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
          FoundationModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_infinity_gradient_border, composerImpl, 6), badgeModifier, null, composerImpl, 48, 120);
          composerImpl.endNode();
       } else {

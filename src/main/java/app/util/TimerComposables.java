@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import layout.RowPolicy;
 import layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import app.transform.MappingFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -272,7 +271,7 @@ public abstract class TimerComposables {
             drawClockIcon(remainingTime, tint, impl, clockMaskedFlags | clockFlags);
             int theme = Theme.INDEX;
             Modifier widthModifier = Modifier.Companion;
-            Modifier sized = SizeKt.height(widthModifier, 8);
+            Modifier sized = app.sync3.ComposeModifierCalls.height(widthModifier, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(sized, impl, 0);
             String text = (String) content.invoke(remainingTime.expiredAt, impl, maskedChanged << 3 & 112);
             TextLogger.renderText(text, null, tint, 0L, null, null, 0, false, 0, 0, ((ThemeTypography) impl.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle, impl, clockFlags, 0, 2042);
@@ -308,7 +307,7 @@ public abstract class TimerComposables {
         if (impl.shouldExecute((maskedChanged & 147) != 146, maskedChanged & 1)) {
             int theme = Theme.INDEX;
             Modifier sizeModifier = Modifier.Companion;
-            Modifier sized = SizeKt.size(sizeModifier, 24);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(sizeModifier, 24);
             Modifier aligned = rowScope.align(sized);
             Colors colors = (Colors) impl.consume(PackThemeLocal.COLORS);
             long transparentColor = colors.transparent.value;
@@ -333,7 +332,7 @@ public abstract class TimerComposables {
             ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.initUpdater(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
-            Modifier sized2 = SizeKt.size(sizeModifier, 16);
+            Modifier sized2 = app.sync3.ComposeModifierCalls.size(sizeModifier, 16);
             Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier aligned2 = boxScope.align(sized2, centerAlignment);

@@ -10,7 +10,6 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.notifications2.NotificationSyncAction;
 import app.packtheme.PackShapes;
 import app.packtheme.PackThemeLocal;
@@ -88,7 +87,7 @@ public abstract class TurboBannerBase {
                     backgroundColor, ShapeColor.DEFAULT), false, null, null, onClick, 15),
                     Dimens.paddingMedium, Dimens.paddingSmall);
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacing),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -118,7 +117,7 @@ public abstract class TurboBannerBase {
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             int imageSize = Theme.IMAGE_SIZE;
             Modifier companion = Modifier.Companion;
-            com.bumptech.glide.h_2.a(R.drawable.sticker_power_turbo_white, SizeKt.size(companion, 45), null, null, 0.0F,
+            com.bumptech.glide.h_2.a(R.drawable.sticker_power_turbo_white, app.sync3.ComposeModifierCalls.size(companion, 45), null, null, 0.0F,
                     null, composerImpl, 0, 124);
             ColumnMeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 0);

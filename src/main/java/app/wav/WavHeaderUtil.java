@@ -101,7 +101,7 @@ public abstract class WavHeaderUtil {
                 modifier = companion2;
             }
             composer2.endDefaults();
-            final Modifier sizedModifier = SizeKt.size(modifier, 40);
+            final Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, 40);
             final float iconDp = 8;
             // Padding of 8 on each side of the 40 box leaves 24 for content.
             final Modifier modifier3 = ModifierFactory.padding(sizedModifier, LayoutDirections.dp(iconDp));
@@ -144,7 +144,7 @@ public abstract class WavHeaderUtil {
             ProfileSettingsLegalKt.LegalScreen(colorScheme, modifier5, null, null, null, null, null, null, composer2, 0, 252);
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.
-            Modifier modifier6 = SizeKt.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
+            Modifier modifier6 = app.sync3.ComposeModifierCalls.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x_circle_fill, BackgroundModifiers.clickable(modifier6, false, null, callback, 15), ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.value, composer2, 0, 0);
             composer2.endNode();
         } else {

@@ -587,7 +587,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.startReplaceGroup(562426845);
                 LottieCompositionState composition = LottieCompositions.remember(new LottieCompositionSpec(R.raw.loader),
                         $composer2);
-                Modifier sizedModifier = SizeKt.size(modifier, 120);
+                Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, 120);
                 LottieAnimations.animation((LottieComposition) composition.getValue(), sizedModifier, false, false, 0.0F,
                         Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null,
                         false, null, $composer2, 1572864, 0, 0, 2097084);

@@ -223,7 +223,7 @@ public abstract class WelroRelComposables {
             composerImpl.endDefaults();
             // Size is applied to the caller's modifier before the background, so the brush fills
             // exactly the sized area; the box has no children.
-            Boxes.box(FoundationModifiers.background(SizeKt.size(modifier, size), brush, null, 6), composerImpl, 0);
+            Boxes.box(FoundationModifiers.background(app.sync3.ComposeModifierCalls.size(modifier, size), brush, null, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -263,7 +263,7 @@ public abstract class WelroRelComposables {
             Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.DEFAULT;
             // The outer sections are separated by sectionSpacing, the header column by itemSpacing
             // and the text column by textSpacing, so each spacing can be changed on its own.
-            VerticalArrangement sectionArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(ga_2.g(composerImpl).sectionSpacing);
+            VerticalArrangement sectionArrangement = app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).sectionSpacing);
             Horizontal alignment = Alignment.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy outerPolicy = Columns.columnMeasurePolicy(sectionArrangement, alignment, composerImpl, 48);
             // Each layout node is emitted in the same order. First the key hash, local map and

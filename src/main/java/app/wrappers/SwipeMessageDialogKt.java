@@ -652,7 +652,7 @@ public abstract class SwipeMessageDialogKt {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             Modifier modifier = Modifier.Companion;
-            Modifier sized = SizeKt.size(ShapeColor.graphicsLayer(modifier, layerBlock), 112, 140);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(ShapeColor.graphicsLayer(modifier, layerBlock), 112, 140);
             Modifier shadowModifier;
             if (showShadow) {
                 composerImpl.startReplaceGroup(-426043350);
@@ -834,7 +834,7 @@ public abstract class SwipeMessageDialogKt {
             }
             composerImpl.endDefaults();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();

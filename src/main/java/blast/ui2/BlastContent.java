@@ -75,7 +75,7 @@ public final class BlastContent implements Function2 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
                     // 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -174,7 +174,7 @@ public final class BlastContent implements Function2 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);

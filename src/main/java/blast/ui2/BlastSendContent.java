@@ -183,7 +183,7 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.startReplaceGroup(2089805999);
                     } else {
                         composerImpl.startReplaceGroup(2089806000);
-                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        Spacers.spacer(app.sync3.ComposeModifierCalls.height(baseModifier, Dimens.MEDIUM), composerImpl);
                         MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
                     }
                     composerImpl.endReplaceGroup();
@@ -195,7 +195,7 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.startReplaceGroup(2090007220);
                     } else {
                         composerImpl.startReplaceGroup(2090007221);
-                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.LARGE), composerImpl);
+                        Spacers.spacer(app.sync3.ComposeModifierCalls.height(baseModifier, Dimens.LARGE), composerImpl);
                         List items = multipliers.items;
                         Integer selectedItem = multipliers.selectedItem;
                         // Multiplier selection is disabled while the send button is loading.
@@ -348,10 +348,10 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     float spacing = Dimens.LARGE;
-                    Spacers.spacer(SizeKt.height(baseModifier, spacing), composerImpl);
+                    Spacers.spacer(app.sync3.ComposeModifierCalls.height(baseModifier, spacing), composerImpl);
                     // A row with LARGE spacing between its children, centered vertically. It
                     // reuses the node constructor and setters taken for the column.
-                    MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(baseModifier, composerImpl);
@@ -420,7 +420,7 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1919648654);
-                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        Spacers.spacer(app.sync3.ComposeModifierCalls.height(baseModifier, Dimens.MEDIUM), composerImpl);
                         MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
                         composerImpl.endReplaceGroup();
                     }

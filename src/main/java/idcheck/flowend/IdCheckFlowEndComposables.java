@@ -310,7 +310,7 @@ public abstract class IdCheckFlowEndComposables {
             // up by half its height and its centre lands on the card's top edge.
             $composer.endNode();
             // Sticker overlapping the top edge of the card.
-            IconComposables.image(R.drawable.sticker_verification_check_yellow, PaddingModifiers.offset(SizeKt.size(columnScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 56), 0.0f, -28, 1), null, null, 0.0f, null, $composer, 0, 124);
+            IconComposables.image(R.drawable.sticker_verification_check_yellow, PaddingModifiers.offset(app.sync3.ComposeModifierCalls.size(columnScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 56), 0.0f, -28, 1), null, null, 0.0f, null, $composer, 0, 124);
             // Closes the card box, so the continue button becomes the outer column's second child.
             $composer.endNode();
             // Continue button with the default size and primary colour parameters.

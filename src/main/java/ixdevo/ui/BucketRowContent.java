@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
@@ -93,7 +92,7 @@ public final class BucketRowContent implements Function2 {
                     // The column spaces its children by Spacing.small and centres them
                     // horizontally. The resulting policy goes onto the node created below.
                     MeasurePolicy columnMeasurePolicyWrapper = ColumnMeasurePolicy.create(
-                            Arrangement.spacedBy(Spacing.small),
+                            app.sync3.ComposeModifierCalls.spacedBy(Spacing.small),
                             alignment, composer, 48
                     );
                     int identityFlags = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,7 +166,7 @@ public final class BucketRowContent implements Function2 {
                         composer.startReplaceGroup(1204758498);
                         BoxLayout.box(
                                 BackgroundModifiers.background(
-                                        SizeKt.size(modifier, 8),
+                                        app.sync3.ComposeModifierCalls.size(modifier, 8),
                                         ColorDefaults.defaultC,
                                         ((Shapes) composer.consume(ShapeTokens.fullShape)).full
                                 ),

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
@@ -91,7 +90,7 @@ public final class BucketStatusContent implements Function2 {
                         Alignment Top = Arrangement.INSTANCE.getTop();
                         // The column's measure policy spaces children by Spacing.small and centres
                         // them horizontally; the node setup below then installs this policy.
-                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Spacing.small), alignment, impl, 48);
                         int id2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
@@ -118,7 +117,7 @@ public final class BucketStatusContent implements Function2 {
                             // can appear or vanish without disturbing the slots that follow. The
                             // single end(false) after the if closes whichever group was opened.
                             impl.startReplaceGroup(-807186760);
-                            BoxLayout.box(BackgroundModifiers.background(SizeKt.size(modifier, 8), ColorDefaults.defaultC, ((Shapes) impl.consume(ShapeTokens.fullShape)).full), impl, 0);
+                            BoxLayout.box(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.size(modifier, 8), ColorDefaults.defaultC, ((Shapes) impl.consume(ShapeTokens.fullShape)).full), impl, 0);
                         } else {
                             impl.startReplaceGroup(-815435488);
                         }

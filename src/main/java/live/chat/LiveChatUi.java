@@ -756,7 +756,7 @@ public abstract class LiveChatUi {
             // The same Dimens.regular value serves as the inner padding and as the gap between row
             // children.
             Modifier rowModifier = Paddings.paddingAll(clickableModifier, spacing);
-            ArrangementSpec rowArrangement = Arrangement.spacedBy(spacing);
+            ArrangementSpec rowArrangement = app.sync3.ComposeModifierCalls.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -787,7 +787,7 @@ public abstract class LiveChatUi {
             }
             // Inner row taking the remaining width: avatar box and the text column
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+            MeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 0);
             int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -846,7 +846,7 @@ public abstract class LiveChatUi {
             // message cards give (Spacing.size - Dimens.regular)/2, while banners give
             // Spacing.size/2.
             float halfWidth = columnWidth / 2;
-            Modifier titleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
+            Modifier titleBoxModifier = app.sync3.ComposeModifierCalls.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher titleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -869,7 +869,7 @@ public abstract class LiveChatUi {
                     ((Typography) composerImpl.consume(typography)).label, composerImpl,
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
             composerImpl.endNode();
-            Modifier subtitleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
+            Modifier subtitleBoxModifier = app.sync3.ComposeModifierCalls.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();

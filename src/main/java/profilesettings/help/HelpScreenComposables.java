@@ -161,7 +161,7 @@ public abstract class HelpScreenComposables {
             // endGroup(true) then closes the node group that startNode opened.
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            ba_2.a(0.0f, 0, 4, ColorDefaults.defaultColor, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            ba_2.a(0.0f, 0, 4, ColorDefaults.defaultColor, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

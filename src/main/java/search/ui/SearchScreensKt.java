@@ -354,7 +354,7 @@ public abstract class SearchScreensKt {
             HelpSerializerFactory top = Arrangement.INSTANCE.getTop();
             // Inside the centered full-width box, a column spaces its children by Dimens.medium
             // and centers them horizontally.
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -514,7 +514,7 @@ public abstract class SearchScreensKt {
             Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The single child gets a size modifier of 24 and is centered by the full-width box.
-            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), composerImpl);
+            ba_2.a(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(modifierCompanion, 24), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -242,7 +242,7 @@ public abstract class ProfileSettingsEmailContent {
             ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).body1;
             TextComposables.renderText(str, null, 0L, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2046);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, dpToPx), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, dpToPx), composerImpl, 0);
             // Shifting by 3 moves function1's flag bits from its slot here (mask 896) to
             // EmailTextField's fourth slot (mask 7168). The mask leaves the other slots at zero,
             // so EmailTextField checks those arguments itself. Example: a changed function1 gives
@@ -254,7 +254,7 @@ public abstract class ProfileSettingsEmailContent {
             // shared endGroup(false) closes whichever group was opened.
             if (profileSettingsEmailState.hasError) {
                 composerImpl.startReplaceableGroup(2107313098);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, dpToPx), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, dpToPx), composerImpl, 0);
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_email_invalid, composerImpl, 0);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyLocal)).body1;
                 TextComposables.renderText(stringResource, null, ColorDefaults.ERROR_COLOR, 0L, null, null, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 2042);

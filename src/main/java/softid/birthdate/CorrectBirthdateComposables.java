@@ -190,7 +190,7 @@ public abstract class CorrectBirthdateComposables
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[] { age != null ? age.intValue() : -1 }, composer$impl, 0);
             TextStyle descriptionStyle = ((PackThemeValues) composer$impl.consume(typography)).descriptionStyle;
             BodyText.render(description, descriptionModifier, ((Colors) composer$impl.consume(PackThemeLocal.colors)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, descriptionStyle, composer$impl, 0, 0, 2040);
-            LayoutModifiers.spacer(SizeKt.height(companion, Dimens.largeSpacing), composer$impl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.largeSpacing), composer$impl);
             // Moves the slots into BirthdateField's parameter order: birthdateField bits 7-9 shift
             // down to bits 1-3 (256 >> 6 = 4), and correctBirthdate bits 4-6 stay in place.
             BirthdateField(birthdateField, correctBirthdate, composer$impl, dirty >> 6 & 0xe | dirty & 0x70);
@@ -264,7 +264,7 @@ public abstract class CorrectBirthdateComposables
             FieldComponents.renderDatePicker(birthdateField, null, null, correctBirthdate.dateFieldState, null, null, null, false, null, null, null, composer$impl, dirty & 0xe, 2038);
             int layoutFlag = LayoutFlags.value;
             // Cake icon placed over the field, shifted upwards
-            Modifier iconModifier = LayoutModifiers.offset(SizeKt.size(companion, 80), 0.0F, -40, 1);
+            Modifier iconModifier = LayoutModifiers.offset(app.sync3.ComposeModifierCalls.size(companion, 80), 0.0F, -40, 1);
             Alignment center = Alignment.Companion.getCenter();
             // The -40 offset is half the 80 size, so the icon's center sits 40 above the box
             // center.

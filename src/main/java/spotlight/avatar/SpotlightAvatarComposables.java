@@ -23,7 +23,6 @@ import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Vertical;
 
 import java.util.Collections;
@@ -367,7 +366,7 @@ public abstract class SpotlightAvatarComposables {
             int theme = Theme.DEFAULT;
             float labelWidth = sizes.size;
             // The label's width is set to the avatar size.
-            ff_2.c(label, SizeKt.width(Modifier.Companion, labelWidth), color, 0L, new TextAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
+            ff_2.c(label, app.sync3.ComposeModifierCalls.width(Modifier.Companion, labelWidth), color, 0L, new TextAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
                     dirtyDefaults & 0xe | 0x30180000, 0, 7576);
             // Closes the column node opened above.
             composerImpl.endNode();

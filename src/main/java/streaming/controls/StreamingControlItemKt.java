@@ -181,7 +181,7 @@ public abstract class StreamingControlItemKt {
             Modifier clickableModifier = FoundationModifiers.clickable(resolvedModifier, interactionSource, null, enabled, new Role(0), onClick, 8);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             LayoutSupport arrangement = Arrangement.DEFAULT;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(clickableModifier, composerImpl);
@@ -236,7 +236,7 @@ public abstract class StreamingControlItemKt {
             // flags & 0xe forwards only the iconRes slot.
             xc_2.a(iconRes, SizeKt.square(companion, 24), ((Color) iconColorState.getValue()).value, composerImpl, flags & 0xe, 0);
             composerImpl.endNode();
-            Modifier labelModifier = SizeKt.width(companion, itemSize);
+            Modifier labelModifier = app.sync3.ComposeModifierCalls.width(companion, itemSize);
             long labelColor = ((Color) textColorState.getValue()).value;
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             // Shifts the label slot, bits 4–6, down to bits 1–3. For example, 32 >> 3 = 4, which

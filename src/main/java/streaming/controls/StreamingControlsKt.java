@@ -155,7 +155,7 @@ public abstract class StreamingControlsKt {
             ComposeUtils.init(composerImpl, applyOnDeactivated);
             NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            Boxes.box(FoundationModifiers.background(SizeKt.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
+            Boxes.box(FoundationModifiers.background(app.sync3.ComposeModifierCalls.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, edgePadding, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

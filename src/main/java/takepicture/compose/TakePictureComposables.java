@@ -465,7 +465,7 @@ public abstract class TakePictureComposables {
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
             VerticalArrangement defaultArrangement = Arrangement.defaultVertical;
             // Children are centred horizontally and spaced by the same padding used on the sides.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding),
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();

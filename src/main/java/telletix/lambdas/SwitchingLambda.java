@@ -93,7 +93,6 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import logging.Logger2;
 
@@ -198,7 +197,7 @@ public final class SwitchingLambda implements Function2 {
                     int index = DrawDefaults.defaultValue;
                     // Branch 15 makes the identical call, so indexes 0 and 15 render the same
                     // chevron at size 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 24), 0L, $composer, 0, 4);
                 } else {
                     // Skipping keeps the content this group emitted before, and the branch still
                     // returns Unit.
@@ -500,7 +499,7 @@ public final class SwitchingLambda implements Function2 {
                 if ($composer8.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     int index2 = DrawDefaults.defaultValue;
                     // Identical to branch 0, drawing the same chevron at size 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer8, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 24), 0L, $composer8, 0, 4);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -525,7 +524,7 @@ public final class SwitchingLambda implements Function2 {
                     int index3 = DrawDefaults.defaultValue;
                     // Draws the arrows-cycle drawable at size 24; otherwise this is the same call
                     // as branch 0.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_arrows_cycle, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer10, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_arrows_cycle, app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 24), 0L, $composer10, 0, 4);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -650,7 +649,7 @@ public final class SwitchingLambda implements Function2 {
                 if ($composer15.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     int index4 = DrawDefaults.defaultValue;
                     // Draws the same x drawable as branch 23, but at size 22 instead of 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeKt.size($this$size2_u24default$iv, 22), 0L, $composer15, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 22), 0L, $composer15, 0, 4);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -661,7 +660,7 @@ public final class SwitchingLambda implements Function2 {
                 int $changed13 = ((Integer) p1).intValue();
                 if ($composer16.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     int index5 = DrawDefaults.defaultValue;
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer16, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 24), 0L, $composer16, 0, 4);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -698,7 +697,7 @@ public final class SwitchingLambda implements Function2 {
                 int $changed15 = ((Integer) p1).intValue();
                 if ($composer18.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     int index6 = DrawDefaults.defaultValue;
-                    Modifier medium2 = SizeKt.size($this$size2_u24default$iv, 16);
+                    Modifier medium2 = app.sync3.ComposeModifierCalls.size($this$size2_u24default$iv, 16);
                     // Loads the x drawable through IconResource.load with 6, then draws it at size
                     // 16 with Icon rather than ImageWithModifier.
                     ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, $composer18, 6), medium2, 0L, $composer18, 0, 4);

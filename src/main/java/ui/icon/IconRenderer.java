@@ -7,7 +7,6 @@ import android.graphics.drawable.Icon;
 import app.lifecycle4.DefaultViewModelFactoryProvider;
 
 import app.dispatch7.ChatViewModel2;
-import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,7 @@ public final class IconRenderer {
         // The body is skipped only when the low two bits are exactly 2 and the composer allows
         // skipping.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier iconModifier = SizeKt.size(androidx.compose.ui.Modifier.Companion, contextmenu.ContextMenuDimens.iconSize);
+            androidx.compose.ui.Modifier iconModifier = app.sync3.ComposeModifierCalls.size(androidx.compose.ui.Modifier.Companion, contextmenu.ContextMenuDimens.iconSize);
             boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only for a new drawable instance, so recompositions reuse

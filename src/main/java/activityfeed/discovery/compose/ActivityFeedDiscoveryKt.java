@@ -387,7 +387,7 @@ public abstract class ActivityFeedDiscoveryKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sized = SizeKt.size(modifier, width, height);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, width, height);
             CompositionLocal localShapes = ThemeLocals.LOCAL_SHAPES;
             // Clipping happens before the border is applied, and both use the same card shape, so
             // the border follows the clipped outline.
@@ -435,7 +435,7 @@ public abstract class ActivityFeedDiscoveryKt {
             float glowWidth = GLOW_WIDTH;
             float glowHeight = ActivityFeedDiscoveryKt.GLOW_HEIGHT;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier sized = SizeKt.size(modifierCompanion, glowWidth, glowHeight);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(modifierCompanion, glowWidth, glowHeight);
             // Both outer blocks are stateless with respect to this function's inputs, so they are
             // created only on first composition.
             Object layerBlock = composerImpl.rememberedValue();
@@ -532,7 +532,7 @@ public abstract class ActivityFeedDiscoveryKt {
             Updaters.launchedEffect(hasItemsKey, (Function2) effect, composerImpl);
             int token = LayoutTokens.token;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier stackModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), STACK_HEIGHT);
+            Modifier stackModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), STACK_HEIGHT);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -315,7 +315,7 @@ public abstract class PriorityZoneDiscoveryKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sizedModifier = SizeKt.size(modifier, width, height);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, width, height);
             CompositionLocal localShapes = ThemeLocals.localShapes;
             // The image is clipped to the card shape before the border is drawn, so both use the
             // same outline.
@@ -360,7 +360,7 @@ public abstract class PriorityZoneDiscoveryKt {
             float loaderWidth = GlowLoaderWidth;
             float loaderHeight = GlowLoaderHeight;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = SizeKt.size(emptyModifier, loaderWidth, loaderHeight);
+            Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(emptyModifier, loaderWidth, loaderHeight);
             // These draw lambdas capture nothing, so they are created once and kept for the life
             // of the slot.
             Object layerBlock = composerImpl.rememberedValue();
@@ -447,7 +447,7 @@ public abstract class PriorityZoneDiscoveryKt {
             Updater.launchedEffect(hasImagesKey, composerImpl, (Function2) effect);
             int themeLevel = Theme.level;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier containerModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ContainerHeight);
+            Modifier containerModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ContainerHeight);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -162,7 +162,7 @@ public abstract class AgeLimitScreenKt {
             float itemSpacing = Dimens.itemSpacing;
             // The column opens with an itemSpacing spacer. The description and learn-more text
             // each get itemSpacing horizontal padding.
-            LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);
+            LayoutKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h);
             Modifier descriptionModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
             String description = ageLimitUiState.description;
             ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
@@ -174,7 +174,7 @@ public abstract class AgeLimitScreenKt {
             // Each weight is checked to be above zero and clamped to Float.MAX_VALUE. The spacers
             // above and below the icon use weights 1 and 4.
             LayoutKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), h);
-            IconComposables.DrawableIcon(R.drawable.sticker_age_limit, SizeKt.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
+            IconComposables.DrawableIcon(R.drawable.sticker_age_limit, app.sync3.ComposeModifierCalls.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
             float weight = 4.0F;
             if (!(4.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -184,7 +184,7 @@ public abstract class AgeLimitScreenKt {
             CharSequence learnMoreText = ComposeUtilsKt.textResource(h, R.string.common_learn_more_description_with_url);
             TextStyle largeText2 = ((AppTypography) h.consume(typographyLocal)).largeText2;
             x0_2.a(learnMoreText, learnMoreModifier, 0L, 0L, new TextAlignment(3), 0, false, 0, null, null, largeText2, h, 0, 0, 2012);
-            LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);
+            LayoutKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(h);
             String learnMore = StringResources.stringResource(h, R.string.common_learn_more);

@@ -268,7 +268,7 @@ public abstract class AlertDialogComposables {
                 composerImpl.startReplaceGroup(-229950232);
                 int stability = Theme.STABILITY;
                 float medium = Dimens.Medium;
-                Modifier titleModifier = Arrangement.padding(Padding.background(SizeKt.heightIn(Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, 0.0f, 13), 40, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.localColors)).background.popUp, ((Shapes) composerImpl.consume(PackThemeLocal.localShapes)).medium), medium, Dimens.Small);
+                Modifier titleModifier = Arrangement.padding(Padding.background(app.sync3.ComposeModifierCalls.heightIn(Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, 0.0f, 13), 40, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.localColors)).background.popUp, ((Shapes) composerImpl.consume(PackThemeLocal.localShapes)).medium), medium, Dimens.Small);
                 MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 // These steps build a Box layout node by hand. The composite key hash, the current
                 // composition locals and the materialized modifier are all written onto the node.

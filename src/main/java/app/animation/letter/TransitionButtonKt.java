@@ -581,7 +581,7 @@ public abstract class TransitionButtonKt {
             composerImpl.endDefaults();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
-                    Arrangement.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
+                    app.sync3.ComposeModifierCalls.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -602,7 +602,7 @@ public abstract class TransitionButtonKt {
             Composables.runBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int iconStability = StabilityMarker.value;
-            Modifier iconModifier = SizeKt.size(modifierCompanion, iconSize);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, iconSize);
             int shifted = flags >> 3;
             // Shifting right by 3 moves styleParams' bits (16 or 32) to 2 or 4 and color's bits
             // (1024 or 2048) to 128 or 256. The mask 0x38e keeps those two slots.
@@ -838,7 +838,7 @@ public abstract class TransitionButtonKt {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             int shifted = flags >> 9;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
-                    Arrangement.spacedBy(transitionSpec.iconSpacing(composerImpl)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                    app.sync3.ComposeModifierCalls.spacedBy(transitionSpec.iconSpacing(composerImpl)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -589,7 +589,7 @@ public abstract class BlastBannerKt {
             float bannerHeight = 86;
             // 86 is only a minimum height, so taller content can grow the banner. The same value
             // sets the leading spacer width below.
-            Modifier layout = SizeKt.defaultMinSize(filled, 0.0f, bannerHeight, 1);
+            Modifier layout = app.sync3.ComposeModifierCalls.defaultMinSize(filled, 0.0f, bannerHeight, 1);
 
             // There are two gradient stops, at offset 0 and 0.5, so the second color is reached
             // halfway across.
@@ -654,7 +654,7 @@ public abstract class BlastBannerKt {
 
             int rowThemeVal = Theme.key;
             // The leading space is as wide as the banner's minimum height, 86.
-            ArrangementHelpers.Spacer(SizeKt.width(emptyModifier, bannerHeight), comp);
+            ArrangementHelpers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, bannerHeight), comp);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -730,7 +730,7 @@ public abstract class BlastBannerKt {
                     comp,
                     bits & 0x0e | bits >> 3 & 0x380 | bits << 12 & 0x70000, 18);
 
-            ArrangementHelpers.Spacer(SizeKt.width(emptyModifier, Dimens.large), comp);
+            ArrangementHelpers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, Dimens.large), comp);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();

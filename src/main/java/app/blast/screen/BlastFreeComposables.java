@@ -168,7 +168,7 @@ public abstract class BlastFreeComposables {
             ComposeUtils.initNode(composerImpl, applyBlock);
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
-            Modifier smallGlowSize = SizeKt.size(emptyModifier, 130);
+            Modifier smallGlowSize = app.sync3.ComposeModifierCalls.size(emptyModifier, 130);
             CornerShape glowShape = Shapes.circle;
             long glowColor;
             float glowBlur;
@@ -176,7 +176,7 @@ public abstract class BlastFreeComposables {
             // inside this call feed the second one. Both are emitted before the column, so the
             // text sits over them.
             BoxLayout.box(Shadows.dropShadow(smallGlowSize, glowShape, new ShadowSpec(glowBlur = 62, 60, glowColor = BlastColors.glow, 0L)), composerImpl, 0);
-            BoxLayout.box(Shadows.dropShadow(SizeKt.size(emptyModifier, 272), glowShape, new ShadowSpec(glowBlur, 60, glowColor, 0L)), composerImpl, 0);
+            BoxLayout.box(Shadows.dropShadow(app.sync3.ComposeModifierCalls.size(emptyModifier, 272), glowShape, new ShadowSpec(glowBlur, 60, glowColor, 0L)), composerImpl, 0);
             Modifier columnModifier = Spacing.paddingSymmetric(emptyModifier, Dimens.screenPadding, 0.0F, 2);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composerImpl, 48);
@@ -215,7 +215,7 @@ public abstract class BlastFreeComposables {
             }
             com.bumptech.glide.h_2.a(iconRes, null, null, null, 0.0F, null, composerImpl, 0, 126);
             float spaceMedium = Dimens.spaceMedium;
-            Spacing.spacer(SizeKt.height(emptyModifier, spaceMedium), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, spaceMedium), composerImpl);
             int titleOrdinal = type.ordinal();
             String title;
             if (titleOrdinal != 0) {
@@ -244,7 +244,7 @@ public abstract class BlastFreeComposables {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             TextComposables.text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
-            Spacing.spacer(SizeKt.height(emptyModifier, Dimens.spaceSmall), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.spaceSmall), composerImpl);
             int bodyOrdinal = type.ordinal();
             String body;
             if (bodyOrdinal != 0) {
@@ -279,7 +279,7 @@ public abstract class BlastFreeComposables {
             TextComposables.annotatedText(bodyText, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, new TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0,
                     0, 4058);
             // The gap above the button is spaceLarge plus spaceMedium.
-            Spacing.spacer(SizeKt.height(emptyModifier, Dimens.spaceLarge + spaceMedium), composerImpl);
+            Spacing.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.spaceLarge + spaceMedium), composerImpl);
             int ctaOrdinal = type.ordinal();
             int ctaRes;
             if (ctaOrdinal != 0) {

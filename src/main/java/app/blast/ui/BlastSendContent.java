@@ -416,7 +416,7 @@ public final class BlastSendContent implements Function2 {
                         // row's children.
                         Spacers.spacer(SizeKt.padding(modifierCompanion, mediumSpacing), composer);
                         // Row holding the text content and the send button.
-                        RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenter(), composer, 48);
+                        RowPolicy rowPolicy = RowFactory.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenter(), composer, 48);
                         // The row is a second node nested inside the column. It takes its own key
                         // hash and locals so that it can be set up like the column.
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

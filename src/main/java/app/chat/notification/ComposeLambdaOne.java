@@ -10,7 +10,6 @@ package app.chat.notification;
 import androidx.compose.ui.Modifier;
 
 import app.layout.LayoutScope;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui5.ProfileSettingsLegalKt;
 
@@ -62,7 +61,7 @@ public final class ComposeLambdaOne implements Function3 {
                 int i2 = DrawDefaults.defaultValue;
                 Modifier modifierCompanion = Modifier.Companion;
                 // Builds a modifier of size 48 and gives it weight 0.2 within layoutScope.
-                Modifier modifierConchain2 = layoutScope.weight(0.2f, SizeKt.size(modifierCompanion, 48), true);
+                Modifier modifierConchain2 = layoutScope.weight(0.2f, app.sync3.ComposeModifierCalls.size(modifierCompanion, 48), true);
                 ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(inAppNotificationContent.gifUrl, null, PlaceholderImage.INSTANCE), modifierConchain2, null, null, null, null, null, null, composerImpl, 0, 252);
             } else {
                 composerImpl.skipToGroupEnd();

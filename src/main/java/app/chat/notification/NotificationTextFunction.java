@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import app.colors.PackColors;
 import app.dispatch7.PlaceholderBox;
-import androidx.compose.foundation.layout.SizeKt;
 import app.pointer.Padding;
 import app.theme.PackShapeLocal;
 import app.theme.PackThemeLocal;
@@ -51,7 +50,7 @@ public final class NotificationTextFunction implements Function2 {
                         composerImpl.startReplaceableGroup(-1840153507);
                         // A 128 by 16 box, coloured and shaped from the theme, is shown in place
                         // of the name while it is null.
-                        PlaceholderBox.draw(Padding.of(SizeKt.size(Modifier.Companion, 128, 16), ((PackColors) composerImpl.consume(PackThemeLocal.colors)).dynamic.fix, ((PackShapeLocal) composerImpl.consume(PackThemeLocal.shapes)).shape), composerImpl, 0);
+                        PlaceholderBox.draw(Padding.of(app.sync3.ComposeModifierCalls.size(Modifier.Companion, 128, 16), ((PackColors) composerImpl.consume(PackThemeLocal.colors)).dynamic.fix, ((PackShapeLocal) composerImpl.consume(PackThemeLocal.shapes)).shape), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1840147061);

@@ -281,7 +281,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     int themeId = Theme.id;
                     UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
                     HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                     UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);
@@ -310,7 +310,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     // This inner column holds the remaining time and the "left" label, both
                     // aligned by first baseline. It is closed by the endGroup(true) after the
                     // second text, while the outer row is closed after the duration label.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
                     int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, root);

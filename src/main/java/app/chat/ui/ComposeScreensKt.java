@@ -308,8 +308,8 @@ public abstract class ComposeScreensKt {
                     new String[]{"**"}, impl)}, impl);
             float iconSize = 32;
             int previewFlag = PreviewFlag.value;
-            xc_2.a(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifier, iconSize), ((Colors) impl.consume(colorsLocal)).surface.accent, impl, 0, 0);
-            Modifier animationModifier = SizeKt.size(modifier, iconSize);
+            xc_2.a(R.drawable.ic_smash_microphone_fill, app.sync3.ComposeModifierCalls.size(modifier, iconSize), ((Colors) impl.consume(colorsLocal)).surface.accent, impl, 0, 0);
+            Modifier animationModifier = app.sync3.ComposeModifierCalls.size(modifier, iconSize);
             // An iteration count of Integer.MAX_VALUE keeps the animation repeating. The icon and
             // the animation are both 32 wide and sit side by side in the row.
             LottieViews.animation((Composition) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
@@ -392,13 +392,13 @@ public abstract class ComposeScreensKt {
             StaticLocal typographyLocal = ThemeLocals.typography;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
-            Paddings.spacer(SizeKt.height(modifier, Dimens.small), impl);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.small), impl);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_description, new Object[]{request.name}, impl, 0);
             TypeStyle bodyStyle = ((Typography) impl.consume(typographyLocal)).body;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
-            Paddings.spacer(SizeKt.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, largeSpacing), impl);
+            RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
@@ -529,7 +529,7 @@ public abstract class ComposeScreensKt {
             StyledText styledText = (StyledText) styledPrompt;
             Modifier paddedModifier = Paddings.padding(modifier, Dimens.large);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -657,7 +657,7 @@ public abstract class ComposeScreensKt {
                 if (isActive) {
                     impl.startReplaceGroup(-2020835150);
                     int previewFlag = PreviewFlag.value;
-                    Modifier heightModifier = SizeKt.height(modifier, 22);
+                    Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     long highlight = ((Colors) impl.consume(colorsLocal)).surface.highlight;
                     StaticLocal shapesLocal = ThemeLocals.shapes;
@@ -701,7 +701,7 @@ public abstract class ComposeScreensKt {
                     }
                     impl.startReplaceGroup(-2020804926);
                     int previewFlag = PreviewFlag.value;
-                    Modifier heightModifier = SizeKt.height(modifier, 22);
+                    Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     long positive = Palette.positive;
                     StaticLocal shapesLocal = ThemeLocals.shapes;
                     Modifier backgroundModifier = Decorations.background(heightModifier, positive, ((Shapes) impl.consume(shapesLocal)).pill);
@@ -991,7 +991,7 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1014,7 +1014,7 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            xc_2.a(R.drawable.sticker_megaphone_white, SizeKt.size(modifier, 50), 0L, impl, 0, 4);
+            xc_2.a(R.drawable.sticker_megaphone_white, app.sync3.ComposeModifierCalls.size(modifier, 50), 0L, impl, 0, 4);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -1043,7 +1043,7 @@ public abstract class ComposeScreensKt {
             // Closes the text column. The row closes after the close button.
             impl.endNode();
             float closeSize = 32;
-            Modifier closeModifier = SizeKt.size(modifier, closeSize);
+            Modifier closeModifier = app.sync3.ComposeModifierCalls.size(modifier, closeSize);
             Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, impl, 6);
             long iconColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
             long iconBackground = ((Colors) impl.consume(colorsLocal)).surface.overlay;
@@ -1137,7 +1137,7 @@ public abstract class ComposeScreensKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
-            SpacedArrangement spacing = Arrangement.spacedBy(mediumSpacing);
+            SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing);
             // The row content is rebuilt when any parameter except listState changes. listState
             // goes straight to the list call and is not captured by MediaRowItems.
             int anyChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0))
@@ -1228,7 +1228,7 @@ public abstract class ComposeScreensKt {
         if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
-            Modifier chipBackground = Decorations.background(Clips.clip(SizeKt.height(modifier, 30), ((Shapes) impl.consume(ThemeLocals.shapes)).pill), backgroundColor, GraphicsDefaults.rectangle);
+            Modifier chipBackground = Decorations.background(Clips.clip(app.sync3.ComposeModifierCalls.height(modifier, 30), ((Shapes) impl.consume(ThemeLocals.shapes)).pill), backgroundColor, GraphicsDefaults.rectangle);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object click = impl.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -1239,7 +1239,7 @@ public abstract class ComposeScreensKt {
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
@@ -1265,7 +1265,7 @@ public abstract class ComposeScreensKt {
                 // contentColor's slot 0x1c00, shifted right by 3, lands in 0x380, the third
                 // parameter's slot. That matches the color argument both here and in the text call
                 // below (2048 >> 3 = 256).
-                xc_2.a(icon.intValue(), SizeKt.size(modifier, 24), contentColor, impl, dirtyAll >> 3 & 0x380, 0);
+                xc_2.a(icon.intValue(), app.sync3.ComposeModifierCalls.size(modifier, 24), contentColor, impl, dirtyAll >> 3 & 0x380, 0);
             }
             impl.endReplaceGroup();
             Texts.text(label, null, contentColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(ThemeLocals.typography)).chip, impl,
@@ -1329,7 +1329,7 @@ public abstract class ComposeScreensKt {
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
             float smallestSpacing = Dimens.extraSmall;
-            SpacedArrangement spacing = Arrangement.spacedBy(smallestSpacing);
+            SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(smallestSpacing);
             // The grid content depends only on listController and onItemClick. gridState goes
             // straight to the grid call.
             int anyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1386,7 +1386,7 @@ public abstract class ComposeScreensKt {
             float strokeWidth = 3;
             // The indicator box is smaller than the requested size by the stroke width. For
             // example, a size of 32 gives a 29 box.
-            Modifier indicatorModifier = SizeKt.size(Modifier.Companion, size - strokeWidth);
+            Modifier indicatorModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, size - strokeWidth);
             long indicatorColor = Palette.progress;
             long trackColor = Color.transparent;
             boolean finishedValue = (Boolean) finished.getValue();
@@ -1540,7 +1540,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1565,7 +1565,7 @@ public abstract class ComposeScreensKt {
             for (int index = 0; index < size; index++) {
                 BadgeIcon icon = (BadgeIcon) icons.get(index);
                 int previewFlag = PreviewFlag.value;
-                n0_2.c(icon, SizeKt.size(modifier, 20), null, impl, 0, 4);
+                n0_2.c(icon, app.sync3.ComposeModifierCalls.size(modifier, 20), null, impl, 0, 4);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1677,7 +1677,7 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-140221897);
                     VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     RowArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    RowPolicy rowPolicy = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -1700,18 +1700,18 @@ public abstract class ComposeScreensKt {
                         int previewFlag = PreviewFlag.value;
                         // Online status is a 10-wide dot in the presence color. Viewing and live
                         // status use 14-wide icons.
-                        Boxes.box(Decorations.background(SizeKt.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
+                        Boxes.box(Decorations.background(app.sync3.ComposeModifierCalls.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
                         impl.endReplaceGroup();
                     } else if (status instanceof ViewingStatus) {
                         impl.startReplaceGroup(-463863076);
                         int previewFlag = PreviewFlag.value;
-                        Modifier iconModifier = SizeKt.size(modifier, 14);
+                        Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, 14);
                         xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_eye_fill, impl, 6), iconModifier, presenceColor(status, impl), impl, 0, 0);
                         impl.endReplaceGroup();
                     } else if (status instanceof LiveStatus) {
                         impl.startReplaceGroup(-463625802);
                         int previewFlag = PreviewFlag.value;
-                        Modifier iconModifier = SizeKt.size(modifier, 14);
+                        Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, 14);
                         xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_broadcast_fill, impl, 6), iconModifier, presenceColor(status, impl), impl, 0, 0);
                         impl.endReplaceGroup();
                     } else {
@@ -1794,7 +1794,7 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, level, null, null, null, null, impl, 0, 498);
             // The bubble is exactly as tall as the compact avatar, so the two line up in the row.
-            Modifier bubbleBackground = Decorations.background(SizeKt.height(modifier, avatarSize.size), ((Colors) impl.consume(ThemeLocals.colors)).surface.container,
+            Modifier bubbleBackground = Decorations.background(app.sync3.ComposeModifierCalls.height(modifier, avatarSize.size), ((Colors) impl.consume(ThemeLocals.colors)).surface.container,
                     ((Shapes) impl.consume(ThemeLocals.shapes)).rounded);
             boolean audio = typing instanceof AudioTyping;
             PaddingInsets bubblePadding;

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
-                                Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                                app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

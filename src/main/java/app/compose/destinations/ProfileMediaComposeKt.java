@@ -238,7 +238,7 @@ public abstract class ProfileMediaComposeKt {
             ComposeUtils.updateNode(composerImpl, ComposeNodes.UpdateNode);
             ComposeUtils.set(materialized, composerImpl, ComposeNodes.SetModifier);
             int styleId = Theme.styleId;
-            com.bumptech.glide.h_2.a(R.drawable.sticker_camera, SizeKt.size(Modifier.Companion, 34), null, null,
+            com.bumptech.glide.h_2.a(R.drawable.sticker_camera, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 34), null, null,
                     0.0F, null, composerImpl, 0, 124);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -375,7 +375,7 @@ public abstract class ProfileMediaComposeKt {
             float padding = 8;
             int styleId = Theme.styleId;
             Modifier companion = Modifier.Companion;
-            Modifier sized = SizeKt.size(companion, 72);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(companion, 72);
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public abstract class ProfileMediaComposeKt {
             ComposeUtils.set(innerLocalMap, composerImpl, setLocals);
             p3.p_2.F(innerKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, updateNode);
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
-            xc_2.a(R.drawable.ic_smash_plus, SizeKt.size(companion, 32), 0L, composerImpl, 0, 4);
+            xc_2.a(R.drawable.ic_smash_plus, app.sync3.ComposeModifierCalls.size(companion, 32), 0L, composerImpl, 0, 4);
             // The first end closes the inner button node, the second the outer 72 box; they must
             // stay in this order.
             composerImpl.endNode();
@@ -762,7 +762,7 @@ public abstract class ProfileMediaComposeKt {
                     ((Colors) composerImpl.consume(colorsLocal = PackThemeLocal.colors)).dynamic.surface);
             int styleId = Theme.styleId;
             Modifier companion = Modifier.Companion;
-            Modifier imageModifier = SizeKt.size(companion, 36);
+            Modifier imageModifier = app.sync3.ComposeModifierCalls.size(companion, 36);
             AsyncImageItem image = progress.image;
             int total = progress.total;
             int index = progress.index;
@@ -820,7 +820,7 @@ public abstract class ProfileMediaComposeKt {
                     0, 2042);
             long barColor = ((Colors) composerImpl.consume(colorsLocal)).fixLabel.container;
             long trackColor = ((Colors) composerImpl.consume(colorsLocal)).transparent.text;
-            Modifier barModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
+            Modifier barModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
             // The draw lambda captures both colors and the animatable, so it is rebuilt when any
             // of them changes.
             boolean drawChanged = composerImpl.changed(trackColor) | composerImpl.changedInstance(animatedProgress)

@@ -239,7 +239,7 @@ public final class ComposableBlocks implements Function4 {
                 if (visiblePhase) {
                     c2.startReplaceGroup(-205275408);
                     int size = DrawDefaults.defaultValue;
-                    Modifier base = SizeKt.size(modifierBase, 64);
+                    Modifier base = app.sync3.ComposeModifierCalls.size(modifierBase, 64);
                     CompositionKey ks = ShapeTokens.defaultScope;
                     // The main icon colour and the alternate background colour both come from the
                     // same theme local and are combined into the button's colours.
@@ -261,7 +261,7 @@ public final class ComposableBlocks implements Function4 {
                     int size = DrawDefaults.defaultValue;
                     // When false, only a static microphone image of the same size is shown, tinted
                     // with the main icon colour, with no click handling.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifierBase, 64), ((Colors)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, app.sync3.ComposeModifierCalls.size(modifierBase, 64), ((Colors)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
                     c2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -391,7 +391,7 @@ public final class ComposableBlocks implements Function4 {
                     // The row is built from the item scope's enter transition, then full width,
                     // then height 48. Clickable and Dimens.medium padding are added after that,
                     // so the click area includes the padding.
-                    Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(scope, modifierBase, c2), 1.0f), 48);
+                    Modifier modifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(scope, modifierBase, c2), 1.0f), 48);
                     boolean eventChanged = c2.changed(onEvent);
                     // ownerBits keeps the gender's state bits so both remembered handlers can test
                     // for a reported change without masking again.
@@ -410,7 +410,7 @@ public final class ComposableBlocks implements Function4 {
                     Modifier paddedClickable = Arrangement.padding(clickable, row, 0f, 2);
                     // Children are spaced Dimens.medium apart and centred, with 0x30 passed as
                     // the policy factory's flags.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
                     int composer2 = Long.hashCode(c2.getCompositeKeyHashCode());
                     CompositionLocalMap sem = c2.getCurrentCompositionLocalMap();
                     Modifier emitted = androidx.compose.ui.ComposedModifierKt.materializeModifier(c2, paddedClickable);
@@ -430,7 +430,7 @@ public final class ComposableBlocks implements Function4 {
                     Composables.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), c2);
                     Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c2);
                     Composables.set(emitted, ComposeUiNode.Companion.getSetModifier(), c2);
-                    Modifier icon = SizeKt.size(modifierBase, 32);
+                    Modifier icon = app.sync3.ComposeModifierCalls.size(modifierBase, 32);
                     ImageComponentsKt.ImageWithModifier(gender.iconRes, icon, ((Colors)c2.consume(ShapeTokens.defaultScope)).textColors.main, c2, 0, 0);
                     // The weight is checked before building the LayoutWeightElement; with the constant
                     // 1.0 the failure path is not taken.

@@ -631,7 +631,7 @@ public final class ComposableLambda implements Lambda2 {
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Measure policy for the outer node: children spaced by Dimens.SMALL and
                         // centred vertically.
-                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         // The key hash, current locals and materialized modifier are gathered
                         // before startNode, because they are written into the node right after it
@@ -955,7 +955,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Dimens.LARGE, 0.0F, 2);
                         HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        StackPolicy columnPolicy = StackPolicies.create(Arrangement.spacedBy(Dimens.SMALL),
+                        StackPolicy columnPolicy = StackPolicies.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL),
                                 centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
@@ -978,7 +978,7 @@ public final class ComposableLambda implements Lambda2 {
                         composer.endNode();
                         // Spacer of Dimens.MEDIUM height, emitted after the column node has been
                         // closed.
-                        LayoutPrimitives.spacer(SizeKt.height(root, Dimens.MEDIUM), composer);
+                        LayoutPrimitives.spacer(app.sync3.ComposeModifierCalls.height(root, Dimens.MEDIUM), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1132,7 +1132,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
                                 contentMarker2, null, composer, 0, 8);
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -1190,7 +1190,7 @@ public final class ComposableLambda implements Lambda2 {
                             // The button is a 32 circle filled with the note's accent colour and
                             // padded by 8 on all sides.
                             UiModifier buttonModifier = LayoutPrimitives.paddingAll(BackgroundModifiers.background(
-                                    SizeKt.size(root, 32), PixelsComposablesKt.accentColor(voiceNote, composer),
+                                    app.sync3.ComposeModifierCalls.size(root, 32), PixelsComposablesKt.accentColor(voiceNote, composer),
                                     ShapeFactory.CIRCLE), 8);
                             // Inside this branch the ordinal is 1 or 2: 1 selects the filled play
                             // icon and 2 the pause icon.
@@ -1228,7 +1228,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer.startReplaceGroup(-1058995865);
                             // Loader shown while the ordinal is 0, given the same 32 size as the
                             // button.
-                            UiModifier loaderModifier = SizeKt.size(root, 32);
+                            UiModifier loaderModifier = app.sync3.ComposeModifierCalls.size(root, 32);
                             ba_2.a(0.0F, 0, 4, PixelsComposablesKt.accentColor(voiceNote, composer), loaderModifier,
                                     composer);
                             composer.endReplaceGroup();
@@ -1236,7 +1236,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The waveform is 32 high and takes the remaining row width through a
                         // weight of 1.0. The check below rejects any weight that is not above
                         // zero.
-                        UiModifier waveformHeight = SizeKt.height(root, 32);
+                        UiModifier waveformHeight = app.sync3.ComposeModifierCalls.height(root, 32);
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }

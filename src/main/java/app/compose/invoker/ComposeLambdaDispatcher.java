@@ -356,7 +356,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Count and Free both lay their two texts out in a column, using vertical
                         // spacing from the theme spacing local and start horizontal alignment.
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
-                                Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);
                         // The key hash, local map and resolved modifier are read before startNode,
@@ -413,7 +413,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composerImpl.startReplaceGroup(-1113113089);
                         Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
-                                Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -16,7 +16,6 @@ import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -102,7 +101,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         // other.
                         $composer.startReplaceGroup(3458246);
                         HorizontalArrangement arrangement = highContrast ? Arrangement.END : Arrangement.START;
-                        Modifier sized = SizeKt.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                        Modifier sized = app.sync3.ComposeModifierCalls.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(arrangement, Alignment.DEFAULT_ALIGNMENT, $composer, 0);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();

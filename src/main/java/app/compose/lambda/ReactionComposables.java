@@ -87,7 +87,7 @@ public abstract class ReactionComposables {
             float maxSize = MAX_SIZE;
             Modifier companion = Modifier.Companion;
             // MAX_SIZE is the minimum width. Mask 2 leaves the maximum width at its default.
-            Modifier sized = SizeKt.widthIn(companion, maxSize, 0.0F, 2);
+            Modifier sized = app.sync3.ComposeModifierCalls.widthIn(companion, maxSize, 0.0F, 2);
             CompositionLocal localColors = PackThemeLocal.LocalColors;
             Modifier padded = Paddings.padding(
                     Decorations.backgroundShaped(sized, ((Colors) composerImpl.consume(localColors)).surfaces.card,
@@ -122,7 +122,7 @@ public abstract class ReactionComposables {
             } else {
                 composerImpl.startReplaceableGroup(2117967250);
                 int iconId = iconRes.intValue();
-                Modifier iconModifier = SizeKt.size(companion, BASE_SIZE);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, BASE_SIZE);
                 Decorations.image(h0_2.b(iconId, 0, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }

@@ -11,7 +11,6 @@ import designsystem.TypeStyle;
 import dimens.Dimens;
 import foundation.BoxPolicies;
 import foundation.Paddings;
-import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -57,7 +56,7 @@ public final class ReactionContentLambda implements Function3 {
                 int style = Theme.defaultStyle;
                 // Only the minimum height, 52, is given. The trailing mask marks the width
                 // argument as defaulted.
-                Modifier minSized = SizeKt.defaultMinSize(Modifier.Companion, 0.0F, 52, 1);
+                Modifier minSized = app.sync3.ComposeModifierCalls.defaultMinSize(Modifier.Companion, 0.0F, 52, 1);
                 CompositionLocal localColors = DesignThemeLocals.LocalColors;
                 Composer composerImpl = (Composer) composer;
                 Modifier background = Decorations.background(minSized,

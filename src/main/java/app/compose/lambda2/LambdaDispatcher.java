@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements Function4 {
                     int drawDefault = DrawDefaults.DEFAULT;
                     // Minimum height is heightState's int converted to Dp on each run, so the box
                     // is constrained by whatever value the state holds at this recomposition.
-                    Modifier minHeight = SizeKt.heightIn(baseModifier, ComposeUtilsKt.toDp(heightState.getIntValue(), composer, 0), 0.0F, 2);
+                    Modifier minHeight = app.sync3.ComposeModifierCalls.heightIn(baseModifier, ComposeUtilsKt.toDp(heightState.getIntValue(), composer, 0), 0.0F, 2);
                     Composer composerImpl = (Composer) composer;
                     // The size listener is remembered with no invalidation key, so it is built
                     // once for this slot and keeps pointing at the heightState it was first made
@@ -428,7 +428,7 @@ public final class LambdaDispatcher implements Function4 {
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Children are spaced by ITEM_SPACING and centred vertically; the trailing
                         // 48 is passed through as the change bits for this call.
-                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements Function4 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         TextComposables.Text(level.label, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).body, composerImpl, 0,
                                 0, 2044);
-                        Modifier checkModifier = SizeKt.size(baseModifier, 24);
+                        Modifier checkModifier = app.sync3.ComposeModifierCalls.size(baseModifier, 24);
                         long checkColor;
                         // Marker colour: primary when selected, the muted surface colour from the
                         // theme otherwise. Both branches open and close a replace group so the
@@ -543,7 +543,7 @@ public final class LambdaDispatcher implements Function4 {
                         Modifier paddedRow = PaddingModifiers.paddingHorizontal(rowModifier, contentPadding, 0.0F, 2);
                         // Here the content padding value also serves as the spacing between icon,
                         // name and button.
-                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
@@ -561,7 +561,7 @@ public final class LambdaDispatcher implements Function4 {
                         Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         // Icon switches between the graduation cap when selected and the search
                         // glyph otherwise, drawn at size 32 in the theme's icon tint.
-                        ImageComponentsKt.ImageWithModifier(selected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search, SizeKt.size(baseModifier, 32),
+                        ImageComponentsKt.ImageWithModifier(selected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search, app.sync3.ComposeModifierCalls.size(baseModifier, 32),
                                 ((ThemeColorScheme) composerImpl.consume(ShapeTokens.COLORS)).icon.tint, composerImpl, 0, 0);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -637,7 +637,7 @@ public final class LambdaDispatcher implements Function4 {
                             emoji = "";
                         }
                         int drawDefault = DrawDefaults.DEFAULT;
-                        Modifier cell = SizeKt.size(baseModifier, EmojiPickerKt.ITEM_SIZE);
+                        Modifier cell = app.sync3.ComposeModifierCalls.size(baseModifier, EmojiPickerKt.ITEM_SIZE);
                         // Blank cells, including the empty-string fallback, are drawn but not
                         // clickable, so padding slots in a grid row emit no events.
                         boolean clickable = !StringUtil.isBlank(emoji);

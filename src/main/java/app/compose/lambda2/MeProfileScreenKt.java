@@ -322,9 +322,9 @@ public abstract class MeProfileScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             // The spacers set the vertical rhythm: Dimens.SMALL above the avatar and
             // Dimens.LARGE between the avatar and the name.
-            Layouts.Spacer(SizeKt.height(modifierCompanion, topSpacing), composerImpl);
+            Layouts.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, topSpacing), composerImpl);
             ProfileAvatar.render(header.avatar, header.avatarStyle, header.completionPercent, null, composerImpl, 0);
-            Layouts.Spacer(SizeKt.height(modifierCompanion, Dimens.LARGE), composerImpl);
+            Layouts.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Dimens.LARGE), composerImpl);
             gb_2.a(header.name, header.nameIcon, null, composerImpl, 0);
             composerImpl.endNode();
         } else {

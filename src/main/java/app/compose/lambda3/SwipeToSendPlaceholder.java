@@ -75,7 +75,7 @@ public abstract class SwipeToSendPlaceholder {
             composerImpl.endDefaults();
             // The clip is applied before background and clickable, so both are bounded by the card
             // shape.
-            Modifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.fillMaxWidth(SizeKt.heightIn(modifier, minHeight, 0.0f, 2), 1.0f), ((PrefetchItem) composerImpl.consume(PackThemeLocal.localShapes)).cardShape);
+            Modifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.heightIn(modifier, minHeight, 0.0f, 2), 1.0f), ((PrefetchItem) composerImpl.consume(PackThemeLocal.localShapes)).cardShape);
             // The colors local is read twice, once for the background and once for the text
             // colour.
             Database database = PackThemeLocal.localColors;
@@ -85,7 +85,7 @@ public abstract class SwipeToSendPlaceholder {
             // The end padding shrinks when trailing content is shown
             Modifier paddedModifier = Arrangement.padding(clickableModifier, horizontalPadding, 0.0f, trailingContent != null ? Dimens.trailingPadding : horizontalPadding, 0.0f, 10);
             PixelReceivedScale arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);

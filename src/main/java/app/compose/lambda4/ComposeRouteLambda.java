@@ -610,7 +610,7 @@ public final class ComposeRouteLambda implements Function2 {
                     // The inner row spaces its children by Dimens.small and centers them
                     // vertically. Its modifier is the plain companion, so it adds no size or
                     // background of its own.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
                     int rowKeyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, modifierCompanion);
@@ -638,7 +638,7 @@ public final class ComposeRouteLambda implements Function2 {
                     if (isActive) {
                         composerImpl7.startReplaceGroup(-1458521966);
                         // Draws an 8-size circle filled with LIVE_INDICATOR next to the title.
-                        BoxLayout.box(BackgroundModifiers.background(SizeKt.size(modifierCompanion, 8), ColorDefaults.LIVE_INDICATOR, RoundShapes.CIRCLE), composerImpl7, 0);
+                        BoxLayout.box(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.size(modifierCompanion, 8), ColorDefaults.LIVE_INDICATOR, RoundShapes.CIRCLE), composerImpl7, 0);
                     } else {
                         // The inactive path opens an empty group with its own key, so both paths
                         // pair with the single end(false) that follows.
@@ -737,7 +737,7 @@ public final class ComposeRouteLambda implements Function2 {
                     }
                     TextStyle labelStyle = AppTheme.typography(composerImpl8).caption;
                     TextComposables.text(label, labelModifier, AppTheme.colors(composerImpl8).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl8, 0, 0, 2040);
-                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Dimens.small), composerImpl8);
+                    LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Dimens.small), composerImpl8);
                     // When media is present, a clipped thumbnail is shown at mediaSize. When it is
                     // null, the deleted placeholder below takes its place.
                     if (chatMessageState.media != null) {
@@ -766,7 +766,7 @@ public final class ComposeRouteLambda implements Function2 {
                         Composables.set(deletedLocals, setLocals2, composerImpl8);
                         g3_2.r(deletedKeyHash, composerImpl8, setKeyHash2, composerImpl8, applyBlock2);
                         Composables.set(deletedMaterialized, setModifier2, composerImpl8);
-                        ImageComponentsKt.icon(R.drawable.ic_smash_alert_triangle_fill, SizeKt.size(modifierCompanion, 32), AppTheme.colors(composerImpl8).status.warning, composerImpl8, 0, 0);
+                        ImageComponentsKt.icon(R.drawable.ic_smash_alert_triangle_fill, app.sync3.ComposeModifierCalls.size(modifierCompanion, 32), AppTheme.colors(composerImpl8).status.warning, composerImpl8, 0, 0);
                         String deletedText = CountryFormatter.string(composerImpl8, R.string.reactions_chat_cell_deleted);
                         TextStyle deletedStyle = AppTheme.typography(composerImpl8).bodyStrong;
                         TextComposables.text(deletedText, null, AppTheme.colors(composerImpl8).status.warning, 0L, null, null, 0, false, 0, 0, deletedStyle, composerImpl8, 0, 0, 2042);
@@ -776,7 +776,7 @@ public final class ComposeRouteLambda implements Function2 {
                         composerImpl8.endReplaceGroup();
                     }
                     float spacing = Dimens.medium;
-                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, spacing), composerImpl8);
+                    LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, spacing), composerImpl8);
                     // The reaction row is keyed by the target media id. A spacer follows it only
                     // when content follows, so a reaction with NoContent adds no trailing gap.
                     if (chatMessageState.reaction != null) {
@@ -784,7 +784,7 @@ public final class ComposeRouteLambda implements Function2 {
                         PixelsComposablesKt.reactionRow(mediaInfo.id, chatMessageState.reaction, chatState3, eventSink11, composerImpl8, 0);
                         if (!(messageContent instanceof NoContent)) {
                             composerImpl8.startReplaceGroup(1155756242);
-                            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, spacing), composerImpl8);
+                            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, spacing), composerImpl8);
                         } else {
                             // Both empty paths reuse key 1128888542, so every path through this
                             // block leaves exactly one group to close at the shared end(false).
@@ -854,7 +854,7 @@ public final class ComposeRouteLambda implements Function2 {
                     int drawDefault3 = DrawDefaults.defaultValue;
                     // Caps the width at maxBubbleWidth through widthIn. The body is a remembered
                     // MessageLambda built from the GIF and both markers with its own index 14.
-                    LayoutModifiers.container(SizeKt.widthIn(modifierCompanion, PixelsComposablesKt.maxBubbleWidth, 0.0f, 2), null, ComposableFactory.remember(-11060581, new MessageLambda(gifContent, contentMarker3, contentMarker4, 14), composerImpl9), composerImpl9, 3072, 6);
+                    LayoutModifiers.container(app.sync3.ComposeModifierCalls.widthIn(modifierCompanion, PixelsComposablesKt.maxBubbleWidth, 0.0f, 2), null, ComposableFactory.remember(-11060581, new MessageLambda(gifContent, contentMarker3, contentMarker4, 14), composerImpl9), composerImpl9, 3072, 6);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -37,7 +37,6 @@ import arrange.BoxScope;
 import arrange.Boxes;
 import arrange.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import arrange.VerticalArrangement;
 
 import kotlin.collections.CollectionsKt;
@@ -357,7 +356,7 @@ public final class SwitchComposableLambda implements Function2 {
                         int theme = Theme.token;
                         composerImpl.startReplaceGroup(204768571);
 
-                        Modifier sized = SizeKt.size(modifier, size.diameter);
+                        Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, size.diameter);
                         Colors appColors = (Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS);
 
                         // The badge background uses badge.background and the icon tint uses

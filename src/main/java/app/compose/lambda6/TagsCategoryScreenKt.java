@@ -324,7 +324,7 @@ public abstract class TagsCategoryScreenKt {
             Modifier rowModifier = Arrangement.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.paddingHorizontal, Dimens.paddingVertical);
             HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.defaultArrangement;
             float spacing = Dimens.spacing;
-            Alignment rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.rowVertical, startRestartGroup, 48);
+            Alignment rowPolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.rowVertical, startRestartGroup, 48);
             int rowKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed2 = BoxLayout.materialize(rowModifier, startRestartGroup);
@@ -339,7 +339,7 @@ public abstract class TagsCategoryScreenKt {
             ComposeUtils.setValue(currentCompositionLocalScope2, startRestartGroup, setLocalScopeBlock);
             NodeHelpers.setKeyHash(rowKeyHash, startRestartGroup, setKeyHashBlock, startRestartGroup, applyKeyHashBlock);
             ComposeUtils.setValue(composed2, startRestartGroup, setModifierBlock);
-            Modifier iconModifier = SizeKt.size(Modifier.Companion, 48);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 48);
             // True only when the state argument changed (bits 2 and 3 equal 4). In that case the
             // layer lambda is rebuilt so it captures the new state.
             int stateChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -371,7 +371,7 @@ public abstract class TagsCategoryScreenKt {
                 // The check is 20 in size, inset by spacing from the aligned corner, with 2 of
                 // inner padding.
                 xc_2.c(painterResource,
-                        Arrangement.padding(Padding.background(SizeKt.size(Arrangement.padding(AlignmentModifiers.instance.align(Modifier.Companion, checkAlignment), spacing), 20), PaletteColors.primary,
+                        Arrangement.padding(Padding.background(app.sync3.ComposeModifierCalls.size(Arrangement.padding(AlignmentModifiers.instance.align(Modifier.Companion, checkAlignment), spacing), 20), PaletteColors.primary,
                         ((PackColors) startRestartGroup.consume(PackThemeLocal.packColorsLocal)).checkColor), 2), tint, startRestartGroup, 0, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(-668739944);

@@ -12,7 +12,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.play_billing.g1_2;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -361,7 +360,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         int stability = search.SearchIconStyle.stability;
                         // The search icon is drawn at a size of 24.
-                        androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifiers.ModifierCompanion.INSTANCE, 24);
+                        androidx.compose.ui.Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifiers.ModifierCompanion.INSTANCE, 24);
                         xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composerImpl, 6), iconModifier, 0L, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();

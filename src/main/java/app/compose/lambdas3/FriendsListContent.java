@@ -206,7 +206,7 @@ public abstract class FriendsListContent {
             }
             w.endDefaults();
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1f);
-            Modifier modifier3 = SizeKt.heightIn(modifier2, itemHeight, 0f, 2);
+            Modifier modifier3 = app.sync3.ComposeModifierCalls.heightIn(modifier2, itemHeight, 0f, 2);
             Object clickRecords = w.rememberedValue();
             // A recorder from the remembered slot is used when one is present. When the slot holds
             // Empty, a new recorder is created from the composer.

@@ -98,7 +98,7 @@ public abstract class SmashIgnoreBar {
             int defaultValue = DrawDefaults.defaultValue;
 
             Modifier mod = controller.align(Modifier.Companion, Alignment.Companion.getCenterStart());
-            Modifier sized = SizeKt.width(mod, width);
+            Modifier sized = app.sync3.ComposeModifierCalls.width(mod, width);
             SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(w.getCompositeKeyHashCode());
             LocalValueMap density = w.getCurrentCompositionLocalMap();
@@ -157,8 +157,8 @@ public abstract class SmashIgnoreBar {
                 diff = max;
             }
 
-            Modifier widthMod = SizeKt.width(Modifier.Companion, diff.value);
-            Modifier sizedBox = SizeKt.height(widthMod, minSize);
+            Modifier widthMod = app.sync3.ComposeModifierCalls.width(Modifier.Companion, diff.value);
+            Modifier sizedBox = app.sync3.ComposeModifierCalls.height(widthMod, minSize);
             long background = ga_2.f(w).i;
             Modifier background3 = BackgroundModifiers.background(sizedBox, ga_2.e(w).d.a.a, background, 4);
             SuspendLauncher measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);

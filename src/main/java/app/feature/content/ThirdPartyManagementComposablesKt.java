@@ -321,7 +321,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            RowPolicy rowA = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -376,7 +376,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // Each branch uses its own replace-group key, so switching between connected and
                 // not connected swaps the slots instead of reusing mismatched ones.
                 composerImpl.startReplaceGroup(1393289714);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
+                RowPolicy rowA3 = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
@@ -391,7 +391,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 NodeHelpers.setKeyHashAndApply(keyHash3, composerImpl, function2, composerImpl, actionState);
                 ComposeUtils.set(modifierH, composerImpl, modifier22);
                 // A six-unit circle in the positive accent colour, placed before the handle.
-                Spacers.spacer(ButtonFlags.background(SizeKt.size(modifierDefault, 6), AppTheme.colors(composerImpl).accents.fill.positive, Shapes.circle, 4), composerImpl, 0);
+                Spacers.spacer(ButtonFlags.background(app.sync3.ComposeModifierCalls.size(modifierDefault, 6), AppTheme.colors(composerImpl).accents.fill.positive, Shapes.circle, 4), composerImpl, 0);
                 // The username is shown with a leading "@", so "abc" becomes "@abc".
                 String strConcat = "@".concat(str);
                 TextStyle textStyleC3 = AppTheme.typography(composerImpl).bodies.medium;
@@ -408,7 +408,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            BirthdateScreenKt.drawIcon(R.drawable.ic_smash_chevron_right, SizeKt.size(modifierDefault, 16), AppTheme.colors(composerImpl).content.text.secondary, composerImpl, 0, 0);
+            BirthdateScreenKt.drawIcon(R.drawable.ic_smash_chevron_right, app.sync3.ComposeModifierCalls.size(modifierDefault, 16), AppTheme.colors(composerImpl).content.text.secondary, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -457,7 +457,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            RowPolicy rowA = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -511,7 +511,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // empty replace group so the shared end below stays balanced.
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1940682478);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
+                RowPolicy rowA3 = Rows.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierDefault = Modifier.Companion;
@@ -526,7 +526,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 ComposeUtils.set(persistentHashMapL3, composerImpl, joinKey);
                 NodeHelpers.setKeyHashAndApply(keyHash3, composerImpl, function2, composerImpl, actionState);
                 ComposeUtils.set(modifier24, composerImpl, modifier22);
-                Modifier modifierK = SizeKt.size(modifierDefault, 16);
+                Modifier modifierK = app.sync3.ComposeModifierCalls.size(modifierDefault, 16);
                 long j3 = AppTheme.colors(composerImpl).content.text.secondary;
                 BirthdateScreenKt.drawIcon(R.drawable.ic_smash_eye_fill, modifierK, j3, composerImpl, 0, 0);
                 String strG = SocialBrandUtils.formatViewers(list, composerImpl);

@@ -1131,7 +1131,7 @@ public abstract class ActivityFeedScreenKt {
             SectionHeader(strE, z5, (Function0) objRememberedValue4, null, zBooleanValue, composerImplO, 0, 8);
             int nuance2 = Nuance.value;
             StaticCompositionLocalKey spacingLocal = TextStyles.spacingLocal;
-            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, ((Dimens) composerImplO.consume(spacingLocal)).large), composerImplO);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, ((Dimens) composerImplO.consume(spacingLocal)).large), composerImplO);
             CornerShape itemShape = ActivityFeedContentKt.itemShape;
             float f = ((Dimens) composerImplO.consume(spacingLocal)).medium;
             boolean zChanged2 = composerImplO.changed(f);
@@ -1327,7 +1327,7 @@ public abstract class ActivityFeedScreenKt {
                         8186);
                 // Chevron rotates by 90 degrees while the section is expanded
                 State rotationState = RotationHelpers.animate(z2 ? 90.0f : 0.0f, null, null, composerImplO, 0, 30);
-                Modifier modifierK = SizeKt.size(modifierCompanion, 16);
+                Modifier modifierK = app.sync3.ComposeModifierCalls.size(modifierCompanion, 16);
                 boolean zChanged = composerImplO.changed(rotationState);
                 Object objRememberedValue = composerImplO.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {

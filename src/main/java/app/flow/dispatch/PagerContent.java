@@ -27,7 +27,6 @@ import app.lambda3.FunctionAdapter;
 import app.layout.Arrangement;
 import app.layout.ConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.ixdalix.NavigationEventLambda;
 import app.screens.dispatch.MultiKindComposeLambda;
@@ -141,7 +140,7 @@ public final class PagerContent implements Function3 {
                     // The pager gets a size of width by f and is wrapped with StateUpdateAction
                     // kind 0, which shifts the drawing by the content's offset while the content
                     // is active.
-                    Modifier m2 = ColorUtils.draggable(SizeKt.size(Modifier.Companion, width, f), new StateUpdateAction(multiProfileContent, 0));
+                    Modifier m2 = ColorUtils.draggable(app.sync3.ComposeModifierCalls.size(Modifier.Companion, width, f), new StateUpdateAction(multiProfileContent, 0));
                     SpacedArrangement spacedBy = Arrangement.spacedBy(2, spacing);
                     float r5_ = Spacing.small;
                     boolean z2 = (Boolean) mutableState.getValue();

@@ -670,7 +670,7 @@ public abstract class LiveMatchScreensKt {
             // The picture is at most extraStyle's maxWidth wide and keeps a 0.75 width-to-height
             // ratio; for example, a width of 300 gives a height of 400.
             Modifier pictureModifier = LayoutModifiers.aspectRatio(0.75F,
-                    SizeKt.widthIn(LocalContent.Instance.align(modifierCompanion, center), 0.0F,
+                    app.sync3.ComposeModifierCalls.widthIn(LocalContent.Instance.align(modifierCompanion, center), 0.0F,
                             ButtonStyles.extraStyle(composerImpl, 48).maxWidth, 1),
                     false);
             ProvidableCompositionLocal shapesLocal = TextStyles.LocalShapes;
@@ -772,17 +772,17 @@ public abstract class LiveMatchScreensKt {
             // dirty >> 6 & 0xe moves onEvent's slot from 0x380 into SmashCloseButton's only slot
             // at 0x0e.
             SmashCloseButton(onEvent, composerImpl, dirty >> 6 & 0xe);
-            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
                     composerImpl);
             int shifted = dirty >> 3;
             // shifted & 0xe moves match's slot from 0x70 to 0x0e for MatchTitles.
             MatchTitles(match, composerImpl, shifted & 0xe);
-            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
                     composerImpl);
             // match and onEvent slots already sit where MatchDetailsSection expects them; the 6
             // fills the column-scope slot so that function does not compare the scope.
             MatchDetailsSection(match, onEvent, composerImpl, dirty & 0x70 | 6 | onEventBits);
-            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).large),
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).large),
                     composerImpl);
             // shifted & 0x7e moves match from 0x70 to 0x0e and onEvent from 0x380 to 0x70, the
             // argument order of MatchPositiveButton.
@@ -824,7 +824,7 @@ public abstract class LiveMatchScreensKt {
             // Children are spaced by the theme's medium spacing; with a single button the spacing
             // has no visible effect.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).medium),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).medium),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

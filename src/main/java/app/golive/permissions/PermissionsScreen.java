@@ -126,7 +126,7 @@ public abstract class PermissionsScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
             // The header column centers the title and hint and spaces them by Dimens.medium.
-            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), horizontalAlignment, composerImpl, 48);
+            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), horizontalAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -152,7 +152,7 @@ public abstract class PermissionsScreen {
             // button.
             composerImpl.endNode();
             // The list column aligns rows to the start and puts Dimens.small between them.
-            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

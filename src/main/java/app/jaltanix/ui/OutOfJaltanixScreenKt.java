@@ -258,7 +258,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The row measure policy is obtained once per pass and pushed onto the node below;
             // items are spaced by extraSmall and centred vertically.
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.extraSmall), ui.AlignmentPresets.centerVertically,
+                    app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.extraSmall), ui.AlignmentPresets.centerVertically,
                     composerEngine, 48);
             // The compound key hash identifies this position in the composition and is stored on
             // the node along with the current composition locals.
@@ -407,7 +407,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The same 32 value sizes the modifier and is also passed to iconButton as its size,
             // keeping the hit area and drawn size equal.
             float size = 32;
-            ui.UiModifier sizedModifier = SizeKt.size(modifier, size);
+            ui.UiModifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, size);
             runtime.LocalKey colorsLocal = themelocals.ThemeLocals.colors;
             // Both colours come from the colours composition local, so a theme change recomposes
             // this button with new colours.
@@ -879,20 +879,20 @@ public abstract class OutOfJaltanixScreenKt {
             textstyle.TextStyleSpec titleStyle = Theme.typography(composerEngine).titleLarge;
             texts.Texts.text(title, titleModifier, 0L, 0L, null, new textlayout.TextAlignment(3), 0, false, 0, 0, titleStyle,
                     composerEngine, 0, 0, 2012);
-            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, large), composerEngine);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, large), composerEngine);
             // Shifting right by 3 moves the state slot (bits 4-6) into NeededDescription's first
             // slot (bits 1-3); 0xe keeps just that slot, so the callee can reuse this comparison.
             NeededDescription(state, composerEngine, dirty >> 3 & 0xe);
-            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, large), composerEngine);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, large), composerEngine);
             // PowerCostRow receives a zero mask because state.item is derived here, so the callee
             // compares the item itself.
             PowerCostRow(state.item, composerEngine, 0);
-            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, extraLarge), composerEngine);
             // dirty >> 9 & 0x70 moves pickerItems (bits 13-15) into PackList's second slot (bits
             // 4-6), and dirty >> 12 & 0x380 moves onPurchaseUiEvent (bits 19-21) into its third
             // slot (bits 7-9). The packs slot stays 0 because the list comes from purchaseState.
             PackList(purchaseState.packs, pickerItems, onPurchaseUiEvent, composerEngine, dirty >> 9 & 0x70 | dirty >> 12 & 0x380);
-            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, extraLarge), composerEngine);
             Theme.dimensions(composerEngine).getClass();
             ui.UiModifier legalModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, large, 0.0F, 2);
             // The legal agreement string is loaded as an annotated string and drawn in the
@@ -903,7 +903,7 @@ public abstract class OutOfJaltanixScreenKt {
             com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2.a(legalText, legalModifier,
                     Theme.colors(composerEngine).text.tertiary, 0L, new textlayout.TextAlignment(3), 0, false, 0, null, null,
                     legalStyle, composerEngine, 0, 0, 2008);
-            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, extraLarge), composerEngine);
             // dirty >> 15 & 0x70 moves onPurchaseUiEvent (bits 19-21) into PurchaseButton's second
             // slot, and dirty >> 6 & 0xe moves purchaseState (bits 7-9) into its first slot.
             PurchaseButton(purchaseState, onPurchaseUiEvent, composerEngine, dirty >> 15 & 0x70 | dirty >> 6 & 0xe);
@@ -1034,7 +1034,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The outer row is padded by extraSmall on all sides and spaces its children by the
             // same amount.
             ui.UiModifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
-            layout.SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(extraSmall);
+            layout.SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(extraSmall);
             ui.VerticalAlign centerVertically = ui.AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, composerEngine, 48);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
@@ -1162,7 +1162,7 @@ public abstract class OutOfJaltanixScreenKt {
             float small = dimens.Dimens.small;
             ui.UiModifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
             float tiny = dimens.Dimens.tiny;
-            MeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(tiny),
+            MeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int badgeHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap badgeLocalMap = composerEngine.currentCompositionLocalMap();
@@ -1180,7 +1180,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The 22-unit icon size is shared by the badge icon and the coin icon in the price
             // chip.
             float iconSize = 22;
-            ui.UiModifier iconModifier = SizeKt.size(emptyModifier, iconSize);
+            ui.UiModifier iconModifier = app.sync3.ComposeModifierCalls.size(emptyModifier, iconSize);
             int iconRes;
             if (isPower) {
                 // Power items use the icon resource carried by their power; pixels items use the
@@ -1230,7 +1230,7 @@ public abstract class OutOfJaltanixScreenKt {
                     app.block.actions.BackgroundModifiers.background(emptyModifier, colors.Palette.translucent,
                             Theme.shapes(composerEngine).medium),
                     small, extraSmall);
-            MeasurePolicy pricePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(tiny),
+            MeasurePolicy pricePolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int priceHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap priceLocalMap = composerEngine.currentCompositionLocalMap();
@@ -1245,7 +1245,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(priceLocalMap, setLocalMap, composerEngine);
             g3_2.r(priceHashCode, composerEngine, setCompositeKeyHash, composerEngine, initBlock);
             runtime.NodeUpdater.set(priceMaterialized, setModifier, composerEngine);
-            Icons.icon(R.drawable.ic_smash_jaltanix_coin, SizeKt.size(emptyModifier, iconSize),
+            Icons.icon(R.drawable.ic_smash_jaltanix_coin, app.sync3.ComposeModifierCalls.size(emptyModifier, iconSize),
                     Theme.colors(composerEngine).emphasis.primary, composerEngine, 0, 0);
             // The formatted price is remembered and recomputed only when the price changes; for
             // example, a price of 2500 is shown as "2,500" in an English default locale.
@@ -1300,7 +1300,7 @@ public abstract class OutOfJaltanixScreenKt {
             ((dimens.Dimens) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
             ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Dimens.large, 0.0F, 2);
             layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium),
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.medium),
                     ui.AlignmentPresets.top, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();

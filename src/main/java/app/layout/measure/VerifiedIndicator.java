@@ -204,7 +204,7 @@ public abstract class VerifiedIndicator {
             float horizontal = Dimens.horizontalPadding;
             // The row fills the width with horizontal padding on both sides, badgePadding on top
             // and none at the bottom, and is exactly badgeSize tall.
-            Modifier badgeModifier = rd_2.a(SizeKt.height(Arrangement.padding(fullWidth, horizontal, badgePadding, horizontal, 0.0f, 8), badgeSize), pagerState);
+            Modifier badgeModifier = rd_2.a(app.sync3.ComposeModifierCalls.height(Arrangement.padding(fullWidth, horizontal, badgePadding, horizontal, 0.0f, 8), badgeSize), pagerState);
             // (dirty & 112) == 32 is true only when pagerState was reported changed. Any drawn
             // colour, text, painter or state change rebuilds the draw lambda.
             boolean changed = composerImpl.changedInstance(animatable) | composerImpl.changedInstance(animatable2) | (dirty & 112) == 32 | composerImpl.changed(j) | composerImpl.changed(j2) | composerImpl.changedInstance(measuredAd) | composerImpl.changedInstance(painter)

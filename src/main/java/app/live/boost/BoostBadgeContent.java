@@ -64,7 +64,7 @@ public final class BoostBadgeContent implements Function2 {
                 // did not force a run.
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
-                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    Row2 row2Layout = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
@@ -109,7 +109,7 @@ public final class BoostBadgeContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
-                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    Row2 row2Layout = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);

@@ -303,7 +303,7 @@ public abstract class LiveSidePanel {
             float sectionSpacing = Dimens.sectionSpacing;
             // Children are spaced by sectionSpacing. The same value is the chip's horizontal
             // padding further down.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(sectionSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(sectionSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -188,7 +188,7 @@ public abstract class LiveSidePanelKt {
             ComposeUtils.updateDensity(composerImpl2, ComposeUiNode.SetDensity);
             ComposeUtils.set(modifierResolve, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             int groupKey = Theme.groupKey;
-            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 60);
+            Modifier modifierHeight = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0f), 60);
             // liveSidePanelState's slot; 4 means it changed, so every callback remembered below is
             // rebuilt only for a new state object.
             int i3 = i2 & 14;
@@ -228,7 +228,7 @@ public abstract class LiveSidePanelKt {
             String strPluralString = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_banned_header, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl2, 0);
             TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).headerStyle;
             TextLogger.renderText(strPluralString, weight, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2040);
-            Modifier modifierSize = SizeKt.size(companion, 24);
+            Modifier modifierSize = app.sync3.ComposeModifierCalls.size(companion, 24);
             boolean zChanged2 = i3 == 4;
             Object objectRememberedValue2 = composerImpl2.rememberedValue();
             if (zChanged2 || objectRememberedValue2 == composerEmpty) {
@@ -333,7 +333,7 @@ public abstract class LiveSidePanelKt {
         if (composerImpl2.shouldExecute(i != 0, i & 1)) {
             int groupKey = Theme.groupKey;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-            Modifier modifierBackground = Padding.background(SizeKt.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
+            Modifier modifierBackground = Padding.background(app.sync3.ComposeModifierCalls.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
             Modifier modifierAlign = SizeKt.align(modifierBackground, Alignment.Companion.getCenterVertically(), 2);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_banner, composerImpl2, 0);
             TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
@@ -368,7 +368,7 @@ public abstract class LiveSidePanelKt {
         // report unchanged.
         if (composerImpl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int groupKey = Theme.groupKey;
-            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
+            Modifier modifierHeight = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
             ((DimensProvider) composerImpl2.consume(PackThemeLocal.LocalDimens)).getClass();
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierHeight, Dimens.horizontalPadding, 0.0f, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
@@ -520,7 +520,7 @@ public abstract class LiveSidePanelKt {
             composerImpl2.endReplaceGroup();
             if (headerData2.isSettingsButtonVisible) {
                 composerImpl2.startReplaceableGroup(1939481733);
-                Modifier modifierSize = SizeKt.size(companion, 32);
+                Modifier modifierSize = app.sync3.ComposeModifierCalls.size(companion, 32);
                 // The settings button's two callbacks are both keyed on the panel state's slot, so
                 // they are rebuilt together only for a new state object.
                 int i3 = i2 & 896;
@@ -545,7 +545,7 @@ public abstract class LiveSidePanelKt {
             composerImpl2.endReplaceGroup();
             if (headerData2.isShareButtonVisible) {
                 composerImpl2.startReplaceableGroup(1939910153);
-                Modifier modifierSize2 = SizeKt.size(companion, 32);
+                Modifier modifierSize2 = app.sync3.ComposeModifierCalls.size(companion, 32);
                 Painter painterD2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_share_nodes_fill, composerImpl2, 6);
                 boolean zChanged4 = (i2 & 7168) == 2048;
                 Object objectRememberedValue4 = composerImpl2.rememberedValue();
@@ -561,7 +561,7 @@ public abstract class LiveSidePanelKt {
             if (talriZoContentUiState.isReportButtonVisible) {
                 composerImpl2.startReplaceableGroup(1940231964);
                 float f = 32;
-                Modifier modifierSize3 = SizeKt.size(companion, f);
+                Modifier modifierSize3 = app.sync3.ComposeModifierCalls.size(companion, f);
                 Painter painterD3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_shield_alert_fill, composerImpl2, 6);
                 boolean zChanged5 = (i2 & 7168) == 2048;
                 Object objectRememberedValue5 = composerImpl2.rememberedValue();
@@ -764,7 +764,7 @@ public abstract class LiveSidePanelKt {
             SessionProvider sessionProvider = (SessionProvider) objectRememberedValue;
             FocusManager focusManager = (FocusManager) composerImpl2.consume(ChannelHandle.LocalFocusManager);
             int i3 = Theme.groupKey;
-            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
+            Modifier modifierHeight = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
             // The field receives the inverse of the editable flag.
             boolean z2 = !z;
             KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;

@@ -239,7 +239,7 @@ public abstract class UsernameLoginComposablesKt {
             // are a copy of PhotoUploadContinuation.DEFAULT with 6.
             FieldComposables.fieldFrame(textFieldState, usernameModifier, null, null, null, 0.0f, null, createInputOptions, null, usernameFieldContent, null, null, null, false, false, false, null, null, null, PhotoUploadContinuation.copy(photoUploadContinuation, 6, 119), null, null, null, composerImpl, ((changed >> 6) & 14) | 805306368, 0, 0, 15727996);
             float smallSpacing = Spacing.small;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The password field sits Spacing.small below the username field and is bound to
             // itemModel2. Its options repeat the same three-way choice on usernameLoginState.
             Modifier passwordModifier = SizeKt.fillMaxWidth(ItemModels.bind(modifierCompanion, itemModel2), 1.0f);
@@ -283,7 +283,7 @@ public abstract class UsernameLoginComposablesKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             actionbutton.ChipDefaults.chipWithOptions(defaultSize, defaultPressedParams, (Function0) rememberedValue4, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Spacing.large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Spacing.large), composerImpl, 0);
             // The login button sits Spacing.large below the forgot-password button and is bound to
             // itemModel4. It uses the sized(250, ...) button size and the selected colors.
             Modifier loginModifier = ItemModels.bind(modifierCompanion, itemModel4);
@@ -313,7 +313,7 @@ public abstract class UsernameLoginComposablesKt {
             // isSubmitting is passed as the seventh argument and loginEnabled as the ninth. The
             // click callback is ActionDispatcher(28) over eventSink.
             actionbutton.ChipDefaults.chipWithOptions(sized, defaultSelectedParams, (Function0) rememberedValue5, loginModifier, null, loginText, isSubmitting, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The phone-login button sits Spacing.small below the login button and is bound to
             // itemModel5. Its click callback is ActionDispatcher(29).
             Modifier phoneLoginModifier = ItemModels.bind(modifierCompanion, itemModel5);

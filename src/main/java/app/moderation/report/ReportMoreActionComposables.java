@@ -188,7 +188,7 @@ public abstract class ReportMoreActionComposables {
             ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.setCompositeKeyHash);
             ComposeUtils.init(composerImpl, ComposeNodeCompanion.nodeInit);
             ComposeUtils.set(materializedModifier, composerImpl, ComposeNodeCompanion.setModifier);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
             TextLogger.Text(contentUiState.title, null,
                     ((Colors) composerImpl.consume(PackThemeLocals.colorsLocal)).text.secondary, 0L, null, null, 0,
                     false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).bodyStyle,
@@ -432,7 +432,7 @@ public abstract class ReportMoreActionComposables {
                         null, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).titleStyle, composerImpl,
                         0, 0, 2042);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
                 Boolean blockChecked = steps.isBlockChecked;
                 Composer empty = Object.Empty;
                 // A null flag hides the block row. The two keys differ by one, so a hidden row and

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -144,7 +143,7 @@ public final class ProfileContentLambda implements Function3 {
                     int themeDefault = Theme.DEFAULT;
                     // The page is sized maxWidth by pageHeight, and its layer pivot follows
                     // ProfileState through mode 0.
-                    Modifier pageModifier = ShapeColor.withLayer(SizeKt.size(Modifier.Companion, maxWidth, pageHeight), new ScopedCallback(profileState, 0));
+                    Modifier pageModifier = ShapeColor.withLayer(app.sync3.ComposeModifierCalls.size(Modifier.Companion, maxWidth, pageHeight), new ScopedCallback(profileState, 0));
                     PaddingValues contentPadding = Arrangement.padding(sidePadding, 0.0f, 2);
                     float gutter = Dimens.gutter;
                     // Read during composition, so a change made by the setter recomposes this

@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((0x11 & intValue) != 16, intValue & 1)) {
           final int drawDefault = DrawDefaults.DEFAULT;
-          androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.size(emptyModifier, Dimensions.spacerSize), composerImpl, 0);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.size(emptyModifier, Dimensions.spacerSize), composerImpl, 0);
           return unit;
         }
         composerImpl.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ScreenContent implements Function3 {
           Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl_25);
           Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl_25);
           Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl_25);
-          BackgroundPainter.paint(0.0f, 0, 6, 0L, SizeKt.size(emptyModifier, 24), composerImpl_25);
+          BackgroundPainter.paint(0.0f, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(emptyModifier, 24), composerImpl_25);
           composerImpl_25.endNode();
           return unit;
         }

@@ -458,7 +458,7 @@ public abstract class NearYouScreenKt {
 			// The column is aligned inside the box by CARD_CONTENT_ALIGNMENT and spaces its
 			// children by the medium spacing.
 			Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CARD_CONTENT_ALIGNMENT);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -924,7 +924,7 @@ public abstract class NearYouScreenKt {
 			// HEADER_ALIGNMENT and ACTIONS_ALIGNMENT respectively.
 			Modifier headerModifier = boxScope.align(modifierCompanion, headerAlignment);
 			Horizontal columnAlignment = Alignment.COLUMN_ALIGNMENT;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), columnAlignment, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), columnAlignment, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -939,7 +939,7 @@ public abstract class NearYouScreenKt {
 			g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
 			Composables.set(columnMaterialized, setModifier, composerImpl);
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
-			SpacedArrangement pillSpacing = Arrangement.spacedBy(Dimens.small);
+			SpacedArrangement pillSpacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.small);
 			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
 			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
 			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -980,7 +980,7 @@ public abstract class NearYouScreenKt {
 			composerImpl.endNode();
 			composerImpl.endNode();
 			Modifier actionsModifier = boxScope.align(modifierCompanion, Alignment.ACTIONS_ALIGNMENT);
-			MeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(medium), rowAlignment, composerImpl, 0);
+			MeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), rowAlignment, composerImpl, 0);
 			int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap actionsLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);

@@ -200,7 +200,7 @@ public final class NavigationScreenLambda implements Function3 {
                     int defaultValue = DrawDefaults.defaultValue;
                     // The outer box size is set through SizeKt.size with 24 and 40; both
                     // children are placed inside this box.
-                    Modifier sized = SizeKt.size(modifier, 24, 40);
+                    Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, 24, 40);
                     // Box measure policy based on contentAlignment; the second child sets its own
                     // overlayAlignment instead.
                     SuspendLauncher boxPolicy = BoxLayout.policyFor(Alignment.contentAlignment, false);

@@ -364,12 +364,12 @@ public final class ComposeLambda implements Function3 {
                     String b = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_match_categories_description, composerImpl6, 0);
                     TextStyle textStyle = ((ThemeTokens) composerImpl6.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle;
                     TextLogger.Text(b, d2, ((Colors) composerImpl6.consume(PackThemeLocal.COLORS)).content.secondary, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
-                    LayoutModifiers.Spacer(SizeKt.height(companion, Dimens.SPACING_LARGE), composerImpl6);
+                    LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.SPACING_LARGE), composerImpl6);
                     Modifier d3 = xe_2.a(companion, paddingProvider2);
                     InsetsHolder insetsHolder = Arrangement.DEFAULT;
                     // The grid is a column with medium spacing between rows, aligned to the start
                     // edge.
-                    ColumnPolicy c = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getStart(), composerImpl6, 0);
+                    ColumnPolicy c = ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getStart(), composerImpl6, 0);
                     int i8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier d4 = BoxLayout.materialize(d3, composerImpl6);
@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function3 {
                         InsetsHolder insetsHolder2 = Arrangement.DEFAULT;
                         // Each row fills the width and spaces its items by the medium spacing.
                         // Items are top aligned.
-                        RowPolicy c2 = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getTop(), composerImpl6, 0);
+                        RowPolicy c2 = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getTop(), composerImpl6, 0);
                         int i9 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                         CompositionLocalMap l2 = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier d5 = BoxLayout.materialize(b2, composerImpl6);
@@ -461,7 +461,7 @@ public final class ComposeLambda implements Function3 {
                     // closes the column node.
                     composerImpl6.endReplaceGroup();
                     composerImpl6.endNode();
-                    LayoutModifiers.Spacer(SizeKt.height(companion, BottomSpacing.HEIGHT), composerImpl6);
+                    LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(companion, BottomSpacing.HEIGHT), composerImpl6);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -574,13 +574,13 @@ public final class ComposeLambda implements Function3 {
                     int i11 = Theme.MARKER;
                     // The bars are drawn after the content so they lie on top of it. They are f4
                     // wide, full height, and aligned to the start and end edges.
-                    Modifier c5 = SizeKt.fillMaxHeight(SizeKt.width(companion, f4), 1.0f);
+                    Modifier c5 = SizeKt.fillMaxHeight(app.sync3.ComposeModifierCalls.width(companion, f4), 1.0f);
                     long j = TakePictureComposables.OVERLAY_COLOR;
                     Modifier c2 = Backgrounds.background(c5, j, rectangleShape);
                     Alignment startEdge = BoxLayout.CENTER_START;
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     BoxKt.Box(boxScopeInstance.align(c2, startEdge), composerImpl2, 0);
-                    BoxKt.Box(boxScopeInstance.align(Backgrounds.background(SizeKt.fillMaxHeight(SizeKt.width(companion, f4), 1.0f), j, rectangleShape), BoxLayout.CENTER_END), composerImpl2, 0);
+                    BoxKt.Box(boxScopeInstance.align(Backgrounds.background(SizeKt.fillMaxHeight(app.sync3.ComposeModifierCalls.width(companion, f4), 1.0f), j, rectangleShape), BoxLayout.CENTER_END), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -856,7 +856,7 @@ public final class ComposeLambda implements Function3 {
                     // The image is clipped to a shape that depends on the neighbouring items
                     // socialContent and socialContent2. It is backed by the container color while
                     // it loads.
-                    Modifier m2 = Clips.clip(SizeKt.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
+                    Modifier m2 = Clips.clip(app.sync3.ComposeModifierCalls.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
                     CompositionLocal colorsLocal = PackThemeLocal.COLORS;
                     Modifier imageModifier = Backgrounds.background(m2, ((Colors) composerImpl3.consume(colorsLocal)).base.container, rectangleShape);
                     app.ui5.ProfileSettingsLegalKt.LegalScreen(gifMedia.image, imageModifier, null, null, null, gifMedia.preview, null, null, composerImpl3, 0, 220);

@@ -172,7 +172,7 @@ public abstract class TagsSearchComposables {
             int padding = DrawDefaults.defaultValue;
             Modifier columnFill = Arrangement.padding(Modifier.Companion, boxMeScope);
             Vertical centerAlignment = androidx.compose.foundation.layout.Arrangement.defaultVertical;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), impl, 0);
             int compositionId = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView view = impl.getCurrentCompositionLocalMap();
             Modifier density = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnFill);

@@ -249,7 +249,7 @@ public abstract class WelreLiaScreenKt {
                     null, null, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).body, composerImpl, 0, 0, 2044);
             float spacing = Dimens.sectionSpacing;
-            SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl);
+            SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, spacing), composerImpl);
             // LayoutWeightElement 1 makes this box take the column space left after the description and spacer.
             Modifier boxModifier = xe_2.a(columnScope.weight(1.0F, kd_2.a(companion, spacing), false), contentSlot);
             MeasurePolicy boxMeasurePolicy = BoxMeasure.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -335,7 +335,7 @@ public abstract class WelreLiaScreenKt {
             ModifierScope boxScope = ModifierScope.INSTANCE;
             Modifier trainerAligned = boxScope.align(trainerAnchored, bottomStart);
             float lottieSize = CameraFacingMapping.lottieSize;
-            Modifier trainerSized = SizeKt.size(trainerAligned, lottieSize);
+            Modifier trainerSized = app.sync3.ComposeModifierCalls.size(trainerAligned, lottieSize);
             float noOffset = 0;
             Modifier trainerModifier = SpacerKt.offset(trainerSized, noOffset, CameraFacingMapping.trainerOffset);
             TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
@@ -344,7 +344,7 @@ public abstract class WelreLiaScreenKt {
                     2097080);
             // The joy animation mirrors the trainer at the bottom-end corner, with its own slot
             // and offset.
-            Modifier joyModifier = SpacerKt.offset(SizeKt.size(boxScope.align(ye_2.d(companion, contentSlot3),
+            Modifier joyModifier = SpacerKt.offset(app.sync3.ComposeModifierCalls.size(boxScope.align(ye_2.d(companion, contentSlot3),
                     Alignment.Companion.getBottomEnd()), lottieSize), noOffset, CameraFacingMapping.joyOffset);
             TextFields.LottieAnimation((Composition) joyComposition.getValue(), joyModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
@@ -489,7 +489,7 @@ public abstract class WelreLiaScreenKt {
             composerImpl.endNode();
             Modifier trainerAnchored = ye_2.d(companion, contentSlot3);
             BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
-            Modifier trainerModifier = SpacerKt.offset(SizeKt.size(ModifierScope.INSTANCE.align(trainerAnchored,
+            Modifier trainerModifier = SpacerKt.offset(app.sync3.ComposeModifierCalls.size(ModifierScope.INSTANCE.align(trainerAnchored,
                     bottomStart), CameraFacingMapping.lottieSize), 0, CameraFacingMapping.trainerOffset);
             TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
@@ -549,7 +549,7 @@ public abstract class WelreLiaScreenKt {
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).label, composerImpl, 0, 0, 2046);
             int linkType = LinkTypes.DEFAULT;
             float spacing = Dimens.itemSpacing;
-            SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl);
+            SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, spacing), composerImpl);
             // The row content is remembered under a fixed key, so recompositions reuse one lambda
             // that captures the category and function1.
             SpacerKt.FlowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0,

@@ -116,7 +116,7 @@ public abstract class OpenAppPromotionSection {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
             // The backdrop is rendered at this same 245 height.
             float cardHeight = 245;
-            Modifier modifierHeight = SizeKt.height(modifierFillMaxWidth, cardHeight);
+            Modifier modifierHeight = app.sync3.ComposeModifierCalls.height(modifierFillMaxWidth, cardHeight);
             MeasurePolicy measurePolicy = Wrap.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public abstract class OpenAppPromotionSection {
             ComposeExtensions.render(ShapeColor.graphicsLayer(modifier2, (Function1) backdropBlock), cardHeight, composerImplConstructor, 48, 0);
             float f = stickerOffset;
             // Left card: 118 x 175 at offset (56, -14).
-            Modifier modifierSize = SizeKt.size(Arrangement.offset(modifier2, 56, f), 118, 175);
+            Modifier modifierSize = app.sync3.ComposeModifierCalls.size(Arrangement.offset(modifier2, 56, f), 118, 175);
             boolean leftChanged = composerImplConstructor.changed(promotionAnimationState);
             Object leftBlock = composerImplConstructor.rememberedValue();
             if (leftChanged || leftBlock == composerEmptyMarker) {
@@ -171,7 +171,7 @@ public abstract class OpenAppPromotionSection {
                 composerImplConstructor.startReplaceGroup(310664195);
                 // Right image box: 155 x 230 at offset (-41, -14). The image and the border inside
                 // it fill the box through matchParentSize.
-                Modifier modifierSize2 = SizeKt.size(Arrangement.offset(modifier2, -41, f), 155, 230);
+                Modifier modifierSize2 = app.sync3.ComposeModifierCalls.size(Arrangement.offset(modifier2, -41, f), 155, 230);
                 boolean rightChanged = composerImplConstructor.changed(promotionAnimationState);
                 Object rightBlock = composerImplConstructor.rememberedValue();
                 if (rightChanged || rightBlock == composerEmptyMarker) {

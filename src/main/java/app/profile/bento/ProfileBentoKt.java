@@ -166,7 +166,7 @@ public abstract class ProfileBentoKt {
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // dirty & 14 forwards the iconRes slot unchanged, because the icon's flags also sit in
             // bits 1-3.
-            IconComposables.image(iconRes, SizeKt.size(companion, ICON_SIZE), null, null, 0.0f, null, composerImpl, dirty & 14, 124);
+            IconComposables.image(iconRes, app.sync3.ComposeModifierCalls.size(companion, ICON_SIZE), null, null, 0.0f, null, composerImpl, dirty & 14, 124);
             // The title slot (bits 4-6) and the subtitle slot (bits 7-9) are shifted down into
             // bits 1-3, the single-parameter slot that BentoTitle expects.
             BentoTitle(title, composerImpl, (dirty >> 3) & 14);
@@ -183,7 +183,7 @@ public abstract class ProfileBentoKt {
                 // The button is aligned to the top end of the outer box and inset by small
                 // padding. It is sized 32, clipped to a circle and given the primary surface
                 // colour. It calls the same onClick as the card.
-                Modifier plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(Arrangement.paddingAll(LocalContent.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
+                Modifier plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(app.sync3.ComposeModifierCalls.size(Arrangement.paddingAll(LocalContent.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
                         ga_2.e(composerImpl).palette.surface.primary, null, 6), false, null, onClick, 15);
                 SuspendLauncher plusPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int plusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -199,7 +199,7 @@ public abstract class ProfileBentoKt {
                 Composables.set(plusLocalMap, setLocalMap, composerImpl);
                 g3_2.r(plusHash, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                 Composables.set(plusMaterialized, setModifier, composerImpl);
-                Modifier iconModifier = SizeKt.size(companion, PLUS_ICON_SIZE);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, PLUS_ICON_SIZE);
                 long tint = ga_2.e(composerImpl).palette.content.secondary;
                 ie_2.c(R.drawable.ic_smash_plus, iconModifier, tint, composerImpl, 0, 0);
                 composerImpl.endNode();

@@ -148,7 +148,7 @@ public abstract class ProfileHubComposables {
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public abstract class ProfileHubComposables {
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
-            UiModifier chevronModifier = SizeKt.size(modifierCompanion, 12);
+            UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.tertiary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the row node; without it the restart group below would end while the node is
@@ -243,7 +243,7 @@ public abstract class ProfileHubComposables {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(boxModifier, setModifier, composerImpl);
             int anchor = ComposeAnchor.VALUE;
-            UiModifier chipHeight = SizeKt.height(modifierCompanion, 24);
+            UiModifier chipHeight = app.sync3.ComposeModifierCalls.height(modifierCompanion, 24);
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
             Shape circle = CornerShapes.CIRCLE;
@@ -257,7 +257,7 @@ public abstract class ProfileHubComposables {
                     ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Text and chevron sit 4 apart and are centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composerImpl, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -277,7 +277,7 @@ public abstract class ProfileHubComposables {
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            UiModifier chevronModifier = SizeKt.size(modifierCompanion, 10);
+            UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 10);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the chip row, so the dot below becomes a second child of the outer box rather
@@ -328,7 +328,7 @@ public abstract class ProfileHubComposables {
             UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
-            SpacedArrangement columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
+            SpacedArrangement columnArrangement = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
             Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -357,7 +357,7 @@ public abstract class ProfileHubComposables {
             // The inner row top-aligns its children with the small spacing between them, so the
             // chip lines up with the title rather than the centre of both texts.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignment.Companion.getTop(), composerImpl,
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignment.Companion.getTop(), composerImpl,
                     48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -379,7 +379,7 @@ public abstract class ProfileHubComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Weighting this column lets the texts take the width the chip leaves; title and
             // subtitle sit 2 apart.
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(2), start, composerImpl, 6);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(2), start, composerImpl, 6);
             int textHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -484,7 +484,7 @@ public abstract class ProfileHubComposables {
                     ga_2.g(composerImpl).medium);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
+                    app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -593,7 +593,7 @@ public abstract class ProfileHubComposables {
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
-            UiModifier boxModifier = SizeKt.size(modifier, dotSize);
+            UiModifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, dotSize);
             LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -613,7 +613,7 @@ public abstract class ProfileHubComposables {
             Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier ringSize = SizeKt.size(modifierCompanion, dotSize);
+            UiModifier ringSize = app.sync3.ComposeModifierCalls.size(modifierCompanion, dotSize);
             // The layer block is rebuilt only when either animated value object changes or nothing
             // is remembered yet. Otherwise the stored instance is reused across recompositions.
             boolean invalid = composerImpl.changed(pulseScale) | composerImpl.changed(pulseAlpha);
@@ -628,7 +628,7 @@ public abstract class ProfileHubComposables {
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
             // border in the background colour separates it from the ring.
             Boxes.box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
-            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(SizeKt.size(modifierCompanion, dotSize),
+            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(app.sync3.ComposeModifierCalls.size(modifierCompanion, dotSize),
                     borderWidth, backgroundBrush, circle), positiveBrush, circle, 4), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -682,7 +682,7 @@ public abstract class ProfileHubComposables {
             // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
             AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
             // Spacing smaller than the avatar size makes the avatars overlap.
-            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
+            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int avatarRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap avatarRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -50,7 +50,6 @@ import app.lambda.ForwardingAction;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LocalContent;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
@@ -204,7 +203,7 @@ public abstract class ProfileCompletionContent {
             float iconPadding;
             // The corner icon has size 32 and is padded by HeaderOffset (5 plus Dimens.small) on
             // two sides. It is drawn on a surface-colored circle with the accent tint.
-            Modifier iconModifier = SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
             CompositionKey themeKey = ShapeTokens.defaultScope;
             ImageComponentsKt.icon(R.drawable.ic_smash_pencil_fill,
                     Arrangement.padding(BackgroundModifiers.background(iconModifier, ((Colors) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Dimens.small), ((Colors) composerImpl.consume(themeKey)).palette.accent,
@@ -292,7 +291,7 @@ public abstract class ProfileCompletionContent {
                 composerImpl.startReplaceGroup(1847817896);
                 // The dot is a circle of size 10 in ColorDefaults.defaultB, at the corner
                 // alignment and padded by Dimens.medium on one side.
-                BoxLayout.emptyBox(BackgroundModifiers.background(SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, 0.0f, Dimens.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
+                BoxLayout.emptyBox(BackgroundModifiers.background(app.sync3.ComposeModifierCalls.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, 0.0f, Dimens.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
                         LayoutDirections.circle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1841923804);
@@ -342,7 +341,7 @@ public abstract class ProfileCompletionContent {
             long borderColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.outline;
             Insets2 tint = new Insets2(borderColor);
             // The avatar box is SheetHeight, 120 + (6 + 10) * 2 = 152.
-            Modifier sized = SizeKt.size(Modifier, SheetHeight);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(Modifier, SheetHeight);
             long background = ColorDefaults.defaultA;
             // A value of 32 in the onAction slot means the callback changed. Only then, or when
             // nothing is remembered yet, is a new ForwardingAction built, so the click handler

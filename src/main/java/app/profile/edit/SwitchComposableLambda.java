@@ -481,7 +481,7 @@ public final class SwitchComposableLambda implements Function3 {
             float gap = Dimens.GAP;
             // Children of the column are spaced by Dimens.GAP, and the alert box reuses the same
             // gap as its vertical padding.
-            ColumnPolicy columnPolicy = Alignments.columnPolicy(Arrangement.spacedBy(gap), AlignmentValues.COLUMN_START,
+            ColumnPolicy columnPolicy = Alignments.columnPolicy(app.sync3.ComposeModifierCalls.spacedBy(gap), AlignmentValues.COLUMN_START,
                     composerImpl, 0);
             // The key hash and locals are read before the node starts so they describe this call
             // site, not the child.
@@ -666,9 +666,9 @@ public final class SwitchComposableLambda implements Function3 {
             // The column order is header, section gap, options, vertical-padding gap, then
             // details.
             MisgenderedComposables.header(composerImpl, 6);
-            LayoutModifiers.spacer(SizeKt.height(modifier, Dimens.SECTION_GAP), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.SECTION_GAP), composerImpl);
             MisgenderedComposables.options(state.options, onEvent, composerImpl, 6);
-            LayoutModifiers.spacer(SizeKt.height(modifier, verticalPadding), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, verticalPadding), composerImpl);
             MisgenderedComposables.details(state.details, onEvent, composerImpl, 6);
             // This closes the scrolling column. The actions therefore sit in the box, outside the
             // scroll.
@@ -984,7 +984,7 @@ public final class SwitchComposableLambda implements Function3 {
                         WhereScreens.distanceSelector(distance, (Function1) remembered, composerImpl, 0);
                         int themeKey = Theme.KEY;
                         float padding = Dimens.PADDING;
-                        LayoutModifiers.spacer(SizeKt.height(modifier, padding), composerImpl);
+                        LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, padding), composerImpl);
                         co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo info = state.distanceInfo;
                         // With no distance info, the details and their remembered callback are
                         // omitted inside an empty replace group.
@@ -1281,7 +1281,7 @@ public final class SwitchComposableLambda implements Function3 {
                         // First place uses the big size at aspect ratio 0.8, with 4 of horizontal
                         // padding inside its fixed width.
                         ComposeUtil.podiumItem(podium.first, PodiumSize.Big, onAction,
-                                LayoutModifiers.aspectRatio(0.8F, SizeKt.width(LayoutModifiers.paddingSymmetric(modifier, 4, 0.0F, 2), firstWidth), false),
+                                LayoutModifiers.aspectRatio(0.8F, app.sync3.ComposeModifierCalls.width(LayoutModifiers.paddingSymmetric(modifier, 4, 0.0F, 2), firstWidth), false),
                                 null, composerImpl, 48, 16);
                         PodiumEntry third = podium.third;
                         if (!(1.0F > 0.0)) {
@@ -1414,7 +1414,7 @@ public final class SwitchComposableLambda implements Function3 {
                         VerticalAlignment centerVertically = AlignmentValues.ROW_CENTER;
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         Row2 rowPolicy = RowKt.rowMeasurePolicy(
-                                Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
+                                app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
                                 composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public abstract class ReactionsSwipePlaceholder {
             composerImpl.endDefaults();
             // applies the minimum height DEFAULT_HEIGHT, then full width, then clips to the
             // rounded shape read from localShapes.
-            Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(SizeKt.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
+            Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
             ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
             // paints the primary background colour and makes the bar run callback when clicked;
             // padding is added after both.
@@ -87,7 +87,7 @@ public abstract class ReactionsSwipePlaceholder {
             Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Dimens.trailingPadding : horizontal, 0.0f, 10);
             Alignment alignment = Arrangement.INSTANCE.getStart();
             // children are spaced by Dimens.itemSpacing and aligned with CENTER_VERTICAL.
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -171,7 +171,7 @@ public abstract class ResetPasswordFormScreenKt {
             TextComposables.text(subtitle, null, textColor, 0L, null,
                     emptyLambda, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2010);
 
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, contentPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, contentPadding), composerImpl, 0);
 
             Modifier inputModifier = FocusModifiers.attach(Modifier.Companion, innerScope);
             KeyboardConfig interactionSource = PhoneFieldDefaults.keyboardConfig;
@@ -199,7 +199,7 @@ public abstract class ResetPasswordFormScreenKt {
                     (KeyboardActionHandler) enterHandler, null, composerImpl, ((changedFlags >> 6) & 14) | 805306368, 17788);
 
 
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Spacing.sectionSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, Spacing.sectionSpacing), composerImpl, 0);
 
             HorizontalAlignModifier complexityModifier = new HorizontalAlignModifier(Alignment.Companion.getCenterHorizontally());
             ComplexityComposables.indicator(content.passwordComplexityConfig, complexityModifier, 0L, composerImpl, 0);

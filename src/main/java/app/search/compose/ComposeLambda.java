@@ -370,7 +370,7 @@ public final class ComposeLambda implements Function2 {
                             ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                             int themeValue = Theme.defaultValue;
-                            ComposedModifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.size(modifier, 24), ((PackThemeValue) composerImpl.consume(PackThemeLocal.key)).colors);
+                            ComposedModifier clipToShape = GraphicsModifiersKt.clipToShape(app.sync3.ComposeModifierCalls.size(modifier, 24), ((PackThemeValue) composerImpl.consume(PackThemeLocal.key)).colors);
                             Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The clear callback is remembered per contentState, so a new text
                             // state gets a fresh FieldValidator.

@@ -152,7 +152,7 @@ public abstract class GlobalSearchScreenKt {
             float spacing = Dimens.HORIZONTAL_SPACING;
             Modifier modifier = Padding.horizontalScroll(Arrangement.symmetricPadding(ModifierCompanion.INSTANCE, spacing, 0.0F, 2),
                     Padding.rememberScrollState(composerImpl), false);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICALLY,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignments.CENTER_VERTICALLY,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -292,7 +292,7 @@ public abstract class DiscordManagementComponents {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = DesignSystem.marker;
             float size = AvatarSize;
-            Modifier avatarModifier = ModifierFactory.clip(SizeKt.size(Modifier.Companion, size), ((ScreenColors) composerImpl.consume(TextStyles.LocalShapes)).circle);
+            Modifier avatarModifier = ModifierFactory.clip(app.sync3.ComposeModifierCalls.size(Modifier.Companion, size), ((ScreenColors) composerImpl.consume(TextStyles.LocalShapes)).circle);
             // The fixed key given to composableLambda identifies this lambda's group in the
             // composer; 24576 and 12 are the change and default masks for the call.
             NetworkImages.RemoteImage(discordGuild.iconUrl, avatarModifier, null, null, ComposableFactory.composableLambda(1525312338, new ImagePlaceholder(14, discordGuild), composerImpl), composerImpl, 24576, 12);
@@ -378,7 +378,7 @@ public abstract class DiscordManagementComponents {
             Modifier paddedRowModifier = Paddings.paddingSymmetric(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRowModifier);
@@ -415,7 +415,7 @@ public abstract class DiscordManagementComponents {
             // Weight 1 with fill enabled becomes the modifier of the text column opened next,
             // which is the row's second child.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -519,7 +519,7 @@ public abstract class DiscordManagementComponents {
             Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.g(composerImpl).extraLarge, ga_2.g(composerImpl).medium);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -543,7 +543,7 @@ public abstract class DiscordManagementComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // Discord icon on the brand colour
-            Modifier iconBoxModifier = BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(modifierCompanion, AvatarSize), ga_2.f(composerImpl).circle), DiscordBrandColor, ColorUtils.RectangleShape);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ModifierFactory.clip(app.sync3.ComposeModifierCalls.size(modifierCompanion, AvatarSize), ga_2.f(composerImpl).circle), DiscordBrandColor, ColorUtils.RectangleShape);
             // Centre alignment keeps the 24-unit icon in the middle of the AvatarSize box.
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -560,7 +560,7 @@ public abstract class DiscordManagementComponents {
             g3_2.r(boxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(boxModifier, setModifier, composerImpl);
             Platform discord = Platform.Discord;
-            ie_2.c(MultiPhotoPickerCropScreens.icon(discord), SizeKt.size(modifierCompanion, 24), ga_2.e(composerImpl).main.base.accent, composerImpl, 0, 0);
+            ie_2.c(MultiPhotoPickerCropScreens.icon(discord), app.sync3.ComposeModifierCalls.size(modifierCompanion, 24), ga_2.e(composerImpl).main.base.accent, composerImpl, 0, 0);
             // Closes the icon box node, so the column that follows becomes the row's second child
             // rather than a child of the box.
             composerImpl.endNode();
@@ -569,7 +569,7 @@ public abstract class DiscordManagementComponents {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).tiny), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).tiny), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -588,7 +588,7 @@ public abstract class DiscordManagementComponents {
             qd_2.b(platformName, null, ga_2.e(composerImpl).main.text.primary, 0L, null, 0, false, 0, 0, null, null, null, nameStyle, composerImpl, 0, 0, 8186);
             // The status row centres its children vertically, like the outer row, and spaces them
             // by the extraSmall spacing.
-            RowMeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
+            RowMeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
             int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -632,7 +632,7 @@ public abstract class DiscordManagementComponents {
             String status = (String) statusText;
             // A size-6 spacer with the divider colour sits before the status text inside the
             // status row.
-            BoxLayout.Spacer(BackgroundModifiers.backgroundDefault(SizeKt.size(modifierCompanion, 6), ga_2.e(composerImpl).outline.base.divider, LayoutDirections.Ltr, 4), composerImpl, 0);
+            BoxLayout.Spacer(BackgroundModifiers.backgroundDefault(app.sync3.ComposeModifierCalls.size(modifierCompanion, 6), ga_2.e(composerImpl).outline.base.divider, LayoutDirections.Ltr, 4), composerImpl, 0);
             TextProperties statusStyle = ga_2.i(composerImpl).body.small;
             qd_2.b(status, null, ga_2.e(composerImpl).main.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, statusStyle, composerImpl, 0, 0, 8186);
             // At this point the status row, the text column and the outer row are still open; the
@@ -835,7 +835,7 @@ public abstract class DiscordManagementComponents {
             Composables.set(materialized, setModifier, composerImpl);
             // The header column spaces the logo and the text column by the medium spacing; the
             // nested text column below uses the small spacing.
-            ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), centerHorizontally, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -849,8 +849,8 @@ public abstract class DiscordManagementComponents {
             Composables.set(headerLocalMap, setLocalMap, composerImpl);
             g3_2.r(headerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(headerModifier, setModifier, composerImpl);
-            IconComposables.Image(MultiPhotoPickerCropScreens.logo(Platform.Discord), SizeKt.size(modifierCompanion, 80), null, null, 0.0F, null, composerImpl, 0, 124);
-            ColumnMeasurePolicy textPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).small), centerHorizontally, composerImpl, 48);
+            IconComposables.Image(MultiPhotoPickerCropScreens.logo(Platform.Discord), app.sync3.ComposeModifierCalls.size(modifierCompanion, 80), null, null, 0.0F, null, composerImpl, 0, 124);
+            ColumnMeasurePolicy textPolicy = ColumnFactory.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).small), centerHorizontally, composerImpl, 48);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

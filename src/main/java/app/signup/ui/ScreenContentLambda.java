@@ -57,7 +57,6 @@ import lambdas.LocalsMap;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 
 import listing.ListingComposables;
 
@@ -416,7 +415,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         int dimension = DimenValues.base;
-                        Modifier iconModifier = SizeKt.size(modifier, 24);
+                        Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, 24);
                         Icons.painterIcon(Painters.painterResource(R.drawable.ic_smash_search, 6, composerImpl), iconModifier, 0L, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -517,7 +516,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         int dimension = DimenValues.base;
-                        IconComposables.image(R.drawable.logo_inapp, SizeKt.height(modifier, 32), null, null, 0.0F, null, composerImpl, 0, 124);
+                        IconComposables.image(R.drawable.logo_inapp, app.sync3.ComposeModifierCalls.height(modifier, 32), null, null, 0.0F, null, composerImpl, 0, 124);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -144,7 +144,7 @@ public abstract class TagsComposables {
         int zero = 0;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingSmall);
+            SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacingSmall);
             PaddingValues padding = Arrangement.paddingValues(0.0f, Dimens.spacingMedium, 1);
             int stateChanged = dirty & 14;
             // The click lambda is rebuilt only when accountContinuation is flagged changed (4
@@ -183,7 +183,7 @@ public abstract class TagsComposables {
         int dirty = (changed & 48) == 0 ? dirty0 | (composerImpl.changedInstance(callback) ? 32 : 16) : dirty0;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.spacingMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;

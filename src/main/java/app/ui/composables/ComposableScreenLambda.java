@@ -108,7 +108,7 @@ public final class ComposableScreenLambda implements Function3 {
                 float padding = Dimens.padding;
                 // The fourth value adds 64 to the shared padding, so a padding of 16 gives 80.
                 PaddingValues contentPadding = Arrangement.paddingValues(0.0f, padding, 0.0f, 64 + padding, 5);
-                SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(padding);
+                SpacedArrangement spacing = app.sync3.ComposeModifierCalls.spacedBy(padding);
                 Composer composerImpl3 = (Composer) composer3;
                 // Both inputs are compared on every pass; a new items lambda is built only when
                 // one changed or nothing was stored yet.

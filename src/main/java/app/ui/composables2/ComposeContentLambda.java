@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function4 {
                     if (text == null) {
                         text = "";
                     }
-                    Modifier sizedModifier = SizeKt.size(Modifier.Companion, TextItemDimens.height);
+                    Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, TextItemDimens.height);
                     boolean isClickable = !StringsKt.isBlank(text);
                     boolean changed = composer.changed(onItemClick) | composer.changed(text);
                     // The click handler is rebuilt only when the callback or the text changes. An
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function4 {
                     Texts.renderText(levelItem.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                             ((Typography) composer.consume(ThemeLocals.typography)).label, composer, 0, 0, 2044);
 
-                    Modifier badgeModifier = SizeKt.size(Modifier.Companion, 24);
+                    Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24);
                     long badgeColor;
                     // Each branch opens a group with its own key, so switching between selected
                     // and unselected never reuses the other branch's slots. The selected branch
@@ -432,7 +432,7 @@ public final class ComposeContentLambda implements Function4 {
                     // A selected university shows a graduation cap, any other a search icon; both
                     // are 32 units square.
                     xc_2.a(isSelected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search,
-                            SizeKt.size(Modifier.Companion, 32),
+                            app.sync3.ComposeModifierCalls.size(Modifier.Companion, 32),
                             ((ColorScheme) composer.consume(ThemeLocals.colors)).content.primary, composer, 0, 0);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -609,7 +609,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 // The minimum width comes from offsetState, converted with intToDp. The maximum is
                 // left at its default.
-                Modifier sizedModifier = SizeKt.widthIn(Modifier.Companion, ComposeUtilsKt.intToDp(composer, offsetState.getIntValue()), 0.0F, 2);
+                Modifier sizedModifier = app.sync3.ComposeModifierCalls.widthIn(Modifier.Companion, ComposeUtilsKt.intToDp(composer, offsetState.getIntValue()), 0.0F, 2);
                 // Remembered without keys, so the callback built on first composition is kept even
                 // if a different offsetState is captured later.
                 Object callback = composer.rememberedValue();

@@ -267,7 +267,7 @@ public final class ComposeContentLambda implements Function3 {
                             int drawDefault = DrawDefaults.DEFAULT;
                             // A 24-unit square aligned to the top end, then moved 3 right and 3 up
                             // by the positive x and negated y offset.
-                            ui.ModifierChain aligned = layout.PlacementModifiers.offset(controller.align(SizeKt.size(emptyModifier, 24), androidx.compose.ui.Alignment.Companion.getTopEnd()), offset, -offset);
+                            ui.ModifierChain aligned = layout.PlacementModifiers.offset(controller.align(app.sync3.ComposeModifierCalls.size(emptyModifier, 24), androidx.compose.ui.Alignment.Companion.getTopEnd()), offset, -offset);
                             CornerShape circle = shapes.ShapeConstants.CIRCLE;
                             // Shadow is applied before clip, both with the circle shape, and the
                             // background comes from the theme's surface color read through the
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeRuntime.reconcile(nodes.NodeUpdaters.ON_ATTACH, composerImpl);
                             ComposeRuntime.applyUpdate(materialized, nodes.NodeUpdaters.SET_MODIFIER, composerImpl);
                             // A 20-unit badge image is the node's only child.
-                            images.IconComposables.image(R.drawable.ic_smash_badge_check_colored, SizeKt.size(emptyModifier, 20), null, null, 0.0F, null,
+                            images.IconComposables.image(R.drawable.ic_smash_badge_check_colored, app.sync3.ComposeModifierCalls.size(emptyModifier, 20), null, null, 0.0F, null,
                                     composerImpl, 0, 124);
                             // Closes the node group started by startNode; this is the only
                             // endGroup(true) in the method, while plain groups close with false.

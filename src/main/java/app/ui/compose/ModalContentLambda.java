@@ -7,7 +7,6 @@ import app.compose.destinations.ProfileMediaComposeKt;
 import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Boxes;
-import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +131,7 @@ public final class ModalContentLambda implements Function2 {
                         // by the end(false) that follows.
                         composer.startReplaceGroup(1581097084);
                         int DEFAULT = Theme.DEFAULT;
-                        Modifier background = GraphicsModifiersKt.clipToShape(SizeKt.size(Arrangement.padding(base, Dimens.spacing), 32), CornerSizes.defaultCorners);
+                        Modifier background = GraphicsModifiersKt.clipToShape(app.sync3.ComposeModifierCalls.size(Arrangement.padding(base, Dimens.spacing), 32), CornerSizes.defaultCorners);
                         // The handler is attached as the click action on the padded, clipped
                         // 32-size box.
                         Modifier clickable = Padding.clickable(Padding.background(background, ColorDefaults.secondary, ShapeColor.rectangle), false, null, null, onLearnMoreHandler, 15);
@@ -156,7 +155,7 @@ public final class ModalContentLambda implements Function2 {
                         ComposeUtils.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUtils.set(clickable, composer, ComposeUiNode.Companion.getSetModifier());
                         int icon = R.drawable.ic_smash_send_fill;
-                        Modifier modifier = SizeKt.size(base, 24);
+                        Modifier modifier = app.sync3.ComposeModifierCalls.size(base, 24);
                         Colors colors = (Colors)composer.consume(PackThemeLocal.INSTANCE);
                         xc_2.a(icon, modifier, colors.fixLabel.color, composer, 0, 0);
                         // end(true) closes the node opened by startNode. Only then may end(false)
@@ -169,7 +168,7 @@ public final class ModalContentLambda implements Function2 {
                         if (showLearn) {
                             composer.startReplaceGroup(1581113381);
                             int DEFAULT = Theme.DEFAULT;
-                            Modifier modifier = SizeKt.size(Arrangement.padding(base, Dimens.spacing), 32);
+                            Modifier modifier = app.sync3.ComposeModifierCalls.size(Arrangement.padding(base, Dimens.spacing), 32);
                             int flag = 4;
                             SurfaceHelpers.render(0.0f, 0, flag, ColorDefaults.secondary, modifier, composer);
                         } else {

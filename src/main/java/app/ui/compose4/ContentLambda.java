@@ -247,7 +247,7 @@ public final class ContentLambda implements Function2 {
                     ComposeUtils.set(columnLocals, composerImpl, setLocals);
                     p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
                     ComposeUtils.set(columnModifier, composerImpl, setModifier);
-                    Spacers.spacer(SizeKt.height(modifier, Dimens.ITEM_SPACING), composerImpl);
+                    Spacers.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.ITEM_SPACING), composerImpl);
                     // Ordinal 0 shows the three photo options and ordinal 1 shows one row per
                     // Platform. Any other ordinal throws.
                     int ordinal = ((ShareKind) mediaSourceState.shareKind.getValue()).ordinal();
@@ -355,7 +355,7 @@ public final class ContentLambda implements Function2 {
                     int theme = Theme.DEFAULT;
                     // Here packedValue is the bubble's size. The clip shape depends on the item
                     // and both neighbours, and the fill is the theme's surface colour.
-                    Modifier bubble = FoundationModifiers.background(Clipping.clip(SizeKt.size(packedValue, modifier), ChatItemsKt.bubbleShape(chatItem, previousItem, nextItem)),
+                    Modifier bubble = FoundationModifiers.background(Clipping.clip(app.sync3.ComposeModifierCalls.sizeDp(modifier, packedValue), ChatItemsKt.bubbleShape(chatItem, previousItem, nextItem)),
                             ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).scheme.surface, rectangle);
                     boolean holderChanged = composerImpl.changed(stateHolder);
                     Object positionCallback = composerImpl.rememberedValue();

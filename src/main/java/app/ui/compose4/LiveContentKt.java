@@ -90,7 +90,7 @@ public abstract class LiveContentKt {
             if (liveBubblesUiState.canDisplayReducedBubbles) {
                 composerImpl.startReplaceableGroup(-1367408905);
                 BoxAlignment boxAlignment = Alignment.Companion.getCenter();
-                y9.f(0, Padding.background(SizeKt.size(SizeKt.fillMaxSize(BoxScopeInstance.INSTANCE.align(companion, boxAlignment), 1.0f), spacing), ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).transparent.background, ShapeColor.Default), liveBubblesUiState.bubbles, composerImpl, null);
+                y9.f(0, Padding.background(app.sync3.ComposeModifierCalls.size(SizeKt.fillMaxSize(BoxScopeInstance.INSTANCE.align(companion, boxAlignment), 1.0f), spacing), ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).transparent.background, ShapeColor.Default), liveBubblesUiState.bubbles, composerImpl, null);
             } else {
                 composerImpl.startReplaceableGroup(-1371076112);
             }
@@ -160,7 +160,7 @@ public abstract class LiveContentKt {
             // the group structure the same in both cases.
             if (!z) {
                 composerImpl.startReplaceableGroup(-845344756);
-                Modifier requiredSize = SizeKt.requiredSize(companion, 64);
+                Modifier requiredSize = app.sync3.ComposeModifierCalls.requiredSize(companion, 64);
                 BirthdateScreenKt.TintedLabel(R.drawable.sticker_camera_video_yellow, requiredSize, 0L, composerImpl, 0, 4);
             } else {
                 composerImpl.startReplaceableGroup(-849837710);

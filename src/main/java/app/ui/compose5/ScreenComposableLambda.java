@@ -510,7 +510,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // text in the Column below the RowKt.
                     Modifier weighted = Padding.weighted(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, AppTheme.getDimens(composerImpl).gap, 1);
                     ArrangementBase arrangementBase = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignment.HORIZONTAL, composerImpl, 48);
+                    MeasurePolicy columnPolicy = Column.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignment.HORIZONTAL, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low, so
                     // 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -539,7 +539,7 @@ public final class ScreenComposableLambda implements Function2 {
                     ComposeUtils.runUpdate(composerImpl, applyUpdate);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(boxContent, composerImpl, setModifier);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignment.VERTICAL, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignment.VERTICAL, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     // The RowKt gets the bare modifier; only the Column carries the one built from

@@ -241,7 +241,7 @@ public abstract class UsernameManagementComposablesKt {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int baseDimen = Dimens.base;
             // The brand icon is drawn at a fixed size of 72.
-            Modifier iconModifier = SizeKt.size(emptyModifier, 72);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(emptyModifier, 72);
             com.bumptech.glide.h_2.a(SocialBrandUtils.getBrandAppColorIcon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
             MeasurePolicy textMeasurePolicy = ColumnLayout.measurePolicy(

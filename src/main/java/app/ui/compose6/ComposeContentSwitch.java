@@ -273,7 +273,7 @@ public final class ComposeContentSwitch implements Function2 {
                     Object obj5 = this.fourth;
                     // The column puts small spacing between its children and aligns them to the
                     // start.
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, container);
@@ -481,7 +481,7 @@ public final class ComposeContentSwitch implements Function2 {
                     float medium = Dimens.medium;
                     // Adds a medium spacer at the top before the loading indicator and the
                     // multiplier selector.
-                    Spacers.spacer(SizeKt.height(Modifier.Companion, medium), composerImpl6);
+                    Spacers.spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, medium), composerImpl6);
                     // Only the TurboPowerLoading state adds the extra indicator and its trailing
                     // spacer; any other state opens and closes an empty group.
                     if (powerState instanceof TurboPowerLoading) {
@@ -509,7 +509,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // Receives the multiplier list, the selected multiplier, the remembered
                     // forwarder and the colours from TurboPowerComposables.multiplierColors.
                     zb_2.b(multipliers, selectedMultiplier, (Function1) remembered3, null, false, multiplierColors, null, composerImpl6, 0, 88);
-                    Spacers.spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl6);
+                    Spacers.spacer(app.sync3.ComposeModifierCalls.height(Modifier.Companion, Dimens.large), composerImpl6);
                     boolean f2 = composerImpl6.changed(eventSink);
                     Object remembered4 = composerImpl6.rememberedValue();
                     if (f2 || remembered4 == Composer.Companion.getEmpty()) {

@@ -243,7 +243,7 @@ public abstract class ConsentScreens {
             Modifier sheetPadding = app.layout.Arrangement.paddingEdges(sheetHorizontalPadding, 0.0f, padding2, 0.0f, rightMargin, 5);
             // The sheet column spaces its children by the same Dimens.sheetBottom value used for
             // its bottom padding, and centres them horizontally.
-            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetPadding);
@@ -259,7 +259,7 @@ public abstract class ConsentScreens {
             // by one through Effects.
             g3_2.r(hashCode2, composerImpl, hashSetter, composerImpl, hashApplier);
             Effects.set(materialized2, modifierSetter, composerImpl);
-            Modifier stickerModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 100);
+            Modifier stickerModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 100);
             // The sticker is a fixed 100-size square drawn from the safety shield drawable.
             ie_2.c(R.drawable.sticker_safety_shield_yellow, stickerModifier, 0L, composerImpl, 0, 4);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
@@ -277,7 +277,7 @@ public abstract class ConsentScreens {
             float padding4 = Dimens.buttonsBottom;
             Modifier buttonsPadding = app.layout.Arrangement.paddingEdges(buttonsHorizontalPadding, 0.0f, padding3, 0.0f, padding4, 5);
             float padding5 = Dimens.buttonSpacing;
-            MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsPadding);

@@ -51,7 +51,6 @@ import graphics.Colors;
 import images.Images;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -164,7 +163,7 @@ public abstract class GdprPopupKt {
             float logoSize = 64;
             Modifier columnModifier = Padding.paddingSides(paddedModifier, 0.0F, verticalSpacing, 0.0F, logoSize, 5);
             Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(horizontalSpacing),
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalSpacing),
                     columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -639,7 +639,7 @@ public abstract class IdCheckScanIdScreenKt {
             // gets the back ones.
             ImageComponentsKt.Image(side == front ? R.drawable.ic_id_check_scan_id_front : R.drawable.ic_id_check_scan_id_back,
                     alignElement, 0L, composerImpl, 0, 4);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, medium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, medium), composerImpl, 0);
             String text = StringResources.stringResource(composerImpl, side == front ? R.string.id_scan_front : R.string.id_scan_back);
             // The label uses the subtitle2 style from the typography local and the
             // contents.primary colour from the theme colours.

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import graphics.ModifierFactory;
 import app.layout.BoxLayout;
 import app.layout.LocalContent;
-import androidx.compose.foundation.layout.SizeKt;
 import locals.ComposeView;
 import measure.LayoutPolicy;
 import monetization.pack.navigation.ArgumentProvider;
@@ -338,7 +337,7 @@ public abstract class InviteComposablesKt {
             Composables.update(resolvedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(1699604462);
             int unusedValue = DrawDefaults.defaultValue;
-            Modifier sized = SizeKt.size(companion, avatarSize.size);
+            Modifier sized = app.sync3.ComposeModifierCalls.size(companion, avatarSize.size);
             ComposeScope clipShape = LayoutDirections.defaultShape;
             // The avatar is sized to avatarSize.size, clipped to the default shape, and bordered
             // with avatarSize.strokeWidth in borderColor using that same shape, so the border

@@ -166,7 +166,7 @@ public abstract class MediaModerationComposables {
             // The description is drawn in the secondary text colour read from the colors local,
             // with the body style.
             TextComposables.Text(ContentUiState.description, descriptionWidth, ((Colors) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, dimension8), RestartGroup, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, dimension8), RestartGroup, 0);
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -175,7 +175,7 @@ public abstract class MediaModerationComposables {
             final Modifier weight = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0f, true), 0.625f, false);
             // This bounds the weighted box with the limits 251 and 380, so the media never grows
             // past them on large screens.
-            final Modifier boxSize = SizeKt.sizeIn(weight, 0.0f, 0.0f, 251, 380, 3);
+            final Modifier boxSize = app.sync3.ComposeModifierCalls.sizeIn(weight, 0.0f, 0.0f, 251, 380, 3);
             // The box node is created or reused with the same sequence as the column, using a box
             // measure policy instead of a column one.
             final SuspendLauncher rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
@@ -207,13 +207,13 @@ public abstract class MediaModerationComposables {
             final FontLoadState composition = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(animationRes), RestartGroup);
             // The 80-sized overlay is aligned to overlayAlignment inside the box and then shifted
             // by 40 and -24.
-            final Modifier animationModifier = Arrangement.offset(SizeKt.size(boxScope.align(companion, Alignment.overlayAlignment), 80), 40, -24);
+            final Modifier animationModifier = Arrangement.offset(app.sync3.ComposeModifierCalls.size(boxScope.align(companion, Alignment.overlayAlignment), 80), 40, -24);
             com.bumptech.glide.g_2.a((FontResult) composition.getValue(), animationModifier, true, false, 0.0f, Integer.MAX_VALUE, null, null, null, false, null, RestartGroup, 1573248, 0, 2097080);
             // Closes the box node. The spacer and buttons that follow become children of the
             // column again.
             RestartGroup.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.extraLarge), RestartGroup, 0);
-            final Modifier width = SizeKt.width(companion, 240);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Spacing.extraLarge), RestartGroup, 0);
+            final Modifier width = app.sync3.ComposeModifierCalls.width(companion, 240);
             final ActionButtonColors primaryButtonColors = ParamsDefaults.primaryColors(null, RestartGroup, 0, 2047);
             final ActionButtonSize primaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
             // This is true only when Function1's slot recorded 0x100 (changed). A new dispatcher
@@ -233,8 +233,8 @@ public abstract class MediaModerationComposables {
             // Both buttons are 240 wide and use default sizes. Their text comes from
             // ContentUiState.
             actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, primaryButtonColors, primaryClick, width, null, actionButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.small), RestartGroup, 0);
-            final Modifier width2 = SizeKt.width(companion, 240);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Spacing.small), RestartGroup, 0);
+            final Modifier width2 = app.sync3.ComposeModifierCalls.width(companion, 240);
             final ActionButtonColors secondaryButtonColors = ParamsDefaults.secondaryColors(RestartGroup);
             final ActionButtonSize secondaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
             final boolean eventSinkChanged2 = (dirty2 & 0x380) == 0x100;

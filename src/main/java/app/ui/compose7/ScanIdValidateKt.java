@@ -216,7 +216,7 @@ public abstract class ScanIdValidateKt
             Modifier buttonsModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, null, 3), 1.0F);
             // The buttons column fills the width and centres its children horizontally, separated
             // by the same medium spacing used as inner padding.
-            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(contentSpacing),
+            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(contentSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int buttonsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class ScanIdValidateKt
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // Children are spaced by Dimens.medium and centred vertically, so images of differing
             // heights line up on their middles.
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.medium), centerVertically,
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public abstract class ScanIdValidateKt
                     ((Shapes)composerImpl.consume(ThemeLocals.localShapes)).medium), null, placeholder, placeholder, null, null,
                     null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
             // A fixed small spacer separates the image from its label, independent of image size.
-            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Dimens.small), composerImpl);
+            LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Dimens.small), composerImpl);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The label is centred and drawn in the secondary content colour. dirtyLabel >> 6 &
             // 0xe moves the label slot into the text call's first slot.

@@ -254,7 +254,7 @@ public abstract class CounterItems {
             Composables.set(iconLocalMap, setComposeView, composerImpl);
             g3_2.r(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateBlock);
             Composables.set(iconMaterialized, setModifier, composerImpl);
-            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, SizeKt.size(companion, 24), ((Colors) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
+            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, app.sync3.ComposeModifierCalls.size(companion, 24), ((Colors) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
             composerImpl.endNode();
          } else {
             composerImpl.startReplaceGroup(1320821254);

@@ -33,7 +33,6 @@ import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Rows;
-import androidx.compose.foundation.layout.SizeKt;
 import layout.StartArrangement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
@@ -311,10 +310,10 @@ public abstract class ComposeCommon {
             int stable = StableMarker.STABLE;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             // Spacer, a small filled dot, another spacer, then the text.
-            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
-            Boxes.Box(Backgrounds.background(SizeKt.size(companion, 2),
+            Layouts.Spacer(app.sync3.ComposeModifierCalls.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Boxes.Box(Backgrounds.background(app.sync3.ComposeModifierCalls.size(companion, 2),
                     ((Color) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, Shapes.CIRCLE), impl, 0);
-            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Layouts.Spacer(app.sync3.ComposeModifierCalls.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
             ff_2.c(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, impl, flags & 0xe | 0x30180000,
                     0, 15806);
             // Closes the row opened by startReusableNode; the spacers, dot and text above are its

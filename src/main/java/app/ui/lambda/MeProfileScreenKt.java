@@ -304,9 +304,9 @@ public abstract class MeProfileScreenKt {
             int keyHash = Theme.keyHash;
             float medium = Dimens.medium;
             Modifier companion = Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, medium), composerImpl, 0);
             ProfileCompletionComponents.ProfileCompletionSheet(meProfileHeaderUiState.avatar, meProfileHeaderUiState.avatarStyle, meProfileHeaderUiState.completionPercent, null, composerImpl, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.large), composerImpl, 0);
             ErrorBannerKt.ErrorBanner(meProfileHeaderUiState.name, meProfileHeaderUiState.nameIcon, null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -406,7 +406,7 @@ public abstract class MeProfileScreenKt {
             composerImpl.endDefaults();
             float small = Dimens.small;
             Modifier sized = Arrangement.sized(resolvedModifier, 0.0F, small, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = Column.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(small), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(sized, composerImpl);
@@ -494,7 +494,7 @@ public abstract class MeProfileScreenKt {
             ProfileContentKt.ProfileContent((Function0) rememberedValue4, paddedBy3, composerImpl, 0);
 
             Modifier paddedBy4 = Arrangement.paddedBy(companion, small, 0.0F, 2);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed2 = BoxLayout.compose(paddedBy4, composerImpl);

@@ -133,7 +133,7 @@ public abstract class LiveGridContent {
                 // overlayHeight tall, then backed with the theme's surface.scrim colour on a
                 // rectangle. ja_2.f receives it with playback.overlayText.
                 ja_2.f(0, Backgrounds.background(
-                        SizeKt.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
+                        app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
                                 overlayHeight),
                         ((ColorScheme) composer.consume(ThemeLocals.COLORS)).surface.scrim, ShapeDefaults.RECTANGLE),
                         playback.overlayText, null, composer);
@@ -216,7 +216,7 @@ public abstract class LiveGridContent {
             // group that keeps the shared end call balanced.
             if (!fullScreen) {
                 composer.startReplaceGroup(-845344756);
-                Modifier stickerModifier = SizeKt.size(companion, 64);
+                Modifier stickerModifier = app.sync3.ComposeModifierCalls.size(companion, 64);
                 ie_2.c(R.drawable.sticker_camera_video_yellow, stickerModifier, 0L, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(-849837710);

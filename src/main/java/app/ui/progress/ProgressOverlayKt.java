@@ -137,7 +137,7 @@ public abstract class ProgressOverlayKt {
             // panelHeight is reused for the panel below so it matches the outer box.
             Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float panelHeight = 245;
-            Modifier containerModifier = SizeKt.height(fullWidth, panelHeight);
+            Modifier containerModifier = app.sync3.ComposeModifierCalls.height(fullWidth, panelHeight);
             LayoutPolicy outerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public abstract class ProgressOverlayKt {
             float offsetY = loaderOffset;
             // Icon box moved 56 right and by loaderOffset vertically, sized 118 by 175, moving and
             // scaling with the kind 1 layer.
-            Modifier firstIconBase = SizeKt.size(OffsetModifiers.offset(emptyModifier, 56, offsetY), 118, 175);
+            Modifier firstIconBase = app.sync3.ComposeModifierCalls.size(OffsetModifiers.offset(emptyModifier, 56, offsetY), 118, 175);
             boolean firstChanged = composerImpl.changed(state);
             Object firstLayer = composerImpl.rememberedValue();
             if (firstChanged || firstLayer == empty) {
@@ -195,7 +195,7 @@ public abstract class ProgressOverlayKt {
                 composerImpl.startReplaceGroup(310663916);
                 // Frame moved 41 left at the icon's height, sized 155 by 230, shifting opposite to
                 // the icon through the kind 2 layer.
-                Modifier frameBase = SizeKt.size(OffsetModifiers.offset(emptyModifier, -41, offsetY), 155, 230);
+                Modifier frameBase = app.sync3.ComposeModifierCalls.size(OffsetModifiers.offset(emptyModifier, -41, offsetY), 155, 230);
                 boolean frameChanged = composerImpl.changed(state);
                 Object frameLayer = composerImpl.rememberedValue();
                 if (frameChanged || frameLayer == empty) {

@@ -677,7 +677,7 @@ public abstract class NpsBottomSheetKt {
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
             // The tile row fills the width at a height of 64, with Dimens.SMALL between tiles.
-            Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64);
+            Modifier rowModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), centerVertically, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();

@@ -151,7 +151,7 @@ public abstract class StatsRowKt {
             p3.p_2.F(hashCode2, composerImpl, setId); p3.p_2.B(composerImpl, applyId);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             int themeId = Theme.id;
-            xc_2.a(R.drawable.ic_smash_users_fill, SizeKt.size(emptyModifier, 24), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
+            xc_2.a(R.drawable.ic_smash_users_fill, app.sync3.ComposeModifierCalls.size(emptyModifier, 24), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
             TextLogger.text(String.valueOf(state.participantCount), null, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).labelMedium, composerImpl, 0, 0, 2046);
             // Closes the count row node opened at 129.
             composerImpl.endNode();
@@ -188,7 +188,7 @@ public abstract class StatsRowKt {
                 p3.p_2.F(hashCode3, composerImpl, setId); p3.p_2.B(composerImpl, applyId);
                 ComposeUtils.set(materialized3, composerImpl, setModifier);
                 // The hand icon is 20, smaller than the 24 used for the users icon.
-                xc_2.a(R.drawable.ic_smash_hand_raised_fill, SizeKt.size(emptyModifier, 20), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
+                xc_2.a(R.drawable.ic_smash_hand_raised_fill, app.sync3.ComposeModifierCalls.size(emptyModifier, 20), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
                 TextLogger.text(String.valueOf(raisedHand.count), null, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).labelMedium, composerImpl, 0, 0, 2046);
                 // Closes the pill row node.
                 composerImpl.endNode();

@@ -165,7 +165,7 @@ public abstract class TelleTixComposablesKt {
                 // Each card gets ItemSpacing as its size, a 0.75 (3:4) aspect ratio and the card
                 // shape from the theme, so the placeholders match the real card layout.
                 ShimmerBlock.Shimmer(Backgrounds.background(LayoutModifiers.aspectRatio(0.75F,
-                        SizeKt.size(smallFeedCardModifier, ItemSpacing), false),
+                        app.sync3.ComposeModifierCalls.size(smallFeedCardModifier, ItemSpacing), false),
                         ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.neutral.surface,
                         sizes.shape, 4), $composer, 0);
             }
@@ -230,7 +230,7 @@ public abstract class TelleTixComposablesKt {
             long titleColor = ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.content.primary;
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_new_friends_title, $composer, 0), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
                     null, titleStyle, $composer, 0, 0, 8184);
-            LayoutModifiers.Spacer(SizeKt.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
             // 126 (0x7e) forwards the change bits of the first two parameters and drops the force
             // bit, because FriendsList takes them in the same order.
             FriendsList(friendEntriesScope, function1, $composer, i3 & 126);
@@ -305,7 +305,7 @@ public abstract class TelleTixComposablesKt {
         // changed.
         if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ChannelScope channelScope = (ChannelScope) $composer.consume(ChannelHandle.localChannelScope);
-            Modifier sizedForFeedModifier = SizeKt.size(Modifier.Companion, ItemSpacing);
+            Modifier sizedForFeedModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, ItemSpacing);
             AsyncImageItem photo = feedUser.photo;
             String name = feedUser.name;
             boolean isNew = feedUser.isNew;

@@ -135,7 +135,7 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.height(androidx.compose.ui.Modifier.Companion, height);
             PaddingValues padding = foundation.Layouts.paddingValues(theme.Dimens.screenPadding, 0.0F, 2);
             app.dispatch7.Arrangement start = Arrangement.INSTANCE.getStart();
-            SpacedArrangement arrangement = Arrangement.spacedBy(theme.Dimens.itemSpacing);
+            SpacedArrangement arrangement = app.sync3.ComposeModifierCalls.spacedBy(theme.Dimens.itemSpacing);
             // This is 1 only when the list bits read 32, the changed value. A value of 16 keeps
             // the remembered item mapper.
             int listChanged = (dirty & 0x70) != 32 ? 0 : listFlag;

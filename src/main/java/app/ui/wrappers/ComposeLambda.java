@@ -727,7 +727,7 @@ public final class ComposeLambda implements Function3 {
                             int themeId = themes.Theme.id;
                             // The feature icon is 12 in size and sits beside text coloured by the
                             // captured packColors.
-                            Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
+                            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
                             FoundationModifiers.image(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(feature.iconRes, 0, composerImpl),
                                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                             ff_2.c(feature.text, null, packColors.textColor, 0L, null, 0, false, 0, 0, null, null, null,

@@ -640,12 +640,12 @@ public abstract class MelraTecComposables {
             float f = Dimens.spacingS;
             // The row has a fixed height of 224, with small vertical padding applied before the
             // height.
-            Modifier modifier2 = SizeKt.height(Arrangement.paddingSymmetricDefault(modifier, 0.0f, f, 1), 224);
+            Modifier modifier2 = app.sync3.ComposeModifierCalls.height(Arrangement.paddingSymmetricDefault(modifier, 0.0f, f, 1), 224);
             ((Dimens) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             // The content padding is medium on the left and right only, so the first and last
             // items are inset from the edges.
             PaddingValues contentPadding = Arrangement.paddingValuesSymmetric(Dimens.spacingM, 0.0f, 2);
-            HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
+            HorizontalArrangement horizontalArrangement = app.sync3.ComposeModifierCalls.spacedBy(f);
             // The list content is rebuilt if sync, the viewer list or the image state holder
             // changes.
             boolean changed = syncChanged | (composerImpl.changed(viewers) | composerImpl.changed(imageStateHolder));

@@ -39,7 +39,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import layout.LayoutSpec;
-import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -299,7 +298,7 @@ public final class ScreenContentWrapper implements Function2 {
                         // idle content are tracked as separate groups.
                         c2.startReplaceGroup(-465931291);
                         int th = Theme.DEFAULT;
-                        Modifier md = SizeKt.size(Modifier.Companion, 24);
+                        Modifier md = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24);
                         // The 24-unit size modifier md is built just above. The indicator color is
                         // read from LOCAL_COLORS at composition time, so it follows the current
                         // theme.

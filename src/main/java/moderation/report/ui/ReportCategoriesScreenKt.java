@@ -49,7 +49,6 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScopeImpl;
 import layout.ColumnLayout;
@@ -434,7 +433,7 @@ public abstract class ReportCategoriesScreenKt {
             Modifier paddedModifier = Paddings.paddingSymmetric(itemModifier, horizontalPadding, verticalPadding);
             // Vertical item spacing is used both as outer padding and as the gap between the title
             // and the description.
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(verticalPadding),
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(verticalPadding),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -44,7 +44,6 @@ import kotlin.Unit;
 
 import app.dispatch7.ChatViewModel2;
 import app.dispatch7.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Collections;
 
@@ -403,7 +402,7 @@ public final class ScreenLambda implements Function2 {
                     int themeStable2 = Theme.stable;
                     // The icon is sized on the base Modifier using dimensions.iconSize. No caller
                     // modifier is applied.
-                    ReactionUiKt.ReactionIcon(reaction2, SizeKt.size(modifier, dimensions.iconSize), composer30, 0);
+                    ReactionUiKt.ReactionIcon(reaction2, app.sync3.ComposeModifierCalls.size(modifier, dimensions.iconSize), composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -452,8 +452,8 @@ public abstract class ReportScreenComposables {
             // The bottom padding is ListBottomPadding rather than a plain spacing, leaving that
             // much extra room below the last row of proofs.
             PaddingValues contentPadding = new PaddingValues(spacingMedium, spacingSmall, spacingMedium, ListBottomPadding);
-            SpacedArrangement itemSpacing = Arrangement.spacedBy(spacingSmall);
-            SpacedArrangement lineSpacing = Arrangement.spacedBy(spacingSmall);
+            SpacedArrangement itemSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacingSmall);
+            SpacedArrangement lineSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacingSmall);
             // The item content is rebuilt when any of the three arguments was reported changed: 4
             // in the proofs slot, 32 for onAddProof or 256 for onProofClicked. Otherwise the
             // remembered instance is reused.

@@ -601,7 +601,7 @@ public abstract class NpsBottomSheetContent {
             Function2 setModifier = UiNodeOps.SetModifier;
             ComposeUtils.set(materialized, composer2, setModifier);
             int stable = Theme.STABLE;
-            Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
+            Modifier rowModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
             MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.MEDIUM), centerVertically, composer2, 0);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();

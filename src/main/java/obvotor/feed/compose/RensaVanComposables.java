@@ -535,7 +535,7 @@ public abstract class RensaVanComposables {
             // Emitted after every branch, so the strip is drawn in all three states.
             int revision = Theme.revision;
             // Full-width strip painted in the header's background color on top of the content.
-            Modifier stripModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), Spacings.fadeHeight);
+            Modifier stripModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(companion, 1.0f), Spacings.fadeHeight);
             long backgroundColor = uiState.backgroundColor;
             float spacing = Spacings.medium;
             androidx.compose.foundation.layout.SpacerKt.Spacer(GraphicsModifiersKt.drawBehind(stripModifier, new RoundedCornerDrawer(3, 1, spacing, backgroundColor)), composerImpl, 0);
@@ -597,8 +597,8 @@ public abstract class RensaVanComposables {
             PaddingValues paddingValues = new PaddingValues(sidePadding, topPadding, sidePadding, 64);
             HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float small = Spacings.small;
-            Spacing spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(small);
-            Spacing spacing2 = androidx.compose.foundation.layout.Arrangement.spacedBy(small);
+            Spacing spacing = app.sync3.ComposeModifierCalls.spacedBy(small);
+            Spacing spacing2 = app.sync3.ComposeModifierCalls.spacedBy(small);
             LazyListOptions lazyListOptions = new LazyListOptions(2);
             // Rebuilds the item-content lambda when items differ (slot value 4), when onEvent
             // differs (32), or when changed(stateHolder) reports a new holder. Single | makes

@@ -213,7 +213,7 @@ public abstract class DiscordManagementKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designVersion = DesignSystem.version;
             float iconSize = IconSize;
-            Modifier modifier = Clips.clip(SizeKt.size(ModifierRoot.INSTANCE, iconSize),
+            Modifier modifier = Clips.clip(app.sync3.ComposeModifierCalls.size(ModifierRoot.INSTANCE, iconSize),
                     ((Shapes) composerImpl.consume(ThemeLocals.shapes)).medium);
             // The remembered lambda captures guild under a fixed key. It is reused across
             // recompositions of this group.
@@ -457,7 +457,7 @@ public abstract class DiscordManagementKt {
             // Clipped before the background is drawn, so the brand color takes the medium shape
             // instead of a square.
             Modifier iconBoxModifier = DrawModifiers.background(
-                    Clips.clip(SizeKt.size(root, IconSize), CurrentTheme.shapes(composerImpl).medium), DiscordBrandColor,
+                    Clips.clip(app.sync3.ComposeModifierCalls.size(root, IconSize), CurrentTheme.shapes(composerImpl).medium), DiscordBrandColor,
                     Colors.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -475,7 +475,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(boxMaterialized, composerImpl, setModifier);
             Platform platform = Platform.Discord;
             // The glyph is 24 inside the IconSize box and centered by the box policy.
-            Icons.icon(Brands.icon(platform), SizeKt.size(root, 24),
+            Icons.icon(Brands.icon(platform), app.sync3.ComposeModifierCalls.size(root, 24),
                     CurrentTheme.colors(composerImpl).content.accent.contrast, composerImpl, 0, 0);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {
@@ -545,7 +545,7 @@ public abstract class DiscordManagementKt {
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;
-            Boxes.box(DrawModifiers.backgroundWithDefaults(SizeKt.size(root, 6),
+            Boxes.box(DrawModifiers.backgroundWithDefaults(app.sync3.ComposeModifierCalls.size(root, 6),
                     CurrentTheme.colors(composerImpl).decoration.accent.tint, BasicShapes.circle, 4), composerImpl, 0);
             TextStyle statusStyle = CurrentTheme.typography(composerImpl).body.small;
             ff_2.c(statusText, null, CurrentTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0,
@@ -694,7 +694,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(headerLocals, composerImpl, setCompositionLocals);
             ComposeHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(headerModifier, composerImpl, setModifier);
-            com.bumptech.glide.h_2.a(Brands.logo(Platform.Discord), SizeKt.size(root, 80), null, null, 0.0F, null,
+            com.bumptech.glide.h_2.a(Brands.logo(Platform.Discord), app.sync3.ComposeModifierCalls.size(root, 80), null, null, 0.0F, null,
                     composerImpl, 0, 124);
             MeasurePolicy textsPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).small), centerHorizontally, composerImpl, 48);

@@ -268,7 +268,7 @@ public abstract class LiveInviteListKt {
             int defaultPadding = DrawDefaults.defaultValue;
             Modifier modifier = SizeKt.fixedHeight(Modifier.Companion, 200);
             Alignment alignment = androidx.compose.foundation.layout.Arrangement.alignment;
-            ArrangementSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium);
+            ArrangementSpec verticalArrangement = app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
             TelleTixViewModelState horizontalArrangement = Arrangement.spacedBy(2, Dimens.large);
 

@@ -1192,10 +1192,10 @@ public abstract class SmashComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-401262998);
-                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
                 ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
-                        Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
+                        app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
                         composerImpl, 0);
                 int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1232,11 +1232,11 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(-400936103);
                 ProvidableCompositionLocal valuesSpacingKey = TextStyles.spacing;
-                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(valuesSpacingKey)).medium), composerImpl);
                 HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                 ColumnPolicy valuesPolicy = ColumnPolicies.columnPolicy(
-                        Arrangement.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
+                        app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
                         composerImpl, 0);
                 int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView valuesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1275,7 +1275,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-400475692);
             } else {
                 composerImpl.startReplaceGroup(-400475691);
-                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(TextStyles.spacing)).medium), composerImpl);
                 TextProperties footerStyle = ((Typography) composerImpl.consume(TextStyles.typography)).caption.small;
                 qd_2.b(footer, modifierCompanion, ((Colors) composerImpl.consume(TextStyles.colors)).neutral.text.main,
@@ -1371,7 +1371,7 @@ public abstract class SmashComposablesKt {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
             ProvidableCompositionLocal spacingKey = TextStyles.spacing;
-            LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+            LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                     ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
             // A null content still opens and closes a replace group, so the large bottom spacer
             // always follows the medium one.
@@ -1497,7 +1497,7 @@ public abstract class SmashComposablesKt {
             Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
             Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            Modifier iconModifier = SizeKt.size(modifierCompanion, 19);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 19);
             ProvidableCompositionLocal colorsKey = TextStyles.colors;
             long iconColor = ((Colors) composerImpl.consume(colorsKey)).neutral.text.main;
             Integer icon = iconRes;
@@ -1505,7 +1505,7 @@ public abstract class SmashComposablesKt {
             // slot 0, and & 0x70 moves trailing (bits 7-9) into the trailing lambda's slot 1.
             int shifted = dirtyAll >> 3;
             ie_2.c(icon, iconModifier, iconColor, composerImpl, shifted & 0xe, 0);
-            LayoutHelpers.spacer(SizeKt.width(modifierCompanion,
+            LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.width(modifierCompanion,
                     ((Spacing) composerImpl.consume(TextStyles.spacing)).small), composerImpl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weight of 1 gives the label the width left after the icon and spacer, so the
@@ -1585,7 +1585,7 @@ public abstract class SmashComposablesKt {
             Composables.set(materialized, setModifier, composerImpl);
             // The fixed 256 width holds every line of the prompt to the same column, centred
             // horizontally inside the box.
-            Modifier columnModifier = SizeKt.width(modifierCompanion, 256);
+            Modifier columnModifier = app.sync3.ComposeModifierCalls.width(modifierCompanion, 256);
             FilledColors centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
@@ -1602,7 +1602,7 @@ public abstract class SmashComposablesKt {
             Composables.set(columnLocalMap, setLocalMap, composerImpl);
             g3_2.r(columnKeyHash, composerImpl, setResolvedLocals, composerImpl, setCompositeKeyHash);
             Composables.set(columnMaterialized, setModifier, composerImpl);
-            Modifier iconModifier = SizeKt.size(modifierCompanion, 64);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 64);
             long iconColor = ga_2.e(composerImpl).neutral.text.main;
             ie_2.c(R.drawable.ic_smash_eye_off, iconModifier, iconColor, composerImpl, 0, 0);
             qd_2.b(StringResources.string(composerImpl, R.string.unlock_photos_title), null,
@@ -1626,7 +1626,7 @@ public abstract class SmashComposablesKt {
             NetworkConverters.button(StringResources.string(composerImpl, R.string.unlock_photos_button),
                     ButtonStyles.sized(composerImpl, 48), ButtonDefaults.primaryColors(composerImpl), onUnlock,
                     buttonModifier, false, null, null, null, composerImpl, dirty << 6 & 0x1c00, 4064);
-            LayoutHelpers.spacer(SizeKt.height(modifierCompanion, ga_2.g(composerImpl).large), composerImpl);
+            LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, ga_2.g(composerImpl).large), composerImpl);
             // The last line formats cost and balance into one string resource, so it updates
             // whenever profile changes.
             qd_2.b(StringResources.formattedString(R.string.unlock_photos_amount_description,
@@ -1799,7 +1799,7 @@ public abstract class SmashComposablesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1997,7 +1997,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-1890727423);
                 int drawDefault = DrawDefaults.value;
                 ProvidableCompositionLocal spacingKey = TextStyles.spacing;
-                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
                 String sharedTitle = shared.title;
                 // Titles use the argument order (changed, modifier, title); 0 leaves all their
@@ -2015,7 +2015,7 @@ public abstract class SmashComposablesKt {
                 // the slot of defaultSize, which is always the same instance.
                 xa_2.c(shared.tags, onImpression, sharedModifier, screenEdge, defaultSize, composerImpl,
                         dirty >> 3 & 0x70 | 0x6000, 0);
-                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).large), composerImpl);
                 String subtitle = shared.subtitle;
                 SmashSectionTitle(0, SizeKt.fillMaxSize(modifierCompanion, 1.0F), subtitle, composerImpl);
@@ -2436,7 +2436,7 @@ public abstract class SmashComposablesKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy nameRowPolicy = RowPolicies.rowPolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     centerVertically, composerImpl, 48);
             int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2491,7 +2491,7 @@ public abstract class SmashComposablesKt {
             // empty replace group instead.
             if (kind != 0) {
                 composerImpl.startReplaceGroup(996528380);
-                LayoutHelpers.spacer(SizeKt.width(modifierCompanion, badgeSpacing), composerImpl);
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.width(modifierCompanion, badgeSpacing), composerImpl);
                 // The coroutine scope is created once per call site and then handed to the tooltip
                 // anchor lambda.
                 Object rememberedScope = composerImpl.rememberedValue();
@@ -2528,7 +2528,7 @@ public abstract class SmashComposablesKt {
             composerImpl.endReplaceGroup();
             if (nameTrailingInfo != null) {
                 composerImpl.startReplaceGroup(997163942);
-                LayoutHelpers.spacer(SizeKt.width(modifierCompanion, badgeSpacing), composerImpl);
+                LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.width(modifierCompanion, badgeSpacing), composerImpl);
                 // dirtyDefaults >> 6 & 0x1c0e moves the trailing info from bits 7-9 into slot 0
                 // and leadingIcon from bits 16-18 into slot 3.
                 ListComposables.trailingBadges(nameTrailingInfo, appearance.badgeSize, appearance.badgeSpacing,

@@ -236,7 +236,7 @@ public abstract class VerificationComposables {
             }
             composerImpl.endDefaults();
             // Bottom padding of MEDIUM first, then the fixed height PreviewSize.
-            Modifier boxModifier = SizeKt.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Dimens.MEDIUM, 7),
+            Modifier boxModifier = app.sync3.ComposeModifierCalls.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Dimens.MEDIUM, 7),
                     PreviewSize);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -493,7 +493,7 @@ public abstract class VerificationComposables {
                 Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, medium, 7);
                 Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL);
+                SpacedArrangement spaced = app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL);
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -753,7 +753,7 @@ public abstract class VerificationComposables {
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.MEDIUM),
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(app.sync3.ComposeModifierCalls.spacedBy(Dimens.MEDIUM),
                     centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -771,7 +771,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            ProgressComponents.circular(0.0F, 0, 6, 0L, SizeKt.size(companion, 22), composerImpl);
+            ProgressComponents.circular(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(companion, 22), composerImpl);
             String processing = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_processing, composerImpl, 0);
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).label;
             TextComponents.text(processing, null, ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).text.primary,
@@ -825,7 +825,7 @@ public abstract class VerificationComposables {
             float medium = Dimens.MEDIUM;
             Modifier rowModifier = Paddings.paddingSymmetric(backgroundModifier, large, medium);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(medium), centerVertically,
+            MeasurePolicy rowPolicy = RowMeasurePolicies.of(app.sync3.ComposeModifierCalls.spacedBy(medium), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -843,7 +843,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            xc_2.a(R.drawable.sticker_lightbulb_white, SizeKt.size(companion, 50), 0L, composerImpl, 0, 4);
+            xc_2.a(R.drawable.sticker_lightbulb_white, app.sync3.ComposeModifierCalls.size(companion, 50), 0L, composerImpl, 0, 4);
             String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_light_tip, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body;
             MultilineTextComponents.text(tip, null, 0L, 0L,

@@ -348,7 +348,7 @@ public final class VerificationContentLambda implements Function2 {
                     if (isCount) {
                         composerImpl.startReplaceableGroup(-1113133740);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        Row2 measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
@@ -401,7 +401,7 @@ public final class VerificationContentLambda implements Function2 {
                     } else if (chatItem instanceof ChatItemFree) {
                         composerImpl.startReplaceableGroup(-1113113089);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        Row2 measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);

@@ -118,7 +118,7 @@ public abstract class FastAddBottomSheetKt {
             // column node opened above.
             IconComposables.Image(R.drawable.sticker_fire_yellow, SizeKt.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             float spacing = Dimens.medium;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, spacing), composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).caption;
             long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
             // bits >> 3 & 0xe moves title's slot down to Text's first slot: a changed title (32)

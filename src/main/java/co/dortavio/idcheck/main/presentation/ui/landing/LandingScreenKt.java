@@ -219,7 +219,7 @@ public abstract class LandingScreenKt {
             int notChanged = 0;
             IconComposables.icon(intValue, iconAlignment, null, null, 0.0F, null, impl, 0, 124);
             impl.endReplaceGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, medium), impl, 0);
             Object empty = Composer.Companion.getEmpty();
             // The null and non-null branches open groups with different keys, so switching between
             // them drops the other branch's slots, including its remembered callback, instead of
@@ -245,7 +245,7 @@ public abstract class LandingScreenKt {
                 gd_2.a(message, (Function0) messageAction, null, impl, dirty >> 3 & 0xe);
                 impl.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, medium), impl, 0);
             // Called with changed 0, so ProfileIdInfo gets no caller flags and its own
             // shouldExecute test decides whether it redraws.
             ProfileIdInfo(impl, 0);
@@ -366,10 +366,10 @@ public abstract class LandingScreenKt {
             // Size and tint are read once and reused by all three rows, so changing IconSize or
             // PaletteColors.accent changes every row together.
             float iconSize = IconSize;
-            Modifier iconModifier = SizeKt.size(companion, iconSize);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, iconSize);
             long tint = PaletteColors.accent;
             ImageComponentsKt.icon(R.drawable.ic_smash_book_circle_fill, iconModifier, tint, impl, 0, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(companion, small), impl, 0);
             TextInputState deleteInfoModifier = new TextInputState();
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle deleteInfoStyle = ((Typography) impl.consume(typographyKey)).note1;
@@ -379,7 +379,7 @@ public abstract class LandingScreenKt {
             // vertical gap between rows rather than as extra width inside the row.
             impl.endNode();
             float extraSmall = Dimens.extraSmall;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, extraSmall), impl, 0);
             // The second row repeats the same node sequence: fresh policy, key hash and locals,
             // create-or-reuse, setters, icon, spacer, text, end.
             MeasurePolicy selfieRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
@@ -396,14 +396,14 @@ public abstract class LandingScreenKt {
             Composables.set(selfieRowLocals, setDensity, impl);
             g3_2.r(selfieRowKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(selfieRowMaterialized, setModifier, impl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(companion, iconSize), tint, impl, 0, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
+            ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, app.sync3.ComposeModifierCalls.size(companion, iconSize), tint, impl, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(companion, small), impl, 0);
             TextInputState selfieModifier = new TextInputState();
             TextStyle selfieStyle = ((Typography) impl.consume(typographyKey)).note1;
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_store_selfie, impl, 0),
                     selfieModifier, 0L, 0L, null, null, 0, false, 0, 0, selfieStyle, impl, 0, 0, 2044);
             impl.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, extraSmall), impl, 0);
             // The third row follows the same pattern, but its text goes through x0_2.a with a
             // string from ComposeUtilsKt.getStringResource and the theme's links.link colour,
             // where the other rows use TextComposables.text.
@@ -421,8 +421,8 @@ public abstract class LandingScreenKt {
             Composables.set(policyRowLocals, setDensity, impl);
             g3_2.r(policyRowKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(policyRowMaterialized, setModifier, impl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, SizeKt.size(companion, iconSize), tint, impl, 0, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
+            ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, app.sync3.ComposeModifierCalls.size(companion, iconSize), tint, impl, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.width(companion, small), impl, 0);
             TextInputState policyModifier = new TextInputState();
             TextStyle policyStyle = ((Typography) impl.consume(typographyKey)).note1;
             x0_2.a(ComposeUtilsKt.getStringResource(R.string.verification_profile_id_see_privacy_policy_v2, impl, 0), policyModifier,
@@ -591,7 +591,7 @@ public abstract class LandingScreenKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1664655243);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.compact), impl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.compact), impl, 0);
                 // The card applies the error background with the full rounded shape before filling
                 // the width, without the separate clip that ProfileIdInfo uses.
                 Modifier reasonBoxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion,
@@ -632,7 +632,7 @@ public abstract class LandingScreenKt {
                 ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                         ((Typography) impl.consume(typographyKey)).subtitle2, impl, 0, 0, 2046);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.small), impl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Dimens.small), impl, 0);
                 // dirty & 0xe hands on rejectionReason's own bits 1-3, since the reason is this
                 // text's first argument; a new reason passes 4.
                 TextComposables.text(rejectionReason, null, 0L, 0L, null, null, 0, false, 0, 0,
@@ -641,7 +641,7 @@ public abstract class LandingScreenKt {
                 // land in the outer column under the card.
                 impl.endNode();
                 impl.endNode();
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, medium), impl, 0);
                 VerticalAlignment center = Alignment.Companion.getCenter();
                 AlignmentModifier buttonAlignment = new AlignmentModifier(center);
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, impl, 0);
@@ -882,7 +882,7 @@ public abstract class LandingScreenKt {
             impl.endNode();
             // The sticker is sized 80, aligned to the box's top end and given Dimens.small as one
             // of paddingEach's four padding values.
-            Modifier stickerSize = SizeKt.size(companion, 80);
+            Modifier stickerSize = app.sync3.ComposeModifierCalls.size(companion, 80);
             BoxAlignment topEnd = Alignment.Companion.getTopEnd();
             Modifier stickerModifier = Arrangement.paddingEach(LocalContent.Default.align(stickerSize, topEnd), 0.0F, 0.0F,
                     Dimens.small, 0.0F, 11);

@@ -126,7 +126,7 @@ public abstract class ConfirmMediaMainKt {
             float size = ThumbnailSize;
             Modifier emptyModifier = Modifier.Companion;
             // At width 103 and ratio 0.675 the tile is about 152.6 tall, the same as PhotoItem.
-            Modifier clipped = GraphicsModifiersKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(emptyModifier, size), 0.675F, false),
+            Modifier clipped = GraphicsModifiersKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.width(emptyModifier, size), 0.675F, false),
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).card);
             CompositionLocal colorsLocal = PackThemeLocal.LOCAL_COLORS;
             Modifier tileBackground = Padding.background(clipped, ((Colors) composerImpl.consume(colorsLocal)).surface.container, ShapeColor.RECTANGLE);
@@ -159,7 +159,7 @@ public abstract class ConfirmMediaMainKt {
             ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier buttonModifier = SizeKt.size(Padding.background(emptyModifier, ((Colors) composerImpl.consume(colorsLocal)).surface.overlay, CornerShapes.CIRCLE), 40);
+            Modifier buttonModifier = app.sync3.ComposeModifierCalls.size(Padding.background(emptyModifier, ((Colors) composerImpl.consume(colorsLocal)).surface.overlay, CornerShapes.CIRCLE), 40);
             Alignment center = Alignment.Companion.getCenter();
             Modifier alignedButton = BoxScopeInstance.INSTANCE.align(buttonModifier, center);
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).surface.content;
@@ -228,7 +228,7 @@ public abstract class ConfirmMediaMainKt {
             composerImpl.endDefaults();
             // The tile's own modifier comes first, then the fixed width and ratio are applied on
             // top.
-            Modifier itemModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, ThumbnailSize), 0.675F, false);
+            Modifier itemModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.width(modifier, ThumbnailSize), 0.675F, false);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -300,7 +300,7 @@ public abstract class ConfirmMediaMainKt {
             // not the button is shown. The matching end(false) follows the branch.
             if (removable) {
                 composerImpl.startReplaceGroup(-1070191963);
-                Modifier alignedButton = boxScope.align(SizeKt.size(emptyModifier, 24), Alignment.Companion.getTopEnd());
+                Modifier alignedButton = boxScope.align(app.sync3.ComposeModifierCalls.size(emptyModifier, 24), Alignment.Companion.getTopEnd());
                 float offset = 3;
                 // Nudged 3 right and 3 up, so the button sits over the tile's top-end corner.
                 Modifier offsetButton = Arrangement.offset(alignedButton, offset, -offset);
@@ -342,7 +342,7 @@ public abstract class ConfirmMediaMainKt {
                 ComposeUtils.set(badgeLocalMap, composerImpl, setLocals);
                 NodeUpdates.setKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
                 ComposeUtils.set(badgeMaterialized, composerImpl, setModifier);
-                com.bumptech.glide.h_2.a(R.drawable.ic_smash_badge_check_color, SizeKt.size(emptyModifier, 20), null, null, 0.0F, null,
+                com.bumptech.glide.h_2.a(R.drawable.ic_smash_badge_check_color, app.sync3.ComposeModifierCalls.size(emptyModifier, 20), null, null, 0.0F, null,
                         composerImpl, 0, 124);
                 composerImpl.endNode();
             } else {
@@ -402,7 +402,7 @@ public abstract class ConfirmMediaMainKt {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_confirm_photos_instruction_description, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
             TextLogger.Text(description, null, ColorTokens.NEUTRAL, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(emptyModifier, Dimens.SPACING), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.SPACING), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -578,8 +578,8 @@ public abstract class ConfirmMediaMainKt {
             PaddingValues contentPadding = Arrangement.paddingValues(0.0F, Dimens.SCREEN_PADDING, 0.0F, 80, 5);
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = ContentPadding;
-            SpacedArrangement rowSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
-            SpacedArrangement columnSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
+            SpacedArrangement rowSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacing);
+            SpacedArrangement columnSpacing = app.sync3.ComposeModifierCalls.spacedBy(spacing);
             // The items lambda captures uiState, imageState and onEvent, so a change in any one of
             // them rebuilds it.
             boolean invalid = (dirtyDefaults & 0xe) == 4 | composerImpl.changed(imageState) | ((dirtyDefaults & 0x70) == 32 ? true : defaultInvalid);
