@@ -86,7 +86,7 @@ public abstract class ReactionComposables {
             float maxSize = MAX_SIZE;
             Modifier companion = Modifier.Companion;
             // MAX_SIZE is the minimum width. Mask 2 leaves the maximum width at its default.
-            Modifier sized = SizeKt.widthIn(companion, maxSize, 0.0F, 2);
+            Modifier sized = app.sync3.ComposeModifierCalls.widthIn(companion, maxSize, 0.0F, 2);
             CompositionLocal localColors = PackThemeLocal.LocalColors;
             Modifier padded = Paddings.padding(
                     Decorations.backgroundShaped(sized, ((Colors) composerImpl.consume(localColors)).surfaces.card,
@@ -121,7 +121,7 @@ public abstract class ReactionComposables {
             } else {
                 composerImpl.startReplaceableGroup(2117967250);
                 int iconId = iconRes.intValue();
-                Modifier iconModifier = SizeKt.size(companion, BASE_SIZE);
+                Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, BASE_SIZE);
                 Decorations.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }

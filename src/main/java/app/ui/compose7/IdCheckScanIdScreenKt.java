@@ -637,7 +637,7 @@ public abstract class IdCheckScanIdScreenKt {
             // gets the back ones.
             ImageComponentsKt.Image(side == front ? R.drawable.ic_id_check_scan_id_front : R.drawable.ic_id_check_scan_id_back,
                     alignElement, 0L, composerImpl, 0, 4);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, medium), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, medium), composerImpl, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(side == front ? R.string.id_scan_front : R.string.id_scan_back, composerImpl, 0);
             // The label uses the subtitle2 style from the typography local and the
             // contents.primary colour from the theme colours.

@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function3 {
             // The node setup below keeps a fixed order. It starts the node, creates it on insert
             // or reuses it otherwise, then sets the measure policy, locals and key hash, runs
             // init, and sets the modifier last.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(dimens.Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -708,7 +708,7 @@ public final class ComposeLambda implements Function3 {
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
                             Horizontal start = Arrangement.start;
-                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -727,7 +727,7 @@ public final class ComposeLambda implements Function3 {
                             int themeId = themes.Theme.id;
                             // The feature icon is 12 in size and sits beside text coloured by the
                             // captured packColors.
-                            Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
+                            Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
                             FoundationModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(feature.iconRes, composerImpl, 0),
                                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                             ff_2.c(feature.text, null, packColors.textColor, 0L, null, 0, false, 0, 0, null, null, null,
@@ -815,7 +815,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Dimens) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
                                 ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
                         Horizontal start = Arrangement.start;
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
