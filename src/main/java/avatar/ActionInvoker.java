@@ -41,7 +41,7 @@ import session.ProfileIndexState;
 import session.ProfileIndexRequest;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -226,12 +226,12 @@ public final class ActionInvoker implements Function2 {
                 ProfileCompositions.refreshList((RefreshPagingSource) this.first, (Function1) this.second, (Modifier) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kind 10 has no event sink; its three slots are a Controller, a StaggerAnimator and
+            // Kind 10 has no event sink; its three slots are a BoxScope, a StaggerAnimator and
             // an ItemFilter.
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SignupVideoProcessorContentKt.cameraIcon((Controller) this.first, (StaggerAnimator) this.second, (ItemFilter) this.third, composer, Composables.changedFlags(this.flags | 1));
+                SignupVideoProcessorContentKt.cameraIcon((BoxScope) this.first, (StaggerAnimator) this.second, (ItemFilter) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 11: {

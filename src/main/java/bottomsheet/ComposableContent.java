@@ -38,7 +38,7 @@ import app.layout.RowContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ScopedContext;
 import app.layout.FlowContentScope;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -627,7 +627,7 @@ public final class ComposableContent implements Function3 {
                     int selectedFlag = 4;
                     String title = (String) firstValue;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondValue;
-                    Presenter column = (Presenter) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Same receiver rule as elsewhere with the operands swapped: an unchanged
@@ -862,7 +862,7 @@ public final class ComposableContent implements Function3 {
                     int selectedFlag = 4;
                     co.dortavio.features.profilesettings.main.presentation.settings.ProfileSettingsState settingsState = (co.dortavio.features.profilesettings.main.presentation.settings.ProfileSettingsState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Presenter column = (Presenter) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -1269,7 +1269,7 @@ public final class ComposableContent implements Function3 {
                 {
                     co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelSheetState sheetState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelSheetState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Presenter column = (Presenter) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
@@ -1451,7 +1451,7 @@ public final class ComposableContent implements Function3 {
                 {
                     co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioState countryState = (co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Presenter column = (Presenter) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;

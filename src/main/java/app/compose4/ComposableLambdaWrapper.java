@@ -39,7 +39,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -267,7 +267,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 MediaModerationComposables.MediaModerationContent((PaddingValues) this.firstArg, (co.dortavio.features.moderation.main.presentation.media.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 23:
-                FriendsDiscoveryComposables.FiltersSection((Presenter) this.firstArg, (FriendsDiscoveryPreferences) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                FriendsDiscoveryComposables.FiltersSection((ColumnScope) this.firstArg, (FriendsDiscoveryPreferences) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 24:
                 ScanIdValidateKt.ScanIdValidateContent((PaddingValues) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));

@@ -23,10 +23,10 @@ import app.coroutine10.ProfileHolder;
 import app.coroutine10.Video;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutScope;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.profilesettings.ProfileSettingsComposables;
@@ -240,7 +240,7 @@ public final class ScreenLambda implements Function3 {
                 actionbutton.ChipDefaults.chipWithOptions(buttonSize2, defaultPressedParams, (Function0) rememberedValue3, modifierCompanion, null, stringResource2, false, null, false, false, null, (Composer) composer4, 0, 0, 4048);
                 return unit;
             case 4:
-                Presenter presenter = (Presenter) obj;
+                ColumnScope presenter = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 int flags2 = (intValue4 & 6) == 0 ? intValue4 | (!((Composer) composer5).changed(presenter) ? 2 : 4) : intValue4;
@@ -350,7 +350,7 @@ public final class ScreenLambda implements Function3 {
             // Full-width tertiary error-modal button. fillMaxWidth with 1.0f widens the bare
             // modifier, and the remembered callback is EventDispatchAction with 2.
             case 8:
-                Presenter presenter2 = (Presenter) obj;
+                ColumnScope presenter2 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) == 16) {
@@ -438,7 +438,7 @@ public final class ScreenLambda implements Function3 {
             // Sliders icon entry. The icon-button colors and sizes are read through the composer,
             // and the remembered callback is EventDispatchAction with 22.
             case 12:
-                Controller controller = (Controller) obj;
+                BoxScope controller = (BoxScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 17) == 16) {
@@ -475,7 +475,7 @@ public final class ScreenLambda implements Function3 {
             // GenderFilterLambda with 9. The second is the help-center row with GenderFilterLambda
             // with 10. Each row takes its own remembered slot.
             case 14:
-                Presenter presenter3 = (Presenter) obj;
+                ColumnScope presenter3 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 17) == 16) {
@@ -511,7 +511,7 @@ public final class ScreenLambda implements Function3 {
             // Location row with a subtitle, using the same fourth-argument and 114 pattern as case
             // 14. Its callback is NavigationEventLambda with 0.
             case 15:
-                Presenter presenter4 = (Presenter) obj;
+                ColumnScope presenter4 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 17) == 16) {
@@ -534,7 +534,7 @@ public final class ScreenLambda implements Function3 {
             // Permissions row with a single line. Its callback is NavigationEventLambda with 3,
             // rebuilt only when the sink changes or the slot is empty.
             case 16:
-                Presenter presenter5 = (Presenter) obj;
+                ColumnScope presenter5 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 17) == 16) {
@@ -556,7 +556,7 @@ public final class ScreenLambda implements Function3 {
             // Privacy-preferences row with a single line. Its callback is NavigationEventLambda
             // with 2, remembered like the other rows.
             case 17:
-                Presenter presenter6 = (Presenter) obj;
+                ColumnScope presenter6 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if ((intValue13 & 17) == 16) {
@@ -578,7 +578,7 @@ public final class ScreenLambda implements Function3 {
             // Get-my-data row. Its callback is GenderFilterLambda with 28, in contrast with the
             // NavigationEventLambda used by the neighbouring safety rows.
             case 18:
-                Presenter presenter7 = (Presenter) obj;
+                ColumnScope presenter7 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if ((intValue14 & 17) == 16) {
@@ -600,7 +600,7 @@ public final class ScreenLambda implements Function3 {
             // Login-methods row. Its callback is GenderFilterLambda with 27, otherwise identical
             // in structure to cases 16 to 18.
             case 19:
-                Presenter presenter8 = (Presenter) obj;
+                ColumnScope presenter8 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if ((intValue15 & 17) == 16) {
@@ -690,7 +690,7 @@ public final class ScreenLambda implements Function3 {
             // Three bottom-sheet entries in a fixed order: account, safety and privacy, and push
             // notifications. Each entry has its own drawable and its own remembered callback.
             case 23:
-                Presenter presenter9 = (Presenter) obj;
+                ColumnScope presenter9 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 17) == 16) {
@@ -728,7 +728,7 @@ public final class ScreenLambda implements Function3 {
             // Single friends-discovery entry. Its callback is ScreenEventAction with 6, and it
             // uses the same 0L and 8 trailing arguments as the entries in case 23.
             case 24:
-                Presenter presenter10 = (Presenter) obj;
+                ColumnScope presenter10 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 17) == 16) {
@@ -750,7 +750,7 @@ public final class ScreenLambda implements Function3 {
             // ScreenEventAction with 2, 3 and 4 in that order, under the same slot-order rule as
             // case 23.
             case 25:
-                Presenter presenter11 = (Presenter) obj;
+                ColumnScope presenter11 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) == 16) {
@@ -784,7 +784,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             // Logout entry, the only bottomSheet call here that sets a colour.
             case 26:
-                Presenter presenter12 = (Presenter) obj;
+                ColumnScope presenter12 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 17) == 16) {
@@ -832,7 +832,7 @@ public final class ScreenLambda implements Function3 {
             // SpacingTokens.md through DrawDefaults, and its callback is ScreenEventAction with
             // 10.
             case 28:
-                Presenter presenter13 = (Presenter) obj;
+                ColumnScope presenter13 = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 17) == 16) {

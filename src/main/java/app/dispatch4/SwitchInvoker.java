@@ -41,9 +41,9 @@ import kotlin.jvm.functions.Function2;
 
 import camera2.PhotoCapture;
 
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.livechat.Resolver;
 
@@ -304,7 +304,7 @@ public final class SwitchInvoker implements Function2 {
             case 5:
                 // dep3 and dep4 are both cast to ProcessorStep, so a caller building this kind
                 // must put a ProcessorStep in each of those slots.
-                SignupPhotoProcessorScreens.ProcessorLayout((Controller) this.owner, (PhotoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorStep) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                SignupPhotoProcessorScreens.ProcessorLayout((BoxScope) this.owner, (PhotoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorStep) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 6:
                 // dep4 must be a Function2, the interface this class implements, so another
@@ -312,7 +312,7 @@ public final class SwitchInvoker implements Function2 {
                 FieldComposables.visibilityToggle((ContentSlot) this.owner, (PhoneFieldColors) this.dep1, (TextFieldStyles) this.dep2, (TextFieldOptions) this.dep3, (Function2) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 7:
-                SignupVideoProcessorContentKt.layout((Presenter) this.owner, (VideoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorProgress) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                SignupVideoProcessorContentKt.layout((ColumnScope) this.owner, (VideoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorProgress) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 8:
                 MultiProfileScreenKt.MultiProfileScaffold((AppNavigator) this.owner, (MultiProfilePagerUiState) this.dep1, (MultiProfileContent) this.dep2, (CurrencyBalance) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));

@@ -82,7 +82,7 @@ public final class FriendsRepository {
                         ConversationSnapshot snapshot = (ConversationSnapshot) element;
                         // Snapshots whose userId already appears in encodedStates are not counted,
                         // and contains compares the ids with equals.
-                        if (!playableList.contains(snapshot.userId)) {
+                        if (!playableList.contains(snapshot.id)) {
                             ++unreadCount;
                             // The count goes negative only after wrapping past Integer.MAX_VALUE;
                             // the error raised here is caught below and only logged.

@@ -27,7 +27,7 @@ import app.galneza.GalneZaComposables;
 import app.functions.ComposableBody;
 import app.functions.TriFunction;
 import app.insets.ServiceEventHost;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.ItemScope;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -526,12 +526,12 @@ public final class DestinationContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Controller bucketVisibility = (Controller) p0;
+                BoxScope bucketVisibility = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The Controller argument is cast but not read; the fallback gets only the
+                    // The BoxScope argument is cast but not read; the fallback gets only the
                     // composer.
                     SignupVideoProcessorContentKt.VideoProcessingFallback(composerImpl, 0);
                 } else {

@@ -43,7 +43,7 @@ import app.insets.ServiceEventHost;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RowContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    Presenter presenter = (Presenter) arg1;
+                    ColumnScope presenter = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16 ? true : disabled;

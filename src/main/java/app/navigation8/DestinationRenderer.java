@@ -49,7 +49,7 @@ import nearyou.genderfilter.ui.GenderFilterComposablesKt;
 import labels.ReservationViews;
 import app.suspendlambda.SwitchingSuspendLambda;
 import launcher.LauncherKt;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.LayoutScope;
 import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
@@ -230,7 +230,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 return Done.INSTANCE;
             }
             case 14: {
-                Controller controller = (Controller) receiver;
+                BoxScope controller = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;
@@ -341,7 +341,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 return wrapped;
             }
             case 19: {
-                Controller controller = (Controller) receiver;
+                BoxScope controller = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;

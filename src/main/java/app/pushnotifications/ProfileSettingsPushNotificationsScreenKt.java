@@ -53,7 +53,7 @@ import java.util.List;
 import telletix.lambdas.EventDispatchAction;
 import telletix.lambdas.SwitchingLambda;
 
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import logging.Logger2;
 
@@ -178,7 +178,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
      * Emits one switch row per item in list order. presenter is not read in the body; it is only
      * handed to the restart block.
      */
-    public static final void PushNotificationsList(final Presenter presenter, final List list, final Function1 eventSink, Composer composer, final int changed) {
+    public static final void PushNotificationsList(final ColumnScope presenter, final List list, final Function1 eventSink, Composer composer, final int changed) {
         int i;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2037195276);

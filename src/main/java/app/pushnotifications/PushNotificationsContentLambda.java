@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class PushNotificationsContentLambda implements Function3 {
         int kind = this.kind;
         // Arguments arrive untyped in the order presenter, composer, change bits; the casts throw
         // ClassCastException if a caller passes anything else.
-        Presenter presenter = (Presenter) obj;
+        ColumnScope presenter = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         Integer changedValue = (Integer) obj3;
 
@@ -83,7 +83,7 @@ public final class PushNotificationsContentLambda implements Function3 {
 
             default: { // loading view or list of notification settings
                 int changed2 = changedValue;
-                // Presenter bits (4 changed, 2 same) are computed only when the caller left bits
+                // ColumnScope bits (4 changed, 2 same) are computed only when the caller left bits
                 // 1-2 clear.
                 if ((changed2 & 6) == 0) {
                     changed2 |= ((Composer) composer).changed(presenter) ? 4 : 2;

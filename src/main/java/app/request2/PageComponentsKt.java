@@ -30,7 +30,7 @@ import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ContentPadding;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.RowWeightScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.mapping.dispatch.RenderHeaderScope;
@@ -604,7 +604,7 @@ public abstract class PageComponentsKt {
      * controller, aligned with badgeAlignment and padded by the sm spacing on one side. controller
      * and visible are compared; the other three groups are marked same.
      */
-    public static final void renderOptionalIcon(Controller controller, boolean visible, Modifier modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
+    public static final void renderOptionalIcon(BoxScope controller, boolean visible, Modifier modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(328339457);
         int dirty = changed;

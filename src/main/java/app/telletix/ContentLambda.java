@@ -85,14 +85,14 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsPaddingModifier;
 import layout.LayoutScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.MultiProfileItemContinuation;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ScopedContext;
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function3 {
     private final Object renderPromotionModal(Object first, Object second, Object third) {
         co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState state = (co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState) this.captured;
         Function1 sink = (Function1) this.handler;
-        Presenter presenter = (Presenter) first;
+        ColumnScope presenter = (ColumnScope) first;
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Skip test on the changed mask. With third equal to 16, 16 & 0x11 is 16, so shouldRun is
@@ -379,7 +379,7 @@ public final class ContentLambda implements Function3 {
                     // In this case the roles swap: captured holds the sink and handler holds the
                     // WhoUiState.
                     co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoUiState whoUiState = (co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoUiState) handlerValue;
-                    Presenter presenter = (Presenter) first;
+                    ColumnScope presenter = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -669,7 +669,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.profilesettings.main.presentation.help.HelpViewState helpViewState = (co.dortavio.features.profilesettings.main.presentation.help.HelpViewState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Presenter presenter = (Presenter) first;
+                    ColumnScope presenter = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -704,7 +704,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.profilesettings.main.presentation.help.HelpItem helpItem = (co.dortavio.features.profilesettings.main.presentation.help.HelpItem) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Presenter presenter = (Presenter) first;
+                    ColumnScope presenter = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -821,7 +821,7 @@ public final class ContentLambda implements Function3 {
                 {
                     FeedItemState feedItemState = (FeedItemState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Controller controller = (Controller) first;
+                    BoxScope controller = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -839,7 +839,7 @@ public final class ContentLambda implements Function3 {
                 {
                     SectionState sectionState = (SectionState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Controller controller = (Controller) first;
+                    BoxScope controller = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -957,7 +957,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.alertdialog.main.presentation.AlertDialogContentUiState alertDialogContentUiState = (co.dortavio.features.alertdialog.main.presentation.AlertDialogContentUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Presenter presenter = (Presenter) first;
+                    ColumnScope presenter = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Here the checked first argument is presenter, because it is forwarded to
@@ -981,7 +981,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.chat.alert.presentation.ContentUiState contentUiState = (co.dortavio.features.chat.alert.presentation.ContentUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Presenter presenter = (Presenter) first;
+                    ColumnScope presenter = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;

@@ -8,7 +8,7 @@ package eo0.overlay;
 
 import app.coroutine.SwipeController;
 import app.feed.TelleTixUi;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import app.proxy.BrandComposables;
 import app.ui5.SmashRenderer;
 
@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Variant and content must match: variant 2 constructed with a Controller, for instance,
+        // Variant and content must match: variant 2 constructed with a BoxScope, for instance,
         // fails with ClassCastException at the cast in case 2.
         switch (this.variant) {
             case 0:
@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
 
                 return Unit.INSTANCE;
             case 3:
-                Controller controller = (Controller) this.$content;
+                BoxScope controller = (BoxScope) this.$content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 bb_2.e(controller, this.$pressed, composer4,

@@ -18,7 +18,7 @@ import app.tbh.TbhGameComposables;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.badge.DotBadgeColors;
 import app.badge.DotBadgeSizes;
@@ -57,7 +57,7 @@ public final class DialogContentLambda implements Function2 {
     public final boolean $enabled;
     /**
      * Holds an ArrayList in branch 0, an InstructionsPageState in 1, a TbhGameUiState in 2, a
-     * SwipeMessageDialogState in 3, a Controller in 4 and a SpotlightMessage in 5.
+     * SwipeMessageDialogState in 3, a BoxScope in 4 and a SpotlightMessage in 5.
      */
     public final Object $state;
     /**
@@ -161,7 +161,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
-                    PageComponentsKt.renderOptionalIcon((Controller) this.$state, this.$enabled, (Modifier) this.$this_AnimatedVisibility, (DotBadgeColors) this.$stateFlow, (DotBadgeSizes) this.$this_AnimatedContent, composer, changed);
+                    PageComponentsKt.renderOptionalIcon((BoxScope) this.$state, this.$enabled, (Modifier) this.$this_AnimatedVisibility, (DotBadgeColors) this.$stateFlow, (DotBadgeSizes) this.$this_AnimatedContent, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Handles 5 and also any out-of-range classId given to the general constructors.

@@ -31,7 +31,7 @@ import app.multi.SplitInstallHolder;
 import invite.InviteTextStyle;
 import itemconfig.ItemsConfig;
 import items.ItemsSource;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.media.LiveGridContent;
 import popup.SizeCalculator;
@@ -252,7 +252,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 // No kotlin.jvm.functions.Function1 callback is passed here. handler is cast to StaggerAnimator, and
                 // state and extra are both cast to ItemFilter, so those two slots must hold
                 // ItemFilter values in the order the composable expects.
-                SignupPhotoProcessorScreens.ProcessorAnimations((Controller) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                SignupPhotoProcessorScreens.ProcessorAnimations((BoxScope) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 16:
                 SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((PaddingValues) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
@@ -281,7 +281,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 // handler is cast to the video processor ContentUiState and state to
                 // StaggerAnimator, the reverse of how case 15 uses those slots. An instance built
                 // for one of these sites cannot serve the other.
-                SignupVideoProcessorContentKt.background((Controller) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                SignupVideoProcessorContentKt.background((BoxScope) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 24:
                 SelectMediaScreensKt.MediaPickerPage((PaddingValues) this.target, (SelectMediaUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));

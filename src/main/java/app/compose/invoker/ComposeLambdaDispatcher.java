@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import lazygrid.IndexKeys;
 import lazygrid.LazyBlock;
@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return unit;
             }
             case 1: {
-                p1_2.a((Controller) kind, (Composer) a, Composables.changedFlags(extra | 1));
+                p1_2.a((BoxScope) kind, (Composer) a, Composables.changedFlags(extra | 1));
                 return unit;
             }
             case 2: {

@@ -95,11 +95,9 @@ import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Controller;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
-import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -703,7 +701,7 @@ public final class LambdaDispatcher implements Function4 {
                     // each wired to the dismiss callback and the event sink.
                     ActionList actionList = (ActionList) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    Presenter presenter = (Presenter) scope;
+                    androidx.compose.foundation.layout.ColumnScope presenter = (androidx.compose.foundation.layout.ColumnScope) scope;
                     Function0 dismiss = (Function0) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
@@ -766,7 +764,7 @@ public final class LambdaDispatcher implements Function4 {
                     // bordered frame on top that reports its layout into boundsState.
                     CropStateHolder cropState = (CropStateHolder) captured1;
                     MutableState boundsState = (MutableState) captured2;
-                    Controller boxScope = (Controller) scope;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                     ImageSource image = (ImageSource) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;

@@ -28,7 +28,7 @@ import app.feed.collector.LayoutSpacingLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.LayoutAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -66,7 +66,7 @@ public abstract class SmashIgnoreBar {
      */
     public static final float padding = 24;
 
-    public static final void drawIgnoreBar(Controller controller, float width, Composer composer, int changed) {
+    public static final void drawIgnoreBar(BoxScope controller, float width, Composer composer, int changed) {
         int flags = changed;
         Composer w = (Composer) composer;
         w.startRestartGroup(-1873872271);

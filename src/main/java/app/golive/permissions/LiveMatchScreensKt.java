@@ -50,7 +50,7 @@ import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -605,7 +605,7 @@ public abstract class LiveMatchScreensKt {
         composerImpl.startRestartGroup(1146472345);
         // The column scope is a shared singleton, but it still has a slot; DorsaLiaScreen passes
         // 6 there so the check below is skipped.
-        Presenter columnScope = Presenter.Instance;
+        ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import app.layout.BoxLayout;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.LayoutScope;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -170,7 +170,7 @@ public final class NavigationContentRenderer implements Function3 {
             // mask 17 is used, so the test is false only for bit 16 set and bit 1 clear. Example:
             // changed 16 gives 16 & 17 = 16 and so false, while 17 gives 17 and so true.
             case 2: {
-                Controller controller = (Controller) first;
+                BoxScope controller = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Composer composerImpl = (Composer) composer;
@@ -420,9 +420,9 @@ public final class NavigationContentRenderer implements Function3 {
                 return unit;
             }
             // Shows the video upload loading indicator when shouldExecute allows it, with 0 flags;
-            // the Controller argument is not forwarded.
+            // the BoxScope argument is not forwarded.
             case 14: {
-                Controller controller = (Controller) first;
+                BoxScope controller = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Composer composerImpl = (Composer) composer;
@@ -551,7 +551,7 @@ public final class NavigationContentRenderer implements Function3 {
             // always tested with changed. Example: changed 0 and a changed controller gives 4, and
             // 4 & 19 = 4, which is not 18, so shouldExecute receives true.
             case 23: {
-                Controller controller = (Controller) first;
+                BoxScope controller = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
@@ -588,9 +588,9 @@ public final class NavigationContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            // Empty body for a Controller argument, matching variant 2.
+            // Empty body for a BoxScope argument, matching variant 2.
             case 26: {
-                Controller controller = (Controller) first;
+                BoxScope controller = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Composer composerImpl = (Composer) composer;

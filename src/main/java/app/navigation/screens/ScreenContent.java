@@ -42,7 +42,7 @@ import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.LayoutScope;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import lazyitems.FriendsItem;
@@ -427,7 +427,7 @@ public final class ScreenContent implements Function3 {
         return unit;
       }
       case 3: {
-        final Presenter presenter = (Presenter) argument;
+        final ColumnScope presenter = (ColumnScope) argument;
         final Composer composer_27 = (Composer) composerArgument;
         final int intValue_27 = ((Integer) changedArgument).intValue();
         final Composer composerImpl_27 = (Composer) composer_27;

@@ -29,11 +29,11 @@ class MatchSaver(
         // The snapshot is saved before the stack changes, so a failure in save leaves the stack
         // untouched.
         val state = ConversationSnapshot(
-            conversationType = pushNotification.sender.uid,
-            conversationId = pushNotification.sender.name,
-            title = pushNotification.sender.photo.url,
-            lastModified = pushNotification.timestamp,
-            image = pushNotification.notificationId,
+            id = pushNotification.sender.uid,
+            name = pushNotification.sender.name,
+            photoUrl = pushNotification.sender.photo.url,
+            timestamp = pushNotification.timestamp,
+            notificationId = pushNotification.notificationId,
         )
         client.databaseProvider.save(state, true)
         val entry = MatchNotificationStackData(

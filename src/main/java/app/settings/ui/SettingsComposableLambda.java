@@ -43,10 +43,9 @@ import iconbutton.IconButtonSizes;
 import iconbuttons.TransparentIconButtons;
 import app.ui.compose7.IdCheckComposables;
 import layout.ColumnScope;
-import app.layout.Controller;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingModifiers;
-import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import painter.StyleParams;
@@ -283,11 +282,11 @@ public final class SettingsComposableLambda implements Function3 {
                     TextComposables.TextButton(StringResources.stringResource(composerImpl5, R.string.common_skip), clickableModifier3, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl5, 0, 0, 4092);
                 }
                 return unit;
-            // Try-again action button with a camera icon, for a Presenter scope. The size, the
+            // Try-again action button with a camera icon, for a androidx.compose.foundation.layout.ColumnScope scope. The size, the
             // primary colors and the icon painter are all obtained through the composer before the
             // callback slot is read, so the composer sees the same call sequence on every run.
             case 5:
-                Presenter colorScheme6 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme6 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 boolean shouldExecute6 = true;
@@ -313,10 +312,10 @@ public final class SettingsComposableLambda implements Function3 {
                     composerImpl6.skipToGroupEnd();
                 }
                 return unit;
-            // Sliders icon button for a Controller scope. Default icon-button colors and sizes are
+            // Sliders icon button for a BoxScope scope. Default icon-button colors and sizes are
             // read through the composer before the remembered DestinationNavigator 1 is fetched.
             case 6:
-                Controller colorScheme7 = (Controller) scopeArg;
+                BoxScope colorScheme7 = (BoxScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 boolean shouldExecute7 = true;
@@ -342,7 +341,7 @@ public final class SettingsComposableLambda implements Function3 {
             // Cases 7 and 8 each render one settings row with a localized label: login methods
             // with DestinationNavigator 23, and delete account with DestinationNavigator 24.
             case 7:
-                Presenter colorScheme8 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme8 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
                 boolean shouldExecute8 = true;
@@ -365,7 +364,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                Presenter colorScheme9 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme9 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
                 boolean shouldExecute9 = true;
@@ -390,7 +389,7 @@ public final class SettingsComposableLambda implements Function3 {
             // then the primary action with primary colors. Each has its own remembered slot
             // holding DestinationNavigator 27 and 28 respectively.
             case 9:
-                Presenter colorScheme10 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme10 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
                 boolean shouldExecute10 = true;
@@ -597,7 +596,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 return unit;
             case 18:
-                Controller colorScheme15 = (Controller) scopeArg;
+                BoxScope colorScheme15 = (BoxScope) scopeArg;
                 Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
                 boolean shouldExecute19 = true;
@@ -606,7 +605,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute(shouldExecute19, intValue19 & 1)) {
-                    // Only the sink and composer are forwarded, with flags 0; the Controller scope
+                    // Only the sink and composer are forwarded, with flags 0; the BoxScope scope
                     // is not passed on.
                     eb_2.a(eventSink, composerImpl19, 0);
                 } else {
@@ -618,7 +617,7 @@ public final class SettingsComposableLambda implements Function3 {
             // as content. The legal rows of case 20 therefore render inside the scaffold, and both
             // instances share the same sink.
             case 19:
-                Presenter colorScheme16 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme16 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 boolean shouldExecute20 = true;
@@ -637,7 +636,7 @@ public final class SettingsComposableLambda implements Function3 {
             // its own remembered slot matched by call position, so adding a row means adding its
             // own changed and remember block at the same spot.
             case 20:
-                Presenter colorScheme17 = (Presenter) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope colorScheme17 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 boolean shouldExecute21 = true;

@@ -42,8 +42,8 @@ import app.coroutine10.ProgressController;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutScope;
 import androidx.compose.foundation.layout.SizeKt;
-import app.layout.Controller;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     ProfileSettingsPrivacyUiState uiState = (ProfileSettingsPrivacyUiState) firstValue;
                     Function1 eventSink = (Function1) secondValue;
-                    Presenter presenter = (Presenter) scope;
+                    ColumnScope presenter = (ColumnScope) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // Bits 0 and 4 of the flags decide this: flags 16 give 16 & 0x11 = 16, so
@@ -238,12 +238,12 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             // Media overlay: an optional action button at the top-end corner and a verified badge
-            // at the bottom-end corner, both aligned by the Controller scope.
+            // at the bottom-end corner, both aligned by the BoxScope scope.
             case 2:
                 {
                     Function1 eventSink = (Function1) secondValue;
                     Medium medium = (Medium) firstValue;
-                    Controller controller = (Controller) scope;
+                    BoxScope controller = (BoxScope) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // When bits 1 and 2 are both clear the caller left the scope's state open, so
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.startReplaceGroup(-1223384777);
                             int drawDefault = DrawDefaults.DEFAULT;
                             // Badge placement: padding of BADGE_PADDING, then aligned to the
-                            // bottom end of the Controller scope.
+                            // bottom end of the BoxScope scope.
                             ui.ModifierChain badgeModifier = controller.align(layout.PlacementModifiers.padding(emptyModifier, dimens.Dimens.BADGE_PADDING), androidx.compose.ui.Alignment.Companion.getBottomEnd());
                             MeasureRule measureRule = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             // The composer's 64-bit key hash is folded to an int with
@@ -597,13 +597,13 @@ public final class ComposeContentLambda implements Function3 {
                     // is built inside exactly one balanced group.
                     return result;
                 }
-            // Title label drawn only when enabled, in the title style's color; the Controller
+            // Title label drawn only when enabled, in the title style's color; the BoxScope
             // scope is cast but not used.
             case 7:
                 {
                     titles.TitleSpec titleSpec = (titles.TitleSpec) firstValue;
                     titles.TitleStyle titleStyle = (titles.TitleStyle) secondValue;
-                    Controller controller = (Controller) scope;
+                    BoxScope controller = (BoxScope) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
@@ -630,7 +630,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState uiState = (co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState) firstValue;
                     Function1 eventSink = (Function1) secondValue;
-                    Presenter presenter = (Presenter) scope;
+                    ColumnScope presenter = (ColumnScope) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // Same test as case 0: only flags with bit 4 set and bit 0 clear give false.
@@ -684,7 +684,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Function1 eventSink = (Function1) secondValue;
                     textinput.EditableText textFieldState = (textinput.EditableText) firstValue;
-                    Presenter presenter = (Presenter) scope;
+                    ColumnScope presenter = (ColumnScope) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;

@@ -109,7 +109,7 @@ import layout.ColumnPolicy;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import app.layout.Presenter;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -1375,9 +1375,9 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(248885228);
                 // contentFlags hands content its own slot from bits 4-6, with 6 presetting slot 0,
-                // where Presenter.INSTANCE is passed as the first argument.
+                // where ColumnScopeInstance.INSTANCE is passed as the first argument.
                 Integer contentFlags = dirty & 0x70 | 6;
-                content.invoke(Presenter.INSTANCE, composerImpl, contentFlags);
+                content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
             }
             composerImpl.endReplaceGroup();
             GroupHelpers.spacerAndEnd(modifierCompanion, ((Spacing) composerImpl.consume(spacingKey)).large,

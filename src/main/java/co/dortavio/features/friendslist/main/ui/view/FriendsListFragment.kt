@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import bottomsheet.ProfileBottomSheetNavigator
 import callbacks.FragmentCallback
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
@@ -102,7 +102,7 @@ class FriendsListFragment : Hilt_FriendsListFragment(), MviView, ScreenNameProvi
     private val friendsSource = lazy(LazyThreadSafetyMode.NONE, FragmentProducer(this, 18))
     private val friendsViewModel: FriendActionsViewModel by viewModels()
     override val viewModel: FriendsListViewModel by viewModels()
-    override val clicksListener: ClicksListener = ClicksListener()
+    override val clicksListener: ClickEventSource = ClickEventSource()
 
     override val clicksFlow: ClicksFlow
         get() = com.bumptech.glide.e_2.R(this)

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -58,7 +58,7 @@ class ObvoTorDiscoverFragment : Hilt_ObvoTorDiscoverFragment(), ResultCallbacks 
     var binding: AddByTagsDiscoverBinding? = null
     private val viewModel: ObvoTorDiscoverViewModel by viewModels()
 
-    val clicksChannel = ClicksListener(0, 3)
+    val clicksChannel = ClickEventSource(0, 3)
 
     @Inject lateinit var fragmentLazy: Navigator
     @Inject lateinit var analytics: EventDispatcher

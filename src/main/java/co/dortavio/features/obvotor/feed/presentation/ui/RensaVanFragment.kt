@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.features.obvotor.common.ui.adapter.ObvoTorAdapter
 import co.dortavio.features.jaltanix.balancepill.JaltanixBalancePillView
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
@@ -80,7 +80,7 @@ class RensaVanFragment : Hilt_RensaVanFragment(), ResultCallbacks, MviView {
      */
     var binding: AddByTagsFeedBinding? = null
     val viewModelLazy = viewModels<RensaVanViewModel>()
-    val clicksChannel = ClicksListener(0, 3)
+    val clicksChannel = ClickEventSource(0, 3)
     val loaderLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 0))
     val pagingLoader = LazyItemLoader(loaderLazy)
     /**
@@ -159,7 +159,7 @@ class RensaVanFragment : Hilt_RensaVanFragment(), ResultCallbacks, MviView {
         return kotlin.jvm.internal.q_2.D(this)
     }
 
-    override fun getClicksListener(): ClicksListener {
+    override fun getClicksListener(): ClickEventSource {
         return clicksChannel
     }
 

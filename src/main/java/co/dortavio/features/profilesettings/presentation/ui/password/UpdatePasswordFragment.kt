@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.features.passwordcomplexity.presentation.ui.view.PasswordComplexityView
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton
@@ -64,7 +64,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(), DialogResultListen
 
     override val viewModel: UpdatePasswordViewModel by viewModels()
 
-    override val clicksListener = ClicksListener()
+    override val clicksListener = ClickEventSource()
 
     override val screenName: String
         get() = "UpdatePassword"

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 
 import bindings.IdCheckProblemsBinding
 
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.arch.common.EmptyStateModel
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
@@ -54,10 +54,10 @@ class IdCheckProblemsFragment : Hilt_IdCheckProblemsFragment(), IdCheckProblemsV
     lateinit var presenter: IdCheckProblemsPresenter
 
     /**
-     * A single ClicksListener is shared by the list adapter and the subtitle forwarder, so clicks
+     * A single ClickEventSource is shared by the list adapter and the subtitle forwarder, so clicks
      * from both arrive on the one flow collected in onViewCreated.
      */
-    val adapterState = ClicksListener(0, 3)
+    val adapterState = ClickEventSource(0, 3)
 
     override val screenName = "IdCheckProblems"
 
@@ -142,7 +142,7 @@ class IdCheckProblemsFragment : Hilt_IdCheckProblemsFragment(), IdCheckProblemsV
                 val problemsAdapter = adapter as? ProblemsAdapter ?: throw IllegalArgumentException(message)
                 problemsAdapter.submitList(problemsList)
             }
-            val clicksFlow = ClicksListener.clicksOf(adapterState)
+            val clicksFlow = ClickEventSource.clicksOf(adapterState)
             Coroutines.launch(scope, null, 0, ProblemsClicksCollector(clicksFlow, this, null), 3)
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.view.doOnAttach
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import servertime.ServerClock
 import dailyrewarditem.DailyRewardListDependencies
 import dailyrewardlist.DailyRewardListAdapter
@@ -74,7 +74,7 @@ class DailyRewardListView(context: Context, attrs: AttributeSet?) : Hilt_DailyRe
         }
     }
 
-    fun setup(clicksListener: ClicksListener) {
+    fun setup(clicksListener: ClickEventSource) {
         // The view-tree scope only exists once the view is attached.
         doOnAttach {
             setHasFixedSize(true)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.button.core.ActionButton
@@ -74,7 +74,7 @@ class LiveTalneVoBottomSheetDialogFragment : Hilt_LiveTalneVoBottomSheetDialogFr
     }
 
     override val viewModel: LiveTalneVoViewModel get() = viewModelLazy.value
-    override val clicksListener = ClicksListener()
+    override val clicksListener = ClickEventSource()
     override val clicksFlow: ClicksFlow get() = kotlin.jvm.internal.q_2.D(this)
 
     @Inject

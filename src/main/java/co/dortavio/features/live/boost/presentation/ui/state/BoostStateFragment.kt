@@ -23,7 +23,7 @@ import booststate.BoostStateExtrasProducer
 import booststate.BoostStateFactoryProducer
 import booststate.BoostStatePresenter
 import booststate.BoostStateViewModel
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.powers.boost.presentation.ui.animation.BoostParticlesView
 import co.dortavio.powers.boost.presentation.ui.animation.BoostView
 import co.dortavio.powers.common.ui.view.PowerBottomCardLayout
@@ -68,7 +68,7 @@ class BoostStateFragment : Hilt_BoostStateFragment(), DialogResultListener {
 
     val viewModel: BoostStateViewModel get() = viewModelLazy.value
 
-    private val clicksListener = ClicksListener()
+    private val clicksListener = ClickEventSource()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_boosts_state, container, false)

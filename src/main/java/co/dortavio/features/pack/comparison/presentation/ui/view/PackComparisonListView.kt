@@ -9,7 +9,7 @@ import attrs.PackComparisonAttrs
 import base.BaseFrameLayout
 import bindings.MergedBinding
 import clicks.ClickAction
-import clicks.ClicksListener
+import clicks.ClickEventSource
 import co.dortavio.features.pack.comparison.presentation.ui.item.ItemModel
 import co.dortavio.yellowapp.R
 import contract.OpenElitePackEvent
@@ -53,7 +53,7 @@ class PackComparisonListView(context: Context, attrs: AttributeSet?) : BaseFrame
         get() = viewModelLazy.value as PackComparisonListViewModel
     override val clicksFlow: Flow<ClickAction>
         get() = kotlin.jvm.internal.m_2.r(this)
-    override val clicksListener: ClicksListener = ClicksListener(0, 3)
+    override val clicksListener: ClickEventSource = ClickEventSource(0, 3)
     private val clicksFlowStore = MutableSharedFlow<ClickAction>()
     private val adapter: PackComparisonAdapter
         get() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
@@ -56,7 +56,7 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), ViewMo
     lateinit var navigator: Navigator
 
     private val viewModel = viewModels<CountryPickerViewModel>()
-    private val clicksListener = ClicksListener()
+    private val clicksListener = ClickEventSource()
     private var binding: IdCheckCountryPickerBinding? = null
 
     private val requireBinding: IdCheckCountryPickerBinding

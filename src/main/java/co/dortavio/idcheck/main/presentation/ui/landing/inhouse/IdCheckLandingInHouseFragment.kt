@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.idcheck.main.presentation.ui.country.selector.IdCheckCountrySelectorView
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
@@ -106,7 +106,7 @@ class IdCheckLandingInHouseFragment : Hilt_IdCheckLandingInHouseFragment(), Dial
     lateinit var navigator: Navigator
 
     private val viewModel = viewModels<LandingInHouseViewModel>()
-    private val clicksListener = ClicksListener()
+    private val clicksListener = ClickEventSource()
 
     private var binding: IdCheckLandingInHouseBinding? = null
     private val requireBinding: IdCheckLandingInHouseBinding

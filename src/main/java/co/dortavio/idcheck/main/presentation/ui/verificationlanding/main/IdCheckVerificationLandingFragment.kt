@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.IdCheckVerificationLandingBinding
 
 import clicks.ClicksBinder
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
@@ -76,7 +76,7 @@ class IdCheckVerificationLandingFragment : Hilt_IdCheckVerificationLandingFragme
      * Receives card clicks and the back press. It is exposed through getClicksListener so the
      * bound view model consumes the same stream.
      */
-    val clicksListener = ClicksListener(0, 3)
+    val clicksListener = ClickEventSource(0, 3)
 
     override val screenName = "IdCheckVerificationLandingFragmentFragment"
 

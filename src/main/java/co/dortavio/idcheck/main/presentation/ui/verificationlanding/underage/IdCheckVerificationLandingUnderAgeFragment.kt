@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
@@ -60,7 +60,7 @@ import unnamed.Errors
  */
 class IdCheckVerificationLandingUnderAgeFragment : Hilt_IdCheckVerificationLandingUnderAgeFragment(), MviView {
 
-    private val clicksListener = ClicksListener()
+    private val clicksListener = ClickEventSource()
     private val viewModel by viewModels<UnderAgeLandingViewModel>()
     private var binding: FragmentIdCheckVerificationLandingUnderAgeBinding? = null
 

@@ -19,7 +19,7 @@ import bindings.FragmentNotificationsSimpleBinding
 
 import clickflow.clicksFlow
 
-import clicks.ClicksListener
+import clicks.ClickEventSource
 
 import co.dortavio.moderation.presentation.ui.guidlines.CommunityGuidelinesNavigationArgument
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
@@ -73,7 +73,7 @@ internal class NotificationsSimpleFragment :
 
     private val viewModel: NotificationsSimpleViewModel by viewModels()
     private var binding: FragmentNotificationsSimpleBinding? = null
-    private val clicksListener = ClicksListener(0, 3)
+    private val clicksListener = ClickEventSource(0, 3)
     @Inject
     lateinit var permissionRequester: PermissionRequester
     @Inject
@@ -97,7 +97,7 @@ internal class NotificationsSimpleFragment :
         ).start()
     }
 
-    override fun getClicksListener(): ClicksListener = clicksListener
+    override fun getClicksListener(): ClickEventSource = clicksListener
 
     override fun getViewModel(): BaseViewModel = viewModel
 
