@@ -127,7 +127,6 @@ import androidx.compose.runtime.State;
 import sections.SectionState;
 
 
-import strings.CountryFormatter;
 
 import app.brush.ActionLambda;
 
@@ -303,7 +302,7 @@ public abstract class RensaVanComposablesKt {
             ActionButtonSize size = actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
             ActionButtonColors colors = ParamsDefaults.defaultColors(null, impl, 0, 2047);
             IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, impl, 6);
-            String placeholder = CountryFormatter.getString(impl, R.string.add_by_tag_placeholder);
+            String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_placeholder, impl, 0);
             // The callback is rebuilt only when eventSink was reported changed (value 4 in slot 0)
             // or nothing is remembered yet. Otherwise the remembered instance is reused, so the
             // button gets the same callback across recompositions.
@@ -708,10 +707,10 @@ public abstract class RensaVanComposablesKt {
                 g3_2.r(key2, impl, setKey, impl, setBlock);
                 Composables.set(paddedBox2, setModifier, impl);
                 ImageComponentsKt.ImageWithModifier(R.drawable.sticker_power_add_by_tag, null, 0L, impl, 0, 6);
-                String title = CountryFormatter.getString(impl, R.string.add_by_tag_network_error_title);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_network_error_title, impl, 0);
                 ProvidableCompositionLocal titleStyleKey = ShapeTokens.localTypography;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(titleStyleKey)).headline, impl, 0, 0, 2046);
-                String subtitle = CountryFormatter.getString(impl, R.string.add_by_tag_empty_state_description_no_more);
+                String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_empty_state_description_no_more, impl, 0);
                 TextStyle subtitleStyle = ((Typography) impl.consume(titleStyleKey)).body;
                 TextComposables.text(subtitle, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2014);
                 // Closes the empty-state column node, then the replace group.

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 import data.LiveFragmentSuspendLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class StateHolder {
         this.lazyState = lazyValue;
     }
 
-    public final AppDatabase getState() {
-        return (AppDatabase) this.lazyState.getValue();
+    public final RoomDatabase getState() {
+        return (RoomDatabase) this.lazyState.getValue();
     }
 
     public final Object runWith(Function2 function2, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class StateHolder {
     }
 
     public final Object withState(Function1 function1, Continuation continuation) {
-        AppDatabase state = getState();
+        RoomDatabase state = getState();
         // The state goes to h0_2.h twice: once directly and once inside the
         // LiveFragmentSuspendLambda built with function1.
         return h0_2.h(state, new LiveFragmentSuspendLambda(0, state, null, function1), continuation);

@@ -1,6 +1,5 @@
 package swipe
 
-import collections.ListUtils
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.ui9.ComposeItemUtils
@@ -42,10 +41,10 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
         val previousPageIndex = ComposeItemUtils.wrapIndex(index - 6, mediaCount)
         // Nothing to load when all media are there or the neighbouring items are already loaded.
         if (media.size >= mediaCount ||
-            ListUtils.getOrNull(previousIndex, media) != null &&
-            ListUtils.getOrNull(nextIndex, media) != null &&
-            ListUtils.getOrNull(previousPageIndex, media) != null &&
-            ListUtils.getOrNull(nextPageIndex, media) != null
+            media.getOrNull(previousIndex) != null &&
+            media.getOrNull(nextIndex) != null &&
+            media.getOrNull(previousPageIndex) != null &&
+            media.getOrNull(nextPageIndex) != null
         ) {
             return
         }

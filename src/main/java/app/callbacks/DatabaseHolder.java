@@ -4,14 +4,14 @@
 package app.callbacks;
 
 import app.proxy2.ProxyHolder;
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseHolder {
    public final EntityInsertAdapter dataSource;
-   public final AppDatabase database;
+   public final RoomDatabase database;
    public final ProxyHolder converters;
 
-   public DatabaseHolder(AppDatabase database) {
+   public DatabaseHolder(RoomDatabase database) {
       this.database = database;
       this.converters = new ProxyHolder(14);
       // Assigned last, so the adapter, which receives this holder, finds database and converters

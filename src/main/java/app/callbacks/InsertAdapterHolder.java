@@ -4,13 +4,13 @@
  */
 package app.callbacks;
 
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertAdapterHolder {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertAdapters insertAdapter;
 
-    public InsertAdapterHolder(AppDatabase appDatabase) {
+    public InsertAdapterHolder(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new EntityInsertAdapters(0);
     }

@@ -14,17 +14,17 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import app.entity.TagCategoryEntity;
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 import tasks.BatchContinuation;
 import tasks.ItemContinuation;
 
 public final class InviteDao extends w9_2 {
-   public final AppDatabase database;
+   public final RoomDatabase database;
    public final EntityInsertAdapters insertAdapter;
    public final EntityInsertAdapters upsertAdapter;
    public final EntityDeleteAdapter deleteAdapter;
 
-   public InviteDao(AppDatabase database) {
+   public InviteDao(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new EntityInsertAdapters(16);
       this.upsertAdapter = new EntityInsertAdapters(17);

@@ -4,7 +4,7 @@
  */
 package app.callbacks
 
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.entity.MessageActionEntity
 import app.state.SuspendTaskLambda
 import app.ui.compose7.QueryConditions
@@ -13,7 +13,7 @@ import app.wrapper.DispatchingLambda
 /**
  * Handles the replacement and deletion of message actions.
  */
-internal class MessageActionDao(private val database: AppDatabase) {
+internal class MessageActionDao(private val database: RoomDatabase) {
 
     companion object {
         suspend fun deleteActionsForMessages(dao: MessageActionDao, actions: List<MessageActionEntity>) {

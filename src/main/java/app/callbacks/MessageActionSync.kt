@@ -7,7 +7,7 @@
  */
 package app.callbacks
 
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.entity.ActionEntity
 import app.wrapper.DispatchingLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
@@ -16,7 +16,7 @@ import state.ChatSettings
 /**
  * Database access for action entities.
  */
-internal class MessageActionSync(private val database: AppDatabase) : w9_2<ActionEntity>() {
+internal class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>() {
 
     /**
      * Resolved on first access only, so later getSettings calls return the same value, even when

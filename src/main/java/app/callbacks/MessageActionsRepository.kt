@@ -11,7 +11,7 @@ import app.adapters.PlainAdapter
 import app.blocks.InsertStateBlock
 import app.blocks.PairWriteBlock
 import app.chat3.MessageState
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.entity.ChatMessage
 import app.entity.MessageActionEntity
 import app.entity.MessageTimestampsRange
@@ -27,7 +27,7 @@ import co.dortavio.core.datasource.common.exception.ConversationNotFoundExceptio
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 
 public class MessageActionsRepository(
-    val database: AppDatabase
+    val database: RoomDatabase
 ) : w9_2<ChatMessage>() {
 
     /**

@@ -6,7 +6,7 @@
  */
 package app.callbacks
 
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.entity.InviteEntity
 import app.proxy2.ProxyHolder
 import app.wrapper.DispatchingLambda
@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Database access for invite entities.
  */
-internal class MessageSyncRepository(private val database: AppDatabase) : w9_2<InviteEntity>() {
+internal class MessageSyncRepository(private val database: RoomDatabase) : w9_2<InviteEntity>() {
 
     val proxyStore = ProxyHolder(14)
 

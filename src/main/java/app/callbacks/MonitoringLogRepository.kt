@@ -7,7 +7,7 @@
 package app.callbacks
 
 import app.actions.EntryRequest
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.entity.MonitoringLogEntity
 import app.flow.MappingFunction
 import app.flow5.LogQueryBlock
@@ -15,7 +15,7 @@ import app.requests.UpdateStateRequest
 import app.wrapper.DispatchingLambda
 
 class MonitoringLogRepository(
-    private val database: AppDatabase
+    private val database: RoomDatabase
 ) {
     private val limiter = CameraStep(5)
 

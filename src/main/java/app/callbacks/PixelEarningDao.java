@@ -12,21 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.pixel.model.PixelEarningEntity;
 import app.proxy2.ProxyHolder;
 import app.tasks5.ContinuationState;
 import app.tasks5.InsertContinuation;
 
 public final class PixelEarningDao extends com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final ProxyHolder cache;
     public final PixelEarningInsertAdapter pixelEarningInsertAdapter;
     public final PixelEarningInsertAdapter pixelEarningReplaceAdapter;
     public final PixelEarningInsertAdapter pixelEarningIgnoreAdapter;
     public final ActionSyncFlow helper;
 
-    public PixelEarningDao(AppDatabase __db) {
+    public PixelEarningDao(RoomDatabase __db) {
         this.database = __db;
         // The adapters read this cache when binding colors, so all three share one instance.
         this.cache = new ProxyHolder(14);

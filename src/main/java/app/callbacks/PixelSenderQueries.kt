@@ -11,7 +11,7 @@ package app.callbacks
 import app.actions.IndexedIdAction
 import app.adapters.TableAdapter
 import app.collection.CompactHashMap
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import app.pixel.model.PixelEntity
 import app.pixel.model.PixelSenderEntity
 import app.pixel.model.PixelSendersCrossRef
@@ -23,7 +23,7 @@ import app.ui.compose7.QueryConditions
 import app.ui.compose7.RelationUtil
 
 class PixelSenderQueries(
-    val database: AppDatabase
+    val database: RoomDatabase
 ) {
 
     val tableAdapter = TableAdapter(14)

@@ -4,12 +4,11 @@
  */
 package app.callbacks
 
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import state.ChatSettings
 
-internal class SettingsProvider(private val database: AppDatabase, private val type: Int) : () -> ChatSettings? {
+internal class SettingsProvider(private val database: RoomDatabase, private val type: Int) : () -> ChatSettings? {
     override fun invoke(): ChatSettings? {
-        val value = database.typeConverters
-        return value[ChatSettings::class] as ChatSettings?
+        return database.getTypeConverter(ChatSettings::class)
     }
 }

@@ -27,7 +27,6 @@ import java.util.List;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import strings.CountryFormatter;
 
 import app.core.support.ErrorReporter;
 
@@ -102,7 +101,7 @@ public final class ExploreTabsLambda implements Function2
                         } else {
                             titleId = R.string.swipe_toolbar_title;
                         }
-                        String title = CountryFormatter.string(impl, titleId);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleId, impl, 0);
                         Number tabBadgeCount = tab.badgeCount;
                         CountState countState;
                         // A null badgeCount shows no count. Otherwise the value is narrowed to int

@@ -20,7 +20,6 @@ import bindings.BrowserConnection;
 
 import co.dortavio.yellowapp.R;
 
-import collections.ListUtils;
 
 
 import guards.ErrorHelper;
@@ -95,7 +94,7 @@ public final class BottomSheetAdapter extends ListAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
       BottomSheetItemViewHolder itemHolder = (BottomSheetItemViewHolder)holder;
       // Only the first payload is read; any further payloads in the list are ignored.
-      Object payload = ListUtils.firstOrNull(payloads);
+      Object payload = kotlin.collections.CollectionsKt.firstOrNull(payloads);
       Bundle bundle;
       if (payload instanceof Bundle) {
          bundle = (Bundle)payload;

@@ -15,7 +15,6 @@ package app.dispatch2
 import android.view.View
 import android.view.ViewGroup
 import animation.AnimationTask
-import collections.ListUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
 import kotlin.coroutines.Continuation
@@ -322,7 +321,7 @@ class ScopedSuspendLambda(
                         // Fallback when the tracked pointer has lifted. For example, with ids 5
                         // and 7 down and 5 tracked, a frame where only 7 is pressed switches the
                         // tracker to 7 and its position.
-                        change = ListUtils.firstOrNull(pressed) as PointerChange?
+                        change = pressed.firstOrNull() as PointerChange?
                     }
                     if (change != null) {
                         tracker.pointerId = change.id

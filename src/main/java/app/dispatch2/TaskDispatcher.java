@@ -20,7 +20,7 @@ import app.block.actions.TitleContinuation;
 import app.block.actions.ZoomContinuation;
 import app.continuations.InvitationApi;
 import app.continuations.MediaFactory;
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.coroutines.DatabaseRef;
 import app.coroutines.StateHolderBase;
 import app.dialog.DialogContent;
@@ -118,7 +118,7 @@ public final class TaskDispatcher implements Function0 {
             case 2:
                 // Returns true when the database is closed or is inside a transaction, and false
                 // only when it is open and idle.
-                AppDatabase checkedDatabase = ((DatabaseRef) target).database;
+                RoomDatabase checkedDatabase = ((DatabaseRef) target).database;
                 if (!checkedDatabase.isOpen() || checkedDatabase.inTransaction()) {
                     return Boolean.TRUE;
                 }
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements Function0 {
                 // before the writable database is opened.
                 StateHolderBase stateHolderBase = (StateHolderBase) target;
                 String name = stateHolderBase.getName();
-                AppDatabase appDatabase = (AppDatabase) stateHolderBase.context;
+                RoomDatabase appDatabase = (RoomDatabase) stateHolderBase.context;
                 appDatabase.assertNotMainThread();
                 appDatabase.assertNotSuspendingTransaction();
                 return appDatabase.getOpenHelper().getWritableDatabase().compileStatement(name);
@@ -170,7 +170,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                 }
                 WorkSpecStore workSpecStore = workDatabase.C();
-                AppDatabase _db = workSpecStore.database;
+                RoomDatabase _db = workSpecStore.database;
                 _db.assertNotSuspendingTransaction();
                 StateHolderBase stateHolderBase2 = workSpecStore.statement;
                 // The statement is released in the outer finally, so it is handed back even when

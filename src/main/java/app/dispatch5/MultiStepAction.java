@@ -7,7 +7,7 @@
  */
 package app.dispatch5;
 
-import app.coroutines.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import app.block.actions.IdsStatement;
 
@@ -184,7 +184,7 @@ public final class MultiStepAction implements Function1 {
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
                     Long maxTimestamp = (Long) this.extra;
                     SQLiteConnection database = (SQLiteConnection) input;
-                    AppDatabase appDatabase = databaseHolder.database;
+                    RoomDatabase appDatabase = databaseHolder.database;
                     long startTimestamp = this.timestamp;
 
                     // Write transaction keyed by the start timestamp

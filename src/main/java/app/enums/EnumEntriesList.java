@@ -7,7 +7,6 @@ package app.enums;
 import kotlin.enums.EnumEntries;
 
 import collections.AbstractListBase;
-import collections.ListUtils;
 
 import java.io.Serializable;
 
@@ -44,7 +43,7 @@ public final class EnumEntriesList extends AbstractListBase implements EnumEntri
         // Looks up the slot at the ordinal and compares by identity. With entries {A, B, C}, B has
         // ordinal 1 and entries[1] == B, so the result is true; a constant of another enum with
         // ordinal 1 fails the == test.
-        return ((Enum) ListUtils.getOrNull(ordinal, enumArr)) == value;
+        return ((Enum) kotlin.collections.ArraysKt.getOrNull(enumArr, ordinal)) == value;
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class EnumEntriesList extends AbstractListBase implements EnumEntri
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        if ((Enum) ListUtils.getOrNull(ordinal, this.entries) == value) {
+        if ((Enum) kotlin.collections.ArraysKt.getOrNull(this.entries, ordinal) == value) {
             return ordinal;
         }
         return -1;
@@ -81,7 +80,7 @@ public final class EnumEntriesList extends AbstractListBase implements EnumEntri
         // Works the same as indexOf: a constant sits only at its ordinal, so its first and last
         // index coincide.
         int ordinal = value.ordinal();
-        if ((Enum) ListUtils.getOrNull(ordinal, this.entries) == value) {
+        if ((Enum) kotlin.collections.ArraysKt.getOrNull(this.entries, ordinal) == value) {
             return ordinal;
         }
         return -1;

@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import strings.CountryFormatter;
 
 import ui.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -120,7 +119,7 @@ public final class FeedEmptyContent implements Function2 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.withSize(modifierCompanion, ga_2.g(composerImpl2).b), composerImpl2, 0);
                 Modifier paddedModifier = Arrangement.padding(BackgroundModifiers.background(modifierCompanion, ga_2.e(composerImpl2).b.b.a, ga_2.f(composerImpl2).i, 4), ga_2.g(composerImpl2).b, ga_2.g(composerImpl2).a);
                 // The label text is the localized who_add_chat_label resource.
-                String stringResource = CountryFormatter.getString(composerImpl2, R.string.who_add_chat_label);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_add_chat_label, composerImpl2, 0);
                 TextProperties textStyle = ga_2.i(composerImpl2).c.d;
                 long containerColor = ga_2.e(composerImpl2).b.c.a;
                 long fontSize = ga_2.i(composerImpl2).c.d.c;

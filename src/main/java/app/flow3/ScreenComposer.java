@@ -91,7 +91,6 @@ import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import strings.CountryFormatter;
 
 import toolbarcontent.ToolbarContentLambda;
 
@@ -146,7 +145,7 @@ public final class ScreenComposer implements Function2 {
                 // When shouldCompose refuses, the else branch only calls skipToGroupEnd, so
                 // nothing is emitted and no callback is read or stored on this pass.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.chat_filter_title);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_filter_title, composerImpl, 0);
                     // A new ChatFilterLambda is built only when the sink differs from the one the
                     // composer last saw or when the slot still holds the empty marker. Otherwise
                     // the stored instance is reused, so the toolbar keeps the same callback object
@@ -215,7 +214,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.toolbar_title_interests);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -293,7 +292,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.toolbar_title_interests);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl, 0);
                     ComposableLambdaImpl rememberedCallback = ComposableFactory.create(168782669, new InterestsActionsLambda(1, this.dispatcher), composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -370,7 +369,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.live_search_filter_country);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_search_filter_country, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -486,7 +485,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.block_reason_choice_title);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_title, composerImpl, 0);
                     float f = ToolbarDefaults.Elevation;
                     ToolbarColors toolbarColors = ToolbarDefaults.defaultColors(Color.DEFAULT, 0L, 0L, 0L, composerImpl, 30);
                     // Here the stored BlockReasonLambda depends only on the empty marker, not on
@@ -540,7 +539,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.live_filter_title);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_filter_title, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -581,7 +580,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.account_section_country);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_section_country, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -601,7 +600,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.profile_occupation_education_level);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_education_level, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -621,7 +620,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.id_check_birthdate_title);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_birthdate_title, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -664,7 +663,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String resourceString = CountryFormatter.string(composerImpl, R.string.confirm_location_title);
+                    String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_title, composerImpl, 0);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {

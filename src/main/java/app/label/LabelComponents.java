@@ -80,7 +80,6 @@ import app.theme3.Typography;
 
 import app.registry2.ResourceUtils;
 
-import strings.CountryFormatter;
 
 import draw.offset.DrawDefaults;
 
@@ -169,7 +168,7 @@ public abstract class LabelComponents {
             }
             // The title is resolved to a string through the composer and drawn in the smallSubhead
             // style, in the theme's primary text colour.
-            String text = CountryFormatter.resolveString(composerImpl, photoList.title);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(photoList.title, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubhead;
             w0_2.a(text, null, 0L, 0L, ((Colors) composerImpl.consume(compositionKey)).text.primary, new ActionLambda(3), null, 2, false, 2, null, textStyle, composerImpl,
                     100663296, 6, 2734);

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 import controller.ControllerTask
 import controller.ScopedController
 import coroutines.core.Coroutines
-import app.coroutines.AppDatabase
+import androidx.room.RoomDatabase
 import errors.InternalErrors
 import focus.FocusInvalidator
 import focus.FocusListenerNode
@@ -87,7 +87,7 @@ class ReferenceDispatcher(
                 Unit
             }
             1 -> {
-                val database = receiver as AppDatabase
+                val database = receiver as RoomDatabase
                 // Cancels the database's coroutine scope first, before the multi-instance client
                 // is stopped and the pool is closed.
                 Coroutines.cancel(database.coroutineScope, null)

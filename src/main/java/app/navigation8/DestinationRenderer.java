@@ -69,7 +69,6 @@ import app.ui.compose7.ChatScreenContent;
 import app.ui.compose7.ThirdPartyDiscoveryUi;
 import app.ui.compose7.YouAreVerifiedComposablesKt;
 import app.ui.screens.SoftIdLandingScreenKt;
-import strings.CountryFormatter;
 import textstyle.TextAppearance;
 import theme.AppTypography;
 import theme.ThemeLocals;
@@ -166,7 +165,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 // the group stays balanced.
                 composerImpl.startReplaceGroup(-1222841613);
                 formatArgs[0] = pf_2.d(remainingMillis, composerImpl, intValue & 14);
-                String text = CountryFormatter.formatString(R.string.turbo_countdown, formatArgs, composerImpl);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_countdown, formatArgs, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 return text;
             }
@@ -253,7 +252,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 // Same shape as case 4, but the result fills R.string.spotlight_feed_time_left.
                 composerImpl.startReplaceGroup(-1492552929);
                 formatArgs[0] = pf_2.d(remainingMillis, composerImpl, intValue & 14);
-                String text = CountryFormatter.formatString(R.string.spotlight_feed_time_left, formatArgs, composerImpl);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_time_left, formatArgs, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 return text;
             }
@@ -359,7 +358,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the username-suggestions hint, styled with the theme's hint typography
                     // and secondary content colour, both read from composition locals.
-                    String text = CountryFormatter.getString(composerImpl, R.string.onboardingv2_credentials_username_suggestions);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_credentials_username_suggestions, composerImpl, 0);
                     TextAppearance hintStyle = ((AppTypography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).hintStyle;
                     ReservationViews.text(text, null, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).content.secondary, 0L,
                             null, null, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2042);

@@ -12,7 +12,6 @@ import app.core4.TaggedHolder;
 import app.result3.StateSource;
 import app.transcoder.media.MediaEntry;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import random.SeededRandom;
 
 public abstract class KeyHashing {
@@ -21,7 +20,7 @@ public abstract class KeyHashing {
         // The key string is the seed, then ':', then the parts joined with ':', e.g. seed 7 with
         // parts a and b gives "7:a:b". hashCode is an int widened to long, so hash >> 32 is 0 for
         // a non-negative hash and -1 for a negative one.
-        long hash = (seed + ":" + ListUtils.joinToString(parts, ":", null, null, null, 62)).hashCode();
+        long hash = (seed + ":" + kotlin.collections.ArraysKt.joinToString(parts, ":", "", "", -1, "...", null)).hashCode();
         return new SeededRandom((int) hash, (int) (hash >> 32)).nextInt();
     }
 

@@ -84,7 +84,6 @@ import scopes.Block6;
 import app.telletix.ScreenFunction;
 import shapes.ComposeScope;
 import shapes.LayoutDirections;
-import strings.CountryFormatter;
 import androidx.compose.ui.text.TextStyle;
 import app.user.sync.UserSyncCoroutine;
 import app.matching.TextComposables;
@@ -175,7 +174,7 @@ public abstract class MediaPickerComposables {
             // and closes stay balanced.
             impl.endNode();
             // The description resource is formatted with the single argument 1.
-            String description = CountryFormatter.formatString(R.string.multiple_media_description, new Object[]{1}, impl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.multiple_media_description, new Object[]{1}, impl, 0);
             // Text style comes from the body style of the Typography read from the composition
             // local ShapeTokens.tinyShape.
             TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).body;
@@ -465,7 +464,7 @@ public abstract class MediaPickerComposables {
             // selfie rows only when photoEnabled.
             if (videoEnabled) {
                 impl.startReplaceGroup(-658082560);
-                String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_video_from_gallery);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_video_from_gallery, impl, 0);
                 boolean videoLoading = state.videoLoading;
                 // onEventChanged is 1 when onEvent's bits read 256 (changed). The handler is then
                 // rebuilt, otherwise the remembered one is kept.
@@ -485,7 +484,7 @@ public abstract class MediaPickerComposables {
             impl.endReplaceGroup();
             if (photoEnabled) {
                 impl.startReplaceGroup(-657714714);
-                String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_photo_from_gallery);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_photo_from_gallery, impl, 0);
                 boolean photoLoading = state.photoLoading;
                 int onEventChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object openPhotoSelection = impl.rememberedValue();
@@ -500,7 +499,7 @@ public abstract class MediaPickerComposables {
             impl.endReplaceGroup();
             if (videoEnabled) {
                 impl.startReplaceGroup(-657356106);
-                String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_record_a_video);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_record_a_video, impl, 0);
                 int onEventChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object openVideoRecording = impl.rememberedValue();
                 if (onEventChanged != 0 || openVideoRecording == empty) {
@@ -516,7 +515,7 @@ public abstract class MediaPickerComposables {
             impl.endReplaceGroup();
             if (photoEnabled) {
                 impl.startReplaceGroup(-657041642);
-                String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_take_a_selfie);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_take_a_selfie, impl, 0);
                 int onEventChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object openCamera = impl.rememberedValue();
                 if (onEventChanged != 0 || openCamera == empty) {

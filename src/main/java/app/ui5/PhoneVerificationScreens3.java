@@ -48,7 +48,6 @@ import scopes.ContentLambda;
 import scopes.ContentLambdas;
 import jaltanix.ui.BannerContentLambda;
 import jaltanix.ui.SectionInvokeLambda;
-import strings.CountryFormatter;
 import verification.ScreenContentLambda;
 import verification.ScreenRestartLambda;
 
@@ -77,7 +76,7 @@ public abstract class PhoneVerificationScreens3 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StaggerAnimator animator = OnboardingScreens.rememberAnimator(composerImpl);
             ItemModel fieldState = FieldStateModifiers.rememberState(composerImpl);
-            String title = CountryFormatter.getString(composerImpl, R.string.sign_up_phone_number_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_phone_number_title, composerImpl, 0);
             List fieldStates = Collections.singletonList(fieldState);
             boolean enabled = contentUiState.enabled;
             ContentLambda content = ContentLambdas.create(-1633814416,

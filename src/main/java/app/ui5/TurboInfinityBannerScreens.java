@@ -42,7 +42,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
 import scopes.LocalValueMap;
-import strings.CountryFormatter;
 
 public abstract class TurboInfinityBannerScreens {
     public static final void TurboInfinityBanner(Function0 onClick, long textColor, long backgroundColor, UiModifier modifier,
@@ -120,7 +119,7 @@ public abstract class TurboInfinityBannerScreens {
             // key-hash steps the row performs inline.
             com.google.android.gms.internal.play_billing.g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             Composables.setNodeValue(columnModifier, setModifier, composerImpl);
-            String title = CountryFormatter.getString(composerImpl, R.string.turbo_infinity_banner_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_title, composerImpl, 0);
             CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
             TextAppearance titleStyle = ((Typography) composerImpl.consume(typographyKey)).smallSubtitle2;
             // textColor's flags sit at 0x70 here; shifting left by 9 moves them into 0xe000 for
@@ -128,8 +127,7 @@ public abstract class TurboInfinityBannerScreens {
             int textColorFlags = dirty << 9 & 0xe000;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L, textColor, null, null, 0, false,
                     1, null, titleStyle, composerImpl, textColorFlags, 6, 3054);
-            com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(CountryFormatter.getString(composerImpl,
-                    R.string.turbo_infinity_banner_description), null, 0L, 0L, textColor, null, null, 0, false, 1, null,
+            com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_description, composerImpl, 0), null, 0L, 0L, textColor, null, null, 0, false, 1, null,
                     ((Typography) composerImpl.consume(typographyKey)).note1, composerImpl, textColorFlags, 6, 3054);
             // The first end closes the column node and the second closes the row; each pairs with
             // one startReusableNode above.

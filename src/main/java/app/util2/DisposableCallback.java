@@ -39,7 +39,6 @@ import app.webrtc.WebRtcItem;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchLambda;
 import co.dortavio.features.phoneverification.main.presentation.code.SmsRetrievedReceiver;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import flow.ColorValue;
 import flow.ColorWrapper;
 import flow.EventBus;
@@ -90,7 +89,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 MultiWrapper multiWrapper = (MultiWrapper) this.first;
                 SearchEntry searchEntry = (SearchEntry) this.second;
                 ArrayList entries = (ArrayList) multiWrapper.entries;
-                ListUtils.removeIf(entries, new ScreenFactory(1, searchEntry));
+                kotlin.collections.CollectionsKt.removeAll(entries, new ScreenFactory(1, searchEntry));
                 SearchEntry searchEntry2 = (SearchEntry) CollectionsKt.firstOrNull(entries);
                 if (searchEntry2 != null) {
                     ((StateInvoker) multiWrapper.callback).invoke(searchEntry2.first, searchEntry2.second);

@@ -3,7 +3,6 @@ package plugin.chain;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.ListUtils;
 import collections.PluginRegistry;
 
 import app.coroutine9.PrileNoDependencies;
@@ -59,7 +58,7 @@ public final class ChainedPlugin implements Plugin {
         while (it.hasNext()) {
             // Results are concatenated in registry order. With no plugins, an empty list is
             // returned.
-            ListUtils.addAll(((ChainedPlugin) it.next()).collectTypes(sessionContext, methodDescriptor), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ChainedPlugin) it.next()).collectTypes(sessionContext, methodDescriptor));
         }
         return arrayList;
     }
@@ -69,7 +68,7 @@ public final class ChainedPlugin implements Plugin {
         Iterator it = PluginRegistry.plugins;
         while (it.hasNext()) {
             // Same concatenation as collectTypes: registry order, empty when there are no plugins.
-            ListUtils.addAll(((ChainedPlugin) it.next()).collectMembers(sessionContext, methodDescriptor), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ChainedPlugin) it.next()).collectMembers(sessionContext, methodDescriptor));
         }
         return arrayList;
     }
@@ -79,7 +78,7 @@ public final class ChainedPlugin implements Plugin {
         Iterator it = PluginRegistry.plugins;
         while (it.hasNext()) {
             // Same concatenation as collectTypes: registry order, empty when there are no plugins.
-            ListUtils.addAll(((ChainedPlugin) it.next()).collectSupertypes(sessionContext, methodDescriptor), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ChainedPlugin) it.next()).collectSupertypes(sessionContext, methodDescriptor));
         }
         return arrayList;
     }

@@ -4,12 +4,11 @@
  */
 package render.option;
 
-import collections.ListUtils;
 
 import java.util.Set;
 
 import names.QualifiedName;
 
 public abstract class InferenceAnnotations {
-    public static final Set INFERENCE_ANNOTATIONS = ListUtils.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+    public static final Set INFERENCE_ANNOTATIONS = kotlin.collections.SetsKt.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
 }

@@ -123,7 +123,6 @@ import shapes.CornerShape;
 
 import dimens.Dimens;
 
-import strings.CountryFormatter;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -619,7 +618,7 @@ public abstract class BlastPanelsKt {
             Composables.setValue(columnLocalMap, setLocalMap, composerImpl);
             g3_2.r(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, setBlock);
             Composables.setValue(columnModifier, setModifier, composerImpl);
-            String title = CountryFormatter.stringResource(composerImpl, R.string.super_blast_banner_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.super_blast_banner_title, composerImpl, 0);
             long titleColor = ThemeAccessors.colors(composerImpl).content.main;
             TextStyle style = ThemeAccessors.typography(composerImpl).titleStyle;
             // Packs the shadow offset into one long: x's float bits go in the high 32 bits and y's
@@ -636,8 +635,7 @@ public abstract class BlastPanelsKt {
                 TextStyle.copy(style, 0L, null, null, null, 0L,
                     new SpotlightDestination(shadowColor, shadowOffset, 8.0F), 0L, null, null, 16769023),
                 composerImpl, 0, 6, 3054);
-            String description = CountryFormatter.stringResource(composerImpl,
-                R.string.super_blast_banner_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.super_blast_banner_description, composerImpl, 0);
             // The description uses the main content color at 80% alpha and a smaller shadow
             // offset, y = 2 instead of 4.
             long descriptionColor = Color.copyAlpha(ThemeAccessors.colors(composerImpl).content.main, 0.8F);

@@ -46,7 +46,6 @@ import checks.Preconditions;
 
 import app.actions3.ActionDispatcher;
 
-import collections.ListUtils;
 
 import app.colors.ColorDefaults;
 import colors.ThemeColorScheme;
@@ -631,7 +630,7 @@ public final class LambdaDispatcher implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // An index past the list's end yields null from getOrNull, and that is
                         // turned into an empty string so the cell still renders at full size.
-                        String emoji = (String) ListUtils.getOrNull(index, emojis);
+                        String emoji = (String) kotlin.collections.CollectionsKt.getOrNull(emojis, index);
                         if (emoji == null) {
                             emoji = "";
                         }

@@ -170,7 +170,6 @@ import app.theme3.ShapeTokens;
 
 import sizeanimation.AnimationModifiers;
 
-import strings.CountryFormatter;
 
 import app.ui.theme.Colors;
 import app.theme4.StrokeLevels;
@@ -399,11 +398,11 @@ public abstract class ActivityFeedScreenKt {
                 composerImplO.endReplaceGroup();
                 imageSource = null;
             }
-            String strE = CountryFormatter.string(composerImplO, z ? R.string.activity_feed_empty_state_all_title : R.string.reactions_chat_empty_state_title);
-            String strE2 = CountryFormatter.string(composerImplO, z ? R.string.activity_feed_empty_state_all_description : R.string.reactions_chat_empty_state_description);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(z ? R.string.activity_feed_empty_state_all_title : R.string.reactions_chat_empty_state_title, composerImplO, 0);
+            String strE2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(z ? R.string.activity_feed_empty_state_all_description : R.string.reactions_chat_empty_state_description, composerImplO, 0);
             if (z) {
                 composerImplO.startReplaceableGroup(1517588486);
-                String strE3 = CountryFormatter.string(composerImplO, R.string.swipe_turbo_popup_start_button);
+                String strE3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_turbo_popup_start_button, composerImplO, 0);
                 // (i3 & 112) == 32 means the eventSink slot is marked changed. Only then is
                 // ClickAction(15, eventSink) rebuilt; otherwise the button keeps receiving the
                 // same remembered callback instance.
@@ -460,9 +459,9 @@ public abstract class ActivityFeedScreenKt {
                 composerImplO.skipToGroupEnd();
             }
             composerImplO.endDefaults();
-            String strE = CountryFormatter.string(composerImplO, R.string.error_view_title);
-            String strE2 = CountryFormatter.string(composerImplO, R.string.error_view_subtitle);
-            String strE3 = CountryFormatter.string(composerImplO, R.string.retry);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_title, composerImplO, 0);
+            String strE2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_subtitle, composerImplO, 0);
+            String strE3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImplO, 0);
             // (i2 & 14) == 4 means the eventSink slot is marked changed. Only then is
             // ClickAction(16, eventSink) rebuilt; otherwise the remembered retry callback is
             // reused across recompositions.
@@ -893,7 +892,7 @@ public abstract class ActivityFeedScreenKt {
                         // The button carries its own bottom-center alignment and the theme's
                         // extraLarge bottom spacing, on top of the outer box's padding.
                         Modifier modifierB = LayoutModifiers.paddingDefault(boxScope.align(modifierCompanion, bottomCenter), 0.0f, 0.0f, 0.0f, ((Dimens) composerImplO.consume(TextStyles.spacingLocal)).extraLarge, 7);
-                        String strE = CountryFormatter.string(composerImplO, R.string.reactions_chat_purchase_button_title);
+                        String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_purchase_button_title, composerImplO, 0);
                         Shape buttonShape = ButtonDefaults.shape;
                         ProvidableCompositionLocal colorsLocal = TextStyles.colorsLocal;
                         Colors colors = (Colors) composerImplO.consume(colorsLocal);
@@ -1113,7 +1112,7 @@ public abstract class ActivityFeedScreenKt {
             Composables.setBlock(keyHashBlock, composerImplO);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
-            String strE = CountryFormatter.string(composerImplO, R.string.activity_feed_connect_instantly_section);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_connect_instantly_section, composerImplO, 0);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             boolean zChanged = composerImplO.changed(mutableState);
             Object objRememberedValue4 = composerImplO.rememberedValue();
@@ -1319,7 +1318,7 @@ public abstract class ActivityFeedScreenKt {
                 Composables.set(compositionLocalMap2, setLocalMap, composerImplO);
                 g3_2.r(i8, composerImplO, setKeyHash, composerImplO, keyHashBlock);
                 Composables.set(modifierC2, setModifier, composerImplO);
-                String strE = CountryFormatter.string(composerImplO, R.string.common_see_all);
+                String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_see_all, composerImplO, 0);
                 TextStyle seeAllStyle = ((TypographyScale) composerImplO.consume(typographyLocal)).label.regular;
                 qd_2.b(strE, null, ((Colors) composerImplO.consume(colorsLocal)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, seeAllStyle, composerImplO, 0, 0,
                         8186);

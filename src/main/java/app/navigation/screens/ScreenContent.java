@@ -82,7 +82,6 @@ import session.SessionBanner;
 import session.SessionInfo;
 import session.SessionSheet;
 
-import strings.CountryFormatter;
 
 import app.matching.TextComposables;
 
@@ -355,8 +354,8 @@ public final class ScreenContent implements Function3 {
           final ProvidableCompositionLocal mediumFont = TextStyles.mediumFont;
           final Modifier padded = Arrangement.paddingSymmetric(fillWidth, ((Spacing) composerImpl_24.consume(mediumFont)).horizontal, ((Spacing) composerImpl_24
               .consume(mediumFont)).xxxxl);
-          EmptyStateView.show(CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state), padded, null,
-              CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state_description), null, null, composerImpl_24, 0, 108);
+          EmptyStateView.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state, composerImpl_24, 0), padded, null,
+              androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state_description, composerImpl_24, 0), null, null, composerImpl_24, 0, 108);
           return unit;
         }
         composerImpl_24.skipToGroupEnd();
@@ -417,7 +416,7 @@ public final class ScreenContent implements Function3 {
           final float start = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
           final float end = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
           final Modifier padded = Arrangement.padding(fillWidth, start, ((Spacing) composerImpl_26.consume(mediumFont)).vertical, end, 0.0f, 8);
-          final String title = CountryFormatter.format(composerImpl_26, R.string.socials_connections_management_discord_header_servers);
+          final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_header_servers, composerImpl_26, 0);
           final TextProperties textProperties = ((Typography) composerImpl_26.consume(TextStyles.regularFont)).text.caption;
           qd_2.b(title, padded, ((Colors) composerImpl_26.consume(TextStyles.defaultFont)).neutral.shade.value, 0L, null, 0, false, 0, 0, null, null, null,
               textProperties, composerImpl_26, 0, 0, 8184);

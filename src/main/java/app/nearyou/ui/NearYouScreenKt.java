@@ -151,7 +151,6 @@ import setup.ExtrasConfigurer;
 
 import sizes.SizeTokens;
 
-import strings.CountryFormatter;
 
 import kotlin.Pair;
 
@@ -495,7 +494,7 @@ public abstract class NearYouScreenKt {
 			BucketItemsKt.Items((i2 >> 3) & 7182, null, photoList, null, dispatch, composerImpl);
 			// A null num formats the label with 1; otherwise num's own value is used, so 0 stays 0
 			// and 5 gives the string formatted with 5.
-			String label = CountryFormatter.formatString(R.string.infinity_pack_button_no_gender, new Object[]{num != null ? num.intValue() : 1}, composerImpl);
+			String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{num != null ? num.intValue() : 1}, composerImpl, 0);
 			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
 			int paramsMarker = ParamsDefaults.MARKER;
 			int sizeMarker = SizeTokens.MARKER;
@@ -653,7 +652,7 @@ public abstract class NearYouScreenKt {
 			IxdeVoSection.Section(colorScheme, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), buckets, null, composerImpl, ((i2 >> 3) & 14) | ((i2 << 6) & 896), 8);
 			Horizontal buttonAlignment = Alignment.COLUMN_ALIGNMENT;
 			HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(buttonAlignment);
-			String title = CountryFormatter.stringResource(composerImpl, R.string.location_button_title);
+			String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_button_title, composerImpl, 0);
 			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
 			ActionButtonColors colors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
 			// onEvent's slot is bits 7–9, so 256 is its changed value. Only then, or on first
@@ -955,7 +954,7 @@ public abstract class NearYouScreenKt {
 			Composables.set(pillRowLocalsMap, setLocalMap, composerImpl);
 			g3_2.r(pillRowKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
 			Composables.set(pillRowMaterialized, setModifier, composerImpl);
-			String genderPillLabel = CountryFormatter.stringResource(composerImpl, R.string.filters_gender_nav_pill);
+			String genderPillLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filters_gender_nav_pill, composerImpl, 0);
 			// i3 isolates onEvent's slot, and each callback below is rebuilt when it equals 16384,
 			// with tags 15 to 18 telling the four actions apart.
 			int i3 = i2 & 57344;
@@ -967,7 +966,7 @@ public abstract class NearYouScreenKt {
 				composerImpl.updateRememberedValue(o);
 			}
 			renderFilterPill(genderPillLabel, (Function0) o, composerImpl, 0);
-			String ageButtonLabel = CountryFormatter.stringResource(composerImpl, R.string.filters_age_nav_pill);
+			String ageButtonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filters_age_nav_pill, composerImpl, 0);
 			int i5 = i3 == 16384 ? 1 : 0;
 			Object o2 = composerImpl.rememberedValue();
 			if (i5 != 0 || o2 == empty) {
@@ -1008,7 +1007,7 @@ public abstract class NearYouScreenKt {
 				LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
 				ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
 				ActionButtonColors colors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
-				String infinityPackLabel = CountryFormatter.formatString(R.string.infinity_pack_button_no_gender, new Object[]{genderCount}, composerImpl);
+				String infinityPackLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{genderCount}, composerImpl, 0);
 				int i6 = i3 == 16384 ? 1 : 0;
 				Object o3 = composerImpl.rememberedValue();
 				if (i6 != 0 || o3 == empty) {

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 
 import icons.IconComposables;
 
-import strings.CountryFormatter;
 
 import groups.ReplaceGroups;
 
@@ -304,7 +303,7 @@ public abstract class ProfileBentoKt {
             // onClick (bits 13-15) and modifier (bits 16-18) already sit in BentoCard's slots.
             // Title, subtitle and showPlusIcon are left at zero, so BentoCard compares them
             // itself.
-            BentoCard(iconRes, title, CountryFormatter.getString(composerImpl, subtitleRes), !hasCount, onClick, modifier, composerImpl, ((dirty >> 3) & 14) | (57344 & dirty) | (dirty & 458752));
+            BentoCard(iconRes, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, composerImpl, 0), !hasCount, onClick, modifier, composerImpl, ((dirty >> 3) & 14) | (57344 & dirty) | (dirty & 458752));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -384,7 +383,7 @@ public abstract class ProfileBentoKt {
             int shifted = dirty << 12;
             // 3072 fills the showPlusIcon slot in advance. Because the argument is the constant
             // true, BentoCard skips comparing it.
-            BentoCard(2131231892, CountryFormatter.getString(composerImpl, R.string.bundle_profile_description), CountryFormatter.getString(composerImpl, R.string.bundle_profile_title), true, onClick, modifier, composerImpl, (57344 & shifted) | 3072 | (shifted & 458752));
+            BentoCard(2131231892, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_profile_description, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_profile_title, composerImpl, 0), true, onClick, modifier, composerImpl, (57344 & shifted) | 3072 | (shifted & 458752));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -45,7 +45,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Thir
 import co.dortavio.features.thirdparty.main.presentation.management.discord.UnlinkedState;
 import co.dortavio.yellowapp.R;
 
-import collections.ListUtils;
 
 import collector.FeedCollectorLambda;
 
@@ -623,7 +622,7 @@ public abstract class DiscordManagementComponents {
             if (countChanged || statusText == Composer.Companion.getEmpty()) {
                 // Joins the connected label and the count text with a middle dot surrounded by
                 // spaces, as in connected · count.
-                statusText = kotlin.collections.CollectionsKt.joinToString(ListUtils.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", "", "", -1, "...", null);
+                statusText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", "", "", -1, "...", null);
                 composerImpl.updateRememberedValue(statusText);
             }
             String status = (String) statusText;

@@ -113,7 +113,6 @@ import screencontent.StateContent;
 
 import app.signup.ui.SignupSocialHandleScreens;
 
-import strings.CountryFormatter;
 
 import styles.ColorScheme;
 import styles.InviteTextStyle;
@@ -675,7 +674,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // The title is fetched through CountryFormatter.getString with the
                         // interests toolbar string resource.
-                        String title = CountryFormatter.getString(composerImpl, R.string.toolbar_title_interests);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl, 0);
                         s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         // Toolbar actions come from ContentLambda case 2 over the toolbar state,
                         // wrapped by z3.d_2.c.

@@ -7,7 +7,6 @@
  */
 package app.ui.theme;
 
-import collections.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 import kotlin.Pair;
 import graphics.ColorUtils;
@@ -70,7 +69,7 @@ public abstract class BrushFactory {
         stops[0] = new Pair(centerY, app.drawing.ColorCalls.box(Color.copyWithAlpha(color, 0.0F)));
         stops[1] = new Pair(radiusX, app.drawing.ColorCalls.box(color));
         stops[2] = new Pair(radiusY, app.drawing.ColorCalls.box(Color.copyWithAlpha(color, 0.0F)));
-        List list = ListUtils.listOf(stops);
+        List list = kotlin.collections.CollectionsKt.listOf(stops);
         // centerX and the packed hueRangeEnd go with the stop list to fa_2.b, whose result is
         // returned as a UnitLinearGradient.
         return fa_2.b(centerX, hueRangeEnd, list);

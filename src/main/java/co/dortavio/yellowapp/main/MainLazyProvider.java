@@ -11,7 +11,6 @@ import app.items.CarouselViewModel;
 import chip.ChipHolder;
 import chip.ChipLayout;
 import collection.ScanHelper;
-import collections.ListUtils;
 import app.forwarding.DeferredAction;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorMath;
@@ -88,7 +87,7 @@ public final class MainLazyProvider implements Function0 {
                 return (List) obj;
             case 6:
                 // Uses the first item of the right list. An empty list gives null.
-                ActiveItem activeItem = (ActiveItem) ListUtils.firstOrNull(((CarouselViewModel) obj).getRightList());
+                ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(((CarouselViewModel) obj).getRightList());
                 if (activeItem != null) {
                     return activeItem.animatable;
                 }

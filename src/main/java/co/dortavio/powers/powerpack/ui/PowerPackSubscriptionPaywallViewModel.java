@@ -23,7 +23,6 @@ import paywall.PaywallActionContinuation;
 import paywall.PaywallViewModel;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 
 import android.content.res.Resources;
 
@@ -101,7 +100,7 @@ public final class PowerPackSubscriptionPaywallViewModel extends PaywallViewMode
         benefits[3] = new BenefitItem(resources.getString(2132085358), resources.getString(2132085359));
         // The last benefit has a title only; its second text is null.
         benefits[4] = new BenefitItem(resources.getString(2132085371), null);
-        this.benefitsState = FlowExtensions.mutableStateFlow(ListUtils.listOf(benefits));
+        this.benefitsState = FlowExtensions.mutableStateFlow(kotlin.collections.CollectionsKt.listOf(benefits));
     }
 
     @Override

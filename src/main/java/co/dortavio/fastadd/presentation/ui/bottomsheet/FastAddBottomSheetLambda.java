@@ -30,7 +30,6 @@ import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState;
 import collections.CollectionList;
-import collections.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 import app.device2.ConfigValue;
 import kotlin.coroutines.Continuation;
@@ -389,7 +388,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 // The current profile comes first, then the neighbour; null entries are left out
                 // of the returned list, so it holds zero to two profiles.
                 Profile profile2 = (Profile) CollectionList.getOrNull(intValue, list2);
-                return ListUtils.listOfNotNull(new Profile[]{profile2, adjacentProfile});
+                return kotlin.collections.CollectionsKt.listOfNotNull(new Profile[]{profile2, adjacentProfile});
             case 6:
                 SpotlightFeedItem spotlightFeedItem = (SpotlightFeedItem) this.arg1;
                 SpotlightFeedItem spotlightFeedItem2 = (SpotlightFeedItem) this.arg2;

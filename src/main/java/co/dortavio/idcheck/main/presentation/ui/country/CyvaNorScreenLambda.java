@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import strings.CountryFormatter;
 
 import kotlin.Unit;
 
@@ -83,7 +82,7 @@ public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
                     State state = ComponentsKt.rememberStateHolder(this.navigator, composerImpl);
-                    String title = CountryFormatter.getString(composerImpl, R.string.muted_words_main_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_main_title, composerImpl, 0);
                     float stateValue = ((b6.f_2) state.getValue()).a;
                     boolean sinkChanged = composerImpl.changed(this.sink);
                     Object onClick = composerImpl.rememberedValue();
