@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
@@ -329,7 +329,7 @@ public abstract class NearYouUiKt {
                 composer2.startReplaceableGroup(-117957624);
             }
             composer2.endReplaceGroup();
-            SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
+            HorizontalOrVertical rowArrangement = Arrangement.spacedBy(spacing);
             int themeId3 = Theme.id;
             HorizontalAlignElement rowAlignElement = new HorizontalAlignElement(centerHorizontally);
             MeasurePolicy measure2 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer2, 0);
@@ -614,8 +614,8 @@ public abstract class NearYouUiKt {
             ((PackSpacing) composer2.consume(ThemeLocals.spacing)).getClass();
             float f = Dimens.large;
             ContentPadding contentPadding = new ContentPadding(f, f, f, f);
-            SpacedArrangement spacing = Arrangement.spacedBy(f);
-            SpacedArrangement spacing2 = Arrangement.spacedBy(f);
+            HorizontalOrVertical spacing = Arrangement.spacedBy(f);
+            HorizontalOrVertical spacing2 = Arrangement.spacedBy(f);
             // The non-short-circuit | runs every changed call each time, so the composer sees the
             // same sequence of checks on every pass.
             boolean z = composer2.changedInstance(itemSource) | composer2.changed(b) | (i2 & 112) == 32;

@@ -32,7 +32,6 @@ import java.util.Map;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
 import lazy.GridScrollState;
@@ -98,7 +97,7 @@ public final class EmojiKeyboardContent implements Function3 {
             composerImpl.updateRememberedValue(remembered);
         }
         Modifier clickable = Padding.clickable(background, false, null, null, (Function0) remembered, 14);
-        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = BoxLayout.materialize(clickable, composerImpl);

@@ -39,7 +39,7 @@ import types.ChatMessage
 import metadata.version.ParcelableText
 import naming.CacheKey
 import naming.MemberName
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node
 import prefetch.PrefetchItem
 import query.QueryKey
 import resolve.ParameterLookup
@@ -249,7 +249,7 @@ class ReplayLambda(
                 return null
             }
             17 -> {
-                (argValue as NodeCoordinatesCache).release(targetValue as ModifierNode)
+                (argValue as NodeCoordinatesCache).release(targetValue as Node)
                 return unit
             }
             18 -> {

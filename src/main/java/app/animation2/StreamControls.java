@@ -41,7 +41,6 @@ import app.layout.ColumnMeasurePolicy;
 import layout.LimitInsets;
 import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsHolderCompanion;
@@ -181,7 +180,7 @@ public abstract class StreamControls {
             Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads
             // out the remaining four.
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -599,8 +599,8 @@ public abstract class ProfileMediaScreenKt {
             GridPadding contentPadding = new GridPadding(extraLarge, mediumSpacing, extraLarge, 80);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
             float tileSpacing = mediagrid.MediaTiles.SPACING;
-            layout.SpacedArrangement itemSpacing = Arrangement.spacedBy(tileSpacing);
-            layout.SpacedArrangement lineSpacing = Arrangement.spacedBy(tileSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement.spacedBy(tileSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical lineSpacing = Arrangement.spacedBy(tileSpacing);
             // The content builder captures five inputs: the state slot, reorderState, mediaLoader,
             // the onEvent slot and the chatState slot (0x70 equal to 32). A change in any of them
             // rebuilds it; otherwise the old builder is reused.

@@ -2,7 +2,7 @@ package app.countdown;
 
 import app.pointer.StatusUpdate;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -152,18 +152,18 @@ public abstract class DotsProgressKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(currentModifier, composerImpl);
             e5.g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p3.p_2.F(measurePolicy, composerImpl, f_2.f);
-            p3.p_2.F(localMap, composerImpl, f_2.e);
-            p3.p_2.F(compositeKeyHash, composerImpl, f_2.g);
-            p3.p_2.B(composerImpl, f_2.h);
-            p3.p_2.F(materialized, composerImpl, f_2.d);
+            p3.p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p3.p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p3.p_2.F(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(317858796);
             // A zero or negative dotCount draws no dots.
             for (int index = 0; index < dotCount; index++) {

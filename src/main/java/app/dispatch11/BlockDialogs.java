@@ -59,13 +59,12 @@ import java.util.Arrays;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FixedInsets;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetValues;
 import layout.PaddingModifiers;
 import layout.RowPolicy;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -155,7 +154,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +244,7 @@ public abstract class BlockDialogs {
             UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
             Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -271,7 +270,7 @@ public abstract class BlockDialogs {
             PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
             // Inner column with medium gaps between the bullets; it gets its own key hash, locals
             // and modifier and is closed by the end(true) after the third bullet.
-            ColumnPolicy bulletsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 0);
+            MeasurePolicy bulletsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 0);
             int bulletsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bulletsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -602,7 +601,7 @@ public abstract class BlockDialogs {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier goes to the outer column, not to the selectable row, so it
@@ -636,7 +635,7 @@ public abstract class BlockDialogs {
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -69,7 +69,7 @@ import app.ui.input.InputEvent
 import app.ui.layer.LayerSource
 import app.ui.layer.LayerTarget
 import app.ui.modifier.BaseNode
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node
 import app.ui.node.AlignmentLines
 import androidx.compose.ui.node.AlignmentLinesOwner
 import app.ui.node.InsetsRulerScope
@@ -312,7 +312,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
       }
 
       4 -> {
-        val node = it as ModifierNode
+        val node = it as Node
         (captured as ObjectVector).add(node)
         true
       }

@@ -6,10 +6,10 @@ import layout.DrawState;
 import layout.ImageRepository;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.Measurable;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.IntrinsicMeasurePolicy;
 
-public final class PaddingNode extends ModifierNode implements IntrinsicMeasurePolicy {
+public final class PaddingNode extends Node implements IntrinsicMeasurePolicy {
     public float horizontal;
     public boolean rtl;
     public float vertical;

@@ -5,7 +5,7 @@ import app.util.PointerHitTest
 import app.util.PointerPositions
 import callbacks.IndexedCallback
 import kotlin.jvm.internal.Ref
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node
 import ui.layout.node.IntValued
 import ui.layout.node.NodeTraversal
 import ui.layout.node.PlacementListener
@@ -18,7 +18,7 @@ import ui.layout.node.TraversalAction
  */
 internal class DragAndDropNode(
     coroutineScope: SwitchLambda? = null
-) : ModifierNode(), TraversableNode, DragTarget, PlacementListener {
+) : Node(), TraversableNode, DragTarget, PlacementListener {
     internal val coroutineScope = coroutineScope
     private var measuredSize = 0L
 

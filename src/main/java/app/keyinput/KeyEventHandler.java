@@ -2,11 +2,11 @@ package app.keyinput;
 
 import android.view.KeyEvent;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler extends ModifierNode implements KeyEventListener {
+public final class KeyEventHandler extends Node implements KeyEventListener {
 
 	public Function1 keyUpCallback;
 	public Function1 keyDownCallback;

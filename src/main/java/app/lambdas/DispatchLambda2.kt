@@ -83,7 +83,7 @@ import ui.layout.node.InputAction
 import ui.layout.node.NodeTraversal
 import androidx.compose.ui.semantics.SemanticsModifier
 import ui.locals.CompositionKeys
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node
 import ui.nodes.StateNode
 import ui.semantics.SemanticsConfig
 import ui.semantics.SemanticsEntry
@@ -158,13 +158,13 @@ class DispatchLambda2(val kind: Int,
                 val ref = bound1 as Ref.ObjectRef<Any?>
                 // 8 marks semantics nodes in a kind set
                 if ((chain.aggregateChildKindSet and 8) != 0) {
-                    var tailNode: ModifierNode? = chain.tail
+                    var tailNode: Node? = chain.tail
                     // Walks from the tail up through parents. Each node that carries the semantics
                     // bit is expanded without recursion, using an explicit stack.
                     while (tailNode != null) {
                         if ((tailNode.kindSet and 8) != 0) {
-                            var node: ModifierNode? = tailNode
-                            var stack: GrowableArray<ModifierNode>? = null
+                            var node: Node? = tailNode
+                            var stack: GrowableArray<Node>? = null
                             while (node != null) {
                                 if (node is SemanticsModifier) {
                                     // A clearing node replaces ref.element with a fresh config.
@@ -191,7 +191,7 @@ class DispatchLambda2(val kind: Int,
                                                 if (stack == null) {
                                                     // The stack is created only once a second matching
                                                     // delegate appears, starting with room for 16.
-                                                    stack = GrowableArray(0, arrayOfNulls<ModifierNode>(16))
+                                                    stack = GrowableArray(0, arrayOfNulls<Node>(16))
                                                 }
                                                 if (node != null) {
                                                     stack.add(node)

@@ -47,7 +47,6 @@ import app.dispatch7.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -73,7 +72,7 @@ import app.sync3.ActionFunction;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import runtime.StaticLocalKey;
 import runtime.UpdatedState;
@@ -342,7 +341,7 @@ public final class ScreenComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
-                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
@@ -415,7 +414,7 @@ public final class ScreenComposable implements Function2 {
                     ComposeUtils.set(columnLocals, composer, setLocals);
                     p3.p_2.F(columnHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(columnMaterialized, composer, setModifier);
-                    LocalKey contentLocal = TextLocals.contentLocal;
+                    ProvidableCompositionLocal contentLocal = TextLocals.contentLocal;
                     // Each content lambda runs with its own text value provided under
                     // contentLocal, so title and subtitle read different values through the same
                     // key.
@@ -754,7 +753,7 @@ public final class ScreenComposable implements Function2 {
                     ComposeUtils.set(columnLocals, composer, setLocals);
                     p3.p_2.F(columnHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(columnMaterialized, composer, setModifier);
-                    LocalKey headerLocal = TextLocals.headerLocal;
+                    ProvidableCompositionLocal headerLocal = TextLocals.headerLocal;
                     // Each content lambda sees its own header text under the same local key.
                     ComposeUtils.provide(headerLocal.provides(texts.title), titleContent, composer, 8);
                     ComposeUtils.provide(headerLocal.provides(texts.subtitle), subtitleContent, composer, 8);
@@ -838,7 +837,7 @@ public final class ScreenComposable implements Function2 {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier bubbleModifier = ChatItemsKt.bubble(baseModifier, audio, previous, next, null, composer, 0, 8);
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Spacings.START;
-                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = BoxLayout.materialize(bubbleModifier, composer);
@@ -993,7 +992,7 @@ public final class ScreenComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, skipFlag)) {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Spacings.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = BoxLayout.materialize(modifier, composer);
@@ -1064,7 +1063,7 @@ public final class ScreenComposable implements Function2 {
                     p3.p_2.F(buttonBoxHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(buttonBoxMaterialized, composer, setModifier);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.safeblur_view_button, composer, 0);
-                    LocalKey colorsKey = PackThemeLocal.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = PackThemeLocal.LOCAL_COLORS;
                     TextLogger.Text(label, null, ((Colors) composer.consume(colorsKey)).text.inverse, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer.consume(typographyKey)).button, composer, 0, 0, 2042);
                     // Closes the button box and then the bubble box, so the TextButton below is a
                     // child of the row.

@@ -95,7 +95,7 @@ import layout.LayoutWeightModifier;
 import layout.PaddingModifiers;
 import layout.RowLayout;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import app.compose2.ComposeLambdaWrapper;
 
@@ -131,7 +131,7 @@ import ui3.RemainingTime;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updaters;
@@ -148,7 +148,7 @@ import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -691,7 +691,7 @@ public abstract class NearYouScreenKt {
             int themeMarker = Theme.marker;
             Modifier modifier = Modifier.Companion;
             Modifier filled = SizeModifiers.fillMax(modifier, 1.0F);
-            LocalKey dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) impl.consume(dimensLocal)).getClass();
             float medium = dimens.Dimens.medium;
             Modifier horizontallyPadded = PaddingModifiers.paddingSymmetric(filled, medium, 0.0F, 2);
@@ -742,8 +742,8 @@ public abstract class NearYouScreenKt {
             NodeUpdates.setKeyHashAndUpdate(columnHash, impl, setKeyHash, impl, onUpdate);
             Updaters.set(columnMaterialized, impl, setModifier);
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
-            SpacedArrangement pillSpacing = Arrangement.spacedBy(dimens.Dimens.small);
-            VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
+            HorizontalOrVertical pillSpacing = Arrangement.spacedBy(dimens.Dimens.small);
+            Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
             int pillRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pillRowLocals = impl.getCurrentCompositionLocalMap();

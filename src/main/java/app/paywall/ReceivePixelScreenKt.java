@@ -830,7 +830,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             co.dortavio.features.pixels.receive.presentation.ui.StartArrangement horizontalStart =
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ui.VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically,
                     composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package app.pointer;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 
 import ui.layout.node.LayoutNodeHost;
 import ui.layout.node.SharedInstanceProvider;
@@ -8,7 +8,7 @@ import ui.layout.node.SharedInstanceProvider;
 /**
  * All nodes return the same static TaskExecutor.
  */
-public final class OverscrollNode extends ModifierNode implements SharedInstanceProvider {
+public final class OverscrollNode extends Node implements SharedInstanceProvider {
     public static final TaskExecutor sharedInstance = new TaskExecutor();
     public final LayoutNodeHost host;
 

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.lifecycle4.InspectorInfo;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.ModifierNodeElement;
 
 /**
@@ -29,7 +29,7 @@ public final class MaskElement extends ModifierNodeElement
 
 
     @Override
-    public final ModifierNode create()
+    public final Node create()
     {
         return new ReplayDelegate();
     }
@@ -49,7 +49,7 @@ public final class MaskElement extends ModifierNodeElement
     }
 
     @Override
-    public final void update(ModifierNode modifiernode)
+    public final void update(Node modifiernode)
     {
         modifiernode = (ReplayDelegate)modifiernode;
     }

@@ -1,7 +1,7 @@
 package app.render;
 
 import java.lang.reflect.Field;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.CompatNodeProvider;
 import ui.layout.node.NodeProvider;
 import ui.layout.node.WrappingNode;
@@ -21,7 +21,7 @@ public final class ReflectionNodeFinder
     }
 
     // A BackwardsCompatNode only counts when its kind set reads 4; wrapping nodes are followed to their inner node
-    public static CompatNodeProvider unwrapCompatNode(ModifierNode modifiernode)
+    public static CompatNodeProvider unwrapCompatNode(Node modifiernode)
     {
         // Returns a qualifying compat provider, follows wrapping nodes recursively, and returns
         // null for anything else.
@@ -34,7 +34,7 @@ public final class ReflectionNodeFinder
             // qualifies.
             if (provider.getNode().getClass().getSimpleName().equals("BackwardsCompatNode"))
             {
-                ModifierNode inner = provider.getNode();
+                Node inner = provider.getNode();
                 Integer kindSet;
                 // A missing field, a reflection failure or a non-Integer value all count as no
                 // kind set, which rejects the node.
@@ -72,7 +72,7 @@ public final class ReflectionNodeFinder
         } else if (modifiernode instanceof WrappingNode)
         {
             WrappingNode wrappingnode = (WrappingNode) modifiernode;
-            ModifierNode wrapped;
+            Node wrapped;
             // Any failure reading the wrapped node ends the search with null.
             try
             {
@@ -85,9 +85,9 @@ public final class ReflectionNodeFinder
                 {
                     value = null;
                 }
-                if (value instanceof ModifierNode)
+                if (value instanceof Node)
                 {
-                    wrapped = (ModifierNode) value;
+                    wrapped = (Node) value;
                 } else
                 {
                     wrapped = null;

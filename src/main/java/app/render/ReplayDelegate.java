@@ -1,8 +1,8 @@
 package app.render;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 
 /**
- * ModifierNode subclass adding no members of its own.
+ * Node subclass adding no members of its own.
  */
-public final class ReplayDelegate extends ModifierNode {}
+public final class ReplayDelegate extends Node {}

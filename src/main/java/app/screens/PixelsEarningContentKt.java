@@ -153,7 +153,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeInitializer;
@@ -425,7 +425,7 @@ public abstract class PixelsEarningContentKt {
 
     public static final void EarningItem(LazyItemScope itemScope, Earning earning, ComponentState avatarState,
             ComponentState badgeState, Function1 onUiEvent, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2027792115);
         int dirty;
@@ -737,7 +737,7 @@ public abstract class PixelsEarningContentKt {
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_title, impl, 0), null, db.c(impl).text.secondary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).title, impl, 0, 0, 2042);
             SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int firstRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocalMap = impl.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import app.theme4.ThemeColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -89,7 +89,7 @@ public abstract class BottomSheetDefaults {
             int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             i_2 local1 = $composer.getCurrentCompositionLocalMap();
             Modifier withModifier2 = f4.a_2.c(inner, $composer);
-            Function0 factory1 = f_2.b;
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // $composer.getInserting() selects between calling k(factory1) and p0() before the node properties
             // are set.
@@ -98,11 +98,11 @@ public abstract class BottomSheetDefaults {
             } else {
                 $composer.useNode();
             }
-            p_2.F(measurePolicy, $composer, f_2.f);
-            p_2.F(local1, $composer, f_2.e);
-            p_2.F(hash1, $composer, f_2.g);
-            p_2.B($composer, f_2.h);
-            p_2.F(withModifier2, $composer, f_2.d);
+            p_2.F(measurePolicy, $composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p_2.F(local1, $composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p_2.F(hash1, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p_2.B($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p_2.F(withModifier2, $composer, ComposeUiNode.Companion.getSetModifier());
             int stable2 = AppStyle.stable;
             // The handle bar is DragHandleWidth by DragHandleHeight, clipped to the theme's pill
             // shape and filled with the resolved color.

@@ -76,7 +76,7 @@ import theme.Theme;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Composable parts of a pack card: the card frame, the count badge, the price details and the
@@ -223,7 +223,7 @@ public abstract class JaltanixPackKt {
             ComposeUtils.set(materialized, componentCallbak12, setModifier);
             int themeToken = Theme.token;
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, componentCallbak12, 48);
             int rowKeyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMap2 = componentCallbak12.getCurrentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class JaltanixPackKt {
             }
             subscriptionCallback2.endReplaceGroup();
             Modifier padded = Paddings.paddingHorizontal(Decorations.background(modifier2, backgroundColor, Shapes.rectangle), Dimens.rowHorizontal, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, subscriptionCallback2, 54);
             int keyHash = Long.hashCode(subscriptionCallback2.getCompositeKeyHashCode());
             CompositionLocalMap maps = subscriptionCallback2.getCurrentCompositionLocalMap();

@@ -40,7 +40,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch7.Arrangement;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
@@ -330,7 +329,7 @@ public abstract class SuspensionDetailsKt {
             Modifier rootModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding(modifier, contentPadding), 1.0F);
             Vertical top = Arrangement.Top;
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             // Node pattern used four times below: create the node on first insertion and reuse it
             // afterwards, then apply the setters in this order. Each node is closed by a matching
             // end(true).
@@ -378,7 +377,7 @@ public abstract class SuspensionDetailsKt {
                     0.0F, 0.0F, 0.0F, ((ThemeInsets) composerImpl.consume(insetsLocal)).bottomInset, 7);
             // Children of the content column are spaced by sectionGap. The header column opened
             // next spaces the icon and title by itemGap.
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(AppTheme.spacing(composerImpl).sectionGap), start, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +393,7 @@ public abstract class SuspensionDetailsKt {
             LayoutHelpers.updateCompositeKeyHash(contentHash, composerImpl, setCompositeKeyHash, composerImpl,
                     applyOnReuse);
             ComposeUtils.set(contentMaterialized, composerImpl, setModifier);
-            MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(AppTheme.spacing(composerImpl).itemGap), start, composerImpl, 0);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();

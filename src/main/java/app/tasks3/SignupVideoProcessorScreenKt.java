@@ -38,7 +38,7 @@ import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.WeightModifier;
 
 import collections.Lists;
@@ -203,7 +203,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     ColumnScope.weight(columnScope, SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F),
                     Alignment.Companion.getCenterHorizontally());
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            SpacedArrangement spacedArrangement = Arrangement.spacedBy(Spacings.large);
+            HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(Spacings.large);
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
                     startAlignment, composerImpl, 0);

@@ -132,7 +132,7 @@ import app.turbo4.TurboNotificationsKt;
 import app.turbo4.TurboTimerNotification;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import java.util.WeakHashMap;
 
@@ -765,7 +765,7 @@ public final class ContentLambda implements Function3 {
                         float middleCardWidth = scopedContext.maxWidth() * 0.4F;
                         int defaultValue = DrawDefaults.defaultValue;
                         Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // A row laid out from the start, with children centered vertically.
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -6,7 +6,7 @@ import colors.StatusColors;
 import dimens.Dimens;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 import theme.PackThemeLocal;
@@ -32,7 +32,7 @@ public abstract class TextFieldColorDefaults {
      * always come from the theme or fixed palettes.
      */
     public static TextFieldColors colors(long j, long j2, long j3, Composer composer, int i, int i2) {
-        LocalKey localKey = PackThemeLocal.colorsLocal;
+        ProvidableCompositionLocal localKey = PackThemeLocal.colorsLocal;
         long j4 = (i2 & 1) != 0 ? ((Colors) ((Composer) composer).consume(localKey)).dynamicLabel.primary : j;
         long j5 = (i2 & 2) != 0 ? ((Colors) ((Composer) composer).consume(localKey)).transparent.background : j2;
         long j6 = (i2 & 4) != 0 ? StatusColors.neutral : j3;

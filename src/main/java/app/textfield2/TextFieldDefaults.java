@@ -3,7 +3,7 @@ package app.textfield2;
 import app.colors.Colors;
 import colors.StatusColors;
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 import theme.PackThemeLocal;
@@ -13,7 +13,7 @@ public abstract class TextFieldDefaults {
     public static final KeyboardOptions defaultStyle = new KeyboardOptions(0, Boolean.FALSE, 7, 0, 121);
 
     public static BasicTextFieldColors colors(Composer composer) {
-        LocalKey localKey = PackThemeLocal.colorsLocal;
+        ProvidableCompositionLocal localKey = PackThemeLocal.colorsLocal;
         // Reads theme colours from the composition, so it must run while composing. Leading and
         // trailing tints both use dynamic.onPrimary, and the cursor colour does not come from the
         // theme.

@@ -25,7 +25,7 @@ import com.bumptech.glide.h_2;
 import designsystem.Theme;
 import dimens.Dimens;
 import dimens.DimensValues;
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 import modifier.e_2;
 import androidx.compose.ui.Modifier;
@@ -120,7 +120,7 @@ public abstract class AgeLimitScreens {
             i_2 localMap = composerImpl0.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(columnModifier, composerImpl0);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node.
             composerImpl0.startReusableNode();
             if (composerImpl0.getInserting()) {
@@ -128,11 +128,11 @@ public abstract class AgeLimitScreens {
             } else {
                 composerImpl0.useNode();
             }
-            p_2.F(measurePolicy, composerImpl0, f_2.f);
-            p_2.F(localMap, composerImpl0, f_2.e);
-            p_2.F(compositeKeyHash, composerImpl0, f_2.g);
-            p_2.B(composerImpl0, f_2.h);
-            p_2.F(materializedModifier, composerImpl0, f_2.d);
+            p_2.F(measurePolicy, composerImpl0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p_2.F(localMap, composerImpl0, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p_2.F(compositeKeyHash, composerImpl0, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p_2.B(composerImpl0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p_2.F(materializedModifier, composerImpl0, ComposeUiNode.Companion.getSetModifier());
             float spacing = Dimens.verticalSpacing;
             j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
             Modifier titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);

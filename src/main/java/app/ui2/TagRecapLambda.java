@@ -36,7 +36,7 @@ import layout.ItemScope;
 import layout.Layouts;
 import layout.PaddingSpec;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import app.profile.TextComposablesKt;
 
@@ -136,7 +136,7 @@ public final class TagRecapLambda
                     // Top padding is one spacing unit and bottom padding adds 64 to it; with a
                     // spacing of 16 the bottom would be 80.
                     PaddingSpec contentPadding = Layouts.paddingValues(0.0f, spacing, 0.0f, 64 + spacing, 5);
-                    SpacedArrangement horizontalArrangement = Arrangement.spacedBy(spacing);
+                    HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(spacing);
                     Composer composerImpl = (Composer) $composer;
                     // The item content is rebuilt only when the list or the event sink changes, or
                     // when no value is remembered yet.

@@ -37,14 +37,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import handlers.HandlerLambda;
 import app.layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -244,7 +243,7 @@ public abstract class ComposableSections {
             // The name column's height is capped at the avatar size (minimum 0). It reuses the
             // node factory and setters fetched for the row.
             Modifier modifier$iv2 = SizeKt.heightIn(companion, 0.0F, sizes.size, 1);
-            ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer$iv, 0);
+            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer$iv, 0);
             int compositeKeyHash$iv2 = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = composer$iv.composeView();
             Modifier tmp1_rcvr2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv2);
@@ -573,7 +572,7 @@ public abstract class ComposableSections {
             InviteTextStyle inviteStyle$iv = InviteDefaults.inviteTextStyle(composer8);
             Vertical verticalArrangement = Arrangement.Top;
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
-            SpacedArrangement itemArrangement = Arrangement.spacedBy(((Spacing) composer8.consume(spacingLocal)).md);
+            HorizontalOrVertical itemArrangement = Arrangement.spacedBy(((Spacing) composer8.consume(spacingLocal)).md);
             // Items are spaced by the theme's md spacing, and the content padding is built from
             // the viewport spacing.
             PaddingValues contentPadding = LayoutHelpers.paddingValues(2, ((Spacing) composer8.consume(spacingLocal)).viewport);

@@ -10,7 +10,7 @@ import app.theme4.AppTheme
 import b6.a_2
 import androidx.compose.ui.layout.MeasurePolicy
 import c5.u1_2
-import ui.layout.node.f_2
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import app.tasks2.u_2
 import app.tasks2.w_2
@@ -94,7 +94,7 @@ class LambdaComposeUI(private val content: ComposableLambda, private val opt: In
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(modifier, composer)
-                    val factory = f_2.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // When S is set, a node is created from factory; otherwise p0 runs instead.
                     if (composer.inserting) {
@@ -104,15 +104,15 @@ class LambdaComposeUI(private val content: ComposableLambda, private val opt: In
                     }
                     // The measure policy and local map are passed to F before the key hash and
                     // modifier, and that order is kept in case 7 too.
-                    p3.p_2.F(measurePolicy, composer, f_2.f)
-                    p3.p_2.F(localMap, composer, f_2.e)
-                    val setCompositeKeyHash = f_2.g
+                    p3.p_2.F(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    p3.p_2.F(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash goes through p1.f_2.n only when S is set or O() differs from
                     // it, so an unchanged hash skips that call.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    p3.p_2.F(materialized, composer, f_2.d)
+                    p3.p_2.F(materialized, composer, ComposeUiNode.SetModifier)
                     content.invoke(q2_2.a, composer, 6)
                     // This runs after content, ending the sequence begun with g0; case 7 follows
                     // the same order.
@@ -156,20 +156,20 @@ class LambdaComposeUI(private val content: ComposableLambda, private val opt: In
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(Modifier.Companion, composer)
-                    val factory = f_2.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    p3.p_2.F(measurePolicy, composer, f_2.f)
-                    p3.p_2.F(localMap, composer, f_2.e)
-                    val setCompositeKeyHash = f_2.g
+                    p3.p_2.F(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    p3.p_2.F(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    p3.p_2.F(materialized, composer, f_2.d)
+                    p3.p_2.F(materialized, composer, ComposeUiNode.SetModifier)
                     content.invoke(y_2.a, composer, 6)
                     composer.endNode()
                 } else {

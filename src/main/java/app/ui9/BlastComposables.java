@@ -24,8 +24,7 @@ import graphics.BoxedColor;
 import items.ItemLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.CallbackLambda;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import lifecycle.FlowStates;
 import mediasheet.MediaSheetState;
 import androidx.compose.ui.Alignment;
@@ -40,7 +39,7 @@ import restart.RestartLambda;
 import results.ResultState;
 import runtime.ComposeRuntime;
 import java.lang.Object;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -226,7 +225,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             Function2 sheetBlock = (Function2) sheetEffect;
             // Keyed on Unit, which never changes between recompositions.
             ComposeRuntime.launchedEffect(Unit.INSTANCE, composerImpl, sheetBlock);
-            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -254,7 +253,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column centers its children horizontally and spaces them by
             // Dimens.itemGap.
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -307,7 +306,7 @@ public abstract class BlastComposables implements TemporalAccessor {
                 composerImpl.endReplaceGroup();
             }
             TextStyleSpec descriptionStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
-            LocalKey localColors = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
             RenderStyledText.render(buildFormattedText, null, ((ThemeColors) composerImpl.consume(localColors)).content.secondary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 4058);
             Multipliers multipliers = contentUiState.multipliers;
             // Each branch opens its own keyed group, even when it is empty. This keeps the two

@@ -65,7 +65,7 @@ import theme.Dimens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public abstract class LookingForScreensKt {
 
          // Title row: label on the left, selected age range on the right
          Modifier titleRowModifier = LayoutKt.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
-         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+         Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Horizontal start = Arrangement.start;
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -31,7 +31,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.LayoutModifiers;
 import layout.LayoutWeight;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import node.NodeAction;
 import node.NodeSetters;
@@ -67,7 +66,7 @@ import tooltip.Tooltips;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Composables for the profile sound section and its volume button, plus helpers that insert and
@@ -216,8 +215,8 @@ public abstract class VolumeIconKt {
             ComposeUtils.set(materializedColumn, composerImpl, setModifier);
             int rowThemeValue = WhiteTheme.value;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment rowAlignment = Alignment.rowAlignment;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.rowArrangement, rowAlignment, composerImpl, 48);
+            Vertical rowAlignment = Alignment.rowAlignment;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.rowArrangement, rowAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifiers.materialize(rowModifier, composerImpl);

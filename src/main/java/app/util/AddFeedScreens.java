@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import java.lang.Object;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import groups.GroupHelpers;
 import enums.EnumOrdinals;
@@ -431,7 +431,7 @@ public abstract class AddFeedScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
-            LocalKey spacingKey = ColorPalette.tint17;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             UiModifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((Spacing) composerImpl.consume(spacingKey)).horizontal, ((Spacing) composerImpl.consume(spacingKey)).vertical);
             // count both selects the plural form and is the only format argument. For example, 3
             // picks the form for 3 and shows "3".

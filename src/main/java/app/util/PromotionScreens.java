@@ -25,10 +25,9 @@ import lambdas.RestartLambda;
 import layout.AlignModifier;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Paddings;
 import layout.RowPolicy;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import measure.BoxPolicy;
 import androidx.compose.ui.Alignment;
@@ -185,7 +184,7 @@ public abstract class PromotionScreens {
             Modifier columnModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DesignTheme.spacing(composerImpl).screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     DesignTheme.spacing(composerImpl).screenPadding, 7);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XORing its halves. For
             // example, 0x1_0000_0002 becomes 3.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -216,7 +215,7 @@ public abstract class PromotionScreens {
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier headerModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
-            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
+            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxLayout.materialize(headerModifier, composerImpl);
@@ -251,7 +250,7 @@ public abstract class PromotionScreens {
             // first-parameter position that the slot renderer reads.
             SlotContent.render(dirty >> 9 & 0xe, content, composerImpl, true);
             Modifier textsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnPolicy textsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
+            MeasurePolicy textsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = BoxLayout.materialize(textsModifier, composerImpl);
@@ -406,7 +405,7 @@ public abstract class PromotionScreens {
             StaticLocal spacingLocal = ThemeLocals.SPACING;
             Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);

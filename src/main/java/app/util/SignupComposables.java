@@ -30,11 +30,10 @@ import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnPolicy;
 import layout.Insets;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.WeightModifier;
 import lottiemodel.AnimationComposition;
@@ -123,9 +122,9 @@ public abstract class SignupComposables {
          // horizontally.
          Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(SizeKt.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
          Vertical topArrangement = Arrangement.INSTANCE.getTop();
-         SpacedArrangement spacing = Arrangement.spacedBy(Dimens.medium);
+         HorizontalOrVertical spacing = Arrangement.spacedBy(Dimens.medium);
          Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 48);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -175,7 +174,7 @@ public abstract class SignupComposables {
          ComposeUtils.set(boxModifier, composerImpl, setModifier);
          // Centered inner column with icon, title and description
          Modifier innerModifier = Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getCenter()), Dimens.horizontal, 0.0F, 2);
-         ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+         androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

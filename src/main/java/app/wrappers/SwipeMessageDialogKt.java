@@ -93,7 +93,6 @@ import layout.ContentPadding;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.Paddings;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
@@ -830,7 +829,7 @@ public abstract class SwipeMessageDialogKt {
             }
             composerImpl.endDefaults();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();

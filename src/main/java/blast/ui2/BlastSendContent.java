@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
 import layout.LayoutWeight;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import mediapicker.EnrichedMessageAction;
@@ -350,7 +349,7 @@ public final class BlastSendContent implements Function2 {
                     Spacers.spacer(SizeKt.height(baseModifier, spacing), composerImpl);
                     // A row with LARGE spacing between its children, centered vertically. It
                     // reuses the node constructor and setters taken for the column.
-                    MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(baseModifier, composerImpl);

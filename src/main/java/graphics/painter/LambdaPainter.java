@@ -2,10 +2,10 @@ package graphics.painter;
 
 import draw.LayoutDrawScope;
 import kotlin.jvm.functions.Function1;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.DrawModifierNode;
 
-public final class LambdaPainter extends ModifierNode implements DrawModifierNode {
+public final class LambdaPainter extends Node implements DrawModifierNode {
     public Function1 onDraw;
 
     @Override

@@ -14,7 +14,7 @@ import layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.PlacementBlock;
 import modifier.CameraScale;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.DrawModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;
 import ui.painter.Painter;
@@ -26,7 +26,7 @@ import unit.ConstraintsUtils;
  * follows that size, scaled by contentScale and clamped to the constraints. Otherwise only the
  * given constraints decide.
  */
-public final class PainterModifier extends ModifierNode implements IntrinsicMeasurePolicy, DrawModifierNode {
+public final class PainterModifier extends Node implements IntrinsicMeasurePolicy, DrawModifierNode {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public CameraScale alignment;

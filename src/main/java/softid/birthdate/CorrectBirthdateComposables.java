@@ -108,7 +108,7 @@ import androidx.compose.ui.Alignment;
 import ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import ui.SubcomposeLayout;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.uievent.UnitCallback;
 
@@ -160,7 +160,7 @@ public abstract class CorrectBirthdateComposables
             ((DimensHolder) composer$impl.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.spacing;
             Modifier rowModifier = LayoutModifiers.symmetricPadding(paddedModifier, spacing, 0.0F, 2);
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             Row rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();

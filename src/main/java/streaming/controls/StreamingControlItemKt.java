@@ -29,7 +29,6 @@ import interaction.InteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import layout.LayoutSupport;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -180,7 +179,7 @@ public abstract class StreamingControlItemKt {
             Modifier clickableModifier = FoundationModifiers.clickable(resolvedModifier, interactionSource, null, enabled, new Role(0), onClick, 8);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             LayoutSupport arrangement = Arrangement.DEFAULT;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(clickableModifier, composerImpl);

@@ -27,7 +27,6 @@ import jvm.FunctionReferenceBase;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import layout.LayoutSupport;
 import layout.LimitedInsets;
 import layout.PaddingModifiers;
@@ -131,7 +130,7 @@ public abstract class StreamingControlsKt {
             float edgePadding = Spacings.edgePadding;
             Modifier columnModifier = PaddingModifiers.padding(insetsModifier, 0.0F, edgePadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);

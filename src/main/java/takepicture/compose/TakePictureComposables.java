@@ -62,7 +62,6 @@ import launching.ResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import layout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -324,7 +323,7 @@ public abstract class TakePictureComposables {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnSize);
@@ -465,7 +464,7 @@ public abstract class TakePictureComposables {
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
             Vertical defaultArrangement = Arrangement.defaultVertical;
             // Children are centred horizontally and spaced by the same padding used on the sides.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();

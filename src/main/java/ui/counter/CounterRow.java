@@ -14,7 +14,7 @@ import app.image2.ImageStateHolder;
 
 import dimens.Dimens;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import modifier.g_2;
 import androidx.compose.ui.Modifier;
@@ -144,23 +144,23 @@ public abstract class CounterRow {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(aspectModifier, composerImpl);
             e5.g_2.s.getClass();
-            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p_2.F(localMap, composerImpl, setLocalMap);
             Integer hashKey = compositeHash;
-            kotlin.jvm.functions.Function2 setCompositeHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p_2.F(hashKey, composerImpl, setCompositeHash);
-            kotlin.jvm.functions.Function1 applyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             p_2.B(composerImpl, applyHash);
-            kotlin.jvm.functions.Function2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p_2.F(boxModifier, composerImpl, setModifier);
             int theme = Theme.current;
             Modifier clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape);

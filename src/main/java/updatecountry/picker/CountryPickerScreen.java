@@ -12,7 +12,7 @@ import co.dortavio.features.updatecountry.main.presentation.picker.CountryPicker
 import co.dortavio.features.updatecountry.main.presentation.picker.c_2;
 
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -74,7 +74,7 @@ public abstract class CountryPickerScreen {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Exactly one of the two calls runs per pass, chosen by S. The writes below run in
             // both cases.
@@ -83,11 +83,11 @@ public abstract class CountryPickerScreen {
             } else {
                 composerImpl.useNode();
             }
-            p_2.F(measurePolicy, composerImpl, f_2.f);
-            p_2.F(localMap, composerImpl, f_2.e);
-            p_2.F(compositeKeyHash, composerImpl, f_2.g);
-            p_2.B(composerImpl, f_2.h);
-            p_2.F(materializedModifier, composerImpl, f_2.d);
+            p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p_2.F(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p_2.F(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Only a_2 and b_2 states are drawn, and any other state type ends in the throw. Each
             // branch opens its own group key and closes it before the outer close.
             if (state instanceof co.dortavio.features.updatecountry.main.presentation.picker.a_2) {
@@ -192,18 +192,18 @@ public abstract class CountryPickerScreen {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p_2.F(measurePolicy, composerImpl, f_2.f);
-            p_2.F(localMap, composerImpl, f_2.e);
-            p_2.F(compositeKeyHash, composerImpl, f_2.g);
-            p_2.B(composerImpl, f_2.h);
-            p_2.F(materializedModifier, composerImpl, f_2.d);
+            p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p_2.F(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p_2.F(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             f6_2.a(0.0F, 0, 7, 0L, null, composerImpl);
             composerImpl.endNode();
         } else {

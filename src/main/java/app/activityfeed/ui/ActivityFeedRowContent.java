@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.theme.ThemeLocals;
 import app.ui.ModifierStability;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ public final class ActivityFeedRowContent implements Function2 {
                i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = f4.a_2.c(rowModifier, composerImpl);
                g_2.s.getClass();
-               Function0 constructor = f_2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
@@ -84,11 +84,11 @@ public final class ActivityFeedRowContent implements Function2 {
                   composerImpl.useNode();
                }
 
-               p3.p_2.F(measurePolicy, composerImpl, f_2.f);
-               p3.p_2.F(locals, composerImpl, f_2.e);
-               p3.p_2.F(keyHash, composerImpl, f_2.g);
-               p3.p_2.B(composerImpl, f_2.h);
-               p3.p_2.F(materialized, composerImpl, f_2.d);
+               p3.p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+               p3.p_2.F(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               p3.p_2.F(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                if (!(1.0F > 0.0)) {
                   k2.a_2.a("invalid weight; must be greater than zero");
                }
@@ -141,7 +141,7 @@ public final class ActivityFeedRowContent implements Function2 {
                i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = f4.a_2.c(modifier, composerImpl);
                g_2.s.getClass();
-               Function0 constructor = f_2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
@@ -149,11 +149,11 @@ public final class ActivityFeedRowContent implements Function2 {
                   composerImpl.useNode();
                }
 
-               p3.p_2.F(measurePolicy, composerImpl, f_2.f);
-               p3.p_2.F(locals, composerImpl, f_2.e);
-               p3.p_2.F(keyHash, composerImpl, f_2.g);
-               p3.p_2.B(composerImpl, f_2.h);
-               p3.p_2.F(materialized, composerImpl, f_2.d);
+               p3.p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+               p3.p_2.F(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               p3.p_2.F(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                // Tags are drawn only when the list is non-empty; a null tags list throws at this
                // cast-and-check.
                if (!((Collection)item.tags).isEmpty()) {

@@ -135,7 +135,7 @@ import theme.PackThemeLocal;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Composable functions for the blast screen: the flow scaffold, a chip card with an optional count
@@ -626,7 +626,7 @@ public abstract class BlastBannerKt {
 
             Modifier drawMod = GraphicsModifiersKt.drawWithContent(withShape, (Function1) cachedDraw);
 
-            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, comp, 48);
             int hash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap cache = comp.getCurrentCompositionLocalMap();

@@ -133,7 +133,7 @@ import app.colors.ButtonColors;
 import app.colors.Colors;
 
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Abstract with only static members, so it is used through its static lambdas and functions and
@@ -562,7 +562,7 @@ public abstract class BlastPanelsKt {
                 composerImpl.updateRememberedValue(comboClickValue);
             }
             Modifier comboModifier = ModifierFactory.layer(bannerModifier, (Function1) comboClickValue);
-            VerticalAlignment iconVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Vertical iconVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row places its children from the start and centers them vertically.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(
                 Arrangement.INSTANCE.getStart(), iconVerticalAlignment, composerImpl, 48);

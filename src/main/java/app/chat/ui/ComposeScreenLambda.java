@@ -29,8 +29,7 @@ import androidx.compose.ui.geometry.Offset;
 import gestures.ScrollAxis;
 import layout.AlignByLineElement;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
@@ -310,7 +309,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     // This inner column holds the remaining time and the "left" label, both
                     // aligned by first baseline. It is closed by the endGroup(true) after the
                     // second text, while the outer row is closed after the duration label.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
                     int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, root);

@@ -135,16 +135,15 @@ import kotlinunit.UnitValue;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.InsetsHolder;
 import layout.PaddingInsets;
 import layout.Paddings;
 import layout.RowArrangement;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.WeightModifier;
 
@@ -251,7 +250,6 @@ import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.Materializer;
-import ui.VerticalAlignment;
 
 import uikit.Containers;
 import uikit.Formats;
@@ -280,7 +278,7 @@ public abstract class ComposeScreensKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-524122461);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -344,7 +342,7 @@ public abstract class ComposeScreensKt {
         if (impl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Vertical top = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -372,7 +370,7 @@ public abstract class ComposeScreensKt {
             Dividers.horizontal(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), impl);
             float largeSpacing = Dimens.large;
             Modifier paddedModifier = Paddings.padding(modifier, largeSpacing);
-            ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
             int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(paddedModifier, impl);
@@ -396,7 +394,7 @@ public abstract class ComposeScreensKt {
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
             Paddings.spacer(SizeKt.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
@@ -527,7 +525,7 @@ public abstract class ComposeScreensKt {
             StyledText styledText = (StyledText) styledPrompt;
             Modifier paddedModifier = Paddings.padding(modifier, Dimens.large);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -989,7 +987,7 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1017,7 +1015,7 @@ public abstract class ComposeScreensKt {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(weightModifier, impl);
@@ -1135,7 +1133,7 @@ public abstract class ComposeScreensKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
-            SpacedArrangement spacing = Arrangement.spacedBy(mediumSpacing);
+            HorizontalOrVertical spacing = Arrangement.spacedBy(mediumSpacing);
             // The row content is rebuilt when any parameter except listState changes. listState
             // goes straight to the list call and is not captured by MediaRowItems.
             int anyChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0))
@@ -1237,7 +1235,7 @@ public abstract class ComposeScreensKt {
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
@@ -1327,7 +1325,7 @@ public abstract class ComposeScreensKt {
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
             float smallestSpacing = Dimens.extraSmall;
-            SpacedArrangement spacing = Arrangement.spacedBy(smallestSpacing);
+            HorizontalOrVertical spacing = Arrangement.spacedBy(smallestSpacing);
             // The grid content depends only on listController and onItemClick. gridState goes
             // straight to the grid call.
             int anyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1538,7 +1536,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1673,9 +1671,9 @@ public abstract class ComposeScreensKt {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-140221897);
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -1751,7 +1749,7 @@ public abstract class ComposeScreensKt {
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();
             float smallSpacing = Dimens.small;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);

@@ -63,7 +63,7 @@ import documents.ImageDocument;
 
 import contextmenu.g_2;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.explore.compose.ExploreScreens;
 
@@ -391,7 +391,7 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(fillMaxWidth, composer);
                     e5.g_2.s.getClass();
-                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // g0 here pairs with the q(true) at the end of this case. composer.getInserting() picks
                     // composer.createNode(factory) or composer.useNode(), and the five p3.p_2 calls must follow
                     // in this order.
@@ -401,11 +401,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    p3.p_2.F(columnPolicy, composer, f_2.f);
-                    p3.p_2.F(localMap, composer, f_2.e);
-                    p3.p_2.F(keyHash, composer, f_2.g);
-                    p3.p_2.B(composer, f_2.h);
-                    p3.p_2.F(materialized, composer, f_2.d);
+                    p3.p_2.F(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    p3.p_2.F(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    p3.p_2.F(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    p3.p_2.B(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    p3.p_2.F(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     List items = uiState.items;
                     LookingForHint hint = uiState.hint;
                     FilterType filterType = uiState.filterType;
@@ -759,18 +759,18 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(withInsets, composer);
                     e5.g_2.s.getClass();
-                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    p3.p_2.F(boxPolicy, composer, f_2.f);
-                    p3.p_2.F(localMap, composer, f_2.e);
-                    p3.p_2.F(keyHash, composer, f_2.g);
-                    p3.p_2.B(composer, f_2.h);
-                    p3.p_2.F(materialized, composer, f_2.d);
+                    p3.p_2.F(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    p3.p_2.F(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    p3.p_2.F(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    p3.p_2.B(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    p3.p_2.F(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
                     // Emission order is the divider row, then the content, then the footer, which
                     // gets its own alignment through j2.u_2.a.b.
@@ -887,18 +887,18 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
-                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    p3.p_2.F(rowPolicy, composer, f_2.f);
-                    p3.p_2.F(localMap, composer, f_2.e);
-                    p3.p_2.F(keyHash, composer, f_2.g);
-                    p3.p_2.B(composer, f_2.h);
-                    p3.p_2.F(materialized, composer, f_2.d);
+                    p3.p_2.F(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    p3.p_2.F(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    p3.p_2.F(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    p3.p_2.B(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    p3.p_2.F(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     int themeMarker = Theme.marker;
                     Modifier tipBase = xe_2.a(modifierCompanion, tipField);
                     ((SpacingTokens) composer.consume(PackThemeLocal.spacing)).getClass();
@@ -972,18 +972,18 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
-                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    p3.p_2.F(rowPolicy, composer, f_2.f);
-                    p3.p_2.F(localMap, composer, f_2.e);
-                    p3.p_2.F(keyHash, composer, f_2.g);
-                    p3.p_2.B(composer, f_2.h);
-                    p3.p_2.F(materialized, composer, f_2.d);
+                    p3.p_2.F(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    p3.p_2.F(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    p3.p_2.F(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    p3.p_2.B(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    p3.p_2.F(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     long tint = ((ThemeColors) composer.consume(ColorPalette.colors)).content.neutral.value;
                     // The menu button is always emitted, ahead of the CTA check.
                     ne_2.c(R.drawable.ic_smash_dots_vertical, new ActionButtonColors(tint, 0.5F), new ActionButtonSize(44), onMenuClick, null,

@@ -47,7 +47,7 @@ import paint.PaintColor;
 import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import animation.ImageSource;
@@ -794,7 +794,7 @@ public abstract class ErrorComposables {
             // The icon is composed only when present, inside a replace group. Adding or removing
             // it therefore does not shift the slots that follow.
             if (icon != null) {
-                LocalKey contentColorKey = AppLocals.contentColor;
+                ProvidableCompositionLocal contentColorKey = AppLocals.contentColor;
                 Composables.provide(DurationFormatter.provide(ga_2.e(composerImpl).palette.text.primary, contentColorKey), icon, composerImpl, 8);
             }
             composerImpl.endReplaceGroup();
@@ -857,7 +857,7 @@ public abstract class ErrorComposables {
             // through composition locals rather than arguments.
             ProvidedValue[] providedValues = new ProvidedValue[2];
             providedValues[0] = AppLocals.textStyle.provides(ga_2.i(composerImpl).label.bold);
-            LocalKey contentColorKey = AppLocals.contentColor;
+            ProvidableCompositionLocal contentColorKey = AppLocals.contentColor;
             providedValues[1] = DurationFormatter.provide(ga_2.e(composerImpl).palette.text.primary, contentColorKey);
             // onReload is composed as the box's content, under the two provided locals.
             Composables.provideAll(providedValues, onReload, composerImpl, 8);

@@ -45,7 +45,7 @@ import co.dortavio.features.swipe.main.ui.SwipeViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -142,23 +142,23 @@ public abstract class ExploreScreens {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = f4.a_2.c(boxModifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer compositeKey = hashCode;
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p3.p_2.F(compositeKey, composerImpl, setCompositeKeyHash);
-            kotlin.jvm.functions.Function1 applyReuse = f_2.h;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             p3.p_2.B(composerImpl, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p3.p_2.F(materializedBox, composerImpl, setModifier);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -359,18 +359,18 @@ public abstract class ExploreScreens {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            p3.p_2.F(boxPolicy, composerImpl, f_2.f);
-            p3.p_2.F(localMap, composerImpl, f_2.e);
-            p3.p_2.F(hashCode, composerImpl, f_2.g);
-            p3.p_2.B(composerImpl, f_2.h);
-            p3.p_2.F(materializedBox, composerImpl, f_2.d);
+            p3.p_2.F(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p3.p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p3.p_2.F(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p3.p_2.F(materializedBox, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1506498178);
             // Ordinal 0 is swipe and ordinal 1 is near you. Any other ordinal throws.
             int ordinal = contentUiState.selectedTab.ordinal();

@@ -70,12 +70,11 @@ import java.util.Iterator;
 import app.ui.wrappers.ComposeLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowPolicy;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -178,7 +177,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // The last padding value is medium minus large, so it drops below zero whenever medium
             // spacing is smaller than large. With large 16 and medium 12 it is -4.
             Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = Materializer.materialize(modifierM, composerImpl);
@@ -208,7 +207,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             ff_2.c(strE, null, j, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8186);
             Modifier modifierE2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowA = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(modifierE2, composerImpl);
@@ -319,7 +318,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -351,7 +350,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
@@ -374,7 +373,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // Each branch uses its own replace-group key, so switching between connected and
                 // not connected swaps the slots instead of reusing mismatched ones.
                 composerImpl.startReplaceGroup(1393289714);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
+                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
@@ -455,7 +454,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -486,7 +485,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
@@ -509,7 +508,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // empty replace group so the shared end below stays balanced.
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1940682478);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
+                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierDefault = Modifier.Companion;
@@ -587,7 +586,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             // Only the top padding is set (large). The other sides stay zero.
             Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Dimens) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(modifierN, composerImpl);

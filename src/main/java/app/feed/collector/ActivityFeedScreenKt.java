@@ -183,7 +183,7 @@ import tokens.Nuance;
 
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Abstract with no instance members: all state lives in the composer's remembered values and in
@@ -1261,7 +1261,7 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImplO.endDefaults();
             Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();

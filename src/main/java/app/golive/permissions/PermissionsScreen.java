@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +96,7 @@ public abstract class PermissionsScreen {
             Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
             HorizontalAlignment verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
             // The key hash, the current local map and the materialized modifier are read before
             // the node starts, and the setters below write them into it.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public abstract class PermissionsScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
             // The header column centers the title and hint and spaces them by Dimens.medium.
-            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), horizontalAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -151,7 +151,7 @@ public abstract class PermissionsScreen {
             // button.
             composerImpl.endNode();
             // The list column aligns rows to the start and puts Dimens.small between them.
-            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

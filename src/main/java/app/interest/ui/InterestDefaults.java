@@ -11,7 +11,7 @@ import palette.ThemeColors;
 
 import runtime.ComposeHost;
 import runtime.ComposeHostImpl;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import spacing.ContentPadding;
 import spacing.Paddings;
@@ -37,7 +37,7 @@ public final class InterestDefaults {
      */
     public static InterestColors defaultColors(long j, long j12, ComposeHost composer, int defaults) {
         if ((defaults & 2) != 0) {
-            LocalKey local = ThemeLocals.localColors;
+            ProvidableCompositionLocal local = ThemeLocals.localColors;
             j12 = ((ThemeColors) ((ComposeHostImpl) composer).current(local)).content.color;
         }
         return new InterestColors(j12, j);

@@ -408,7 +408,7 @@ public abstract class OutOfJaltanixScreenKt {
             // keeping the hit area and drawn size equal.
             float size = 32;
             ui.UiModifier sizedModifier = SizeKt.size(modifier, size);
-            runtime.LocalKey colorsLocal = themelocals.ThemeLocals.colors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = themelocals.ThemeLocals.colors;
             // Both colours come from the colours composition local, so a theme change recomposes
             // this button with new colours.
             long background = ((app.ui.theme.Colors) composerEngine.consume(colorsLocal)).accent.primary;
@@ -1034,7 +1034,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The outer row is padded by extraSmall on all sides and spaces its children by the
             // same amount.
             ui.UiModifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
-            layout.SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(extraSmall);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(extraSmall);
             ui.VerticalAlign centerVertically = ui.AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, composerEngine, 48);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);

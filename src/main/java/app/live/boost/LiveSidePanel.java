@@ -39,7 +39,6 @@ import app.image2.ImageStateHolder;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
@@ -81,7 +80,7 @@ import tokens.ThemeTokens;
 import androidx.compose.ui.Alignment;
 import ui.BaseModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class LiveSidePanel {
     // Vertical padding shared by the section headers and the user cells.
@@ -111,7 +110,7 @@ public abstract class LiveSidePanel {
             // Horizontal padding only; the vertical padding is 0, so the badge is as tall as its
             // icon and text.
             Modifier modifier = PaddingModifiers.paddingDefault(Modifiers.background(modifierRoot, colorValue, labelShape), Dimens.labelHorizontalPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -303,7 +302,7 @@ public abstract class LiveSidePanel {
             float sectionSpacing = Dimens.sectionSpacing;
             // Children are spaced by sectionSpacing. The same value is the chip's horizontal
             // padding further down.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(sectionSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(sectionSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -353,7 +352,7 @@ public abstract class LiveSidePanel {
                     composerImpl.endReplaceGroup();
                 }
                 Modifier chipModifier = PaddingModifiers.padding(Modifiers.background(modifierRoot, background, db.e(composerImpl).chipShape), sectionSpacing, Dimens.badgeVerticalPadding);
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

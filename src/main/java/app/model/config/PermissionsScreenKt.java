@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 
 import activityfeed.h_2;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -78,23 +78,23 @@ public abstract class PermissionsScreenKt {
             i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p_2.F(columnLocalMap, composerImpl, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p_2.F(columnKeyHashBoxed, composerImpl, setKeyHash);
-            kotlin.jvm.functions.Function1 applyKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             p_2.B(composerImpl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p_2.F(columnMaterialized, composerImpl, setModifier);
             Modifier boxModifier = t2_2.e(companion, 1.0F);
             MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
@@ -227,23 +227,23 @@ public abstract class PermissionsScreenKt {
             i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p_2.F(columnLocalMap, composerImpl, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p_2.F(columnKeyHashBoxed, composerImpl, setKeyHash);
-            kotlin.jvm.functions.Function1 applyKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             p_2.B(composerImpl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p_2.F(columnMaterialized, composerImpl, setModifier);
             Modifier titleWidth = t2_2.e(companion, 1.0F);
             float horizontalPadding = o21.d_2.h;

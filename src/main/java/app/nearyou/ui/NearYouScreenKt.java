@@ -124,7 +124,7 @@ import layout.Paddings;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import markers.ComposeMarker;
@@ -939,7 +939,7 @@ public abstract class NearYouScreenKt {
 			g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
 			Composables.set(columnMaterialized, setModifier, composerImpl);
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
-			SpacedArrangement pillSpacing = Arrangement.spacedBy(Dimens.small);
+			HorizontalOrVertical pillSpacing = Arrangement.spacedBy(Dimens.small);
 			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
 			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
 			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -54,7 +54,7 @@ import inflation.StubInflater;
 
 import java.time.LocalDate;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 
 import spotlight.cache.SpotlightCache;
 import spotlight.cache.SpotlightEntry;
@@ -199,7 +199,7 @@ public final class BradaVelLambda implements Function0 {
                 }
                 case 15:
                 {
-                    ModifierNode modifierNode = (ContextMenuAreaNode) payload;
+                    Node modifierNode = (ContextMenuAreaNode) payload;
                     // A detached node yields the empty item list without collecting.
                     return modifierNode.isAttached() ? ContextMenuKt.collectContextMenuItems(modifierNode) : MenuItems.EMPTY;
                 }

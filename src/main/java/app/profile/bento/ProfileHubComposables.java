@@ -61,13 +61,12 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import listlambdas.ListRestartLambda;
@@ -87,7 +86,7 @@ import pictures.ProfilePicture;
 
 
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocalKey;
 import runtime.Updaters;
@@ -324,10 +323,10 @@ public abstract class ProfileHubComposables {
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
-            SpacedArrangement columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
+            ProvidableCompositionLocal spacingKey = ThemeLocals.LOCAL_SPACING;
+            HorizontalOrVertical columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
             Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -376,7 +375,7 @@ public abstract class ProfileHubComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Weighting this column lets the texts take the width the chip leaves; title and
             // subtitle sit 2 apart.
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(2), start, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), start, composerImpl, 6);
             int textHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -402,7 +401,7 @@ public abstract class ProfileHubComposables {
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_title_connections, new Object[]{total - list.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(title, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0, false, 0,
@@ -478,7 +477,7 @@ public abstract class ProfileHubComposables {
                     ga_2.f(composerImpl).card), false, null, onClick, 15),
                     ga_2.g(composerImpl).medium);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ import providers.ProviderValues;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.MutableFloatHolder;
 import androidx.compose.runtime.State;
 import app.util.AddFeedScreens;
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                             DotBadgeSizes sizes = new DotBadgeSizes(12, 2);
                             // Both colours come from the same ThemeColors local. BadgeColors takes
                             // the background colour first and the status colour second.
-                            LocalKey themeKey = ColorPalette.tintBase;
+                            ProvidableCompositionLocal themeKey = ColorPalette.tintBase;
                             Color statusColor = ((ThemeColors) composerImpl.consume(themeKey)).status.colors.layer;
                             Color backgroundColor = ((ThemeColors) composerImpl.consume(themeKey)).status.background.layer;
                             BadgeColors badgeColors = new BadgeColors(backgroundColor, statusColor);
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needReload, skipFlag)) {
-                        LocalKey local = DefaultColors.unspecifiedColor;
+                        ProvidableCompositionLocal local = DefaultColors.unspecifiedColor;
                         // While content runs, providerValues.provided is supplied under the
                         // unspecified-colour local. Case 15 does the same with
                         // providerValues.fallback.
@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function2 {
                             composerImpl.startReplaceGroup(-1817946182);
                         } else {
                             composerImpl.startReplaceGroup(-1817946181);
-                            LocalKey local = DefaultColors.unspecifiedColor;
+                            ProvidableCompositionLocal local = DefaultColors.unspecifiedColor;
                             ComposeUtils.CompositionLocalProvider(StringHashHelper.provide(providerValues.fallback, local), content, composerImpl, 8);
                         }
                         composerImpl.endReplaceGroup();

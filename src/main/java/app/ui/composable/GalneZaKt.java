@@ -67,9 +67,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import layoutmodifiers.ScrollModifiers;
 
@@ -134,7 +133,7 @@ import themeaccess.ThemeValues;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.unit.Density;
 
@@ -520,16 +519,16 @@ public abstract class GalneZaKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 146 is 0x92, the unchanged bits for text, selected and onClick with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.START;
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
-            SpacedArrangement spacing = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium);
+            HorizontalOrVertical spacing = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
             // The row is clickable only while not selected, so tapping the chosen row again
             // triggers nothing through the row.
             Modifier rowModifier = Paddings.paddingAxes(FoundationModifiers.clickable(Modifier.Companion, null, null, !selected, null, onClick, 24), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).rowPadding, 1);
-            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -65,9 +65,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Rows;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,7 +109,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Composable screens for the tags manager recap. Each function follows the same pattern: it opens
@@ -159,7 +158,7 @@ public abstract class TagsManagerRecapScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Horizontal start = Arrangement.START;
             float spacing = Dimens.large;
-            SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
+            HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
             int token = LayoutToken.value;
             Modifier modifierRoot = Modifier.Companion;
             // Order matters here. The clip comes before the background, so the secondary color is
@@ -183,7 +182,7 @@ public abstract class TagsManagerRecapScreenKt {
             // after it only insets the content.
             Modifier rowModifier = Layouts.paddingAll(
                     FoundationModifiers.clickable(background, false, null, null, (Function0) onClick, 15), spacing);
-            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,9 +540,9 @@ public abstract class TagsManagerRecapScreenKt {
             Updater.set(materialized, composerImpl, setModifier);
             int token = LayoutToken.value;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row pushes the title and the button to opposite ends.
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composerImpl,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composerImpl,
                     54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ import camera3.ComponentViewModelFactory;
 import app.compose3.ComposableLambda;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -85,7 +85,7 @@ public abstract class HowOldScreenKt {
             // The column node is emitted by hand. It opens a reusable node, creates or reuses it,
             // then sets the measure policy, composition locals, key hash and modifier in that
             // order. The row below repeats the same steps.
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int hash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;

@@ -84,7 +84,7 @@ import nodes.UiNode;
 import runtime.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import runtime.EmptySentinel;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffoldlambdas.ScaffoldContentLambda;
@@ -739,7 +739,7 @@ public abstract class ErrorComponents {
             // does not shift the slots of the column that follows.
             composer.startReplaceGroup(1197704175);
             if (text != null) {
-                LocalKey contentColor = ContentLocals.color;
+                ProvidableCompositionLocal contentColor = ContentLocals.color;
                 ComposeCalls.provide(
                         ColorLocals.provideColor(PixelReceivedScale.colors(composer).content.text.primary, contentColor),
                         text, composer, 8);
@@ -806,7 +806,7 @@ public abstract class ErrorComponents {
             // primary text color.
             ProvidedEntry[] provides = new ProvidedEntry[2];
             provides[0] = ContentLocals.style.provides(PixelReceivedScale.typography(composer).labels.button);
-            LocalKey boxContentColor = ContentLocals.color;
+            ProvidableCompositionLocal boxContentColor = ContentLocals.color;
             provides[1] = ColorLocals.provideColor(PixelReceivedScale.colors(composer).content.text.primary,
                     boxContentColor);
             ComposeCalls.provideAll(provides, paddingValues, composer, 8);

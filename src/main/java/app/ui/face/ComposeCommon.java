@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.StartArrangement;
 import androidx.compose.runtime.ProvidedValue;
@@ -287,7 +286,7 @@ public abstract class ComposeCommon {
             }
             impl.endDefaults();
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(currentModifier, impl);
@@ -705,7 +704,7 @@ public abstract class ComposeCommon {
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             Horizontal rowArrangement = Arrangement.spacedBy(((Spacing) impl.consume(spacingLocal)).medium);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(padded, impl);
@@ -764,7 +763,7 @@ public abstract class ComposeCommon {
             // highlighted.
             ProvideContentStyle(headlineStyle, headlineStyle, headlineColor, highlightedHeadlineColor, highlighted,
                     headline, impl, highlightedBits | flags << 12 & 0x70000);
-            MeasurePolicy innerRowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
+            MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int innerRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerRowModifier = ComposedModifiers.materialize(companion, impl);

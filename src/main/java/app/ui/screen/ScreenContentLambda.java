@@ -31,7 +31,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import modifier.b_2;
@@ -183,18 +183,18 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(positioned, composerImpl);
                     g_2.s.getClass();
-                    kotlin.jvm.functions.Function0 function0 = f_2.b;
+                    kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    p3.p_2.F(measurePolicy, composerImpl, f_2.f);
-                    p3.p_2.F(localMap, composerImpl, f_2.e);
-                    p3.p_2.F(Integer.valueOf(hashCode), composerImpl, f_2.g);
-                    p3.p_2.B(composerImpl, f_2.h);
-                    p3.p_2.F(materialized, composerImpl, f_2.d);
+                    p3.p_2.F(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    p3.p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    p3.p_2.F(Integer.valueOf(hashCode), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     ColorFormatter.invokeContent(0, (ComposableLambdaImpl) captured2, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

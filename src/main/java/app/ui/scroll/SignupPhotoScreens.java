@@ -48,7 +48,7 @@ import dimens.Dimens;
 
 import app.tasks2.DispatchLambda2;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -185,23 +185,23 @@ public abstract class SignupPhotoScreens {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(rowModifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 factory = f_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p3.p_2.F(rowMeasurePolicy, composerImpl, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer integer = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p3.p_2.F(integer, composerImpl, setKeyHash);
-            kotlin.jvm.functions.Function1 reuseNode = f_2.h;
+            kotlin.jvm.functions.Function1 reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             p3.p_2.B(composerImpl, reuseNode);
-            kotlin.jvm.functions.Function2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p3.p_2.F(materialized, composerImpl, setModifier);
             // Created once with argument 0 and then reused. The crop row size, CropBoxContent and
             // the progress bar width all read this single value.
@@ -669,18 +669,18 @@ public abstract class SignupPhotoScreens {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(backgroundModifier, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 factory = f_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            p3.p_2.F(boxMeasurePolicy, composerImpl, f_2.f);
-            p3.p_2.F(localMap, composerImpl, f_2.e);
-            p3.p_2.F(hashCode, composerImpl, f_2.g);
-            p3.p_2.B(composerImpl, f_2.h);
-            p3.p_2.F(materialized, composerImpl, f_2.d);
+            p3.p_2.F(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p3.p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p3.p_2.F(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p3.p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Dimens.large, 0.0F, 11);
             BodyTextKt.BodyText(uiState.subtitle, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
 
 import activityfeed.h_2;
 
-import ui.layout.node.f_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import e5.g_2;
 
 import androidx.compose.ui.Modifier;
@@ -60,18 +60,18 @@ public abstract class WelroRelBottomSheetKt {
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
             g_2.s.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p_2.F(columnPolicy, composerImpl, f_2.f);
-            p_2.F(localMap, composerImpl, f_2.e);
-            p_2.F(hashCode, composerImpl, f_2.g);
-            p_2.B(composerImpl, f_2.h);
-            p_2.F(materialized, composerImpl, f_2.d);
+            p_2.F(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            p_2.F(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            p_2.F(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            p_2.B(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier fillHeight = t2_2.e(companion, 1.0F);
             // The weight literal 1.0 always passes this check; the message is reachable only if
             // the literal is changed to zero or less.
@@ -183,7 +183,7 @@ public abstract class WelroRelBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The stored f_2 holds the argument, the resolved model and the original changed bits.
+            // The stored ComposeUiNode holds the argument, the resolved model and the original changed bits.
             scope.updateScope(new ft0.f_2(argument, resolvedModel, changed, 16));
         }
     }

@@ -60,12 +60,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
 import layout.BoxScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
 import layout.Insets;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.WindowInsetsAccess;
 import layout.WindowInsetsHolder;
 import app.list.item.ListItemModel;
@@ -182,7 +181,7 @@ public abstract class ReportScreenComposables {
             int themeKey = Theme.KEY;
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -452,8 +451,8 @@ public abstract class ReportScreenComposables {
             // The bottom padding is ListBottomPadding rather than a plain spacing, leaving that
             // much extra room below the last row of proofs.
             PaddingValues contentPadding = new PaddingValues(spacingMedium, spacingSmall, spacingMedium, ListBottomPadding);
-            SpacedArrangement itemSpacing = Arrangement.spacedBy(spacingSmall);
-            SpacedArrangement lineSpacing = Arrangement.spacedBy(spacingSmall);
+            HorizontalOrVertical itemSpacing = Arrangement.spacedBy(spacingSmall);
+            HorizontalOrVertical lineSpacing = Arrangement.spacedBy(spacingSmall);
             // The item content is rebuilt when any of the three arguments was reported changed: 4
             // in the proofs slot, 32 for onAddProof or 256 for onProofClicked. Otherwise the
             // remembered instance is reused.

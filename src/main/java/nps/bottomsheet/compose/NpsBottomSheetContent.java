@@ -64,7 +64,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Insets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -129,7 +128,6 @@ import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
-import ui.VerticalAlignment;
 
 /**
  * Composables for the NPS bottom sheet: the screen resolves the view model, the surface wraps the
@@ -556,7 +554,7 @@ public abstract class NpsBottomSheetContent {
      * five equal cells above a row with the two end labels.
      */
     public static final void RatingScale(Function1 onUiEvent, Integer num, boolean z, Composer composer, int i) {
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-581442543);
         int i2;
@@ -599,7 +597,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(materialized, composer2, setModifier);
             int stable = Theme.STABLE;
             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
-            MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.MEDIUM), centerVertically, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.MEDIUM), centerVertically, composer2, 0);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer2);
@@ -693,7 +691,7 @@ public abstract class NpsBottomSheetContent {
             Modifier labelsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // SpaceBetween places the low-end label at the start and the high-end label at the
             // end.
-            MeasurePolicy labelsMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer2, 6);
+            MeasurePolicy labelsMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer2, 6);
             int labelsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifiers.materialize(labelsModifier, composer2);

@@ -11,7 +11,7 @@ import collection.AlignmentLinesMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.AlignmentLine;
 import layout.DrawState;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import unit.SizeUtils;
 import unit.TimestampValue;
 
@@ -122,7 +122,7 @@ public final class NodeCoordinator extends InputAction {
     }
 
     @Override
-    public ModifierNode getModifierNode() {
+    public Node getModifierNode() {
         return measurePolicy.getNode();
     }
 

@@ -104,8 +104,6 @@ import app.pipeline.FloatStateLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -113,7 +111,7 @@ import app.layout.Presenter;
 import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
@@ -1127,7 +1125,7 @@ public abstract class SmashComposablesKt {
             // The column's top padding equals spacing.medium plus the indicator spacing plus
             // spacing.large, so its first row begins under the indicator's extent. Its background
             // is neutral.background.main.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
@@ -1189,7 +1187,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-401262998);
                 LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
-                ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
+                androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
                         composerImpl, 0);
                 int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1230,7 +1228,7 @@ public abstract class SmashComposablesKt {
                 LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(valuesSpacingKey)).medium), composerImpl);
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnPolicy valuesPolicy = ColumnPolicies.columnPolicy(
+                androidx.compose.ui.layout.MeasurePolicy valuesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
                         composerImpl, 0);
                 int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1346,7 +1344,7 @@ public abstract class SmashComposablesKt {
             // pageTaps wraps the full-width modifier, so taps anywhere in the column reach the
             // progress controller, including taps on the spacers.
             Modifier tapModifier = PageLayoutHelper.pageTaps(SizeKt.fillMaxWidth(modifier2, 1.0F), progress);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1582,7 +1580,7 @@ public abstract class SmashComposablesKt {
             // horizontally inside the box.
             Modifier columnModifier = SizeKt.width(modifierCompanion, 256);
             FilledColors centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1962,7 +1960,7 @@ public abstract class SmashComposablesKt {
             dirty |= composerImpl.changedInstance(onImpression) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2052,7 +2050,7 @@ public abstract class SmashComposablesKt {
             }
             composerImpl.endDefaults();
             float gap = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(gap, false, null),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new HorizontalOrVertical(gap, false, null),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();

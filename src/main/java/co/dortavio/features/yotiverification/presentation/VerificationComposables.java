@@ -69,7 +69,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowMeasurePolicies;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import layouthelpers.LayoutHelpers;
 
@@ -116,7 +116,7 @@ import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import units.UnitConversions;
 
@@ -493,7 +493,7 @@ public abstract class VerificationComposables {
                 Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, medium, 7);
                 Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL);
+                HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL);
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -824,7 +824,7 @@ public abstract class VerificationComposables {
                     ((Shapes) composerImpl.consume(ThemeLocals.SHAPES)).medium);
             float medium = Dimens.MEDIUM;
             Modifier rowModifier = Paddings.paddingSymmetric(backgroundModifier, large, medium);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(medium), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

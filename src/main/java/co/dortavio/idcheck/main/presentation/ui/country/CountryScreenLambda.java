@@ -76,7 +76,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import java.lang.Object;
 import runtime.ItemActionLambda;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import settings.SettingRows;
 
@@ -266,7 +266,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         composer.startReplaceGroup(-205275408);
                         int token = ThemeToken.value;
                         UiModifier modifier = SizeModifiers.size(modifierCompanion, 64);
-                        LocalKey colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         long foregroundColor = ((ColorPalette) composer.consume(colorsLocal)).foreground.main;
                         long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).background.accent;
                         IconButtonColors colors = new IconButtonColors(foregroundColor, backgroundColor);

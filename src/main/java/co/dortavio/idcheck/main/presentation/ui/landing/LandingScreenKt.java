@@ -73,7 +73,6 @@ import layout.AlignmentSpec;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
 import layout.HorizontalSpec;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -193,7 +192,7 @@ public abstract class LandingScreenKt {
             // The column fills the box width and is padded by Dimens.medium through
             // paddingSymmetric, with 0 for the other padding value.
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -330,7 +329,7 @@ public abstract class LandingScreenKt {
             // The column inside the card is padded by Dimens.small through the single-value
             // padding call.
             Modifier columnModifier = Arrangement.padding(companion, small);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -454,7 +453,7 @@ public abstract class LandingScreenKt {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -555,7 +554,7 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
             AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -613,7 +612,7 @@ public abstract class LandingScreenKt {
                 // The inner column is padded by medium, the same value as the outer horizontal
                 // padding.
                 Modifier reasonColumnModifier = Arrangement.padding(companion, medium);
-                ColumnPolicy reasonColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
+                androidx.compose.ui.layout.MeasurePolicy reasonColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
                 int reasonColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 ComposeView reasonColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier reasonColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonColumnModifier);
@@ -810,7 +809,7 @@ public abstract class LandingScreenKt {
             Modifier outerModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion, background, shape), 1.0F);
             AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, outerModifier);
@@ -854,7 +853,7 @@ public abstract class LandingScreenKt {
             Modifier innerModifier = SizeKt.fillMaxWidth(Arrangement.padding(BackgroundModifiers.background(
                     ModifierFactory.clip(companion, ((Shapes) impl.consume(shapesKey)).rounded), color, ColorUtils.defaultShape),
                     Dimens.medium), 1.0F);
-            ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, innerModifier);
@@ -926,7 +925,7 @@ public abstract class LandingScreenKt {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);

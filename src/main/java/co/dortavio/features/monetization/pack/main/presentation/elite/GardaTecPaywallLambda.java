@@ -25,7 +25,7 @@ import palette.ThemeLocals;
 import app.paywall.PaywallColors;
 
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.theme4.AppTheme;
 import app.theme4.ColorPalette;
@@ -88,7 +88,7 @@ public final class GardaTecPaywallLambda implements Function2 {
                     SolidColor offerBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
                     ThemeLocals.current(composerImpl);
                     Brush offerSelectedBorderBrush = PaintTheme.current(composerImpl).primary.brush;
-                    LocalKey colorsKey = ColorPalette.tintBase;
+                    ProvidableCompositionLocal colorsKey = ColorPalette.tintBase;
                     SolidColor labelHighlight = ((ThemeColors) composerImpl.consume(colorsKey)).theme.secondary.highlight;
                     SolidColor labelFill = ((ThemeColors) composerImpl.consume(colorsKey)).theme.accent.fill;
                     long labelColor = ((ThemeColors) composerImpl.consume(colorsKey)).theme.surface.content;
