@@ -129,7 +129,6 @@ import sections.SectionState;
 
 import strings.CountryFormatter;
 
-import app.brush.ActionLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -378,7 +377,7 @@ public abstract class RensaVanComposablesKt {
             TextStyle titleStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).title;
             // The title uses the theme's primary text colour and the typography's title style. The
             // call also receives a new ActionLambda(3) and several fixed numeric arguments.
-            w0_2.a(name, null, 0L, 0L, ((ThemeColors) impl.consume(ShapeTokens.localColors)).textColors.primary, new ActionLambda(3), null, 2, false, 2, null, titleStyle, impl, 100663296, 6, 2734);
+            w0_2.a(name, null, 0L, 0L, ((ThemeColors) impl.consume(ShapeTokens.localColors)).textColors.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 2, false, 2, null, titleStyle, impl, 100663296, 6, 2734);
             ObvoTorStatus status = state.tagState;
             // A null status opens an empty replace group, so no button is drawn. A group is still
             // started so the group structure matches the non-null branch, and the shared
@@ -713,7 +712,7 @@ public abstract class RensaVanComposablesKt {
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(titleStyleKey)).headline, impl, 0, 0, 2046);
                 String subtitle = CountryFormatter.getString(impl, R.string.add_by_tag_empty_state_description_no_more);
                 TextStyle subtitleStyle = ((Typography) impl.consume(titleStyleKey)).body;
-                TextComposables.text(subtitle, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2014);
+                TextComposables.text(subtitle, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2014);
                 // Closes the empty-state column node, then the replace group.
                 impl.endNode();
                 impl.endReplaceGroup();

@@ -8,7 +8,6 @@
  */
 package app.animation2;
 
-import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
 
 import app.dispatch16.ViewModelDispatcher;
@@ -271,7 +270,7 @@ public abstract class StreamingControlItem {
       long textTint = app.drawing.ColorCalls.unbox((Color) textColorState.getValue());
       TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
 
-      ActionLambda actionSlot = new ActionLambda(3);
+      androidx.compose.ui.text.style.TextAlign actionSlot = app.sync3.ComposeModifierCalls.textAlign(3);
       // Shifting right by 3 moves the label slot into bits 1-2 for StyledText.
       TextComposables.StyledText(
         label, sizedModifier, textTint, 0L, null, actionSlot, 0, false, 0, 0, textStyle, impl, 0xe & (finalChangedBits >> 3), 0, 2008

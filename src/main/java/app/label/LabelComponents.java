@@ -68,7 +68,6 @@ import app.ui.screens.ScreenLambda;
 import app.ui.tags.LambdaWrapper;
 
 import app.brush.BrushHelpers;
-import app.brush.ActionLambda;
 
 import dimens.Dimens;
 
@@ -171,7 +170,7 @@ public abstract class LabelComponents {
             // style, in the theme's primary text colour.
             String text = CountryFormatter.resolveString(composerImpl, photoList.title);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubhead;
-            w0_2.a(text, null, 0L, 0L, ((Colors) composerImpl.consume(compositionKey)).text.primary, new ActionLambda(3), null, 2, false, 2, null, textStyle, composerImpl,
+            w0_2.a(text, null, 0L, 0L, ((Colors) composerImpl.consume(compositionKey)).text.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 2, false, 2, null, textStyle, composerImpl,
                     100663296, 6, 2734);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import architecture.BaseViewModel;
 import app.billing.purchase.ComposeLambda;
 import app.block.actions.BackgroundModifiers;
-import app.brush.ActionLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
@@ -178,7 +177,7 @@ public abstract class ProfileSettingsComposables {
             // EmptyFooter branch calls end twice, once for its own group and once for this one.
             composer2.startReplaceGroup(-974336259);
             String title = CountryFormatter.stringResource(composer2, R.string.profile_settings_item_footer_title);
-            ActionLambda titleAlign = new ActionLambda(3);
+            androidx.compose.ui.text.style.TextAlign titleAlign = app.sync3.ComposeModifierCalls.textAlign(3);
             CompositionLocalKey typography = ShapeTokens.tinyShape;
             TextComposables.text(title, null, 0L, 0L, null, titleAlign, 0, false, 0, 0, ((Typography) composer2.consume(typography)).heading, composer2, 0, 0, 2014);
             // An EmptyFooter shows only the title.
@@ -228,7 +227,7 @@ public abstract class ProfileSettingsComposables {
                 // The footer text is drawn in the theme's secondary color.
                 long color2 = ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.secondary;
 
-                TextComposables.text(string, modifier4, color2, 0L, null, new ActionLambda(3), 0, false, 0, 0, body, composer2, 0, 0, 2008);
+                TextComposables.text(string, modifier4, color2, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, body, composer2, 0, 0, 2008);
                 composer2.endReplaceGroup();
 
             }

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.play_billing.g3_2
 
 import app.arguments.ArgumentProvider
-import app.brush.ActionLambda
+import androidx.compose.ui.text.style.TextAlign
 import app.brush.BaselineShiftValue
 import app.brush.DecorationValue
 import app.brush.DirectionMode
@@ -79,7 +79,7 @@ public class ValueDecoder(
         2 -> {
             val decoded = p1 as List<*>
             ParagraphAttributes(
-                (decoded[0]?.let { ComposerImpl.actionLambdaSaver.restore.invoke(it) as ActionLambda })!!.value,
+                (decoded[0]?.let { ComposerImpl.actionLambdaSaver.restore.invoke(it) as TextAlign })!!.value,
                 (decoded[1]?.let { ComposerImpl.directionSaver.restore.invoke(it) as DirectionMode })!!.value,
                 (decoded[2]?.let { ComposerImpl.unitSaver.restore.invoke(it) as UnitValue })!!.value,
                 decoded[3].let {

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -36,6 +37,7 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.round
@@ -179,3 +181,9 @@ fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius
     RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
 fun roundOffset(offset: Long): Long = Offset(offset).round().packedValue
 fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+// ---- TextAlign.box-impl(value) for Java text calls (TextAlign's codes: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start,
+// 6 End), through the library's own TextAlign.valueOf; and LazyItemScope.animateItem$default(scope, modifier, ..., mask 7)
+// (all three specs default), whose synthetic $default javac cannot see. The TextAlign is returned as TextAlign? so that
+// Java gets the boxed TextAlign (a non-null one would come back as its int).
+fun textAlign(value: Int): TextAlign? = TextAlign.valueOf(value)
+fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }

@@ -122,7 +122,6 @@ import app.ui.theme.TextProperties;
 import app.compose.lambda2.SwitchLambda;
 import textlayout.TextContext;
 import textspan.FontRequest;
-import app.brush.ActionLambda;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -200,13 +199,13 @@ public final class ContentLambda implements Function3 {
             // The title and the description below use the same argument pattern. They differ only
             // in the string, in the palette slot (primary versus secondary) and in the typography
             // entry.
-            qd_2.b(title, null, ga_2.e(composerImpl).palette.text.primary, 0L, new ActionLambda(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
+            qd_2.b(title, null, ga_2.e(composerImpl).palette.text.primary, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, ga_2.g(composerImpl).small), composerImpl, 0);
             // The description comes from a format string with state.name as its only format
             // argument.
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl, 0);
             TextProperties bodyStyle = ga_2.i(composerImpl).body.regular;
-            qd_2.b(description, null, ga_2.e(composerImpl).palette.text.secondary, 0L, new ActionLambda(3), 0, false, 0, 0, null, null, null, bodyStyle, composerImpl, 0, 0,
+            qd_2.b(description, null, ga_2.e(composerImpl).palette.text.secondary, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, bodyStyle, composerImpl, 0, 0,
                     8154);
             String positive = g3_2.g(companion, ga_2.g(composerImpl).large, composerImpl, R.string.activity_feed_promotion_modal_positive_button, composerImpl);
             ButtonSizes sizes = ButtonStyles.size(composerImpl);

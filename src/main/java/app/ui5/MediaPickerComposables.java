@@ -16,7 +16,6 @@ import android.content.Context;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
 import args.ChooseScreenArgs;
 import architecture.BaseViewModel;
@@ -179,7 +178,7 @@ public abstract class MediaPickerComposables {
             // Text style comes from the body style of the Typography read from the composition
             // local ShapeTokens.tinyShape.
             TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).body;
-            TextComposables.text(description, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyle, impl, 0, 0,
+            TextComposables.text(description, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, textStyle, impl, 0, 0,
                     2014);
             impl.endNode();
         } else {

@@ -15,7 +15,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.block.actions.BackgroundModifiers;
-import app.brush.ActionLambda;
 import androidx.compose.ui.Alignment;
 import app.chat.send.AlignmentValue;
 import androidx.compose.ui.Modifier;
@@ -521,7 +520,7 @@ public abstract class MelraTecScreenKt {
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ShapeTokens.tinyShape)).largeText2;
             // ActionLambda(3) fills the text's extra callback slot. The trailing integers leave
             // Text's other options at their defaults.
-            TextComposables.Text(description, padded, textColor, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2008);
+            TextComposables.Text(description, padded, textColor, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2008);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -165,7 +165,7 @@ public abstract class ModerationScreensKt {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier mediaModifier = SizeKt.sizeIn(LayoutModifiers.weightedColumn(0.625F, new LayoutWeightElement(1.0F, true), false), 251, 380, 3);
+            Modifier mediaModifier = app.sync3.ComposeModifierCalls.sizeIn(LayoutModifiers.weightedColumn(0.625F, new LayoutWeightElement(1.0F, true), false), 0.0f, 0.0f, 251, 380, 3);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

@@ -618,7 +618,7 @@ public abstract class PixelFeedComposablesKt {
             State observableState2 = (State) O2;
             // Placement animates only on high-priority devices, and only while the tracker state
             // for this id reads false.
-            Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyItemScope.animateItem(lazyStateSpecs, null, 7) : Modifier.Companion;
+            Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? app.sync3.ComposeModifierCalls.animateItem(lazyStateSpecs, androidx.compose.ui.Modifier.Companion) : Modifier.Companion;
             // If the caller's tracker slot is not already "changed", changed() is asked; a 2048 is
             // taken as is. The id is compared too, so onPlaced reports under the current id.
             boolean z1 = ((((i3 & 7168) ^ 3072) > 2048 && g.changed(scrollOffsetTracker)) || (i3 & 3072) == 2048) | g.changedInstance(str2);

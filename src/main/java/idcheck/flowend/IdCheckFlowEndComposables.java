@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.brush.ActionLambda;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
@@ -298,11 +297,11 @@ public abstract class IdCheckFlowEndComposables {
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle titleLarge = ((Typography) $composer.consume(typographyKey)).title;
             ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
-            TextComposables.text(text, d, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
+            TextComposables.text(text, d, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
             Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0f);
             String text2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_tip_description, $composer, 0);
             TextStyle textStyleNote = ((Typography) $composer.consume(typographyKey)).note2;
-            TextComposables.text(text2, modifier4, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
+            TextComposables.text(text2, modifier4, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
             // Closes the inner column, so the sticker below becomes a sibling inside the card box,
             // where topCenter alignment applies. Its size is 56 and its offset is -28, so it moves
             // up by half its height and its centre lands on the card's top edge.

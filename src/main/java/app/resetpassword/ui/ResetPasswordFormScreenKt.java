@@ -167,7 +167,7 @@ public abstract class ResetPasswordFormScreenKt {
             long textColor = ((Colors) composerImpl.consume(ShapeTokens.localTheme)).content.color;
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).body;
 
-            app.brush.ActionLambda emptyLambda = new app.brush.ActionLambda(3);
+            androidx.compose.ui.text.style.TextAlign emptyLambda = app.sync3.ComposeModifierCalls.textAlign(3);
             TextComposables.text(subtitle, null, textColor, 0L, null,
                     emptyLambda, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2010);
 

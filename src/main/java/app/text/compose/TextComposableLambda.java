@@ -5,7 +5,7 @@
  */
 package app.text.compose;
 
-import app.brush.ActionLambda;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
@@ -21,7 +21,7 @@ public final class TextComposableLambda implements Function2 {
    public final Modifier style;
    public final long color;
    public final long backgroundColor;
-   public final ActionLambda fontFamily;
+   public final TextAlign fontFamily;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
@@ -38,7 +38,7 @@ public final class TextComposableLambda implements Function2 {
     */
    public final int defaultBits;
 
-   public TextComposableLambda(CharSequence text, Modifier style, long color, long backgroundColor, ActionLambda fontFamily, int maxLines, boolean softWrap, int overflow, Function1 onTextLayout, Map inlineContent, TextStyle selectionRegistrar, int changedBits, int changedBits2, int defaultBits) {
+   public TextComposableLambda(CharSequence text, Modifier style, long color, long backgroundColor, TextAlign fontFamily, int maxLines, boolean softWrap, int overflow, Function1 onTextLayout, Map inlineContent, TextStyle selectionRegistrar, int changedBits, int changedBits2, int defaultBits) {
       this.text = text;
       this.style = style;
       this.color = color;

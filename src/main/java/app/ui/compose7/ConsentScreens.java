@@ -266,10 +266,10 @@ public abstract class ConsentScreens {
             ScalableTextStyle subheadStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).subhead;
             // The title uses the theme's subhead style. The description below uses note2 and the
             // secondary text color.
-            app.matching.TextComposables.text(title, null, 0L, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, subheadStyle, composerImpl, 0, 0, 2014);
+            app.matching.TextComposables.text(title, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, subheadStyle, composerImpl, 0, 0, 2014);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             ScalableTextStyle note2Style = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).note2;
-            app.matching.TextComposables.text(description, null, ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
+            app.matching.TextComposables.text(description, null, ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
             // The buttons column reuses the sheet's horizontal padding, adds Dimens.buttonsTop
             // and Dimens.buttonsBottom, and spaces the two buttons by Dimens.buttonSpacing.
             Modifier buttonsHorizontalPadding = app.layout.Arrangement.paddingHorizontal(Modifier.Companion, padding, 0.0f, 2);

@@ -74,7 +74,7 @@ import dimens.Dimens
 import app.swipe.ComposeUtilsKt
 import app.matching.TextComposables
 import app.textfield.FieldComposables
-import app.brush.ActionLambda
+import androidx.compose.ui.text.style.TextAlign
 import app.theme3.ShapeTokens
 import app.theme3.Typography
 import videoupload.VideoCompressUploadComposables
@@ -496,7 +496,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                         0L,
                         0L,
                         null,
-                        ActionLambda(3),
+                        TextAlign.Center,
                         0,
                         false,
                         0,
@@ -534,7 +534,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                         text,
                         textModifier,
                         0L, 0L,
-                        ActionLambda(3),
+                        TextAlign.Center,
                         0, false, 0, null, null,
                         style,
                         composer,

@@ -1601,7 +1601,7 @@ public abstract class SmashComposablesKt {
             long iconColor = ga_2.e(composerImpl).neutral.text.main;
             ie_2.c(R.drawable.ic_smash_eye_off, iconModifier, iconColor, composerImpl, 0, 0);
             qd_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_title, composerImpl, 0), null,
-                    ga_2.e(composerImpl).neutral.text.main, 0L, new app.brush.ActionLambda(3), 0, false, 0, 0, null, null,
+                    ga_2.e(composerImpl).neutral.text.main, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null,
                     null, ga_2.i(composerImpl).title.extraLarge, composerImpl, 0, 0, 8154);
             // The description uses a plural resource chosen by photoCount. photoCount and
             // displayName are its format arguments, in that order.
@@ -1609,7 +1609,7 @@ public abstract class SmashComposablesKt {
             int photoCount = profile.photoCount;
             descriptionArgs[0] = photoCount;
             descriptionArgs[1] = profile.displayName;
-            qd_2.b(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.unlock_photos_description_plural, photoCount, descriptionArgs, composerImpl, 0), null, ga_2.e(composerImpl).neutral.text.muted, 0L, new app.brush.ActionLambda(3), 0,
+            qd_2.b(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.unlock_photos_description_plural, photoCount, descriptionArgs, composerImpl, 0), null, ga_2.e(composerImpl).neutral.text.muted, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0,
                     false, 0, 0, null, null, null, ga_2.i(composerImpl).caption.extraSmall, composerImpl, 0, 0, 8154);
             // The button gets the padded full-width modifier, so it spans the column width with
             // ga_2.g(composerImpl).large applied through paddedFill.
@@ -1624,7 +1624,7 @@ public abstract class SmashComposablesKt {
             // The last line formats cost and balance into one string resource, so it updates
             // whenever profile changes.
             qd_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_amount_description, new Object[]{profile.cost, profile.balance}, composerImpl, 0), null,
-                    ga_2.e(composerImpl).neutral.text.muted, 0L, new app.brush.ActionLambda(3), 0, false, 0, 0, null,
+                    ga_2.e(composerImpl).neutral.text.muted, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null,
                     null, null, ga_2.i(composerImpl).caption.small, composerImpl, 0, 0, 8154);
             // The two ends close the column first and then the outer box, in reverse order of
             // opening.

@@ -63,7 +63,6 @@ import shapes.LayoutDirections;
 import sheet.SheetUiState;
 import ui.bottomsheet.ChevronComponentsKt;
 import androidx.compose.ui.text.TextStyle;
-import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -123,7 +122,7 @@ public abstract class FastAddBottomSheetKt {
             long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
             // bits >> 3 & 0xe moves title's slot down to Text's first slot: a changed title (32)
             // arrives as 4, an unchanged one (16) as 2.
-            TextComposables.Text(title, Arrangement.paddingHorizontal(companion, spacing, 0.0F, 2), color, 0L, null, new ActionLambda(3), 0, false, 0, 0, style, composerImpl, bits >> 3 & 0xe,
+            TextComposables.Text(title, Arrangement.paddingHorizontal(companion, spacing, 0.0F, 2), color, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, style, composerImpl, bits >> 3 & 0xe,
                     0, 2008);
             // Closes the node opened by startReusableNode, on both the insert path and the reuse
             // path.
