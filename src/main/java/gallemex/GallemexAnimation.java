@@ -16,7 +16,6 @@ import app.dispatch19.CaseLambda;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
@@ -143,7 +142,7 @@ public final class GallemexAnimation implements Function3 {
             array[2] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex), new String[] { "gallemex-bubble" }, composerImpl);
             array[3] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_spotlight), new String[] { "**", "spotlight-bubble" }, composerImpl);
             array[4] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_turbo), new String[] { "**", "turbo-bubble" }, composerImpl);
-            rd_2.a(fontResult, d, isActive, false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, sd_2.a(array, composerImpl), null, null, false, false, null, false, null, composerImpl, 1572864, 4096, 0, 2088888);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(fontResult, d, isActive, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, sd_2.a(array, composerImpl), null, null, false, false, null, false, null, composerImpl, 1572864, 32768, 0, 4177848);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -39,7 +39,6 @@ import colors.Palette;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -465,7 +464,7 @@ public abstract class SignupVideoProcessorContentKt {
             Modifier modifierB = j2.d_2.F(p2_2.k(boxScope.b(FriendsListUtils.itemFilterModifier(androidx.compose.ui.Modifier.Companion, itemFilter), f4.b_2.c), 80), 36, -36);
             // The third argument is animator.isRunning(), read each time this body runs, so it
             // changes only when the function runs again.
-            rd_2.a((k51.i_2) composition.getValue(), modifierB, animator.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((com.airbnb.lottie.LottieComposition) composition.getValue()), modifierB, animator.isRunning(), false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 4194232);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -468,7 +468,7 @@ class SwitchingSuspendLambda(
             20 -> {
                 // Visits every value in the receiver's c() map. Each model may get a bitmap in f,
                 // either from an inline data URL or from an asset.
-                val adapter = receiver as k51.i_2
+                val adapter = receiver as com.airbnb.lottie.LottieComposition
                 ((adapter.c() as HashMap<*, *>).values as Collection<k51.v_2>).forEach { adapterModel ->
                     val bitmap = adapterModel.f
                     val urlString = adapterModel.d

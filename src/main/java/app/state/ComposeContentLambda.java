@@ -105,7 +105,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 
 import kotlin.collections.CollectionsKt;
 import jj1.u_2;
@@ -527,8 +526,7 @@ public final class ComposeContentLambda implements Function2 {
                Modifier animationModifier = app.sync3.ComposeModifierCalls.size(BoxScopeInstance.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
-               rd_2.a((FontResult) cameraAnimation.getValue(), animationModifier, animator.isRunning(), false, 0.0F, 0, false, false, false, null, false,
-                  false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 2097144);
+               com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((FontResult) cameraAnimation.getValue()), animationModifier, animator.isRunning(), false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194296);
                // Closes the box node opened above.
                composerImpl.endNode();
             } else {

@@ -505,7 +505,7 @@ public abstract class TbhScreens {
             p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-            k51.i_2 animation = (k51.i_2) composition.getValue();
+            com.airbnb.lottie.LottieComposition animation = (com.airbnb.lottie.LottieComposition) composition.getValue();
             int designInit2 = yr0.b_2.a;
             // The animation is sized with 150 and has a top padding of x21.d_2.h; the remaining
             // arguments are passed as constants.

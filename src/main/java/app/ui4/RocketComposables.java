@@ -23,7 +23,7 @@ import app.turbo.TurboButtons;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.g_2;
 import androidx.compose.ui.Modifier;
-import k51.i_2;
+import com.airbnb.lottie.LottieComposition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public abstract class RocketComposables {
             composerImpl.endDefaults();
             // Plays the raw rocket_loop_animation resource on the modifier; dirty << 3 & 0x70
             // moves the modifier bits into 0x70, so dirty 4 becomes 32.
-            g_2.a((i_2) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
+            g_2.a((LottieComposition) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
                     .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, composerImpl,
                     dirty << 3 & 0x70 | 0x180000, 196608, 2064316);
         } else {

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -157,9 +156,7 @@ public abstract class ChatScreensKt {
             u6.a(R.drawable.ic_smash_microphone_fill, p2_2.k(companion, size), ((w21.a_2) composerImpl.consume(colorsLocal)).a.h,
                     composerImpl, 0, 0);
             androidx.compose.ui.Modifier animationModifier = p2_2.k(companion, size);
-            rd_2.a((k51.i_2) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false,
-                    false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerImpl,
-                    1573248, 4096, 0, 2088888);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((com.airbnb.lottie.LottieComposition) composition.getValue()), animationModifier, true, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerImpl, 1573248, 32768, 0, 4177848);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -58,7 +58,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.permissions.Permissi
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -258,35 +257,9 @@ public abstract class PermissionsScreens {
 			f4.i_2 lottieAlignment = f4.b_2.c;
 			Modifier lottieModifier = BoxScopeInstance.INSTANCE.align(lottieSize, lottieAlignment);
 
-			k51.i_2 loadResult = (k51.i_2) animationState.getValue();
+			com.airbnb.lottie.LottieComposition loadResult = (com.airbnb.lottie.LottieComposition) animationState.getValue();
 
-			rd_2.a(
-				loadResult,
-				lottieModifier,
-				true,
-				false,
-				0.0f,
-				Integer.MAX_VALUE,
-				false,
-				false,
-				false,
-				null,
-				false,
-				false,
-				null,
-				null,
-				null,
-				false,
-				false,
-				null,
-				false,
-				null,
-				composerImpl,
-				1573248,
-				0,
-				0,
-				2097080
-			);
+			com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(loadResult, lottieModifier, true, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1573248, 0, 0, 4194232);
 
 			composerImpl.endNode();
 			// content is invoked with 6 only after the box is closed, so it becomes the outer

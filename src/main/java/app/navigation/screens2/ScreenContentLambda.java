@@ -81,7 +81,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
@@ -228,9 +227,7 @@ public final class ScreenContentLambda implements Function3 {
                                 j2.d_2.G(androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, new PaddingLambda(4, 0)), 20, 0.0F, 2), 80);
                         f4.i_2 alignment = f4.b_2.c;
                         androidx.compose.ui.Modifier alignedModifier = j2.u_2.a.b(animationModifier, alignment);
-                        rd_2.a((k51.i_2) composition.getValue(), alignedModifier, false, false, 0.0F, 0, false, false,
-                                false, null, false, false, null, null, null, false, false, null, false, null,
-                                composerImpl, 0, 0, 0, 2097148);
+                        com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((com.airbnb.lottie.LottieComposition) composition.getValue()), alignedModifier, false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194300);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

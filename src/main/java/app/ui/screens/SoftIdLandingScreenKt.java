@@ -23,7 +23,6 @@ import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel;
 import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -430,8 +429,7 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier animationModifier = e0_2.r(alignedModifier, (Function1) layerBlock);
-            rd_2.a((k51.i_2) composition.getValue(), animationModifier, false, true, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
-                    false, null, null, null, false, false, null, false, null, composerImpl, 1575936, 0, 0, 2097076);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((com.airbnb.lottie.LottieComposition) composition.getValue()), animationModifier, false, true, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1575936, 0, 0, 4194228);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -23,7 +23,6 @@ import co.dortavio.features.onboarding.common.presentation.navigation.Onboarding
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import app.measurement.h2_2
 import events.ChildResultListener
 import app.events.EventListener
@@ -48,6 +47,7 @@ import screentracking.ScreenTrackingOwner
 import app.statusbar.StatusBarController
 import app.ui.compose7.b0_2
 import viewmodels.ViewModelFactory
+import androidx.fragment.compose.content
 class MainNavHostFragment :
     Hilt_MainNavHostFragment(),
     ScreenTrackingOwner,
@@ -144,7 +144,7 @@ class MainNavHostFragment :
 
         val dataSnapshot = presenterRef.fragment
         val callbackProvider = NavigationActionLambda(presenterRef, 0)
-        val composed = o9.g(dataSnapshot, androidx.compose.runtime.internal.ComposableLambdaImpl(callbackProvider, true, -693356720))
+        val composed = dataSnapshot.content(androidx.compose.runtime.internal.ComposableLambdaImpl(callbackProvider, true, -693356720))
         container.addView(composed)
 
         val superView = super.T(inflater, viewGroup, savedInstanceState)

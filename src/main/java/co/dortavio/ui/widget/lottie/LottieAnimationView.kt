@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import k51.f_2
 import k51.h_2
-import k51.i_2
+import com.airbnb.lottie.LottieComposition
 import k51.u_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ open class LottieAnimationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    override fun setComposition(composition: i_2) {
+    override fun setComposition(composition: LottieComposition) {
         super.setComposition(composition)
         if (isInEditMode) {
             return

@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.main.MainActivity
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import createlive.LiveEvent
 import createlive.LiveStartEvent
 import createlive.LiveStartedEvent
@@ -39,6 +38,7 @@ import app.permissions.GoLivePermissionState
 import app.feed.actions.ResourceCollector
 import screen.ScreenCommand
 import app.feed.actions.ScreenEffect
+import androidx.fragment.compose.content
 
 class GoLiveFragment : Hilt_GoLiveFragment(), ComposableContent, ResourceCollector {
 
@@ -66,7 +66,7 @@ class GoLiveFragment : Hilt_GoLiveFragment(), ComposableContent, ResourceCollect
     lateinit var lensesInstaller: AuthFlowHandler
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        o9.g(this) { GoLiveScreen(viewModel) }
+        this.content { GoLiveScreen(viewModel) }
 
     /**
      * Runs on every start, so permissions granted or revoked while the screen was hidden are read

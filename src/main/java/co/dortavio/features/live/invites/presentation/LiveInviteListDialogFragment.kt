@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import dialogresults.ScreenNavigator
 import app.dialog2.SmsNavigator
 import javax.inject.Inject
@@ -24,6 +23,7 @@ import app.feed.actions.ResourceCollector
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
 import app.feed.actions.ScreenHost
+import androidx.fragment.compose.content
 
 class LiveInviteListDialogFragment :
     Hilt_LiveInviteListDialogFragment(),
@@ -77,14 +77,11 @@ class LiveInviteListDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = o9.g(
-        this,
-        androidx.compose.runtime.internal.ComposableLambdaImpl(
+    ): View = this.content(androidx.compose.runtime.internal.ComposableLambdaImpl(
             ComposeContentLambda(20, this),
             true,
             -66887099,
-        )
-    )
+        ))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

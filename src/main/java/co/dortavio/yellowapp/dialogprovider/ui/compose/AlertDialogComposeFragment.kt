@@ -16,11 +16,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import dialogs.CustomDialogStyle
 import dialogs.DefaultDialogStyle
 import listeners.DialogListener
 import app.feed.actions.ResourceCollector
+import androidx.fragment.compose.content
 
 class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCollector<ComposeDialogAction, DismissedEffect> {
 
@@ -47,7 +47,7 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return o9.g(this) {
+        return this.content {
             DialogPrompt(viewModel, dialogListener = dialogListener)
         }
     }

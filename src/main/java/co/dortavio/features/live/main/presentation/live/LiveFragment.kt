@@ -35,7 +35,6 @@ import co.dortavio.features.talrotra.main.presentation.legacy.TalroTraLiteDialog
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import commentnotifications.CommentNotification
 import comments.SendCommentEffect
 import commentsending.CommentSender
@@ -103,6 +102,7 @@ import simplesheet.TalroTraConfig
 import streamingcontrols.StreamingControls
 import timber.log.Timber
 import viewutils.setOnFirstDraw
+import androidx.fragment.compose.content
 
 /**
  * Implementing ScreenHost routes the view model's effects and actions into handleEffect and
@@ -207,7 +207,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
      * layout resource is inflated here.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        o9.g(this) {
+        this.content {
             LiveScreen(viewModel = viewModel)
         }
 

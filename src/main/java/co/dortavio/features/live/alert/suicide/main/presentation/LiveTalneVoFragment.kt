@@ -19,7 +19,6 @@ import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import com.bumptech.glide.b_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.DismissNavigator
@@ -28,6 +27,7 @@ import app.feed.actions.ResourceCollector
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
 import settings.UserSettings
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class LiveTalneVoFragment : Hilt_LiveTalneVoFragment(), ResourceCollector {
@@ -43,7 +43,7 @@ class LiveTalneVoFragment : Hilt_LiveTalneVoFragment(), ResourceCollector {
     override fun getViewModel(): BaseScreenViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return o9.g(this) {
+        return this.content {
             LiveTalneVoScreen(viewModel)
         }
     }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogResultListener
 import javax.inject.Inject
@@ -21,6 +20,7 @@ import app.feed.actions.ResourceCollector
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
 import app.dialog2.SmsNavigator
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class BoostPowerDialogFragment : Hilt_BoostPowerDialogFragment(), DialogResultListener, ResourceCollector {
@@ -40,7 +40,7 @@ class BoostPowerDialogFragment : Hilt_BoostPowerDialogFragment(), DialogResultLi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = o9.g(this) { BoostPowerScreen(viewModel = viewModel) }
+    ): View = this.content { BoostPowerScreen(viewModel = viewModel) }
 
     override suspend fun onEffect(effect: ScreenEffect) {
         // Every effect must be a BoostPowerEffect, because any other type makes this cast throw

@@ -13,17 +13,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
 import app.feed.actions.ScreenHost
+import androidx.fragment.compose.content
 
 internal class RaiseYourHandDialogFragment : Hilt_RaiseYourHandDialogFragment(), ScreenHost {
 
     override val viewModel by viewModels<RaiseYourHandViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return o9.g(this) {
+        return this.content {
             RaiseYourHandScreen(viewModel = viewModel)
         }
     }

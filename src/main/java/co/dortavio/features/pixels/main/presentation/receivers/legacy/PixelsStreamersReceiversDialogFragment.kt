@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import app.dialog2.SmsNavigator
 import dialogresult.SmsNavigator2
 import javax.inject.Inject
@@ -28,6 +27,7 @@ import app.feed.actions.ResourceCollector
 import app.feed.actions.ScreenEffect
 import screen.ScreenState
 import screen.ScreenViewModel
+import androidx.fragment.compose.content
 
 class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDialogFragment(), ResourceCollector, SmsNavigator2 {
 
@@ -64,7 +64,7 @@ class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDial
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        o9.g(this) {
+        this.content {
             PixelsReceiversScreen(this)
         }
 
