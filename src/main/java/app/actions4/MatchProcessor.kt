@@ -10,7 +10,7 @@ import app.notification.stack.MatchNotificationStackData
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.User
 import kotlinx.coroutines.CoroutineScope
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import notification.payload.MatchNotification
 import notification.payload.MatchPushNotification
 import notificationhandler.NotificationHandler
@@ -65,10 +65,10 @@ class MatchProcessor(
     private suspend fun saveNewFriend(notification: MatchPushNotification) {
         with(notification) {
             repository.friendsStore.save(
-                newFriend = NewFriend(
-                    uid = sender.uid,
+                newFriend = ConversationSnapshot(
+                    id = sender.uid,
                     name = sender.name,
-                    photo = sender.photo.a,
+                    photoUrl = sender.photo.a,
                     timestamp = timestamp,
                     notificationId = notificationId
                 ), synced = true

@@ -11,7 +11,7 @@ package app.callbacks
 
 import app.chat.model.FriendSuggestion
 import app.entity.MessageTimestampsRange
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import kotlin.jvm.functions.Function1
 import co.dortavio.framework.navigation.api.Destination
 import app.sheet.SheetPresetData
@@ -337,7 +337,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                     val _columnIndexOfTimestamp: Int = CursorUtil.columnIndexOrThrow(stmt, "timestamp")
                     val _columnIndexOfNotificationId: Int =
                         CursorUtil.columnIndexOrThrow(stmt, "notification_id")
-                    val _result: NewFriend?
+                    val _result: ConversationSnapshot?
                     if (stmt.step()) {
                         val _tmpId: String
                         _tmpId = stmt.getString(_columnIndexOfId)
@@ -354,7 +354,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                             _tmpNotificationId =
                                 stmt.getString(_columnIndexOfNotificationId)
                         }
-                        _result = NewFriend(
+                        _result = ConversationSnapshot(
                             _tmpId, _tmpName, _tmpProfilePictureUrl,
                             _tmpTimestamp, _tmpNotificationId
                         )

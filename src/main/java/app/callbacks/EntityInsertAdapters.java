@@ -14,7 +14,7 @@ import app.entity.FriendsListUserEntity;
 import app.entity.GlobalSearchHistoryEntity;
 import app.entity.MessageActionEntity;
 import app.entity.MonitoringLogEntity;
-import app.entity.NewFriend;
+import app.tag.ConversationSnapshot;
 import app.entity.NewFriendUndiscoveredEntity;
 import app.entity.PopularTagEntity;
 import app.entity.TagCategoryEntity;
@@ -186,7 +186,7 @@ public final class EntityInsertAdapters extends com.google.android.gms.internal.
             case 6:
             case 7:
             case 8: {
-                NewFriend entity = (NewFriend) obj;
+                ConversationSnapshot entity = (ConversationSnapshot) obj;
                 statement.bindText(1, entity.id);
                 statement.bindText(2, entity.name);
                 statement.bindText(3, entity.photoUrl);

@@ -6,16 +6,16 @@
  */
 package app.callbacks;
 
-import app.entity.NewFriend;
+import app.tag.ConversationSnapshot;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 public final class EntityTask implements Function1 {
    public final int kind;
    public final ProfileStepper stepper;
-   public final NewFriend friend;
+   public final ConversationSnapshot friend;
 
-   public EntityTask(ProfileStepper stepper, NewFriend friend, int kind) {
+   public EntityTask(ProfileStepper stepper, ConversationSnapshot friend, int kind) {
       this.kind = kind;
       this.stepper = stepper;
       this.friend = friend;

@@ -12,8 +12,6 @@ import app.transaction.DaoTransactionBlock
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import com.google.android.gms.internal.measurement.s3_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 /**
  * Runs one of several batch database operations, chosen by [variant], over [ids].
  * Variant 13 receives a [SQLiteConnection]; every other variant receives a [PersistentDatabase].
@@ -35,7 +33,7 @@ public class BatchConversationContinuation(
                 val builder = StringBuilder()
                 builder.append("DELETE FROM conversations WHERE id IN (")
                 // One placeholder per id.
-                na_2.a(ids.size, builder)
+                androidx.room.util.appendPlaceholders(builder, ids.size)
                 // The placeholder count is fixed from ids.size at this point, so the same list,
                 // unchanged in size, must be bound with this SQL.
                 val sql = builder.append(")").toString()
@@ -47,7 +45,7 @@ public class BatchConversationContinuation(
                 val dao = database.conversationDao()
                 val builder = StringBuilder()
                 builder.append("SELECT id FROM conversations WHERE interlocutor_id IN (")
-                na_2.a(ids.size, builder)
+                androidx.room.util.appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
                 // Unlike the delete branches, this returns the query result instead of Unit.
                 return androidx.room.util.performBlocking(dao.db, true, false, IdListStatement(4, sql, ids))
@@ -68,7 +66,7 @@ public class BatchConversationContinuation(
                 val dao = database.messageDao()
                 val builder = StringBuilder()
                 builder.append("SELECT * FROM messages WHERE id IN (")
-                na_2.a(ids.size, builder)
+                androidx.room.util.appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
                 return androidx.room.util.performBlocking(dao.db, true, false, DaoListQuery(sql, ids, dao, 10))
             }
@@ -90,7 +88,7 @@ public class BatchConversationContinuation(
                 val dao = database.messageDao()
                 val builder = StringBuilder()
                 builder.append("DELETE FROM messages WHERE conversation_id IN (")
-                na_2.a(ids.size, builder)
+                androidx.room.util.appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
                 androidx.room.util.performBlocking(dao.db, false, true, IdListStatement(5, sql, ids))
                 return Unit
@@ -117,7 +115,7 @@ public class BatchConversationContinuation(
                 val dao = database.spotlightDao()
                 val builder = StringBuilder()
                 builder.append("DELETE FROM spotlight_messages WHERE user_id IN (")
-                na_2.a(ids.size, builder)
+                androidx.room.util.appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
                 androidx.room.util.performBlocking(dao.db, false, true, IdListStatement(10, sql, ids))
                 return Unit

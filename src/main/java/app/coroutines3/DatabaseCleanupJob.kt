@@ -128,7 +128,7 @@ class DatabaseCleanupJob(
 
     suspend fun deleteNewFriends(database: PersistentDatabase) {
         val dao = database.newFriendDao()
-        DatabaseCalls.performInTransactionSuspending(dao.db, DaoTransactionBlock(dao, ids, null, 18))
+        DatabaseCalls.performInTransactionSuspending(dao.database, DaoTransactionBlock(dao, ids, null, 18))
     }
 
     suspend fun deleteSpotlightMessages(database: PersistentDatabase) {

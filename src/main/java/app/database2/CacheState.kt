@@ -1,5 +1,7 @@
 package app.database2
 
+import app.callbacks.EntityInsertAdapters
+
 import androidx.room.RoomDatabase
 import app.collection.LookupMap
 import app.coroutines5.EditActionFunction
@@ -9,15 +11,13 @@ import app.pixel.PixelSenderRecord
 import androidx.sqlite.SQLiteConnection
 import app.sync3.DelegatingHandler
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 class CacheState(val database: RoomDatabase) {
 
     val mutex = DelegatingHandler(18)
 
     val senderLoader = PixelInsertAdapter(2, this)
-    val pixelSenders = EntryCache(12)
-    val pixelCounts = EntryCache(13)
+    val pixelSenders = EntityInsertAdapters(12)
+    val pixelCounts = EntityInsertAdapters(13)
 
     /**
      * Reads every sender record first, then writes each record's position in the given list. A
@@ -68,7 +68,7 @@ class CacheState(val database: RoomDatabase) {
         val i = 1
         // The loop below binds exactly size values, one per key, so the text appended here must
         // hold the same number of parameters.
-        na_2.a(size, stringBuilder)
+        androidx.room.util.appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
         val statement = connection.prepare(stringBuilder.toString())
         // SQLite bind indices are 1-based. With 3 keys, they are bound at 1, 2 and 3.
@@ -110,7 +110,7 @@ class CacheState(val database: RoomDatabase) {
         val stringBuilder = StringBuilder("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
         val size = keys.size
         val i = 1
-        na_2.a(size, stringBuilder)
+        androidx.room.util.appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
         val statement = v.prepare(stringBuilder.toString())
         var str = i

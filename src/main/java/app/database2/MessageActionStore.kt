@@ -3,8 +3,6 @@ package app.database2
 import androidx.room.RoomDatabase
 import app.tag.MessageActionRecord
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 class MessageActionStore(private val database: RoomDatabase) {
 
     suspend fun deleteInTransaction(records: List<MessageActionRecord>) {
@@ -20,7 +18,7 @@ class MessageActionStore(private val database: RoomDatabase) {
 
         val messageIds = ArrayList<Long>(records.map { it.b })
         val query = StringBuilder().append("DELETE FROM message_actions WHERE message_id in (")
-        na_2.a(messageIds.size, query)
+        androidx.room.util.appendPlaceholders(query, messageIds.size)
         query.append(")")
 
         // The delete runs before the write of records, so it cannot remove the rows just written.

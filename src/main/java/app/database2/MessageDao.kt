@@ -16,8 +16,6 @@ import app.tag.MessageActionRecord
 import app.tag.MessageRecord
 import app.tag.MessageTimestampsRange
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 /**
  * Each write goes through ha_2.h on the same database and is awaited before the method continues.
  */
@@ -124,7 +122,7 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
         val stringBuilder = StringBuilder("SELECT `id`,`message_id`,`type`,`text`,`link` FROM `message_actions` WHERE `message_id` IN (")
         val size = map.size
         val i = 1
-        na_2.a(size, stringBuilder)
+        androidx.room.util.appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
         val statement = connection.prepare(stringBuilder.toString())
         var str = i

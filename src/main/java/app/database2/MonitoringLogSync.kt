@@ -1,5 +1,7 @@
 package app.database2
 
+import app.callbacks.EntityInsertAdapters
+
 import androidx.room.RoomDatabase
 import app.coroutines5.CoroutineStatement
 import app.layout.measure.DatabaseTask
@@ -7,12 +9,10 @@ import app.session2.DatabaseTransaction
 import app.tag.MonitoringLogEntry
 import co.dortavio.features.yotiverification.presentation.VerificationMappingFunction
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 class MonitoringLogSync(database: RoomDatabase) {
 
     val database = database
-    val cache: EntryCache = EntryCache(5)
+    val cache: EntityInsertAdapters = EntityInsertAdapters(5)
 
     suspend fun fetchAndMapLogs(logsSizeLimit: Long): ArrayList<MonitoringLogEntry> {
         androidx.room.util.performBlocking(database, false, true, CoroutineStatement(logsSizeLimit, 3))
@@ -42,7 +42,7 @@ class MonitoringLogSync(database: RoomDatabase) {
             builder.append("DELETE FROM monitoring_logs WHERE generated_id IN (")
             // The IN list is sized from this window's length, so each statement matches the ids
             // passed with it.
-            na_2.a(el.size, builder)
+            androidx.room.util.appendPlaceholders(builder, el.size)
             val sql = builder.append(")").toString()
             androidx.room.util.performBlocking(database, false, true, DatabaseTask(7, sql, el))
         }
@@ -56,7 +56,7 @@ class MonitoringLogSync(database: RoomDatabase) {
         for (el in groupedIdsByLimit) {
             val builder = StringBuilder()
             builder.append("UPDATE monitoring_logs SET state = ? WHERE generated_id IN (")
-            na_2.a(el.size, builder)
+            androidx.room.util.appendPlaceholders(builder, el.size)
             val sql = builder.append(")").toString()
             androidx.room.util.performBlocking(database, false, true, DatabaseTransaction(state, el, 2, sql))
         }

@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import androidx.room.RoomDatabase;
 
 import app.idcheck4.IdCheckFlowHelper;
@@ -12,7 +14,6 @@ import chat.update.UpdateContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,16 +26,16 @@ import java.util.List;
  */
 public final class NewFriendDao extends IdCheckFlowHelper {
     public final RoomDatabase database;
-    public final EntryCache insertionAdapter;
-    public final EntryCache updateAdapter;
-    public final EntryCache deletionAdapter;
+    public final EntityInsertAdapters insertionAdapter;
+    public final EntityInsertAdapters updateAdapter;
+    public final EntityInsertAdapters deletionAdapter;
     public final RowUpdater queryAdapter;
 
     public NewFriendDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntryCache(6);
-        this.updateAdapter = new EntryCache(7);
-        this.deletionAdapter = new EntryCache(8);
+        this.insertionAdapter = new EntityInsertAdapters(6);
+        this.updateAdapter = new EntityInsertAdapters(7);
+        this.deletionAdapter = new EntityInsertAdapters(8);
         this.queryAdapter = new RowUpdater(1);
     }
 
@@ -82,7 +83,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         StringBuilder builder = new StringBuilder("SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
         // Adds placeholders counted by keys.c. The loop below binds the keys to them in iterator
         // order, starting at index 1.
-        na_2.a(keys.c, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keys.c);
         builder.append(")");
         hc.c_2 stmt = sqlConnection.Q0(builder.toString());
         Iterator it = keySet.iterator();
@@ -117,7 +118,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         StringBuilder builder = new StringBuilder("DELETE FROM new_friend WHERE id IN (");
         // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
         // ha_2.h suspended, otherwise kotlin.Unit.INSTANCE.
-        na_2.a(list.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         Object result = ha_2.h(
             database, false, true,

@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import kotlin.coroutines.Continuation;
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagSearchHistoryEntity;
@@ -16,18 +18,18 @@ import java.util.List;
  */
 public final class PixelDao extends IdCheckFlowHelper {
     public final androidx.room.RoomDatabase database;
-    public final EntryCache firstHelper;
-    public final EntryCache secondHelper;
-    public final EntryCache thirdHelper;
+    public final EntityInsertAdapters firstHelper;
+    public final EntityInsertAdapters secondHelper;
+    public final EntityInsertAdapters thirdHelper;
     public final RowUpdater helper;
 
     public PixelDao(androidx.room.RoomDatabase database) {
         this.database = database;
         // Each helper gets its own construction number. The tasks reach them by field name, so
         // swapping fields changes which helper runs.
-        firstHelper = new EntryCache(18);
-        secondHelper = new EntryCache(19);
-        thirdHelper = new EntryCache(20);
+        firstHelper = new EntityInsertAdapters(18);
+        secondHelper = new EntityInsertAdapters(19);
+        thirdHelper = new EntityInsertAdapters(20);
         helper = new RowUpdater(5);
     }
 

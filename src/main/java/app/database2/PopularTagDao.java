@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.PopularTagEntity;
 import chat.update.SuspendStepContinuation;
@@ -17,15 +19,15 @@ import java.util.List;
  */
 public final class PopularTagDao extends IdCheckFlowHelper {
     public final RoomDatabase database;
-    public final EntryCache insertAdapter;
-    public final EntryCache updateAdapter;
+    public final EntityInsertAdapters insertAdapter;
+    public final EntityInsertAdapters updateAdapter;
     public final RowUpdater upsertAdapter;
 
     public PopularTagDao(RoomDatabase database) {
         this.database = database;
         super();
-        this.insertAdapter = new EntryCache(14);
-        this.updateAdapter = new EntryCache(15);
+        this.insertAdapter = new EntityInsertAdapters(14);
+        this.updateAdapter = new EntityInsertAdapters(15);
         // RowUpdater kind 3 updates popular_tag rows, keyed by the tag's own id.
         this.upsertAdapter = new RowUpdater(3);
     }

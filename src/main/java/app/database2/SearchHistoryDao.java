@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.MessageFilter;
 import chat.update.SuspendStepContinuation;
@@ -17,17 +19,17 @@ import java.util.List;
  */
 public final class SearchHistoryDao extends IdCheckFlowHelper {
     public final RoomDatabase database;
-    public final EntryCache insertAdapter;
-    public final EntryCache updateAdapter;
-    public final EntryCache deleteAdapter;
+    public final EntityInsertAdapters insertAdapter;
+    public final EntityInsertAdapters updateAdapter;
+    public final EntityInsertAdapters deleteAdapter;
     public final RowUpdater upsertAdapter;
 
     public SearchHistoryDao(RoomDatabase database) {
         this.database = database;
         super();
-        this.insertAdapter = new EntryCache(1);
-        this.updateAdapter = new EntryCache(2);
-        this.deleteAdapter = new EntryCache(3);
+        this.insertAdapter = new EntityInsertAdapters(1);
+        this.updateAdapter = new EntityInsertAdapters(2);
+        this.deleteAdapter = new EntityInsertAdapters(3);
         // RowUpdater kind 0 updates global_search_history, keyed by the MessageFilter's own id.
         this.upsertAdapter = new RowUpdater(0);
     }

@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import androidx.room.RoomDatabase;
 import app.idcheck4.IdCheckFlowHelper;
 import kotlin.Unit;
@@ -8,7 +10,6 @@ import app.tag.ConversationEntity;
 import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -21,16 +22,16 @@ import strings.StringHashHelper;
  */
 public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
     public final RoomDatabase database;
-    public final EntryCache deleteAdapter;
-    public final EntryCache insertAdapter;
-    public final EntryCache updateAdapter;
+    public final EntityInsertAdapters deleteAdapter;
+    public final EntityInsertAdapters insertAdapter;
+    public final EntityInsertAdapters updateAdapter;
     public final RowUpdater rowAdapter;
 
     public UndiscoveredFriendDao(RoomDatabase database) {
         this.database = database;
-        this.deleteAdapter = new EntryCache(9);
-        this.insertAdapter = new EntryCache(10);
-        this.updateAdapter = new EntryCache(11);
+        this.deleteAdapter = new EntityInsertAdapters(9);
+        this.insertAdapter = new EntityInsertAdapters(10);
+        this.updateAdapter = new EntityInsertAdapters(11);
         this.rowAdapter = new RowUpdater(2);
     }
 
@@ -45,7 +46,7 @@ public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
         // The IN list is sized to userIds.size(), the same list handed over with the query. The
         // SQL text therefore changes with the list length and is rebuilt on every call.
         StringBuilder builder = StringHashHelper.newStringBuilder("DELETE FROM new_friend_undiscovered WHERE user_id IN (");
-        na_2.a(userIds.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, userIds.size());
         builder.append(")");
         String query = builder.toString();
         DatabaseTransaction transaction = new DatabaseTransaction(9, query, userIds);

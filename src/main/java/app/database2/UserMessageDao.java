@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagCategoryEntity;
 import chat.update.SuspendStepContinuation;
@@ -16,15 +18,15 @@ import java.util.List;
  */
 public final class UserMessageDao extends IdCheckFlowHelper {
     public final androidx.room.RoomDatabase __db;
-    public final EntryCache replaceAdapter;
-    public final EntryCache upsertAdapter;
+    public final EntityInsertAdapters replaceAdapter;
+    public final EntityInsertAdapters upsertAdapter;
     public final RowUpdater deleteAdapter;
 
     public UserMessageDao(androidx.room.RoomDatabase database) {
         this.__db = database;
-        // The numbers 16, 17 and 4 select the adapter behaviour inside EntryCache and RowUpdater.
-        this.upsertAdapter = new EntryCache(16);
-        this.replaceAdapter = new EntryCache(17);
+        // The numbers 16, 17 and 4 select the adapter behaviour inside EntityInsertAdapters and RowUpdater.
+        this.upsertAdapter = new EntityInsertAdapters(16);
+        this.replaceAdapter = new EntityInsertAdapters(17);
         this.deleteAdapter = new RowUpdater(4);
     }
 

@@ -7,7 +7,7 @@
 package app.draredex
 
 import app.entity.Friend
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import app.friends.FriendDataSources
 import app.model4.TagType
 import app.multi.IdCheckRepository
@@ -21,7 +21,7 @@ class DrareDexSync {
         isLoadFromSeenLaw: Boolean,
         conversationRepository: FriendDataSources,
         friend: Friend,
-        newFriend: NewFriend
+        newFriend: ConversationSnapshot
     ) {
         val friendUid: String = friend.uid
 

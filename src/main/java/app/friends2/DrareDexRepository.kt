@@ -11,7 +11,7 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.core.datasource.ws.model.event.NewFriendFeedEvent
 import face.detection.ConversationRepository
 import app.coroutines4.DispatchingFunction1
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import flows.UndiscoveredFriendsFlow
 import app.draredex.NewFriendsPagingSourceManager
 import app.draredex.NewFriendsRemoteMediator
@@ -43,7 +43,7 @@ class DrareDexRepository(
 ) {
 
     /**
-     * Maps the given friends to [NewFriend] entities and saves them.
+     * Maps the given friends to [ConversationSnapshot] entities and saves them.
      *
      * @return The number of entries returned by the store
      */
@@ -51,19 +51,19 @@ class DrareDexRepository(
         // A friend without a photo gets an empty photo string, and every entity carries the same
         // lastPage.
         val newFriends = list.map {
-            NewFriend(
+            ConversationSnapshot(
                 id = it.id,
-                photo = it.photo?.url ?: "",
-                firstName = it.name,
-                updatedAt = it.updatedAt,
-                lastPage = lastPage,
+                photoUrl = it.photo?.url ?: "",
+                name = it.name,
+                timestamp = it.updatedAt,
+                notificationId = lastPage,
             )
         }
         // The count is the size of what saveFriends returns, not the size of list.
         return friendsStore.saveFriends(newFriends, store).size
     }
 
-    fun reportNewFriends(list: List<NewFriend>) {
+    fun reportNewFriends(list: List<ConversationSnapshot>) {
         try {
             if (list.isEmpty()) {
                 return

@@ -5,7 +5,7 @@
  */
 package app.friends2
 
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import app.model4.TagType
 import co.dortavio.core.datasource.ws.model.event.NewFriendFeedEvent
 
@@ -50,16 +50,16 @@ internal class FriendFeedProcessor(
 
         // Mapping uses the full event list rather than the split lists, and a missing photo gives
         // an empty url.
-        val mappedList = event.result?.map<NewFriendFeedEvent.Friend, NewFriend?> { model ->
+        val mappedList = event.result?.map<NewFriendFeedEvent.Friend, ConversationSnapshot?> { model ->
             val photo = model.photo
-            NewFriend(
+            ConversationSnapshot(
                 model.uid,
                 model.name,
                 photo?.url ?: "",
                 model.timestamp,
                 userId
             )
-        } ?: emptyList<NewFriend?>()
+        } ?: emptyList<ConversationSnapshot?>()
 
         handler.reportNewFriends(mappedList)
 

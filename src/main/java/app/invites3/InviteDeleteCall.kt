@@ -4,8 +4,6 @@ import app.core.MultiStateHolder
 import app.database2.IdsFilterQuery
 import app.lifecycle2.SessionTimeout
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
-
 class InviteDeleteCall(
     private val ids: List<String>,
     private val deleteAccepted: Boolean,
@@ -24,7 +22,7 @@ class InviteDeleteCall(
             }.apply {
                 val count = ids.size
                 // One "?" placeholder per id
-                na_2.a(count, this)
+                androidx.room.util.appendPlaceholders(this, count)
                 // The query needs one more argument than ids.size, for the trailing placeholder.
                 // Unaccepted rows match whatever it binds to.
                 append(") AND (").append("?").append(" OR is_accepted = 0)")

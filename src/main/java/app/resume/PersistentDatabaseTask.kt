@@ -37,7 +37,7 @@ class PersistentDatabaseTask private constructor(
         return when (kind) {
             0 -> {
                 val dao = (receiver as PersistentDatabase).newFriendDao()
-                androidx.room.util.performBlocking(dao.db, true, true, QueryFunction(dao, second, first, 1))
+                androidx.room.util.performBlocking(dao.database, true, true, QueryFunction(dao, second, first, 1))
             }
             1 -> {
                 val dao = (receiver as PersistentDatabase).tagSearchDao()

@@ -16,7 +16,7 @@ import app.callbacks.PixelTask
 import app.callbacks.SearchDaoFunction
 import app.entity.ActionEntity
 import app.entity.GlobalSearchHistoryEntity
-import app.entity.NewFriend
+import app.tag.ConversationSnapshot
 import app.entity.TagSearchHistoryEntity
 import app.chat.model.User
 import kotlinx.coroutines.flow.FlowCollector
@@ -188,18 +188,18 @@ class PersistentDatabaseQuery(private val queryIndex: Int, private val key: Stri
                 val database = arg as PersistentDatabase
                 val popularTagDao = database.popularTagDao()
                 // The query goes through the popular-tag DAO's database, but the result is cast to
-                // a nullable NewFriend.
-                val uITagEntity: NewFriend? = popularTagDao.database.execute(
+                // a nullable ConversationSnapshot.
+                val uITagEntity: ConversationSnapshot? = popularTagDao.database.execute(
                     true,
                     false,
                     ChatDatabaseAction(key, 16)
-                ) as NewFriend?
+                ) as ConversationSnapshot?
                 uITagEntity?.let {
                     // Builds the User the same way as case 13, so a missing row again yields null.
                     User(
-                        it.userId,
+                        it.id,
                         it.name,
-                        sf_2.c(it.photo)
+                        sf_2.c(it.photoUrl)
                     )
                 }
             }

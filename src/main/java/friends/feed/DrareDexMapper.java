@@ -10,22 +10,22 @@ import co.dortavio.core.datasource.api.model.DrareDexResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.entity.NewFriend;
+import app.tag.ConversationSnapshot;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class DrareDexMapper {
     public static final List toFriendList(DrareDexResponse drareDexResponse) {
-        List<NewFriend> list;
-        List<DrareDexResponse.Friend> list2 = drareDexResponse.friends;
+        List<ConversationSnapshot> list;
+        List<DrareDexResponse.Friend> list2 = drareDexResponse.getResult();
         if (list2 != null) {
             // The capacity is the friend count, because list2 is a Collection; the 10 only applies
             // to other iterables.
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (DrareDexResponse.Friend friend : list2) {
                 // friend.photo must be non-null, or this throws NullPointerException.
-                list.add(new NewFriend(friend.id, friend.name, friend.photo.url, friend.timestamp, null));
+                list.add(new ConversationSnapshot(friend.getUid(), friend.getName(), friend.getPhoto().getUrl(), friend.getTimestamp(), null));
             }
         } else {
             list = null;

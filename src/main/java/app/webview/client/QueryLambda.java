@@ -37,7 +37,7 @@ import app.callbacks.PixelEarningDao;
 import app.callbacks.ProfileStepper;
 
 import app.entity.InviteEntity;
-import app.entity.NewFriend;
+import app.tag.ConversationSnapshot;
 import app.entity.NewFriendUndiscoveredEntity;
 
 import app.pixel.model.PixelEarningEntity;
@@ -248,7 +248,7 @@ public final class QueryLambda implements Function1 {
                         String photoUrl = query.getString(photoUrlIndex);
                         long timestamp = query.getLong(timestampIndex);
                         String notificationId = query.isNull(notificationIdIndex) ? null : query.getString(notificationIdIndex);
-                        NewFriend newFriend = new NewFriend(id, name, photoUrl, timestamp, notificationId);
+                        ConversationSnapshot newFriend = new ConversationSnapshot(id, name, photoUrl, timestamp, notificationId);
                         // A row whose id has no value in the map after prepareStep gives an item
                         // with a null undiscovered part.
                         NewFriendUndiscoveredEntity undiscovered = (NewFriendUndiscoveredEntity) arrayMap.get(query.getString(idIndex));

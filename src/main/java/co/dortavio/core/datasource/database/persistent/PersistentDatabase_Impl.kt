@@ -24,7 +24,7 @@ import dao.MetricsEventDao
 import app.callbacks.MetricsEventsCleaner
 import dao.MonitoringLogDao
 import app.callbacks.MonitoringLogRepository
-import dao.NewFriendDao
+import app.database2.NewFriendDao
 import app.callbacks.PixelEarningDao
 import app.callbacks.PixelSenderQueries
 import dao.PopularTagDao
