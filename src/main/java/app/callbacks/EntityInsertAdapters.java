@@ -15,7 +15,7 @@ import app.entity.GlobalSearchHistoryEntity;
 import app.entity.MessageActionEntity;
 import app.entity.MonitoringLogEntity;
 import app.tag.ConversationSnapshot;
-import app.entity.NewFriendUndiscoveredEntity;
+import app.tag.ConversationEntity;
 import app.entity.PopularTagEntity;
 import app.entity.TagCategoryEntity;
 import app.entity.TagSearchHistoryEntity;
@@ -204,7 +204,7 @@ public final class EntityInsertAdapters extends com.google.android.gms.internal.
             case 9:
             case 10:
             case 11: {
-                NewFriendUndiscoveredEntity entity = (NewFriendUndiscoveredEntity) obj;
+                ConversationEntity entity = (ConversationEntity) obj;
                 statement.bindLong(1, entity.id);
                 statement.bindText(2, entity.userId);
                 return;

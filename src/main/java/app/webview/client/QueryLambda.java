@@ -38,13 +38,13 @@ import app.callbacks.ProfileStepper;
 
 import app.entity.InviteEntity;
 import app.tag.ConversationSnapshot;
-import app.entity.NewFriendUndiscoveredEntity;
+import app.tag.ConversationEntity;
 
 import app.pixel.model.PixelEarningEntity;
 
 import app.ui.compose7.CursorUtil;
 
-import tj.NewFriendItem;
+import app.messages.model.NewFriendWithDiscoveredState;
 
 import app.proxy2.DateConverters;
 
@@ -251,8 +251,8 @@ public final class QueryLambda implements Function1 {
                         ConversationSnapshot newFriend = new ConversationSnapshot(id, name, photoUrl, timestamp, notificationId);
                         // A row whose id has no value in the map after prepareStep gives an item
                         // with a null undiscovered part.
-                        NewFriendUndiscoveredEntity undiscovered = (NewFriendUndiscoveredEntity) arrayMap.get(query.getString(idIndex));
-                        arrayList.add(new NewFriendItem(newFriend, undiscovered));
+                        ConversationEntity undiscovered = (ConversationEntity) arrayMap.get(query.getString(idIndex));
+                        arrayList.add(new NewFriendWithDiscoveredState(newFriend, undiscovered));
                     }
                 } finally {
                     query.close();
