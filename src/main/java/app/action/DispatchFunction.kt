@@ -57,14 +57,14 @@ class DispatchFunction(
             8 -> (input as View).parent as? View
             // Gives null when the tag is unset or holds another type.
             9 -> (input as View).getTag(R.id.tag_metrics_screen_tracking_enabled_owner) as? HomeFlowFactory
-            10 -> (input as hc.c_2).K0()
+            10 -> (input as androidx.sqlite.SQLiteStatement).step()
             11 -> {
-                val statement = input as hc.c_2
+                val statement = input as androidx.sqlite.SQLiteStatement
                 buildSet {
                     // Reads column 0 for each row until K0() returns false. No rows gives an empty
                     // set, and repeated values collapse into one entry. toInt() keeps only the low
                     // 32 bits of each long.
-                    while (statement.K0()) {
+                    while (statement.step()) {
                         add(statement.getLong(0).toInt())
                     }
                 }

@@ -4,7 +4,7 @@ import app.listitem.ListItem
 import app.liststate.ListState
 import app.model3.FriendSuggestion
 import c3.i_2
-import hc.a_2
+import androidx.sqlite.SQLiteConnection
 import app.compose.lambdas.f0_2
 import app.compose.lambdas.p0_2
 
@@ -51,15 +51,15 @@ class EditActionFunction(
             }
 
             1 -> {
-                val connection = p1 as a_2
+                val connection = p1 as SQLiteConnection
                 // Parameter 1 is the position, taken from offset; parameter 2 is the id, taken
                 // from text.
-                val prepareStatement = connection.Q0("UPDATE pixels SET position = ? WHERE id = ?")
+                val prepareStatement = connection.prepare("UPDATE pixels SET position = ? WHERE id = ?")
 
                 try {
-                    prepareStatement.q(1, offset.toLong())
-                    prepareStatement.T(2, text)
-                    prepareStatement.K0()
+                    prepareStatement.bindLong(1, offset.toLong())
+                    prepareStatement.bindText(2, text)
+                    prepareStatement.step()
                 } finally {
                     prepareStatement.close()
                 }

@@ -24,7 +24,7 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object object) {
         ConversationResult conversationResult;
         MessageType messageType;
-        hc.a_2 connection = (hc.a_2) object;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
         MessageActionRepository messageActionRepository = this.repository;
         try {
             // Selector 0 and any value other than 1 both run the same id query, each through its
@@ -35,9 +35,9 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                     String key = this.conversationKey;
                     // There is no LIMIT here, but only the first row is read, because K0 is called
                     // once.
-                    hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE id = ?");
                     try {
-                        statement.T(1, key);
+                        statement.bindText(1, key);
                         // Columns are found by name before stepping, so the reads below do not
                         // depend on the column order of SELECT *.
                         int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -60,13 +60,13 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                         conversationResult = null;
                         // K0 moves to the first row. If it returns false, conversationResult stays
                         // null and null is returned.
-                        if (statement.K0()) {
-                            String id = statement.o0(idIndex);
-                            String interlocutorId = statement.o0(interlocutorIdIndex);
+                        if (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String interlocutorId = statement.getText(interlocutorIdIndex);
                             // Unlike text or url, these four string columns are read without an
                             // isNull check.
-                            String name = statement.o0(nameIndex);
-                            String photoUrl = statement.o0(photoUrlIndex);
+                            String name = statement.getText(nameIndex);
+                            String photoUrl = statement.getText(photoUrlIndex);
                             long lastLogin = statement.getLong(lastLoginIndex);
                             long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
                             // Any nonzero value counts as true, so a stored 2 also reads as true.
@@ -84,8 +84,8 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                                 messageActionRepository.getConverter();
                                 messageType = MessageType.values()[typeValue.intValue()];
                             }
-                            String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
-                            String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                            String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
                             Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
                             // NULL stays null instead of becoming false, so unset, false and true
                             // remain distinct. The same holds for isBlast, isFriend and
@@ -98,10 +98,10 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                             // from_online is read as a plain boolean, without the isNull check
                             // used for the nullable flags.
                             boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
-                            String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                            String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.getText(lastMessageOwnerIdIndex);
                             Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
                             Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
-                            String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                            String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.getText(linkedThirdPartyIndex);
                             conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
                         }
                         // The finally block closes the statement before this value reaches the
@@ -115,9 +115,9 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                 String key = this.conversationKey;
                 // Several rows may share an interlocutor_id. With no ORDER BY, which one LIMIT 1
                 // returns is left to SQLite.
-                hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE interlocutor_id = ? LIMIT 1");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE interlocutor_id = ? LIMIT 1");
                 try {
-                    statement.T(1, key);
+                    statement.bindText(1, key);
                     int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int interlocutorIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
                     int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
@@ -136,11 +136,11 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                     int hasAttachedMediaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
                     int linkedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
                     conversationResult = null;
-                    if (statement.K0()) {
-                        String id = statement.o0(idIndex);
-                        String interlocutorId = statement.o0(interlocutorIdIndex);
-                        String name = statement.o0(nameIndex);
-                        String photoUrl = statement.o0(photoUrlIndex);
+                    if (statement.step()) {
+                        String id = statement.getText(idIndex);
+                        String interlocutorId = statement.getText(interlocutorIdIndex);
+                        String name = statement.getText(nameIndex);
+                        String photoUrl = statement.getText(photoUrlIndex);
                         long lastLogin = statement.getLong(lastLoginIndex);
                         long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
                         boolean hasUnreadMessages = (int) statement.getLong(hasUnreadMessagesIndex) != 0;
@@ -153,8 +153,8 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                             messageActionRepository.getConverter();
                             messageType = MessageType.values()[typeValue.intValue()];
                         }
-                        String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
-                        String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                        String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                        String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
                         Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
                         Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
                         Integer isBlastValue = statement.isNull(isBlastIndex) ? null : Integer.valueOf((int) statement.getLong(isBlastIndex));
@@ -162,10 +162,10 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                         Integer isFriendValue = statement.isNull(isFriendIndex) ? null : Integer.valueOf((int) statement.getLong(isFriendIndex));
                         Boolean isFriend = isFriendValue != null ? Boolean.valueOf(isFriendValue.intValue() != 0) : null;
                         boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
-                        String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                        String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.getText(lastMessageOwnerIdIndex);
                         Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
                         Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
-                        String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                        String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.getText(linkedThirdPartyIndex);
                         conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
                     }
                     return conversationResult;
@@ -176,9 +176,9 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
             }
             String key = this.conversationKey;
             // This is the same query as the non-1 branch above, reached when selector is 0.
-            hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE id = ?");
             try {
-                statement.T(1, key);
+                statement.bindText(1, key);
                 int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                 int interlocutorIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
                 int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
@@ -197,11 +197,11 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                 int hasAttachedMediaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
                 int linkedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
                 conversationResult = null;
-                if (statement.K0()) {
-                    String id = statement.o0(idIndex);
-                    String interlocutorId = statement.o0(interlocutorIdIndex);
-                    String name = statement.o0(nameIndex);
-                    String photoUrl = statement.o0(photoUrlIndex);
+                if (statement.step()) {
+                    String id = statement.getText(idIndex);
+                    String interlocutorId = statement.getText(interlocutorIdIndex);
+                    String name = statement.getText(nameIndex);
+                    String photoUrl = statement.getText(photoUrlIndex);
                     long lastLogin = statement.getLong(lastLoginIndex);
                     long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
                     boolean hasUnreadMessages = (int) statement.getLong(hasUnreadMessagesIndex) != 0;
@@ -212,8 +212,8 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                         messageActionRepository.getConverter();
                         messageType = MessageType.values()[typeValue.intValue()];
                     }
-                    String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
-                    String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                    String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                    String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
                     Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
                     Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
                     Integer isBlastValue = statement.isNull(isBlastIndex) ? null : Integer.valueOf((int) statement.getLong(isBlastIndex));
@@ -221,10 +221,10 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                     Integer isFriendValue = statement.isNull(isFriendIndex) ? null : Integer.valueOf((int) statement.getLong(isFriendIndex));
                     Boolean isFriend = isFriendValue != null ? Boolean.valueOf(isFriendValue.intValue() != 0) : null;
                     boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
-                    String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                    String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.getText(lastMessageOwnerIdIndex);
                     Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
                     Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
-                    String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                    String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.getText(linkedThirdPartyIndex);
                     conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
                 }
                 return conversationResult;

@@ -62,7 +62,7 @@ public final class ConversationUpdater implements kotlin.jvm.functions.Function1
             // Each placeholder takes its own argument, so both timestamps are bound twice.
             // last_login and last_message_timestamp only move forward: a stored 500 with 300
             // coming in stays 500, while 700 replaces it. An equal value leaves the row as it is.
-            hc.c_2 stmt = ((hc.a_2) obj).Q0(
+            androidx.sqlite.SQLiteStatement stmt = ((androidx.sqlite.SQLiteConnection) obj).prepare(
                 "UPDATE conversations SET name = ?, photo_url = ?, has_unread_messages = ?, type = ?, "
                         + "text = ?, url = ?, last_message_owner_id = ?, blurred = ?, has_attached_media = ?, "
                         + "is_blast = ?, is_friend = COALESCE(?, is_friend), "
@@ -71,30 +71,30 @@ public final class ConversationUpdater implements kotlin.jvm.functions.Function1
                         + "linked_third_party = ? WHERE id = ?");
             int result;
             try {
-                stmt.T(1, name);
-                stmt.T(2, photoUrl);
+                stmt.bindText(1, name);
+                stmt.bindText(2, photoUrl);
                 // Flags are stored as 1 or 0. Nullable fields are bound as SQL NULL when null
                 // rather than as a default value.
-                stmt.q(3, hasUnreadMessages ? 1L : 0L);
+                stmt.bindLong(3, hasUnreadMessages ? 1L : 0L);
                 if (type == null) {
-                    stmt.t(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.q(4, type.intValue());
+                    stmt.bindLong(4, type.intValue());
                 }
                 if (text == null) {
-                    stmt.t(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.T(5, text);
+                    stmt.bindText(5, text);
                 }
                 if (url == null) {
-                    stmt.t(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.T(6, url);
+                    stmt.bindText(6, url);
                 }
                 if (lastMessageOwnerId == null) {
-                    stmt.t(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.T(7, lastMessageOwnerId);
+                    stmt.bindText(7, lastMessageOwnerId);
                 }
                 Boolean blurredBool = blurred;
                 // Stays null unless isFriend is set. A null here binds NULL to parameter 11, and
@@ -102,45 +102,45 @@ public final class ConversationUpdater implements kotlin.jvm.functions.Function1
                 Long blurredLong = null;
                 Long blurredLongVal = blurredBool != null ? Long.valueOf(blurredBool.booleanValue() ? 1L : 0L) : null;
                 if (blurredLongVal == null) {
-                    stmt.t(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.q(8, blurredLongVal.longValue());
+                    stmt.bindLong(8, blurredLongVal.longValue());
                 }
                 Boolean blastBool = isBlast;
                 Long blastLong = blastBool != null ? Long.valueOf(blastBool.booleanValue() ? 1L : 0L) : null;
                 if (blastLong == null) {
-                    stmt.t(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.q(9, blastLong.longValue());
+                    stmt.bindLong(9, blastLong.longValue());
                 }
                 Boolean medBool = hasAttachedMedia;
                 Long medLong = medBool != null ? Long.valueOf(medBool.booleanValue() ? 1L : 0L) : null;
                 if (medLong == null) {
-                    stmt.t(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.q(10, medLong.longValue());
+                    stmt.bindLong(10, medLong.longValue());
                 }
                 Boolean friendBool = isFriend;
                 if (friendBool != null) {
                     blurredLong = Long.valueOf(friendBool.booleanValue() ? 1L : 0L);
                 }
                 if (blurredLong == null) {
-                    stmt.t(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.q(11, blurredLong.longValue());
+                    stmt.bindLong(11, blurredLong.longValue());
                 }
-                stmt.q(12, lastLogin);
-                stmt.q(13, lastLogin);
-                stmt.q(14, lastMessageTimestamp);
-                stmt.q(15, lastMessageTimestamp);
+                stmt.bindLong(12, lastLogin);
+                stmt.bindLong(13, lastLogin);
+                stmt.bindLong(14, lastMessageTimestamp);
+                stmt.bindLong(15, lastMessageTimestamp);
                 if (linkedThirdParty == null) {
-                    stmt.t(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.T(16, linkedThirdParty);
+                    stmt.bindText(16, linkedThirdParty);
                 }
-                stmt.T(17, conversationId);
-                stmt.K0();
-                result = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows((hc.a_2) obj);
+                stmt.bindText(17, conversationId);
+                stmt.step();
+                result = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows((androidx.sqlite.SQLiteConnection) obj);
             } catch (Throwable th) {
                 // The statement is closed before the failure is rethrown. On success it is closed
                 // below, before the result is returned.

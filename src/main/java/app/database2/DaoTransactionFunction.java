@@ -14,7 +14,7 @@ public final class DaoTransactionFunction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        hc.a_2 sqlConnection = (hc.a_2) obj;
+        androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
         ConversationResult conversationResult = this.$item;
         MessageActionRepository messageActionRepository = this.this$0;
         // Kind 0 clears and kind 1 deletes. Any other value falls through to insert, so an

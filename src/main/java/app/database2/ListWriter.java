@@ -1,6 +1,6 @@
 package app.database2;
 
-import hc.a_2;
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ListWriter implements Function1 {
   @Override
   public final Object invoke(Object o) {
     int mode = this.mode;
-    a_2 db = (a_2) o;
+    SQLiteConnection db = (SQLiteConnection) o;
     switch (mode) {
       case 0:
         return this.messageDao.actionsUpdater.i(db, this.items);

@@ -1,8 +1,8 @@
 package app.database2;
 
 
-import hc.a_2;
-import hc.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -49,23 +49,23 @@ public final class MessageQuery implements Function1 {
   }
 
   /**
-   * The argument must be an a_2. Any other type fails the cast with ClassCastException, which is
+   * The argument must be an SQLiteConnection. Any other type fails the cast with ClassCastException, which is
    * rethrown unchanged like every other failure here.
    */
   @Override
   public final Object invoke(Object o) {
     try {
-      a_2 db = (a_2) o;
+      SQLiteConnection db = (SQLiteConnection) o;
       // Rows in states 4 and 6 and rows of type 9 are excluded here. They never reach the mapping
       // below and never have actions loaded.
-      c_2 statement = db.Q0("SELECT * FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9   AND created_at >= ? ORDER BY created_at DESC LIMIT ? OFFSET ?");
+      SQLiteStatement statement = db.prepare("SELECT * FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9   AND created_at >= ? ORDER BY created_at DESC LIMIT ? OFFSET ?");
       try {
         // Parameter order must match the placeholders: conversation id, lower bound, limit,
         // offset. Limit and offset are widened to long.
-        statement.T(1, this.conversationId);
-        statement.q(2, this.createdAfter);
-        statement.q(3, (long) this.limit);
-        statement.q(4, (long) this.offset);
+        statement.bindText(1, this.conversationId);
+        statement.bindLong(2, this.createdAfter);
+        statement.bindLong(3, (long) this.limit);
+        statement.bindLong(4, (long) this.offset);
         // Columns are looked up by name once, before any row is read, so the mapping does not
         // depend on the column order of SELECT *.
         int columnGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
@@ -104,8 +104,8 @@ public final class MessageQuery implements Function1 {
         // Keyed by generated_id. Each key gets an empty list before loading, so a message with no
         // actions still ends up with an empty list rather than no entry.
         e_2 _collectionActions = new e_2(0);
-        while (statement.K0()) {
-          String _tmpKey = statement.o0(columnGeneratedId);
+        while (statement.step()) {
+          String _tmpKey = statement.getText(columnGeneratedId);
           // When several rows share a generated_id, the first list is kept, so those rows share
           // one list.
           if (!_collectionActions.containsKey(_tmpKey)) {
@@ -120,9 +120,9 @@ public final class MessageQuery implements Function1 {
         this.messageDao.loadActions(db, _collectionActions);
         ArrayList list = new ArrayList<>();
 
-        while (statement.K0()) {
-          String _tmpXGeneratedId = statement.o0(columnGeneratedId);
-          String _tmpXId = statement.o0(columnId);
+        while (statement.step()) {
+          String _tmpXGeneratedId = statement.getText(columnGeneratedId);
+          String _tmpXId = statement.getText(columnId);
           // type and state are stored as enum ordinals. A value outside the enum's range throws
           // ArrayIndexOutOfBoundsException and aborts the whole page. Reordering MessageType or
           // MessageState changes the meaning of rows already stored.
@@ -133,21 +133,21 @@ public final class MessageQuery implements Function1 {
           if (statement.isNull(columnText)) {
             _tmpXText = null;
           } else {
-            _tmpXText = statement.o0(columnText);
+            _tmpXText = statement.getText(columnText);
           }
 
           String _tmpXUrl;
           if (statement.isNull(columnUrl)) {
             _tmpXUrl = null;
           } else {
-            _tmpXUrl = statement.o0(columnUrl);
+            _tmpXUrl = statement.getText(columnUrl);
           }
 
           String _tmpXPhotoId;
           if (statement.isNull(columnPhotoId)) {
             _tmpXPhotoId = null;
           } else {
-            _tmpXPhotoId = statement.o0(columnPhotoId);
+            _tmpXPhotoId = statement.getText(columnPhotoId);
           }
 
           Integer _tmpXWidth;
@@ -164,8 +164,8 @@ public final class MessageQuery implements Function1 {
             _tmpXHeight = (int) statement.getLong(columnHeight);
           }
 
-          String _tmpXConversationId = statement.o0(columnConversationId);
-          String _tmpXSenderId = statement.o0(columnSenderId);
+          String _tmpXConversationId = statement.getText(columnConversationId);
+          String _tmpXSenderId = statement.getText(columnSenderId);
           int _tmpStateOrdinal = (int) statement.getLong(columnState);
           this.messageDao.getStore();
           MessageState _tmpXState = MessageState.values()[_tmpStateOrdinal];
@@ -191,14 +191,14 @@ public final class MessageQuery implements Function1 {
           if (statement.isNull(columnRoomId)) {
             _tmpXRoomId = null;
           } else {
-            _tmpXRoomId = statement.o0(columnRoomId);
+            _tmpXRoomId = statement.getText(columnRoomId);
           }
 
           String _tmpXRoomTitle;
           if (statement.isNull(columnRoomTitle)) {
             _tmpXRoomTitle = null;
           } else {
-            _tmpXRoomTitle = statement.o0(columnRoomTitle);
+            _tmpXRoomTitle = statement.getText(columnRoomTitle);
           }
 
           Integer _tmpXRoomStreamerCount;
@@ -219,7 +219,7 @@ public final class MessageQuery implements Function1 {
           if (statement.isNull(columnLevels)) {
             _columnValue = null;
           } else {
-            _columnValue = statement.o0(columnLevels);
+            _columnValue = statement.getText(columnLevels);
           }
 
           // A NULL levels column is passed on as null rather than skipped.
@@ -235,14 +235,14 @@ public final class MessageQuery implements Function1 {
           if (statement.isNull(columnFilename)) {
             _tmpXFilename = null;
           } else {
-            _tmpXFilename = statement.o0(columnFilename);
+            _tmpXFilename = statement.getText(columnFilename);
           }
 
           String _tmpXPreviewUrl;
           if (statement.isNull(columnPreviewUrl)) {
             _tmpXPreviewUrl = null;
           } else {
-            _tmpXPreviewUrl = statement.o0(columnPreviewUrl);
+            _tmpXPreviewUrl = statement.getText(columnPreviewUrl);
           }
 
           Integer _tmpBlurred;
@@ -276,14 +276,14 @@ public final class MessageQuery implements Function1 {
           if (statement.isNull(columnThirdParty)) {
             _tmpXThirdParty = null;
           } else {
-            _tmpXThirdParty = statement.o0(columnThirdParty);
+            _tmpXThirdParty = statement.getText(columnThirdParty);
           }
 
           String _tmpXNotificationId;
           if (statement.isNull(columnNotificationId)) {
             _tmpXNotificationId = null;
           } else {
-            _tmpXNotificationId = statement.o0(columnNotificationId);
+            _tmpXNotificationId = statement.getText(columnNotificationId);
           }
 
           // The embedded object exists when any of its four columns is non-NULL; the field is null
@@ -294,8 +294,8 @@ public final class MessageQuery implements Function1 {
               || !statement.isNull(columnCalbeZoToken)
               || !statement.isNull(columnCalbeZoWidth)
               || !statement.isNull(columnCalbeZoHeight)) {
-            String _tmpMediaUrl = statement.o0(columnCalbeZoUrl);
-            String _tmpMediaToken = statement.o0(columnCalbeZoToken);
+            String _tmpMediaUrl = statement.getText(columnCalbeZoUrl);
+            String _tmpMediaToken = statement.getText(columnCalbeZoToken);
             Double _tmpMediaWidth;
             if (statement.isNull(columnCalbeZoWidth)) {
               _tmpMediaWidth = null;
@@ -322,8 +322,8 @@ public final class MessageQuery implements Function1 {
               || !statement.isNull(columnAttachedMediaToken)
               || !statement.isNull(columnAttachedMediaWidth)
               || !statement.isNull(columnAttachedMediaHeight)) {
-            String _tmpMediaUrl = statement.o0(columnAttachedMediaUrl);
-            String _tmpMediaToken = statement.o0(columnAttachedMediaToken);
+            String _tmpMediaUrl = statement.getText(columnAttachedMediaUrl);
+            String _tmpMediaToken = statement.getText(columnAttachedMediaToken);
             Double _tmpMediaWidth;
             if (statement.isNull(columnAttachedMediaWidth)) {
               _tmpMediaWidth = null;
@@ -375,7 +375,7 @@ public final class MessageQuery implements Function1 {
 
           // The key is read again from the current row. The list attached comes from the map
           // filled by loadActions, looked up by this key.
-          String _tmpKey = statement.o0(columnGeneratedId);
+          String _tmpKey = statement.getText(columnGeneratedId);
           List _tmpActionsList = (List) a0_2.f(_tmpKey, _collectionActions);
           list.add(new MessageWithActions(_tmpRecord, _tmpActionsList));
         }

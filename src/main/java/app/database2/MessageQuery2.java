@@ -6,8 +6,8 @@ import app.messaging.MessageState;
 import app.messaging.MessageType;
 import app.sync3.DelegatingHandler;
 import app.tag.MessageRecord;
-import hc.a_2;
-import hc.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -49,14 +49,14 @@ public final class MessageQuery2 implements Function1 {
    private final Object queryById(Object connection) throws Exception {
       String key = this.key;
       MessageDao dao = this.dao;
-      a_2 sqlConnection = (a_2) connection;
+      SQLiteConnection sqlConnection = (SQLiteConnection) connection;
       // The connection is kept under its own name because it is handed to loadActions as well, so
       // the actions are read on the same connection as the message. If id is not unique, LIMIT 1
       // yields just one of the matching rows.
-      c_2 statement = sqlConnection.Q0("SELECT * FROM messages WHERE id = ? LIMIT 1");
+      SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM messages WHERE id = ? LIMIT 1");
       Object result;
       try {
-         statement.T(1, key);
+         statement.bindText(1, key);
          int colGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
          int colId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
          int colType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
@@ -95,8 +95,8 @@ public final class MessageQuery2 implements Function1 {
          // Because of LIMIT 1 this loop sees at most one row, so the map ends up with zero or one
          // key. The containsKey check keeps an existing list from being replaced if the same
          // generated_id were returned again.
-         while (statement.K0()) {
-            String generatedId = statement.o0(colGeneratedId);
+         while (statement.step()) {
+            String generatedId = statement.getText(colGeneratedId);
             if (!actionsByMessage.containsKey(generatedId)) {
                actionsByMessage.put(generatedId, new ArrayList<>());
             }
@@ -109,9 +109,9 @@ public final class MessageQuery2 implements Function1 {
          // finds a filled entry. When no row matched, the map is still passed in, just empty.
          dao.loadActions(sqlConnection, actionsByMessage);
          result = null;
-         if (statement.K0()) {
-            String generatedId = statement.o0(colGeneratedId);
-            String messageId = statement.o0(colId);
+         if (statement.step()) {
+            String generatedId = statement.getText(colGeneratedId);
+            String messageId = statement.getText(colId);
             // The same truncation applies here before indexing. A stored 4294967299 indexes the
             // enum as if it were 3.
             int typeOrdinal = (int) statement.getLong(colType);
@@ -121,17 +121,17 @@ public final class MessageQuery2 implements Function1 {
             // ArrayIndexOutOfBoundsException, which passes through the finally block and then
             // through invoke's rethrow.
             MessageType type = MessageType.values()[typeOrdinal];
-            String text = statement.isNull(colText) ? null : statement.o0(colText);
-            String url = statement.isNull(colUrl) ? null : statement.o0(colUrl);
-            String photoId = statement.isNull(colPhotoId) ? null : statement.o0(colPhotoId);
+            String text = statement.isNull(colText) ? null : statement.getText(colText);
+            String url = statement.isNull(colUrl) ? null : statement.getText(colUrl);
+            String photoId = statement.isNull(colPhotoId) ? null : statement.getText(colPhotoId);
             // The (int) cast keeps only the low 32 bits of the stored long. For example,
             // 3000000000 becomes -1294967296 and 4294967299 becomes 3.
             Integer width = statement.isNull(colWidth) ? null : Integer.valueOf((int) statement.getLong(colWidth));
             Integer height = statement.isNull(colHeight) ? null : Integer.valueOf((int) statement.getLong(colHeight));
             // conversation_id and sender_id are read with no NULL check, unlike the optional
             // columns around them.
-            String conversationId = statement.o0(colConversationId);
-            String senderId = statement.o0(colSenderId);
+            String conversationId = statement.getText(colConversationId);
+            String senderId = statement.getText(colSenderId);
             int stateOrdinal = (int) statement.getLong(colState);
             dao.getStore();
             // This is the same ordinal rule as type. Reordering MessageState changes both what
@@ -144,15 +144,15 @@ public final class MessageQuery2 implements Function1 {
             if (createdAt == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }
-            String roomId = statement.isNull(colRoomId) ? null : statement.o0(colRoomId);
-            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.o0(colRoomTitle);
+            String roomId = statement.isNull(colRoomId) ? null : statement.getText(colRoomId);
+            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
             // A NULL levels column is handed to splitFloats as null rather than being skipped.
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.o0(colLevels));
+            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
-            String filename = statement.isNull(colFilename) ? null : statement.o0(colFilename);
-            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.o0(colPreviewUrl);
+            String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
+            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
             Integer blurredValue = statement.isNull(colBlurred) ? null : Integer.valueOf((int) statement.getLong(colBlurred));
             // The flag is stored as an integer and any nonzero value reads as true, so a stored 2
             // gives true. NULL stays null, which makes the field three-valued.
@@ -161,8 +161,8 @@ public final class MessageQuery2 implements Function1 {
             Boolean blocked = blockedValue != null ? Boolean.valueOf(blockedValue.intValue() != 0) : null;
             Integer isBlastValue = statement.isNull(colIsBlast) ? null : Integer.valueOf((int) statement.getLong(colIsBlast));
             Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
-            String thirdParty = statement.isNull(colThirdParty) ? null : statement.o0(colThirdParty);
-            String notificationId = statement.isNull(colNotificationId) ? null : statement.o0(colNotificationId);
+            String thirdParty = statement.isNull(colThirdParty) ? null : statement.getText(colThirdParty);
+            String notificationId = statement.isNull(colNotificationId) ? null : statement.getText(colNotificationId);
             CalbeZoEntity calbeZo;
             // The entity is null only when all four columns are NULL. If any one of them is set,
             // url and token are read without a NULL check, while width and height each stay null
@@ -171,8 +171,8 @@ public final class MessageQuery2 implements Function1 {
                   && statement.isNull(colCalbeZoWidth) && statement.isNull(colCalbeZoHeight)) {
                calbeZo = null;
             } else {
-               String mediaUrl = statement.o0(colCalbeZoUrl);
-               String mediaToken = statement.o0(colCalbeZoToken);
+               String mediaUrl = statement.getText(colCalbeZoUrl);
+               String mediaToken = statement.getText(colCalbeZoToken);
                // Media sizes are read as doubles, unlike the message's own width and height, which
                // are truncated to int.
                Double mediaWidth = statement.isNull(colCalbeZoWidth) ? null : Double.valueOf(statement.getDouble(colCalbeZoWidth));
@@ -184,8 +184,8 @@ public final class MessageQuery2 implements Function1 {
                   && statement.isNull(colAttachedMediaWidth) && statement.isNull(colAttachedMediaHeight)) {
                attachedMedia = null;
             } else {
-               String mediaUrl = statement.o0(colAttachedMediaUrl);
-               String mediaToken = statement.o0(colAttachedMediaToken);
+               String mediaUrl = statement.getText(colAttachedMediaUrl);
+               String mediaToken = statement.getText(colAttachedMediaToken);
                Double mediaWidth = statement.isNull(colAttachedMediaWidth) ? null : Double.valueOf(statement.getDouble(colAttachedMediaWidth));
                Double mediaHeight = statement.isNull(colAttachedMediaHeight) ? null : Double.valueOf(statement.getDouble(colAttachedMediaHeight));
                attachedMedia = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -196,7 +196,7 @@ public final class MessageQuery2 implements Function1 {
                   thirdParty, notificationId, calbeZo, attachedMedia);
             // The lookup uses this row's generated_id, the same key the first pass put into the
             // map with an empty list.
-            List actions = (List) a0_2.f(statement.o0(colGeneratedId), actionsByMessage);
+            List actions = (List) a0_2.f(statement.getText(colGeneratedId), actionsByMessage);
             result = new MessageWithActions(record, actions);
          }
       } finally {
@@ -214,10 +214,10 @@ public final class MessageQuery2 implements Function1 {
    private final Object queryByGeneratedId(Object connection) throws Exception {
       String key = this.key;
       MessageDao dao = this.dao;
-      c_2 statement = ((a_2) connection).Q0("SELECT * FROM messages WHERE generated_id = ? LIMIT 1");
+      SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM messages WHERE generated_id = ? LIMIT 1");
       Object result;
       try {
-         statement.T(1, key);
+         statement.bindText(1, key);
          int colGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
          int colId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
          int colType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
@@ -252,19 +252,19 @@ public final class MessageQuery2 implements Function1 {
          int colAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
          int colAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
          result = null;
-         if (statement.K0()) {
-            String generatedId = statement.o0(colGeneratedId);
-            String messageId = statement.o0(colId);
+         if (statement.step()) {
+            String generatedId = statement.getText(colGeneratedId);
+            String messageId = statement.getText(colId);
             int typeOrdinal = (int) statement.getLong(colType);
             dao.getStore();
             MessageType type = MessageType.values()[typeOrdinal];
-            String text = statement.isNull(colText) ? null : statement.o0(colText);
-            String url = statement.isNull(colUrl) ? null : statement.o0(colUrl);
-            String photoId = statement.isNull(colPhotoId) ? null : statement.o0(colPhotoId);
+            String text = statement.isNull(colText) ? null : statement.getText(colText);
+            String url = statement.isNull(colUrl) ? null : statement.getText(colUrl);
+            String photoId = statement.isNull(colPhotoId) ? null : statement.getText(colPhotoId);
             Integer width = statement.isNull(colWidth) ? null : Integer.valueOf((int) statement.getLong(colWidth));
             Integer height = statement.isNull(colHeight) ? null : Integer.valueOf((int) statement.getLong(colHeight));
-            String conversationId = statement.o0(colConversationId);
-            String senderId = statement.o0(colSenderId);
+            String conversationId = statement.getText(colConversationId);
+            String senderId = statement.getText(colSenderId);
             int stateOrdinal = (int) statement.getLong(colState);
             dao.getStore();
             MessageState state = MessageState.values()[stateOrdinal];
@@ -273,29 +273,29 @@ public final class MessageQuery2 implements Function1 {
             if (createdAt == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }
-            String roomId = statement.isNull(colRoomId) ? null : statement.o0(colRoomId);
-            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.o0(colRoomTitle);
+            String roomId = statement.isNull(colRoomId) ? null : statement.getText(colRoomId);
+            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.o0(colLevels));
+            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
-            String filename = statement.isNull(colFilename) ? null : statement.o0(colFilename);
-            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.o0(colPreviewUrl);
+            String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
+            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
             Integer blurredValue = statement.isNull(colBlurred) ? null : Integer.valueOf((int) statement.getLong(colBlurred));
             Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
             Integer blockedValue = statement.isNull(colBlocked) ? null : Integer.valueOf((int) statement.getLong(colBlocked));
             Boolean blocked = blockedValue != null ? Boolean.valueOf(blockedValue.intValue() != 0) : null;
             Integer isBlastValue = statement.isNull(colIsBlast) ? null : Integer.valueOf((int) statement.getLong(colIsBlast));
             Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
-            String thirdParty = statement.isNull(colThirdParty) ? null : statement.o0(colThirdParty);
-            String notificationId = statement.isNull(colNotificationId) ? null : statement.o0(colNotificationId);
+            String thirdParty = statement.isNull(colThirdParty) ? null : statement.getText(colThirdParty);
+            String notificationId = statement.isNull(colNotificationId) ? null : statement.getText(colNotificationId);
             CalbeZoEntity calbeZo;
             if (statement.isNull(colCalbeZoUrl) && statement.isNull(colCalbeZoToken)
                   && statement.isNull(colCalbeZoWidth) && statement.isNull(colCalbeZoHeight)) {
                calbeZo = null;
             } else {
-               String mediaUrl = statement.o0(colCalbeZoUrl);
-               String mediaToken = statement.o0(colCalbeZoToken);
+               String mediaUrl = statement.getText(colCalbeZoUrl);
+               String mediaToken = statement.getText(colCalbeZoToken);
                Double mediaWidth = statement.isNull(colCalbeZoWidth) ? null : Double.valueOf(statement.getDouble(colCalbeZoWidth));
                Double mediaHeight = statement.isNull(colCalbeZoHeight) ? null : Double.valueOf(statement.getDouble(colCalbeZoHeight));
                calbeZo = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -305,8 +305,8 @@ public final class MessageQuery2 implements Function1 {
                   && statement.isNull(colAttachedMediaWidth) && statement.isNull(colAttachedMediaHeight)) {
                attachedMedia = null;
             } else {
-               String mediaUrl = statement.o0(colAttachedMediaUrl);
-               String mediaToken = statement.o0(colAttachedMediaToken);
+               String mediaUrl = statement.getText(colAttachedMediaUrl);
+               String mediaToken = statement.getText(colAttachedMediaToken);
                Double mediaWidth = statement.isNull(colAttachedMediaWidth) ? null : Double.valueOf(statement.getDouble(colAttachedMediaWidth));
                Double mediaHeight = statement.isNull(colAttachedMediaHeight) ? null : Double.valueOf(statement.getDouble(colAttachedMediaHeight));
                attachedMedia = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -329,11 +329,11 @@ public final class MessageQuery2 implements Function1 {
    private final Object queryLatestInConversation(Object connection) throws Exception {
       String conversationKey = this.key;
       MessageDao dao = this.dao;
-      c_2 statement = ((a_2) connection)
-            .Q0("SELECT * FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9   AND blocked IS NOT 1 ORDER BY created_at DESC LIMIT 1");
+      SQLiteStatement statement = ((SQLiteConnection) connection)
+            .prepare("SELECT * FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9   AND blocked IS NOT 1 ORDER BY created_at DESC LIMIT 1");
       Object result;
       try {
-         statement.T(1, conversationKey);
+         statement.bindText(1, conversationKey);
          int colGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
          int colId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
          int colType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
@@ -368,19 +368,19 @@ public final class MessageQuery2 implements Function1 {
          int colAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
          int colAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
          result = null;
-         if (statement.K0()) {
-            String generatedId = statement.o0(colGeneratedId);
-            String messageId = statement.o0(colId);
+         if (statement.step()) {
+            String generatedId = statement.getText(colGeneratedId);
+            String messageId = statement.getText(colId);
             int typeOrdinal = (int) statement.getLong(colType);
             dao.getStore();
             MessageType type = MessageType.values()[typeOrdinal];
-            String text = statement.isNull(colText) ? null : statement.o0(colText);
-            String url = statement.isNull(colUrl) ? null : statement.o0(colUrl);
-            String photoId = statement.isNull(colPhotoId) ? null : statement.o0(colPhotoId);
+            String text = statement.isNull(colText) ? null : statement.getText(colText);
+            String url = statement.isNull(colUrl) ? null : statement.getText(colUrl);
+            String photoId = statement.isNull(colPhotoId) ? null : statement.getText(colPhotoId);
             Integer width = statement.isNull(colWidth) ? null : Integer.valueOf((int) statement.getLong(colWidth));
             Integer height = statement.isNull(colHeight) ? null : Integer.valueOf((int) statement.getLong(colHeight));
-            String conversationId = statement.o0(colConversationId);
-            String senderId = statement.o0(colSenderId);
+            String conversationId = statement.getText(colConversationId);
+            String senderId = statement.getText(colSenderId);
             int stateOrdinal = (int) statement.getLong(colState);
             dao.getStore();
             MessageState state = MessageState.values()[stateOrdinal];
@@ -389,29 +389,29 @@ public final class MessageQuery2 implements Function1 {
             if (createdAt == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }
-            String roomId = statement.isNull(colRoomId) ? null : statement.o0(colRoomId);
-            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.o0(colRoomTitle);
+            String roomId = statement.isNull(colRoomId) ? null : statement.getText(colRoomId);
+            String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.o0(colLevels));
+            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
-            String filename = statement.isNull(colFilename) ? null : statement.o0(colFilename);
-            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.o0(colPreviewUrl);
+            String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
+            String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
             Integer blurredValue = statement.isNull(colBlurred) ? null : Integer.valueOf((int) statement.getLong(colBlurred));
             Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
             Integer blockedValue = statement.isNull(colBlocked) ? null : Integer.valueOf((int) statement.getLong(colBlocked));
             Boolean blocked = blockedValue != null ? Boolean.valueOf(blockedValue.intValue() != 0) : null;
             Integer isBlastValue = statement.isNull(colIsBlast) ? null : Integer.valueOf((int) statement.getLong(colIsBlast));
             Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
-            String thirdParty = statement.isNull(colThirdParty) ? null : statement.o0(colThirdParty);
-            String notificationId = statement.isNull(colNotificationId) ? null : statement.o0(colNotificationId);
+            String thirdParty = statement.isNull(colThirdParty) ? null : statement.getText(colThirdParty);
+            String notificationId = statement.isNull(colNotificationId) ? null : statement.getText(colNotificationId);
             CalbeZoEntity calbeZo;
             if (statement.isNull(colCalbeZoUrl) && statement.isNull(colCalbeZoToken)
                   && statement.isNull(colCalbeZoWidth) && statement.isNull(colCalbeZoHeight)) {
                calbeZo = null;
             } else {
-               String mediaUrl = statement.o0(colCalbeZoUrl);
-               String mediaToken = statement.o0(colCalbeZoToken);
+               String mediaUrl = statement.getText(colCalbeZoUrl);
+               String mediaToken = statement.getText(colCalbeZoToken);
                Double mediaWidth = statement.isNull(colCalbeZoWidth) ? null : Double.valueOf(statement.getDouble(colCalbeZoWidth));
                Double mediaHeight = statement.isNull(colCalbeZoHeight) ? null : Double.valueOf(statement.getDouble(colCalbeZoHeight));
                calbeZo = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -421,8 +421,8 @@ public final class MessageQuery2 implements Function1 {
                   && statement.isNull(colAttachedMediaWidth) && statement.isNull(colAttachedMediaHeight)) {
                attachedMedia = null;
             } else {
-               String mediaUrl = statement.o0(colAttachedMediaUrl);
-               String mediaToken = statement.o0(colAttachedMediaToken);
+               String mediaUrl = statement.getText(colAttachedMediaUrl);
+               String mediaToken = statement.getText(colAttachedMediaToken);
                Double mediaWidth = statement.isNull(colAttachedMediaWidth) ? null : Double.valueOf(statement.getDouble(colAttachedMediaWidth));
                Double mediaHeight = statement.isNull(colAttachedMediaHeight) ? null : Double.valueOf(statement.getDouble(colAttachedMediaHeight));
                attachedMedia = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -450,10 +450,10 @@ public final class MessageQuery2 implements Function1 {
             case 0: {
                String key = this.key;
                MessageDao dao = this.dao;
-               c_2 statement = ((a_2) connection).Q0("SELECT * FROM messages WHERE id = ? LIMIT 1");
+               SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM messages WHERE id = ? LIMIT 1");
                Object result;
                try {
-                  statement.T(1, key);
+                  statement.bindText(1, key);
                   int colGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
                   int colId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                   int colType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
@@ -488,19 +488,19 @@ public final class MessageQuery2 implements Function1 {
                   int colAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
                   int colAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
                   result = null;
-                  if (statement.K0()) {
-                     String generatedId = statement.o0(colGeneratedId);
-                     String messageId = statement.o0(colId);
+                  if (statement.step()) {
+                     String generatedId = statement.getText(colGeneratedId);
+                     String messageId = statement.getText(colId);
                      int typeOrdinal = (int) statement.getLong(colType);
                      dao.getStore();
                      MessageType type = MessageType.values()[typeOrdinal];
-                     String text = statement.isNull(colText) ? null : statement.o0(colText);
-                     String url = statement.isNull(colUrl) ? null : statement.o0(colUrl);
-                     String photoId = statement.isNull(colPhotoId) ? null : statement.o0(colPhotoId);
+                     String text = statement.isNull(colText) ? null : statement.getText(colText);
+                     String url = statement.isNull(colUrl) ? null : statement.getText(colUrl);
+                     String photoId = statement.isNull(colPhotoId) ? null : statement.getText(colPhotoId);
                      Integer width = statement.isNull(colWidth) ? null : Integer.valueOf((int) statement.getLong(colWidth));
                      Integer height = statement.isNull(colHeight) ? null : Integer.valueOf((int) statement.getLong(colHeight));
-                     String conversationId = statement.o0(colConversationId);
-                     String senderId = statement.o0(colSenderId);
+                     String conversationId = statement.getText(colConversationId);
+                     String senderId = statement.getText(colSenderId);
                      int stateOrdinal = (int) statement.getLong(colState);
                      dao.getStore();
                      MessageState state = MessageState.values()[stateOrdinal];
@@ -509,29 +509,29 @@ public final class MessageQuery2 implements Function1 {
                      if (createdAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                      }
-                     String roomId = statement.isNull(colRoomId) ? null : statement.o0(colRoomId);
-                     String roomTitle = statement.isNull(colRoomTitle) ? null : statement.o0(colRoomTitle);
+                     String roomId = statement.isNull(colRoomId) ? null : statement.getText(colRoomId);
+                     String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
                      Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
                      Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.o0(colLevels));
+                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
                      Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
-                     String filename = statement.isNull(colFilename) ? null : statement.o0(colFilename);
-                     String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.o0(colPreviewUrl);
+                     String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
+                     String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
                      Integer blurredValue = statement.isNull(colBlurred) ? null : Integer.valueOf((int) statement.getLong(colBlurred));
                      Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
                      Integer blockedValue = statement.isNull(colBlocked) ? null : Integer.valueOf((int) statement.getLong(colBlocked));
                      Boolean blocked = blockedValue != null ? Boolean.valueOf(blockedValue.intValue() != 0) : null;
                      Integer isBlastValue = statement.isNull(colIsBlast) ? null : Integer.valueOf((int) statement.getLong(colIsBlast));
                      Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
-                     String thirdParty = statement.isNull(colThirdParty) ? null : statement.o0(colThirdParty);
-                     String notificationId = statement.isNull(colNotificationId) ? null : statement.o0(colNotificationId);
+                     String thirdParty = statement.isNull(colThirdParty) ? null : statement.getText(colThirdParty);
+                     String notificationId = statement.isNull(colNotificationId) ? null : statement.getText(colNotificationId);
                      CalbeZoEntity calbeZo;
                      if (statement.isNull(colCalbeZoUrl) && statement.isNull(colCalbeZoToken)
                            && statement.isNull(colCalbeZoWidth) && statement.isNull(colCalbeZoHeight)) {
                         calbeZo = null;
                      } else {
-                        String mediaUrl = statement.o0(colCalbeZoUrl);
-                        String mediaToken = statement.o0(colCalbeZoToken);
+                        String mediaUrl = statement.getText(colCalbeZoUrl);
+                        String mediaToken = statement.getText(colCalbeZoToken);
                         Double mediaWidth = statement.isNull(colCalbeZoWidth) ? null : Double.valueOf(statement.getDouble(colCalbeZoWidth));
                         Double mediaHeight = statement.isNull(colCalbeZoHeight) ? null : Double.valueOf(statement.getDouble(colCalbeZoHeight));
                         calbeZo = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -541,8 +541,8 @@ public final class MessageQuery2 implements Function1 {
                            && statement.isNull(colAttachedMediaWidth) && statement.isNull(colAttachedMediaHeight)) {
                         attachedMedia = null;
                      } else {
-                        String mediaUrl = statement.o0(colAttachedMediaUrl);
-                        String mediaToken = statement.o0(colAttachedMediaToken);
+                        String mediaUrl = statement.getText(colAttachedMediaUrl);
+                        String mediaToken = statement.getText(colAttachedMediaToken);
                         Double mediaWidth = statement.isNull(colAttachedMediaWidth) ? null : Double.valueOf(statement.getDouble(colAttachedMediaWidth));
                         Double mediaHeight = statement.isNull(colAttachedMediaHeight) ? null : Double.valueOf(statement.getDouble(colAttachedMediaHeight));
                         attachedMedia = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -569,11 +569,11 @@ public final class MessageQuery2 implements Function1 {
             default: {
                String key = this.key;
                MessageDao dao = this.dao;
-               c_2 statement = ((a_2) connection)
-                     .Q0("SELECT * FROM messages WHERE sender_id = ? ORDER BY created_at DESC LIMIT 1");
+               SQLiteStatement statement = ((SQLiteConnection) connection)
+                     .prepare("SELECT * FROM messages WHERE sender_id = ? ORDER BY created_at DESC LIMIT 1");
                Object result;
                try {
-                  statement.T(1, key);
+                  statement.bindText(1, key);
                   int colGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
                   int colId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                   int colType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
@@ -608,19 +608,19 @@ public final class MessageQuery2 implements Function1 {
                   int colAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
                   int colAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
                   result = null;
-                  if (statement.K0()) {
-                     String generatedId = statement.o0(colGeneratedId);
-                     String messageId = statement.o0(colId);
+                  if (statement.step()) {
+                     String generatedId = statement.getText(colGeneratedId);
+                     String messageId = statement.getText(colId);
                      int typeOrdinal = (int) statement.getLong(colType);
                      dao.getStore();
                      MessageType type = MessageType.values()[typeOrdinal];
-                     String text = statement.isNull(colText) ? null : statement.o0(colText);
-                     String url = statement.isNull(colUrl) ? null : statement.o0(colUrl);
-                     String photoId = statement.isNull(colPhotoId) ? null : statement.o0(colPhotoId);
+                     String text = statement.isNull(colText) ? null : statement.getText(colText);
+                     String url = statement.isNull(colUrl) ? null : statement.getText(colUrl);
+                     String photoId = statement.isNull(colPhotoId) ? null : statement.getText(colPhotoId);
                      Integer width = statement.isNull(colWidth) ? null : Integer.valueOf((int) statement.getLong(colWidth));
                      Integer height = statement.isNull(colHeight) ? null : Integer.valueOf((int) statement.getLong(colHeight));
-                     String conversationId = statement.o0(colConversationId);
-                     String senderId = statement.o0(colSenderId);
+                     String conversationId = statement.getText(colConversationId);
+                     String senderId = statement.getText(colSenderId);
                      int stateOrdinal = (int) statement.getLong(colState);
                      dao.getStore();
                      MessageState state = MessageState.values()[stateOrdinal];
@@ -629,29 +629,29 @@ public final class MessageQuery2 implements Function1 {
                      if (createdAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                      }
-                     String roomId = statement.isNull(colRoomId) ? null : statement.o0(colRoomId);
-                     String roomTitle = statement.isNull(colRoomTitle) ? null : statement.o0(colRoomTitle);
+                     String roomId = statement.isNull(colRoomId) ? null : statement.getText(colRoomId);
+                     String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
                      Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
                      Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.o0(colLevels));
+                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
                      Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
-                     String filename = statement.isNull(colFilename) ? null : statement.o0(colFilename);
-                     String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.o0(colPreviewUrl);
+                     String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
+                     String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
                      Integer blurredValue = statement.isNull(colBlurred) ? null : Integer.valueOf((int) statement.getLong(colBlurred));
                      Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
                      Integer blockedValue = statement.isNull(colBlocked) ? null : Integer.valueOf((int) statement.getLong(colBlocked));
                      Boolean blocked = blockedValue != null ? Boolean.valueOf(blockedValue.intValue() != 0) : null;
                      Integer isBlastValue = statement.isNull(colIsBlast) ? null : Integer.valueOf((int) statement.getLong(colIsBlast));
                      Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
-                     String thirdParty = statement.isNull(colThirdParty) ? null : statement.o0(colThirdParty);
-                     String notificationId = statement.isNull(colNotificationId) ? null : statement.o0(colNotificationId);
+                     String thirdParty = statement.isNull(colThirdParty) ? null : statement.getText(colThirdParty);
+                     String notificationId = statement.isNull(colNotificationId) ? null : statement.getText(colNotificationId);
                      CalbeZoEntity calbeZo;
                      if (statement.isNull(colCalbeZoUrl) && statement.isNull(colCalbeZoToken)
                            && statement.isNull(colCalbeZoWidth) && statement.isNull(colCalbeZoHeight)) {
                         calbeZo = null;
                      } else {
-                        String mediaUrl = statement.o0(colCalbeZoUrl);
-                        String mediaToken = statement.o0(colCalbeZoToken);
+                        String mediaUrl = statement.getText(colCalbeZoUrl);
+                        String mediaToken = statement.getText(colCalbeZoToken);
                         Double mediaWidth = statement.isNull(colCalbeZoWidth) ? null : Double.valueOf(statement.getDouble(colCalbeZoWidth));
                         Double mediaHeight = statement.isNull(colCalbeZoHeight) ? null : Double.valueOf(statement.getDouble(colCalbeZoHeight));
                         calbeZo = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);
@@ -661,8 +661,8 @@ public final class MessageQuery2 implements Function1 {
                            && statement.isNull(colAttachedMediaWidth) && statement.isNull(colAttachedMediaHeight)) {
                         attachedMedia = null;
                      } else {
-                        String mediaUrl = statement.o0(colAttachedMediaUrl);
-                        String mediaToken = statement.o0(colAttachedMediaToken);
+                        String mediaUrl = statement.getText(colAttachedMediaUrl);
+                        String mediaToken = statement.getText(colAttachedMediaToken);
                         Double mediaWidth = statement.isNull(colAttachedMediaWidth) ? null : Double.valueOf(statement.getDouble(colAttachedMediaWidth));
                         Double mediaHeight = statement.isNull(colAttachedMediaHeight) ? null : Double.valueOf(statement.getDouble(colAttachedMediaHeight));
                         attachedMedia = new CalbeZoEntity(mediaUrl, mediaToken, mediaWidth, mediaHeight);

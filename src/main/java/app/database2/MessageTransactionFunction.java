@@ -14,7 +14,7 @@ public final class MessageTransactionFunction implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        hc.a_2 sqlConnection = (hc.a_2) obj;
+        androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
         TagCategoryEntity tagCategoryEntity = this.$conversationExtended$inlined;
         UserMessageDao userMessageDao = this.this$0;
         // Kind 0 comes from checkCondition and uses deleteAdapter. Any other kind comes from

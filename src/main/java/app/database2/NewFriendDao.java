@@ -68,7 +68,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
      * new_friend_undiscovered. Keys with no matching row keep their current value. An empty key
      * set returns without querying.
      */
-    public final void fillUndiscoveredFriends(hc.a_2 sqlConnection, w1.e_2 map) throws Exception {
+    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, w1.e_2 map) throws Exception {
         w1.b_2 keySet = (w1.b_2) map.keySet();
         w1.r0_2 keys = keySet.a;
         if (keys.isEmpty()) {
@@ -85,11 +85,11 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         // order, starting at index 1.
         androidx.room.util.StringUtil.appendPlaceholders(builder, keys.c);
         builder.append(")");
-        hc.c_2 stmt = sqlConnection.Q0(builder.toString());
+        androidx.sqlite.SQLiteStatement stmt = sqlConnection.prepare(builder.toString());
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (((w1.a_2) it).hasNext()) {
-            stmt.T(argIndex, (String) ((w1.a_2) it).next());
+            stmt.bindText(argIndex, (String) ((w1.a_2) it).next());
             argIndex++;
         }
         try {
@@ -99,13 +99,13 @@ public final class NewFriendDao extends IdCheckFlowHelper {
             if (index == -1) {
                 return;
             }
-            while (stmt.K0()) {
-                String key = stmt.o0(index);
+            while (stmt.step()) {
+                String key = stmt.getText(index);
                 if (map.containsKey(key)) {
                     // Reads id and user_id by position 0 and 1, so reordering the SELECT list
                     // breaks these reads.
                     int id = (int) stmt.getLong(0);
-                    String userId = stmt.o0(1);
+                    String userId = stmt.getText(1);
                     map.put(key, new ConversationEntity(id, userId));
                 }
             }

@@ -20,7 +20,7 @@ public final class NewFriendDispatcher implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        hc.a_2 sqlConnection = (hc.a_2) obj;
+        androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.selector) {
             case 0:
                 return this.dao.rowAdapter.update(sqlConnection, this.value);

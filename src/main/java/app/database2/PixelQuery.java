@@ -1,8 +1,8 @@
 package app.database2;
 
 
-import hc.a_2;
-import hc.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import jj1.a0_2;
@@ -33,10 +33,10 @@ public final class PixelQuery implements Function1 {
     try {
       switch (this.mode) {
         case 0: {
-          a_2 db = (a_2) o;
+          SQLiteConnection db = (SQLiteConnection) o;
           // There is no WHERE, LIMIT or OFFSET, so every row is read, including hidden and
           // deprecated pixels.
-          c_2 statement = db.Q0("SELECT * FROM pixels ORDER BY position ASC");
+          SQLiteStatement statement = db.prepare("SELECT * FROM pixels ORDER BY position ASC");
           ArrayList list;
           try {
             int id = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -64,13 +64,13 @@ public final class PixelQuery implements Function1 {
 
             // The first loop only gathers keys. The statement is then reset and walked again to
             // build the entities, so each loader runs once for the whole result.
-            while (statement.K0()) {
-              String _tmpKey = statement.o0(id);
+            while (statement.step()) {
+              String _tmpKey = statement.getText(id);
               if (!_collectionSenders.containsKey(_tmpKey)) {
                 _collectionSenders.put(_tmpKey, new ArrayList<>());
               }
 
-              _tmpKey = statement.o0(id);
+              _tmpKey = statement.getText(id);
               if (!_collectionSenderCounts.containsKey(_tmpKey)) {
                 _collectionSenderCounts.put(_tmpKey, new ArrayList<>());
               }
@@ -84,8 +84,8 @@ public final class PixelQuery implements Function1 {
             this.dao.loadSenderCounts(db, _collectionSenderCounts);
             list = new ArrayList<>();
 
-            while (statement.K0()) {
-              String _tmpId = statement.o0(id);
+            while (statement.step()) {
+              String _tmpId = statement.getText(id);
               int _tmpPosition = (int) statement.getLong(position);
               int _tmpCount = (int) statement.getLong(count);
               boolean _tmpSeen;
@@ -104,7 +104,7 @@ public final class PixelQuery implements Function1 {
                 _tmpHidden = false;
               }
 
-              String _tmpBackgroundUrl = statement.o0(columnBackgroundUrl);
+              String _tmpBackgroundUrl = statement.getText(columnBackgroundUrl);
               String _tmpBackgroundColorsValue;
               // A NULL column is passed to the decoder as null. If the decoder returns null for
               // any input, the whole load throws IllegalStateException, and the finally block
@@ -112,7 +112,7 @@ public final class PixelQuery implements Function1 {
               if (statement.isNull(columnBackgroundColors)) {
                 _tmpBackgroundColorsValue = null;
               } else {
-                _tmpBackgroundColorsValue = statement.o0(columnBackgroundColors);
+                _tmpBackgroundColorsValue = statement.getText(columnBackgroundColors);
               }
 
               List _tmpBackgroundColors = mutex.decodeStringList(_tmpBackgroundColorsValue);
@@ -124,14 +124,14 @@ public final class PixelQuery implements Function1 {
                 throw new IllegalStateException(message.toString().toString());
               }
 
-              String _tmpImageUrl = statement.o0(columnImageUrl);
-              String _tmpName = statement.o0(columnName);
+              String _tmpImageUrl = statement.getText(columnImageUrl);
+              String _tmpName = statement.getText(columnName);
               int _tmpEdition = (int) statement.getLong(columnEdition);
               String _tmpEditionName;
               if (statement.isNull(columnEditionName)) {
                 _tmpEditionName = null;
               } else {
-                _tmpEditionName = statement.o0(columnEditionName);
+                _tmpEditionName = statement.getText(columnEditionName);
               }
 
               int _tmpNumber = (int) statement.getLong(columnNumber);
@@ -149,7 +149,7 @@ public final class PixelQuery implements Function1 {
               if (statement.isNull(columnColors)) {
                 _tmpColorsValue = null;
               } else {
-                _tmpColorsValue = statement.o0(columnColors);
+                _tmpColorsValue = statement.getText(columnColors);
               }
 
               // Same rule as background_colors: a null decode result aborts the load.
@@ -162,7 +162,7 @@ public final class PixelQuery implements Function1 {
                 throw new IllegalStateException(message.toString().toString());
               }
 
-              String _tmpBackgroundImageUrl = statement.o0(columnBackgroundImageUrl);
+              String _tmpBackgroundImageUrl = statement.getText(columnBackgroundImageUrl);
               // Argument order follows the constructor, not the column order: the ints first, then
               // the strings, the lists and the flags.
               PixelEntity _tmpEntity = new PixelEntity(
@@ -186,8 +186,8 @@ public final class PixelQuery implements Function1 {
                   _tmpDeprecated
               );
               // The lists come from the maps filled before this loop, looked up by this row's id.
-              List _tmpSenders = (List) a0_2.f(statement.o0(id), _collectionSenders);
-              List _tmpSenderCounts = (List) a0_2.f(statement.o0(id), _collectionSenderCounts);
+              List _tmpSenders = (List) a0_2.f(statement.getText(id), _collectionSenders);
+              List _tmpSenderCounts = (List) a0_2.f(statement.getText(id), _collectionSenderCounts);
               list.add(new PixelState(_tmpEntity, _tmpSenders, _tmpSenderCounts));
             }
           } finally {
@@ -202,8 +202,8 @@ public final class PixelQuery implements Function1 {
         // Same query and mapping as mode 0, so both branches return equal results for the same
         // table.
         default: {
-          a_2 db = (a_2) o;
-          c_2 statement = db.Q0("SELECT * FROM pixels ORDER BY position ASC");
+          SQLiteConnection db = (SQLiteConnection) o;
+          SQLiteStatement statement = db.prepare("SELECT * FROM pixels ORDER BY position ASC");
           ArrayList list;
           try {
             int id = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -228,13 +228,13 @@ public final class PixelQuery implements Function1 {
             e_2 _collectionSenders = new e_2(0);
             e_2 _collectionSenderCounts = new e_2(0);
 
-            while (statement.K0()) {
-              String _tmpKey = statement.o0(id);
+            while (statement.step()) {
+              String _tmpKey = statement.getText(id);
               if (!_collectionSenders.containsKey(_tmpKey)) {
                 _collectionSenders.put(_tmpKey, new ArrayList<>());
               }
 
-              _tmpKey = statement.o0(id);
+              _tmpKey = statement.getText(id);
               if (!_collectionSenderCounts.containsKey(_tmpKey)) {
                 _collectionSenderCounts.put(_tmpKey, new ArrayList<>());
               }
@@ -247,8 +247,8 @@ public final class PixelQuery implements Function1 {
             this.dao.loadSenderCounts(db, _collectionSenderCounts);
             list = new ArrayList<>();
 
-            while (statement.K0()) {
-              String _tmpId = statement.o0(id);
+            while (statement.step()) {
+              String _tmpId = statement.getText(id);
               int _tmpPosition = (int) statement.getLong(position);
               int _tmpCount = (int) statement.getLong(count);
               boolean _tmpSeen;
@@ -265,12 +265,12 @@ public final class PixelQuery implements Function1 {
                 _tmpHidden = false;
               }
 
-              String _tmpBackgroundUrl = statement.o0(backgroundUrl);
+              String _tmpBackgroundUrl = statement.getText(backgroundUrl);
               String _tmpBackgroundColorsValue;
               if (statement.isNull(backgroundColors)) {
                 _tmpBackgroundColorsValue = null;
               } else {
-                _tmpBackgroundColorsValue = statement.o0(backgroundColors);
+                _tmpBackgroundColorsValue = statement.getText(backgroundColors);
               }
 
               // A null decode result aborts the load, as in mode 0.
@@ -283,14 +283,14 @@ public final class PixelQuery implements Function1 {
                 throw new IllegalStateException(message.toString().toString());
               }
 
-              String _tmpImageUrl = statement.o0(imageUrl);
-              String _tmpName = statement.o0(name);
+              String _tmpImageUrl = statement.getText(imageUrl);
+              String _tmpName = statement.getText(name);
               int _tmpEdition = (int) statement.getLong(edition);
               String _tmpEditionName;
               if (statement.isNull(editionName)) {
                 _tmpEditionName = null;
               } else {
-                _tmpEditionName = statement.o0(editionName);
+                _tmpEditionName = statement.getText(editionName);
               }
 
               int _tmpNumber = (int) statement.getLong(number);
@@ -308,7 +308,7 @@ public final class PixelQuery implements Function1 {
               if (statement.isNull(colors)) {
                 _tmpColorsValue = null;
               } else {
-                _tmpColorsValue = statement.o0(colors);
+                _tmpColorsValue = statement.getText(colors);
               }
 
               List _tmpColors = mutex.decodeStringList(_tmpColorsValue);
@@ -320,7 +320,7 @@ public final class PixelQuery implements Function1 {
                 throw new IllegalStateException(message.toString().toString());
               }
 
-              String _tmpBackgroundImageUrl = statement.o0(backgroundImageUrl);
+              String _tmpBackgroundImageUrl = statement.getText(backgroundImageUrl);
               PixelEntity _tmpEntity = new PixelEntity(
                   _tmpPosition,
                   _tmpCount,
@@ -341,8 +341,8 @@ public final class PixelQuery implements Function1 {
                   _tmpHidden,
                   _tmpDeprecated
               );
-              List _tmpSenders = (List) a0_2.f(statement.o0(id), _collectionSenders);
-              List _tmpSenderCounts = (List) a0_2.f(statement.o0(id), _collectionSenderCounts);
+              List _tmpSenders = (List) a0_2.f(statement.getText(id), _collectionSenders);
+              List _tmpSenderCounts = (List) a0_2.f(statement.getText(id), _collectionSenderCounts);
               list.add(new PixelState(_tmpEntity, _tmpSenders, _tmpSenderCounts));
             }
           } finally {

@@ -1,6 +1,6 @@
 package app.database2;
 
-import hc.a_2;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import w1.e_2;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class PixelWriter implements Function1 {
   public final int mode;
   public final CacheState dao;
-  public final a_2 db;
+  public final SQLiteConnection db;
 
-  public PixelWriter(CacheState dao, a_2 db, int mode) {
+  public PixelWriter(CacheState dao, SQLiteConnection db, int mode) {
     this.mode = mode;
     this.dao = dao;
     this.db = db;

@@ -59,10 +59,10 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 int offset = this.$offset;
                 // Newest first. For example, limit 20 with offset 40 skips 40 rows and returns at
                 // most the next 20.
-                hc.c_2 statement = ((hc.a_2) obj).Q0("SELECT * FROM invites ORDER BY created_at DESC LIMIT ? OFFSET ?");
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT * FROM invites ORDER BY created_at DESC LIMIT ? OFFSET ?");
                 try {
-                    statement.q(1, limit);
-                    statement.q(2, offset);
+                    statement.bindLong(1, limit);
+                    statement.bindLong(2, offset);
                     // Columns are looked up by name once, so the SELECT * column order does not
                     // matter.
                     int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -81,8 +81,8 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                     int requestedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
                     int notificationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.K0()) {
-                        String id = statement.o0(idIndex);
+                    while (statement.step()) {
+                        String id = statement.getText(idIndex);
                         Long createdAtMillis = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
                         monitoringLogDataSource.lock.getClass();
                         Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
@@ -93,19 +93,19 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                         }
                         // Booleans are stored as integers; any non-zero value reads as true.
                         boolean isNew = ((int) statement.getLong(isNewIndex)) != 0;
-                        String type = statement.o0(typeIndex);
-                        String userId = statement.o0(userIdIndex);
-                        String photoId = statement.o0(photoIdIndex);
-                        String photoUrl = statement.o0(photoUrlIndex);
-                        String name = statement.o0(nameIndex);
-                        String userName = statement.o0(userNameIndex);
-                        String tag = statement.isNull(tagIndex) ? null : statement.o0(tagIndex);
+                        String type = statement.getText(typeIndex);
+                        String userId = statement.getText(userIdIndex);
+                        String photoId = statement.getText(photoIdIndex);
+                        String photoUrl = statement.getText(photoUrlIndex);
+                        String name = statement.getText(nameIndex);
+                        String userName = statement.getText(userNameIndex);
+                        String tag = statement.isNull(tagIndex) ? null : statement.getText(tagIndex);
                         boolean isAccepted = ((int) statement.getLong(isAcceptedIndex)) != 0;
                         // distance is read as a double and narrowed to a float.
                         Float distance = statement.isNull(distanceIndex) ? null : Float.valueOf((float) statement.getDouble(distanceIndex));
-                        String thirdParty = statement.isNull(thirdPartyIndex) ? null : statement.o0(thirdPartyIndex);
-                        String requestedThirdParty = statement.isNull(requestedThirdPartyIndex) ? null : statement.o0(requestedThirdPartyIndex);
-                        arrayList.add(new InviteEntity(id, createdAt, isNew, type, userId, photoId, photoUrl, name, userName, tag, isAccepted, distance, thirdParty, requestedThirdParty, statement.isNull(notificationIdIndex) ? null : statement.o0(notificationIdIndex)));
+                        String thirdParty = statement.isNull(thirdPartyIndex) ? null : statement.getText(thirdPartyIndex);
+                        String requestedThirdParty = statement.isNull(requestedThirdPartyIndex) ? null : statement.getText(requestedThirdPartyIndex);
+                        arrayList.add(new InviteEntity(id, createdAt, isNew, type, userId, photoId, photoUrl, name, userName, tag, isAccepted, distance, thirdParty, requestedThirdParty, statement.isNull(notificationIdIndex) ? null : statement.getText(notificationIdIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -117,11 +117,11 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 NewFriendDao newFriendDao = (NewFriendDao) this.$context;
                 int limit = this.$limit;
                 int offset = this.$offset;
-                hc.a_2 connection = (hc.a_2) obj;
-                hc.c_2 statement = connection.Q0("SELECT * FROM new_friend ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM new_friend ORDER BY timestamp DESC LIMIT ? OFFSET ?");
                 try {
-                    statement.q(1, limit);
-                    statement.q(2, offset);
+                    statement.bindLong(1, limit);
+                    statement.bindLong(2, offset);
                     int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                     int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
@@ -131,16 +131,16 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                     // The map is then passed to fillUndiscoveredFriends, and its values are read
                     // back row by row below.
                     w1.e_2 friendsById = new w1.e_2(0);
-                    while (statement.K0()) {
-                        friendsById.put(statement.o0(idIndex), null);
+                    while (statement.step()) {
+                        friendsById.put(statement.getText(idIndex), null);
                     }
                     // Rewinds the statement so that the second loop walks the same rows again.
                     statement.reset();
                     newFriendDao.fillUndiscoveredFriends(connection, friendsById);
                     ArrayList arrayList = new ArrayList();
-                    while (statement.K0()) {
+                    while (statement.step()) {
                         // The map lookup can give null when no entry was filled for that id.
-                        arrayList.add(new NewFriendWithDiscoveredState(new ConversationSnapshot(statement.o0(idIndex), statement.o0(nameIndex), statement.o0(photoUrlIndex), statement.getLong(timestampIndex), statement.isNull(notificationIdIndex) ? null : statement.o0(notificationIdIndex)), (ConversationEntity) friendsById.get(statement.o0(idIndex))));
+                        arrayList.add(new NewFriendWithDiscoveredState(new ConversationSnapshot(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(photoUrlIndex), statement.getLong(timestampIndex), statement.isNull(notificationIdIndex) ? null : statement.getText(notificationIdIndex)), (ConversationEntity) friendsById.get(statement.getText(idIndex))));
                     }
                     return arrayList;
                 } finally {
@@ -152,10 +152,10 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 int limit = this.$limit;
                 int offset = this.$offset;
                 // Newest earnings first, paged the same way as the invites query.
-                hc.c_2 statement = ((hc.a_2) obj).Q0("SELECT * FROM pixel_earning ORDER BY send_at DESC LIMIT ? OFFSET ?");
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT * FROM pixel_earning ORDER BY send_at DESC LIMIT ? OFFSET ?");
                 try {
-                    statement.q(1, limit);
-                    statement.q(2, offset);
+                    statement.bindLong(1, limit);
+                    statement.bindLong(2, offset);
                     int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int sendAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_at");
                     int earningIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "earning");
@@ -167,18 +167,18 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                     int profilePictureUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_picture_url");
                     int usernameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.K0()) {
-                        String id = statement.o0(idIndex);
+                    while (statement.step()) {
+                        String id = statement.getText(idIndex);
                         long sendAt = statement.getLong(sendAtIndex);
                         int earning = (int) statement.getLong(earningIndex);
-                        String pixelId = statement.o0(pixelIdIndex);
-                        String imageUrl = statement.o0(imageUrlIndex);
-                        String colorsValue = statement.isNull(colorsIndex) ? null : statement.o0(colorsIndex);
+                        String pixelId = statement.getText(pixelIdIndex);
+                        String imageUrl = statement.getText(imageUrlIndex);
+                        String colorsValue = statement.isNull(colorsIndex) ? null : statement.getText(colorsIndex);
                         // colors is stored as one string and converted to a list. A null result
                         // fails the whole page, including when the column itself is NULL.
                         List colors = tagSearchDao.converters.toStringList(colorsValue);
                         if (colors != null) {
-                            arrayList.add(new FeedItemRecord(id, sendAt, earning, pixelId, imageUrl, colors, statement.o0(nameIndex), statement.isNull(userIdIndex) ? null : statement.o0(userIdIndex), statement.isNull(profilePictureUrlIndex) ? null : statement.o0(profilePictureUrlIndex), statement.isNull(usernameIndex) ? null : statement.o0(usernameIndex)));
+                            arrayList.add(new FeedItemRecord(id, sendAt, earning, pixelId, imageUrl, colors, statement.getText(nameIndex), statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex), statement.isNull(profilePictureUrlIndex) ? null : statement.getText(profilePictureUrlIndex), statement.isNull(usernameIndex) ? null : statement.getText(usernameIndex)));
                         } else {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }

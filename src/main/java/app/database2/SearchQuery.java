@@ -1,8 +1,8 @@
 package app.database2;
 
 
-import hc.a_2;
-import hc.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import app.tag.FriendsListUserEntity;
 import app.tag.MessageFilter;
@@ -34,15 +34,15 @@ public final class SearchQuery implements Function1 {
           // No wildcard is added, so the query is matched as given: "ann" finds only names or
           // usernames LIKE "ann" unless the caller supplies % itself. There is no ORDER BY, so row
           // order within and across pages is left to the database.
-          c_2 statement = ((a_2) o)
-              .Q0("SELECT * FROM friends_list_users WHERE name LIKE ? OR username LIKE ? LIMIT ? OFFSET ?");
+          SQLiteStatement statement = ((SQLiteConnection) o)
+              .prepare("SELECT * FROM friends_list_users WHERE name LIKE ? OR username LIKE ? LIMIT ? OFFSET ?");
           ArrayList list;
           try {
             // The same query text is bound to both the name and the username placeholder.
-            statement.T(1, this.query);
-            statement.T(2, this.query);
-            statement.q(3, (long) this.limit);
-            statement.q(4, (long) this.offset);
+            statement.bindText(1, this.query);
+            statement.bindText(2, this.query);
+            statement.bindLong(3, (long) this.limit);
+            statement.bindLong(4, (long) this.offset);
             int columnId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             int columnUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
             int columnName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
@@ -52,12 +52,12 @@ public final class SearchQuery implements Function1 {
             int columnFromQuery = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_query");
             list = new ArrayList<>();
 
-            while (statement.K0()) {
+            while (statement.step()) {
               long _tmpId = statement.getLong(columnId);
-              String _tmpUserId = statement.o0(columnUserId);
-              String _tmpName = statement.o0(columnName);
-              String _tmpUsername = statement.o0(columnUsername);
-              String _tmpPhotoUrl = statement.o0(columnPhotoUrl);
+              String _tmpUserId = statement.getText(columnUserId);
+              String _tmpName = statement.getText(columnName);
+              String _tmpUsername = statement.getText(columnUsername);
+              String _tmpPhotoUrl = statement.getText(columnPhotoUrl);
               boolean _tmpCanSendPixel;
               if ((int) statement.getLong(columnCanSendPixel) != 0) {
                 _tmpCanSendPixel = true;
@@ -83,19 +83,19 @@ public final class SearchQuery implements Function1 {
         case 1: {
           // Prefix match: '%' is appended in SQL, so "ca" matches "cat" and "car". A % or _ inside
           // the query still acts as a wildcard. Results come highest id first.
-          c_2 statement = ((a_2) o)
-              .Q0("SELECT * FROM global_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
+          SQLiteStatement statement = ((SQLiteConnection) o)
+              .prepare("SELECT * FROM global_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
           ArrayList list;
           try {
-            statement.T(1, this.query);
-            statement.q(2, (long) this.limit);
-            statement.q(3, (long) this.offset);
+            statement.bindText(1, this.query);
+            statement.bindLong(2, (long) this.limit);
+            statement.bindLong(3, (long) this.offset);
             int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             int _cursorIndexOfText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
             list = new ArrayList<>();
 
-            while (statement.K0()) {
-              list.add(new MessageFilter(statement.getLong(_cursorIndexOfId), statement.o0(_cursorIndexOfText)));
+            while (statement.step()) {
+              list.add(new MessageFilter(statement.getLong(_cursorIndexOfId), statement.getText(_cursorIndexOfText)));
             }
           } finally {
             statement.close();
@@ -105,19 +105,19 @@ public final class SearchQuery implements Function1 {
         }
         default: {
           // Same prefix match and ordering as mode 1, against tag_search_history.
-          c_2 statement = ((a_2) o)
-              .Q0("SELECT * FROM tag_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
+          SQLiteStatement statement = ((SQLiteConnection) o)
+              .prepare("SELECT * FROM tag_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
           ArrayList list;
           try {
-            statement.T(1, this.query);
-            statement.q(2, (long) this.limit);
-            statement.q(3, (long) this.offset);
+            statement.bindText(1, this.query);
+            statement.bindLong(2, (long) this.limit);
+            statement.bindLong(3, (long) this.offset);
             int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             int _cursorIndexOfText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
             list = new ArrayList<>();
 
-            while (statement.K0()) {
-              list.add(new TagSearchHistoryEntity(statement.getLong(_cursorIndexOfId), statement.o0(_cursorIndexOfText)));
+            while (statement.step()) {
+              list.add(new TagSearchHistoryEntity(statement.getLong(_cursorIndexOfId), statement.getText(_cursorIndexOfText)));
             }
           } finally {
             statement.close();

@@ -32,52 +32,52 @@ public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdap
     }
 
     @Override
-    public final void bind(hc.c_2 sqlStatement, Object obj) {
+    public final void bind(androidx.sqlite.SQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0: {
                 SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
                 // Placeholder indexes start at 1 and must follow the column list in b(); a
                 // reordered column silently shifts every later value.
-                sqlStatement.T(1, spotlightMessage.id);
-                sqlStatement.T(2, spotlightMessage.message);
+                sqlStatement.bindText(1, spotlightMessage.id);
+                sqlStatement.bindText(2, spotlightMessage.message);
                 SpotlightDao spotlightDao = this.this$0;
                 MapEncoder converters = spotlightDao.getConverters();
                 int state = spotlightMessage.state;
                 converters.getClass();
                 // A state of 0 stands for no value
-                sqlStatement.q(3, state != 0 ? EnumOrdinals.ordinalOf(state) : 0);
-                sqlStatement.q(4, spotlightMessage.timestamp);
-                sqlStatement.T(5, spotlightMessage.userId);
-                sqlStatement.T(6, spotlightMessage.userName);
-                sqlStatement.T(7, spotlightMessage.username);
-                sqlStatement.T(8, spotlightMessage.country);
-                sqlStatement.T(9, spotlightMessage.profilePictureUrl);
+                sqlStatement.bindLong(3, state != 0 ? EnumOrdinals.ordinalOf(state) : 0);
+                sqlStatement.bindLong(4, spotlightMessage.timestamp);
+                sqlStatement.bindText(5, spotlightMessage.userId);
+                sqlStatement.bindText(6, spotlightMessage.userName);
+                sqlStatement.bindText(7, spotlightMessage.username);
+                sqlStatement.bindText(8, spotlightMessage.country);
+                sqlStatement.bindText(9, spotlightMessage.profilePictureUrl);
                 MessageSource messageSource = spotlightMessage.source;
                 spotlightDao.getConverters().getClass();
                 // A null source is stored as 0, which is also the first constant's ordinal.
-                sqlStatement.q(10, messageSource != null ? messageSource.ordinal() : 0);
+                sqlStatement.bindLong(10, messageSource != null ? messageSource.ordinal() : 0);
                 return;
             }
             default: {
                 SpotlightMessage spotlightMessage2 = (SpotlightMessage) obj;
                 // Same binding as kind 0; only the conflict clause of the statement differs.
-                sqlStatement.T(1, spotlightMessage2.id);
-                sqlStatement.T(2, spotlightMessage2.message);
+                sqlStatement.bindText(1, spotlightMessage2.id);
+                sqlStatement.bindText(2, spotlightMessage2.message);
                 SpotlightDao spotlightDao2 = this.this$0;
                 MapEncoder converters2 = spotlightDao2.getConverters();
                 int state2 = spotlightMessage2.state;
                 converters2.getClass();
                 // A state of 0 stands for no value
-                sqlStatement.q(3, state2 != 0 ? EnumOrdinals.ordinalOf(state2) : 0);
-                sqlStatement.q(4, spotlightMessage2.timestamp);
-                sqlStatement.T(5, spotlightMessage2.userId);
-                sqlStatement.T(6, spotlightMessage2.userName);
-                sqlStatement.T(7, spotlightMessage2.username);
-                sqlStatement.T(8, spotlightMessage2.country);
-                sqlStatement.T(9, spotlightMessage2.profilePictureUrl);
+                sqlStatement.bindLong(3, state2 != 0 ? EnumOrdinals.ordinalOf(state2) : 0);
+                sqlStatement.bindLong(4, spotlightMessage2.timestamp);
+                sqlStatement.bindText(5, spotlightMessage2.userId);
+                sqlStatement.bindText(6, spotlightMessage2.userName);
+                sqlStatement.bindText(7, spotlightMessage2.username);
+                sqlStatement.bindText(8, spotlightMessage2.country);
+                sqlStatement.bindText(9, spotlightMessage2.profilePictureUrl);
                 MessageSource messageSource2 = spotlightMessage2.source;
                 spotlightDao2.getConverters().getClass();
-                sqlStatement.q(10, messageSource2 != null ? messageSource2.ordinal() : 0);
+                sqlStatement.bindLong(10, messageSource2 != null ? messageSource2.ordinal() : 0);
                 return;
             }
         }

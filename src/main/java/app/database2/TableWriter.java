@@ -1,6 +1,6 @@
 package app.database2;
 
-import hc.a_2;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class TableWriter implements Function1 {
   @Override
   public final Object invoke(Object o) {
     int mode = this.mode;
-    a_2 db = (a_2) o;
+    SQLiteConnection db = (SQLiteConnection) o;
     switch (mode) {
       case 0:
         this.dao.senderLoader.g(db, this.items);

@@ -16,14 +16,14 @@ public abstract class FriendsMapper {
      */
     public static final List toFriendList(DrareDexResponse drareDexResponse) {
         ArrayList arrayList;
-        List<DrareDexResponse.Friend> list = drareDexResponse.result;
+        List<DrareDexResponse.Friend> list = drareDexResponse.getResult();
         if (list != null) {
             Iterable<DrareDexResponse.Friend> iterable = list;
             // Presized to the source size, or to 10 when the size is unknown.
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DrareDexResponse.Friend friend : iterable) {
                 // Each friend must carry a photo, since its url is read directly.
-                arrayList.add(new ConversationSnapshot(friend.uid, friend.name, friend.photo.url, friend.timestamp, null));
+                arrayList.add(new ConversationSnapshot(friend.getUid(), friend.getName(), friend.getPhoto().getUrl(), friend.getTimestamp(), null));
             }
         } else {
             arrayList = null;

@@ -91,8 +91,8 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 2: {
                     Iterable values = this.values;
-                    hc.a_2 connection = (hc.a_2) o;
-                    hc.c_2 statement = connection.Q0(this.key);
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) o;
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(this.key);
                     int changes;
                     try {
                         Iterator iterator = values.iterator();
@@ -102,10 +102,10 @@ public final class DatabaseTransaction implements Function1 {
                         int i = 1;
                         while (iterator.hasNext()) {
                             // Every element must be a Number. longValue drops any fractional part.
-                            statement.q(i, ((Number) iterator.next()).longValue());
+                            statement.bindLong(i, ((Number) iterator.next()).longValue());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                         // The change count is read before the statement is closed.
                         changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
@@ -116,16 +116,16 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 3: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
                             // Every element must be a String, or the cast throws.
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -133,20 +133,20 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 4: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     ArrayList rows;
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
                         rows = new ArrayList();
                         // Column 0 is read once for each pass of the loop. When there are no rows,
                         // the list comes back empty.
-                        while (statement.K0()) {
-                            rows.add(statement.o0(0));
+                        while (statement.step()) {
+                            rows.add(statement.getText(0));
                         }
                     } finally {
                         statement.close();
@@ -155,15 +155,15 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 5: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -171,17 +171,17 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 6: {
                     Iterable values = this.values;
-                    hc.a_2 connection = (hc.a_2) o;
-                    hc.c_2 statement = connection.Q0(this.key);
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) o;
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(this.key);
                     int changes;
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.q(i, ((Number) iterator.next()).longValue());
+                            statement.bindLong(i, ((Number) iterator.next()).longValue());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                         changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
@@ -190,17 +190,17 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 7: {
                     Iterable values = this.values;
-                    hc.a_2 connection = (hc.a_2) o;
-                    hc.c_2 statement = connection.Q0(this.key);
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) o;
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(this.key);
                     int changes;
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.q(i, ((Number) iterator.next()).longValue());
+                            statement.bindLong(i, ((Number) iterator.next()).longValue());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                         changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
@@ -209,15 +209,15 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 8: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -225,15 +225,15 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 case 9: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -241,15 +241,15 @@ public final class DatabaseTransaction implements Function1 {
                 }
                 default: {
                     Iterable values = this.values;
-                    hc.c_2 statement = ((hc.a_2) o).Q0(this.key);
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare(this.key);
                     try {
                         Iterator iterator = values.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.T(i, (String) iterator.next());
+                            statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        statement.K0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -4,13 +4,13 @@ import ic.a_2
 
 class SqliteConnection(
     val driver: a_2,
-) : hc.a_2 {
+) : androidx.sqlite.SQLiteConnection {
     /**
      * Picks the statement type from the first three letters of the first keyword after whitespace
      * and comments. Uppercasing makes the match case-insensitive, but the unmodified sql is what
      * gets passed on.
      */
-    override fun Q0(sql: String): SqliteStatement {
+    override fun prepare(sql: String): SqliteStatement {
         val normalizedSQL = sql.trim().uppercase()
         val firstCharIndex = run {
             // Stopping two characters early keeps the pointer + 1 lookahead in range, and because

@@ -12,11 +12,11 @@ class TransactionRunner(val connection: SqliteConnection) : f1_2, u_2 {
     override suspend fun <R> b(mode: e1_2, block: suspend n.() -> R): R =
         runInTransactionMode(mode, block)
 
-    override fun c(): hc.a_2 = connection
+    override fun c(): androidx.sqlite.SQLiteConnection = connection
 
     override suspend fun <R> d(sql: String, block: (SqliteStatement) -> R): R {
         // use closes the statement even when block throws.
-        return connection.Q0(sql).use(block)
+        return connection.prepare(sql).use(block)
     }
 
     suspend fun <R> runInTransactionMode(

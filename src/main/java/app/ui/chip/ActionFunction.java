@@ -160,52 +160,52 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 NearYouViewModelFactory nearYouViewModelFactory2 = (NearYouViewModelFactory) obj;
                 return nearYouViewModelFactory2.createNearYouViewModel(2);
             case 20:
-                hc.c_2 execute = ((hc.a_2) obj).Q0("SELECT MAX(last_message_timestamp) FROM conversations");
+                androidx.sqlite.SQLiteStatement execute = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT MAX(last_message_timestamp) FROM conversations");
                 // Every database case closes its statement in finally, even when stepping or
                 // reading throws.
                 try {
                     // MAX on an empty table still returns one row holding NULL, so the isNull
                     // check makes this null rather than 0.
-                    return execute.K0() && !execute.isNull(0) ? Long.valueOf(execute.getLong(0)) : null;
+                    return execute.step() && !execute.isNull(0) ? Long.valueOf(execute.getLong(0)) : null;
                 } finally {
                     execute.close();
                 }
             case 21:
-                hc.c_2 execute2 = ((hc.a_2) obj).Q0("SELECT id FROM conversations ORDER BY last_message_timestamp DESC LIMIT ?");
+                androidx.sqlite.SQLiteStatement execute2 = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT id FROM conversations ORDER BY last_message_timestamp DESC LIMIT ?");
                 try {
                     // Binds 30 to the LIMIT placeholder; the index is 1-based. Ids come back
                     // newest first.
-                    execute2.q(1, 30);
+                    execute2.bindLong(1, 30);
                     ArrayList arrayList2 = new ArrayList();
-                    while (execute2.K0()) {
-                        arrayList2.add(execute2.o0(0));
+                    while (execute2.step()) {
+                        arrayList2.add(execute2.getText(0));
                     }
                     return arrayList2;
                 } finally {
                     execute2.close();
                 }
             case 22:
-                hc.c_2 execute3 = ((hc.a_2) obj).Q0("SELECT COUNT(id) FROM conversations WHERE last_message_owner_id IS NOT NULL");
+                androidx.sqlite.SQLiteStatement execute3 = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM conversations WHERE last_message_owner_id IS NOT NULL");
                 try {
                     // The cast to int truncates counts beyond Integer.MAX_VALUE. The 0 fallback
                     // covers a missing row.
-                    return execute3.K0() ? Integer.valueOf((int) execute3.getLong(0)) : 0;
+                    return execute3.step() ? Integer.valueOf((int) execute3.getLong(0)) : 0;
                 } finally {
                     execute3.close();
                 }
             case 23:
-                hc.c_2 execute4 = ((hc.a_2) obj).Q0("DELETE FROM conversations");
+                androidx.sqlite.SQLiteStatement execute4 = ((androidx.sqlite.SQLiteConnection) obj).prepare("DELETE FROM conversations");
                 try {
                     // A single step runs the statement; its result is not read.
-                    execute4.K0();
+                    execute4.step();
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     execute4.close();
                 }
             case 24:
-                hc.c_2 execute5 = ((hc.a_2) obj).Q0("DELETE FROM global_search_history");
+                androidx.sqlite.SQLiteStatement execute5 = ((androidx.sqlite.SQLiteConnection) obj).prepare("DELETE FROM global_search_history");
                 try {
-                    execute5.K0();
+                    execute5.step();
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     execute5.close();
@@ -213,44 +213,44 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 25:
                 // Only rows still flagged new are touched, so already-cleared rows stay as they
                 // are.
-                hc.c_2 execute6 = ((hc.a_2) obj).Q0("UPDATE invites SET is_new = 0 WHERE is_new = 1");
+                androidx.sqlite.SQLiteStatement execute6 = ((androidx.sqlite.SQLiteConnection) obj).prepare("UPDATE invites SET is_new = 0 WHERE is_new = 1");
                 try {
-                    execute6.K0();
+                    execute6.step();
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     execute6.close();
                 }
             case 26:
-                hc.c_2 execute7 = ((hc.a_2) obj).Q0("SELECT COUNT(id) FROM invites");
+                androidx.sqlite.SQLiteStatement execute7 = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM invites");
                 try {
-                    return execute7.K0() ? Integer.valueOf((int) execute7.getLong(0)) : 0;
+                    return execute7.step() ? Integer.valueOf((int) execute7.getLong(0)) : 0;
                 } finally {
                     execute7.close();
                 }
             case 27:
-                hc.a_2 connection = (hc.a_2) obj;
-                hc.c_2 execute8 = connection.Q0("DELETE FROM invites WHERE ? OR is_accepted = 0");
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                androidx.sqlite.SQLiteStatement execute8 = connection.prepare("DELETE FROM invites WHERE ? OR is_accepted = 0");
                 try {
                     // Binding 0 makes the placeholder false, so only rows with is_accepted = 0 are
                     // deleted.
-                    execute8.q(1, 0L);
-                    execute8.K0();
+                    execute8.bindLong(1, 0L);
+                    execute8.step();
                     // Computed on the same connection after the delete has run.
                     return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     execute8.close();
                 }
             case 28:
-                hc.c_2 execute9 = ((hc.a_2) obj).Q0("SELECT COUNT(id) FROM invites WHERE is_new = 1");
+                androidx.sqlite.SQLiteStatement execute9 = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE is_new = 1");
                 try {
-                    return execute9.K0() ? Integer.valueOf((int) execute9.getLong(0)) : 0;
+                    return execute9.step() ? Integer.valueOf((int) execute9.getLong(0)) : 0;
                 } finally {
                     execute9.close();
                 }
             default:
-                hc.c_2 execute10 = ((hc.a_2) obj).Q0("SELECT COUNT(id) FROM invites WHERE is_accepted = 1");
+                androidx.sqlite.SQLiteStatement execute10 = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE is_accepted = 1");
                 try {
-                    return execute10.K0() ? Integer.valueOf((int) execute10.getLong(0)) : 0;
+                    return execute10.step() ? Integer.valueOf((int) execute10.getLong(0)) : 0;
                 } finally {
                     execute10.close();
                 }

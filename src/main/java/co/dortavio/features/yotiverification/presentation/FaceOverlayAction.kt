@@ -89,10 +89,10 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             5 -> {
                 val metricsEventCleaner = payload as MetricsEventCleaner
                 // The cut-off is inclusive, so events stamped exactly at threshold are read too.
-                val metricsEventDao = (key as hc.a_2).Q0("SELECT * FROM metrics_events WHERE timestamp <= ?")
+                val metricsEventDao = (key as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM metrics_events WHERE timestamp <= ?")
                 try {
                     // The statement's parameter index starts at 1.
-                    metricsEventDao.q(1, threshold)
+                    metricsEventDao.bindLong(1, threshold)
                     // Column indices are looked up once, before any row is read.
                     val colId = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "generated_id")
                     val colUserId = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "user_id")
@@ -101,15 +101,15 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                     val colTimestamp = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "timestamp")
                     val colProperties = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "properties")
                     val accumulator = ArrayList<MetricsEvent>()
-                    while (metricsEventDao.K0()) {
+                    while (metricsEventDao.step()) {
                         val id = metricsEventDao.getLong(colId)
                         // Only user_id and session_id may be null. Name, timestamp and properties
                         // are read without a null check.
-                        val userId = if (metricsEventDao.isNull(colUserId)) null else metricsEventDao.o0(colUserId)
-                        val sessionId = if (metricsEventDao.isNull(colSessionId)) null else metricsEventDao.o0(colSessionId)
-                        val name = metricsEventDao.o0(colName)
+                        val userId = if (metricsEventDao.isNull(colUserId)) null else metricsEventDao.getText(colUserId)
+                        val sessionId = if (metricsEventDao.isNull(colSessionId)) null else metricsEventDao.getText(colSessionId)
+                        val name = metricsEventDao.getText(colName)
                         val timestamp = metricsEventDao.getLong(colTimestamp)
-                        val str = metricsEventDao.o0(colProperties)
+                        val str = metricsEventDao.getText(colProperties)
                         val deserializer = ae_2.a((metricsEventCleaner.handleSingle.value as MapEncoder).type, typeOf<Map<String, Any?>?>())
                         // A null properties map aborts the whole read, and no partial list is
                         // returned.
