@@ -25,7 +25,7 @@ import app.pixel.model.PixelSendersCrossRef;
 /**
  * Insert adapter shared by several tables; tableId selects the table and the conflict strategy.
  */
-public final class EntityInsertAdapters extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
+public final class EntityInsertAdapters extends androidx.room.EntityInsertAdapter {
     /**
      * Fixed for the life of the adapter. Ids 0 to 19 each name one statement in e. Any other value
      * reaches the default branch of both switches: the tag_search_history binding and the INSERT
@@ -47,7 +47,7 @@ public final class EntityInsertAdapters extends com.google.android.gms.internal.
      * fields go straight to bindText with no null check.
      */
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.tableId) {
             case 0: {
                 FriendsListUserEntity entity = (FriendsListUserEntity) obj;
@@ -270,7 +270,7 @@ public final class EntityInsertAdapters extends com.google.android.gms.internal.
      * parameters c binds for the same id.
      */
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final String e() {
+    public final String createQuery() {
         switch (this.tableId) {
             case 0:
                 // Example: with id 0, nullif(0, 0) yields NULL, so the row gets a new id. With any

@@ -23,13 +23,13 @@ public final class ActionTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) p0;
         switch (kind) {
             case 0:
-                return owner.queryAdapter.e(connection, item);
+                return owner.queryAdapter.handle(connection, item);
             case 1:
-                return owner.insertionAdapter.h(connection, item);
+                return owner.insertionAdapter.insertAndReturnId(connection, item);
             case 2:
-                return owner.updateAdapter.h(connection, item);
+                return owner.updateAdapter.insertAndReturnId(connection, item);
             default:
-                return owner.deletionAdapter.h(connection, item);
+                return owner.deletionAdapter.insertAndReturnId(connection, item);
         }
     }
 }

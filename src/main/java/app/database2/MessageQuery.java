@@ -13,7 +13,7 @@ import app.messaging.MessageType;
 import app.messages.model.MessageWithActions;
 import app.sync3.DelegatingHandler;
 import app.tag.MessageRecord;
-import w1.e_2;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -103,7 +103,7 @@ public final class MessageQuery implements Function1 {
         int columnAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
         // Keyed by generated_id. Each key gets an empty list before loading, so a message with no
         // actions still ends up with an empty list rather than no entry.
-        e_2 _collectionActions = new e_2(0);
+        ArrayMap _collectionActions = new ArrayMap(0);
         while (statement.step()) {
           String _tmpKey = statement.getText(columnGeneratedId);
           // When several rows share a generated_id, the first list is kept, so those rows share

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import jj1.a0_2;
-import w1.e_2;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -91,7 +91,7 @@ public final class MessageQuery2 implements Function1 {
          int colAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
          int colAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
          // Collect the generated ids first so the related actions can be loaded in one pass.
-         e_2 actionsByMessage = new e_2(0);
+         ArrayMap actionsByMessage = new ArrayMap(0);
          // Because of LIMIT 1 this loop sees at most one row, so the map ends up with zero or one
          // key. The containsKey check keeps an existing list from being replaced if the same
          // generated_id were returned again.

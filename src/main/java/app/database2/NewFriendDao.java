@@ -13,7 +13,6 @@ import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,28 +67,28 @@ public final class NewFriendDao extends IdCheckFlowHelper {
      * new_friend_undiscovered. Keys with no matching row keep their current value. An empty key
      * set returns without querying.
      */
-    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, w1.e_2 map) throws Exception {
-        w1.b_2 keySet = (w1.b_2) map.keySet();
-        w1.r0_2 keys = keySet.a;
+    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, androidx.collection.ArrayMap map) throws Exception {
+        java.util.Set keySet = map.keySet();
+        androidx.collection.SimpleArrayMap keys = map;
         if (keys.isEmpty()) {
             return;
         }
         // Above 999 keys the work goes to ja_2.c instead. This keeps each IN list within SQLite's
         // classic limit of 999 bound parameters.
-        if (map.c > 999) {
-            ja_2.c(map, false, new DaoCallable(13, this, sqlConnection));
+        if (map.size() > 999) {
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, new DaoCallable(13, this, sqlConnection));
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
         // Adds placeholders counted by keys.c. The loop below binds the keys to them in iterator
         // order, starting at index 1.
-        androidx.room.util.StringUtil.appendPlaceholders(builder, keys.c);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keys.size());
         builder.append(")");
         androidx.sqlite.SQLiteStatement stmt = sqlConnection.prepare(builder.toString());
         Iterator it = keySet.iterator();
         int argIndex = 1;
-        while (((w1.a_2) it).hasNext()) {
-            stmt.bindText(argIndex, (String) ((w1.a_2) it).next());
+        while (it.hasNext()) {
+            stmt.bindText(argIndex, (String) it.next());
             argIndex++;
         }
         try {

@@ -9,7 +9,7 @@ import jj1.a0_2;
 import pixel.PixelEntity;
 import pixel.PixelState;
 import app.sync3.DelegatingHandler;
-import w1.e_2;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,8 +59,8 @@ public final class PixelQuery implements Function1 {
             int columnBackgroundImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
             // Two maps keyed by id. Each gets an empty list per pixel before loading, so a pixel
             // with no senders or counts still gets an empty list.
-            e_2 _collectionSenders = new e_2(0);
-            e_2 _collectionSenderCounts = new e_2(0);
+            ArrayMap _collectionSenders = new ArrayMap(0);
+            ArrayMap _collectionSenderCounts = new ArrayMap(0);
 
             // The first loop only gathers keys. The statement is then reset and walked again to
             // build the entities, so each loader runs once for the whole result.
@@ -225,8 +225,8 @@ public final class PixelQuery implements Function1 {
             int colors = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
             int backgroundImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
 
-            e_2 _collectionSenders = new e_2(0);
-            e_2 _collectionSenderCounts = new e_2(0);
+            ArrayMap _collectionSenders = new ArrayMap(0);
+            ArrayMap _collectionSenderCounts = new ArrayMap(0);
 
             while (statement.step()) {
               String _tmpKey = statement.getText(id);

@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
-import w1.e_2;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,12 +24,12 @@ public final class PixelWriter implements Function1 {
   public final Object invoke(Object o) {
     switch (this.mode) {
       case 0: {
-        e_2 map = (e_2) o;
+        ArrayMap map = (ArrayMap) o;
         this.dao.loadSenders(this.db, map);
         return Unit.INSTANCE;
       }
       default: {
-        e_2 map = (e_2) o;
+        ArrayMap map = (ArrayMap) o;
         this.dao.loadSenderCounts(this.db, map);
         return Unit.INSTANCE;
       }

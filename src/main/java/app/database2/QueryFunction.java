@@ -130,7 +130,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                     // The first pass only collects the ids of the page as keys with null values.
                     // The map is then passed to fillUndiscoveredFriends, and its values are read
                     // back row by row below.
-                    w1.e_2 friendsById = new w1.e_2(0);
+                    androidx.collection.ArrayMap friendsById = new androidx.collection.ArrayMap(0);
                     while (statement.step()) {
                         friendsById.put(statement.getText(idIndex), null);
                     }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
 import app.tag.MessageFilter;
@@ -14,15 +14,15 @@ import androidx.sqlite.SQLiteStatement;
  * global_search_history, 1 new_friend, 2 new_friend_undiscovered, 3 popular_tag, 4 tag_categories,
  * any other value tag_search_history. The kind numbers in a() and b() must stay paired.
  */
-public final class RowUpdater extends EntityInsertAdapter {
+public final class RowUpdater extends EntityDeleteOrUpdateAdapter {
     public final int kind;
 
     public RowUpdater(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
-    @Override  // androidx.room.EntityInsertAdapter
+    @Override  // androidx.room.EntityDeleteOrUpdateAdapter
     public final void bind(SQLiteStatement statement, Object entity) {
         long rowId;
         switch(this.kind) {
@@ -113,7 +113,7 @@ public final class RowUpdater extends EntityInsertAdapter {
         }
     }
 
-    @Override  // androidx.room.EntityInsertAdapter
+    @Override  // androidx.room.EntityDeleteOrUpdateAdapter
     public final String createQuery() {
         switch(this.kind) {
             case 0: {
