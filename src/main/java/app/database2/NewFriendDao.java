@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.callbacks.EntityInsertAdapters;
+
 import androidx.room.RoomDatabase;
 
 import app.idcheck4.IdCheckFlowHelper;
@@ -11,8 +13,6 @@ import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,16 +25,16 @@ import java.util.List;
  */
 public final class NewFriendDao extends IdCheckFlowHelper {
     public final RoomDatabase database;
-    public final EntryCache insertionAdapter;
-    public final EntryCache updateAdapter;
-    public final EntryCache deletionAdapter;
+    public final EntityInsertAdapters insertionAdapter;
+    public final EntityInsertAdapters updateAdapter;
+    public final EntityInsertAdapters deletionAdapter;
     public final RowUpdater queryAdapter;
 
     public NewFriendDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntryCache(6);
-        this.updateAdapter = new EntryCache(7);
-        this.deletionAdapter = new EntryCache(8);
+        this.insertionAdapter = new EntityInsertAdapters(6);
+        this.updateAdapter = new EntityInsertAdapters(7);
+        this.deletionAdapter = new EntityInsertAdapters(8);
         this.queryAdapter = new RowUpdater(1);
     }
 
@@ -67,28 +67,28 @@ public final class NewFriendDao extends IdCheckFlowHelper {
      * new_friend_undiscovered. Keys with no matching row keep their current value. An empty key
      * set returns without querying.
      */
-    public final void fillUndiscoveredFriends(hc.a_2 sqlConnection, w1.e_2 map) throws Exception {
-        w1.b_2 keySet = (w1.b_2) map.keySet();
-        w1.r0_2 keys = keySet.a;
+    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, androidx.collection.ArrayMap map) throws Exception {
+        java.util.Set keySet = map.keySet();
+        androidx.collection.SimpleArrayMap keys = map;
         if (keys.isEmpty()) {
             return;
         }
         // Above 999 keys the work goes to ja_2.c instead. This keeps each IN list within SQLite's
         // classic limit of 999 bound parameters.
-        if (map.c > 999) {
-            ja_2.c(map, false, new DaoCallable(13, this, sqlConnection));
+        if (map.size() > 999) {
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, new DaoCallable(13, this, sqlConnection));
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
         // Adds placeholders counted by keys.c. The loop below binds the keys to them in iterator
         // order, starting at index 1.
-        na_2.a(keys.c, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keys.size());
         builder.append(")");
-        hc.c_2 stmt = sqlConnection.Q0(builder.toString());
+        androidx.sqlite.SQLiteStatement stmt = sqlConnection.prepare(builder.toString());
         Iterator it = keySet.iterator();
         int argIndex = 1;
-        while (((w1.a_2) it).hasNext()) {
-            stmt.T(argIndex, (String) ((w1.a_2) it).next());
+        while (it.hasNext()) {
+            stmt.bindText(argIndex, (String) it.next());
             argIndex++;
         }
         try {
@@ -98,13 +98,13 @@ public final class NewFriendDao extends IdCheckFlowHelper {
             if (index == -1) {
                 return;
             }
-            while (stmt.K0()) {
-                String key = stmt.o0(index);
+            while (stmt.step()) {
+                String key = stmt.getText(index);
                 if (map.containsKey(key)) {
                     // Reads id and user_id by position 0 and 1, so reordering the SELECT list
                     // breaks these reads.
                     int id = (int) stmt.getLong(0);
-                    String userId = stmt.o0(1);
+                    String userId = stmt.getText(1);
                     map.put(key, new ConversationEntity(id, userId));
                 }
             }
@@ -117,7 +117,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         StringBuilder builder = new StringBuilder("DELETE FROM new_friend WHERE id IN (");
         // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
         // ha_2.h suspended, otherwise kotlin.Unit.INSTANCE.
-        na_2.a(list.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         Object result = ha_2.h(
             database, false, true,

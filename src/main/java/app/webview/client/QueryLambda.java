@@ -37,14 +37,14 @@ import app.callbacks.PixelEarningDao;
 import app.callbacks.ProfileStepper;
 
 import app.entity.InviteEntity;
-import app.entity.NewFriend;
-import app.entity.NewFriendUndiscoveredEntity;
+import app.tag.ConversationSnapshot;
+import app.tag.ConversationEntity;
 
 import app.pixel.model.PixelEarningEntity;
 
 import app.ui.compose7.CursorUtil;
 
-import tj.NewFriendItem;
+import app.messages.model.NewFriendWithDiscoveredState;
 
 import app.proxy2.DateConverters;
 
@@ -248,11 +248,11 @@ public final class QueryLambda implements Function1 {
                         String photoUrl = query.getString(photoUrlIndex);
                         long timestamp = query.getLong(timestampIndex);
                         String notificationId = query.isNull(notificationIdIndex) ? null : query.getString(notificationIdIndex);
-                        NewFriend newFriend = new NewFriend(id, name, photoUrl, timestamp, notificationId);
+                        ConversationSnapshot newFriend = new ConversationSnapshot(id, name, photoUrl, timestamp, notificationId);
                         // A row whose id has no value in the map after prepareStep gives an item
                         // with a null undiscovered part.
-                        NewFriendUndiscoveredEntity undiscovered = (NewFriendUndiscoveredEntity) arrayMap.get(query.getString(idIndex));
-                        arrayList.add(new NewFriendItem(newFriend, undiscovered));
+                        ConversationEntity undiscovered = (ConversationEntity) arrayMap.get(query.getString(idIndex));
+                        arrayList.add(new NewFriendWithDiscoveredState(newFriend, undiscovered));
                     }
                 } finally {
                     query.close();
