@@ -29,7 +29,6 @@ import com.dornetia.sdk.models.attribution.AttributionProvider;
 import com.dornetia.sdk.models.entitlements.Entitlement;
 
 import kotlinx.serialization.internal.StringSerializer;
-import serialization2.v_2;
 
 import java.lang.annotation.Annotation;
 

@@ -2,7 +2,6 @@ package co.dortavio.features.profilesettings.common.presentation.navigation
 
 import kotlinx.serialization.KSerializer
 import bn1.e_2
-import serialization2.v_2
 import kotlin.jvm.internal.x_2
 import kotlin.jvm.internal.y_2
 
