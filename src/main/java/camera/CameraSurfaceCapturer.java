@@ -18,7 +18,6 @@ import android.view.Display;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 
 import surface.SwipeContinuation;
 
@@ -91,7 +90,7 @@ public final class CameraSurfaceCapturer extends StateHolderBase {
                 displayRotation = display2.getRotation();
             }
         }
-        int displayDegrees = bc_2.e(displayRotation);
+        int displayDegrees = androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(displayRotation);
         // Sensor rotation combined with the display rotation, whose direction depends on the camera's facing
         int frameRotation = (targetSensorRotation + (!targetSlot.frontFacing ? 360 - displayDegrees : displayDegrees)) % 360;
 

@@ -31,7 +31,6 @@ import co.dortavio.notification.push.display.receiver.chatmessage.action.ChatMes
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -175,7 +174,7 @@ public final class ChatMessageNotifier {
         if (chatMessageNotification.canReply) {
             boolean showReplyChoices = chatMessageNotification.showReplyChoices;
             String replyText = ((ResourceProvider) resources).resources.getString(R.string.notification_reply_text);
-            int requestCode = ve_2.d(424, conversationId, "action:reply");
+            int requestCode = java.util.Objects.hash(424, conversationId, "action:reply");
             Intent intent = new Intent(context, ChatMessageActionBroadcastReceiver.class);
             intent.setAction("action:reply");
             intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("conversation_id", conversationId)));

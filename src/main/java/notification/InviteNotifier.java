@@ -24,7 +24,6 @@ import co.dortavio.notification.push.display.receiver.invite.dismiss.InviteDismi
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +107,7 @@ public final class InviteNotifier {
         String id = inviteNotification.id;
         builder.contentIntent = NotificationHelper.createContentIntent(helper, 434, 2, androidx.core.os.BundleKt.bundleOf(new Pair("extra:invite_id", inviteId)), inviteId, id, null, 32);
         // Dismissing the notification sends the invite id to InviteDismissBroadcastReceiver.
-        int dismissRequestCode = ve_2.d(436, inviteId);
+        int dismissRequestCode = java.util.Objects.hash(436, inviteId);
         Intent intent = new Intent(context, InviteDismissBroadcastReceiver.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));
         // Dismiss intents use the key notification_id, while accept intents use extra:notif_id.
@@ -123,7 +122,7 @@ public final class InviteNotifier {
         // The accept action appears only when canAccept is set.
         if (inviteNotification.canAccept) {
             String acceptText = resourceProvider.getResources().getString(R.string.notification_accept_text);
-            int requestCode = ve_2.d(437, inviteId, "action:accept_invite");
+            int requestCode = java.util.Objects.hash(437, inviteId, "action:accept_invite");
             Intent acceptIntent = new Intent(context, InviteActionBroadcastReceiver.class);
             acceptIntent.setAction("action:accept_invite");
             acceptIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));

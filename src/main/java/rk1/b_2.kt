@@ -34,7 +34,6 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2
 import dl1.s_2
 import ek1.a0_2
 import ek1.z_2
@@ -467,20 +466,20 @@ class b_2 : n, m_2 {
     // are appended only when request.l is non-null.
     val requestUriBuilder = (request.a.a as Uri).buildUpon().appendQueryParameter("redirect_uri", request.h.toString())
       .appendQueryParameter("client_id", request.b).appendQueryParameter("response_type", request.g)
-    yc_2.c(requestUriBuilder, "display", request.c)
-    yc_2.c(requestUriBuilder, "login_hint", request.d)
-    yc_2.c(requestUriBuilder, "prompt", request.e)
-    yc_2.c(requestUriBuilder, "ui_locales", request.f)
-    yc_2.c(requestUriBuilder, "state", request.j)
-    yc_2.c(requestUriBuilder, "nonce", request.k)
-    yc_2.c(requestUriBuilder, "scope", request.i)
-    yc_2.c(requestUriBuilder, "response_mode", request.o)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "display", request.c)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "login_hint", request.d)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "prompt", request.e)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "ui_locales", request.f)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "state", request.j)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "nonce", request.k)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "scope", request.i)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "response_mode", request.o)
     if (request.l != null) {
       requestUriBuilder.appendQueryParameter("code_challenge", request.m)
         .appendQueryParameter("code_challenge_method", request.n)
     }
-    yc_2.c(requestUriBuilder, "claims", request.p)
-    yc_2.c(requestUriBuilder, "claims_locales", request.q)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "claims", request.p)
+    net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(requestUriBuilder, "claims_locales", request.q)
     for (entry in (request.r as Map<*, *>).entries) {
       requestUriBuilder.appendQueryParameter(entry.key as String?, entry.value as String?)
     }

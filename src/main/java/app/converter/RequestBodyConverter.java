@@ -7,7 +7,6 @@ package app.converter;
 
 import okhttp3.MediaType;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
 import java.util.regex.Pattern;
 
@@ -32,7 +31,7 @@ public final class RequestBodyConverter implements k_2 {
         // Reads a static of the media type class before the constant is built.
         Pattern pattern = MediaType.e;
         // Built once when the class loads and reused by every body this converter creates.
-        JSON_MEDIA_TYPE = d1_2.c("application/json; charset=UTF-8");
+        JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json; charset=UTF-8");
     }
 
     /**

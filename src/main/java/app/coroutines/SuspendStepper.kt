@@ -26,7 +26,6 @@ import co.dortavio.features.mediapicker.main.presentation.choose.PickImageResult
 import co.dortavio.features.mediapicker.main.presentation.choose.PickVideoResult
 import co.dortavio.features.mediapicker.main.presentation.choose.RecordVideoResult
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import device.DefaultDeviceStore
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -55,6 +54,7 @@ import upload.UploadStatusDone
 import upload.UploadStatusProgress
 import upload.UploadSuccessEvent
 import video.VideoState
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * The slots have no fixed type: each branch casts them, so an arity whose branch expects other
@@ -191,7 +191,7 @@ class SuspendStepper(
                         // A media type that fails to parse becomes null, and the body is then
                         // built with no media type.
                         var mediaType: okhttp3.MediaType? = try {
-                            d1_2.c("application/json; charset=UTF-8")
+                            "application/json; charset=UTF-8".toMediaType()
                         } catch (e: IllegalArgumentException) {
                             null
                         }
@@ -204,7 +204,7 @@ class SuspendStepper(
                             if (declared == null) {
                                 val withCharset = "$mediaType; charset=utf-8"
                                 mediaType = try {
-                                    d1_2.c(withCharset)
+                                    withCharset.toMediaType()
                                 } catch (e: IllegalArgumentException) {
                                     null
                                 }

@@ -48,9 +48,7 @@ import co.dortavio.framework.navigation.api.Destination.Overlay
 import co.dortavio.framework.calbezo.impl.data.datasource.remote.CalbeZoRefreshRequest
 import co.dortavio.yellowapp.main.MainStateHandler
 import collectors.ValueCollector
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import errormapping.ErrorMapping
 import errors.ErrorMapper
@@ -123,6 +121,7 @@ import timer.TimerController
 import timercollect.TimerTickCollector
 import timerui.TimerUiState
 import transactions.TransactionLambda
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Suspend block shared by several call sites; [index] selects the block to run and
@@ -1151,16 +1150,16 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val file = captured as File
                     var mediaType: okhttp3.MediaType? = null
                     try {
-                        mediaType = d1_2.c("image/jpeg")
+                        mediaType = "image/jpeg".toMediaType()
                     } catch (e: IllegalArgumentException) {
                         // An unparsable type leaves the body without a media type.
                     }
                     val body = okhttp3.RequestBody.create(mediaType, file)
                     val uploadApi = repository.uploadApi
                     // The file part's form name and file name are both "file".
-                    val filePart = f1_2.b("file", "file", body)
-                    val sourcePart = f1_2.a("source", "report")
-                    val uidPart = f1_2.a("uid", secondDep as String)
+                    val filePart = okhttp3.MultipartBody.Part.createFormData("file", "file", body)
+                    val sourcePart = okhttp3.MultipartBody.Part.createFormData("source", "report")
+                    val uidPart = okhttp3.MultipartBody.Part.createFormData("uid", secondDep as String)
                     label = 1
                     response = uploadApi.upload(filePart, sourcePart, uidPart, this)
                 }
@@ -1182,9 +1181,9 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 } else {
                     result.throwOnFailure()
                     val uploadApi = repository.uploadApi
-                    val filePart = f1_2.b("file", "file", firstDep as okhttp3.RequestBody)
-                    val sourcePart = f1_2.a("source", "identity")
-                    val uidPart = f1_2.a("uid", secondDep as String)
+                    val filePart = okhttp3.MultipartBody.Part.createFormData("file", "file", firstDep as okhttp3.RequestBody)
+                    val sourcePart = okhttp3.MultipartBody.Part.createFormData("source", "identity")
+                    val uidPart = okhttp3.MultipartBody.Part.createFormData("uid", secondDep as String)
                     label = 1
                     response = uploadApi.upload(filePart, sourcePart, uidPart, this)
                 }

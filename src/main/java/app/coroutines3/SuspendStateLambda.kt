@@ -38,9 +38,7 @@ import app.user.sync.operations.MessageActionSyncOperations
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +54,7 @@ import y1.y0_2
 import java.io.File
 import java.util.Date
 import java.util.regex.Pattern
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
@@ -211,7 +210,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val id = longArg
                     // The upload body is built from the two "file" strings and the RequestBody body
                     // captured in secondArg by case 2.
-                    val body = f1_2.b("file", "file", secondArg as RequestBody)
+                    val body = okhttp3.MultipartBody.Part.createFormData("file", "file", secondArg as RequestBody)
                     label = 1
                     // After this call, label 1 only checks the resumed result and finishes.
                     if (api.uploadFile(id, body, this) !== suspended) return unit
@@ -233,7 +232,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         l1_2.d(result)
                         val file = firstArg as File
                         val pattern: Pattern = MediaType.e
-                        val mediaType = d1_2.c("image/*")
+                        val mediaType = "image/*".toMediaType()
                         val body = okhttp3.RequestBody.create(mediaType, file)
                         try {
                             val friend = secondArg as FriendsDiscoveryArgument

@@ -35,7 +35,6 @@ import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
 import co.veldelix.nucleus.core.shelper.okhttp.SessionInterceptor;
 
 import com.adjust.sdk.Adjust;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
 import kotlin.Unit;
 
@@ -155,7 +154,7 @@ public final class DependencyProvider implements Function0 {
                 MediaType charsetMediaType = null;
                 MediaType mediaType = null;
                 try {
-                    mediaType = d1_2.c(mediaTypeText);
+                    mediaType = okhttp3.MediaType.get(mediaTypeText);
                 } catch (IllegalArgumentException e) {
                     // Not a valid media type; the body is sent without one.
                 }
@@ -170,7 +169,7 @@ public final class DependencyProvider implements Function0 {
                     if (declaredCharset == null) {
                         String withCharset = mediaType + "; charset=utf-8";
                         try {
-                            charsetMediaType = d1_2.c(withCharset);
+                            charsetMediaType = okhttp3.MediaType.get(withCharset);
                         } catch (IllegalArgumentException e) {
                             // Not a valid media type; the body is sent without one.
                         }

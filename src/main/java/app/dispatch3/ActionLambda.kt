@@ -23,7 +23,6 @@ import bk1.u_2
 import c5.e1_2
 import co.dortavio.yellowapp.profile.presentation.ui.edit.SuspendActionLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
 import e5.g1_2
 import e5.x1_2
 import ek1.k_2
@@ -613,11 +612,11 @@ class ActionLambda(
                 }
 
                 val lambdaParams = second as g1_2
-                // A detached g1_2 gives null, and an attached one gives y0_2.a(0L, w9_2.h(c)).
+                // A detached g1_2 gives null, and an attached one gives app.sync3.rectOf(0L, w9_2.h(c)).
                 if (!lambdaParams.isAttached)
                     null
                 else
-                    y0_2.a(
+                    app.sync3.rectOf(
                         0L,
                         w9_2.h(lambdaParams.c)
                     )

@@ -17,9 +17,7 @@ import co.caldador.veltezo.exception.RoomNotFoundException
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock
 import co.dortavio.features.moderation.main.presentation.report.moreaction.ReportMoreActionViewModel
 import co.dortavio.idcheck.core.data.exception.SoftIdRequiredException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.Completion
@@ -50,6 +48,7 @@ import session.SessionController
 import storage.FlagStore
 import suspension.SuspendMarker.COROUTINE_SUSPENDED
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * resumeCase stays fixed for the instance's whole life. The types of subject and receiver depend
@@ -254,7 +253,7 @@ class ReportActionSuspendFunction(
                         // receiver is the uploader whose api sends the request. subject is the
                         // file body, attached as a form part named "file".
                         val api = (receiver as PhotoUploader).api as PhotoApi
-                        val part = f1_2.b("file", "file", subject as FileBody)
+                        val part = okhttp3.MultipartBody.Part.createFormData("file", "file", subject as FileBody)
                         label = 1
                         if (api.upload(flagA, flagB, part, this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
@@ -278,7 +277,7 @@ class ReportActionSuspendFunction(
                         l1_2.d(result)
                         val file = receiver as File
                         val typePattern = ContentType.pattern
-                        val imageType = d1_2.c("image/*")
+                        val imageType = "image/*".toMediaType()
                         val body = FileBody(imageType, file, 0)
                         try {
                             val uploader = subject as PhotoUploader

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import app.coroutine.context.Element;
 import app.coroutine.context.Key;
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import modifier.ContextElement;
 
 /**
@@ -20,12 +19,12 @@ public final class EmptyContext implements ContextElement {
 
     @Override
     public final Element get(Key key) {
-        return bc_2.b(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return bc_2.c(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

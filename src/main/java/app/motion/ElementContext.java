@@ -1,6 +1,5 @@
 package app.motion;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 
 import modifier.p_2;
 
@@ -20,12 +19,12 @@ public final class ElementContext implements p_2 {
 
     @Override
     public final f_2 get(g_2 key) {
-        return bc_2.b(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(g_2 key) {
-        return bc_2.c(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

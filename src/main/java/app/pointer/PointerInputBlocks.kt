@@ -13,7 +13,6 @@ import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastFilter
 import androidx.compose.ui.util.fastFirstOrNull
 import androidx.core.view.descendants
-import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
 import dismiss.TapDismissState
 import feedback.PressFeedbackController
 import focus.FocusClearer
@@ -122,7 +121,7 @@ fun dismissOnTap(state: TapDismissState): suspend AwaitPointerEventScope.() -> U
 }
 
 fun reportDown(onDown: (Offset) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {
-    val down = y0_2.d(this)
+    val down = this.awaitFirstDown()
     down.consume()
     onDown(down.position)
     waitForUpOrCancellation(PointerEventPass.Main)?.consume()

@@ -157,7 +157,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
             o61.a_2 delegate = logger.delegate;
             if (delegate != null && logger.isLoggable(4)) {
                 delegate.a("Error getting base64 for bitmap rendering");
-                delegate.a(com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2.c(th2));
+                delegate.a(kotlin.ExceptionsKt.stackTraceToString(th2));
             }
         }
         return this.base64;

@@ -18,7 +18,6 @@ import app.sources.ContentObserverSource
 import com.amplitude.android.sessionreplay.Diagnostics
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2
 import coroutines.core.Coroutines
 import java.nio.charset.Charset
 import java.util.Date
@@ -95,7 +94,7 @@ class SessionReplayUploader(
             val sink = sessionReplayLogger.delegate
             if (sink != null && sessionReplayLogger.isEnabled(4)) {
                 sink.error("Error serializing diagnostics: " + e)
-                sink.error(j1_2.c(e))
+                sink.error(e.stackTraceToString())
             }
             ""
         }

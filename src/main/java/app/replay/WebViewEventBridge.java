@@ -10,7 +10,6 @@ import android.webkit.JavascriptInterface;
 import app.animation2.EventHandlerAdapter;
 import app.log.Logger2;
 import app.pixels.ui.PixelDisabledComposables;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import lf1.d_2;
@@ -49,7 +48,7 @@ public final class WebViewEventBridge {
         } catch (JsonParseException e2) {
             if (delegate != null && logger.isLoggable(4)) {
                 delegate.logDebug("[Webview] JSON parsing error in record: " + e2.getMessage());
-                delegate.logDebug(j1_2.c(e2));
+                delegate.logDebug(kotlin.ExceptionsKt.stackTraceToString(e2));
             }
         }
     }

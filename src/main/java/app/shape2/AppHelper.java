@@ -86,7 +86,6 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneConte
 import co.dortavio.notification.push.display.receiver.dismiss.DismissBroadcastReceiver;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -339,7 +338,7 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
     public static PendingIntent createDismissIntent(Context context, String trackingType, String notificationId, long createdAt, String stackTag) {
         // Extras do not count toward PendingIntent identity, and both methods target the same
         // receiver, so single and group dismisses differ only through their request codes.
-        int requestCode = ve_2.d(420, stackTag, trackingType);
+        int requestCode = java.util.Objects.hash(420, stackTag, trackingType);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("stack_data_tag", stackTag);
@@ -353,7 +352,7 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
     }
 
     public static PendingIntent createGroupDismissIntent(Context context, String trackingType, ArrayList notificationIds, long createdAt, String stackTag) {
-        int requestCode = ve_2.d(420, stackTag, trackingType);
+        int requestCode = java.util.Objects.hash(420, stackTag, trackingType);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("stack_data_tag", stackTag);

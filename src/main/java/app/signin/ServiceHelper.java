@@ -104,7 +104,6 @@ import co.dortavio.yellowapp.R;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -346,7 +345,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
         if (!(DurationUnits.getX(v) > 0.0f) || !(DurationUnits.getY(v) > 0.0f)) {
             Failures.checkState("maximumVelocity should be a positive value. You specified=" + DurationUnits.format(v));
         }
-        return d1_2.a(((VelocityTracker) value.xTracker).computeVelocity(DurationUnits.getX(v)), ((VelocityTracker) value.yTracker).computeVelocity(DurationUnits.getY(v)));
+        return androidx.compose.ui.unit.VelocityKt.Velocity(((VelocityTracker) value.xTracker).computeVelocity(DurationUnits.getX(v)), ((VelocityTracker) value.yTracker).computeVelocity(DurationUnits.getY(v)));
     }
 
     /**

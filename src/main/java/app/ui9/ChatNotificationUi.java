@@ -21,7 +21,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import brand.Theme;
 import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDismissBroadcastReceiver;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +133,7 @@ public abstract class ChatNotificationUi {
         // The request code is derived from the conversation id. Android also ignores extras when
         // matching PendingIntents, so a repeat for the same conversation replaces the earlier
         // extras.
-        int requestCode = ve_2.d(441, conversationId);
+        int requestCode = java.util.Objects.hash(441, conversationId);
         Intent intent = new Intent(context, ChatDismissBroadcastReceiver.class);
         Bundle extras = androidx.core.os.BundleKt.bundleOf(new Pair("conversation_id", conversationId));
         intent.putExtras(extras);

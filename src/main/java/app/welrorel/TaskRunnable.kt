@@ -24,7 +24,6 @@ import androidx.camera.video.internal.encoder.EncodeException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.k0_2
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pb_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.session.SessionManager
@@ -426,7 +425,7 @@ class TaskRunnable(
         try {
             // A null config is turned into a RuntimeException so that it goes through the same
             // catch path as any other failure.
-            val config = kb_2.h(task.context)
+            val config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(task.context)
             if (config == null) {
                 throw RuntimeException("EmojiCompat font provider not available on this device.")
             } else {

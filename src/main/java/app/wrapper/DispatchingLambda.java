@@ -19,7 +19,6 @@ import app.feed.actions.ScreenCoroutineOwner;
 
 import lens.LensResult;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
 
 import gm1.u_2;
 
@@ -369,7 +368,7 @@ public final class DispatchingLambda implements Function1 {
                                     suppressed = null;
                                 }
                                 if (suppressed != null) {
-                                    j1_2.a(cause, suppressed);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
                                 }
                             }
                         } else {

@@ -49,7 +49,6 @@ import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMe
 import com.bumptech.glide.m_2
 import com.bumptech.glide.s_2
 import com.bumptech.glide.u_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
@@ -129,6 +128,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Suspend blocks for chat messages, uploads and UI effects; [kind] selects the block that runs.
@@ -418,7 +418,7 @@ class MessageSendCoroutine(
         val file = second as File
         val mimeType = if (third as String == "photo") "image/*" else "video/*"
         val mediaType = try {
-            d1_2.c(mimeType)
+            mimeType.toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

@@ -13,7 +13,6 @@ import okhttp3.MediaType
 import api.ApiService
 import co.dortavio.core.datasource.api.model.UpdateMediaRequest
 import co.dortavio.core.me.model.MeMedium
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rf_2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,6 +23,7 @@ import app.state4.TaskRunner
 import app.upload2.MediaUploadApi
 import app.upload.model.UploadResponseMedium
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 
 class MediaUploadRepository(
     val mediaApi: ApiService,
@@ -42,7 +42,7 @@ class MediaUploadRepository(
         }
         var mediaType: MediaType? = null
         try {
-            mediaType = d1_2.c(mimeType)
+            mediaType = mimeType.toMediaType()
         } catch (e: IllegalArgumentException) {
             // An unparsable type leaves the body without a media type
         }

@@ -33,7 +33,6 @@ import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNo
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogNavigation
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.DismissCandidatesParticles
 import co.dortavio.features.profilesettings.main.presentation.password.PasswordFlows
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
 import contactqueries.ContactWrites
 import contactsync.ContactUploader
 import database.DatabaseHolder
@@ -142,7 +141,7 @@ class SuspendLambdaBlock private constructor(
                 val api = (receiver as AchievementUploader).api as UploadApi
                 // The part is built with "file" as both field name and file name, and the upload
                 // result is returned as the block's value.
-                val part = f1_2.b("file", "file", payload as RequestBody)
+                val part = okhttp3.MultipartBody.Part.createFormData("file", "file", payload as RequestBody)
                 return api.uploadFile(part)
             }
             1 -> {
@@ -286,7 +285,7 @@ class SuspendLambdaBlock private constructor(
             }
             12 -> {
                 val api = (receiver as MediaRepository).api
-                val part = f1_2.b("file", "file", payload as RequestBody)
+                val part = okhttp3.MultipartBody.Part.createFormData("file", "file", payload as RequestBody)
                 // Same part layout as case 0, sent to the media upload endpoint, whose result is
                 // returned.
                 return api.uploadMediaFile(part)

@@ -13,7 +13,6 @@ import okhttp3.Interceptor.Chain;
 
 import app.thread.ByteRangeChecks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
 
 import app.ui.compose7.CommonUtils2;
 
@@ -203,7 +202,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                 // When sending had already failed, that earlier failure is the one thrown, after
                 // j1_2.a is called with both failures.
                 if (requestFailure != null) {
-                    j1_2.a(requestFailure, responseFailure);
+                    kotlin.ExceptionsKt.addSuppressed(requestFailure, responseFailure);
                     throw requestFailure;
                 }
                 throw responseFailure;

@@ -9,7 +9,6 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -90,7 +89,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             // Scales bounds by f, then translates the result by the packed offset after XOR with a
             // fixed mask, with that offset also scaled by f.
             Bounds scaled = RectScaling.scale(bounds, f).translate(Offset.times(j ^ 0x8000000080000000L, f));
-            Bounds sizeRect = y0_2.a(0L, scaled.getSize());
+            Bounds sizeRect = app.sync3.ComposeModifierCalls.rectOf(0L, scaled.getSize());
             // startRect is translated by the scaled rectangle's top-left after the same mask is
             // applied.
             Bounds shifted = startRect.translate(0x8000000080000000L ^ scaled.getTopLeft());
