@@ -57,12 +57,10 @@ import app.welrorel.WelroRelComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
-import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -166,7 +164,7 @@ public abstract class BannerComposables {
             Horizontal alignment = Arrangement.defaultArrangement;
             CompositionLocalKey compositionLocalKey = TextStyles.localSpacing;
             // Row: icon, text column, actions.
-            ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             // The key hash, current local map and materialized modifier are read before the node
             // starts and written into it by the setters below. The same sequence repeats for the
             // column node.
@@ -207,7 +205,7 @@ public abstract class BannerComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Column spacing comes from the same Spacing local as the row, using textSpacing
             // instead of itemSpacing, with children aligned to the start.
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeViewValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

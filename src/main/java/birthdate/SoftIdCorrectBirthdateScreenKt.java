@@ -56,7 +56,7 @@ import helpers.ButtonLayer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableFactory;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -167,7 +167,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             VerticalAlignment verticalAlignment = Alignment.columnAlignment;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created from the factory. On
@@ -253,7 +253,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();

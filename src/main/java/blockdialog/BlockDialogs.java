@@ -83,7 +83,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.Updater;
 
-import scaffold.Scaffolds;
 
 import screencontent.ScreenContentLambda;
 
@@ -99,7 +98,7 @@ import app.textfield2.TextFieldColors;
 import textfield.TextFieldDefaults;
 import textfield.TextFields;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.LineLimits;
 
 import app.ui.textfield.KeyboardOptions;
@@ -137,7 +136,7 @@ public abstract class BlockDialogs {
      * Hosts the animated switch between block sheet states. Padding, content state and onEvent are
      * handed to every state's content.
      */
-    public static final void showBlockSheet(PaddingValues padding, BlockViewEvent blockViewEvent, ContentState contentState, Function1 onEvent, Composer composer, int changed) {
+    public static final void showBlockSheet(PaddingValues padding, BlockViewEvent blockViewEvent, TextFieldState contentState, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1862010477);
         // Collect which arguments changed since the last composition.
@@ -377,7 +376,7 @@ public abstract class BlockDialogs {
      * First step: two info items, then the comment text field, then block and report buttons. Both
      * buttons are disabled while loading is set.
      */
-    public static final void firstStep(PaddingValues padding, DirectDetails directDetails, ContentState contentState, Function1 onEvent, Composer composer, int changed) {
+    public static final void firstStep(PaddingValues padding, DirectDetails directDetails, TextFieldState contentState, Function1 onEvent, Composer composer, int changed) {
         // directDetails is dereferenced before any group starts, so it must not be null.
         boolean loading = directDetails.loading;
         String name = directDetails.name;
@@ -564,7 +563,7 @@ public abstract class BlockDialogs {
             Modifier screenModifier = LayoutModifiers.windowInsetsPadding(Modifier.Companion, insets);
             ListItemModel listItemModel = (ListItemModel) listState.getValue();
             long backgroundColor = Colors.backgroundColor;
-            Scaffolds.scaffold(screenModifier, ComposableLambdas.composableLambda(-1417273163, new HeaderContent(headerState, onEvent), composerImpl), null, null, backgroundColor, null, listItemModel,
+            ui.bottomsheet.ChevronComponentsKt.formField(screenModifier, ComposableLambdas.composableLambda(-1417273163, new HeaderContent(headerState, onEvent), composerImpl), null, null, backgroundColor, null, listItemModel,
                     ComposableLambdas.composableLambda(414674494, new ComposeLambda(22, blockViewModel, contentState, onEvent), composerImpl), composerImpl, 12607536, 44);
         } else {
             composerImpl.skipToGroupEnd();

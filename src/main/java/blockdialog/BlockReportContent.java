@@ -20,7 +20,6 @@ import node.NodeApplier;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -29,11 +28,9 @@ import spacing.SpacerHelpers;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import layout.ContentPadding;
 import app.dispatch7.LambdaDispatcher;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -185,7 +182,7 @@ public abstract class BlockReportContent {
             Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy =
-                    ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0
+                    androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0
                     );
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
@@ -215,7 +212,7 @@ public abstract class BlockReportContent {
                     setModifier);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Drawable), composerImpl, 0);
             MeasurePolicy bulletsPolicy =
-                    ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Drawable), startAlignment, composerImpl, 0
+                    androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Drawable), startAlignment, composerImpl, 0
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
@@ -295,7 +292,7 @@ public abstract class BlockReportContent {
             Modifier modifierD = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy =
-                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierD, composerImpl);
@@ -390,7 +387,7 @@ public abstract class BlockReportContent {
                     FloatAnimations.animateFloat(announcementTextView, null,
                             "chevronRotation", composerImpl, 3072, 22
                     );
-            MeasurePolicy modifierA = ColumnLayout.measurePolicy(
+            MeasurePolicy modifierA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
             int modifierFirstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -437,7 +434,7 @@ public abstract class BlockReportContent {
             float paddingM = Dimens.paddingM;
             Modifier modifierK2 = Arrangement.symmetricPadding(o5, paddingM, paddingM);
             MeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -512,7 +509,7 @@ public abstract class BlockReportContent {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MeasurePolicy modifierA = ColumnLayout.measurePolicy(
+            MeasurePolicy modifierA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
             int summaryList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -553,7 +550,7 @@ public abstract class BlockReportContent {
                     paddingM
             );
             MeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(paddingM),
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -684,7 +681,7 @@ public abstract class BlockReportContent {
             int Fragment = Theme.MARKER;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierB = Arrangement.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int firstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
@@ -733,7 +730,7 @@ public abstract class BlockReportContent {
             Function1 function12 = (Function1) parcelableArrayList;
             Color[] gradientColors = new Color[2];
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier modifierD2 = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
             long transparent = Color.TRANSPARENT;
             gradientColors[0] = app.drawing.ColorCalls.box(transparent);

@@ -103,7 +103,6 @@ import theme.ThemeInit;
 import themeaccess.ThemeAccess;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
 import ui.UiModifier;
@@ -260,7 +259,7 @@ public abstract class SocialsHubKt {
                 // replaces the content instead of reusing its slots. The endGroup(false) after the
                 // if/else closes whichever group was opened.
                 composerImpl.startReplaceGroup(887797606);
-                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+                androidx.compose.ui.Alignment topEnd = Alignment.Companion.getTopEnd();
                 // Aligned to the box's top end, then shifted 2 to the right and 2 up.
                 PulseIndicator(Paddings.offset(AlignScope.INSTANCE.align(modifier, topEnd), 2, -2), composerImpl, 0);
             } else {

@@ -87,7 +87,6 @@ import restart.ContentRestartLambda;
 
 import app.profileinfo.ComposableContentWrapper;
 
-import scaffold.Scaffolds;
 
 import screens.ScreenRestartLambda;
 
@@ -325,7 +324,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // Both slot lambdas are passed through z3.d_2.c with fixed keys. The second one
             // carries the state, the text field state and eventSink so that it can render the
             // details content.
-            Scaffolds.screenScaffold(null, z3.d_2.c(313481089, new LambdaDispatcher(15, eventSink, cyvaNorDetailsUiState), composerImpl), null, null, 0L, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, z3.d_2.c(313481089, new LambdaDispatcher(15, eventSink, cyvaNorDetailsUiState), composerImpl), null, null, 0L, null, null,
                     z3.d_2.c(1075504792, new ComposeLambda(cyvaNorDetailsUiState, textFieldState, eventSink, 2), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

@@ -117,7 +117,6 @@ import liststate.ListStates;
 
 import logging.Logger2;
 
-import measure.LayoutPolicy;
 
 import media.MediaPreview;
 
@@ -518,7 +517,7 @@ public abstract class ValleRioScreensKt {
             int marker = DrawDefaults.DEFAULT;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            LayoutPolicy align = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy align = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -881,7 +880,7 @@ public abstract class ValleRioScreensKt {
 
             // A centered box inside the clickable circle holds the sending element or the arrow.
             // It reuses the row's setters, and g3_2.r receives the key hash, g1 and h1.
-            LayoutPolicy boxScope = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxScope = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableIcon);

@@ -91,7 +91,7 @@ import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
 import app.textfield2.ValidationState;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.ValueChangeCallback;
 
 import textoptions.FunctionReference;
@@ -137,7 +137,7 @@ public abstract class UsernameLoginComposables {
      * login and phone-login buttons) with the animation as the box's second child. onEvent
      * receives every user action.
      */
-    public static final void LoginContent(UsernameLoginState state, AnimationController animation, ContentState usernameState, ContentState passwordState, Painter usernameFieldPainter, Painter passwordFieldPainter, Painter forgotPasswordPainter, Painter loginButtonPainter, Painter phoneLoginPainter, ContentColor animationColorFilter, Function1 onEvent, Composer composer, int changedFlags) {
+    public static final void LoginContent(UsernameLoginState state, AnimationController animation, TextFieldState usernameState, TextFieldState passwordState, Painter usernameFieldPainter, Painter passwordFieldPainter, Painter forgotPasswordPainter, Painter loginButtonPainter, Painter phoneLoginPainter, ContentColor animationColorFilter, Function1 onEvent, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379851411);
         // Two bits per parameter: whether its value changed since the last composition
@@ -335,7 +335,7 @@ public abstract class UsernameLoginComposables {
      * Creates the animation controller, five painters and a color filter, starts their shared
      * effect, and passes everything to the scaffold's content.
      */
-    public static final void LoginScaffold(UsernameLoginState state, ContentState usernameState, ContentState passwordState, Function1 onEvent, Composer composer, int changedFlags) {
+    public static final void LoginScaffold(UsernameLoginState state, TextFieldState usernameState, TextFieldState passwordState, Function1 onEvent, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-397220392);
         // state is compared only when the caller left its slot empty. onEvent is never compared
@@ -426,8 +426,8 @@ public abstract class UsernameLoginComposables {
             }
             Function1 onEvent = (Function1) (FunctionRef) remembered;
             State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(currentModel.uiState, composerImpl);
-            ContentState contentState = currentModel.usernameState;
-            ContentState contentState2 = currentModel.passwordState;
+            TextFieldState contentState = currentModel.usernameState;
+            TextFieldState contentState2 = currentModel.passwordState;
             // 3072 is 2048 | 1024 in LoginScaffold's fourth slot. Bit 1024 matches its unchanged
             // pattern, so onEvent alone never makes that body run.
             LoginScaffold((UsernameLoginState) collectLifecycleState.getValue(), contentState, contentState2, onEvent, composerImpl, 3072);

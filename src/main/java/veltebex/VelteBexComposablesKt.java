@@ -103,7 +103,7 @@ import statecollect.StateCollectors;
 
 import textconfig.TextAlignValue;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardActions;
 import textinput.Placeholder;
 
@@ -149,7 +149,7 @@ public abstract class VelteBexComposablesKt {
      * onAction 3072. In a slot the code writes 2<<shift for "same" and 4<<shift for "changed". A
      * slot the caller already filled in `changed` is kept and not compared again.
      */
-    public static final void showModerationContent(Modifier modifier, ContentState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
+    public static final void showModerationContent(Modifier modifier, TextFieldState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
         int i;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(569219162);
@@ -302,7 +302,7 @@ public abstract class VelteBexComposablesKt {
      * Unlike showModerationContent, state and uiState are always compared here. onAction is never
      * compared; its slot comes only from `changed`.
      */
-    public static final void showModerationScaffold(ListItemModel listItemModel, ContentState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
+    public static final void showModerationScaffold(ListItemModel listItemModel, TextFieldState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
         int i;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(547666946);
@@ -388,7 +388,7 @@ public abstract class VelteBexComposablesKt {
             }
             Function1 onAction = (Function1) (ReflectedFunction) remembered;
             State listItemState = StateCollectors.collectAsState(current.screenState.flow, impl);
-            ContentState fieldState = current.usernameFieldState;
+            TextFieldState fieldState = current.usernameFieldState;
             State uiState = StateCollectors.collectAsState(current.uiStateFlow, impl);
             Object rememberedBack = impl.rememberedValue();
             // The back lambda captures nothing, so one instance serves every recomposition.

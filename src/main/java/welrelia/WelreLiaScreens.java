@@ -52,7 +52,6 @@ import java.lang.Object;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import scaffold.Scaffolds;
 
 import searchui.SearchContentLambda;
 
@@ -200,7 +199,7 @@ public abstract class WelreLiaScreens {
     // for the 146 skip test to pass.
     int dirty = changed | (composerImpl.changed(toolbarUiState) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
     if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Scaffolds.scaffold(null,
+      ui.bottomsheet.ChevronComponentsKt.formField(null,
           ComposableLambdaKt.rememberComposableLambda(1173552833, true, new ToolbarContentLambda(13, toolbarUiState, eventListener), composerImpl, 6),
           null, null, 0L, null, null,
           ComposableLambdaKt.rememberComposableLambda(312568600, true, new SearchContentLambda(title, eventListener), composerImpl, 6),

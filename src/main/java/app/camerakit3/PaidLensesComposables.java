@@ -43,7 +43,6 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import measure.LayoutPolicy;
 
 import modifier.AccountContinuation;
 import modifier.BoxLayout;
@@ -221,7 +220,7 @@ public abstract class PaidLensesComposables {
             int enabled = contentState != null && ((Boolean) contentState.confirmVisible.getValue()).booleanValue() ? 1 : 0;
             Modifier paddedModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
             AccountContinuation alignment = Alignment.Companion.getTopStart();
-            LayoutPolicy measurePolicy = BoxComposables.measurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxComposables.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxLayout.materialize(paddedModifier, impl);
@@ -259,7 +258,7 @@ public abstract class PaidLensesComposables {
             // same box.
             GradientBackground(provider.align(dimmed, innerAlignment), impl, 0);
             Modifier weightedModifier = Arrangement.insetsPadding(SizeKt.fillMaxSize(empty, 1.0F), Arrangement.DEFAULT_INSETS);
-            LayoutPolicy measurePolicy2 = BoxComposables.measurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxComposables.measurePolicy(alignment, false);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier weightedBox = BoxLayout.materialize(weightedModifier, impl);
@@ -310,7 +309,7 @@ public abstract class PaidLensesComposables {
             ComposeUtils.update(alignedBox, impl, setModifier);
             // The box is 90 tall and full width. It holds the sheet and the filter icon.
             Modifier sized90 = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(empty, 90), 1.0F);
-            LayoutPolicy measurePolicy3 = BoxComposables.measurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = BoxComposables.measurePolicy(alignment, false);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
             Modifier sized90Box = BoxLayout.materialize(sized90, impl);

@@ -98,7 +98,7 @@ import navigation.ResultRoute
 import navigation.RoomRoute
 import dialog.ChatNoticeDialogFactory
 import presence.PresenceRepository
-import resources.ResourcesProvider
+import strings.StringProvider
 import resources.ResourcesProviderImpl
 import roomsource.RoomOpeningSource
 import session.SessionStore
@@ -180,7 +180,7 @@ class ChatConversationViewModel(
     val chatConfig: ChatConfig,
     val tracker: EventDispatcher,
     val sourcePathProvider: SourcePathProvider,
-    val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: StringProvider,
     val contextProvider: ContextProvider,
     val chatAlertTracker: ChatAlertTracker,
     val safeBlurSettings: CompatHelper,

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import app.flow.dispatch.ComposeLambdaDispatcher;
@@ -61,7 +61,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import measure.LayoutPolicy;
 
 import app.nearyou.ui.NearYouScreenKt;
 
@@ -131,7 +130,7 @@ public abstract class ExploreContent
         {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -286,9 +285,9 @@ public abstract class ExploreContent
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
         {
             Alignment alignments = Alignment.Companion.getTopStart();
-            LayoutPolicy boxLayout = BoxLayout.measurePolicy(alignments, false);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = BoxLayout.measurePolicy(alignments, false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -346,9 +345,9 @@ public abstract class ExploreContent
                 // The swipe content sits in an inner box padded by modifier, while the near-you
                 // screen receives modifier directly.
                 Modifier paddedModifier = LayoutModifiers.padding(companion, modifier);
-                LayoutPolicy boxLayout1 = BoxLayout.measurePolicy(alignments, false);
+                androidx.compose.ui.layout.MeasurePolicy boxLayout1 = BoxLayout.measurePolicy(alignments, false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeView composeView1 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeView1 = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {

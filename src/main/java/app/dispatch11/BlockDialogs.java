@@ -71,7 +71,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import locals.LocalMap;
 
-import measure.LayoutPolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
@@ -393,7 +392,7 @@ public abstract class BlockDialogs {
             UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
                     Dimens.xxSmall);
             // Centres whatever the box contains, here the check drawable.
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -465,7 +464,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
             BoxAlign topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -529,7 +528,7 @@ public abstract class BlockDialogs {
             // other edges.
             UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
                     0.0F, 0.0F, 0.0F, spacing, 7);
-            LayoutPolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);

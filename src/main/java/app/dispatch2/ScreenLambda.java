@@ -56,7 +56,7 @@ import jj1.u_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 import composable.ComposableFactory;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import designsystem.DesignTokens;
 import dimension.Preconditions;
 import dimension.ProviderHolder;
@@ -301,7 +301,7 @@ public final class ScreenLambda implements Function3 {
                 // low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3, and that int is
                 // what setKeyHash receives.
                 int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                ComposeView currentView = composerImpl3.getCurrentView();
+                CompositionLocalMap currentView = composerImpl3.getCurrentCompositionLocalMap();
                 // The modifier chain is resolved against this composer before it is stored on the
                 // node, so the node receives the materialized form rather than the raw align
                 // chain.

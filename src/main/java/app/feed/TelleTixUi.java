@@ -39,7 +39,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import bannerlambdas.BannerRestartLambda;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -505,7 +504,7 @@ public abstract class TelleTixUi {
             int stable = StabilityMarker.stable;
             Modifier companion = Modifier.Companion;
             Modifier modifier0 = SizeKt.fillMaxSize(companion, 1.0F);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -1017,7 +1016,7 @@ public abstract class TelleTixUi {
      * driven by the list's refresh state. items is read only in the second branch.
      */
     public static final void TelleTixBody(TelleTixListState state, PagedItems items, EventHandler onUiEvent, Composer composer0, int flags) {
-        BoxAlignment center = Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
         Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-1774633957);
         int dirty;
@@ -1409,7 +1408,7 @@ public abstract class TelleTixUi {
             if (isPowerPillSectionVisible) {
                 composerImpl0.startReplaceGroup(1353543596);
                 int stable = StabilityMarker.stable;
-                BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+                androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // align uses BoxScopeInstance, so this modifier only places the box correctly when
                 // it is the child of a Box, as in TelleTixHeader. Only the last padding amount
                 // (the bottom lift) is given.

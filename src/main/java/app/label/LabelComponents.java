@@ -54,7 +54,7 @@ import animationspec.AnimatableFloatFactory;
 import androidx.compose.animation.core.Easing;
 import animationspec.AnimationSpecs;
 
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import composable.ComposableFactory;
 
 import app.selection.DefaultValueProvider;
@@ -134,7 +134,7 @@ public abstract class LabelComponents {
             // The key hash, local map and materialized modifier are computed before the node is
             // opened, then applied to it by the setters below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -263,7 +263,7 @@ public abstract class LabelComponents {
             Modifier clickableModifier = BackgroundModifiers.clickable(fillModifier, null, null, false, null, (Function0) remembered5, 28);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

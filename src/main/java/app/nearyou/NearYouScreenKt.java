@@ -88,12 +88,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScopeAlign;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalAlignModifier;
 import layout.LayoutWeightModifier;
 import layout.PaddingModifiers;
-import layout.RowLayout;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
@@ -145,7 +143,6 @@ import wellevex.UiLambda;
 import turbobanner.RemainingTimeBanner;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
@@ -360,7 +357,7 @@ public abstract class NearYouScreenKt {
             // The column sits at the bottom of the box and spaces its children by the medium
             // spacing.
             Modifier columnModifier = BoxScopeAlign.INSTANCE.align(modifier, Alignment.columnBottom);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     Alignment.Companion.getCenterHorizontally(), impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -475,7 +472,7 @@ public abstract class NearYouScreenKt {
             float medium = dimens.Dimens.medium;
             float large = dimens.Dimens.large;
             Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, medium, 0.0F, large, 5);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.defaultVertical,
                     Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -722,11 +719,11 @@ public abstract class NearYouScreenKt {
             Updaters.runUpdate(impl, onUpdate);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, impl, setModifier);
-            BoxAlignment topAlignment = Alignment.topAlignment;
+            androidx.compose.ui.Alignment topAlignment = Alignment.topAlignment;
             BoxScopeAlign boxScope = BoxScopeAlign.INSTANCE;
             Modifier headerModifier = boxScope.align(modifier, topAlignment);
             Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     horizontalCenter, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -744,7 +741,7 @@ public abstract class NearYouScreenKt {
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
             HorizontalOrVertical pillSpacing = app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.small);
             Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
+            MeasurePolicy pillRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
             int pillRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pillRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier pillRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
@@ -778,7 +775,7 @@ public abstract class NearYouScreenKt {
             impl.endNode();
             impl.endNode();
             Modifier bottomRowModifier = boxScope.align(modifier, Alignment.rowBottom);
-            MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
+            MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium),
                     verticalCenter, impl, 0);
             int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = impl.getCurrentCompositionLocalMap();

@@ -72,7 +72,6 @@ import java.util.List;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.PaddingModifiers;
@@ -198,7 +197,7 @@ public abstract class NotificationsScreenKt {
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             Vertical top = Arrangement.top;
             // Children are spaced by Dimens.itemSpacing and centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

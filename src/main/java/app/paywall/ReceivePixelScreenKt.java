@@ -16,7 +16,6 @@ import platform.AndroidLocals;
 
 import actions.SelectionCallback;
 
-import layout.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
@@ -615,7 +614,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.text.TextStyle trailingTextStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasis
                     .textStyle;
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).iconSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -831,7 +830,7 @@ public abstract class ReceivePixelScreenKt {
             co.dortavio.features.pixels.receive.presentation.ui.StartArrangement horizontalStart =
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically,
+            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically,
                     composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -885,7 +884,7 @@ public abstract class ReceivePixelScreenKt {
             }
             layout.Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
             androidx.compose.ui.Modifier amountRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy amountPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy amountPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
                     centerVertically, composerImpl, 48);
             int amountKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

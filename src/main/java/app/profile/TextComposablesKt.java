@@ -71,7 +71,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import measure.LayoutModifiers;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdaters;
@@ -328,7 +328,7 @@ public abstract class TextComposablesKt {
             LoginBlock loginBlock = PointerInputModifiers.pointerInput(
                     LayoutModifiers.onSizeChanged(modifier, (Callback1) objFixupLambdas), state,
                     new SuspendHandlerAdapter(0, state));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, loginBlock);
@@ -375,7 +375,7 @@ public abstract class TextComposablesKt {
                     Function0 onGesture = (Function0) remembered;
                     PointerGestureHandler handler = new PointerGestureHandler(0, onGesture);
                     LoginBlock itemModifier = PointerInputModifiers.pointerInput(layered, Unit.INSTANCE, handler);
-                    LayoutPolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
                     int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     LoginBlock itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, itemModifier);

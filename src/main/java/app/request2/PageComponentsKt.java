@@ -61,7 +61,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import content.LocalContentColors;
 import divider.DividerComposables;
 import draw.offset.DrawDefaults;
@@ -443,7 +443,7 @@ public abstract class PageComponentsKt {
             // The composite key hash marks this node's place in the composition and is stored on
             // the node below.
             int barZoneCount = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             // materialize resolves composed modifier elements against the current composer before
             // the node receives them.
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
@@ -962,7 +962,7 @@ public abstract class PageComponentsKt {
             Modifier backgroundModifier = BackgroundModifiers.backgroundWithDefaults(modifier, imageLoadFailed ? resolvedColors.activatedBackgroundColor : resolvedColors.backgroundColor, null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.paneAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Callback sAData = ComposeUiNode.Companion.getConstructor();
             // Create or reuse the box node, then apply its measure policy, locals, key and modifier.
@@ -1059,7 +1059,7 @@ public abstract class PageComponentsKt {
             VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.rowAlignment;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Callback sAData = ComposeUiNode.Companion.getConstructor();
             // Outer row: avatar, text column and trailing content.
@@ -1090,7 +1090,7 @@ public abstract class PageComponentsKt {
             Modifier columnModifier = rowScope.weight(1.0F, companion, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(((Spacing) composerImpl.consume(spacingKey)).xxxs), androidx.compose.ui.Alignment.columnAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Text column: title line, then subtitle row with timestamp.
             composerImpl.startReusableNode();
@@ -1116,7 +1116,7 @@ public abstract class PageComponentsKt {
             renderGradientBox(titleStyle, titleStyle, titleColor, titleActivatedColor, imageLoadFailed, subtitleSection, composerImpl, activatedBits | (result << 12 & 458752));
             androidx.compose.ui.layout.MeasurePolicy subtitleRowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int subtitleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView subtitleRowView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleRowView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedSubtitleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1133,7 +1133,7 @@ public abstract class PageComponentsKt {
             Modifier subtitleBoxModifier = rowScope.weight(1.0F, companion, false);
             androidx.compose.ui.layout.MeasurePolicy subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.cellAlignment, false);
             int subtitleBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView subtitleBoxView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleBoxView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedSubtitleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, subtitleBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.InputActionHandler;
 import textinput.InputOptionDefaults;
@@ -147,7 +147,7 @@ public abstract class ResetPasswordScreens {
             Callback1 onUiEvent = (Callback1) ((AccountContinuation) remembered);
             State uiState = ComposeUtilsKt.collectLifecycleState(model1.uiStateFlow, composer2);
             State listItemState = ComposeUtilsKt.collectLifecycleState(model1.listItemStateFlow, composer2);
-            ContentState state = model1.formState;
+            TextFieldState state = model1.formState;
             // 3072 fills the onUiEvent slot in the callee's flags, so the callee never compares
             // the callback itself.
             ResetPasswordFooter((ContentUiState) uiState.getValue(), (ListItemModel) listItemState.getValue(), state, onUiEvent, composer2, 3072);
@@ -163,7 +163,7 @@ public abstract class ResetPasswordScreens {
         }
     }
 
-    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, TextFieldState formState, Callback1 onUiEvent, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
 
         composer2.startRestartGroup(-1370216962);
@@ -278,7 +278,7 @@ public abstract class ResetPasswordScreens {
         }
     }
 
-    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, TextFieldState formState, Callback1 onUiEvent, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
 
 

@@ -48,7 +48,6 @@ import runtime.ComposerSlots;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
-import scaffold.Scaffolds;
 import wellevex.SectionContentLambda;
 import shoprestart.PairRestartLambda;
 import shoprestart.TripleRestartLambda;
@@ -259,7 +258,7 @@ public abstract class JaltanixShopScreen {
             PackAnimationState animationState = f1_2.f(jaltanixShopUiState.jaltanixBalance, arrayList, null, composerImpl, 4);
             // (i2 << 15) & 3670016 moves the loading model's bits 4-6 to bits 19-21. 12582960 adds
             // fixed bits for the other arguments.
-            Scaffolds.screenScaffold(null, ComposableBlocks.rememberBlock(-572952172, new SwitchComposableLambda(6, animationState, function1), composerImpl), null, null, 0L, null, listItemModel, ComposableBlocks.rememberBlock(-1433936405, new SectionContentLambda(jaltanixShopUiState, arrayList, function1, 24), composerImpl), composerImpl, ((i2 << 15) & 3670016) | 12582960, 61);
+            ui.bottomsheet.ChevronComponentsKt.formField(null, ComposableBlocks.rememberBlock(-572952172, new SwitchComposableLambda(6, animationState, function1), composerImpl), null, null, 0L, null, listItemModel, ComposableBlocks.rememberBlock(-1433936405, new SectionContentLambda(jaltanixShopUiState, arrayList, function1, 24), composerImpl), composerImpl, ((i2 << 15) & 3670016) | 12582960, 61);
             f1_2.d(animationState, null, 0L, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

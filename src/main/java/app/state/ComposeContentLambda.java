@@ -113,7 +113,7 @@ import color.ColorLocals;
 
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import compose.state.SignupMediumChooserUi;
 
@@ -155,7 +155,7 @@ import java.util.Set;
 import locals.ContentLocals;
 
 import measure.BlockStateHolder;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PageIndexContinuation;
 import measure.ShareContinuation;
 import measure.ToggleContinuation;
@@ -355,13 +355,13 @@ public final class ComposeContentLambda implements Function2 {
                // The layout callback wraps the caller's modifier, so the size it observes is that
                // of the whole box node.
                Modifier observedModifier = BlockStateHolder.withLayoutCallback(boxModifier, (ActionHandler) sizeCallback);
-               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), true);
                // Node emission sequence: the key hash, locals and materialized modifier are taken
                // before the node starts, then the node is created when inserting or reused
                // otherwise, and each value is applied through its setter. The node stays open
                // until end(true), so everything emitted in between becomes its children.
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, observedModifier);
                ComposeUiNode.Companion.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -468,9 +468,9 @@ public final class ComposeContentLambda implements Function2 {
             if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // Emits a box node around the button and the animation; unlike case 0 it uses the
                // empty modifier rather than a captured one and passes false to boxPolicy.
-               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                ComposeUiNode.Companion.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;

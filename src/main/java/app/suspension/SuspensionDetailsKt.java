@@ -69,7 +69,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import scaffold.Scaffolds;
 
 import app.screen.content.ScreenContentLambda;
 
@@ -240,7 +239,7 @@ public abstract class SuspensionDetailsKt {
             }
             // The fixed keys 228332663 and 1550544384 identify the two remembered content lambdas.
             // Changing a key drops the instance remembered under it.
-            Scaffolds.ScreenScaffold(null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null,
                     ComposableLambdas.rememberComposableLambda(228332663,
                             new ScreenContentLambda(currentSelector, currentTopBarActions, currentOnClick, 8),
                             composerImpl),

@@ -83,7 +83,6 @@ import app.coroutines11.MultiCaseSuspendLambda;
 import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -93,7 +92,6 @@ import layout.LayoutScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ScopedContext;
 import androidx.compose.foundation.layout.SizeKt;
@@ -766,7 +764,7 @@ public final class ContentLambda implements Function3 {
                         Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // A row laid out from the start, with children centered vertically.
-                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
@@ -991,7 +989,7 @@ public final class ContentLambda implements Function3 {
                         float spacing = Dimens.itemSpacing;
                         // Outer column with children separated by the item spacing and aligned at
                         // start. It holds the optional alert box and the two buttons.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(companion, composerImpl);
@@ -1149,7 +1147,7 @@ public final class ContentLambda implements Function3 {
                         // The inner column scrolls vertically with a remembered scroll state, and
                         // has a bottom padding of 140 inside the scrolled area.
                         Modifier scrollModifier = BackgroundModifiers.verticalScroll(Arrangement.paddingEachWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 140, 7), BackgroundModifiers.rememberScrollState(composerImpl), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifier.materialize(scrollModifier, composerImpl);

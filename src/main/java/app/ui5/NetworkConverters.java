@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import autofill.DurationFormatter;
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.widgets.ContentLambda;
 import draw.offset.DrawDefaults;
 import divider.Dividers;
@@ -160,7 +160,7 @@ public abstract class NetworkConverters {
                 // locals, key hash, init block and modifier in that order.
                 MeasurePolicy h = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier3);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
@@ -554,7 +554,7 @@ public abstract class NetworkConverters {
             // drawBlurredText, with its children centered.
             MeasurePolicy e = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, a);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
@@ -672,7 +672,7 @@ public abstract class NetworkConverters {
             RowAlignment alignmentHorizontal = Alignment.Companion.getCenterVertically();
             RowPolicy columnPolicy = ColumnMeasurePolicy.create(h10q, alignmentHorizontal, composerImpl, 48);
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
@@ -702,7 +702,7 @@ public abstract class NetworkConverters {
             // reuses the constructor and setters captured for the outer node.
             RowPolicy h11 = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(buttonSizes.iconSpacing), alignmentHorizontal, composerImpl, 48);
             int hashMix2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewTM22 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewTM22 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -732,7 +732,7 @@ public abstract class NetworkConverters {
             // The content sits in its own centered box inside the inner layout.
             ColumnPolicy layoutResultF = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
             int hashMix3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewTM23 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewTM23 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -822,7 +822,7 @@ public abstract class NetworkConverters {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             RowPolicy layoutResultF = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).value), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

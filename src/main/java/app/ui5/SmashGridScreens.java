@@ -71,7 +71,7 @@ public abstract class SmashGridScreens {
             }
             int lines = ((Number) remembered).intValue();
             androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier, 1.0f);
-            measure.LayoutPolicy measurePolicy = app.layout.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = app.layout.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2D);

@@ -54,7 +54,7 @@ import soundui.VolumeButtonRestart;
 import soundui.VolumeToggleClick;
 import spacers.SpacerEnds;
 import text.Strings;
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.TextBuffer;
 import theme.WhiteTheme;
@@ -77,7 +77,7 @@ public abstract class VolumeIconKt {
      * Appends the formatted mention for the given platform and handle, but only if the whole
      * result fits within i characters; otherwise the text is left untouched.
      */
-    public static final void appendMention(ContentState contentState, ResourceProvider2 resourceProvider2, Platform platform, String str, int i) {
+    public static final void appendMention(TextFieldState contentState, ResourceProvider2 resourceProvider2, Platform platform, String str, int i) {
         Object[] formatArgs = {SocialLabels.label(platform), "@".concat(str)};
         String mention = ((ResourceProviderImpl) resourceProvider2).formatString(R.string.blast_socialhandle_text, formatArgs);
         // Separate the mention from existing text unless it already ends with whitespace
@@ -95,7 +95,7 @@ public abstract class VolumeIconKt {
             DialogLauncher.placeCursorAtEnd(buffer);
             contentState.commitEdit(buffer);
         } finally {
-            contentState.finishEdit();
+            contentState.finishEditing();
         }
     }
 

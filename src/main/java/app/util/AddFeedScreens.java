@@ -18,10 +18,9 @@ import enums.EnumOrdinals;
 import errors.Errors;
 import layout.BoxMeasure;
 import layout.Paddings;
-import layout.RowLayout;
 import layout.RowMeasurementHelper;
 import androidx.compose.foundation.layout.SizeKt;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
@@ -97,7 +96,7 @@ public abstract class AddFeedScreens {
         // means both are unchanged and nothing forces a run, which is the only case where the body
         // may be skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            RowMeasurementHelper rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -226,7 +225,7 @@ public abstract class AddFeedScreens {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
@@ -273,7 +272,7 @@ public abstract class AddFeedScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
@@ -382,7 +381,7 @@ public abstract class AddFeedScreens {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
@@ -530,7 +529,7 @@ public abstract class AddFeedScreens {
             int themeToken = Theme.token;
             // The contentPadding change bits are forwarded unchanged, still at position 0x70.
             UiModifier paddedModifier = ld_2.a(Modifier.Companion, contentPadding, composerImpl, dirty & 0x70);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
@@ -574,7 +573,7 @@ public abstract class AddFeedScreens {
         // or 2 in bits 1 to 3.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            RowMeasurementHelper rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;

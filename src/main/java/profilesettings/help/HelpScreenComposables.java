@@ -83,7 +83,7 @@ import reflect.ReflectedFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import composable.ComposableFactory;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 
@@ -140,7 +140,7 @@ public abstract class HelpScreenComposables {
             Modifier fillModifier = SizeKt.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();

@@ -68,7 +68,6 @@ import layout.BoxScopes;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Row;
-import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -161,7 +160,7 @@ public abstract class CorrectBirthdateComposables
             float spacing = Dimens.spacing;
             Modifier rowModifier = LayoutModifiers.symmetricPadding(paddedModifier, spacing, 0.0F, 2);
             Vertical alignment = Alignment.Companion.getCenterVertically();
-            Row rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
+            Row rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             Modifier materialized = CombinedModifier.materialize(rowModifier, composer$impl);

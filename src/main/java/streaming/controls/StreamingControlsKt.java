@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutSupport;
 import layout.LimitedInsets;
 import layout.PaddingModifiers;
-import layout.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsSource;
@@ -155,7 +154,7 @@ public abstract class StreamingControlsKt {
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(app.sync3.ComposeModifierCalls.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, edgePadding, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -167,7 +167,6 @@ import lottiecore.ColorFilterValue;
 import lottiecore.Composition;
 import lottiecore.LottieKeys;
 
-import measure.LayoutPolicy;
 
 import menus.MenuLambda;
 
@@ -246,7 +245,6 @@ import themeroot.ThemeRoot;
 import toolbarui.ToolbarActionsSlot;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.Materializer;
@@ -548,8 +546,8 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -575,9 +573,9 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, 0, null, null, null, (Function0) avatarClick, impl, 384, 378);
             int previewFlag = PreviewFlag.value;
-            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), Dimens.small);
-            LayoutPolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize(badgeModifier, impl);
@@ -634,7 +632,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void showEmptyStateBadge(EmptyBadge badge, Composer composer, int changed) {
-        BoxAlignment center = Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-328359473);
         // The badge is always compared here. Bits the caller passed for it are OR-ed in but never
@@ -662,7 +660,7 @@ public abstract class ComposeScreensKt {
                     // differs: the theme highlight here, Palette.positive for the inactive badge.
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(Decorations.background(heightModifier, highlight, ((Shapes) impl.consume(shapesLocal)).pill), 2,
                             ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill), Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -704,7 +702,7 @@ public abstract class ComposeScreensKt {
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
                             Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -893,7 +891,7 @@ public abstract class ComposeScreensKt {
                 currentModifier = emptyModifier;
             }
             impl.endDefaults();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(currentModifier, impl);
@@ -933,7 +931,7 @@ public abstract class ComposeScreensKt {
                 itemContent = messageItems;
             }
             qa_2.b(listController, listModifier, contentPadding, true, top, null, null, false, (Function1) itemContent, impl, controllerBits | 0x6c00, 224);
-            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier buttonModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd);
             // The flags are moved into the callee's parameter slots. listController stays at 0x70.
             // onScrollToBottom moves from 0x1c00 to 0x380 through the shift by 3 (2048 >> 3 =
@@ -1806,7 +1804,7 @@ public abstract class ComposeScreensKt {
                 bubblePadding = Paddings.symmetricPaddingValues(Dimens.large, 0.0F, 2);
             }
             Modifier bubbleModifier = Paddings.paddingWith(bubbleBackground, bubblePadding);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(bubbleModifier, impl);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
@@ -47,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         Horizontal start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -117,7 +117,7 @@ import styles.Theme;
 import textinput.ContentFilter;
 import textinput.ContentFilterFactory;
 import textinput.ContentFilters;
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogState;
 
 import theme.PackThemeLocal;
@@ -352,7 +352,7 @@ public abstract class SmashScreens {
             TextBarUiState textBarUiState = valleRioReactUiState.textBar;
             boolean isLoading = valleRioReactUiState.isLoading;
             AttachedMedia attachedMedia = textBarUiState.attachedMedia;
-            ContentState contentState = textBarUiState.textFieldState;
+            TextFieldState contentState = textBarUiState.textFieldState;
             Object hasText = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only when the slot is empty, so it stays bound to the contentState seen on

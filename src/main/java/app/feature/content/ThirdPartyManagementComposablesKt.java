@@ -108,7 +108,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.StateHolder;
 
-import scaffold.Scaffolds;
 
 import screens.ScreenState;
 
@@ -793,7 +792,7 @@ public abstract class ThirdPartyManagementComposablesKt {
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The selector bits move from 32/16 to 4/2 for the scaffold's first slot. 0xc00180
             // adds fixed bits for the remembered content lambdas.
-            Scaffolds.scaffold(selector, null, ComposableLambdas.rememberLambda(-180199005, new SettingsScreenLambda(state, onUiEvent, 1, (byte) 0), composerImpl), null, null, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(selector, null, ComposableLambdas.rememberLambda(-180199005, new SettingsScreenLambda(state, onUiEvent, 1, (byte) 0), composerImpl), null, null, null, null,
                     ComposableLambdas.rememberLambda(1869631451, new ComposeLambda(11, (Object) state, (Object) onUiEvent), composerImpl), composerImpl, iChanged >> 3 & 14 | 0xc00180,
                     122);
         } else {

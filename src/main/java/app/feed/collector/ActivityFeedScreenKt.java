@@ -121,12 +121,10 @@ import layers.LayerModifiers;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.GridMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutModifiers;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1089,7 +1087,7 @@ public abstract class ActivityFeedScreenKt {
             // Collapsed sections show only the first two items
             List list = !((Boolean) mutableState.getValue()).booleanValue() && z5 ? CollectionsKt.take(arrayList, 2) : arrayList2;
             Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImplO, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImplO, 0);
             int i5 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
@@ -1261,7 +1259,7 @@ public abstract class ActivityFeedScreenKt {
             composerImplO.endDefaults();
             Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImplO, 48);
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
@@ -1304,7 +1302,7 @@ public abstract class ActivityFeedScreenKt {
                 // The see-all group is clickable as a whole and runs the header's callback; its
                 // label and chevron are spaced by the theme's small spacing.
                 Modifier modifierO = BackgroundModifiers.clickable(modifierCompanion, false, null, callback, 15);
-                MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(((Dimens) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
+                MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
                 int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImplO.getCurrentCompositionLocalMap();
                 Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierO);

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
-import layout.RowPolicies;
 import layout.SizeModifiers;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +110,7 @@ public abstract class LiveSidePanel {
             // icon and text.
             Modifier modifier = PaddingModifiers.paddingDefault(Modifiers.background(modifierRoot, colorValue, labelShape), Dimens.labelHorizontalPadding, 0.0F, 2);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -353,7 +352,7 @@ public abstract class LiveSidePanel {
                 }
                 Modifier chipModifier = PaddingModifiers.padding(Modifiers.background(modifierRoot, background, db.e(composerImpl).chipShape), sectionSpacing, Dimens.badgeVerticalPadding);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);

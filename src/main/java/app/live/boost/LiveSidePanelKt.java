@@ -113,7 +113,7 @@ import app.textfield2.TextFieldColors;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldTextStyles;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.ResultItem;
 import textinput.StateAction;
@@ -589,7 +589,7 @@ public abstract class LiveSidePanelKt {
      * is true. Next comes the content field, unless the panel is read-only and the text is blank.
      * Last comes either the invite-only banner or, for read-only non-blank text, a divider.
      */
-    public static final void SidePanelContent(final HeaderState headerState, final ContentState contentState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
+    public static final void SidePanelContent(final HeaderState headerState, final TextFieldState contentState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
         final boolean z = headerState.isInviteOnly;
         final boolean z2 = headerState.isEditable;
         Composer composerImpl2 = (Composer) composerImpl;
@@ -737,7 +737,7 @@ public abstract class LiveSidePanelKt {
      * Single-line framed text field for the panel content. The mask comes first, yet its slots
      * still follow contentState (0), z (1) and function1 (2).
      */
-    public static final void BottomSheetContent(final int i, final ContentState contentState, final Composer composerImpl, final Function1 function1, final boolean z) {
+    public static final void BottomSheetContent(final int i, final TextFieldState contentState, final Composer composerImpl, final Function1 function1, final boolean z) {
         Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(233594583);
         int i2;

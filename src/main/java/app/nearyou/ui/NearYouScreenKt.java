@@ -116,12 +116,10 @@ import lambdas.LocalsMap;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.HorizontalAlignModifier;
 import layout.Paddings;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -155,7 +153,6 @@ import sizes.SizeTokens;
 import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
@@ -259,7 +256,7 @@ public abstract class NearYouScreenKt {
 			// The outer box fills the width and is clipped to the container shape read from
 			// LOCAL_SHAPES, so every layer inside is cut to the same outline.
 			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
-			BoxAlignment topStart = Alignment.Companion.getTopStart();
+			androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
 			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			// The node sequence below repeats for every layout node in this file: take the key
 			// hash, the current locals and the materialized modifier, then start a reusable node.
@@ -457,7 +454,7 @@ public abstract class NearYouScreenKt {
 			// The column is aligned inside the box by CARD_CONTENT_ALIGNMENT and spaces its
 			// children by the medium spacing.
 			Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CARD_CONTENT_ALIGNMENT);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -626,7 +623,7 @@ public abstract class NearYouScreenKt {
 			float medium = Dimens.medium;
 			float large = Dimens.large;
 			Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, medium, 0.0f, large, 5);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -917,13 +914,13 @@ public abstract class NearYouScreenKt {
 			Composables.init(initBlock, composerImpl);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
-			BoxAlignment headerAlignment = Alignment.HEADER_ALIGNMENT;
+			androidx.compose.ui.Alignment headerAlignment = Alignment.HEADER_ALIGNMENT;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			// The header column and the actions row are both children of the same box, placed by
 			// HEADER_ALIGNMENT and ACTIONS_ALIGNMENT respectively.
 			Modifier headerModifier = boxScope.align(modifierCompanion, headerAlignment);
 			Horizontal columnAlignment = Alignment.COLUMN_ALIGNMENT;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), columnAlignment, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), columnAlignment, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -940,7 +937,7 @@ public abstract class NearYouScreenKt {
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
 			HorizontalOrVertical pillSpacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.small);
 			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
-			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
+			MeasurePolicy pillRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
 			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap pillRowLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier pillRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -979,7 +976,7 @@ public abstract class NearYouScreenKt {
 			composerImpl.endNode();
 			composerImpl.endNode();
 			Modifier actionsModifier = boxScope.align(modifierCompanion, Alignment.ACTIONS_ALIGNMENT);
-			MeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), rowAlignment, composerImpl, 0);
+			MeasurePolicy actionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), rowAlignment, composerImpl, 0);
 			int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap actionsLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);

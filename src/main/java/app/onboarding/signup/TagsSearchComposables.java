@@ -38,7 +38,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import composable.ComposableFactory;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -174,7 +174,7 @@ public abstract class TagsSearchComposables {
             Vertical centerAlignment = androidx.compose.foundation.layout.Arrangement.defaultVertical;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), impl, 0);
             int compositionId = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView view = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
             Modifier density = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnFill);
             Callback applier = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

@@ -125,7 +125,6 @@ import typography.TextStyles;
 import typography.ThemeLocals;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -331,7 +330,7 @@ public abstract class WelreLiaScreenKt {
             // The trainer animation is positioned through contentSlot2 and pinned to the
             // bottom-start corner at lottieSize, shifted vertically by trainerOffset.
             Modifier trainerAnchored = ye_2.d(companion, contentSlot2);
-            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+            androidx.compose.ui.Alignment bottomStart = Alignment.Companion.getBottomStart();
             ModifierScope boxScope = ModifierScope.INSTANCE;
             Modifier trainerAligned = boxScope.align(trainerAnchored, bottomStart);
             float lottieSize = CameraFacingMapping.lottieSize;
@@ -387,7 +386,7 @@ public abstract class WelreLiaScreenKt {
             int linkType = LinkTypes.DEFAULT;
             Modifier companion = Modifier.Companion;
             Modifier outerModifier = xe_2.a(companion, contentSlot2);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerMeasurePolicy = BoxMeasure.createMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -488,7 +487,7 @@ public abstract class WelreLiaScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier trainerAnchored = ye_2.d(companion, contentSlot3);
-            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+            androidx.compose.ui.Alignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier trainerModifier = SpacerKt.offset(app.sync3.ComposeModifierCalls.size(ModifierScope.INSTANCE.align(trainerAnchored,
                     bottomStart), CameraFacingMapping.lottieSize), 0, CameraFacingMapping.trainerOffset);
             TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,

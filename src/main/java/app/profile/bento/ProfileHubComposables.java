@@ -63,7 +63,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
-import layout.RowPolicies;
 import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -73,7 +72,6 @@ import listlambdas.ListRestartLambda;
 
 import locals.LocalMap;
 
-import measure.LayoutPolicy;
 
 import modifierlambdas.ModifierRestartLambda;
 
@@ -110,7 +108,6 @@ import theme.ThemeShapes;
 import app.theme4.TypographyScale;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.UiModifier;
@@ -143,7 +140,7 @@ public abstract class ProfileHubComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -214,7 +211,7 @@ public abstract class ProfileHubComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The outer box has no modifier of its own and top-start alignment; it exists so the
             // dot can be aligned against the chip's corner.
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -253,7 +250,7 @@ public abstract class ProfileHubComposables {
                     ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Text and chevron sit 4 apart and are centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -285,7 +282,7 @@ public abstract class ProfileHubComposables {
                 // below. Moving between 0 and non-zero therefore swaps whole groups instead of
                 // shifting slots.
                 composerImpl.startReplaceGroup(887797606);
-                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+                androidx.compose.ui.Alignment topEnd = Alignment.Companion.getTopEnd();
                 // Aligning the dot to the box's top end and offsetting it by 2 and -2 places it
                 // over the chip's upper-right edge.
                 showPulseIndicator(LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(modifierCompanion, topEnd), 2, -2),
@@ -352,7 +349,7 @@ public abstract class ProfileHubComposables {
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The inner row top-aligns its children with the small spacing between them, so the
             // chip lines up with the title rather than the centre of both texts.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignment.Companion.getTop(), composerImpl,
                     48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -588,7 +585,7 @@ public abstract class ProfileHubComposables {
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
             UiModifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, dotSize);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -647,7 +644,7 @@ public abstract class ProfileHubComposables {
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row places items from the start and centres the avatars and label vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -676,7 +673,7 @@ public abstract class ProfileHubComposables {
             // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
             AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
             // Spacing smaller than the avatar size makes the avatars overlap.
-            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
+            RowPolicy avatarRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int avatarRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap avatarRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -95,7 +95,6 @@ import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 
-import scaffold.Scaffolds;
 
 import scaffoldlambdas.ScaffoldLambda;
 
@@ -113,7 +112,7 @@ import textfield.TextFieldColors;
 import app.textfield.TextFieldOptions;
 import textfield.TextFieldStyle;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.InputTransformation;
 import textinput.MaxLengthTransformation;
@@ -235,7 +234,7 @@ public abstract class GalneZaKt {
      * Selectable column holding one option per DeleteAccountReason, with dividers only between
      * options.
      */
-    public static final void GalneZaContent_List(ContentState textState, DeleteAccountReason selectedReason, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
+    public static final void GalneZaContent_List(TextFieldState textState, DeleteAccountReason selectedReason, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1487168250);
         int dirty;
@@ -320,7 +319,7 @@ public abstract class GalneZaKt {
      * One radio row. When this reason is selected and asks for details, the free-text field
      * follows it, with an effect keyed on the field's visibility and height.
      */
-    public static final void GalneZaReasonOption(DeleteAccountReason reason, DeleteAccountReason selectedReason, ContentState textState, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
+    public static final void GalneZaReasonOption(DeleteAccountReason reason, DeleteAccountReason selectedReason, TextFieldState textState, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-433104217);
         int dirtyArgs;
@@ -564,7 +563,7 @@ public abstract class GalneZaKt {
      * Scaffold whose content gets bottom padding of BOTTOM_INSET plus a height held in a
      * remembered counter.
      */
-    public static final void GalneZaScaffold(ContentState textState, DeleteAccountUiState state, Function1 onAction, Composer composer, int changed) {
+    public static final void GalneZaScaffold(TextFieldState textState, DeleteAccountUiState state, Function1 onAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1053479355);
         // The text-state slot is always compared, while the state slot is compared only when the
@@ -587,7 +586,7 @@ public abstract class GalneZaKt {
             float bottomHeightDp = ((Density) composerImpl.consume(LocalProviders.LOCAL_DENSITY)).toDp(bottomHeight.getIntValue());
             float bottomPadding = Dimens.BOTTOM_INSET + bottomHeightDp;
             // The counter goes into the content lambda together with the padding derived from it.
-            Scaffolds.scaffold(null, null, null, null, null, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, null, null, null, null, null, null,
                     ComposableLambdaFactory.create(-1499393704, new GalneZaScaffoldContent(bottomPadding, textState, state, scrollState, onAction, bottomHeight), composerImpl),
                     composerImpl, 12582912, 127);
         } else {
@@ -602,7 +601,7 @@ public abstract class GalneZaKt {
     /**
      * Scrolling column with the header followed by the reason list.
      */
-    public static final void GalneZaContent(ContentState textState, DeleteAccountUiState state, ScrollState scrollState, Function1 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void GalneZaContent(TextFieldState textState, DeleteAccountUiState state, ScrollState scrollState, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1149320927);
         int dirty = changed | (composerImpl.changed(textState) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changed(scrollState) ? 256 : 128)
@@ -728,7 +727,7 @@ public abstract class GalneZaKt {
      * Free-text field with a prefilled heading above it, shown under a selected reason that asks
      * for details.
      */
-    public static final void OtherReasonField(ContentState textState, Modifier modifier, Composer composer, int changed) {
+    public static final void OtherReasonField(TextFieldState textState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716720104);
         int dirtyState;

@@ -93,7 +93,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 import runtime.Updater;
 
-import scaffold.Scaffolds;
 
 import textui.Texts;
 
@@ -378,7 +377,7 @@ public abstract class TagsManagerRecapScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content lambdas are remembered under fixed keys, so the scaffold receives the
             // same lambda objects across recompositions.
-            Scaffolds.scaffold(null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null,
                     ComposableLambdas.rememberLambda(-1132255820, new IdCheckScreenLambda(4, onEvent), composerImpl),
                     null, null, 0L, null, null,
                     ComposableLambdas.rememberLambda(733390909, new ComposeLambda(8, uiState, onEvent), composerImpl),

@@ -148,7 +148,7 @@ import spacing.SpacedModifiers;
 
 import statelambdas.StateLambda;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import textinput.LineLimits;
 
@@ -198,7 +198,7 @@ public final class ComposeContent implements Function3 {
     /**
      * Always kind 0, so first must be the submit callback and second the field state.
      */
-    public ComposeContent(Function1 first, ContentState second, boolean enabled) {
+    public ComposeContent(Function1 first, TextFieldState second, boolean enabled) {
         this.kind = 0;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -221,7 +221,7 @@ public final class ComposeContent implements Function3 {
         switch (kind) {
             case 0: {
                 Function1 onAction = (Function1) first;
-                ContentState state = (ContentState) second;
+                TextFieldState state = (TextFieldState) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // shouldRun is false only when bit 4 is set and bit 0 is clear. changed = 16 gives

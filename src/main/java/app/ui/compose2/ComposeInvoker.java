@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
-    public final ContentState content;
+    public final TextFieldState content;
     public final Function1 onAction;
     public final int key;
     public final int kind;
 
-    public ComposeInvoker(boolean enabled, ContentState content, Function1 onAction, int key) {
+    public ComposeInvoker(boolean enabled, TextFieldState content, Function1 onAction, int key) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = content;
@@ -31,7 +31,7 @@ public final class ComposeInvoker implements Function2 {
         this.key = key;
     }
 
-    public ComposeInvoker(ContentState content, boolean enabled, Function1 onAction, int key) {
+    public ComposeInvoker(TextFieldState content, boolean enabled, Function1 onAction, int key) {
         this.kind = 1;
         this.content = content;
         this.enabled = enabled;

@@ -30,7 +30,7 @@ import graphics.ModifierFactory;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import locals.ComposeView;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import monetization.pack.navigation.ArgumentProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import paint.ImageSource;
@@ -314,7 +314,7 @@ public abstract class InviteComposablesKt {
             }
             composerImpl.endDefaults();
             // Emits the box node that holds the avatar and its badges.
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -51,12 +51,10 @@ import imageloader.AsyncImages;
 import java.util.Collections;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import layout.LayoutModifiers;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.TextLayoutAlignment;
@@ -75,7 +73,6 @@ import androidx.compose.runtime.CompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import scaffold.Scaffolds;
 import screen.ScreenContentLambda;
 import slots.ScaffoldSlotLambda;
 import app.matching.TextComposables;
@@ -145,7 +142,7 @@ public abstract class ScanIdValidateKt
             Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
             Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -183,7 +180,7 @@ public abstract class ScanIdValidateKt
             ((Dimens)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float contentSpacing = Dimens.medium;
             Modifier innerModifier = LayoutModifiers.paddingAll(weightModifier, contentSpacing);
-            ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            ColumnMeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -213,7 +210,7 @@ public abstract class ScanIdValidateKt
             Modifier buttonsModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, null, 3), 1.0F);
             // The buttons column fills the width and centres its children horizontally, separated
             // by the same medium spacing used as inner padding.
-            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(contentSpacing),
+            ColumnMeasurePolicy buttonsMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(contentSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int buttonsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -319,7 +316,7 @@ public abstract class ScanIdValidateKt
         {
             // rememberComposableLambda keeps the lambda instances stable across recompositions, so
             // the scaffold only re-renders slots whose captured state changed.
-            Scaffolds.scaffold(null, ComposableFactory.rememberComposableLambda(1479873641, new ScreenContentLambda(uiState, onUiEvent),
+            ui.bottomsheet.ChevronComponentsKt.formField(null, ComposableFactory.rememberComposableLambda(1479873641, new ScreenContentLambda(uiState, onUiEvent),
                     composerImpl), null, null, 0L, null, null,
                     ComposableFactory.rememberComposableLambda(559166194, new ScaffoldSlotLambda(23, uiState, onUiEvent), composerImpl),
                     composerImpl, 12582960, 125);
@@ -408,7 +405,7 @@ public abstract class ScanIdValidateKt
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Children are spaced by Dimens.medium and centred vertically, so images of differing
             // heights line up on their middles.
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), centerVertically,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -510,7 +507,7 @@ public abstract class ScanIdValidateKt
             // Each scan column gets weight 1 in the row, so with both images present they split
             // the width equally, and a single image takes it all.
             Modifier modifier = rowScope.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

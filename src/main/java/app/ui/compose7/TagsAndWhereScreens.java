@@ -41,7 +41,6 @@ import recapcontent.RecapContentLambda;
 import app.dispatch14.ScreenRenderer;
 import app.compose.ComposeRenderer;
 import restart.SettingsRestartLambda;
-import scaffold.Scaffolds;
 import settings.SettingsScreens;
 import settingscontent.SettingsContentLambda;
 import slider.SliderColors;
@@ -593,7 +592,7 @@ public abstract class TagsAndWhereScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 12582960 is 0x30 plus 0xC00000, the slot bits of the second and eighth arguments,
             // which are the two lambdas.
-            Scaffolds.ScreenContent(null, z3.d_2.c(-1132255820, new ComposeRenderer(4, onEvent), composer), null, null, 0L, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, z3.d_2.c(-1132255820, new ComposeRenderer(4, onEvent), composer), null, null, 0L, null, null,
                     z3.d_2.c(733390909, new RecapContentLambda(29, (Object) state, (Object) onEvent), composer), composer, 12582960, 125);
         } else {
             composer.skipToGroupEnd();

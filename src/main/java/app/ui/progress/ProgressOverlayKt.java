@@ -34,7 +34,7 @@ import locals.ComposeView;
 
 import measure.ConstantValueHolder;
 import measure.ContentScaling;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -137,7 +137,7 @@ public abstract class ProgressOverlayKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float panelHeight = 245;
             Modifier containerModifier = app.sync3.ComposeModifierCalls.height(fullWidth, panelHeight);
-            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy outerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -204,7 +204,7 @@ public abstract class ProgressOverlayKt {
                 Modifier frameModifier = ColorUtils.graphicsLayer(frameBase, (Function1) frameLayer);
                 // Inner box aligns children top-start; matchParentSize makes the image and border
                 // fill the frame.
-                LayoutPolicy innerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy innerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, frameModifier);

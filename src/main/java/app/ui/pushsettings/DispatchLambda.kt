@@ -100,7 +100,6 @@ import transition.TransitionSegment
 import transition.Transitions
 import transition.VisibilityState
 import androidx.compose.ui.Alignment
-import ui.BoxAlignment
 import modifier.BoxLayout
 import ui.ColumnArrangement
 import androidx.compose.ui.Modifier
@@ -804,7 +803,7 @@ class DispatchLambda(
                 PixelOffset(packed)
             }
             23 -> {
-                val alignment = payload as BoxAlignment
+                val alignment = payload as androidx.compose.ui.Alignment
                 val size = param1 as PixelSize
                 val layoutDirection = param2 as LayoutDirection
                 // Aligns a zero-size box within size, giving the offset of the alignment point

@@ -117,7 +117,6 @@ import kotlin.Unit;
 
 import modifier.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -483,7 +482,7 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             Vertical top = VerticalArrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -890,7 +889,7 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             Vertical top = VerticalArrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -52,13 +52,11 @@ import app.drawing.ShapeColor;
 import app.dispatch7.Arrangement;
 import modifier.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.RowLayout;
 import layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifierImpl;
@@ -260,7 +258,7 @@ public final class ComposeLambda implements Function3 {
             // The node setup below keeps a fixed order. It starts the node, creates it on insert
             // or reuses it otherwise, then sets the measure policy, locals and key hash, runs
             // init, and sets the modifier last.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -708,7 +706,7 @@ public final class ComposeLambda implements Function3 {
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
                             Horizontal start = Arrangement.start;
-                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -815,7 +813,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Dimens) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
                                 ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
                         Horizontal start = Arrangement.start;
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -51,7 +51,6 @@ import kotlin.jvm.functions.Function1;
 
 import modifier.BoxLayout;
 import layout.BoxScopeImpl;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.InsetsHolder;
 import layout.InsetsRegistry;
@@ -433,7 +432,7 @@ public abstract class ReportCategoriesScreenKt {
             Modifier paddedModifier = Paddings.paddingSymmetric(itemModifier, horizontalPadding, verticalPadding);
             // Vertical item spacing is used both as outer padding and as the gap between the title
             // and the description.
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(verticalPadding),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(verticalPadding),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

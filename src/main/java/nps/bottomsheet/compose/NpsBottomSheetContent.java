@@ -93,7 +93,6 @@ import runtime.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 
-import scaffold.Scaffolds;
 
 import app.ui.compose6.ScreenLambda;
 
@@ -305,7 +304,7 @@ public abstract class NpsBottomSheetContent {
         // never compared here, so its slot 1 bits must come from the caller.
         int i2 = ((i & 6) == 0 ? i | (composer2.changed(npsBottomSheetUiState) ? 4 : 2) : i) | (composer2.changed(contentState) ? 256 : 128);
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Scaffolds.scaffold(null, null, null, null, InsetsDefaults.CONTENT, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, null, null, null, InsetsDefaults.CONTENT, null, null,
                     ComposableLambdas.rememberComposableLambda(1914955390, new ComposeLambda(npsBottomSheetUiState, onUiEvent, contentState, 15), composer2),
                     composer2, 12607488, 111);
         } else {

@@ -50,7 +50,7 @@ import components.PageLayoutHelper;
 
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import conversions.UnitConversions;
 
@@ -108,7 +108,6 @@ import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -201,7 +200,6 @@ import tooltips.TooltipPlacement;
 import androidx.compose.material3.TooltipScope;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import ui.FilledColors;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -346,12 +344,12 @@ public abstract class SmashComposablesKt {
             ProvidableCompositionLocal colorsKey = TextStyles.colors;
             Modifier backgroundModifier = BackgroundModifiers.background(fillModifier,
                     ((Colors) composerImpl.consume(colorsKey)).primary.surface.main, null, 6);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             // The compound key hash and the current composition locals are read before the node is
             // started. They are pushed into the node through the setters below.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -399,7 +397,7 @@ public abstract class SmashComposablesKt {
                         new PageDragHandler(isMedium, progress, 1));
                 androidx.compose.ui.layout.MeasurePolicy pagePolicy = BoxLayout.boxPolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -741,7 +739,7 @@ public abstract class SmashComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -819,7 +817,7 @@ public abstract class SmashComposablesKt {
                 Modifier overlayModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1083,7 +1081,7 @@ public abstract class SmashComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1127,7 +1125,7 @@ public abstract class SmashComposablesKt {
             // is neutral.background.main.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1142,10 +1140,10 @@ public abstract class SmashComposablesKt {
             // The row fills the available size, places the name row and the corner slot at
             // opposite ends with spaceBetween, and aligns both to the bottom.
             Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(),
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(),
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1191,7 +1189,7 @@ public abstract class SmashComposablesKt {
                         app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
                         composerImpl, 0);
                 int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sectionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1232,7 +1230,7 @@ public abstract class SmashComposablesKt {
                         app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
                         composerImpl, 0);
                 int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView valuesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap valuesLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier valuesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0 valuesNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1347,7 +1345,7 @@ public abstract class SmashComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tapModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1472,9 +1470,9 @@ public abstract class SmashComposablesKt {
             trailing2 = trailingDefault != 0 ? null : trailing2;
             int drawDefault = DrawDefaults.value;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -1555,7 +1553,7 @@ public abstract class SmashComposablesKt {
                     null, 6);
             androidx.compose.ui.layout.MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1583,7 +1581,7 @@ public abstract class SmashComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1705,7 +1703,7 @@ public abstract class SmashComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1789,11 +1787,11 @@ public abstract class SmashComposablesKt {
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1963,7 +1961,7 @@ public abstract class SmashComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -2050,10 +2048,10 @@ public abstract class SmashComposablesKt {
             }
             composerImpl.endDefaults();
             float gap = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new HorizontalOrVertical(gap, false, null),
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new HorizontalOrVertical(gap, false, null),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2213,10 +2211,10 @@ public abstract class SmashComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2245,9 +2243,9 @@ public abstract class SmashComposablesKt {
             Modifier startModifier = boxScope.align(modifierCompanion, topStart);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
+            MeasurePolicy startRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView startLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, startModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2271,9 +2269,9 @@ public abstract class SmashComposablesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier endModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd());
-            MeasurePolicy endRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
+            MeasurePolicy endRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView endLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, endModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2396,7 +2394,7 @@ public abstract class SmashComposablesKt {
                     UnitConversions.toDp(nameStyle.style.paragraphStyle.lineHeight, composerImpl), 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2419,18 +2417,18 @@ public abstract class SmashComposablesKt {
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
             Modifier namePadding = LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
+            androidx.compose.ui.Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The name row is centred vertically at the start, and the end padding keeps its text
             // clear of the badge row drawn at the centre end.
             Modifier nameModifier = boxScope.align(namePadding, centerStart);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy nameRowPolicy = RowPolicies.rowPolicy(
+            MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     centerVertically, composerImpl, 48);
             int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, nameModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2463,10 +2461,10 @@ public abstract class SmashComposablesKt {
                     null, null, ageStyle, composerImpl, 805306368, 3578);
             composerImpl.endNode();
             Modifier badgesModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
-            MeasurePolicy badgesRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+            MeasurePolicy badgesRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int badgesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import reducers.StartLoadingReducer
 
-import resources.ResourcesProvider
+import strings.StringProvider
 
 import tracking.Screen
 import tracking.ScreenCategory
@@ -38,7 +38,7 @@ import viewmodel.StateViewModel
 class UnfriendViewModel(
     handle: SavedStateHandle,
     friendsRepository: FriendsRepository,
-    resourcesProvider: ResourcesProvider,
+    resourcesProvider: StringProvider,
     tracker: EventDispatcher,
     dispatcher: CoroutineDispatcher
 ) : StateViewModel<UnfriendState>(
@@ -46,7 +46,7 @@ class UnfriendViewModel(
     dispatcher
 ) {
     val friendsRepository: FriendsRepository
-    val resourcesProvider: ResourcesProvider
+    val resourcesProvider: StringProvider
     val tracker: EventDispatcher
     val dispatcher: CoroutineDispatcher
     val navigationArgument: UnfriendNavigationArgument

@@ -23,7 +23,7 @@ import lambdas.ViewModelLambda
 
 import repositories.GendersRepository
 
-import resources.ResourcesProvider
+import strings.StringProvider
 import resources.ResourcesProviderImpl
 
 import tracking.GenderSearchOrigin
@@ -36,7 +36,7 @@ import viewmodel.StateViewModel
  * The initial state needs the source from the navigation argument. A missing argument or source
  * throws before the base class is built. The search starts empty with no results.
  */
-class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: ResourcesProvider, repository: GendersRepository, tracker: EventDispatcher, dispatcher: CoroutineDispatcher) : StateViewModel<GenderSearchState>(
+class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: StringProvider, repository: GendersRepository, tracker: EventDispatcher, dispatcher: CoroutineDispatcher) : StateViewModel<GenderSearchState>(
     GenderSearchState(
         handle.get<GenderSearchNavigationArgument>("extra:navigation_argument")?.source
             ?: throw IllegalArgumentException("Gender search source cannot be null!"),

@@ -8,7 +8,7 @@ import emailverification.EmailVerifiedPopupInteractor
 import idcheck.IdCheckDeepLinkHandler
 import me.MeRepository
 import profilelink.OpenProfileDeepLinkHandler
-import resources.ResourcesProvider
+import strings.StringProvider
 import tracking.TrackerProvider
 
 /**
@@ -23,7 +23,7 @@ data class HomeDeepLinkSources(
     val idCheckDeepLinkHandler: IdCheckDeepLinkHandler,
     val meRepository: MeRepository,
     val openProfileDeepLinkHandler: OpenProfileDeepLinkHandler,
-    val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: StringProvider,
     val trackerProvider: TrackerProvider,
     val activityFeedDeepLinkHandler: ActivityFeedDeepLinkHandler
 )

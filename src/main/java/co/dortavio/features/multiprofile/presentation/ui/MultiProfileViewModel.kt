@@ -86,7 +86,7 @@ import profileevents.ProfileUpdatedEvent
 import profilemedia.ProfileMediaRepository
 import multiprofile.model.MultiProfileContext
 import multiprofile.model.Profile
-import resources.ResourcesProvider
+import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import screenlisteners.ScreenListenerRegistry
@@ -167,7 +167,7 @@ class MultiProfileViewModel(
   val moderationRepository: ModerationRepository,
   val engagementSettings: EngagementSettings,
   val profileMediaRepository: ProfileMediaRepository,
-  val resourcesProvider: ResourcesProvider,
+  val resourcesProvider: StringProvider,
   val savedStateHandle: SavedStateHandle,
   val screenListenerRegistry: ScreenListenerRegistry,
   val spotlightController: SpotlightController,

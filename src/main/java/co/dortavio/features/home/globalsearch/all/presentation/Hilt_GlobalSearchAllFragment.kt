@@ -14,8 +14,6 @@ import di.FragmentComponentImpl
 import globalsearchall.GlobalSearchAllFragment_GeneratedInjector
 import globalsearchall.GlobalSearchAllPresenter
 import dagger.hilt.internal.Preconditions
-import viewmodelfactories.ViewModelFactories
-
 /**
  * Both onAttach overloads run createComponentManager and then inject, so either entry point leaves
  * the fragment injected.
@@ -100,7 +98,7 @@ abstract class Hilt_GlobalSearchAllFragment : BaseFragment(), ComponentHolder {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -17,8 +17,6 @@ import globalsearchchat.GlobalSearchChatFragment_GeneratedInjector
 import globalsearchchat.GlobalSearchChatPresenter
 import dagger.hilt.internal.Preconditions
 import settings.AppSettings
-import viewmodelfactories.ViewModelFactories
-
 /**
  * Both onAttach overloads run createComponentManager and then inject, so either entry point leaves
  * the fragment injected.
@@ -110,7 +108,7 @@ abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -46,7 +46,7 @@ import reactions.ReactionsInteractor
 import reactionspaging.ReactionsRemoteMediator
 import reactionspaging.ReactionsStore
 import resources.AndroidResourcesProvider
-import resources.ResourcesProvider
+import strings.StringProvider
 import routing.ConversationRouteResolver
 import screen.ChooserAction
 import screen.ChooserState
@@ -69,7 +69,7 @@ class ReactionFeedViewModel @Inject constructor(
     private val sessionStore: ConfigProvider,
     private val routeResolver: ConversationRouteResolver,
     private val analyticsLogger: AnalyticsLogger,
-    private val resources: ResourcesProvider,
+    private val resources: StringProvider,
     private val profileLoader: ProfileLoader,
     configProvider: ConfigProvider,
     private val tabState: MainPagingState,

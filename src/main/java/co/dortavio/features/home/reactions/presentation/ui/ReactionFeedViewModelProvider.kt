@@ -17,14 +17,14 @@ import navigation.openPaywall
 import navigator.AppNavigator
 import navigator.Navigator
 import resources.AndroidResourcesProvider
-import resources.ResourcesProvider
+import strings.StringProvider
 import result.ScreenResultListener
 import sheetresult.BottomSheetResultListener
 
 class ReactionFeedViewModelProvider @Inject constructor(
     private val navigator: Navigator,
     private val sheetNavigator: BottomSheetNavigator,
-    private val resourceProvider: ResourcesProvider
+    private val resourceProvider: StringProvider
 ) : BaseProvider<ReactionFeedViewModel>(),
     ScreenResultListener,
     BottomSheetDismissListener,

@@ -24,7 +24,6 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
 
 abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -80,7 +79,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

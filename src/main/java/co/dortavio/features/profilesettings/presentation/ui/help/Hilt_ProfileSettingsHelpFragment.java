@@ -23,7 +23,6 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
 
 abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -78,7 +77,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

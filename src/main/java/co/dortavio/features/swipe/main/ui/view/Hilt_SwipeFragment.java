@@ -48,7 +48,6 @@ import swipetracking.SwipeTracker;
 
 import swipeui.SwipeUiController;
 
-import viewmodelfactories.ViewModelFactories;
 
 /**
  * Base for SwipeFragment. inject() casts this to SwipeFragment, so no other class may extend it.
@@ -120,7 +119,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -43,7 +43,6 @@ import gifcategories.GifCategoryItems;
 import app.media.model2.GifCategoryItemModel;
 
 import layout.PaddingModifiers;
-import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
@@ -388,7 +387,7 @@ public final class CountryScreenLambda implements Lambda4 {
                                 (Lambda0) remembered, 15);
                         float horizontalPadding = Dimens.horizontalPadding;
                         UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, horizontalPadding, 0.0F, 2);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
+                        RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
                                 VerticalAlignments.CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composable.ComposableFactory;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import creation.EffectComposables;
 
@@ -119,7 +119,6 @@ import app.theme3.Typography;
 import tracing.ComposeMarker;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
@@ -162,7 +161,7 @@ public abstract class LandingScreenKt {
             Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -194,7 +193,7 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -250,7 +249,7 @@ public abstract class LandingScreenKt {
             // Closes the column node, so the button below becomes a direct child of the box and is
             // aligned by BottomCenter against the box instead of stacking after the info card.
             impl.endNode();
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(companion, bottomCenter);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_get_started, impl, 0);
             ActionButtonSize buttonSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
@@ -304,7 +303,7 @@ public abstract class LandingScreenKt {
                     ((Colors) impl.consume(colorsKey)).colors.surface, ColorUtils.defaultShape), 1.0F);
             MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -331,7 +330,7 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.padding(companion, small);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -349,7 +348,7 @@ public abstract class LandingScreenKt {
             // alignment, and its node carries only the bare companion modifier.
             MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
             if (impl.getInserting()) {
@@ -382,7 +381,7 @@ public abstract class LandingScreenKt {
             // create-or-reuse, setters, icon, spacer, text, end.
             MeasurePolicy selfieRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int selfieRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView selfieRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap selfieRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier selfieRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
             if (impl.getInserting()) {
@@ -407,7 +406,7 @@ public abstract class LandingScreenKt {
             // where the other rows use TextComposables.text.
             MeasurePolicy policyRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int policyRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView policyRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap policyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier policyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
             if (impl.getInserting()) {
@@ -455,7 +454,7 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -556,7 +555,7 @@ public abstract class LandingScreenKt {
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -597,7 +596,7 @@ public abstract class LandingScreenKt {
                         ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded), 1.0F);
                 MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeView boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonBoxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -614,7 +613,7 @@ public abstract class LandingScreenKt {
                 Modifier reasonColumnModifier = Arrangement.padding(companion, medium);
                 androidx.compose.ui.layout.MeasurePolicy reasonColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
                 int reasonColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeView reasonColumnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap reasonColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier reasonColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonColumnModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -811,7 +810,7 @@ public abstract class LandingScreenKt {
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, outerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -836,7 +835,7 @@ public abstract class LandingScreenKt {
             // overlap, the sticker being placed by its own TopEnd alignment.
             MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
             if (impl.getInserting()) {
@@ -855,7 +854,7 @@ public abstract class LandingScreenKt {
                     Dimens.medium), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView innerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, innerModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -881,7 +880,7 @@ public abstract class LandingScreenKt {
             // The sticker is sized 80, aligned to the box's top end and given Dimens.small as one
             // of paddingEach's four padding values.
             Modifier stickerSize = app.sync3.ComposeModifierCalls.size(companion, 80);
-            BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier stickerModifier = Arrangement.paddingEach(BoxScopeInstance.INSTANCE.align(stickerSize, topEnd), 0.0F, 0.0F,
                     Dimens.small, 0.0F, 11);
             // The NavigationPredicate passed to clickable is remembered while the slot is Empty,
@@ -927,7 +926,7 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -66,7 +66,7 @@ import mode.ShareMode
 import mode.SocialMode
 import notification.actions.NotificationHandler
 import reaction.ReactionSentNotifier
-import resources.ResourcesProvider
+import strings.StringProvider
 import result.ResultDispatcher
 import screen.ScreenConfig
 import sent.MediaReactionSentResult
@@ -96,7 +96,7 @@ class ValleRioReactViewModelImpl(
     private val trackingListener: EventDispatcher,
     private val channelHolder: ChannelHolder,
     private val applicationHolder: ApplicationHolder,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: StringProvider,
     private val meRepository: MeRepository,
     observeMeUseCase: ObserveMeUseCase,
     private val navigator: NotificationHandler,

@@ -29,7 +29,7 @@ import timber.log.Timber
 import navigation.NavigationManager
 import permission.PermissionChecker
 import permissiontype.LocationPermission
-import resources.ResourcesProvider
+import strings.StringProvider
 import app.flow9.ViewTag
 import ui.UiAction
 import usersettings.AnalyticsConsentSetting
@@ -47,7 +47,7 @@ class PermissionsViewModel(
     private val appLogger: Timber,
     private val permissionsManager: PermissionChecker,
     private val userManagedSettingsPrefs: UserManagedSettingsPrefs,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: StringProvider,
     private val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 

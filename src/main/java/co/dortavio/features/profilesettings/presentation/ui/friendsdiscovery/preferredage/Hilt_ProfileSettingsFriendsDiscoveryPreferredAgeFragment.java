@@ -24,7 +24,6 @@ import preferredagedi.PreferredAgeViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
 
 abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -81,7 +80,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -24,7 +24,6 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
 
 abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -79,7 +78,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFra
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

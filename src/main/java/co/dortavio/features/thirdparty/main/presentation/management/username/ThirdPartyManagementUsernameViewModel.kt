@@ -35,7 +35,7 @@ import navigation.Navigator
 import profile.ProfileRepository
 import profile.SocialHandle
 import repository.ThirdPartyRepository
-import resources.ResourcesProvider
+import strings.StringProvider
 import screenresult.ResultDispatcher
 import social.SocialPlatform
 import textfield.textAsFlow
@@ -69,7 +69,7 @@ class ThirdPartyManagementUsernameViewModel(
     val thirdPartyRepository: ThirdPartyRepository,
     val profileRepository: ProfileRepository,
     val errorPublisher: ErrorPublisher,
-    val settingsNavigator: ResourcesProvider,
+    val settingsNavigator: StringProvider,
     val itemTracker: EventDispatcher,
     val dispatchersProvider: CoroutineDispatcher,
     val takePictureNavigationEventBus: Navigator,

@@ -26,7 +26,7 @@ import onboarding.flow.OnboardingNavigator
 import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import bindings.BaseScreenViewModel
-import textinput.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 import app.tracking2.LiveSessionListener
 import tracking.StartIntention
 import validation.NameFieldValidationService
@@ -63,7 +63,7 @@ class SignupNameViewModel(
         initialValue = ContentUiState(FieldUiState(), false)
     )
 
-    val nameState = ContentState(googleCredentialsViewModel.getState().name.orEmpty(), 2)
+    val nameState = TextFieldState(googleCredentialsViewModel.getState().name.orEmpty(), 2)
 
     init {
         viewModelScope.launch(dispatcher) {

@@ -28,7 +28,6 @@ import notificationsettings.NotificationSettingsOpener;
 
 import routing.Router;
 
-import viewmodelfactories.ViewModelFactories;
 
 /**
  * Base for NotificationsComplexFragment. inject() casts this to that type, so no other subclass
@@ -100,7 +99,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

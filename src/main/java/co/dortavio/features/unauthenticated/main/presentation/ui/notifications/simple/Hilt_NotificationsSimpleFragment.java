@@ -26,7 +26,6 @@ import notificationsettings.NotificationSettingsOpener;
 
 import simpleinjection.NotificationsSimpleFragmentInjector;
 
-import viewmodelfactories.ViewModelFactories;
 
 /**
  * Base for NotificationsSimpleFragment. inject() casts this to that type, so only that class may
@@ -95,7 +94,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

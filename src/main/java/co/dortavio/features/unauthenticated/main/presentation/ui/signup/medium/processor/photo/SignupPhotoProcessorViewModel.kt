@@ -24,7 +24,7 @@ import medium.MediumUploadProgress
 import medium.MediumUploaded
 import moderation.ContentRating
 import processor.PhotoProcessor
-import resources.ResourcesProvider
+import strings.StringProvider
 import session.Session
 import signupmedium.CloseEffect
 import signupmedium.MediumErrorEffect
@@ -62,7 +62,7 @@ internal class SignupPhotoProcessorViewModel(
     private val crashReporter: CrashReporter,
     private val errorMapper: ErrorMapper,
     private val tracker: ActivityComponent,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: StringProvider,
 ) : BaseViewModel() {
 
     private val uiState = MutableStateFlow<StepState>(StepState.Loading(animate = true))
