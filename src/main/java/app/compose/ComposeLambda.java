@@ -60,7 +60,7 @@ import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.p2_2;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.v_2;
 import app.dispatch7.w_2;
 import app.dispatch7.y_2;
@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function3 {
         p_2.F(materialized, composerImpl, e5.f_2.d);
         Integer changedFlags = 6;
         // content always receives the fixed flags value 6, regardless of what the caller passed.
-        content.invoke(u_2.a, composerImpl, changedFlags);
+        content.invoke(BoxScopeInstance.INSTANCE, composerImpl, changedFlags);
         composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }

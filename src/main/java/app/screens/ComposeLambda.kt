@@ -77,7 +77,7 @@ import app.dispatch7.k_2
 import app.dispatch7.m2_2
 import app.dispatch7.p2_2
 import app.dispatch7.t2_2
-import app.dispatch7.u_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import app.dispatch7.w_2
 import m4.e0_2
 import app.transform.MappingFunction
@@ -235,7 +235,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             p_2.B(composer, e5.f_2.h)
             p_2.F(materialized, composer, e5.f_2.d)
             val inputAlignment = f4.b_2.A
-            val boxScope = u_2.a
+            val boxScope = BoxScopeInstance.a
             UsernameComposables.usernameInput(uiState, textFieldState, onAction, boxScope.b(modifier, inputAlignment), composer, 0)
             // The footer and no-footer branches open groups with different keys, and one q(false)
             // closes whichever was opened. This keeps the open and close calls balanced on both

@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 import app.dispatch7.t_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import graphics.painter.i_2;
 
@@ -114,9 +114,9 @@ public final class LiveStickerContent implements Function3 {
                     float f = 0.25f * radius;
                     int defaultValue = Theme.DefaultValue;
                     f4.g_2 alignment = f4.b_2.A;
-                    u_2 boxScopeInstance = u_2.a;
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    Modifier fill = t2_2.d(boxScopeInstance.b(companion, alignment), 0.5f);
+                    Modifier fill = t2_2.d(boxScopeInstance.align(companion, alignment), 0.5f);
                     float itemPadding = StickerRowKt.itemPadding;
                     androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a;
                     // The long field goes to p_2.i here. In kind 0 it is passed to w9_2.a.

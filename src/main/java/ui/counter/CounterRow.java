@@ -20,7 +20,7 @@ import modifier.g_2;
 import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
@@ -196,12 +196,12 @@ public abstract class CounterRow {
             TextLogger.renderText(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(localColors)).text.light, 0L, null, null, 0, false, 0, 0,
                     ((PackTypography) composerImpl.consume(PackThemeLocal.typography)).label, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The video badge is drawn only when showIcon is true, inset by the same medium
             // padding as the label. Each branch passes its own number to c0.
             if (showIcon) {
                 composerImpl.startReplaceGroup(1323370260);
-                Modifier iconAlignedModifier = boxScope.b(j2.d_2.J(modifierCompanion, padding), f4.b_2.C);
+                Modifier iconAlignedModifier = boxScope.align(j2.d_2.J(modifierCompanion, padding), f4.b_2.C);
                 MeasurePolicy iconPolicy = j2.q_2.d(topStart, false);
                 int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 i_2 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import enums.Ordinals;
 import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import outline.ComposeOutlines;
 
@@ -54,7 +54,7 @@ public abstract class CaptureControlsKt {
             int indicator = Ordinals.ordinal(audioStreamState.indicator);
             if (indicator != 0) {
                 Modifier modifierCompanion = Modifier.Companion;
-                u_2 boxScope = u_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 if (indicator != 1) {
                     if (indicator != 2) {
                         // Any indicator ordinal above 2 throws instead of drawing.
@@ -68,7 +68,7 @@ public abstract class CaptureControlsKt {
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
-                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
+                            boxScope.align(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
@@ -78,7 +78,7 @@ public abstract class CaptureControlsKt {
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
-                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
+                            boxScope.align(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();

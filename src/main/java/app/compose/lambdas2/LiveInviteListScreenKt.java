@@ -50,7 +50,7 @@ import app.dispatch7.h_2;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
@@ -173,7 +173,7 @@ public abstract class LiveInviteListScreenKt {
             AvatarKt.Avatar(avatar, avatarModifier, 0L, null, name, null, showIndicator, false, false, false, null, null, 0.0F,
                     null, null, (kotlin.jvm.functions.Function0) objRememberedValue, composerImpl, 0, 0, 196524);
             f4.g_2 alignment = f4.b_2.D;
-            Modifier buttonModifier = j2.d_2.J(u_2.a.b(modifier, alignment), Dimens.spacingMedium);
+            Modifier buttonModifier = j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifier, alignment), Dimens.spacingMedium);
             boolean invited = user.invited;
             boolean pending = user.pending;
             // Same test as the avatar callback, because the button lambda captures the same two
@@ -555,7 +555,7 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeId = ThemeKt.id;
             f4.g_2 alignment = f4.b_2.A;
-            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, u_2.a.b(androidx.compose.ui.Modifier.Companion, alignment), composerImpl);
+            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

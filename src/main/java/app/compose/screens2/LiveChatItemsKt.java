@@ -75,7 +75,7 @@ import app.dispatch7.m2_2;
 import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 
 import java.util.Collections;
@@ -672,7 +672,7 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(avatarBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(avatarBoxModifier, composerImpl, setModifier);
             Integer avatarChanged = 54;
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             avatar.invoke(boxScope, composerImpl, avatarChanged);
             composerImpl.endNode();
             MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -708,7 +708,7 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(titleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(titleBoxModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier titleModifier = boxScope.b(companion, f4.b_2.C);
+            androidx.compose.ui.Modifier titleModifier = boxScope.align(companion, f4.b_2.C);
             StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
             // renderText's first argument; the subtitle uses >> 9 for the same reason.
@@ -731,7 +731,7 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(subtitleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(subtitleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(subtitleBoxModifier, composerImpl, setModifier);
-            TextLogger.renderText(subtitle, boxScope.b(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
+            TextLogger.renderText(subtitle, boxScope.align(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
                     ((ThemeTypography) composerImpl.consume(typographyLocal)).body, composerImpl, dirty >> 9 & 0xe, 0,
                     2044);
             NodeUpdates.endNodes(composerImpl, true, true, true);

@@ -27,7 +27,7 @@ import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 
 import m4.e0_2;
@@ -141,7 +141,7 @@ public abstract class PermissionsScreenKt {
             composerImpl.endNode();
             Modifier animationSize = t2_2.k(companion, 80);
             f4.g_2 animationAlignment = f4.b_2.c;
-            Modifier animationModifier = u_2.a.b(animationSize, animationAlignment);
+            Modifier animationModifier = BoxScopeInstance.INSTANCE.align(animationSize, animationAlignment);
             n0_2.a((d51.l_2) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false,
                     false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl,
                     1573248, 0, 0, 2097080);
@@ -326,7 +326,7 @@ public abstract class PermissionsScreenKt {
             ne0.a_2.e((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, composerImpl, 0, 4);
             // Receives the negation of isLoading, in the same way as the button above.
             Modifier loaderVisibility = md_2.b(companion, !state.isLoading);
-            Modifier loaderModifier = j2.d_2.J(u_2.a.a(loaderVisibility), o21.d_2.c);
+            Modifier loaderModifier = j2.d_2.J(BoxScopeInstance.INSTANCE.matchParentSize(loaderVisibility), o21.d_2.c);
             f6_2.a(0.0F, 0, 4, ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a, loaderModifier, composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -43,7 +43,7 @@ import app.dispatch7.m2_2;
 import app.dispatch7.q2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 import app.dispatch7.x2_2;
 
@@ -213,7 +213,7 @@ public abstract class EditMeProfileScreenKt {
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(2068654888);
                 f4.g_2 counterAlignment = f4.b_2.E;
-                Modifier counterModifier = j2.d_2.N(u_2.a.b(baseModifier, counterAlignment), 0.0F, 0.0F, smallSpacing,
+                Modifier counterModifier = j2.d_2.N(BoxScopeInstance.INSTANCE.align(baseModifier, counterAlignment), 0.0F, 0.0F, smallSpacing,
                         smallSpacing, 3);
                 // The number comes from biography.characterCount, not from text, so it can only be
                 // as current as the state object.
@@ -964,7 +964,7 @@ public abstract class EditMeProfileScreenKt {
                     12582960, 92);
             Modifier fullWidth = t2_2.e(baseModifier, 1.0F);
             f4.g_2 pickerAlignment = f4.b_2.C;
-            Modifier alignedModifier = u_2.a.b(fullWidth, pickerAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(fullWidth, pickerAlignment);
             j2.b_2 pickerInsetsFirst = j2.c_2.e(composer).g;
             j2.b_2 pickerInsetsSecond = j2.c_2.e(composer).f;
             Modifier pickerModifier = j2.d_2.T(alignedModifier, new j0_2(pickerInsetsFirst, pickerInsetsSecond));

@@ -52,7 +52,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 
 import kotlin.jvm.functions.Function0;
@@ -176,8 +176,8 @@ public abstract class EmailSettingsScreens {
       composerImpl.consume(localDimens);
       float spacing = Dimens.spacing;
       Modifier paddedModifier = j2.d_2.L(modifier, spacing, 0.0F, 2);
-      u_2 boxScope = u_2.a;
-      Modifier columnModifier = boxScope.b(paddedModifier, topStart);
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      Modifier columnModifier = boxScope.align(paddedModifier, topStart);
       MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public abstract class EmailSettingsScreens {
       composerImpl.endReplaceGroup();
       composerImpl.endNode();
       composerImpl.consume(localDimens);
-      Modifier buttonModifier = boxScope.b(j2.d_2.L(modifier, spacing, 0.0F, 2), f4.b_2.D);
+      Modifier buttonModifier = boxScope.align(j2.d_2.L(modifier, spacing, 0.0F, 2), f4.b_2.D);
       String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_save, composerImpl, 0);
       ActionButtonColors actionButtonColors = ButtonDefaults.createDefault(composerImpl);
       ActionButtonSize actionButtonSize = ChipDefaults.defaultStyle(176, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);

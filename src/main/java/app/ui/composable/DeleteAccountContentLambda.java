@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.sync3.c1_2;
 import androidx.compose.runtime.Composer;
 import p3.p_2;
@@ -82,7 +82,7 @@ public final class DeleteAccountContentLambda implements Function3 {
             Modifier modifier3 = j2.d_2.N(t2_2.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.padding, 7);
             DeleteAccountScreenKt.GalneZaContent(this.modifier, this.viewModel, this.callbacks, this.onAction, modifier3, composerImpl, 0);
             f4.g_2 alignment = f4.b_2.D;
-            Modifier buttonsModifier = t2_2.e(u_2.a.b(companion, alignment), 1.0F);
+            Modifier buttonsModifier = t2_2.e(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F);
             // The lambda is created only when the slot holds p3.i_2.a. Later passes reuse the
             // stored instance and the navController it captured at that time.
             Object remembered = composerImpl.rememberedValue();

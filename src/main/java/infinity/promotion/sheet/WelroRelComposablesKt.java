@@ -20,7 +20,7 @@ import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import m4.e0_2;
 import app.drawing.m_2;
@@ -114,16 +114,16 @@ public abstract class WelroRelComposablesKt {
             // same setters.
             h_2.o(innerHash, composerImpl, setHash, composerImpl, setHashBlock);
             p_2.F(innerMaterialized, composerImpl, setModifier);
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The spacer is placed with the outer box's alignment and passes 0 for flags with 2 as
             // the last argument.
-            SpacerComposables.spacer(boxScope.b(companion, outerAlignment), 0.0F, composerImpl, 0, 2);
+            SpacerComposables.spacer(boxScope.align(companion, outerAlignment), 0.0F, composerImpl, 0, 2);
             Modifier glowModifier = t2_2.d(companion, 1.0F);
             com.bumptech.glide.h_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231971, composerImpl, 0), glowModifier, null, null, 0.0F, null,
                     composerImpl, 8, 124);
             // Only the image slot bits (mask 0xe) are forwarded. The modifier bits are dropped
             // because a new aligned modifier is passed instead.
-            OptionalImageRow(image, boxScope.b(companion, innerAlignment), composerImpl, dirty & 0xe);
+            OptionalImageRow(image, boxScope.align(companion, innerAlignment), composerImpl, dirty & 0xe);
             // The two closings end the inner box and then the outer box, matching the two g0
             // calls.
             composerImpl.endNode();
@@ -306,7 +306,7 @@ public abstract class WelroRelComposablesKt {
             g_2 bottomAlignment = f4.b_2.D;
             // SwipeHint is aligned to the bottom of the card. Of the padding arguments, only the
             // fourth is non-zero (3).
-            SwipeHint(j2.d_2.N(u_2.a.b(companion, bottomAlignment), 0.0F, 0.0F, 0.0F, 3, 7), composerImpl, 0);
+            SwipeHint(j2.d_2.N(BoxScopeInstance.INSTANCE.align(companion, bottomAlignment), 0.0F, 0.0F, 0.0F, 3, 7), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
