@@ -16,7 +16,6 @@ import app.dispatch19.CaseLambda;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import kotlin.Unit;
@@ -25,8 +24,8 @@ import destinations.handlers.DestinationHandlers;
 
 import dimens.LayoutConstants;
 
-import fonts.FontResult;
-import fonts.ImageDefaults;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieProperty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,9 +37,8 @@ import layout.AnchorState;
 import app.layout.BoxLayout;
 import app.layout.ScopedContext;
 
-import animation.lottie.FontLoadState;
-import animation.lottie.FontRequest;
-import lottie.PropertyBinding;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieDynamicProperty;
 
 import androidx.compose.ui.Modifier;
 
@@ -124,25 +122,25 @@ public final class GallemexAnimation implements Function3 {
             // useSpotlight picks the resource: true loads gallemex_atoms, false the variant
             // without spotlight.
             final int n3 = useSpotlight ? R.raw.gallemex_atoms : R.raw.gallemex_atoms_without_spotlight;
-            final FontLoadState c2 = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(n3), composerImpl);
+            final LottieCompositionResult c2 = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(n3), null, null, null, null, null, composerImpl, 0, 0x3E);
             // A second offset modifier from the same cached lambda is used for the animation,
             // separate from the layered one above.
             final Modifier d = OffsetModifiers.offset(eventSink);
-            final FontResult fontResult = (FontResult)c2.getValue();
-            final PropertyBinding[] array = new PropertyBinding[5];
+            final LottieComposition fontResult = (LottieComposition)c2.getValue();
+            final LottieDynamicProperty[] array = new LottieDynamicProperty[5];
             // Resources come from the Context provided by CompositionLocals.context, read during
             // this pass.
             final Resources resources = ((Context)composerImpl.consume(CompositionLocals.context)).getResources();
-            final Bitmap bitmap = ImageDefaults.emptyBitmap;
+            final Bitmap bitmap = LottieProperty.IMAGE;
             // Each entry passes emptyBitmap, a decoded drawable and a string path to sd_2.b, and
             // the five results go to sd_2.a below; four paths start with "**", the gallemex
             // entry does not.
-            array[0] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_blast), new String[] { "**", "blast-bubble" }, composerImpl);
-            array[1] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_fastadd), new String[] { "**", "fastadd-bubble" }, composerImpl);
-            array[2] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex), new String[] { "gallemex-bubble" }, composerImpl);
-            array[3] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_spotlight), new String[] { "**", "spotlight-bubble" }, composerImpl);
-            array[4] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_turbo), new String[] { "**", "turbo-bubble" }, composerImpl);
-            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(fontResult, d, isActive, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, sd_2.a(array, composerImpl), null, null, false, false, null, false, null, composerImpl, 1572864, 32768, 0, 4177848);
+            array[0] = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_blast), (new String[] { "**", "blast-bubble" }), composerImpl, 0);
+            array[1] = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_fastadd), (new String[] { "**", "fastadd-bubble" }), composerImpl, 0);
+            array[2] = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex), (new String[] { "gallemex-bubble" }), composerImpl, 0);
+            array[3] = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_spotlight), (new String[] { "**", "spotlight-bubble" }), composerImpl, 0);
+            array[4] = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_turbo), (new String[] { "**", "turbo-bubble" }), composerImpl, 0);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(fontResult, d, isActive, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperties(array, composerImpl, 0), null, null, false, false, null, false, null, composerImpl, 1572864, 32768, 0, 4177848);
         }
         else {
             composerImpl.skipToGroupEnd();

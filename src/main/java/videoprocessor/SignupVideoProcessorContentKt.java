@@ -77,7 +77,7 @@ import m4.e0_2;
 import m4.j0_2;
 import androidx.compose.ui.graphics.Color;
 
-import animation.lottie.o_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -457,7 +457,7 @@ public abstract class SignupVideoProcessorContentKt {
         // 147 covers bit 0 and the lower bits of the three slots; the body is skipped when the
         // result is 146.
         if (composerImpl.shouldExecute((i12 & 147) != 146, i12 & 1)) {
-            o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.camera_white), composerImpl);
+            LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.camera_white), null, null, null, null, null, composerImpl, 0, 0x3E);
             int designMarker = DesignSystem.marker;
             // The modifier is built in this order: the itemFilter modifier first, then boxScope.b
             // with f4.b_2.c, then p2_2.k with 80, then j2.d_2.F with 36 and -36.

@@ -12,8 +12,7 @@ package app.state;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import animation.lottie.FontLoadState;
-import animation.lottie.FontRequest;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import app.blast.ui2.ItemListContent;
 import app.camera3.MediaPermissionHelper2;
@@ -117,7 +116,7 @@ import composable.ComposeView;
 
 import compose.state.SignupMediumChooserUi;
 
-import composition.FontResult;
+import com.airbnb.lottie.LottieComposition;
 
 import conversation.MessageComposables;
 
@@ -488,7 +487,7 @@ public final class ComposeContentLambda implements Function2 {
                Composables.set(materialized, NodeSetters.SET_MODIFIER, composerImpl);
                // Loads the camera animation from a raw resource; its current value is read further
                // down when the animation is drawn.
-               FontLoadState cameraAnimation = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(R.raw.camera_white), composerImpl);
+               LottieCompositionResult cameraAnimation = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.camera_white), null, null, null, null, null, composerImpl, 0, 0x3E);
                int drawDefault = DrawDefaults.DEFAULT;
                // item is attached to the empty modifier to make the button's modifier, while
                // filter is attached to the animation's modifier further down.
@@ -526,7 +525,7 @@ public final class ComposeContentLambda implements Function2 {
                Modifier animationModifier = app.sync3.ComposeModifierCalls.size(BoxScopeInstance.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
-               com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((FontResult) cameraAnimation.getValue()), animationModifier, animator.isRunning(), false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194296);
+               com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((LottieComposition) cameraAnimation.getValue()), animationModifier, animator.isRunning(), false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194296);
                // Closes the box node opened above.
                composerImpl.endNode();
             } else {

@@ -450,8 +450,7 @@ public abstract class TbhScreens {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            o51.o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(
-                    new o51.p_2(R.raw.tbh_game_question_animation), composerImpl);
+            com.airbnb.lottie.compose.LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.tbh_game_question_animation), null, null, null, null, null, composerImpl, 0, 0x3E);
             composerImpl.startReplaceGroup(1152669252);
             hk.a_2 clock = (hk.a_2) composerImpl.consume(b31.q_2.b);
             String remaining;
@@ -509,9 +508,7 @@ public abstract class TbhScreens {
             int designInit2 = yr0.b_2.a;
             // The animation is sized with 150 and has a top padding of x21.d_2.h; the remaining
             // arguments are passed as constants.
-            com.bumptech.glide.g_2.a(animation, p2_2.k(j2.d_2.N(companion, 0.0F, x21.d_2.h, 0.0F, 0.0F, 13), 150),
-                    false, false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0,
-                    2097084);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(animation, p2_2.k(j2.d_2.N(companion, 0.0F, x21.d_2.h, 0.0F, 0.0F, 13), 150), false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 4194236);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
             j2_2 typographyKey = v21.a_2.b;

@@ -21,14 +21,12 @@ import app.theme3.ShapeTokens;
 import app.turbo.RemainingTime;
 import app.turbo.TurboButtons;
 import co.dortavio.yellowapp.R;
-import com.bumptech.glide.g_2;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import animation.lottie.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -60,9 +58,9 @@ public abstract class RocketComposables {
             composerImpl.endDefaults();
             // Plays the raw rocket_loop_animation resource on the modifier; dirty << 3 & 0x70
             // moves the modifier bits into 0x70, so dirty 4 becomes 32.
-            g_2.a((LottieComposition) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
-                    .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, composerImpl,
-                    dirty << 3 & 0x70 | 0x180000, 196608, 2064316);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((LottieComposition) com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.rocket_loop_animation), null, null, null, null, null, composerImpl, 0, 0x3E)
+                    .getValue()), modifier, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, false, null, false, null, composerImpl,
+                    dirty << 3 & 0x70 | 0x180000, 1572864, 0, 4128700);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import f5.p1_2;
@@ -26,7 +25,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import k51.e0_2;
+import com.airbnb.lottie.SimpleColorFilter;
 
 import app.ui3.l1_2;
 
@@ -142,13 +141,10 @@ public abstract class ChatScreensKt {
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             // The composition is read through getValue() further down, so the animation call
             // always receives the latest loaded value.
-            o51.o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.lottie_audio_clue),
-                    composerImpl);
+            com.airbnb.lottie.compose.LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.lottie_audio_clue), null, null, null, null, null, composerImpl, 0, 0x3E);
             p3.t_2 colorsLocal;
             // Tints every layer of the animation with the accent color.
-            o51.q_2 dynamicProperties = sd_2.a(new o51.s_2[]{sd_2.b(k51.x_2.F,
-                    new e0_2(m4.e0_2.H(((w21.a_2) composerImpl.consume(colorsLocal = v21.a_2.a)).a.h)), new String[]{"**"},
-                    composerImpl)}, composerImpl);
+            com.airbnb.lottie.compose.LottieDynamicProperties dynamicProperties = com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperties((new com.airbnb.lottie.compose.LottieDynamicProperty[]{com.airbnb.lottie.compose.LottieDynamicPropertiesKt.rememberLottieDynamicProperty(com.airbnb.lottie.LottieProperty.COLOR_FILTER, (new SimpleColorFilter(m4.e0_2.H(((w21.a_2) composerImpl.consume(colorsLocal = v21.a_2.a)).a.h))), (new String[]{"**"}), composerImpl, 0)}), composerImpl, 0);
             // One size value sizes both the icon and the animation, so changing it resizes both
             // together.
             float size = 32;

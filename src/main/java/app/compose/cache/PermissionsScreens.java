@@ -85,7 +85,7 @@ import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 
-import animation.lottie.o_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -184,8 +184,8 @@ public abstract class PermissionsScreens {
 
 			// The animation state is obtained here but read through getValue() only later, when
 			// rd_2.a draws it.
-			o51.p_2 animationRequest = new o51.p_2(iconId);
-			o_2 animationState = com.google.android.gms.internal.play_billing.j_2.c(animationRequest, composerImpl);
+			com.airbnb.lottie.compose.LottieCompositionSpec.RawRes animationRequest = animation.lottie.LottieCalls.rawRes(iconId);
+			LottieCompositionResult animationState = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animationRequest, null, null, null, null, null, composerImpl, 0, 0x3E);
 
 			Modifier iconModifier = j2.d_2.N(
 				j2.d_2.L(p2_2.e(companion, 1.0f), Spacing.horizontalSpacing, 0.0f, 2),

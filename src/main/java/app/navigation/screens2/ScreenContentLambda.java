@@ -96,8 +96,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import animation.lottie.o_2;
-import animation.lottie.p_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import androidx.compose.runtime.Composer;
 
@@ -195,8 +194,7 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         androidx.compose.foundation.text.input.TextFieldState fieldState = u_2.i(0, 3, null, composerImpl);
-                        o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.hand_white),
-                                composerImpl);
+                        LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.hand_white), null, null, null, null, null, composerImpl, 0, 0x3E);
                         int marker = ComposeMarker.id;
                         androidx.compose.ui.Modifier boxModifier = p2_2.e(modifierCompanion, 1.0F);
                         MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);

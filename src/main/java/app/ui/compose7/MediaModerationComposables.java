@@ -48,9 +48,8 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.ui5.ProfileSettingsLegalKt;
-import animation.lottie.FontLoadState;
-import animation.lottie.FontRequest;
-import animation.composition.FontResult;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.LottieComposition;
 import app.measure.SuspendLauncher;
 import app.shape.ComposeScope;
 import app.graphics.ColorValue;
@@ -203,11 +202,11 @@ public abstract class MediaModerationComposables {
             final int animationRes = ContentUiState.animationRes;
             // Loads the animation composition for animationRes. Its current value is read below,
             // so the overlay appears once loading produces a result.
-            final FontLoadState composition = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(animationRes), RestartGroup);
+            final LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(animationRes), null, null, null, null, null, RestartGroup, 0, 0x3E);
             // The 80-sized overlay is aligned to overlayAlignment inside the box and then shifted
             // by 40 and -24.
             final Modifier animationModifier = Arrangement.offset(app.sync3.ComposeModifierCalls.size(boxScope.align(companion, Alignment.overlayAlignment), 80), 40, -24);
-            com.bumptech.glide.g_2.a((FontResult) composition.getValue(), animationModifier, true, false, 0.0f, Integer.MAX_VALUE, null, null, null, false, null, RestartGroup, 1573248, 0, 2097080);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((LottieComposition) composition.getValue()), animationModifier, true, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, RestartGroup, 1573248, 0, 0, 4194232);
             // Closes the box node. The spacer and buttons that follow become children of the
             // column again.
             RestartGroup.endNode();

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import m4.e0_2;
 
-import animation.lottie.o_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -416,7 +416,7 @@ public abstract class SoftIdLandingScreenKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The composition is loaded from raw resource safety_shield_white. Its value is read
             // when passed to rd_2.a, so a later change to that value triggers a new pass.
-            o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.safety_shield_white), composerImpl);
+            LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.safety_shield_white), null, null, null, null, null, composerImpl, 0, 0x3E);
             int spacingToken = yr0.b_2.a;
             Modifier sizeModifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 80);
             f4.i_2 alignment = f4.b_2.c;
