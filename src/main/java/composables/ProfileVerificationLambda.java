@@ -24,7 +24,7 @@ import app.tags.ui.TagsSearchScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.state.e_2;
+import z3.e_2;
 
 /**
  * The variant picks one of four composables, each taking flag and callback. The two-argument

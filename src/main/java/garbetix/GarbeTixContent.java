@@ -21,7 +21,7 @@ import p3.i_2;
 import p3.p_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the top bar, kind 1 hands the same state and

@@ -32,15 +32,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import notification.actions.NotificationHandler;
 
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 
 public final class HomeNavigationState {
     public final NotificationHandler navigationDestinations;
     public final CoroutineDispatcher scope;
-    public final f1_2 currentDestination;
-    public final f1_2 pendingAction;
+    public final MutableState currentDestination;
+    public final MutableState pendingAction;
     public final MutableSharedFlow sharedFlow;
 
     public HomeNavigationState(NotificationHandler navigationDestinations, CoroutineDispatcher scope) {

@@ -4,7 +4,7 @@ import app.chat.state.RoomChatState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
@@ -16,7 +16,7 @@ import app.flow9.BaseViewModel;
  */
 public final class ComposeHost extends BaseViewModel {
 
-    public ComposeHost(CoroutineDispatchers coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
+    public ComposeHost(CoroutineDispatcher coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
         super(new RoomChatState(false), coroutineDispatchers);
         // Runs after the super call, so lb_2.d receives this instance only once the base state is
         // set up.

@@ -18,7 +18,7 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 
 /**
  * invoke takes a composer and an int, renders one of four composables chosen by selector, and

@@ -45,7 +45,7 @@ import app.uievent.UnitCallback;
 import app.ui.wrappers.ComposeLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 
 public abstract class IxdaLixScreens {
     public static final ComposableLambdaImpl compositionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-226818890, false, new ComposableLambdas(17));

@@ -16,7 +16,7 @@ import share.social.ReactionClick;
 import app.tracking.ShareChannel;
 
 import textinput.ImeActionHandler;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class ReactionErrorAction implements ImeActionHandler {
     public final boolean enabled;
@@ -40,7 +40,7 @@ public final class ReactionErrorAction implements ImeActionHandler {
             if (!this.state.sending) {
                 // The text is read from textState when the action fires, not at construction, and
                 // is sent with ShareChannel.MESSAGE; a null dismissHandler skips dismissal.
-                ReactionClick reactionClick = new ReactionClick(this.text.current().text.toString(), ShareChannel.MESSAGE);
+                ReactionClick reactionClick = new ReactionClick(this.text.getText().toString(), ShareChannel.MESSAGE);
                 this.onEvent.invoke(reactionClick);
                 Disposable dismiss = this.dismissHandler;
                 if (dismiss != null) {

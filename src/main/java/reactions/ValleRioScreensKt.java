@@ -176,7 +176,7 @@ import textinput.ImeActionHandler;
 import textinput.InputTransform;
 import textinput.InputTransformBase;
 import textinput.InputTransforms;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import theme.ThemeLocals;
 

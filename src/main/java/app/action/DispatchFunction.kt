@@ -115,7 +115,7 @@ class DispatchFunction(
                 Unit
             }
             16 -> {
-                (input as m4.t0).i(1)
+                (input as androidx.compose.ui.graphics.GraphicsLayerScope).i(1)
                 Unit
             }
             17 -> {

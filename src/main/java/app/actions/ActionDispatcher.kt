@@ -50,7 +50,7 @@ import l2.g_2
 import kotlin.jvm.functions.Function1
 import app.core.e0_2
 import m4.l0_2
-import m4.t0
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Color
 import ui.drawing.f_2
 import app.ui.compose7.d5_2
@@ -566,7 +566,7 @@ class ActionDispatcher : Function1 {
             26 -> {
                 val firstAnimatable = first as z1.b_2
                 val secondAnimatable = second as z1.b_2
-                val layer = value as t0
+                val layer = value as GraphicsLayerScope
                 layer.b((firstAnimatable.e() as Number).toFloat())
                 layer.U((secondAnimatable.e() as Number).toFloat())
                 unit

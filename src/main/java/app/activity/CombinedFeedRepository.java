@@ -8,7 +8,6 @@ import app.webrtc.TransformingFlow;
 
 import components.ScopeComponent;
 
-import dispatchers.CoroutineDispatchers;
 
 import flow.FlowOps;
 import kotlinx.coroutines.flow.Flow;
@@ -57,7 +56,7 @@ public final class CombinedFeedRepository {
         Flow observePlayers = liveGameHandler.observePlayers();
         StateSuspendLambda stateSuspendLambda = new StateSuspendLambda(observePlayers, 12);
         Flow distinctPlayers = FlowOps.distinct(stateSuspendLambda);
-        CoroutineDispatchers coroutineDispatchers = liveGameHandler.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatchers = liveGameHandler.dispatcher;
         // Players are deduplicated before and after the transform, and the live game dispatcher is
         // applied both upstream and downstream of it.
         Flow playersFlow = FlowOps.withDispatcher(FlowOps.distinct(FlowOps.transform(FlowOps.withDispatcher(distinctPlayers, coroutineDispatchers), new CoroutineLambda(null, liveGameHandler, 2))), coroutineDispatchers);

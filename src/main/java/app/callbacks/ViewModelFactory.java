@@ -288,7 +288,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
             // latest value, converted to float through Number. A non-numeric value would fail the
             // cast.
             case 1:
-                ((m4.t0) argument).b(((Number) ((ShutterPulse) arg).shutterVisible.getValue()).floatValue());
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) argument).b(((Number) ((ShutterPulse) arg).shutterVisible.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
 
             case 2: {

@@ -103,7 +103,7 @@ import retry.BackoffPolicy;
 
 import strings.StringProvider;
 
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import tracking.SessionListener;
 import tracking.TrackingConfig;

@@ -19,7 +19,7 @@ public final class FlowAction implements kotlin.jvm.functions.Function1 {
 	public final Object invoke(Object arg) {
 		switch (this.kind) {
 			case 0:
-				((m4.t0) arg).R(((Number) this.animationState.velocity.e()).floatValue());
+				((androidx.compose.ui.graphics.GraphicsLayerScope) arg).R(((Number) this.animationState.velocity.e()).floatValue());
 				return kotlin.Unit.INSTANCE;
 			case 1: {
 				// lower 32 bits of the packed size value

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
 
-import p3.f1_2
+import androidx.compose.runtime.MutableState
 
 import app.ui.compose7.e6_2
 
@@ -30,11 +30,11 @@ class SwipeController(
     val flingListener: SwipeListener
 ) {
     val velocityTracker = i91.i_2(1)
-    val sizeState: f1_2 = p3.p_2.y(androidx.compose.ui.unit.IntSize(0L))
-    val itemsState: f1_2 = p3.p_2.y(kotlin.collections.EmptyList.a)
-    val visibleItemsState: f1_2 = p3.p_2.y(kotlin.collections.EmptyList.a)
-    val settlingState: f1_2 = p3.p_2.y(false)
-    val animatingState: f1_2 = p3.p_2.y(false)
+    val sizeState: MutableState = p3.p_2.y(androidx.compose.ui.unit.IntSize(0L))
+    val itemsState: MutableState = p3.p_2.y(kotlin.collections.EmptyList.a)
+    val visibleItemsState: MutableState = p3.p_2.y(kotlin.collections.EmptyList.a)
+    val settlingState: MutableState = p3.p_2.y(false)
+    val animatingState: MutableState = p3.p_2.y(false)
 
     val derivedCurrentPage: p3.w_2 = p3.p_2.t { indexOfCurrentPage(this) }
 

@@ -136,7 +136,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
             // compare states by subtype rather than by content.
             19 -> (p1 as TbhUiState?)?.let { it::class }
             20 -> {
-                (p1 as m4.t0).j(1)
+                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).j(1)
                 Unit
             }
             21 -> {

@@ -10,7 +10,6 @@ import app.dispatch7.g_2;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 
 import mm1.e_2;
@@ -176,7 +175,7 @@ public abstract class DotsProgressKt {
                     draw = new StatusUpdate(index, colors, counter, 3);
                     composerImpl.updateRememberedValue(draw);
                 }
-                q_2.a(j4.i_2.e(dotModifier, (kotlin.jvm.functions.Function1) draw), composerImpl, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(j4.i_2.e(dotModifier, (kotlin.jvm.functions.Function1) draw), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

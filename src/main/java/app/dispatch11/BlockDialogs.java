@@ -64,7 +64,6 @@ import layout.FixedInsets;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetValues;
 import layout.PaddingModifiers;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -154,7 +153,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +634,7 @@ public abstract class BlockDialogs {
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -27,7 +27,7 @@ import f5.u0_2
 import app.util2.d_2
 import app.layout.i0_2
 import app.layout.v_2
-import m4.t0
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import m4.w0_2
 import p3.b1_2
 import p3.d1_2
@@ -67,11 +67,11 @@ class CaseLambda(
             2 -> {
                 val shape = first as w0_2
                 val state = second as State<*>
-                val t0 = provider as t0
-                t0.F((state.value as Number).toFloat())
-                t0.J(shape)
+                val t0 = provider as GraphicsLayerScope
+                t0.shadowElevation = (state.value as Number).toFloat()
+                t0.shape = shape
                 // True only for a strictly positive value; zero or negative gives false.
-                t0.d((state.value as Number).toFloat() > 0.0f)
+                t0.clip = (state.value as Number).toFloat() > 0.0f
                 return Unit
             }
             3 -> {

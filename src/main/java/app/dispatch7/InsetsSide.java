@@ -13,8 +13,8 @@ public final class InsetsSide implements f3_2 {
     /**
      * Insets start as Insets.NONE and visibility as true until the first update.
      */
-    public final p3.f1_2 insetsState = p3.p_2.y(Insets.NONE);
-    public final p3.f1_2 visibleState = p3.p_2.y(Boolean.TRUE);
+    public final androidx.compose.runtime.MutableState insetsState = p3.p_2.y(Insets.NONE);
+    public final androidx.compose.runtime.MutableState visibleState = p3.p_2.y(Boolean.TRUE);
 
     public InsetsSide(int i, String str) {
         this.side = i;

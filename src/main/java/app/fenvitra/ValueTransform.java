@@ -31,7 +31,7 @@ public final class ValueTransform implements kotlin.jvm.functions.Function1 {
                     // The first frame sets the time base.
                     if (timeBase.j() == Long.MIN_VALUE) {
                         timeBase.k(msec);
-                        ((p3.f1_2) handle.a.b).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) handle.a.b).setValue(Boolean.TRUE);
                     }
                     // For example, frame 1500, base 1000 and speed 2 gives 500/2 = 250.0, which is
                     // passed to yj1.b_2.f.

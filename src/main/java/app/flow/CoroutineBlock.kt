@@ -78,7 +78,7 @@ import listeners.StateListener
 
 import lists.IndexedLambdas
 
-import m4.t0
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 import app.chat3.MessageState
 
@@ -337,7 +337,7 @@ public final class CoroutineBlock(
                 val animatedY = cap2 as z1.b_2<*, *>
                 val animatedValue = cap3 as z1.b_2<*, *>
                 val enabled = cap4 as MutableState<*>
-                val layer = input as t0
+                val layer = input as GraphicsLayerScope
                 layer.R((animatedX.e() as Number).toFloat())
                 layer.U((animatedY.e() as Number).toFloat())
                 layer.b(

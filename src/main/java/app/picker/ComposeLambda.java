@@ -72,7 +72,7 @@ import photos.Repository;
 import reactions.ReactionPayload;
 import spotlightui.PixelCollectionContinuationF;
 import yl0.SpotlightFeedComposablesKt;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textstyle.InviteTextStyle;
 import ui.compose.lambda.LiveInviteListKt;
 import ui.pixels.compose.PixelsScreens;

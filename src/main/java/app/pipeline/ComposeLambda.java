@@ -17,7 +17,7 @@ import units.TimestampArg;
 import coroutinecontext.ContextEntry;
 import coroutinecontext.ContextEntryKey;
 
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.layout.Measured;
 import measure.ScopeOwner;

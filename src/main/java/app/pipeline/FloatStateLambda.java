@@ -6,7 +6,7 @@ package app.pipeline;
 
 import b6.j_2;
 import kotlin.jvm.functions.Function1;
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.ui.compose7.e6_2;
 import kotlin.Unit;
 
@@ -26,9 +26,9 @@ public final class FloatStateLambda implements Function1 {
             case 0:
                 return FloatStateLambda.toOffset(value, (b6.c_2) object);
             case 1:
-                return FloatStateLambda.applyRotation(value, (t0) object);
+                return FloatStateLambda.applyRotation(value, (GraphicsLayerScope) object);
             default:
-                return FloatStateLambda.applyReveal(value, (t0) object);
+                return FloatStateLambda.applyReveal(value, (GraphicsLayerScope) object);
         }
     }
 
@@ -38,17 +38,17 @@ public final class FloatStateLambda implements Function1 {
         return new j_2(packed);
     }
 
-    private static final Unit applyRotation(z1.b_2 state, t0 drawScope) {
-        drawScope.b(((Number) state.e()).floatValue());
+    private static final Unit applyRotation(z1.b_2 state, GraphicsLayerScope drawScope) {
+        drawScope.setAlpha(((Number) state.e()).floatValue());
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyReveal(z1.b_2 state, t0 drawScope) {
+    private static final Unit applyReveal(z1.b_2 state, GraphicsLayerScope drawScope) {
         float progress = ((Number) state.e()).floatValue();
         // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
-        drawScope.B((progress * 0.7f) + 0.3f);
-        drawScope.D(drawScope.b);
-        drawScope.b(e6_2.b(progress, 0.0f, 1.0f));
+        drawScope.setScaleX((progress * 0.7f) + 0.3f);
+        drawScope.setScaleY(drawScope.getScaleX());
+        drawScope.setAlpha(e6_2.b(progress, 0.0f, 1.0f));
         return Unit.INSTANCE;
     }
 }

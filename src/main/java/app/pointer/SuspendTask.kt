@@ -470,7 +470,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                     pm1.z_2.F(sheet.d, null, 0, f50.x_2(sheet, null, 1), 3)
                 } else {
                     val other = controller.d
-                    (other.d as p3.f1_2).setValue(true)
+                    (other.d as androidx.compose.runtime.MutableState).setValue(true)
                     pm1.z_2.F(other.b as kotlinx.coroutines.CoroutineScope, null, 0, f50.e_2(other, null, 0), 3)
                 }
                 change.a()

@@ -27,9 +27,8 @@ import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 import m4.k0_2;
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import p3.f1_2;
 import androidx.compose.runtime.MutableState;
 
 import camera.viewfinder2.b_2;
@@ -73,7 +72,7 @@ public final class PreviewTransform implements Function1 {
         RectF scaleRectByEndSize;
         RectF scaleRectByEndSize2;
 
-        t0 drawScope = (t0) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         // When the flag is false nothing is computed, matrixHolder keeps its old value, and Unit.INSTANCE
         // is returned.
         if (((Boolean) enabledFlag.getValue()).booleanValue()) {
@@ -252,7 +251,7 @@ public final class PreviewTransform implements Function1 {
                     values[14] = MatrixMath.cofactorDifference(m32, b00, m31 * b01 + negM30 * b03, invDet);
                     values[15] = MatrixMath.cofactorSum(m22, b00, m20 * b03 - m21 * b01, invDet);
                 }
-                ((f1_2) matrixHolder.a).setValue(new k0_2(values));
+                ((androidx.compose.runtime.MutableState) matrixHolder.a).setValue(new k0_2(values));
             }
             // The whole view rect is mapped through matrix2; the mapped size divided by the view
             // size and the mapped left and top are handed to B, D, R and U. A 1000x1000 view
@@ -262,8 +261,8 @@ public final class PreviewTransform implements Function1 {
             scaleRectByEndSize2 = new RectF(0.0f, 0.0f, contentWidth, contentHeight);
             matrix2.mapRect(scaleRectByEndSize2);
             drawScope.O(e0_2.j(0.0f, 0.0f));
-            drawScope.B(scaleRectByEndSize2.width() / contentWidth);
-            drawScope.D(scaleRectByEndSize2.height() / contentHeight);
+            drawScope.setScaleX(scaleRectByEndSize2.width() / contentWidth);
+            drawScope.setScaleY(scaleRectByEndSize2.height() / contentHeight);
             drawScope.R(scaleRectByEndSize2.left);
             drawScope.U(scaleRectByEndSize2.top);
         }

@@ -246,7 +246,7 @@ class MaskNodeBuilder(
                         maskTag = a5.tag
                     }
 
-                    var rec: m4.t0? = null
+                    var rec: androidx.compose.ui.graphics.GraphicsLayerScope? = null
 
                     if (v != null) {
                         // Unrecognised modifiers are kept only by hash, with no layer record.
@@ -259,13 +259,13 @@ class MaskNodeBuilder(
                                 // A graphicsLayer block runs on a fresh layer; otherwise only
                                 // alpha, translationX and translationY are copied, defaulting to
                                 // 1, 0 and 0.
-                                val block = map["block"] as? (m4.t0) -> Unit
+                                val block = map["block"] as? (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
                                 if (block != null) {
-                                    val layer = m4.t0()
+                                    val layer = androidx.compose.ui.graphics.ReusableGraphicsLayerScope()
                                     block(layer)
                                     rec = layer
                                 } else {
-                                    val layer = m4.t0()
+                                    val layer = androidx.compose.ui.graphics.ReusableGraphicsLayerScope()
                                     val fl = map["alpha"] as? Float
                                     layer.b(fl ?: 1f)
                                     val fl2 = map["translationX"] as? Float

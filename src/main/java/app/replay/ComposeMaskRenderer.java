@@ -76,7 +76,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
                 picture.endRecording();
                 arrayList.add(new PictureData(picture, rect.e()));
             } else {
-                m4.t0 grapScope = modifierNodeData.delegate.graphicsLayerScope;
+                androidx.compose.ui.graphics.GraphicsLayerScope grapScope = modifierNodeData.delegate.graphicsLayerScope;
                 if (grapScope != null) {
                     contentAlpha = grapScope.d * contentAlpha;
                 }

@@ -42,12 +42,12 @@ class LambdaActionHandler(val caseId: Int) : (Any?) -> Any? {
         // argument.
         when (caseId) {
             0 -> {
-                val paint = p1 as m4.t0
+                val paint = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 paint.i(2)
                 return Unit
             }
             1 -> {
-                val paint = p1 as m4.t0
+                val paint = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 paint.b(0.6f)
                 paint.i(2)
                 return Unit
@@ -149,7 +149,7 @@ class LambdaActionHandler(val caseId: Int) : (Any?) -> Any? {
                 return 1
             }
             18 -> {
-                val paint: m4.t0 = p1 as m4.t0
+                val paint: androidx.compose.ui.graphics.GraphicsLayerScope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The lower 32 bits of the packed size hold the height
                 val heightPx = paint.H0 and 0xffffffffL
                 // The float is rebuilt from its raw bits and then halved and negated: a height of
@@ -184,7 +184,7 @@ class LambdaActionHandler(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             24 -> {
-                val paint = p1 as m4.t0
+                val paint = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val heightPx = paint.H0 and 0xffffffffL
                 // 20% of the height, negated: 100f gives -20f.
                 val scrollOffset = -(java.lang.Float.intBitsToFloat(heightPx.toInt()) * 0.2f)

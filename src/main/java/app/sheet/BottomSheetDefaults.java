@@ -15,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,7 @@ public abstract class BottomSheetDefaults {
                     t2_2.f(
                             t2_2.e(resultModifier, 1.0f),
                             ((Spacing) $composer.consume(ColorPalette.tint17)).full);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             i_2 local1 = $composer.getCurrentCompositionLocalMap();
             Modifier withModifier2 = f4.a_2.c(inner, $composer);
@@ -114,7 +113,7 @@ public abstract class BottomSheetDefaults {
                             ((ShapeScale) $composer.consume(ColorPalette.tint18)).pill),
                     color,
                     e0_2.b);
-            q_2.a(modifier3, $composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(modifier3, $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

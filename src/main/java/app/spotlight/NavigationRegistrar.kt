@@ -46,7 +46,7 @@ import app.session2.e4_2
 import app.session2.k0_2
 import app.session2.v0_2
 import app.session2.z0_2
-import m4.t0
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import m5.v_2
 import m5.x_2
 import m5.z_2
@@ -152,7 +152,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
             // here because the cast does no numeric conversion.
             10 -> (event as Float) * 0.7f
             11 -> {
-                (event as t0).j(2)
+                (event as GraphicsLayerScope).j(2)
                 Unit
             }
             12 -> {

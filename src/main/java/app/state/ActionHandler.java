@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
@@ -28,13 +28,13 @@ public final class ActionHandler implements Runner {
 
   public final e2_2 mutex;
 
-  public final f1_2 pending;
+  public final MutableState pending;
 
   public ActionHandler(final ComposableLambdaImpl TextReplacementDialogBody) {
     this.store = TextReplacementDialogBody;
     final e2_2 mutex = new e2_2();
     this.mutex = mutex;
-    final f1_2 stateRef = p_2.y(null);
+    final MutableState stateRef = p_2.y(null);
     this.pending = stateRef;
   }
 
@@ -65,7 +65,7 @@ public final class ActionHandler implements Runner {
     final boolean skipComposition = defaultBits != 18;
     final boolean shouldExecute = composerImpl.shouldExecute(skipComposition, changed & 1);
     if (shouldExecute) {
-      final f1_2 pending = this.pending;
+      final MutableState pending = this.pending;
       final ChannelHolder channelHolder = (ChannelHolder) pending.getValue();
       // With no pending holder the method returns early and registers restart lambda index 0
       // instead of the trailing one.

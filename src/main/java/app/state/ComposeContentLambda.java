@@ -196,7 +196,7 @@ import sizing.ProviderHolder;
 
 import tabs.BottomTab;
 
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import transform.ModifierFactory;
 

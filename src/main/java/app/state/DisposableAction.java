@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function0;
 import app.compose.lambdas2.k0_2;
 import app.compose.lambdas2.z0_2;
 
-import p3.f1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -79,7 +78,7 @@ public final class DisposableAction implements DisposableEffectResult {
       case 0: {
         // Closing sends a value into the holder's channel, and nothing happens when no holder is
         // pending.
-        final f1_2 pending = ((ActionHandler) subject).pending;
+        final androidx.compose.runtime.MutableState pending = ((ActionHandler) subject).pending;
         final ChannelHolder channelHolder = (ChannelHolder) pending.getValue();
         if (channelHolder != null) {
           channelHolder.close();
@@ -191,7 +190,7 @@ public final class DisposableAction implements DisposableEffectResult {
         // The tag and volume are cleared to null and every flag is set to false, and the bridge is
         // disposed last.
         player.currentTag.setValue(null);
-        final f1_2 playing = player.playing;
+        final androidx.compose.runtime.MutableState playing = player.playing;
         final Boolean off = Boolean.FALSE;
         playing.setValue(off);
         player.buffering.setValue(off);

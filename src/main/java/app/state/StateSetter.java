@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.MutableState;
@@ -253,12 +253,12 @@ public final class StateSetter implements Function1 {
       }
 
       case 21: {
-        final t0 layerScope = (t0) value;
+        final GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
         final MutableState target = this.target;
         final Object index = target.getValue();
         // Any non-null value in target makes the layer fully opaque, and null gives alpha 0.
         final float alpha = index == null ? 0f : 1f;
-        layerScope.b(alpha);
+        layerScope.setAlpha(alpha);
         return Unit.INSTANCE;
       }
 

@@ -8,7 +8,7 @@ import app.analytics3.CommentTracker;
 import app.compat.CompatHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TaggedMultiHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class TrackerService {
     public final ChatViewModel2 chatViewModel;
     public final ServerClock serverClock;
     public final ConcurrentHashMap jobsByKey;
-    public final CoroutineDispatchers dispatchers;
+    public final CoroutineDispatcher dispatchers;
     public final CommentTracker commentTracker;
 
     public TrackerService(StreamingStateInteractor interactor,
@@ -47,7 +47,7 @@ public final class TrackerService {
                           ServerClock serverClock,
                           CommentTracker commentTracker,
                           ChatViewModel2 chatViewModel,
-                          CoroutineDispatchers dispatchers,
+                          CoroutineDispatcher dispatchers,
                           CoroutineScope scope) {
         this.interactor = interactor;
         this.compat = compat;

@@ -60,7 +60,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
         $$dirty = dirty;
     }
 
-    public PhoneFieldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl value, textinput.TextFieldState state,
+    public PhoneFieldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl value, androidx.compose.foundation.text.input.TextFieldState state,
             textinput.InputSettings settings, BasicTextFieldColors colors, BasicTextFieldStyles styles,
             kotlin.jvm.functions.Function2 first, boolean flag, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, int dirty) {
         $fallThroughIndicator = 0;
@@ -117,7 +117,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
             case 0:
                 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl value = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$value;
-                    textinput.TextFieldState state = (textinput.TextFieldState) $leadingIcon;
+                    androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) $leadingIcon;
                     textinput.InputSettings settings = (textinput.InputSettings) $trailingIcon;
                     BasicTextFieldColors colors = (BasicTextFieldColors) $isFocused;
                     BasicTextFieldStyles styles = (BasicTextFieldStyles) $visualTransformation;

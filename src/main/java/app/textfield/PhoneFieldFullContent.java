@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldFullContent implements kotlin.jvm.functions.Function2 {
-    public final textinput.TextFieldState $state;
+    public final androidx.compose.foundation.text.input.TextFieldState $state;
     public final Modifier $countryCode;
     public final PaddingValues $pickerColors;
     public final float $elevation;
@@ -44,7 +44,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
     public final int $$changed1;
     public final int $$default;
 
-    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier countryCode, PaddingValues pickerColors,
+    public PhoneFieldFullContent(androidx.compose.foundation.text.input.TextFieldState state, Modifier countryCode, PaddingValues pickerColors,
             float elevation, scope.ComposeScope interactionSource, PhoneFieldColors shape,
             TextFieldStyles contentPadding, TextFieldOptions textStyle, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,

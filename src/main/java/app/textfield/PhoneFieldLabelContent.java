@@ -16,7 +16,7 @@ import flow.EventBus;
 
 public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final textinput.TextFieldState $instructionState;
+    public final androidx.compose.foundation.text.input.TextFieldState $instructionState;
     /**
      * For variant 1 this int holds the constructor's defaults and goes out as toolbar's last
      * argument, after the mask. For variant 0 it is the int passed second to characterRow, the
@@ -37,7 +37,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
      */
     public final Modifier $tooltipProvider;
 
-    public PhoneFieldLabelContent(textinput.TextFieldState instructionState, Modifier tooltipProvider, String text,
+    public PhoneFieldLabelContent(androidx.compose.foundation.text.input.TextFieldState instructionState, Modifier tooltipProvider, String text,
             float shininess, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
             NonEmptyContinuation continuation, ToolbarColors colors, int changed, int defaults) {
         // The first constructor sets variant 1 and the second sets 0, the reverse of their order
@@ -55,7 +55,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
         this.$message = defaults;
     }
 
-    public PhoneFieldLabelContent(textinput.TextFieldState instructionState, int message, PhoneFieldColors colors,
+    public PhoneFieldLabelContent(androidx.compose.foundation.text.input.TextFieldState instructionState, int message, PhoneFieldColors colors,
             TextFieldStyles styles, PaddingValues handle, float shininess, TextFieldOptions options,
             scope.ComposeScope composeScope, EventBus eventBus, Modifier tooltipProvider, int changed) {
         this.variant = 0;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Function2 {
-    public final textinput.TextFieldState $phoneNumber;
+    public final androidx.compose.foundation.text.input.TextFieldState $phoneNumber;
     /**
      * No range check is made here, so zero or negative values reach countdownLabel as given.
      */
@@ -35,7 +35,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public final EventBus $onValueChange;
     public final int $$changed;
 
-    public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier modifier2,
+    public PhoneFieldLeadingContent(androidx.compose.foundation.text.input.TextFieldState textFieldState, int maxLength, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, kotlin.jvm.functions.Function2 function2, scope.ComposeScope composeScope,
             KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,

@@ -12,7 +12,7 @@ import draw.offset.DrawDefaults;
 import flow.EventBus;
 
 public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function2 {
-    public final textinput.TextFieldState $state;
+    public final androidx.compose.foundation.text.input.TextFieldState $state;
     public final int $maxLength;
     public final PhoneFieldColors $countryCode;
     public final TextFieldStyles $pickerColors;
@@ -22,7 +22,7 @@ public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function
     public final scope.ComposeScope $interactionSource;
     public final EventBus $shape;
 
-    public PhoneFieldRowContent(textinput.TextFieldState textFieldState, int maxLength,
+    public PhoneFieldRowContent(androidx.compose.foundation.text.input.TextFieldState textFieldState, int maxLength,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, EventBus eventBus) {
         this.$state = textFieldState;

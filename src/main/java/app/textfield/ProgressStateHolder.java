@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import navdestinations.DestinationRenderer;
 
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import snapshot.SnapshotReader;
@@ -91,7 +91,7 @@ public final class ProgressStateHolder implements c3.k_2 {
     }
 
     public f0.k_2 currentCamera() {
-        return (f0.k_2) ((f1_2) this.paddingOrCameraState).getValue();
+        return (f0.k_2) ((MutableState) this.paddingOrCameraState).getValue();
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class ProgressStateHolder implements c3.k_2 {
         } else {
             camera = null;
         }
-        ((f1_2) this.paddingOrCameraState).setValue(camera);
+        ((MutableState) this.paddingOrCameraState).setValue(camera);
     }
 }

@@ -41,7 +41,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -136,7 +135,7 @@ public abstract class ComposableSections {
             Modifier companion = Modifier.Companion;
             Modifier modifier$iv = FriendsListUtilsKt.withEnterTransition(friendsState, companion, composer$iv);
             VerticalAlignment verticalAlignment$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowMeasurePolicy$iv = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment$iv, composer$iv, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment$iv, composer$iv, 48);
             int compositeKeyHash$iv = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composer$iv.composeView();
             Modifier tmp1_rcvr = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv);

@@ -27,7 +27,6 @@ import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Paddings;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import measure.BoxPolicy;
 import androidx.compose.ui.Alignment;
@@ -405,7 +404,7 @@ public abstract class PromotionScreens {
             StaticLocal spacingLocal = ThemeLocals.SPACING;
             Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);

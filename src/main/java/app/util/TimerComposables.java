@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import layout.RowPolicy;
 import layout.RowScope;
 import app.transform.MappingFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -242,7 +241,7 @@ public abstract class TimerComposables {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 6);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(modifier, impl);

@@ -36,7 +36,6 @@ import keyhash.KeyHashUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 import androidx.compose.ui.Alignment;
@@ -139,7 +138,7 @@ public abstract class WhereScreens {
             NodeUpdater.set(columnModifier, composerImpl, setModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowWidth);

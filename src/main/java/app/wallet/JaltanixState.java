@@ -7,7 +7,7 @@ package app.wallet;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 import kotlin.collections.EmptyList;
@@ -16,8 +16,8 @@ public final class JaltanixState {
 
     public final CoroutineScope scope;
     public final z1.b_2 scrollOffset;
-    public final f1_2 items;
-    public final f1_2 selectedItem;
+    public final MutableState items;
+    public final MutableState selectedItem;
     public Job pendingEffect;
 
     public JaltanixState(CoroutineScope scope) {

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import l2.n;
 import l2.x_2;
 
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 public final class PageOffsetCalculator {
@@ -29,7 +29,7 @@ public final class PageOffsetCalculator {
     public final u4.a_2 stateCache;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final z1.b_2 offsetAnimatable;
-    public final f1_2 selectedKey;
+    public final MutableState selectedKey;
 
     public PageOffsetCalculator(x_2 state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.state = state;

@@ -54,7 +54,7 @@ import k4.a0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import media.MediaEditState;
 
@@ -156,14 +156,14 @@ public final class ActionFunction implements Function1 {
                 return MediaEditState.copy(current, this.flag, null, null, null, null, null, null, null, null, null, false, false, 8190);
             case 3:
                 Resolver resolver = (Resolver) this.target;
-                t0 layer = (t0) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // The offset packs two floats: the high 32 bits become the x translation and the
                 // low 32 bits the y translation.
                 long offset = ((l4.b_2) resolver.position.offset.e()).a;
                 layer.R(Float.intBitsToFloat((int) (offset >> 32)));
                 layer.U(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                 // When flag is false, alpha is fixed at 1 rather than read from visibility.
-                layer.b(this.flag ? ((Number) ((z1.b_2) resolver.visibility.alpha).e()).floatValue() : 1.0F);
+                layer.setAlpha(this.flag ? ((Number) ((z1.b_2) resolver.visibility.alpha).e()).floatValue() : 1.0F);
                 return Unit.INSTANCE;
             case 4:
                 ServerClock clock = (ServerClock) this.target;
@@ -245,16 +245,16 @@ public final class ActionFunction implements Function1 {
                 return new DisposableAction(15, holder);
             case 9:
                 ChatState chatState = (ChatState) this.target;
-                t0 drawScope = (t0) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 // The same scale is applied to both axes. Alpha is written only when flag is set,
                 // otherwise the layer's alpha is left as it was.
                 float scale = chatState.scale();
-                drawScope.B(scale);
-                drawScope.D(scale);
+                drawScope.setScaleX(scale);
+                drawScope.setScaleY(scale);
                 drawScope.R(chatState.offsetX());
                 drawScope.U(chatState.offsetY());
                 if (this.flag) {
-                    drawScope.b(((Number) chatState.alpha.e()).floatValue());
+                    drawScope.setAlpha(((Number) chatState.alpha.e()).floatValue());
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -107,7 +107,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 
 import textinput.Runnable;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.TextInputDefaults;
 
 import app.theme3.ShapeTokens;

@@ -23,7 +23,7 @@ import motion.MotionParams;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class ProfileSettingsLambda implements Function2 {
     // Selects which of the three composable bodies invoke runs.

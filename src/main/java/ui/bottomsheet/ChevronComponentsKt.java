@@ -39,7 +39,6 @@ import app.dispatch7.f3_2;
 import app.dispatch7.g3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 
@@ -69,7 +68,7 @@ import theme.Theme;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 import util.state.i_2;
 
 /**
@@ -267,7 +266,7 @@ public abstract class ChevronComponentsKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted area above the sheet; clicking it calls onDismiss.
-            q_2.a(b2.p_2.n(h_2.b(1.0F, dismissAreaModifier, true), null, null, false, null, onDismiss, 28), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(b2.p_2.n(h_2.b(1.0F, dismissAreaModifier, true), null, null, false, null, onDismiss, 28), composerImpl, 0);
             Modifier sheetModifier = t2_2.e(companion, 1.0F);
             long backgroundColor = colors.background;
             float cornerRadius = Corners.sheetRadius;
@@ -350,7 +349,7 @@ public abstract class ChevronComponentsKt {
                 p3.p_2.b(subtitleValues, subtitle, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(companion, composerImpl);
@@ -668,7 +667,7 @@ public abstract class ChevronComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifierResolved, composerImpl);

@@ -8,7 +8,7 @@ import ui.lazylist.g_2
 import ui.lazylist.x_2
 import n2.m0
 import n2.t_2
-import util.state.e_2
+import z3.e_2
 
 class LazyItemProvider(
     val stateHolder: x_2,

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 
 import app.dispatch7.d_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.x1_2;
 
@@ -38,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import wr0.b_2;
 
-import util.state.e_2;
+import z3.e_2;
 import util.state.i_2;
 
 /**
@@ -69,7 +68,7 @@ public abstract class CountryPickerScreen {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignoredValue = b_2.a;
             Modifier modifier = d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
@@ -187,7 +186,7 @@ public abstract class CountryPickerScreen {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int ignoredValue = b_2.a;
             Modifier modifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);

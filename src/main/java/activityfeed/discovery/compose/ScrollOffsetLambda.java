@@ -12,7 +12,7 @@ import b6.j_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.runtime.State;
 
@@ -39,7 +39,7 @@ public final class ScrollOffsetLambda implements Function1 {
                 return new j_2(pack);
             }
             default:
-                ((t0) obj2).v(((Number) this.valueState.getValue()).floatValue() * this.scale);
+                ((GraphicsLayerScope) obj2).v(((Number) this.valueState.getValue()).floatValue() * this.scale);
                 return Unit.INSTANCE;
         }
     }

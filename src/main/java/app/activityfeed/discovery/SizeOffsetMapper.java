@@ -32,7 +32,7 @@ public final class SizeOffsetMapper implements Function1 {
             return new b6.j_2(((long) h0 << 32) | (j & 0xFFFFFFFFL));
          }
          default:
-            ((m4.t0) p1).t(((Number) sizeState.getValue()).floatValue() * density);
+            ((androidx.compose.ui.graphics.GraphicsLayerScope) p1).t(((Number) sizeState.getValue()).floatValue() * density);
             return Unit.INSTANCE;
       }
    }

@@ -77,7 +77,7 @@ import theme.ThemeLocals;
 import togglelambdas.ToggleLambda;
 
 
-import util.state.e_2;
+import z3.e_2;
 
 public abstract class FriendsDiscoveryScreenKt {
 	public static final void FriendsDiscoverySheet(ProfileSettingsFriendsDiscoveryUiState profileSettingsFriendsDiscoveryUiState, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import f5.s2_2;
 import app.image2.AsyncImageItem;
 import kotlin.jvm.functions.Function1;
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatState {
     public final String chatId;
     public final s2_2 config;
-    public final f1_2 isLoading;
-    public final f1_2 messages;
+    public final MutableState isLoading;
+    public final MutableState messages;
     public final Function1 onError;
     /**
      * This is app.playback2.ChatState, a different class from this one, hence the qualified name.

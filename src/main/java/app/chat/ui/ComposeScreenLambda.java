@@ -33,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.SizeModifiers;
 import lazylayout.LayoutItem;
 import lazylayout.LayoutState;
@@ -280,7 +279,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     int themeId = Theme.id;
                     UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
                     Horizontal start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                     UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);

@@ -140,7 +140,6 @@ import layout.InsetsHolder;
 import layout.PaddingInsets;
 import layout.Paddings;
 import layout.RowArrangement;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -278,7 +277,7 @@ public abstract class ComposeScreensKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-524122461);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -394,7 +393,7 @@ public abstract class ComposeScreensKt {
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
@@ -987,7 +986,7 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1235,7 +1234,7 @@ public abstract class ComposeScreensKt {
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
@@ -1536,7 +1535,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1673,7 +1672,7 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-140221897);
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -1749,7 +1748,7 @@ public abstract class ComposeScreensKt {
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();
             float smallSpacing = Dimens.small;
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);

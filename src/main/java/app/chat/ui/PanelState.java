@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import k4.k_2;
 import k4.v_2;
 import kotlin.jvm.functions.Function1;
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PanelState {
     public final k_2 listState$delegate;
@@ -19,7 +19,7 @@ public final class PanelState {
      * FALSE.
      */
     public boolean isVisible = true;
-    public final f1_2 dismissed = p3.p_2.y(Boolean.FALSE);
+    public final MutableState dismissed = p3.p_2.y(Boolean.FALSE);
 
     public PanelState(k_2 listState, v_2 scrollState, Function1 onRefresh, CoroutineScope scope) {
         this.listState$delegate = listState;

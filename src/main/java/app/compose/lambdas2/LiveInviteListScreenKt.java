@@ -48,7 +48,6 @@ import header.HeaderStateLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.h_2;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 
@@ -136,7 +135,7 @@ public abstract class LiveInviteListScreenKt {
         // else branch.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Box node holding the avatar and the invite button
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -420,7 +419,7 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = ThemeKt.id;
             Modifier modifier = j2.d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
@@ -583,7 +582,7 @@ public abstract class LiveInviteListScreenKt {
             Modifier fillWidth = t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
             Modifier padded = j2.d_2.K(fillWidth, Dimens.spacingLarge, Dimens.spacingMedium);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(padded, composerImpl);

@@ -37,7 +37,6 @@ import icons.IconUpdate;
 import kotlin.Unit;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.w_2;
 
@@ -769,7 +768,7 @@ public abstract class ScreenComponents {
 				Object interactionSource = composerImpl.rememberedValue();
 				Modifier clickableModifier = b2.p_2.n(defaultModifier, (h2.j_2) (interactionSource == p3.i_2.a ? InteractionSources.remember(composerImpl) : interactionSource), k2_2.b(0.0F, 7, false), true,
 						null, onClick, 24);
-				MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+				MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
 				int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier boxModifier = f4.a_2.c(clickableModifier, composerImpl);

@@ -72,7 +72,6 @@ import device.tier.Priority;
 import device.tier.TierChecker;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
@@ -335,7 +334,7 @@ public abstract class LiveChatItemsKt {
             }
             androidx.compose.ui.Modifier content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     horizontal);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(content, composerImpl);
@@ -657,7 +656,7 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(innerRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(innerRowModifier, composerImpl, setModifier);
             f4.g_2 topStart = f4.b_2.a;
-            MeasurePolicy avatarBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy avatarBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int avatarBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier avatarBoxModifier = f4.a_2.c(companion, composerImpl);
@@ -694,7 +693,7 @@ public abstract class LiveChatItemsKt {
             // passes the full size.
             float halfWidth = avatarWidth / 2;
             androidx.compose.ui.Modifier titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            MeasurePolicy titleBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
@@ -717,7 +716,7 @@ public abstract class LiveChatItemsKt {
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
             composerImpl.endNode();
             androidx.compose.ui.Modifier subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            MeasurePolicy subtitleBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy subtitleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int subtitleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap subtitleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);

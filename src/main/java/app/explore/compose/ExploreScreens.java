@@ -54,7 +54,6 @@ import app.format.z_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 
@@ -137,7 +136,7 @@ public abstract class ExploreScreens {
             int themeStable = AppTheme.$stable;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = j2.d_2.I(emptyModifier, modifier);
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = f4.a_2.c(boxModifier, composerImpl);
@@ -354,7 +353,7 @@ public abstract class ExploreScreens {
             dirty |= composerImpl.changedInstance(nearYouContent) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);

@@ -74,7 +74,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -207,7 +206,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             ff_2.c(strE, null, j, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8186);
             Modifier modifierE2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(modifierE2, composerImpl);
@@ -318,7 +317,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -373,7 +372,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // Each branch uses its own replace-group key, so switching between connected and
                 // not connected swaps the slots instead of reusing mismatched ones.
                 composerImpl.startReplaceGroup(1393289714);
-                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
@@ -454,7 +453,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -508,7 +507,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // empty replace group so the shared end below stays balanced.
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1940682478);
-                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierDefault = Modifier.Companion;

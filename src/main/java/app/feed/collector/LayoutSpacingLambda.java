@@ -67,12 +67,12 @@ public final class LayoutSpacingLambda implements Function1 {
                 createCatcher.value = new FloatValue(this.gap);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((m4.t0) p1).v(this.gap);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) p1).v(this.gap);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The default case, for kind 3 and any other value, passes the same gap to B, D
                 // and b in that order.
-                m4.t0 nestedScroll = (m4.t0) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope nestedScroll = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 nestedScroll.B(this.gap);
                 nestedScroll.D(this.gap);
                 nestedScroll.b(this.gap);

@@ -4,7 +4,7 @@ import app.flow9.BaseViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.collections.EmptyList;
 
@@ -13,7 +13,7 @@ import liststate.ListState;
 import session.me.SubscriberRegistry;
 
 public final class LensViewModel extends BaseViewModel {
-    public LensViewModel(CoroutineDispatchers dispatchers, SubscriberRegistry lifecycle) {
+    public LensViewModel(CoroutineDispatcher dispatchers, SubscriberRegistry lifecycle) {
         // The initial state is a ListState of 0L, EmptyList.INSTANCE and nulls. lb_2.d then receives this view
         // model and the lifecycle.
         super(new ListState(0L, null, null, EmptyList.INSTANCE, null), dispatchers);

@@ -11,7 +11,7 @@ import app.slider.CarouselState;
 
 import c5.v0_2;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -33,17 +33,17 @@ public final class SliderValueLambda implements Function1 {
                 return Integer.valueOf(Math.round(sliderState.maxProgress));
             }
             case 1: {
-                t0 $this$drawBehind = (t0) arg;
+                GraphicsLayerScope $this$drawBehind = (GraphicsLayerScope) arg;
                 $this$drawBehind.U(((Number) sliderState.startPosition.value()).floatValue());
                 return Unit.INSTANCE;
             }
             default: {
-                t0 $this$setProgressState = (t0) arg;
+                GraphicsLayerScope $this$setProgressState = (GraphicsLayerScope) arg;
                 float maxProgress = sliderState.maxProgress;
                 float startPosition = ((Number) sliderState.startPosition.value()).floatValue();
                 // This equals -start/max. With max 100 and start -25 it gives 1 - 75/100 = 0.25. A
                 // max of 0 yields infinity or NaN instead of an exception.
-                $this$setProgressState.b(1.0f - ((startPosition + maxProgress) / maxProgress));
+                $this$setProgressState.setAlpha(1.0f - ((startPosition + maxProgress) / maxProgress));
                 return Unit.INSTANCE;
             }
         }

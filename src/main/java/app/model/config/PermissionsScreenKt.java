@@ -24,7 +24,6 @@ import app.dispatch7.e1_2;
 import app.dispatch7.e_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
@@ -97,7 +96,7 @@ public abstract class PermissionsScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p_2.F(columnMaterialized, composerImpl, setModifier);
             Modifier boxModifier = t2_2.e(companion, 1.0F);
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
@@ -118,7 +117,7 @@ public abstract class PermissionsScreenKt {
                     o21.d_2.h, 0.0F, 2), 0.0F, 40, 0.0F, 0.0F, 13), 64, 0.0F, 2),
                     ((m21.b_2) composerImpl.consume(m21.a_2.d)).d), n21.h_2.a, e0_2.b), false, null, null, onClick, 15),
                     o21.d_2.e, 0.0F, 48, 0.0F, 10);
-            MeasurePolicy cardPolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = f4.a_2.c(cardModifier, composerImpl);
@@ -300,7 +299,7 @@ public abstract class PermissionsScreenKt {
             cj1.b_2.h(companion, 40, composerImpl, true);
             f4.e_2 bottomAlignment = f4.b_2.E0;
             e1_2 footerModifier = new e1_2(bottomAlignment);
-            MeasurePolicy footerPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy footerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = f4.a_2.c(footerModifier, composerImpl);

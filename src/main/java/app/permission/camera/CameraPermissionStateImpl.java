@@ -8,7 +8,7 @@ package app.permission.camera;
 import android.app.Activity;
 import android.content.Context;
 
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 import app.ui5.k8_2;
@@ -18,7 +18,7 @@ import logging.Logger2;
 public final class CameraPermissionStateImpl implements CameraPermissionState {
     public final Activity activity;
     public k8_2 launcher;
-    public final f1_2 state;
+    public final MutableState state;
     public final Context context;
 
     public CameraPermissionStateImpl(Context context, Activity activity) {

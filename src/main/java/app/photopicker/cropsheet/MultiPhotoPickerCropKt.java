@@ -38,7 +38,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 
 import app.compose.lambdas2.SwitchLambda;
@@ -222,7 +221,7 @@ public abstract class MultiPhotoPickerCropKt {
                 composerImpl.updateRememberedValue(dragHandler);
             }
             Modifier pointerModifier = e0_2.a(paddedModifier, bottomSheetController, (PointerInputEventHandler) dragHandler);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(pointerModifier, composerImpl);

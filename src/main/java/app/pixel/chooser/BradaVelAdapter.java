@@ -49,7 +49,7 @@ import com.bumptech.glide.RequestManager;
 import coroutineutil.CoroutineUtils;
 import coroutineutil.ErrorReporter;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -94,9 +94,9 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
     public BradaVelAdapter(ClickEventHub imageLoader, MediaTimingController bradaVelState) {
         super();
         ItemDiffCallback differ = new ItemDiffCallback(4);
-        CoroutineDispatchers defaultDispatcher = CoroutineUtils.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineUtils.defaultDispatcher;
         FrameDispatcher dispatcher = DefaultDispatcher.instance;
-        CoroutineDispatchers mainDispatcher = CoroutineUtils.defaultDispatcher;
+        CoroutineDispatcher mainDispatcher = CoroutineUtils.defaultDispatcher;
         this.differ = new PagingRequest(differ, new AdapterListUpdateCallback(this), dispatcher, mainDispatcher);
         // Calls super directly so that the override below does not set restoring. Only later calls
         // set that flag.

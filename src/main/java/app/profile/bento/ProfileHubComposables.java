@@ -64,7 +64,6 @@ import layout.BoxScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -143,7 +142,7 @@ public abstract class ProfileHubComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -253,7 +252,7 @@ public abstract class ProfileHubComposables {
                     ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Text and chevron sit 4 apart and are centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -352,7 +351,7 @@ public abstract class ProfileHubComposables {
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The inner row top-aligns its children with the small spacing between them, so the
             // chip lines up with the title rather than the centre of both texts.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignment.Companion.getTop(), composerImpl,
                     48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -647,7 +646,7 @@ public abstract class ProfileHubComposables {
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row places items from the start and centres the avatars and label vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -676,7 +675,7 @@ public abstract class ProfileHubComposables {
             // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
             AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
             // Spacing smaller than the avatar size makes the avatars overlap.
-            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
+            androidx.compose.ui.layout.MeasurePolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int avatarRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap avatarRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

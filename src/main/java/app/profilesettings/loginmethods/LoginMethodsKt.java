@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 
 public abstract class LoginMethodsKt {
     public static final ComposableLambdaImpl loginMethodsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-380093546, false, new ComposableContentLambda(14));

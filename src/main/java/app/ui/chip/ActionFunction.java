@@ -131,7 +131,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 // Caps a count label, e.g. 5 becomes "5+".
                 return ((Integer) obj).intValue() + "+";
             case 16:
-                m4.t0 paintAttributes = (m4.t0) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope paintAttributes = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // Scales the float packed in the upper 32 bits of H0 by 0.4, e.g. 100 becomes 40.
                 paintAttributes.O(Float.intBitsToFloat((int) (paintAttributes.H0 >> 32)) * 0.4f);
                 paintAttributes.t(45.0f);

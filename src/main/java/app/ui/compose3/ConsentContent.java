@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import y1.k_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.e_2;
+import z3.e_2;
 
 /**
  * Draws one banner row for a TagSource, or only a spacer when the source is null.

@@ -9,14 +9,14 @@ import kotlin.time.DurationKt;
 import java.util.List;
 
 import p3.c1_2;
-import p3.f1_2;
+import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 public final class ListTransitionState {
     public final int index;
     public final Object items;
     public final long duration;
-    public final f1_2 currentState;
+    public final MutableState currentState;
     public final c1_2 progressAnim;
 
     public ListTransitionState(int index, List items) {

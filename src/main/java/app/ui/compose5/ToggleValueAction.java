@@ -6,7 +6,7 @@ package app.ui.compose5;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -23,10 +23,10 @@ public final class ToggleValueAction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0:
-                ((t0) object).b(this.source.isOn ? 1.0F : 0.0F);
+                ((GraphicsLayerScope) object).setAlpha(this.source.isOn ? 1.0F : 0.0F);
                 break;
             default:
-                ((t0) object).b(this.source.isOn ? 0.0F : 1.0F);
+                ((GraphicsLayerScope) object).setAlpha(this.source.isOn ? 0.0F : 1.0F);
                 break;
         }
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ import app.compose3.ComposableLambda;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import lazy.PackedSize;
@@ -119,7 +118,7 @@ public abstract class HowOldScreenKt {
             Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row starts at the start edge and centres its children vertically.
-            RowPolicy rowPolicy = ColumnMeasurePolicy.createMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImplStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.createMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImplStartRestartGroup, 48);
             int hash2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             LocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2Padding);

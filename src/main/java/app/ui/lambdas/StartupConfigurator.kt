@@ -245,7 +245,7 @@ val queryDebounce: (CharSequence) -> Duration = { query ->
  */
 val isIndeterminate: (ProgressState) -> Boolean = { !(it.progress >= 0f) }
 
-val runDefaultAction: (m4.t0) -> Unit = { scope ->
+val runDefaultAction: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit = { scope ->
     scope.i(1)
 }
 

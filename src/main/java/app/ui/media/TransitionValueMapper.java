@@ -31,7 +31,7 @@ import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.t0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.sheetstate.SheetConstraints;
 import app.sheetstate.SheetPosition;
@@ -60,7 +60,7 @@ public final class TransitionValueMapper implements Function1 {
     }
 
     /**
-     * The argument's type depends on mode: a t0 scope for the drawing branches, unused for the
+     * The argument's type depends on mode: a GraphicsLayerScope scope for the drawing branches, unused for the
      * size branches, a Float for 13 and 14, an l4.b_2 for 15 and a q_2 for the default. A
      * mismatched type fails with ClassCastException at the cast.
      */
@@ -78,7 +78,7 @@ public final class TransitionValueMapper implements Function1 {
         Resolver resolver = this.state;
         switch (mode) {
             case 0:
-                t0 drawScope = (t0) scope;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) scope;
                 DraggableSheetState draggableSheetState = resolver.draggableState;
                 // Progress is where the current offset sits between the hidden and displayed
                 // anchors for the current size. With hidden at 100, displayed at 0 and offset 25,
@@ -89,10 +89,10 @@ public final class TransitionValueMapper implements Function1 {
                 float stateOffset2 = DraggableSheetState.stateOffset(messageVisibility2, size);
                 // Equal anchors would divide by zero, so progress falls back to 0 instead of NaN
                 // or infinity.
-                drawScope.b(stateOffset2 != stateOffset ? (floatValue - stateOffset) / (stateOffset2 - stateOffset) : zero);
+                drawScope.setAlpha(stateOffset2 != stateOffset ? (floatValue - stateOffset) / (stateOffset2 - stateOffset) : zero);
                 return unit;
             case 1:
-                t0 drawScope2 = (t0) scope;
+                GraphicsLayerScope drawScope2 = (GraphicsLayerScope) scope;
                 co.dortavio.yellowapp.R(((Number) resolver.draggableState.offsetAnimatable.e()).floatValue());
                 return unit;
             case 2:
@@ -100,7 +100,7 @@ public final class TransitionValueMapper implements Function1 {
             case 3:
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.e()).a));
             case 4:
-                t0 drawScope3 = (t0) scope;
+                GraphicsLayerScope drawScope3 = (GraphicsLayerScope) scope;
                 // The offset is packed as two float bit patterns, x in the high 32 bits and y in
                 // the low 32 bits. Shifting by 32 and masking with 0xFFFFFFFF recovers each axis.
                 long packedOffset = ((l4.b_2) resolver.stateHolder.offsetAnimatable.e()).a;
@@ -110,13 +110,13 @@ public final class TransitionValueMapper implements Function1 {
                 androidx.compose.foundation.shape.CornerBasedShape composeScope = s2.f_2.a;
                 // One radius from the holder is used for all four corners.
                 s2.d_2 cornerSize = new s2.d_2(radius);
-                drawScope3.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize, cornerSize, cornerSize, cornerSize));
-                drawScope3.d(true);
+                drawScope3.setShape(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize, cornerSize, cornerSize, cornerSize));
+                drawScope3.setClip(true);
                 return unit;
             case 5:
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 6:
-                t0 drawScope4 = (t0) scope;
+                GraphicsLayerScope drawScope4 = (GraphicsLayerScope) scope;
                 long packedOffset2 = ((l4.b_2) resolver.stateHolder.offsetAnimatable.e()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset2 >> 32)));
                 drawScope4.U(Float.intBitsToFloat((int) (packedOffset2 & 4294967295L)));
@@ -124,15 +124,15 @@ public final class TransitionValueMapper implements Function1 {
                 float radius2 = stateHolder.getRadius();
                 androidx.compose.foundation.shape.CornerBasedShape composeScope2 = s2.f_2.a;
                 s2.d_2 cornerSize2 = new s2.d_2(radius2);
-                drawScope4.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
+                drawScope4.setShape(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
                 // Uses the holder's defaultOffset only while its state reports open, otherwise 0.
-                drawScope4.F(stateHolder.getState().isOpen() ? stateHolder.defaultOffset : zero);
-                drawScope4.d(true);
+                drawScope4.setShadowElevation(stateHolder.getState().isOpen() ? stateHolder.defaultOffset : zero);
+                drawScope4.setClip(true);
                 return unit;
             case 7:
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 8:
-                t0 drawScope5 = (t0) scope;
+                GraphicsLayerScope drawScope5 = (GraphicsLayerScope) scope;
                 // Unlike case 6, this follows targetOffsetAnimatable rather than offsetAnimatable.
                 long packedOffset3 = ((l4.b_2) resolver.stateHolder.targetOffsetAnimatable.e()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset3 >> 32)));
@@ -162,16 +162,16 @@ public final class TransitionValueMapper implements Function1 {
                 }
                 androidx.compose.foundation.shape.CornerBasedShape composeScope3 = s2.f_2.a;
                 s2.d_2 cornerSize3 = new s2.d_2(cornerRadius);
-                drawScope5.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize3, cornerSize3, cornerSize3, cornerSize3));
+                drawScope5.setShape(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize3, cornerSize3, cornerSize3, cornerSize3));
                 SheetConstraints constraints = stateHolder2.getConstraints();
                 SheetPosition state = stateHolder2.getState();
                 // The second float is non-zero only when the constraints allow it and the position
                 // state also reports it.
-                drawScope5.F(constraints.allowsShadow() && state.showsShadow() ? stateHolder2.defaultOffset : zero);
-                drawScope5.d(true);
+                drawScope5.setShadowElevation(constraints.allowsShadow() && state.showsShadow() ? stateHolder2.defaultOffset : zero);
+                drawScope5.setClip(true);
                 return unit;
             case 9:
-                t0 drawScope6 = (t0) scope;
+                GraphicsLayerScope drawScope6 = (GraphicsLayerScope) scope;
                 StateHolder stateHolder3 = resolver.stateHolder;
                 SheetPosition state2 = stateHolder3.getState();
                 long packedOffset4 = ((l4.b_2) stateHolder3.offsetAnimatable.e()).a;
@@ -185,7 +185,7 @@ public final class TransitionValueMapper implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3 || ordinal == 4) {
-                                drawScope6.b(alpha);
+                                drawScope6.setAlpha(alpha);
                                 return unit;
                             }
                             ErrorReporter.fail();
@@ -195,20 +195,20 @@ public final class TransitionValueMapper implements Function1 {
                         }
                     }
                 }
-                drawScope6.b(alpha);
+                drawScope6.setAlpha(alpha);
                 return unit;
             case 10:
-                t0 drawScope7 = (t0) scope;
+                GraphicsLayerScope drawScope7 = (GraphicsLayerScope) scope;
                 AnchoredSheetState anchoredSheetState = resolver.sheetState;
                 float floatValue2 = ((Number) anchoredSheetState.offsetAnimatable.e()).floatValue();
                 // This is the same fraction as case 0, but measured from Closed toward Opened on
                 // the anchored panel state.
                 float stateOffset3 = anchoredSheetState.stateOffset(sidePanelState, anchoredSheetState.getSize());
                 float stateOffset4 = anchoredSheetState.stateOffset(sidePanelState2, anchoredSheetState.getSize());
-                drawScope7.b(stateOffset3 != stateOffset4 ? (floatValue2 - stateOffset3) / (stateOffset4 - stateOffset3) : zero);
+                drawScope7.setAlpha(stateOffset3 != stateOffset4 ? (floatValue2 - stateOffset3) / (stateOffset4 - stateOffset3) : zero);
                 return unit;
             case 11:
-                t0 drawScope8 = (t0) scope;
+                GraphicsLayerScope drawScope8 = (GraphicsLayerScope) scope;
                 co.dortavio.yellowapp.R(((Number) resolver.sheetState.offsetAnimatable.e()).floatValue());
                 return unit;
             case 12:

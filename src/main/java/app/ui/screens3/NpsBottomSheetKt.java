@@ -135,7 +135,7 @@ import textinput.InputTransformation;
 import textinput.InputTransformations;
 import textinput.LineLimits;
 import textinput.MaxLengthTransformation;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.matching.TextComposables;
 

@@ -62,7 +62,6 @@ import kotlin.Unit;
 import image.CropImage;
 
 import app.dispatch7.h_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
@@ -244,7 +243,7 @@ public abstract class SignupPhotoScreens {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = cropModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
-            MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(weightedModifier, composerImpl);
@@ -664,7 +663,7 @@ public abstract class SignupPhotoScreens {
             float cornerRadius = Radius.medium;
             Modifier backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
                     Dimens.small);
-            MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(backgroundModifier, composerImpl);

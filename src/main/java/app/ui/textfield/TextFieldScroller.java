@@ -10,7 +10,7 @@ public final class TextFieldScroller {
     public final p3.b1_2 maxOffset;
     public final p3.b1_2 offset;
     public long selection;
-    public final p3.f1_2 scroller;
+    public final androidx.compose.runtime.MutableState scroller;
 
     public TextFieldScroller(z1_2 orientation, float initialOffset) {
         this.offset = new p3.b1_2(initialOffset);
@@ -18,7 +18,7 @@ public final class TextFieldScroller {
         this.lastIndex = new p3.c1_2(0);
         this.lastSize = l4.d_2.e;
         this.selection = p5.p0_2.b;
-        this.scroller = new p3.f1_2(orientation, p3.c_2.C);
+        this.scroller = new androidx.compose.runtime.MutableState(orientation, p3.c_2.C);
     }
 
     // Moves the offset so that a changed cursor rectangle stays inside the visible area.

@@ -25,7 +25,6 @@ import consentscreen.ViewModelInvokeAdapter;
 import app.tasks2.q4_2;
 
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +35,7 @@ import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import util.state.e_2;
+import z3.e_2;
 import util.state.i_2;
 
 /**
@@ -87,7 +86,7 @@ public abstract class WelroRelBottomSheetKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             // Clickable area filling the space above the sheet.
-            q_2.a(b2.p_2.n(weighted, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(b2.p_2.n(weighted, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28), composerImpl, 0);
             n1_2.a(null, null, null, false, null,
                     e_2.c(-1248101121, new gr0.f_2(9, (Object) state, (Object) onUiEvent), composerImpl),
                     composerImpl, 196608);

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 
@@ -71,7 +70,7 @@ public abstract class WelroRelComposablesKt {
             composerImpl.endDefaults();
             Modifier fillWidth = t2_2.d(modifier, 1.0F);
             g_2 outerAlignment = f4.b_2.A;
-            MeasurePolicy outerPolicy = q_2.d(outerAlignment, false);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
@@ -98,7 +97,7 @@ public abstract class WelroRelComposablesKt {
             Modifier companion = Modifier.Companion;
             Modifier sized = t2_2.m(companion, 197, 220);
             g_2 innerAlignment = f4.b_2.a;
-            MeasurePolicy innerPolicy = q_2.d(innerAlignment, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = f4.a_2.c(sized, composerImpl);
@@ -156,7 +155,7 @@ public abstract class WelroRelComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier sized = t2_2.m(modifier, 83, 30);
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(sized, composerImpl);
@@ -205,7 +204,7 @@ public abstract class WelroRelComposablesKt {
             DynamicProvidableCompositionLocal colorsLocal = x_2.a;
             Modifier heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.consume(colorsLocal)).a.a.a,
                     ((p21.f0_2) composerImpl.consume(x_2.d)).i);
-            MeasurePolicy heartPolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy heartPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int heartHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 heartLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier heartMaterialized = f4.a_2.c(heartBoxModifier, composerImpl);
@@ -272,7 +271,7 @@ public abstract class WelroRelComposablesKt {
             Modifier clipped = j4.i_2.c(sized, cardShape);
             w_2 colors = (w_2) composerImpl.consume(x_2.a);
             Modifier cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (androidx.compose.ui.graphics.Brush) kotlin.collections.CollectionsKt.first(q21.l_2.a(composerImpl).a.b), cardShape), 2);
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(cardModifier, composerImpl);

@@ -31,7 +31,7 @@ import ui.bottomsheet.ChevronComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.state.e_2;
+import z3.e_2;
 
 /**
  * Renders one of three bodies by mode: 0 a form field, 1 the feed screen, any other value an image

@@ -105,7 +105,7 @@ import app.textfield.ValidationState;
 
 import textinput.ActionHandler;
 import textinput.InputSettings;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 
 import uinode.ComposeCache;

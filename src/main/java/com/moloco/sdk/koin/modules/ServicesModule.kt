@@ -20,7 +20,6 @@ import com.moloco.sdk.internal.services.TimeProviderService
 import com.moloco.sdk.internal.services.TimeProviderServiceImpl
 import com.moloco.sdk.internal.services.proto.ProtoEncoderService
 import com.moloco.sdk.internal.services.proto.ProtoEncoderServiceImpl
-import dispatchers.CoroutineDispatchers
 import java.io.File
 import jobs.SupervisorJob
 import moduledsl.module
@@ -61,7 +60,7 @@ val StorageModule = module {
         val dataStore = PreferenceDataStoreFactory.create(
             corruptionHandler = null,
             migrations = emptyList(),
-            scope = CollectionUtils.createScope(CoroutineDispatchers.IO + SupervisorJob()),
+            scope = CollectionUtils.createScope(kotlinx.coroutines.Dispatchers.IO + SupervisorJob()),
             produceFile = {
                 val context = try {
                     // Any failure to resolve Context, not only a missing binding, surfaces as

@@ -8,7 +8,7 @@ import chatrequest.LiveChatRequest
 import co.dortavio.features.live.alert.suicide.main.presentation.PresentationCoroutine
 import co.dortavio.features.live.games.tbh.presentation.ui.CoroutineEventHandler
 import config.LiveConfig
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import app.core.support.ErrorReporter
 import live.filters.SolvaToViewModel
 import app.livevideo.LiveGridViewModel
@@ -61,7 +61,7 @@ class LiveViewModel(
     liveConfig: LiveConfig,
     private val jobScheduler: JobScheduler,
     val imageCaptureSink: ImageCaptureSink,
-    coroutineDispatchers: CoroutineDispatchers
+    coroutineDispatchers: CoroutineDispatcher
 ) : ScreenMetricsViewModel() {
 
     val _isScanEnabled = MutableStateFlow(false)

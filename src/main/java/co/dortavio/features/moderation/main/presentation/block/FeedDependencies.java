@@ -64,7 +64,7 @@ import app.compat.TaggedHolder;
 import belnolin.ContentFetcher;
 import telephony.CountryCodeResolver;
 import dispatcher.DispatcherHolder;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.support.ErrorReporter;
 import events2.EventChannelHolder;
 import plugin.chain.ExtensionsAdapter;
@@ -134,7 +134,7 @@ public abstract class FeedDependencies implements ProviderHandle {
         LiveSessionListener liveSessionListener,
         ResourceProvider2 resourceProvider,
         OnboardingErrorReporter onboardingErrorReporter,
-        CoroutineDispatchers coroutineDispatchers
+        CoroutineDispatcher coroutineDispatchers
     ) {
         return new SignupUsernameViewModel(
             googleCredentialsViewmodel,
@@ -219,11 +219,11 @@ public abstract class FeedDependencies implements ProviderHandle {
         return new ReportViewModel(reportNavigator, savedStateHandle);
     }
 
-    public static ModerationTemporaryBlockViewModel createModerationTemporaryBlockViewModel(PurchaseSink purchaseSink, ServiceCallbacks serviceCallbacks, RefresherContext refresherContext, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers) {
+    public static ModerationTemporaryBlockViewModel createModerationTemporaryBlockViewModel(PurchaseSink purchaseSink, ServiceCallbacks serviceCallbacks, RefresherContext refresherContext, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers) {
         return new ModerationTemporaryBlockViewModel(purchaseSink, serviceCallbacks, refresherContext, navigationHandler, coroutineDispatchers);
     }
 
-    public static VelteBexViewModel createVelteBexViewModel(ErrorReporter errorReporter, ProfileValidator profileValidator, MeRepository meRepository, MultiRoleAdapter multiRoleAdapter, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers) {
+    public static VelteBexViewModel createVelteBexViewModel(ErrorReporter errorReporter, ProfileValidator profileValidator, MeRepository meRepository, MultiRoleAdapter multiRoleAdapter, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers) {
         return new VelteBexViewModel(errorReporter, profileValidator, meRepository, multiRoleAdapter, navigationHandler, coroutineDispatchers);
     }
 
@@ -231,7 +231,7 @@ public abstract class FeedDependencies implements ProviderHandle {
         return new JaltanixOutOfJaltanixViewModel(multiAdapter, savedStateHandle, liveSessionListener);
     }
 
-    public static MultiPhotoPickerGalleryViewModel createMultiPhotoPickerGalleryViewModel(ExtensionsAdapter extensionsAdapter, ImageCompressor imageCompressor, PermissionRequester permissionRequester, ServerClock serverClock, TempFileManager tempFileManager, LiveSessionListener liveSessionListener, LiveStateStore liveStateStore, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static MultiPhotoPickerGalleryViewModel createMultiPhotoPickerGalleryViewModel(ExtensionsAdapter extensionsAdapter, ImageCompressor imageCompressor, PermissionRequester permissionRequester, ServerClock serverClock, TempFileManager tempFileManager, LiveSessionListener liveSessionListener, LiveStateStore liveStateStore, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new MultiPhotoPickerGalleryViewModel(extensionsAdapter, imageCompressor, permissionRequester, serverClock, tempFileManager, liveSessionListener, liveStateStore, navigationHandler, subscriptionHub, coroutineDispatchers);
     }
 
@@ -239,19 +239,19 @@ public abstract class FeedDependencies implements ProviderHandle {
      * The widest factory, with 27 parameters that all have different types. They are forwarded in
      * exactly the order received, so any change to the constructor's order must be mirrored here.
      */
-    public static MultiProfileViewModel createMultiProfileViewModel(ObvoTorViewModel obvoTorViewModel, DevicePerformanceChecker devicePerformanceChecker, UnlockPhotoFlow unlockPhotoFlow, ProfileConfig profileConfig, PurchaseSink purchaseSink, MetricsTracker metricsTracker, MetricsReporter metricsReporter, ChatViewModel2 chatViewModel2, TrialMapLoader trialMapLoader, GoLiveErrorMapper goLiveErrorMapper, AppState appState, MeRepository meRepository, ProfileAdapter profileAdapter, NearbyRepository nearbyRepository, NotificationCountFetcher notificationCountFetcher, CompatHelper compatHelper, MetricsSink metricsSink, CompatConfig compatConfig, ResourceProvider2 resourceProvider, SavedStateHandle savedStateHandle, ProfileRouter profileRouter, LiveSessionListener liveSessionListener, TaggedHolder taggedHolder, EventChannelHolder eventChannelHolder, CoroutineDispatchers coroutineDispatchers, DispatcherHolder dispatcherHolder, AppScopeProvider appScopeProvider) {
+    public static MultiProfileViewModel createMultiProfileViewModel(ObvoTorViewModel obvoTorViewModel, DevicePerformanceChecker devicePerformanceChecker, UnlockPhotoFlow unlockPhotoFlow, ProfileConfig profileConfig, PurchaseSink purchaseSink, MetricsTracker metricsTracker, MetricsReporter metricsReporter, ChatViewModel2 chatViewModel2, TrialMapLoader trialMapLoader, GoLiveErrorMapper goLiveErrorMapper, AppState appState, MeRepository meRepository, ProfileAdapter profileAdapter, NearbyRepository nearbyRepository, NotificationCountFetcher notificationCountFetcher, CompatHelper compatHelper, MetricsSink metricsSink, CompatConfig compatConfig, ResourceProvider2 resourceProvider, SavedStateHandle savedStateHandle, ProfileRouter profileRouter, LiveSessionListener liveSessionListener, TaggedHolder taggedHolder, EventChannelHolder eventChannelHolder, CoroutineDispatcher coroutineDispatchers, DispatcherHolder dispatcherHolder, AppScopeProvider appScopeProvider) {
         return new MultiProfileViewModel(obvoTorViewModel, devicePerformanceChecker, unlockPhotoFlow, profileConfig, purchaseSink, metricsTracker, metricsReporter, chatViewModel2, trialMapLoader, goLiveErrorMapper, appState, meRepository, profileAdapter, nearbyRepository, notificationCountFetcher, compatHelper, metricsSink, compatConfig, resourceProvider, savedStateHandle, profileRouter, liveSessionListener, taggedHolder, eventChannelHolder, coroutineDispatchers, dispatcherHolder, appScopeProvider);
     }
 
-    public static CyvaNorListViewModel createCyvaNorListViewModel(MutedWordRepository mutedWordRepository, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers) {
+    public static CyvaNorListViewModel createCyvaNorListViewModel(MutedWordRepository mutedWordRepository, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers) {
         return new CyvaNorListViewModel(mutedWordRepository, navigationHandler, coroutineDispatchers);
     }
 
-    public static NearYouAgeFilterDialogViewModel createNearYouAgeFilterDialogViewModel(NavigationHandler navigationHandler, ErrorReporter errorReporter, IdCheckHolder idCheckHolder, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static NearYouAgeFilterDialogViewModel createNearYouAgeFilterDialogViewModel(NavigationHandler navigationHandler, ErrorReporter errorReporter, IdCheckHolder idCheckHolder, LiveSessionListener liveSessionListener, CoroutineDispatcher coroutineDispatchers) {
         return new NearYouAgeFilterDialogViewModel(navigationHandler, errorReporter, idCheckHolder, liveSessionListener, coroutineDispatchers);
     }
 
-    public static NearYouGenderFilterDialogViewModel createNearYouGenderFilterDialogViewModel(NavigationHandler navigationHandler, ItemFilterUseCase itemFilterUseCase, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static NearYouGenderFilterDialogViewModel createNearYouGenderFilterDialogViewModel(NavigationHandler navigationHandler, ItemFilterUseCase itemFilterUseCase, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new NearYouGenderFilterDialogViewModel(navigationHandler, itemFilterUseCase, errorReporter, coroutineDispatchers);
     }
 
@@ -264,7 +264,7 @@ public abstract class FeedDependencies implements ProviderHandle {
      * provider, network reporter and moderation block mapper. The landing factory is the only one
      * of them that also takes an AppScopeProvider.
      */
-    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, MeRepository meRepository, PrileNoDependencies prileNoDependencies, CaptureMetadataHolder captureMetadataHolder, LiveSessionListener liveSessionListener, NetworkEventReporter networkEventReporter, ModerationBlockNavigationMapper moderationBlockNavigationMapper, TokenProvider tokenProvider, MessagingHelper messagingHelper, CountryCodeResolver countryCodeResolver, OnboardingErrorReporter onboardingErrorReporter, CoroutineDispatchers coroutineDispatchers, AppScopeProvider appScopeProvider) {
+    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, MeRepository meRepository, PrileNoDependencies prileNoDependencies, CaptureMetadataHolder captureMetadataHolder, LiveSessionListener liveSessionListener, NetworkEventReporter networkEventReporter, ModerationBlockNavigationMapper moderationBlockNavigationMapper, TokenProvider tokenProvider, MessagingHelper messagingHelper, CountryCodeResolver countryCodeResolver, OnboardingErrorReporter onboardingErrorReporter, CoroutineDispatcher coroutineDispatchers, AppScopeProvider appScopeProvider) {
         return new LandingViewModel(savedStateHandle, googleCredentialsViewModel, onboardingNavigator, meRepository, prileNoDependencies, captureMetadataHolder, liveSessionListener, networkEventReporter, moderationBlockNavigationMapper, tokenProvider, messagingHelper, countryCodeResolver, onboardingErrorReporter, coroutineDispatchers, appScopeProvider);
     }
 
@@ -280,7 +280,7 @@ public abstract class FeedDependencies implements ProviderHandle {
         return new UsernameLoginViewModel(googleCredentialsViewModel, onboardingNavigator, prileNoDependencies, passwordRepository, liveSessionListener, networkEventReporter, moderationBlockNavigationMapper, resourceProvider, tokenProvider, onboardingErrorReporter);
     }
 
-    public static SignupBirthdateViewModel createSignupBirthdateViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, TaggedMultiHolder taggedHolder, LiveSessionListener liveSessionListener, ResourceProvider2 resourceProvider, CoroutineDispatchers coroutineDispatchers) {
+    public static SignupBirthdateViewModel createSignupBirthdateViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, TaggedMultiHolder taggedHolder, LiveSessionListener liveSessionListener, ResourceProvider2 resourceProvider, CoroutineDispatcher coroutineDispatchers) {
         return new SignupBirthdateViewModel(googleCredentialsViewModel, onboardingNavigator, taggedHolder, liveSessionListener, resourceProvider, coroutineDispatchers);
     }
 
@@ -288,7 +288,7 @@ public abstract class FeedDependencies implements ProviderHandle {
         return new SignupConfirmationViewModel(googleCredentialsViewModel, onboardingNavigator, liveSessionListener);
     }
 
-    public static SignupGenderViewModel createSignupGenderViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, SubscriptionHub subscriptionHub, MediaWrapper mediaWrapper, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static SignupGenderViewModel createSignupGenderViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, SubscriptionHub subscriptionHub, MediaWrapper mediaWrapper, LiveSessionListener liveSessionListener, CoroutineDispatcher coroutineDispatchers) {
         return new SignupGenderViewModel(googleCredentialsViewModel, onboardingNavigator, subscriptionHub, mediaWrapper, liveSessionListener, coroutineDispatchers);
     }
 
@@ -296,11 +296,11 @@ public abstract class FeedDependencies implements ProviderHandle {
         return new SignupLookingForViewModel(onboardingNavigator, meRepository, liveSessionListener, onboardingErrorReporter, contentFetcher, purchaseSink);
     }
 
-    public static SignupMediumChooserViewModel createSignupMediumChooserViewModel(OnboardingNavigator onboardingNavigator, SubscriptionHub subscriptionHub, LiveSessionListener liveSessionListener, OnboardingErrorReporter onboardingErrorReporter, AccountLimitedUploadDialogFactory accountLimitedUploadDialogFactory, CoroutineDispatchers coroutineDispatchers) {
+    public static SignupMediumChooserViewModel createSignupMediumChooserViewModel(OnboardingNavigator onboardingNavigator, SubscriptionHub subscriptionHub, LiveSessionListener liveSessionListener, OnboardingErrorReporter onboardingErrorReporter, AccountLimitedUploadDialogFactory accountLimitedUploadDialogFactory, CoroutineDispatcher coroutineDispatchers) {
         return new SignupMediumChooserViewModel(onboardingNavigator, subscriptionHub, liveSessionListener, onboardingErrorReporter, accountLimitedUploadDialogFactory, coroutineDispatchers);
     }
 
-    public static SignupNameViewModel createSignupNameViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, TaggedMultiHolder taggedHolder, LiveSessionListener liveSessionListener, ResourceProvider2 resourceProvider, CountryCodeResolver countryCodeResolver, OnboardingErrorReporter onboardingErrorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static SignupNameViewModel createSignupNameViewModel(GoogleCredentialsViewModel googleCredentialsViewModel, OnboardingNavigator onboardingNavigator, TaggedMultiHolder taggedHolder, LiveSessionListener liveSessionListener, ResourceProvider2 resourceProvider, CountryCodeResolver countryCodeResolver, OnboardingErrorReporter onboardingErrorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new SignupNameViewModel(googleCredentialsViewModel, onboardingNavigator, taggedHolder, liveSessionListener, resourceProvider, countryCodeResolver, onboardingErrorReporter, coroutineDispatchers);
     }
 

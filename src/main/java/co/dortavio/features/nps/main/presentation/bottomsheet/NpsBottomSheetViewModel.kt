@@ -20,7 +20,7 @@ import app.label.StateHolder
 import app.logging.Trees
 import notification.actions.NotificationHandler
 import app.vallerio.coroutine.TaggedHolder
-import textinput.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 import tracking.ViewDescriptor
 import app.flow9.ViewTag
 import architecture.BaseViewModel
@@ -89,7 +89,7 @@ class NpsBottomSheetViewModel(
         isLoading.value = true
         try {
             // The comment is trimmed, so a comment of only whitespace is sent as an empty string.
-            val message = commentState.value.text.toString().trim()
+            val message = commentState.text.toString().trim()
             ratingRepository.refreshCollection(notationValue, message)
             ratingRepository.primaryController.markAsAnswered(PromptType.NPS)
             // The dismiss and the toast run only after both repository calls return. An exception

@@ -8,7 +8,6 @@ import flows.ViewModelLogger;
 import flows.UiState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 
 import scopes.ActivityComponent;
 
@@ -53,7 +52,7 @@ public final class PowerPillsViewModel extends ViewModelBase {
         // on the injected dispatcher. The state starts from PowerPillsState(null, null).
         PowerPillsDependencies dependencies = (PowerPillsDependencies) repository;
         // Combines the powers, the mapped pair flow and the spotlight state into the content state
-        this.uiState = ViewModelStates.toStateFlow(this, ViewModelLogger.flowOn(ViewModelLogger.combine(dependencies.powersFlow(), ViewModelLogger.flowOn(ViewModelLogger.flow(new PowersFlowMapper(dependencies.spotlightStateSource(), 18)), CoroutineDispatchers.Default), currentSpotlight.stateFlow(), new CreateContentUiStateReference(4, this, PowerPillsViewModel.class, "createContentUiState", "createContentUiState(Lco/dortavio/core/datasource/model/pack/Powers;Lkotlin/Pair;Lco/dortavio/features/spotlight/common/domain/model/SpotlightState;)Lco/dortavio/features/powers/pills/presentation/ui/ContentUiState;", 4, 15)), dispatcher), new PowerPillsState(null, null), null, 6);
+        this.uiState = ViewModelStates.toStateFlow(this, ViewModelLogger.flowOn(ViewModelLogger.combine(dependencies.powersFlow(), ViewModelLogger.flowOn(ViewModelLogger.flow(new PowersFlowMapper(dependencies.spotlightStateSource(), 18)), kotlinx.coroutines.Dispatchers.getDefault()), currentSpotlight.stateFlow(), new CreateContentUiStateReference(4, this, PowerPillsViewModel.class, "createContentUiState", "createContentUiState(Lco/dortavio/core/datasource/model/pack/Powers;Lkotlin/Pair;Lco/dortavio/features/spotlight/common/domain/model/SpotlightState;)Lco/dortavio/features/powers/pills/presentation/ui/ContentUiState;", 4, 15)), dispatcher), new PowerPillsState(null, null), null, 6);
     }
 
     @Override

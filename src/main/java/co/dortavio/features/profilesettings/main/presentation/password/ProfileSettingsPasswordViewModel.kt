@@ -51,7 +51,7 @@ import app.eventbus.EventRouter
 import screens.Screen
 import strings.StringProvider
 import app.textfield.ValidationState
-import textinput.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 import textstate.textAsFlow
 import app.tracking.EventDispatcher
 import me.MeRepository

@@ -10,7 +10,7 @@ package co.dortavio.features.profilesettings.main.presentation.settings
 import androidx.lifecycle.viewModelScope
 import baselineprofile.ProfileStatusSource
 import co.dortavio.features.profilesettings.common.presentation.navigation.SettingsArgument
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import events.ViewEvent
 import featureflags.FeatureFlags
 import footer.FooterFactory
@@ -31,7 +31,7 @@ internal class ProfileSettingsViewModel(
     private val profileStatusSource: ProfileStatusSource,
     private val settingsRepository: SettingsRepository,
     private val swipeSettingsProvider: SwipeSettingsProvider,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    private val coroutineDispatchers: CoroutineDispatcher,
     private val featureFlags: FeatureFlags,
     private val footerFactory: FooterFactory
 ) : BaseViewModel() {

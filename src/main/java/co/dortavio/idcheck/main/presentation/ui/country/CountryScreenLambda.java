@@ -44,7 +44,7 @@ import app.media.model2.GifCategoryItemModel;
 
 import layout.PaddingModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
 
@@ -388,7 +388,7 @@ public final class CountryScreenLambda implements Lambda4 {
                                 (Lambda0) remembered, 15);
                         float horizontalPadding = Dimens.horizontalPadding;
                         UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, horizontalPadding, 0.0F, 2);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
                                 VerticalAlignments.CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -12,7 +12,7 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.main.UiActionSuspendLambd
 import co.dortavio.tags.common.presentation.ui.TagsFunctionReference
 import co.dortavio.yellowapp.R
 import combined.ResultItem
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import screen.metrics.ScreenEnterEvent
 import screen.metrics.ScreenLifecycleEvent
 import features.FeatureProvider
@@ -52,7 +52,7 @@ import java.util.regex.Pattern
  * Keeps local drafts of editable profile fields as flows and merges them with the stored Me into
  * one uiState.
  */
-public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepository: MeRepository, val biographyValidator: BiographyValidator, val meStore: MeStore, val stringProvider: StringProvider, val tracker: app.tracking.EventDispatcher, val eventDispatcher: EventDispatcher, val navigator: Navigator, val tagRepository: TagRepository, val mediaRepository: MediaRepository, val jobRepository: JobRepository, val biographyRepository: BiographyRepository, val dispatcher: CoroutineDispatchers) : BaseScreenViewModel() {
+public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepository: MeRepository, val biographyValidator: BiographyValidator, val meStore: MeStore, val stringProvider: StringProvider, val tracker: app.tracking.EventDispatcher, val eventDispatcher: EventDispatcher, val navigator: Navigator, val tagRepository: TagRepository, val mediaRepository: MediaRepository, val jobRepository: JobRepository, val biographyRepository: BiographyRepository, val dispatcher: CoroutineDispatcher) : BaseScreenViewModel() {
 
     public val meFlow: StateFlow<Me?>
 

@@ -73,7 +73,7 @@ import country.CountryNameFormatter;
 import app.time.DateFormatter;
 import app.delegate.TaggedDelegate;
 import discovery.DiscoveryRepository;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import errorlog.ErrorLogger;
 import app.core.support.ErrorReporter;
 import events.EventCollector;
@@ -142,7 +142,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
      * here. Whatever instances the caller supplies are the ones handed to the SwipeViewModel
      * constructor.
      */
-    public static SwipeViewModel provideSwipeViewModel(NavigationHandler navigationHandler, LiveStateStore liveStateStore, FlowStore flowStore, ScopedProvider scopedProvider, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, StateHolder stateHolder, VisibilitySubscriber visibilitySubscriber, InAppNotificationHandler notificationHandler, SwipeMainViewModel swipeMainViewModel, BlockedUsersVisibility blockedUsersVisibility, DevicePerformanceChecker devicePerformanceChecker, MeRepository meRepository, UnlockPhotoFlow unlockPhotoFlow, AudioPlayerHolder audioPlayerHolder, ObjectHolder objectHolder, MatchHolder matchHolder, DiscoveryRepository discoveryRepository, FeedFlowHolder feedFlowHolder, RewindViewModel rewindViewModel, RewindSwipeAction rewindSwipeAction, PixelsStateHolder pixelsStateHolder, PopupTracker popupTracker, EventCollector eventCollector, SwipeHolder swipeHolder, SwipePresenter swipePresenter, ErrorLogger errorLogger, CoroutineDispatchers coroutineDispatchers) {
+    public static SwipeViewModel provideSwipeViewModel(NavigationHandler navigationHandler, LiveStateStore liveStateStore, FlowStore flowStore, ScopedProvider scopedProvider, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, StateHolder stateHolder, VisibilitySubscriber visibilitySubscriber, InAppNotificationHandler notificationHandler, SwipeMainViewModel swipeMainViewModel, BlockedUsersVisibility blockedUsersVisibility, DevicePerformanceChecker devicePerformanceChecker, MeRepository meRepository, UnlockPhotoFlow unlockPhotoFlow, AudioPlayerHolder audioPlayerHolder, ObjectHolder objectHolder, MatchHolder matchHolder, DiscoveryRepository discoveryRepository, FeedFlowHolder feedFlowHolder, RewindViewModel rewindViewModel, RewindSwipeAction rewindSwipeAction, PixelsStateHolder pixelsStateHolder, PopupTracker popupTracker, EventCollector eventCollector, SwipeHolder swipeHolder, SwipePresenter swipePresenter, ErrorLogger errorLogger, CoroutineDispatcher coroutineDispatchers) {
         return new SwipeViewModel(navigationHandler, liveStateStore, flowStore, scopedProvider, resourceProvider, liveSessionListener, stateHolder, visibilitySubscriber, notificationHandler, swipeMainViewModel, blockedUsersVisibility, devicePerformanceChecker, meRepository, unlockPhotoFlow, audioPlayerHolder, objectHolder, matchHolder, discoveryRepository, feedFlowHolder, rewindViewModel, rewindSwipeAction, pixelsStateHolder, popupTracker, eventCollector, swipeHolder, swipePresenter, errorLogger, coroutineDispatchers);
     }
 
@@ -150,7 +150,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
      * This is the PixelsFriendsReceiversViewModel from this package. It differs from the legacy
      * one below by also taking NavigationHandler and SubscriptionHub.
      */
-    public static PixelsFriendsReceiversViewModel providePixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, MessagingHelper messagingHelper, ResourceProvider2 resourceProvider, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static PixelsFriendsReceiversViewModel providePixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, MessagingHelper messagingHelper, ResourceProvider2 resourceProvider, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new PixelsFriendsReceiversViewModel(savedStateHandle, messagingHelper, resourceProvider, navigationHandler, subscriptionHub, coroutineDispatchers);
     }
 
@@ -158,7 +158,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
      * The legacy class has the same simple name as the one in this package, so it is written with
      * its full package name. An import would clash with the type used in the method above.
      */
-    public static co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel providePixelsLegacyFriendsReceiversViewModel(SavedStateHandle savedStateHandle, MessagingHelper messagingHelper, ResourceProvider2 resourceProvider, CoroutineDispatchers coroutineDispatchers) {
+    public static co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel providePixelsLegacyFriendsReceiversViewModel(SavedStateHandle savedStateHandle, MessagingHelper messagingHelper, ResourceProvider2 resourceProvider, CoroutineDispatcher coroutineDispatchers) {
         return new co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel(savedStateHandle, messagingHelper, resourceProvider, coroutineDispatchers);
     }
 
@@ -166,7 +166,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
      * The streamers receivers view model comes from the legacy package, and only the friends one
      * has a replacement in this package.
      */
-    public static PixelsStreamersReceiversViewModel providePixelsStreamersReceiversViewModel(SavedStateHandle savedStateHandle, ResourceProvider2 resourceProvider, MultiAdapter multiAdapter, CountryNameFormatter countryNameFormatter, CoroutineDispatchers coroutineDispatchers) {
+    public static PixelsStreamersReceiversViewModel providePixelsStreamersReceiversViewModel(SavedStateHandle savedStateHandle, ResourceProvider2 resourceProvider, MultiAdapter multiAdapter, CountryNameFormatter countryNameFormatter, CoroutineDispatcher coroutineDispatchers) {
         return new PixelsStreamersReceiversViewModel(savedStateHandle, resourceProvider, multiAdapter, countryNameFormatter, coroutineDispatchers);
     }
 
@@ -223,7 +223,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
         return pixelsStoreViewModel;
     }
 
-    public static ProfileSettingsAccountViewModel provideProfileSettingsAccountViewModel(TelleTixStateFactory telleTixStateFactory, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ProfileHolder profileHolder, DateFormatter dateFormatter, MediaWrapper mediaWrapper, ExtensionsAdapter extensionsAdapter, MeRepository meRepository, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, SubscriptionHub subscriptionHub, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsAccountViewModel provideProfileSettingsAccountViewModel(TelleTixStateFactory telleTixStateFactory, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ProfileHolder profileHolder, DateFormatter dateFormatter, MediaWrapper mediaWrapper, ExtensionsAdapter extensionsAdapter, MeRepository meRepository, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, SubscriptionHub subscriptionHub, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsAccountViewModel(telleTixStateFactory, purchaseSink, navigationHandler, profileHolder, dateFormatter, mediaWrapper, extensionsAdapter, meRepository, resourceProvider, liveSessionListener, subscriptionHub, errorReporter, coroutineDispatchers);
     }
 
@@ -231,7 +231,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
         return new ProfileSettingsAppearanceViewModel(themeManager, liveSessionListener, navigationHandler);
     }
 
-    public static ProfileSettingsBlockedUsersViewModel provideProfileSettingsBlockedUsersViewModel(BlockedUsersPagingSourceManager blockedUsersPagingSourceManager, EventBuilder eventBuilder, CoroutineDispatchers coroutineDispatchers, NavigationHandler navigationHandler, ErrorReporter errorReporter) {
+    public static ProfileSettingsBlockedUsersViewModel provideProfileSettingsBlockedUsersViewModel(BlockedUsersPagingSourceManager blockedUsersPagingSourceManager, EventBuilder eventBuilder, CoroutineDispatcher coroutineDispatchers, NavigationHandler navigationHandler, ErrorReporter errorReporter) {
         return new ProfileSettingsBlockedUsersViewModel(blockedUsersPagingSourceManager, eventBuilder, coroutineDispatchers, navigationHandler, errorReporter);
     }
 
@@ -239,15 +239,15 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
         return new ProfileSettingsDeleteAccountViewModel(accountActionSource, liveSessionListener, scopeHolder, navigationHandler, errorReporter);
     }
 
-    public static ProfileSettingsFriendsDiscoveryHowOldViewModel provideProfileSettingsFriendsDiscoveryHowOldViewModel(MeRepository meRepository, LiveSessionListener liveSessionListener, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
+    public static ProfileSettingsFriendsDiscoveryHowOldViewModel provideProfileSettingsFriendsDiscoveryHowOldViewModel(MeRepository meRepository, LiveSessionListener liveSessionListener, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
         return new ProfileSettingsFriendsDiscoveryHowOldViewModel(meRepository, liveSessionListener, purchaseSink, navigationHandler, errorReporter, coroutineDispatchers, appCoroutineScope);
     }
 
-    public static ProfileSettingsFriendsDiscoveryWhereViewModel provideProfileSettingsFriendsDiscoveryWhereViewModel(MeRepository meRepository, CameraSizeHelper cameraSizeHelper, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
+    public static ProfileSettingsFriendsDiscoveryWhereViewModel provideProfileSettingsFriendsDiscoveryWhereViewModel(MeRepository meRepository, CameraSizeHelper cameraSizeHelper, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
         return new ProfileSettingsFriendsDiscoveryWhereViewModel(meRepository, cameraSizeHelper, liveSessionListener, navigationHandler, coroutineDispatchers, appCoroutineScope);
     }
 
-    public static ProfileSettingsFriendsDiscoveryWhoViewModel provideProfileSettingsFriendsDiscoveryWhoViewModel(MeRepository meRepository, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
+    public static ProfileSettingsFriendsDiscoveryWhoViewModel provideProfileSettingsFriendsDiscoveryWhoViewModel(MeRepository meRepository, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers, AppCoroutineScope appCoroutineScope) {
         return new ProfileSettingsFriendsDiscoveryWhoViewModel(meRepository, liveSessionListener, navigationHandler, coroutineDispatchers, appCoroutineScope);
     }
 
@@ -268,19 +268,19 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
      * The SavedStateHandle is not read here. Unlike the Pixels send and store factories, no key is
      * checked at this point, and it is forwarded as is.
      */
-    public static ProfileSettingsLocationViewModel provideProfileSettingsLocationViewModel(ScreenCastHelper screenCastHelper, SavedStateHandle savedStateHandle, MeRepository meRepository, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, LocationManager2 locationManager, NavigationHandler navigationHandler, ProfileSettingsLocationStateHolder profileSettingsLocationStateHolder, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsLocationViewModel provideProfileSettingsLocationViewModel(ScreenCastHelper screenCastHelper, SavedStateHandle savedStateHandle, MeRepository meRepository, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, LocationManager2 locationManager, NavigationHandler navigationHandler, ProfileSettingsLocationStateHolder profileSettingsLocationStateHolder, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsLocationViewModel(screenCastHelper, savedStateHandle, meRepository, resourceProvider, liveSessionListener, locationManager, navigationHandler, profileSettingsLocationStateHolder, errorReporter, subscriptionHub, coroutineDispatchers);
     }
 
-    public static ProfileSettingsLoginMethodsViewModel provideProfileSettingsLoginMethodsViewModel(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsLoginMethodsViewModel provideProfileSettingsLoginMethodsViewModel(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsLoginMethodsViewModel(meRepository, captureMetadataHolder, resourceProvider, liveSessionListener, navigationHandler, errorReporter, subscriptionHub, coroutineDispatchers);
     }
 
-    public static ProfileSettingsLogoutViewModel provideProfileSettingsLogoutViewModel(AccountActionSource accountActionSource, CaptureMetadataHolder captureMetadataHolder, MeRepository meRepository, LiveSessionListener liveSessionListener, ScopeHolder scopeHolder, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsLogoutViewModel provideProfileSettingsLogoutViewModel(AccountActionSource accountActionSource, CaptureMetadataHolder captureMetadataHolder, MeRepository meRepository, LiveSessionListener liveSessionListener, ScopeHolder scopeHolder, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsLogoutViewModel(accountActionSource, captureMetadataHolder, meRepository, liveSessionListener, scopeHolder, navigationHandler, errorReporter, coroutineDispatchers);
     }
 
-    public static ProfileSettingsPasswordViewModel provideProfileSettingsPasswordViewModel(ProfileValidator profileValidator, PasswordRepository passwordRepository, MeRepository meRepository, TaggedDelegate taggedDelegate, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsPasswordViewModel provideProfileSettingsPasswordViewModel(ProfileValidator profileValidator, PasswordRepository passwordRepository, MeRepository meRepository, TaggedDelegate taggedDelegate, ResourceProvider2 resourceProvider, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsPasswordViewModel(profileValidator, passwordRepository, meRepository, taggedDelegate, resourceProvider, liveSessionListener, navigationHandler, errorReporter, subscriptionHub, coroutineDispatchers);
     }
 
@@ -288,15 +288,15 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
         return new ProfileSettingsPermissionsViewModel(navigationHandler, permissionStateProvider, permissionRequester);
     }
 
-    public static ProfileSettingsPrivacyViewModel provideProfileSettingsPrivacyViewModel(PremiumGrantChecker premiumGrantChecker, MeRepository meRepository, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsPrivacyViewModel provideProfileSettingsPrivacyViewModel(PremiumGrantChecker premiumGrantChecker, MeRepository meRepository, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsPrivacyViewModel(premiumGrantChecker, meRepository, liveSessionListener, navigationHandler, errorReporter, coroutineDispatchers);
     }
 
-    public static ProfileSettingsPushNotificationsViewModel provideProfileSettingsPushNotificationsViewModel(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsPushNotificationsViewModel provideProfileSettingsPushNotificationsViewModel(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsPushNotificationsViewModel(meRepository, captureMetadataHolder, liveSessionListener, navigationHandler, errorReporter, coroutineDispatchers);
     }
 
-    public static ProfileSettingsPushNotificationTroubleshootViewModel provideProfileSettingsPushNotificationTroubleshootViewModel(BitmapLoader bitmapLoader, SharedEventFlowHolder sharedEventFlowHolder, MeRepository meRepository, NetworkMonitor networkMonitor, PushTokenSync pushTokenSync, ResourceProvider2 resourceProvider, SupportLinks supportLinks, NavigationHandler navigationHandler, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsPushNotificationTroubleshootViewModel provideProfileSettingsPushNotificationTroubleshootViewModel(BitmapLoader bitmapLoader, SharedEventFlowHolder sharedEventFlowHolder, MeRepository meRepository, NetworkMonitor networkMonitor, PushTokenSync pushTokenSync, ResourceProvider2 resourceProvider, SupportLinks supportLinks, NavigationHandler navigationHandler, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsPushNotificationTroubleshootViewModel(bitmapLoader, sharedEventFlowHolder, meRepository, networkMonitor, pushTokenSync, resourceProvider, supportLinks, navigationHandler, coroutineDispatchers);
     }
 
@@ -307,7 +307,7 @@ public abstract class PresentationViewModelFactories implements ProviderHandle {
         return new ProfileSettingsRequestMyDataViewModel(resourceProvider, serviceHelper, liveSessionListener, navigationHandler, errorReporter, subscriptionHub, option);
     }
 
-    public static ProfileSettingsIxdaLixViewModel provideProfileSettingsIxdaLixViewModel(MeRepository meRepository, MultiRoleAdapter multiRoleAdapter, ResourceProvider2 resourceProvider, CompatHelper compatHelper, CameraSizeHelper cameraSizeHelper, LiveSessionListener liveSessionListener, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileSettingsIxdaLixViewModel provideProfileSettingsIxdaLixViewModel(MeRepository meRepository, MultiRoleAdapter multiRoleAdapter, ResourceProvider2 resourceProvider, CompatHelper compatHelper, CameraSizeHelper cameraSizeHelper, LiveSessionListener liveSessionListener, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ErrorReporter errorReporter, SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         return new ProfileSettingsIxdaLixViewModel(meRepository, multiRoleAdapter, resourceProvider, compatHelper, cameraSizeHelper, liveSessionListener, purchaseSink, navigationHandler, errorReporter, subscriptionHub, coroutineDispatchers);
     }
 

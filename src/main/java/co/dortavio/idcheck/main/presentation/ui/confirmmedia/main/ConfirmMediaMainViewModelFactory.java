@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.compat.CompatHelper;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import feedback.ErrorReporter;
 
@@ -37,7 +37,7 @@ public abstract class ConfirmMediaMainViewModelFactory implements ProviderHandle
             LiveSessionListener liveSessionListener, ErrorReporter errorReporter,
             ModerationDialogFactory moderationDialogFactory, EventDispatcher analyticsTracker,
             NavigationHandler navigationHandler, PrimaryPermissionsFactory primaryPermissionsFactory,
-            SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+            SubscriptionHub subscriptionHub, CoroutineDispatcher coroutineDispatchers) {
         // The argument order must match the constructor's parameter order exactly. Several
         // parameters are distinct types, but reordering on either side breaks the call.
         return new IdCheckConfirmMediaMainViewModel(serviceCallbacks, compatHelper, stateHandle, meRepository,
