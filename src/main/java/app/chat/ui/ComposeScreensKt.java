@@ -140,7 +140,6 @@ import layout.InsetsHolder;
 import layout.PaddingInsets;
 import layout.Paddings;
 import layout.RowArrangement;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -276,7 +275,7 @@ public abstract class ComposeScreensKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-524122461);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -392,7 +391,7 @@ public abstract class ComposeScreensKt {
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
@@ -985,7 +984,7 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1233,7 +1232,7 @@ public abstract class ComposeScreensKt {
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
@@ -1534,7 +1533,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1671,7 +1670,7 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-140221897);
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -1747,7 +1746,7 @@ public abstract class ComposeScreensKt {
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();
             float smallSpacing = Dimens.small;
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
