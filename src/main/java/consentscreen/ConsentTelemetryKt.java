@@ -81,7 +81,7 @@ import androidx.compose.runtime.CompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updaters;
 
 import wellevex.ScreenRestartLambda;
@@ -314,7 +314,7 @@ public abstract class ConsentTelemetryKt {
             Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 100);
             Images.image(R.drawable.sticker_safety_shield_yellow, iconModifier, 0L, composerImpl, 0, 4);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
-            StaticCompositionLocal localTypography = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);

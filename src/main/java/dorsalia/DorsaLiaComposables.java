@@ -67,7 +67,7 @@ import java.lang.Object;
 import runtime.DynamicLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.lambda.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -254,7 +254,7 @@ public abstract class DorsaLiaComposables {
             // Height runs from 0 up to the height of the ButtonSize returned for 48. A 0.75 ratio
             // keeps width at three quarters of height, so a 400 height gives a 300 width.
             Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.heightIn(BoxScopeInstance.INSTANCE.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
-            StaticLocal shapes = ColorPalette.tint18;
+            StaticProvidableCompositionLocal shapes = ColorPalette.tint18;
             // Clip and border use the same xl shape, so the border follows the clipped corners.
             // The clip comes first so the picture does not draw past them.
             Modifier padded = Padding.border(GraphicsModifiersKt.clip(ratio, ((ShapeScale) composerImpl.consume(shapes)).xl),
@@ -308,7 +308,7 @@ public abstract class DorsaLiaComposables {
             // Window insets are applied first and screen padding second. Because clickable comes
             // after both, the padded margin is outside the click area.
             Modifier insetPadded = Arrangement.windowInsetsPadding(companion, matchScreenModifier);
-            StaticLocal spacing = ColorPalette.tint17;
+            StaticProvidableCompositionLocal spacing = ColorPalette.tint17;
             Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(insetPadded, ((Spacing) composerImpl.consume(spacing)).screen), 1.0F);
             // Kept in its own variable because MatchProfileCard reuses the same bits unshifted,
             // since its callback also sits in slot 3.
@@ -467,7 +467,7 @@ public abstract class DorsaLiaComposables {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_title_new, composerImpl, 0);
             DynamicLocal colorsLocal = ColorPalette.tintBase;
             long titleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.emphasis.high;
-            StaticLocal typographyLocal = ColorPalette.tint16;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).styles.title;
             StepBasedSizing sizing = new StepBasedSizing(0L, 7);
             ff_2.c(title, titleModifier, titleColor, 0L, new CameraMode(3), 0, false, 0, 2, null, sizing, null, titleStyle, composerImpl, 805306368, 0, 5592);

@@ -41,7 +41,7 @@ import app.textfield.b1_2;
 import app.textfield.q0_2;
 import app.textfield.r0_2;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.i0_2;
 import app.layout.k_2;
@@ -133,7 +133,7 @@ public abstract class GalleMexPowerComposables {
                 resolvedModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            WeakHashMap insetsHolders = c3_2.w;
+            WeakHashMap insetsHolders = WindowInsetsHolder.w;
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;
             i0_2 contentInsets = new i0_2(firstInsets, secondInsets);
@@ -282,7 +282,7 @@ public abstract class GalleMexPowerComposables {
             }
             composerImpl.endDefaults();
             b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
-            WeakHashMap insetsHolders = c3_2.w;
+            WeakHashMap insetsHolders = WindowInsetsHolder.w;
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;
             i0_2 contentInsets = new i0_2(firstInsets, secondInsets);
@@ -580,7 +580,7 @@ public abstract class GalleMexPowerComposables {
         // changed, as the 1572864 passed by PowerScreen supplies.
         if (composerImpl.shouldExecute((599187 & dirtyWithState) != 599186, dirtyWithState & 1)) {
             long containerColor = app.drawing.ColorCalls.transparent();
-            WeakHashMap insetsHolders = c3_2.w;
+            WeakHashMap insetsHolders = WindowInsetsHolder.w;
             // Shifting dirty left by 18 and masking with 3670016 moves reportingMode's bits 1–3 to
             // bits 19–21, the slot of its seventh-position argument: a changed reportingMode gives
             // 4 << 18 = 1048576. 12607488 adds 24576 to the fifth argument's slot and 12582912 to

@@ -15,7 +15,6 @@ import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.drawing.DrawContext;
 import ui.drawing.DrawScope;
 
 import app.ui.compose7.TransitionHelper;
@@ -51,7 +50,7 @@ public final class FlowTransformLambda implements Function1 {
             case 1: {
                 final DrawScope drawScope = (DrawScope)p1;
                 drawScope.s0();
-                DrawContext.m(drawScope, this.modifier, 0L, 0L, 0.0f, null, null, 5, 62);
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, this.modifier, 0L, 0L, 0.0f, null, null, 5, 62);
                 return Unit.INSTANCE;
             }
             default: {

@@ -28,7 +28,7 @@ import f5.p1_2;
 
 import app.textfield.PhoneFieldDefaults;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -169,7 +169,7 @@ public abstract class SpotlightFeedComposablesKt {
         // Any argument reporting a difference clears one of those bits and forces the body to run.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
-            WeakHashMap insetsCache = c3_2.w;
+            WeakHashMap insetsCache = WindowInsetsHolder.w;
             y2_2 ime = j2.c_2.e(composerImpl).r;
             j2.b_2 systemInsets = j2.c_2.e(composerImpl).c;
             Object imeVisibleValue = composerImpl.rememberedValue();

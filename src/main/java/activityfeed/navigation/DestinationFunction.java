@@ -13,7 +13,7 @@ import activityfeed.discovery.compose.ActivityFeedDiscoveryKt;
 
 import feed.FeedSource;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import java.util.WeakHashMap;
 
@@ -60,7 +60,7 @@ public final class DestinationFunction implements Function3 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, flags)) {
-                        WeakHashMap cache = c3_2.w;
+                        WeakHashMap cache = WindowInsetsHolder.w;
                         ActivityFeedScreenKt.ActivityFeedScreen(2, j2.d_2.i(j2.c_2.e(composerImpl).e, composerImpl), source, null, null, composerImpl, 6, 24);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import ui.drawing.CanvasScope;
-import ui.drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class AudioLevelsDrawer implements Function1 {
    public final List points;
@@ -48,7 +48,7 @@ public final class AudioLevelsDrawer implements Function1 {
    public final Object invoke(Object value) {
       AudioLevelsColors colors = this.colors;
       PaintColor progressColor = colors.progress;
-      DrawContext scope = (DrawContext)value;
+      DrawScope scope = (DrawScope)value;
       List points = this.points;
       int count = ((Collection)points).size();
 
@@ -81,7 +81,7 @@ public final class AudioLevelsDrawer implements Function1 {
          // The corner radius is half the width, packed into one long with x in the high 32 bits
          // and y in the low 32 bits, both equal.
          CountEmptyContinuation.addRoundRect(path, app.sync3.ComposeModifierCalls.roundRect(left, top, left + barWidth, top + height, (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 0xffffffffL));
-         DrawContext.drawPath$default(scope, path, index < currentIndex ? progressColor : colors.background, 0.0F, null, 60);
+         DrawScope.drawPath$default(scope, path, index < currentIndex ? progressColor : colors.background, 0.0F, null, 60);
          if (index == currentIndex) {
             // The bar at the playback position is only partly filled with the progress color.
             float fillWidth = (progress.getValue() * (float)points.size() - (float)currentIndex) * barWidth;
@@ -93,7 +93,7 @@ public final class AudioLevelsDrawer implements Function1 {
                // The clip to the bar's path makes the square fill rectangle take the rounded
                // shape. The finally block restores the canvas even if drawing throws.
                canvasScope.getTransform().clipPath_mtrdD_E(path, 1);
-               DrawContext.drawRect$default(scope, progressColor, (long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(0.0F) & 0xffffffffL, (long)Float.floatToRawIntBits(fillWidth) << 32 | (long)Float.floatToRawIntBits(maxHeight) & 0xffffffffL, 0.0F, null, null, 0, 120);
+               DrawScope.drawRect$default(scope, progressColor, (long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(0.0F) & 0xffffffffL, (long)Float.floatToRawIntBits(fillWidth) << 32 | (long)Float.floatToRawIntBits(maxHeight) & 0xffffffffL, 0.0F, null, null, 0, 120);
             } finally {
                BrushHelpers.restoreAndSeek(canvasScope, previousSize);
             }

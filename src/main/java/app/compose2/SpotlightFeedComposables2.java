@@ -97,7 +97,7 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.forwarding.ScreenComposer;
 
@@ -297,7 +297,7 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.applyNode(composerImpl, NodeSetters.applyBlock);
             ComposeUtils.updateNode(columnModifier, composerImpl, NodeSetters.setModifier);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_description, composerImpl, 0);
-            StaticCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
             Texts.text(description, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.tertiary, 0L,
                     null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
@@ -368,7 +368,7 @@ public abstract class SpotlightFeedComposables2 {
             feedContent(size, selected, animationState, focusRequester, bringIntoViewRequester, composerImpl,
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int marker = Markers.value;
-            StaticCompositionLocal shapesLocal = ThemeLocals.localShapes;
+            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
             RoundedShape cardShape = ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape;
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, cardShape);
@@ -913,7 +913,7 @@ public abstract class SpotlightFeedComposables2 {
                 Modifier sized = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(base, 172), 1.0F);
                 DynamicCompositionLocal colorsLocal = ThemeLocals.localColors;
                 long background = ((Colors) composerImpl.consume(colorsLocal)).surface.tertiary;
-                StaticCompositionLocal shapesLocal = ThemeLocals.localShapes;
+                StaticProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
                 Modifier withBackground = FoundationModifiers.background(sized, background,
                         ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape);
                 float borderWidth = 1;

@@ -47,7 +47,7 @@ import app.textfield.ProgressStateHolder;
 import app.livechat.FragmentResultEvent;
 import app.livechat.DismissEvent;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -630,7 +630,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         int marker = ComposeMarker.value;
-                        WeakHashMap insetsHolders = c3_2.w;
+                        WeakHashMap insetsHolders = WindowInsetsHolder.w;
                         j2.b_2 windowInsets = j2.c_2.e(composer).g;
                         // The modifier chains Modifier.Companion through j2.d_2.T with a u1_2 built from the g
                         // field of j2.c_2.e(composer) and 32.

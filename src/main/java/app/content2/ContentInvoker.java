@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import state.AnnotatedModel;
 import state.StateSyncManager;
 
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ContentInvoker implements Function2 {
     public final Modifier binding;
     public final int modifierId;
     public final AnimationSpec animation;
-    public final CameraScale colors;
+    public final Alignment colors;
     public final ChatConfig typography;
     public final float elevation;
     public final int flags;
@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final int tint;
 
-    public ContentInvoker(StateSyncManager holder, Modifier binding, boolean enabled, boolean focused, float elevation, int tint, AnnotatedModel shape, CameraScale colors, ChatConfig typography, boolean visible, AnimationSpec animation, int flags, int modifierId, int changed) {
+    public ContentInvoker(StateSyncManager holder, Modifier binding, boolean enabled, boolean focused, float elevation, int tint, AnnotatedModel shape, Alignment colors, ChatConfig typography, boolean visible, AnimationSpec animation, int flags, int modifierId, int changed) {
         this.holder = holder;
         this.binding = binding;
         this.enabled = enabled;

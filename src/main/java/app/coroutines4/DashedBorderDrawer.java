@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.drawing.DrawCanvas;
-import ui.drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import ui.drawing.StrokeStyle;
 import ui.graphics.ColorUtils;
 import ui.graphics.PaintColor;
@@ -41,7 +41,7 @@ public final class DashedBorderDrawer implements Function1 {
     // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PaintColor paintColor = this.$color;
-        DrawContext drawContext = (DrawContext) obj;
+        DrawScope drawContext = (DrawScope) obj;
         // The value from $dashLength becomes the stroke width and inset, $gapLength sets the dash
         // on-length and $strokeWidth the off-length.
         float f = drawContext.toPx(this.$dashLength);

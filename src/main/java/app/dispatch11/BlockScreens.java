@@ -35,7 +35,7 @@ import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
@@ -255,7 +255,7 @@ public abstract class BlockScreens {
             // Corners.sheetRadius is given twice to s2.f_2.b, together with the theme's background
             // colour read through ShapeTokens.defaultScope.
             Modifier backgroundModifier = j2.d_2.U(b2.m_2.i(paddedModifier, backgroundColor, s2.f_2.b(f, f)), j2.d_2.h);
-            WeakHashMap weakHashMap = c3_2.w;
+            WeakHashMap weakHashMap = WindowInsetsHolder.w;
             Modifier suspendLauncher = j2.d_2.t(backgroundModifier, j2.c_2.e(composerImpl).f);
             SheetDisplayState sheetState = (SheetDisplayState) stateCollectAsStateWithLifecycle.getValue();
             long j3 = app.drawing.ColorCalls.transparent();

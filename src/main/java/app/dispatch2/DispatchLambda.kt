@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.LatLng
 import composition.ComposableBlock
 import configsource.ConfigSource
 import dimens.BarDimens
-import ui.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.DrawInfo
 import app.util2.DisposableCallback
 import failures.Failures
@@ -908,7 +908,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val background = first as ShaderBrush
                 val progressController = second as ProgressController
                 val foreground = third as ShaderBrush
-                val drawContext = arg as DrawContext
+                val drawContext = arg as DrawScope
                 drawContext.drawContent()
                 // Both paths use the same brush from the progress controller, with the background
                 // drawn before the foreground so that the foreground appears on top.

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import path.segments.PathSegment;
 
@@ -84,7 +84,7 @@ public final class ScreenSectionLambda implements Function2 {
     }
 
     public ScreenSectionLambda(ArrayList items, Modifier onItemClick,
-                                 CameraScale modifier, List reactions,
+                                 Alignment modifier, List reactions,
                                  List profiles, Function1 onLike,
                                  Function1 onClick, Function2 content,
                                  Function0 modifier2, int changed, int flags) {
@@ -146,7 +146,7 @@ public final class ScreenSectionLambda implements Function2 {
             default: {
                 ArrayList items = (ArrayList) first;
                 Modifier onItemClick = (Modifier) second;
-                CameraScale modifier = (CameraScale) third;
+                Alignment modifier = (Alignment) third;
                 List reactions = (List) fourth;
                 List profiles = (List) fifth;
                 Function1 onLike = (Function1) eighth;

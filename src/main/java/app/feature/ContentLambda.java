@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
         this.f$8 = i3;
     }
 
-    public ContentLambda(Object obj, Modifier modifier2, Function1 function1, CameraScale cameraScale, String str, Function1 function12, ComposableLambdaImpl composableLambda, int i2, int i3) {
+    public ContentLambda(Object obj, Modifier modifier2, Function1 function1, Alignment cameraScale, String str, Function1 function12, ComposableLambdaImpl composableLambda, int i2, int i3) {
         this.$r8$classId = 3;
         this.f$2 = obj;
         this.f$1 = modifier2;
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnimatedContentHelpers.animatedContent(this.f$2, (Modifier) this.f$1, (Function1) this.f$3, (CameraScale) this.f$4, (String) this.f$0, (Function1) this.f$5, (ComposableLambdaImpl) this.f$6, composer4, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                AnimatedContentHelpers.animatedContent(this.f$2, (Modifier) this.f$1, (Function1) this.f$3, (Alignment) this.f$4, (String) this.f$0, (Function1) this.f$5, (ComposableLambdaImpl) this.f$6, composer4, ComposeUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -61,7 +61,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updater;
 
 import uikit.BannerColorDefaults;
@@ -200,7 +200,7 @@ public abstract class TelleTixUi {
             Modifier modifier0 = LayoutModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, regular, 7);
             ChipStyle chipStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             Brush defaultBrush = ChipDefaults.brush;
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // All five colour slots of the chip get the accent's primary solid, with the secondary
             // accent brush, full 1.0 alpha and the small rounded shape.
@@ -307,7 +307,7 @@ public abstract class TelleTixUi {
             // column.
             Modifier modifier4 = app.sync3.ComposeModifierCalls.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, feedStyle.shape), false), itemWidth);
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             // The background is applied before clickable is chained on, and onAddFriendClicked is
             // the handler; the trailing 15 is passed with the false, null and handler arguments.
             Modifier modifier5 = BaseModifiers.clickable(BaseModifiers.background(modifier4,
@@ -1298,7 +1298,7 @@ public abstract class TelleTixUi {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_description, composerImpl0, 0);
             Painter painter = PainterResources.painter(2131231888, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // Background and outline both use the theme's infinity primary colour and content uses
             // infinity secondary. The brush is the content primary brush and the shape is the

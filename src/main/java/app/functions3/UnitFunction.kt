@@ -3,8 +3,8 @@
  */
 package app.functions3
 
-import ui.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-public object UnitFunction : Function1<DrawContext, Unit> {
-    override fun invoke(p1: DrawContext) {}
+public object UnitFunction : Function1<DrawScope, Unit> {
+    override fun invoke(p1: DrawScope) {}
 }

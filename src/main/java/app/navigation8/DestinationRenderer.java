@@ -52,7 +52,6 @@ import launcher.LauncherKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.LayoutScope;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 import app.nearyou.ui.NearYouScreenKt;
 import draw.offset.OffsetDrawer;
 import palette.AppColors;
@@ -288,7 +287,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 return Done.INSTANCE;
             }
             case 18: {
-                UiModifier modifier = (UiModifier) receiver;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
                 // Reads three remembered slots, then a fourth, in fixed order: a one-element long
@@ -335,7 +334,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 Function1 sink = (Function1) drawer;
                 // The drawer is attached to the empty modifier, and this wrapped modifier is the
                 // case's return value.
-                UiModifier wrapped = ModifierFactory.wrap(Modifier.Companion, sink);
+                androidx.compose.ui.Modifier wrapped = ModifierFactory.wrap(Modifier.Companion, sink);
                 composerImpl.endReplaceGroup();
                 return wrapped;
             }

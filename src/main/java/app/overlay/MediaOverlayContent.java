@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.state.LocalValueMap;
@@ -72,7 +71,7 @@ public final class MediaOverlayContent implements Function3 {
 
             LocalValueMap map = composerImpl.currentLocals();
             Modifier baseModifier = Modifier.Companion;
-            UiModifier factory = BoxLayout.materialize(baseModifier, composerImpl);
+            androidx.compose.ui.Modifier factory = BoxLayout.materialize(baseModifier, composerImpl);
 
             // startNode here must be matched by the endNode after the text, or later groups are
             // misaligned.
@@ -100,7 +99,7 @@ public final class MediaOverlayContent implements Function3 {
             // Layering order matters: the outer horizontal padding is applied first, so the
             // background sits inside it, and the inner padding keeps the text off the background
             // edge.
-            UiModifier modifier2 = PaddingModifiers.paddingDefault(
+            androidx.compose.ui.Modifier modifier2 = PaddingModifiers.paddingDefault(
                 baseModifier,
                 Dimens.outerHorizontalPadding,
                 0.0f,
@@ -108,12 +107,12 @@ public final class MediaOverlayContent implements Function3 {
             );
             ShapeSpec shape = ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape;
             // The offset field is what fills the background, using the theme's shape.
-            UiModifier padded = Padding.background(
+            androidx.compose.ui.Modifier padded = Padding.background(
                 modifier2,
                 this.offset,
                 shape
             );
-            UiModifier modifier3 = PaddingModifiers.padding(padded, Dimens.innerHorizontalPadding, Dimens.innerVerticalPadding);
+            androidx.compose.ui.Modifier modifier3 = PaddingModifiers.padding(padded, Dimens.innerHorizontalPadding, Dimens.innerVerticalPadding);
 
             String msg = model.date;
             long durationMillis2 = this.durationMillis;

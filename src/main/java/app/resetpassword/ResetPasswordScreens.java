@@ -21,7 +21,7 @@ import reflection.AccountContinuation;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.HorizontalAlign;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifierRoot;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -210,15 +210,15 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.launchEffect(UnitValue.INSTANCE, composer2, function2);
             int themeToken = Theme.token;
             UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier padded = LayoutModifiers.paddingValues(SizeKt.fillMaxWidth(root, 1.0f), modifier);
+            Modifier padded = LayoutModifiers.paddingValues(SizeKt.fillMaxWidth(root, 1.0f), modifier);
             ((DimensValues) composer2.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.contentSpacing;
-            UiModifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
 
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValuesMap locals = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(content, composer2);
+            Modifier materialized = BoxLayout.materialize(content, composer2);
 
             ComposeUiNode.Companion.getClass();
             Callback0 constructor = NodeSetters.constructor;

@@ -1,13 +1,13 @@
 package app.screen;
 
 import locals.DefaultValueFactory;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultTransitionHolder {
-    public static final StaticLocal transitionSpec;
+    public static final StaticProvidableCompositionLocal transitionSpec;
 
     static {
         // The only difference from ShopTransitionHolder is the factory argument: 2 here, 1 there.
-        transitionSpec = new StaticLocal(new DefaultValueFactory(2));
+        transitionSpec = new StaticProvidableCompositionLocal(new DefaultValueFactory(2));
     }
 }

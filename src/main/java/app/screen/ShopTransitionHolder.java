@@ -1,14 +1,14 @@
 package app.screen;
 
 import locals.DefaultValueFactory;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ShopTransitionHolder {
-    public static final StaticLocal transitionSpec;
+    public static final StaticProvidableCompositionLocal transitionSpec;
 
     static {
         // The only difference from DefaultTransitionHolder is the factory argument: 1 here, 2
         // there.
-        transitionSpec = new StaticLocal(new DefaultValueFactory(1));
+        transitionSpec = new StaticProvidableCompositionLocal(new DefaultValueFactory(1));
     }
 }

@@ -39,7 +39,6 @@ import layout.Layouts;
 import layout.Sizing;
 import lazylist.ItemScope;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 import ordering.ProductComparator;
 import packlambdas.PackClickLambda;
 import reflect.FunctionHandle;
@@ -194,7 +193,7 @@ public abstract class JaltanixShopScreen {
     }
 
     public static final void LegalFooter(Composer composer, int i) {
-        UiModifier modifier;
+        androidx.compose.ui.Modifier modifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462039682);
         // This function has no parameters, so any nonzero i lets the body run.
@@ -308,7 +307,7 @@ public abstract class JaltanixShopScreen {
         // and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i5 = ThemeMarker.value;
-            UiModifier modifier = Sizing.fillMaxSize(ItemModifiers.animateItem(itemScope, composerImpl), 1.0f);
+            androidx.compose.ui.Modifier modifier = Sizing.fillMaxSize(ItemModifiers.animateItem(itemScope, composerImpl), 1.0f);
             // The click lambda is rebuilt when the handler (2048) or the subscription (32)
             // reported changed.
             int clickChanged = ((i2 & 7168) == 2048 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);

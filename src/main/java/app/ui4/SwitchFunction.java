@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import live.sidepanel.Participant;
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import profilecompletion.ProfileCompletionComponents;
 import tracking.ChatTrackingEvent;
@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function2 {
         this.f$4 = i4;
     }
 
-    public SwitchFunction(Modifier modifier2, CameraScale cameraScale, ComposableLambdaImpl composableLambda, int i2, int i3) {
+    public SwitchFunction(Modifier modifier2, Alignment cameraScale, ComposableLambdaImpl composableLambda, int i2, int i3) {
         this.$r8$classId = 4;
         this.f$2 = modifier2;
         this.f$0 = cameraScale;
@@ -152,7 +152,7 @@ public final class SwitchFunction implements Function2 {
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.f$1;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContainerKt.Container((Modifier) this.f$2, (CameraScale) this.f$0, composableLambda, composer5, ComposeUtils.updateChangedFlags(this.f$3 | 1), this.f$4);
+                ContainerKt.Container((Modifier) this.f$2, (Alignment) this.f$0, composableLambda, composer5, ComposeUtils.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

@@ -188,7 +188,7 @@ public abstract class BlastFreeScreens {
                         new Object[]{state.amount}, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            runtime.StaticCompositionLocal localTextStyles = app.theme3.ShapeTokens.LOCAL_TEXT_STYLES;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTextStyles = app.theme3.ShapeTokens.LOCAL_TEXT_STYLES;
             // localColors is assigned inside the title-style expression, then reused for the title
             // colour and as bodyColors. The 0xffffffffL mask stops a negative float's bits from
             // sign-extending into the high word. For (0, 4), the packed long is

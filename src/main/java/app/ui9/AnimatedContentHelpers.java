@@ -18,7 +18,6 @@ import java.util.List;
 import layout.BoxPolicies;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.CameraScale;
 import modifier.DefaultCameraScale;
 import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
@@ -40,7 +39,7 @@ public abstract class AnimatedContentHelpers {
     public static final void animatedContent(Object targetState,
                                              Modifier modifier,
                                              Function1 transitionSpec,
-                                             CameraScale contentAlignment,
+                                             androidx.compose.ui.Alignment contentAlignment,
                                              String label,
                                              Function1 sizeTransform,
                                              ComposableLambdaImpl content,
@@ -60,7 +59,7 @@ public abstract class AnimatedContentHelpers {
         }
 
         Modifier modifier2 = modifier;
-        CameraScale contentAlignment2;
+        androidx.compose.ui.Alignment contentAlignment2;
         Function1 transitionSpec2 = transitionSpec;
         if (($default & 2) != 0) {
             dirty |= 48;

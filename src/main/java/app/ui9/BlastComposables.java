@@ -30,7 +30,6 @@ import mediasheet.MediaSheetState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
-import modifier.UiModifier;
 import node.NodeApplier;
 import node.NodeOps;
 import previews.AttachmentPreviewLambda;
@@ -229,7 +228,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            UiModifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 nodeFactory = NodeOps.constructor;
             // The outer column node is created when inserting and reused otherwise. Its measure
             // policy, locals, key hash and modifier are set before any child is emitted.
@@ -256,7 +255,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -60,7 +60,6 @@ import draw.DrawParams;
 import graphics.painter.DelegatingDensity;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.CameraScale;
 import androidx.compose.ui.Modifier;
 import screen.metrics.ComposeContentLambda;
 import screen.metrics.ComposeScreenLambda;
@@ -322,7 +321,7 @@ public abstract class ComposeScreens {
                 expandAtEnd = !((expandDirection == 1 && !reverseLayout)
                         || (expandDirection == 2 && reverseLayout));
             }
-            CameraScale cameraScale = expandAtEnd
+            androidx.compose.ui.Alignment cameraScale = expandAtEnd
                     ? BoxLayout.alignmentEnd
                     : BoxLayout.alignmentStart;
             // The toggle is rebuilt when flowState, collapsed or expandAtEnd changes. expandAtEnd

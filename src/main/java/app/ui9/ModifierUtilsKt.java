@@ -8,7 +8,7 @@ import device.tier.PerformanceClasses;
 import lazy.AnimateItemElement;
 import lists.LazyItemsScope;
 import math.Rounding;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unit.PackedConstraints;
 import unit.PackedOffset;
@@ -19,7 +19,7 @@ public abstract class ModifierUtilsKt {
      * Adds fade and placement spring animations to a lazy list item. When the device's performance
      * class disallows animations, the modifier is returned unchanged.
      */
-    public static final UiModifier withAnimation(LazyItemsScope scope, UiModifier modifier, Composer composer) {
+    public static final Modifier withAnimation(LazyItemsScope scope, Modifier modifier, Composer composer) {
         long one = 1;
         // The threshold packs 1 into both 32-bit halves: (1 & 0xffffffff) | (1 << 32) =
         // 0x0000000100000001.

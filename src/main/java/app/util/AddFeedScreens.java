@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 import app.ui.face.ComposeCommon;
@@ -100,7 +99,7 @@ public abstract class AddFeedScreens {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            UiModifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             // A node is created only on first insertion and is reused on later passes. It stays
@@ -119,7 +118,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier buttonModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
+            androidx.compose.ui.Modifier buttonModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
             int status = invite.status;
             // Statuses 0 and 1 offer "accept", status 2 offers "chat".
             int labelOrdinal = EnumOrdinals.ordinal(status);
@@ -183,7 +182,7 @@ public abstract class AddFeedScreens {
             xa_2.b(label, buttonSize, buttonColors, (Action) onAction, buttonModifier, false, buttonState,
                     null, null, composerImpl, 0, 4000);
             // The second argument is false only when status equals 1.
-            UiModifier dismissModifier = md_2.b(emptyModifier, status != 1);
+            androidx.compose.ui.Modifier dismissModifier = md_2.b(emptyModifier, status != 1);
             long iconColor = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.content.secondary;
             TransparentIconButtonColors iconColors = new TransparentIconButtonColors(iconColor, 0.5F);
             TransparentIconButtonSizes iconSize = new TransparentIconButtonSizes(24);
@@ -224,11 +223,11 @@ public abstract class AddFeedScreens {
         // and not forced, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
+            androidx.compose.ui.Modifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(column, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(column, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
@@ -271,11 +270,11 @@ public abstract class AddFeedScreens {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
+            androidx.compose.ui.Modifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(column, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(column, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
@@ -337,7 +336,7 @@ public abstract class AddFeedScreens {
         // all four parameters are unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            androidx.compose.ui.Modifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             // Only the invite (0x70 equal to 32) and the callback (0x1c00 equal to 2048) key the
             // click handler. A change to lazyStateSpecs or imageStateHolder keeps the old handler.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -346,7 +345,7 @@ public abstract class AddFeedScreens {
                 onClick = new FeedEventLambda(callback, invite, 2);
                 composerImpl.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = Padding.clickable(itemModifier, false, null, null, (Action) onClick, 15);
+            androidx.compose.ui.Modifier clickableModifier = Padding.clickable(itemModifier, false, null, null, (Action) onClick, 15);
             boolean highlighted = invite.highlighted;
             // Each content slot uses its own fixed key, so the slots keep their identity across
             // passes. invite.highlighted is passed straight through.
@@ -380,11 +379,11 @@ public abstract class AddFeedScreens {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
+            androidx.compose.ui.Modifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(column, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(column, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
@@ -428,9 +427,9 @@ public abstract class AddFeedScreens {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            androidx.compose.ui.Modifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
-            UiModifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((Spacing) composerImpl.consume(spacingKey)).horizontal, ((Spacing) composerImpl.consume(spacingKey)).vertical);
+            androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((Spacing) composerImpl.consume(spacingKey)).horizontal, ((Spacing) composerImpl.consume(spacingKey)).vertical);
             // count both selects the plural form and is the only format argument. For example, 3
             // picks the form for 3 and shows "3".
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.friends_recent_section_label_plurals, count, new Object[]{count}, composerImpl, 0), paddedModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.content.primary, 0L, null, 0, false, 0, 0, null,
@@ -468,7 +467,7 @@ public abstract class AddFeedScreens {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            androidx.compose.ui.Modifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             // Only the callback bits (mask 0x380, 256 for changed) key the click handler. A
             // changed chatState keeps the existing handler.
             boolean callbackChanged = (dirty & 0x380) == 256;
@@ -477,7 +476,7 @@ public abstract class AddFeedScreens {
                 onClick = new ClickLambda(26, callback);
                 composerImpl.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = Padding.clickable(itemModifier, false, null, null, (Action) onClick, 15);
+            androidx.compose.ui.Modifier clickableModifier = Padding.clickable(itemModifier, false, null, null, (Action) onClick, 15);
             ImageSource avatar = chatState.avatar;
             String name = chatState.name;
             String description;
@@ -528,11 +527,11 @@ public abstract class AddFeedScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             // The contentPadding change bits are forwarded unchanged, still at position 0x70.
-            UiModifier paddedModifier = ld_2.a(Modifier.Companion, contentPadding, composerImpl, dirty & 0x70);
+            androidx.compose.ui.Modifier paddedModifier = ld_2.a(Modifier.Companion, contentPadding, composerImpl, dirty & 0x70);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
@@ -548,7 +547,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             // Arrangement padding comes from the theme spacing scale, and the vertical padding is
             // fixed at 40.
-            UiModifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((Spacing) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
+            androidx.compose.ui.Modifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((Spacing) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
             ImagePainter sticker = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_globe_earth_nature, composerImpl, 6);
             ComposeLabelLayout.emptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_title, composerImpl, 0), contentModifier, sticker,
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_body, composerImpl, 0), null, null, composerImpl, 0, 48);
@@ -577,7 +576,7 @@ public abstract class AddFeedScreens {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            UiModifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
+            androidx.compose.ui.Modifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
@@ -592,7 +591,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier sizeModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
+            androidx.compose.ui.Modifier sizeModifier = app.sync3.ComposeModifierCalls.width(emptyModifier, 96);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_view, composerImpl, 0);
             ButtonSizes defaultSize = ya_2.e(composerImpl);
             ButtonColors buttonColors = ColorDefaultsKt.primaryColors(composerImpl);

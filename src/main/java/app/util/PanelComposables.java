@@ -29,7 +29,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import shape.Shape;
 import suspendblocks.CoroutineScope;
 import suspendblocks.ScopeMode;
@@ -239,7 +239,7 @@ public abstract class PanelComposables {
             // caret against the screen edges.
             Modifier drawModifier = DrawModifiers.drawBehind(backgroundModifier,
                     new FrameLambda(sizes, screenSize, positionedAction, anchorAction, drawBrush));
-            StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             Modifier paddedModifier = PaddingKt.padding(drawModifier,
                     ((Spacing) composerImpl.consume(spacingLocal)).xs,
                     ((Spacing) composerImpl.consume(spacingLocal)).xxs);

@@ -31,7 +31,7 @@ import restart.BentoRestartLambda;
 import androidx.compose.runtime.Composer;
 import runtime.DynamicLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updaters;
 import shape.Shape;
 import strings.ResourceHelpers;
@@ -142,7 +142,7 @@ public abstract class ProfileBento {
             Updaters.apply(composerH, reuseCheck);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(modifierC, composerH, setModifier);
-            StaticLocal shapesLocal = ThemeLocals.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
             Shape cardShape = ((Shapes) composerH.consume(shapesLocal)).medium;
             int cardStyle = CardTokens.style;
             Modifier emptyModifier = Modifier.Companion;
@@ -178,7 +178,7 @@ public abstract class ProfileBento {
             } else {
                 title = ResourceHelpers.groupedString(composerH, 1612027218, titleColorRes, composerH, false);
             }
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle labelStyle = ((Typography) composerH.consume(typographyLocal)).label;
             // Shifting by 9 moves textColor's flags from bits 22 to 24 to bits 13 to 15, the fifth
             // slot, which is where Texts.text takes its color.

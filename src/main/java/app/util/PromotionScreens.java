@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import screens.ScreenLambda;
 import app.painter.Shadow;
 import shape.ShapeLambda;
@@ -395,13 +395,13 @@ public abstract class PromotionScreens {
             float strokeWidth = ((StrokeLevels) composerImpl.consume(ThemeLocals.STROKES)).thin;
             ProvidedLocal colorsLocal = ThemeLocals.COLORS;
             SolidColor strokeColor = ((ThemeColors) composerImpl.consume(colorsLocal)).base.stroke.primary;
-            StaticLocal shapesLocal = ThemeLocals.SHAPES;
+            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.SHAPES;
             // Border, background and padding are chained after the shadows. Padding comes last so
             // the row's content sits inside the painted border and background.
             Modifier borderedModifier = Decorations.border(shadowedModifier, strokeWidth, strokeColor, ((ShapeScale) composerImpl.consume(shapesLocal)).large);
             ShapeLambda shapeLambda2 = ((ShapeScale) composerImpl.consume(shapesLocal)).large;
             Modifier backgroundModifier = Decorations.background(borderedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).base.background.secondary, shapeLambda2, 4);
-            StaticLocal spacingLocal = ThemeLocals.SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);

@@ -55,7 +55,7 @@ import runtime.DynamicLocal;
 import java.lang.Object;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.chat.ui.ComposeScreenLambda;
 import moderation.report.ui.ScreenLambda;
 import slidercolors.ColorPair;
@@ -154,7 +154,7 @@ public abstract class WhereScreens {
             KeyHashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(rowModifier, composerImpl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_title, composerImpl, 0);
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2046);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -8,7 +8,6 @@ import app.painter.Shadow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
-import modifier.CameraScale;
 import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import unit.DimensionUtils;
@@ -48,10 +47,10 @@ public abstract class GraphicsModifiersKt {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
-    public static Modifier paint$default(Modifier modifier, Painter painter, CameraScale cameraScale, ContentScale contentScale, float alpha, PaintFilter paintFilter, int mask) {
+    public static Modifier paint$default(Modifier modifier, Painter painter, androidx.compose.ui.Alignment cameraScale, ContentScale contentScale, float alpha, PaintFilter paintFilter, int mask) {
         // Bit 4 of mask selects Alignment.DEFAULT and bit 16 an alpha of 1.0. All other arguments
         // pass through as given.
-        CameraScale cameraScale2 = (mask & 4) != 0 ? Alignment.DEFAULT : cameraScale;
+        androidx.compose.ui.Alignment cameraScale2 = (mask & 4) != 0 ? Alignment.DEFAULT : cameraScale;
         float alpha2 = (mask & 16) != 0 ? 1.0f : alpha;
         return modifier.then(new PainterElement(painter, cameraScale2, contentScale, alpha2, paintFilter));
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.PlacementBlock;
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.DrawModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;
@@ -29,7 +29,7 @@ import unit.ConstraintsUtils;
 public final class PainterModifier extends Node implements IntrinsicMeasurePolicy, DrawModifierNode {
     public Painter painter;
     public boolean sizeToIntrinsics;
-    public CameraScale alignment;
+    public Alignment alignment;
     public ContentScale contentScale;
     public float alpha;
     public PaintFilter colorFilter;

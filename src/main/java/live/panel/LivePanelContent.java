@@ -38,7 +38,7 @@ import app.presentation.events.EventMapper;
 import f5.m0;
 import f5.p1_2;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.k1_2;
 import app.layout.v_2;
@@ -197,7 +197,7 @@ public final class LivePanelContent implements Function3 {
             long constraints = scopedContext.b;
             float smallDimension = Dimens.small;
             float gap = 4;
-            WeakHashMap insetsHolders = c3_2.w;
+            WeakHashMap insetsHolders = WindowInsetsHolder.w;
             // Insets come from the g member of j2.c_2.e(composerImpl); horizontal padding and 72
             // are then added on each side to give paddingValues, which later become the resolver's
             // margins.

@@ -6,7 +6,7 @@ import lottie.animation.LottieAnimation
 import lottie.core.AnnotatedModel
 import lottie.core.ImageAssetsFolder
 import lottie.core.LottieComposition
-import modifier.CameraScale
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.TextDelegate
 
@@ -28,7 +28,7 @@ internal class LottieAnimationLambda(
 	private val clipToBounds: Boolean,
 	private val dynamicProperties: Boolean,
 	private val asyncUpdates: ChatViewModel2,
-	private val fontProvider: CameraScale?,
+	private val fontProvider: Alignment?,
 	private val textDelegate: TextDelegate?,
 	private val outlineMasksAndMatttes: Boolean,
 	private val enableSafeMode: Boolean,

@@ -38,7 +38,6 @@ import locals.ShapeSet;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeOps;
@@ -96,11 +95,11 @@ public final class AlertDialogContent implements Function2 {
                         ((DimensSet) composerImpl.consume(PackThemeLocal.localDimens)).getClass();
                         float f = Dimens.dialogHorizontalPadding;
                         Modifier emptyModifier = Modifier.Companion;
-                        UiModifier padded = Paddings.pad(emptyModifier, f, 0.0F, 2);
+                        androidx.compose.ui.Modifier padded = Paddings.pad(emptyModifier, f, 0.0F, 2);
                         LayoutRule layoutRule = BoxPolicies.forAlignment(Alignment.DEFAULT, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeNodeOps.create;
                         // Starts the box node. It is created on first insertion and reused on
@@ -135,7 +134,7 @@ public final class AlertDialogContent implements Function2 {
                             surfaceFill = app.sync3.ComposeModifierCalls.solidColor(((Palette) composerImpl.consume(PackThemeLocal.localColors)).surface.dialog);
                             composerImpl.endReplaceGroup();
                         }
-                        UiModifier h = Backgrounds.fill(emptyModifier, surfaceFill, ((ShapeSet) composerImpl.consume(PackThemeLocal.localShapes)).dialog, 4);
+                        androidx.compose.ui.Modifier h = Backgrounds.fill(emptyModifier, surfaceFill, ((ShapeSet) composerImpl.consume(PackThemeLocal.localShapes)).dialog, 4);
                         Integer num = alertDialogContentState.iconRes;
                         Color messageColorValue = null;
                         SlotLambda alertDialogTextSlot;

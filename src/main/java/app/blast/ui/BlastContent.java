@@ -20,7 +20,7 @@ import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarU
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -226,7 +226,7 @@ public abstract class BlastContent {
          v_2 scope= (v_2)rememberedValue;
          PickerState pickerState= PickerStates.create(scope, navigator.pickerSource, composerImpl2, 0);
          long j= app.drawing.ColorCalls.transparent();
-         WeakHashMap weakHashMap= c3_2.w;
+         WeakHashMap weakHashMap= WindowInsetsHolder.w;
          ChevronComponentsKt.formField(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
          f4.i_2 verticalAlignment= f4.b_2.D;
          Modifier modifier4= BoxScopeInstance.INSTANCE.align(modifierCompanion, verticalAlignment);

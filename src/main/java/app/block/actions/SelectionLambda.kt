@@ -16,7 +16,7 @@ import cache.CacheScope
 import checks.Preconditions
 import control.Branches
 import app.dispatch5.MultiStepAction
-import ui.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.DrawFunctions
 import geometry.Bounds
 import graphics.DrawOptions
@@ -61,7 +61,7 @@ class SelectionLambda(val appContext: Any?,
                 val boundsAtOriginal = appContext as Bounds
                 val pathRef = codeBlockId as Ref.ObjectRef<*>
                 val drawOptions = selectionBottom as DrawOptions
-                val scope = p1 as DrawContext
+                val scope = p1 as DrawScope
                 // The content is drawn first, so the path is painted over it.
                 scope.drawContent()
                 val dx = boundsAtOriginal.left

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import f5.p1_2;
 import f5.s2_2;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -748,7 +748,7 @@ public abstract class ChatScreensKt {
             // Width is forced to full before the inset padding from j2.c_2.e(...).g is applied, so
             // a caller's modifier cannot narrow the body below the full available width.
             androidx.compose.ui.Modifier fillWidth = p2_2.e(appliedModifier, 1.0F);
-            WeakHashMap insetsCache = c3_2.w;
+            WeakHashMap insetsCache = WindowInsetsHolder.w;
             j2.d_2.a(j2.d_2.T(fillWidth, j2.c_2.e(composerImpl).g), null,
                     z3.d_2.c(661489640, new ak0.c_2(state, inputBarState, onEvent, textFieldState, listHolder),
                             composerImpl),

@@ -40,7 +40,7 @@ import locals.LocalMap;
 import app.ui.lambda.MeProfileScreenKt;
 import veltebex.VelteBexComposablesKt;
 import androidx.compose.ui.Alignment;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifierRoot;
 import motion.AnimateOffsetLambda;
 import node.NodeCheck;
@@ -276,12 +276,12 @@ public final class ComposeScreenLambda implements Fn2 {
                 Composer composerImpl3 = (Composer) first;
                 if (composerImpl3.shouldExecute(shouldRun15, changed15 & 1)) {
                     int themeId = Theme.id;
-                    UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
                     Horizontal start = Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
-                    UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);
                     ComposeUiNode.Companion.getClass();
                     Fn0 constructor = NodeOps.constructor;
                     // The node is created on first insertion and reused after that. The setters
@@ -310,7 +310,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
                     int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                    UiModifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, root);
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, root);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
@@ -586,7 +586,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     if (usernameUiState.isValidating) {
                         composerImpl7.startReplaceGroup(2053774625);
                         int themeId2 = Theme.id;
-                        UiModifier sized = SizeModifiers.size(root, 24);
+                        Modifier sized = SizeModifiers.size(root, 24);
                         SurfaceHelpers.drawSurface(0.0f, 0, 4, YotiStatusColors.indicator, sized, composerImpl7);
                     } else {
                         composerImpl7.startReplaceGroup(2047229223);

@@ -202,7 +202,7 @@ import runtime.MutableFloatValue;
 import runtime.MutableValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import screenparts.IndexedPart;
 
@@ -382,7 +382,7 @@ public abstract class ComposeScreensKt {
             NodeHelpers.updateHash(innerHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(innerMaterialized, impl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_title, impl, 0);
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.small), impl);
@@ -653,7 +653,7 @@ public abstract class ComposeScreensKt {
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     long highlight = ((Colors) impl.consume(colorsLocal)).surface.highlight;
-                    StaticLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
                     // Active and inactive count badges share the pill shape, the 22 height, the
                     // 2-wide border and the horizontal padding of small + 1. Only the fill
                     // differs: the theme highlight here, Palette.positive for the inactive badge.
@@ -696,7 +696,7 @@ public abstract class ComposeScreensKt {
                     int previewFlag = PreviewFlag.value;
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     long positive = Palette.positive;
-                    StaticLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
                     Modifier backgroundModifier = Decorations.background(heightModifier, positive, ((Shapes) impl.consume(shapesLocal)).pill);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
@@ -1029,7 +1029,7 @@ public abstract class ComposeScreensKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_conversation_notification_banner_title_v2, new Object[]{conversationName}, impl, 0);
             DynamicLocal colorsLocal = ThemeLocals.colors;
             long textColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, textColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerTitle, impl, 0, 0, 2042);
             Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_notification_banner_text, impl, 0), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
                     null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerText, impl, 0, 0, 2042);

@@ -134,7 +134,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import shape.Shape;
 
@@ -610,7 +610,7 @@ public abstract class ProfileMediaComposeKt {
             ImageStateHolder holder = ze_2.b(composerImpl);
             // Three fixed columns; the grid state above is created for the same column count.
             GridCellsFixed cells = new GridCellsFixed(3);
-            StaticCompositionLocal dimensLocal = PackThemeLocal.dimens;
+            StaticProvidableCompositionLocal dimensLocal = PackThemeLocal.dimens;
             ((DimensValues) composerImpl.consume(dimensLocal)).getClass();
             float horizontalPadding = Dimens.large;
             ((DimensValues) composerImpl.consume(dimensLocal)).getClass();

@@ -164,7 +164,7 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxAlign;
 import modifier.HorizontalAlign;
 import modifier.ModifierRoot;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -329,7 +329,7 @@ public final class ComposableLambda implements Lambda2 {
      * Builds a kind 15 lambda for the emoji pager. The maps go to first and second, the modifier
      * to third, the UiEvent to fourth and the sink to fifth, which matches what case 15 reads.
      */
-    public ComposableLambda(Map firstMap, Map secondMap, EventSink eventSink, UiModifier uiModifier, UiEvent uiEvent,
+    public ComposableLambda(Map firstMap, Map secondMap, EventSink eventSink, Modifier uiModifier, UiEvent uiEvent,
             int unusedKind) {
         kind = 15;
         first = firstMap;
@@ -402,7 +402,7 @@ public final class ComposableLambda implements Lambda2 {
      * state to first, the modifier to fourth and the sink to fifth, which matches case 12.
      */
     public ComposableLambda(TextInputState textInputState, DeleteAccountUiState deleteAccountUiState,
-            ChatComponentHolder chatComponentHolder, EventSink eventSink, UiModifier uiModifier, int unusedKind) {
+            ChatComponentHolder chatComponentHolder, EventSink eventSink, Modifier uiModifier, int unusedKind) {
         kind = 12;
         second = textInputState;
         first = deleteAccountUiState;
@@ -637,7 +637,7 @@ public final class ComposableLambda implements Lambda2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         // Emits the outer node. While the composer is inserting, a new node is
@@ -678,7 +678,7 @@ public final class ComposableLambda implements Lambda2 {
                         // the column node is emitted.
                         composer.startReplaceGroup(-2033952896);
                         int designVersion = DesignTokens.VERSION;
-                        UiModifier clickModifier;
+                        Modifier clickModifier;
                         if (onClick == null) {
                             composer.startReplaceGroup(-726179157);
                             composer.endReplaceGroup();
@@ -697,13 +697,13 @@ public final class ComposableLambda implements Lambda2 {
                         }
                         // Without onClick the column uses the plain root modifier and gets no
                         // click handling.
-                        UiModifier columnModifier = clickModifier == null ? modifierRoot : clickModifier;
+                        Modifier columnModifier = clickModifier == null ? modifierRoot : clickModifier;
                         composer.endReplaceGroup();
                         // Column policy: children stacked from the top and aligned to the start.
                         StackPolicy columnPolicy = StackPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -785,7 +785,7 @@ public final class ComposableLambda implements Lambda2 {
                     DeleteAccountUiState deleteAccountUiState = (DeleteAccountUiState) firstValue;
                     ChatComponentHolder chatComponentHolder = (ChatComponentHolder) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    UiModifier screenModifier = (UiModifier) fourthValue;
+                    Modifier screenModifier = (Modifier) fourthValue;
                     Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     DeleteAccountScreens.Content(textInputState, deleteAccountUiState, chatComponentHolder, eventSink,
@@ -812,7 +812,7 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     // Kind 14 forwards a modifier, style parameters, component holder, playback
                     // flags and content block to ScreenUtils.frame.
-                    UiModifier screenModifier = (UiModifier) firstValue;
+                    Modifier screenModifier = (Modifier) firstValue;
                     StyleParams styleParams = (StyleParams) secondValue;
                     ChatComponentHolder chatComponentHolder = (ChatComponentHolder) thirdValue;
                     PlaybackFlags playbackFlags = (PlaybackFlags) fourthValue;
@@ -830,7 +830,7 @@ public final class ComposableLambda implements Lambda2 {
                     Map map = (Map) firstValue;
                     Map map2 = (Map) secondValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    UiModifier pagerModifier = (UiModifier) thirdValue;
+                    Modifier pagerModifier = (Modifier) thirdValue;
                     UiEvent uiEvent = (UiEvent) fourthValue;
                     Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -859,13 +859,13 @@ public final class ComposableLambda implements Lambda2 {
                     if (composer.shouldExecute(mayRender, changed & 1)) {
                         int designVersion = DesignTokens.VERSION;
                         // The outer box fills the width and is given a height range from 0 to 48.
-                        UiModifier boxModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
+                        Modifier boxModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                                 48, 1);
                         BoxAlign topStart = Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.create(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeFactory.COMPANION.getClass();
                         // The same constructor and setters serve all four nodes this case emits:
                         // outer box, leading box, trailing box and column.
@@ -892,11 +892,11 @@ public final class ComposableLambda implements Lambda2 {
                         // outer box, and the leading content is drawn inside it.
                         if (leading != null) {
                             composer.startReplaceGroup(1349504607);
-                            UiModifier leadingModifier = boxScope.align(root, Alignment.Companion.getCenterStart());
+                            Modifier leadingModifier = boxScope.align(root, Alignment.Companion.getCenterStart());
                             androidx.compose.ui.layout.MeasurePolicy leadingPolicy = BoxPolicies.create(topStart, false);
                             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValues leadingLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materializedLeading = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
+                            Modifier materializedLeading = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -922,11 +922,11 @@ public final class ComposableLambda implements Lambda2 {
                         // uses the same empty-group key as the leading one.
                         if (trailing != null) {
                             composer.startReplaceGroup(1349662211);
-                            UiModifier trailingModifier = boxScope.align(root, Alignment.Companion.getCenterEnd());
+                            Modifier trailingModifier = boxScope.align(root, Alignment.Companion.getCenterEnd());
                             androidx.compose.ui.layout.MeasurePolicy trailingPolicy = BoxPolicies.create(topStart, false);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materializedTrailing = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
+                            Modifier materializedTrailing = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -946,18 +946,18 @@ public final class ComposableLambda implements Lambda2 {
                         // Closes the outer box before the column starts, so the column is emitted
                         // after the box as a sibling, not inside it.
                         composer.endNode();
-                        UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                         ((SpacingTheme) composer.consume(ThemeLocals.SPACING)).getClass();
                         // Horizontal padding of Dimens.LARGE with no vertical padding. The column
                         // centres its children horizontally with Dimens.SMALL between them.
-                        UiModifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Dimens.LARGE, 0.0F, 2);
+                        Modifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Dimens.LARGE, 0.0F, 2);
                         HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         StackPolicy columnPolicy = StackPolicies.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL),
                                 centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -990,7 +990,7 @@ public final class ComposableLambda implements Lambda2 {
                     StyleParams styleParams = (StyleParams) secondValue;
                     TransparentIconButtonSizes transparentIconButtonSizes = (TransparentIconButtonSizes) thirdValue;
                     TransparentIconButtonColors transparentIconButtonColors = (TransparentIconButtonColors) fourthValue;
-                    UiModifier buttonModifier = (UiModifier) fifthValue;
+                    Modifier buttonModifier = (Modifier) fifthValue;
                     Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     TransparentIconButtonKt.TransparentIconButton(onClick, styleParams, transparentIconButtonSizes,
@@ -1076,13 +1076,13 @@ public final class ComposableLambda implements Lambda2 {
                         int designVersion = DesignTokens.VERSION;
                         // The colour comes from the COLORS local consumed from the composer, so it
                         // follows whatever theme is in effect where this lambda runs.
-                        UiModifier backgroundModifier = BackgroundModifiers.background(root,
+                        Modifier backgroundModifier = BackgroundModifiers.background(root,
                                 ((AppColors) composer.consume(ThemeLocals.COLORS)).background.primary,
                                 Shapes.RECTANGLE);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                        Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         composer.startNode();
@@ -1127,14 +1127,14 @@ public final class ComposableLambda implements Lambda2 {
                         int designVersion = DesignTokens.VERSION;
                         // The row modifier is derived from the note and both content markers; the
                         // null and the two ints are passed to bubbleModifier unchanged.
-                        UiModifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
+                        Modifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
                                 contentMarker2, null, composer, 0, 8);
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier);
+                        Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         composer.startNode();
@@ -1187,7 +1187,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer.startReplaceGroup(1530381994);
                             // The button is a 32 circle filled with the note's accent colour and
                             // padded by 8 on all sides.
-                            UiModifier buttonModifier = LayoutPrimitives.paddingAll(BackgroundModifiers.background(
+                            Modifier buttonModifier = LayoutPrimitives.paddingAll(BackgroundModifiers.background(
                                     app.sync3.ComposeModifierCalls.size(root, 32), PixelsComposablesKt.accentColor(voiceNote, composer),
                                     ShapeFactory.CIRCLE), 8);
                             // Inside this branch the ordinal is 1 or 2: 1 selects the filled play
@@ -1226,7 +1226,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer.startReplaceGroup(-1058995865);
                             // Loader shown while the ordinal is 0, given the same 32 size as the
                             // button.
-                            UiModifier loaderModifier = app.sync3.ComposeModifierCalls.size(root, 32);
+                            Modifier loaderModifier = app.sync3.ComposeModifierCalls.size(root, 32);
                             app.util.LayoutUtils.renderBadge(0.0F, 0, 4, PixelsComposablesKt.accentColor(voiceNote, composer), loaderModifier,
                                     composer);
                             composer.endReplaceGroup();
@@ -1234,11 +1234,11 @@ public final class ComposableLambda implements Lambda2 {
                         // The waveform is 32 high and takes the remaining row width through a
                         // weight of 1.0. The check below rejects any weight that is not above
                         // zero.
-                        UiModifier waveformHeight = app.sync3.ComposeModifierCalls.height(root, 32);
+                        Modifier waveformHeight = app.sync3.ComposeModifierCalls.height(root, 32);
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        UiModifier waveformModifier = ModifierHelpers.weight(1.0F, waveformHeight, true);
+                        Modifier waveformModifier = ModifierHelpers.weight(1.0F, waveformHeight, true);
                         List waveform = voiceNote.waveform;
                         // playing is true only for PlaybackStatus.PLAYING. The colours pair the
                         // accent at 0.3 alpha for inactive levels with the full accent for active

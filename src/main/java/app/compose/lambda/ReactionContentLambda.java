@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.fade.SmashScreenKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import style.Theme;
@@ -62,7 +62,7 @@ public final class ReactionContentLambda implements Function3 {
                 Modifier background = Decorations.background(minSized,
                         ((DesignColors) composerImpl.consume(localColors)).media.container.background,
                         ((DesignShapes) composerImpl.consume(DesignThemeLocals.LocalShapes)).medium, 4);
-                StaticCompositionLocal localSpacing = DesignThemeLocals.LocalSpacing;
+                StaticProvidableCompositionLocal localSpacing = DesignThemeLocals.LocalSpacing;
                 // Horizontal padding is xl and vertical padding is m, both read from the same
                 // spacing local.
                 Modifier padded = Paddings.padding(background, ((DesignSpacing) composerImpl.consume(localSpacing)).xl,
@@ -89,7 +89,7 @@ public final class ReactionContentLambda implements Function3 {
                 // setters.
                 ComposeUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                StaticCompositionLocal localTypography = DesignThemeLocals.LocalTypography;
+                StaticProvidableCompositionLocal localTypography = DesignThemeLocals.LocalTypography;
                 TypeStyle textStyle = ((DesignTypography) composerImpl.consume(localTypography)).label.medium;
                 long textColor = ((DesignColors) composerImpl.consume(localColors)).media.content.primary;
                 ff_2.c(this.label, null, textColor, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composer, 0, 0, 8186);

@@ -31,7 +31,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.play_billing.g3_2
 import defaults.RepositoryDefaults
-import ui.drawing.DrawContext
 import easing.Easings
 import events.EventPayload
 import androidx.compose.ui.graphics.Color
@@ -155,7 +154,7 @@ class ConfigLambda(private val id: Int) : EventSink<Any?, Any?> {
             // Formats a count with a trailing plus sign, so 99 becomes "99+".
             12 -> return "${arg as Int}+"
             13 -> {
-                arg as DrawContext
+                arg as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Two black stops, at alpha 0.7 and then 0.4, make a linear gradient that drawRect
                 // paints.
                 val colors = arrayOfNulls<Color>(2)

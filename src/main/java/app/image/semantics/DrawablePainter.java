@@ -22,7 +22,7 @@ import graphics.CanvasSupport;
 import graphics.ColorFilterHolder;
 import paint.ImageSource;
 import transform.PackedFloats;
-import ui.drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unit.DensityScope;
 
 /**
@@ -133,7 +133,7 @@ public final class DrawablePainter extends ImageSource {
     }
 
     @Override
-    public final void onDraw(DrawContext drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         switch (this.kind) {
             case 0: {
                 Canvas canvas = drawScope.getContext().getCanvas();

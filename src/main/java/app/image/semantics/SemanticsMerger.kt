@@ -3,11 +3,11 @@
  */
 package app.image.semantics
 
-import ui.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.drawing.SizeValue
 
-// Function2<DrawContext, SizeValue, Unit> that draws nothing.
-class SemanticsMerger : Function2<DrawContext, SizeValue, Unit> {
-    override fun invoke(drawContext: DrawContext, sizeValue: SizeValue) {
+// Function2<DrawScope, SizeValue, Unit> that draws nothing.
+class SemanticsMerger : Function2<DrawScope, SizeValue, Unit> {
+    override fun invoke(drawContext: DrawScope, sizeValue: SizeValue) {
     }
 }

@@ -12,7 +12,7 @@ import app.theme3.ShapeTokens;
 
 import co.dortavio.yellowapp.R;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import app.layout.u1_2;
 
@@ -29,7 +29,7 @@ public abstract class ToolbarDefaults {
     }
 
     public static u1_2 windowInsets(Composer composer) {
-        WeakHashMap weakHashMap = c3_2.w;
+        WeakHashMap weakHashMap = WindowInsetsHolder.w;
         // The u1_2 is built from field l of what j2.c_2.e returns for this composer, with the
         // j2.d_2.n_2 flags and bit 0x10 also set.
         return new u1_2(j2.c_2.e(composer).l, j2.d_2.n_2 | 0x10);

@@ -66,7 +66,7 @@ import androidx.compose.ui.Modifier;
 import app.adapter.h0_2;
 
 import app.layout.b3_2;
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.layout.d1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -584,11 +584,11 @@ public abstract class SwipeMessageDialogKt {
             // The inset set handed to the sheet depends on whether any kind is selected.
             if (contentState.selected != null) {
                 composer.startReplaceGroup(-245745029);
-                WeakHashMap insetsCache = c3_2.w;
+                WeakHashMap insetsCache = WindowInsetsHolder.w;
                 sheetInsets = j2.c_2.e(composer).g;
             } else {
                 composer.startReplaceGroup(-245743843);
-                WeakHashMap insetsCache = c3_2.w;
+                WeakHashMap insetsCache = WindowInsetsHolder.w;
                 sheetInsets = j2.c_2.e(composer).l;
             }
             composer.endReplaceGroup();

@@ -93,7 +93,7 @@ import app.sync3.Counter;
 import runtime.DynamicCompositionLocal;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 
 import scaffoldlambdas.ScaffoldLambda;
@@ -483,7 +483,7 @@ public abstract class GalneZaKt {
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_title, composerImpl, 0);
-            StaticCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).heading.large;
             DynamicCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0,
@@ -520,7 +520,7 @@ public abstract class GalneZaKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.START;
-            StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             HorizontalOrVertical spacing = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
             // The row is clickable only while not selected, so tapping the chosen row again

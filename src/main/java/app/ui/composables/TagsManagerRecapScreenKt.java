@@ -90,7 +90,7 @@ import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updater;
 
 
@@ -568,7 +568,7 @@ public abstract class TagsManagerRecapScreenKt {
                 title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.interests_your_interests, interestCount, new Object[]{interestCount}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            StaticCompositionLocal typographyLocal = Theme.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = Theme.LocalTypography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 2046);
             boolean empty = ((Collection) interests).isEmpty();
@@ -602,7 +602,7 @@ public abstract class TagsManagerRecapScreenKt {
             if (interests.isEmpty()) {
                 composerImpl.startReplaceGroup(578187448);
                 Modifier sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierRoot, 112), 1.0F);
-                StaticCompositionLocal shapesLocal = Theme.LocalShapes;
+                StaticProvidableCompositionLocal shapesLocal = Theme.LocalShapes;
                 Modifier clipped = ClipModifiers.clip(sized, ((ThemeShapes) composerImpl.consume(shapesLocal)).medium);
                 DynamicCompositionLocal colorsLocal = Theme.LocalColors;
                 // The background uses the same medium shape as the clip, so its corners match the

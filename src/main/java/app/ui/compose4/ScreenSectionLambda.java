@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
-import modifier.CameraScale;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class ScreenSectionLambda implements Function2 {
      * Always kind 3. function1 goes to seventh and function12 to fifth. The case 3 branch reads
      * them back from those fields, so vb_2.c still gets them in this parameter order.
      */
-    public ScreenSectionLambda(SceneState sceneState, ObserverState observerState, Modifier modifier2, CameraScale cameraScale, Function1 function1, Function1 function12, Function2 function2, int changed) {
+    public ScreenSectionLambda(SceneState sceneState, ObserverState observerState, Modifier modifier2, Alignment cameraScale, Function1 function1, Function1 function12, Function2 function2, int changed) {
         this.kind = 3;
         this.first = sceneState;
         this.second = observerState;
@@ -199,7 +199,7 @@ public final class ScreenSectionLambda implements Function2 {
                 SceneState sceneState = (SceneState) this.first;
                 ObserverState observerState = (ObserverState) this.second;
                 Modifier modifier2 = (Modifier) this.third;
-                CameraScale cameraScale = (CameraScale) this.fourth;
+                Alignment cameraScale = (Alignment) this.fourth;
                 Function1 function1 = (Function1) this.seventh;
                 Function1 function12 = (Function1) this.fifth;
                 Function2 function2 = (Function2) this.sixth;

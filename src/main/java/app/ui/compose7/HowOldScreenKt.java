@@ -62,7 +62,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import scaffold.ScreenScaffold;
 import app.ui.screens3.ScreenActionLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -112,7 +112,7 @@ public abstract class HowOldScreenKt {
             int defaultValue = DrawDefaults.defaultValue;
             // The row spans the full width with horizontal padding of Dimens.medium.
             Modifier modifier2FillMaxWidth = SizeKt.fillFraction(modifierCompanion, 1.0f);
-            StaticCompositionLocal localDimensions = ThemeLocals.LocalDimensions;
+            StaticProvidableCompositionLocal localDimensions = ThemeLocals.LocalDimensions;
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
             float medium = Dimens.medium;
             Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
@@ -133,7 +133,7 @@ public abstract class HowOldScreenKt {
             g3_2.r(hash2, composerImplStartRestartGroup, setHash, composerImplStartRestartGroup, updateBlock);
             Composables.setValue(modifier2Materialize2, setModifier, composerImplStartRestartGroup);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImplStartRestartGroup, 0);
-            StaticCompositionLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextComposables.Text(strStringResource, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImplStartRestartGroup.consume(localTypography)).body, composerImplStartRestartGroup, 0, 0, 2046);
             // A weight must be above zero; with the constant 1.0 this check always passes.
             if (!(1.0f > 0.0)) {

@@ -117,7 +117,7 @@ import runtime.DynamicCompositionLocal;
 import runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import shapes.RoundedShapes;
 
@@ -526,7 +526,7 @@ public abstract class NpsBottomSheetKt {
             Composables.set(materialized3, setModifier, composerImpl);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composerImpl, 0);
-            StaticCompositionLocal localTypography = ThemeLocals.typography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
             TextComposables.text(title, titleModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -720,7 +720,7 @@ public abstract class NpsBottomSheetKt {
                     composerImpl.endReplaceGroup();
                     tileColor = StaticColors.HIGHLIGHT;
                 }
-                StaticCompositionLocal localShapes = ThemeLocals.shapes;
+                StaticProvidableCompositionLocal localShapes = ThemeLocals.shapes;
                 Modifier tileBackground = BackgroundModifiers.background(tile, tileColor, ((Shapes) composerImpl.consume(localShapes)).small);
                 DynamicCompositionLocal localColors = ThemeLocals.colors;
                 // The background, a 1-unit border and the clip all use the theme's small shape.
@@ -799,7 +799,7 @@ public abstract class NpsBottomSheetKt {
             Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materialized3, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             String badLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_bad_scale_side, composerImpl, 0);
-            StaticCompositionLocal localTypography = ThemeLocals.typography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle badStyle = ((Typography) composerImpl.consume(localTypography)).caption;
             DynamicCompositionLocal labelColors = ThemeLocals.colors;
             TextComposables.text(badLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badStyle, composerImpl, 0, 0, 2042);

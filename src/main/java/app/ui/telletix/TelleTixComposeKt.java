@@ -160,7 +160,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import screen.ScreenUiState;
 
@@ -1022,7 +1022,7 @@ public abstract class TelleTixComposeKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeMarker = Theme.marker;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier modifier = LayoutModifiers.symmetricPadding(fillWidth,
                     ((Spacing) composerImpl.consume(localSpacing)).medium,
                     ((Spacing) composerImpl.consume(localSpacing)).small);
@@ -1098,7 +1098,7 @@ public abstract class TelleTixComposeKt {
                 iconRes = R.drawable.sticker_blast_message;
             }
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
@@ -1157,7 +1157,7 @@ public abstract class TelleTixComposeKt {
         int dirty = (composerImpl.changed(withSpotlight) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
@@ -1214,7 +1214,7 @@ public abstract class TelleTixComposeKt {
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(

@@ -80,7 +80,7 @@ import java.lang.Object;
 import runtime.DynamicLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import scaffold.Screens;
 import screen.ScreenRestarter;
 import shapes.CircleShapes;
@@ -443,7 +443,7 @@ public abstract class ReportScreenComposables {
             // A fixed grid of four columns, with the same small spacing between rows and between
             // items.
             FixedCells columns = new FixedCells(4);
-            StaticLocal dimensLocal = ThemeLocals.LocalDimens;
+            StaticProvidableCompositionLocal dimensLocal = ThemeLocals.LocalDimens;
             ((DimensTokens) composerImpl.consume(dimensLocal)).getClass();
             float spacingMedium = Dimens.SpacingMedium;
             ((DimensTokens) composerImpl.consume(dimensLocal)).getClass();

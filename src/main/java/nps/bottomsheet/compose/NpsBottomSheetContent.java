@@ -91,7 +91,7 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 
 import app.ui.compose6.ScreenLambda;
@@ -458,7 +458,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(textsMaterialized, composer3, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composer3, 0);
-            StaticLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer3.consume(localTypography)).title;
             Texts.text(title, titleModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -633,7 +633,7 @@ public abstract class NpsBottomSheetContent {
                     composer2.endReplaceGroup();
                     cellBackground = AccentColors.ACCENT;
                 }
-                StaticLocal localShapes = ThemeLocals.LocalShapes;
+                StaticProvidableCompositionLocal localShapes = ThemeLocals.LocalShapes;
                 Modifier withBackground = ModifierExtensions.background(cellModifier, cellBackground, ((ShapeTokens) composer2.consume(localShapes)).small);
                 ProvidableLocal localColors = ThemeLocals.LocalColors;
                 // The clip sits after the background and border and before clickable, so the click
@@ -707,7 +707,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
             ComposeUtils.set(labelsMaterialized, composer2, UiNodeOps.SetModifier);
             String badScaleSide = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_bad_scale_side, composer2, 0);
-            StaticLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle badScaleStyle = ((Typography) composer2.consume(localTypography)).microBold;
             ProvidableLocal localColors = ThemeLocals.LocalColors;
             Texts.text(badScaleSide, null, ((Colors) composer2.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badScaleStyle, composer2, 0,

@@ -54,7 +54,7 @@ import flows.FlowStates;
 
 import format.CountryFormatter;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
@@ -363,9 +363,9 @@ public abstract class FaceVerificationScreens {
             AgeVerificationTip(R.drawable.ic_smash_eye_off_fill, 0, CountryFormatter.stringResource(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
             composerImpl.endNode();
             // Places the button at f4.b_2.E0 in the caller's box. It is then fitted to the insets
-            // read from the composer and c3_2.w, bottom-padded by contentSpacing and sized to 250.
+            // read from the composer and WindowInsetsHolder.w, bottom-padded by contentSpacing and sized to 250.
             androidx.compose.ui.Modifier aligned = boxScope.align(modifier, f4.b_2.E0);
-            WeakHashMap insets = c3_2.w;
+            WeakHashMap insets = WindowInsetsHolder.w;
             androidx.compose.ui.Modifier buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
                     contentSpacing, 7), 250, 0.0F, 2);
             String buttonLabel = CountryFormatter.stringResource(composerImpl, R.string.common_got_it);
