@@ -11,7 +11,6 @@ import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdParty
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestination;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestinationCompanion;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
 
 import app.backpress.BackDispatcherLookup;
 import app.backpress.ViewTreeLocals;
@@ -99,7 +98,7 @@ public final class ConstantProvider implements Function0 {
                 String contentType = SessionInterceptor.CONTENT_TYPE;
                 MediaType mediaType = null;
                 try {
-                    mediaType = lc_2.a(contentType);
+                    mediaType = okhttp3.MediaType.get(contentType);
                 } catch (IllegalArgumentException unused) {
                 }
                 Charset charset = Charsets.UTF_8;
@@ -110,7 +109,7 @@ public final class ConstantProvider implements Function0 {
                         String withCharset = mediaType + "; charset=utf-8";
                         MediaType parsed = null;
                         try {
-                            parsed = lc_2.a(withCharset);
+                            parsed = okhttp3.MediaType.get(withCharset);
                         } catch (IllegalArgumentException unused) {
                         }
                         mediaType = parsed;

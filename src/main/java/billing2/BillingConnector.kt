@@ -56,7 +56,7 @@ class BillingConnector(
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         scope.launch {
-            if (!te_2.c(billingResult)) {
+            if (!(billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
                 errorEvents.emit(BillingClientError(billingResult))
             } else {
                 connectEvents.emit(Unit)

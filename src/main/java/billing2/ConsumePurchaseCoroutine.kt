@@ -15,7 +15,6 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.consumePurchase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -30,7 +29,7 @@ class ConsumePurchaseCoroutine(
         if (!store.connector.getBillingClient().isReady) throw BillingClientNotReadyError()
         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
         val consumeResult: ConsumeResult = store.connector.getBillingClient().consumePurchase(consumeParams)
-        if (!te_2.c(consumeResult.billingResult)) {
+        if (!(consumeResult.billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw ConsumePurchaseError(consumeResult.billingResult.debugMessage)
         } else {
             // update applies the filter atomically, so a concurrent change to purchases is not
@@ -68,7 +67,7 @@ class ConsumePurchaseCoroutine(
         }.build()
 
         val hresult = store.launchBillingFlow(params)
-        if (!te_2.c(hresult)) {
+        if (!(hresult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw BillingFlowError(hresult)
         }
     }

@@ -33,7 +33,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
 import dl1.s_2
 import ek1.a0_2
 import ek1.z_2
@@ -358,18 +357,18 @@ class b_2 : n, m_2 {
     val requestBuilder = d3.g_2()
     val additionalParameters = HashMap<Any?, Any?>()
     requestBuilder.a = serviceConfiguration
-    q9_2.d(clientId, "client ID cannot be null or empty")
+    net.openid.appauth.Preconditions.checkNotEmpty(clientId, "client ID cannot be null or empty")
     requestBuilder.b = clientId
-    q9_2.d("code", "expected response type cannot be null or empty")
+    net.openid.appauth.Preconditions.checkNotEmpty("code", "expected response type cannot be null or empty")
     requestBuilder.c = "code"
-    q9_2.e(redirectUri, "redirect URI cannot be null or empty")
+    net.openid.appauth.Preconditions.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
     requestBuilder.d = redirectUri
     val stateRandom = SecureRandom()
     val stateBytes = ByteArray(16)
     stateRandom.nextBytes(stateBytes)
     val initialState = Base64.encodeToString(stateBytes, 11)
     if (initialState != null) {
-      q9_2.d(initialState, "state cannot be empty if defined")
+      net.openid.appauth.Preconditions.checkNotEmpty(initialState, "state cannot be empty if defined")
     }
     requestBuilder.f = initialState
     val nonceRandom = SecureRandom()
@@ -377,7 +376,7 @@ class b_2 : n, m_2 {
     nonceRandom.nextBytes(nonceBytes)
     val nonce = Base64.encodeToString(nonceBytes, 11)
     if (nonce != null) {
-      q9_2.d(nonce, "nonce cannot be empty if defined")
+      net.openid.appauth.Preconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined")
     }
     requestBuilder.g = nonce
     val defaultVerifierRandom = SecureRandom()
@@ -390,7 +389,7 @@ class b_2 : n, m_2 {
     SecureRandom().nextBytes(stateSeed)
     val state = encoder.encodeToString(stateSeed)
     if (state != null) {
-      q9_2.d(state, "state cannot be empty if defined")
+      net.openid.appauth.Preconditions.checkNotEmpty(state, "state cannot be empty if defined")
     }
     // Overwrites the 16-byte state set above, so the request carries the URL-encoded, unpadded
     // form of 32 random bytes.

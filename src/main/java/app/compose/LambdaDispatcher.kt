@@ -90,7 +90,6 @@ import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapViewModel
 import com.android.billingclient.api.k0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import kotlin.jvm.internal.Ref
@@ -505,7 +504,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         is RoundedOutline -> {
                             val brush = modifier.brush
                             val roundRect = outline.roundRect
-                            if (q9_2.d(roundRect)) {
+                            if (roundRect.isSimple) {
                                 val cornerRadius = roundRect.topLeftRadius
                                 val strokeStyle = StrokeStyle(height, 0.0f, 0, 0, null, 30)
                                 return p000.onDraw(

@@ -7,7 +7,6 @@ import calls.ErrorFactory
 import callsdata.CallsDataSource
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nc_2
 import conversation.ConversationRepository
 import logging.Logger2
@@ -30,6 +29,7 @@ import motion.AnimationConfig
 import app.util.r7
 import network.ApiClient
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.MediaType.Companion.toMediaType
 import position.PackedPosition
 import preview.CardPreviewSource
 import scope.TaskScope
@@ -294,7 +294,7 @@ class DispatchingSuspendLambda(
                         r7.b(result)
                         val file = receiver as File
                         val mediaType = MimeType.PATTERN
-                        val create = lc_2.a("image/*")
+                        val create = "image/*".toMediaType()
                         val requestBody = FileBody(create, file, 2)
                         try {
                             val host = argument as MediaUploader

@@ -38,7 +38,6 @@ import collections.RecordList
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.h_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tf_2
 import com.google.android.play.core.splitinstall.internal.zzbl
 import compat.CompatHelperHolder
@@ -91,6 +90,7 @@ import mapping.NameMapper
 import network.ApiCaller
 import nodes.NodeTreeApplier
 import app.profile.media.ProfileDataSource
+import okhttp3.MediaType.Companion.toMediaType
 import pager.ProfileEntry
 import parsers.ImageHeaderParserType
 import pool.FieldFormat
@@ -1088,7 +1088,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
      * stay before the general Exception clause, which wraps every other failure.
      */
     suspend fun uploadImage(file: File): SoftIdUploadResponse {
-        val body = FileBody(lc_2.a("image/*"), file, 2)
+        val body = FileBody("image/*".toMediaType(), file, 2)
         return try {
             (tertiary as ApiCaller).execute(false, block = VerificationCall(this, body, null, 19)) as SoftIdUploadResponse
         } catch (e: EOFException) {

@@ -45,7 +45,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.DeleteMediumCheckLamb
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
 import java.util.Collections
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.resume
@@ -369,7 +368,7 @@ class ScopedSuspendTask(
      */
     private suspend fun resumeBillingConnection(billingResult: Any?): Any? {
         val result = billingResult as com.android.billingclient.api.h_2
-        if (te_2.c(result)) {
+        if ((result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             (capture1 as kotlin.jvm.internal.v_2).a = billingstate.BillingConnected
             (capture2 as billingflow.PendingPurchaseFlow).process()
         } else {

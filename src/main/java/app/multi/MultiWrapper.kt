@@ -20,7 +20,6 @@ import c5.q1_2
 import co.dortavio.features.gifs.common.data.api.response.KlipyGifsResponse
 import com.android.billingclient.api.g0_2
 import com.google.android.gms.internal.measurement.x_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2
 import com.google.android.gms.internal.play_billing.a3_2
 import com.google.android.gms.internal.play_billing.b3_2
@@ -750,7 +749,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
                 pendingFutures.add(q5_2.b(c1.k_2(lockedRecorder)))
                 val all = p0.j_2.a(pendingFutures)
                 val callback = sa1.t_2(lockedRecorder)
-                val mainExecutor = hd_2.a()
+                val mainExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
                 all.e(p0.i_2(0, all, callback), mainExecutor)
                 val startEncoder = lockedRecorder.t
                 val startTime = startEncoder.r.b()
@@ -807,7 +806,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
             val retry = androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2(6, this)
             val executor = (holder.g as c1.q_2).d
             val delay = c1.q_2.L
-            holder.f = hd_2.d().schedule(u0_2(retry, executor), delay, TimeUnit.MILLISECONDS)
+            holder.f = androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().schedule(u0_2(retry, executor), delay, TimeUnit.MILLISECONDS)
             return
         }
         val recorder = holder.g as c1.q_2

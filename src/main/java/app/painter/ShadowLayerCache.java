@@ -5,7 +5,6 @@ import android.graphics.BitmapShader;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Shader;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 
 import app.drawing.ApiConverter;
 import androidx.compose.ui.graphics.Brush;
@@ -81,7 +80,7 @@ public final class ShadowLayerCache {
         } else if (shapeColor instanceof ClearEmailContinuation) {
             ClearEmailContinuation roundedOutline = (ClearEmailContinuation) shapeColor;
             RoundRect roundRect = roundedOutline.rect;
-            if (q9_2.d(roundRect)) {
+            if (androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect)) {
                 this.path = null;
                 this.cornerRadius = roundRect.radius;
             } else {

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -19,7 +18,7 @@ public final class EntryListView extends AbstractEntryList {
     @Override
     public final Object get(int index) {
         EntryMap map = this.map;
-        sb.d(index, map.count);
+        app.ui5.IndexChecks.checkElementIndex(index, map.count);
         // Keys and values alternate in the backing array.
         int keyIndex = index + index;
         Object[] elements = map.elements;

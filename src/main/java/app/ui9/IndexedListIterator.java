@@ -1,6 +1,5 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 
 import java.util.ListIterator;
 
@@ -28,7 +27,7 @@ public final class IndexedListIterator extends com.google.android.gms.internal.m
             this.list = abstractEntryList;
             return;
         }
-        com.google.android.gms.internal.play_billing.g1_2.y(sb.f(i, "index", size));
+        com.google.android.gms.internal.play_billing.g1_2.y(app.ui5.IndexChecks.badPositionIndex(i, "index", size));
         throw null;
     }
 

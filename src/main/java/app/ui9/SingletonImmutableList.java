@@ -1,6 +1,5 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 
 public final class SingletonImmutableList extends AbstractEntryList {
 
@@ -17,7 +16,7 @@ public final class SingletonImmutableList extends AbstractEntryList {
 
     @Override
     public final Object get(int index) {
-        sb.d(index, this.length);
+        app.ui5.IndexChecks.checkElementIndex(index, this.length);
         // Position is offset plus twice index, so index 0 reads first[offset].
         int position = index + index + this.offset;
         Object element = this.first[position];

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 
 /**
  * A window of size elements starting at offset within delegate. Reads and the backing array go
@@ -36,13 +35,13 @@ public final class SubListView extends AbstractEntryList {
 
     @Override // app.ui9.AbstractEntryList, java.util.List
     public final Object get(int index) {
-        sb.d(index, this.size);
+        app.ui5.IndexChecks.checkElementIndex(index, this.size);
         return this.delegate.get(index + this.offset);
     }
 
     @Override // app.ui9.AbstractEntryList, java.util.List
     public final AbstractEntryList subList(int fromIndex, int toIndex) {
-        sb.e(fromIndex, toIndex, this.size);
+        app.ui5.IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size);
         AbstractEntryList list = this.delegate;
         int start = this.offset;
         // Bounds are shifted into the delegate's index range. Example: with offset 3, subList(1,

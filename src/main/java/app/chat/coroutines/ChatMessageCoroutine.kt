@@ -23,7 +23,6 @@ import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyRequestRequest
 import co.dortavio.core.videotransformer.VideoTransformerCompressException
 import co.dortavio.features.live.golive.presentation.GoLiveViewModel
 import co.dortavio.features.pixels.receive.presentation.ui.ReceivePixelsTask
-import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2
@@ -77,6 +76,7 @@ import app.messaging.MessageType
 import notifications.InAppProfileOpener
 import notificationtasks.OpenProfilesBlock
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import org.json.JSONException
 import org.json.JSONObject
 import profile.ProfileResponse
@@ -561,7 +561,7 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                 val mimeType = if (value2 == "photo") "image/*" else "video/*"
                 var mediaType: MediaType? = null
                 try {
-                    mediaType = lc_2.a(mimeType)
+                    mediaType = mimeType.toMediaType()
                 } catch (e: IllegalArgumentException) {
                     // An unparsable type leaves the body without a media type.
                 }

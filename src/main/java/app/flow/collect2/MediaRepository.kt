@@ -2,7 +2,6 @@ package app.flow.collect2
 
 import co.dortavio.core.datasource.api.model.UpdateMediaRequest
 import co.dortavio.core.me.model.MeMedium
-import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
 import api.ApiService
 import app.error.mapApiError
 import app.http.FilePart
@@ -14,6 +13,7 @@ import app.transaction.CoroutineScopes
 import app.upload.model.UploadResponseMedium
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Keeps the server media list and the stored session's media in step.
@@ -52,7 +52,7 @@ class MediaRepository(
         }
         // A content type that fails to parse becomes null instead of aborting the upload.
         val parsedContentType = try {
-            lc_2.a(contentType)
+            contentType.toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

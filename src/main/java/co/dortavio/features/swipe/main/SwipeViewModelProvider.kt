@@ -6,6 +6,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import bottomsheet.BottomSheetHost
@@ -14,7 +15,6 @@ import bottomsheet.TalroTraConfig
 import bottomsheet.TalroTraOption
 import co.dortavio.features.swipe.main.ui.SwipeViewModel
 import co.dortavio.talrotra.TalroTraDialogFragment
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import events.DefaultEventTracker
 import events.EventTracker
 import events.NavigatorExtensions
@@ -192,15 +192,15 @@ class SwipeViewModelProvider(
         homeTabProvider.register(SwipeRegisteredTypes.types)
         // The index passed to each listener selects its handler: 0 for power_pack_purchase, 1 for
         // location permission, 2 for unlock_feature.
-        j0_2.c(fragment, "power_pack_purchase", SwipeFragmentResultListener(this, 0))
-        j0_2.c(fragment, "swipe_location_permission", SwipeFragmentResultListener(this, 1))
+        fragment.setFragmentResultListener("power_pack_purchase", SwipeFragmentResultListener(this, 0))
+        fragment.setFragmentResultListener("swipe_location_permission", SwipeFragmentResultListener(this, 1))
         MediaPickerBinder.bind(
             fragment,
             (requireViewModel() as SwipeViewModel)::onMediaPicked,
             MediaPickerFallback(1),
             9,
         )
-        j0_2.c(fragment, "unlock_feature", SwipeFragmentResultListener(this, 2))
+        fragment.setFragmentResultListener("unlock_feature", SwipeFragmentResultListener(this, 2))
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package co.dortavio.features.multiphotopicker.main.presentation.gallery
 
+import androidx.fragment.app.setFragmentResultListener
 import app.tracking.EventDispatcher
 import android.content.Context
 import android.os.Bundle
@@ -11,7 +12,6 @@ import androidx.lifecycle.f0_2
 import bundles.Bundles
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import composition.ComposeContent
 import coroutines.core.Coroutines
 import galleryscreens.GalleryScreenContent
@@ -73,7 +73,7 @@ class MultiPhotoPickerGalleryFragment : Hilt_MultiPhotoPickerGalleryFragment(), 
         W4_2.a(this, this)
         // Registered in onViewCreated, so each new view registers it again. The key must match the
         // one the picture result is posted under.
-        j0_2.c(this, "request_take_picture", ResultListener(11, this))
+        this.setFragmentResultListener("request_take_picture", ResultListener(11, this))
     }
 
     override suspend fun handleEvent(event: GalleryEvent) {

@@ -17,7 +17,6 @@ import callbacks.ResultCallback
 import codecontent.CodeContentLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import compose.ComposeContent
 import dialogs.LiveFeedRepository
 import dispatch.AppDispatchers
@@ -93,7 +92,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
         // cannot wait for the view. It is released in onDestroy.
         phoneHintLauncher = registerForActivityResult(PhoneHintContract(4), ResultCallback(2, this)) as PhoneHintLauncher
         setFragmentResultListener("phone_verification_code:error", CodeResultListener(this, 0))
-        j0_2.c(this, "community_guidelines", CodeResultListener(this, 1))
+        this.setFragmentResultListener("community_guidelines", CodeResultListener(this, 1))
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -156,7 +155,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        j0_2.c(this, "community_guidelines", CodeResultListener(this, 2))
+        this.setFragmentResultListener("community_guidelines", CodeResultListener(this, 2))
         W4_2.a(this, this)
     }
 

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +18,6 @@ import apifeatures.ApiFeatures
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Y5_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import com.google.android.gms.tasks.TaskExecutors
 import dialoglistener.DialogResultListener
 import dialogs.DialogManager
@@ -135,7 +135,7 @@ class PhoneVerificationPhoneFragment : Hilt_PhoneVerificationPhoneFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        j0_2.c(this, "community_guidelines") { _, result ->
+        this.setFragmentResultListener("community_guidelines") { _, result ->
             viewModel.onCommunityGuidelinesResult(result)
         }
         W4_2.a(this, this)

@@ -28,7 +28,6 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelFra
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendFragment
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedFragment
 import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import concurrency.ScopeCancellation
@@ -290,19 +289,19 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
                      .compute(wrapper, defaults.options)
                   // Width in the high 32 bits, height in the low 32 bits
                   val size = (metrics.bounds().width().toLong() shl 32) or (metrics.bounds().height().toLong() and 0xffffffffL)
-                  val dpSize = q9_2.a(hostContext).toDp(w9_2.h(size))
+                  val dpSize = androidx.compose.ui.unit.Density(hostContext).toDp(w9_2.h(size))
                   return WindowSizes(size, dpSize)
                }
                // With no host context in the wrapper chain, the order reverses: the dp size comes
                // from the configuration's screen width and height in dp, and the pixel size is
                // derived from it.
                val configuration = viewContext.resources.configuration
-               val density = q9_2.a(viewContext)
+               val density = androidx.compose.ui.unit.Density(viewContext)
                val dpSize = t9_2.h(configuration.screenWidthDp, configuration.screenHeightDp)
                val pixelSize = w9_2.g(density.toPixels(dpSize))
                return WindowSizes(pixelSize, dpSize)
             }
-            val dpSize = q9_2.a(view.context).toDp(w9_2.h(0L))
+            val dpSize = androidx.compose.ui.unit.Density(view.context).toDp(w9_2.h(0L))
             WindowSizes(0L, dpSize)
          }
          // Enters the captured store into composition once; a retired store is skipped.

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import composeui.ComposableContent
 import content.MediaContentLambda
 import dialog.LiveFeedRepository
@@ -66,7 +66,7 @@ class PermissionsFragment : Hilt_PermissionsFragment(), MviView, ScreenAware {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)
-        j0_2.c(this, "community_guidelines", CommunityGuidelinesListener(21, this))
+        this.setFragmentResultListener("community_guidelines", CommunityGuidelinesListener(21, this))
     }
 
     override fun trackScreenView() {

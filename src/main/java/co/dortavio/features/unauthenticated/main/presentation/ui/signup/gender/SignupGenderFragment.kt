@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import co.dortavio.features.unauthenticated.main.presentation.ui.main.UnauthenticatedViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import dagger.hilt.android.lifecycle.withCreationCallback
 import fragment.Bundles
 import fragment.FragmentResults
@@ -102,7 +102,7 @@ internal class SignupGenderFragment : Hilt_SignupGenderFragment(), MviFragment {
      * Each gender search result is forwarded to the view model as a GenderSearchResult input.
      */
     private fun setupListenersAndObservers() {
-        j0_2.c(this, "request_gender_search") { _, result ->
+        this.setFragmentResultListener("request_gender_search") { _, result ->
             viewModel.onInput(GenderSearchResult(result))
         }
     }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import javax.inject.Inject
 import logging.ErrorLogger
 import mvi.MviFragment
@@ -73,7 +73,7 @@ internal class SignupLookingForFragment : Hilt_SignupLookingForFragment(), MviFr
     private fun setupListenersAndObservers() {
         // The result bundle is ignored, so any result under "community_guidelines" starts the
         // submit.
-        j0_2.c(this, "community_guidelines") { _, _ ->
+        this.setFragmentResultListener("community_guidelines") { _, _ ->
             viewModel.onInput(CommunityGuidelinesAccepted)
         }
     }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import auth.AuthNavigator
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import dagger.hilt.android.lifecycle.withCreationCallback
 import dialogs.DialogResultListener
 import fragments.SharedViewModels
@@ -76,8 +76,8 @@ class SignupPhotoProcessorFragment : Hilt_SignupPhotoProcessorFragment(), MviFra
     override fun m0(view: View, bundle: Bundle?) {
         W4_2.a(this, this)
         // Each key is dispatched unchanged as ResultReceived, matching what onDialogResult sends.
-        j0_2.c(this, "media_moderated") { viewModel.dispatch(ResultReceived("media_moderated")) }
-        j0_2.c(this, "community_guidelines") { viewModel.dispatch(ResultReceived("community_guidelines")) }
+        this.setFragmentResultListener("media_moderated") { viewModel.dispatch(ResultReceived("media_moderated")) }
+        this.setFragmentResultListener("community_guidelines") { viewModel.dispatch(ResultReceived("community_guidelines")) }
     }
 
     override fun onDialogResult(requestKey: String, requestCode: Int, data: Bundle?) {

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import auth.AuthNavigator
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import composable.ComposableContent
 import content.ScreenContent
 import dialog.LiveFeedRepository
@@ -86,8 +86,8 @@ class SignupVideoProcessorFragment : Hilt_SignupVideoProcessorFragment(), MviFra
         W4_2.a(this, this)
         // Runs on every view creation, so both result keys are registered again when the view is
         // recreated.
-        j0_2.c(this, "media_moderated", FragmentResultCallback(this, 0))
-        j0_2.c(this, "community_guidelines", FragmentResultCallback(this, 1))
+        this.setFragmentResultListener("media_moderated", FragmentResultCallback(this, 0))
+        this.setFragmentResultListener("community_guidelines", FragmentResultCallback(this, 1))
     }
 
     override fun onResult(requestKey: String, requestCode: Int, result: Bundle) {
