@@ -43,7 +43,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import flows.FlowStates;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,6 @@ import java.util.Map;
 
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
@@ -167,7 +165,7 @@ public abstract class GdprComposables {
             Modifier modifier2N = Paddings.sidePadding(modifier2L, 0.0f, f2, 0.0f, 64, 5);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Children are spaced by contentSpacing and centered horizontally.
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.forArrangement(app.sync3.ComposeModifierCalls.spacedBy(f), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(f), horizontalAlignment, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifiers.materialize(modifier2N, composerImpl);
@@ -334,8 +332,8 @@ public abstract class GdprComposables {
             Function1 function12 = (Function1) ((KFunction) objO2);
             // Both flows are read through collected state; each recomposition passes their current
             // values down.
-            State observableStateA = FlowStates.collect(viewModel2.screenStateStore.state, composerImpl);
-            State observableStateA2 = FlowStates.collect(viewModel2.uiState, composerImpl);
+            State observableStateA = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel2.screenStateStore.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State observableStateA2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel2.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             Object objO3 = composerImpl.rememberedValue();
             if (objO3 == empty) {
                 objO3 = new ConstantProvider(3);

@@ -19,7 +19,7 @@ import ixdevo.ui.ItemPlacementBlock;
 import ixdevo.ui.PlacementBlock;
 import geometry.ConstraintsFactory;
 import geometry.DensityScope;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderHolder;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.PageIndexContinuation;
@@ -144,18 +144,18 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                                 // offsets holds one entry per child already placed, in the same
                                 // order as placeables, so an offset's index in offsets is also its
                                 // child's index in placeables.
-                                for (PackedOffset offset : (ArrayList<PackedOffset>) offsets) {
-                                    long longValue = offset.packed;
+                                for (Offset offset : (ArrayList<Offset>) offsets) {
+                                    long longValue = offset.getPackedValue();
                                     // Each int coordinate is widened to float and its raw bits
                                     // kept; intBitsToFloat below restores that float, so a stored
                                     // x of 120 reads back as 120.0f.
                                     long floatBits = (long) Float.floatToRawIntBits((int) (longValue >> 32)) << 32
                                             | Float.floatToRawIntBits((int) (longValue & 0xffffffffL)) & 0xffffffffL;
-                                    // indexOf finds the first entry equal to a new PackedOffset of
+                                    // indexOf finds the first entry equal to a new Offset of
                                     // the same packed value, and getOrNull yields null for an
                                     // index outside placeables, in which case this entry is
                                     // skipped.
-                                    ToggleContinuation otherPlaceable = (ToggleContinuation) kotlin.collections.CollectionsKt.getOrNull(placeables, offsets.indexOf(new PackedOffset(longValue)));
+                                    ToggleContinuation otherPlaceable = (ToggleContinuation) kotlin.collections.CollectionsKt.getOrNull(placeables, offsets.indexOf(new Offset(longValue)));
                                     if (otherPlaceable != null) {
                                         float otherLeft = Float.intBitsToFloat((int) (floatBits >> 32));
                                         float otherTop = Float.intBitsToFloat((int) (floatBits & 0xffffffffL));
@@ -183,7 +183,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                         } while (retries < 10);
                         // After 10 tries the last candidate is kept even if it overlaps, so every
                         // scattered child always gets exactly one offset.
-                        offsets.add(new PackedOffset(packedOffset));
+                        offsets.add(new Offset(packedOffset));
                     }
                     // Written once after every child has a position, so the state never holds a
                     // partial list.
@@ -238,7 +238,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                             // Math.round rounds left and top separately, e.g. left 10.5 becomes 11
                             // and top 20.4 becomes 20, packed with x high and y low.
                             long packedOffset = (long) Math.round(left) << 32 | (long) Math.round(top) & 0x00000000FFFFFFFFL;
-                            PackedOffset offset = new PackedOffset(packedOffset);
+                            Offset offset = new Offset(packedOffset);
                             popper = new Pair(placeable, offset);
                         }
                         if (popper != null) {

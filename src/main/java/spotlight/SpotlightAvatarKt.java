@@ -43,7 +43,6 @@ import java.util.List;
 import lambdas.DefaultContentLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -291,7 +290,7 @@ public abstract class SpotlightAvatarKt {
          Vertical defaultArrangement = Arrangement.DEFAULT;
          // The column spaces its children by the theme's small spacing and aligns them with
          // COLUMN_ALIGNMENT.
-         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
                Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

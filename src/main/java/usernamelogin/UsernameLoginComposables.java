@@ -56,7 +56,6 @@ import app.ui11.ComposeLambdaSwitch;
 
 import androidx.compose.ui.Alignment;
 import layout.Column;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose3.ComposeUtilsKt;
@@ -178,7 +177,7 @@ public abstract class UsernameLoginComposables {
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            Alignment columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            Alignment columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materializeModifier(fillMaxWidth, composerImpl);

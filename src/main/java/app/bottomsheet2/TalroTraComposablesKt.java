@@ -60,7 +60,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.WeakHashMap;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetsHolder;
@@ -143,7 +142,7 @@ public abstract class TalroTraComposablesKt {
                     PaddingModifiers.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerImpl, 0).bottomInsets,
                             composerImpl),
                     new PaddingLambda(0), null, composerImpl, 13));
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             // The compound key hash, locals and materialized modifier are read before the node is
             // started, so they describe this call site.

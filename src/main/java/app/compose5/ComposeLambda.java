@@ -508,10 +508,10 @@ public final class ComposeLambda implements Function3 {
                 }
             case 3:
                 {
-                    // Muted-words list: the l2.x_2 list state from second goes to gf.b with the
+                    // Muted-words list: the androidx.compose.foundation.lazy.LazyListState list state from second goes to gf.b with the
                     // padding, state and callback. Flags are handled as in case 1.
                     CyvaNorListUiState state = (CyvaNorListUiState) firstValue;
-                    l2.x_2 listState = (l2.x_2) secondValue;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;

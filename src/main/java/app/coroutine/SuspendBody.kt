@@ -962,9 +962,9 @@ class SuspendBody private constructor(
                         }
                         val selected: Int? = if (index != -1) index else null
                         if (selected != null) {
-                            val listState = captured as l2.x_2
+                            val listState = captured as androidx.compose.foundation.lazy.LazyListState
                             label = 1
-                            l2.x_2.y
+                            androidx.compose.foundation.lazy.LazyListState.y
                             // listState.f receives the found index; when it suspends, label 1 ends
                             // the body on resume.
                             if (listState.f(selected, this) === coroutine_suspended) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import dao.UserDaoCall
 import dbcalls.UserUpdateCall
 import entity.UserEntity
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import gestures.GestureDetector
 import gestures.ScrollController
 import gestures.ScrollReceiver
@@ -938,7 +938,7 @@ class SuspendTask : AbstractSuspendLambda,
                                 }
                                 // An idle animator first snaps to the offset packed in timeMillis,
                                 // and the chosen spec is kept in holder across that suspension.
-                                val target = PackedOffset(l)
+                                val target = Offset(l)
                                 holder = spec
                                 label = 1
                                 if (animator.snapTo(this, target) === COROUTINE_SUSPENDED) {
@@ -952,9 +952,9 @@ class SuspendTask : AbstractSuspendLambda,
                         // The target is the animator's current value minus the offset in
                         // timeMillis. If the snap placed it exactly at that offset, the target is
                         // zero.
-                        val delta = PackedOffset.minus((animator.currentValue() as PackedOffset).packed, l)
+                        val delta = androidx.compose.ui.geometry.Offset(((animator.currentValue() as Offset).packedValue)).minus(androidx.compose.ui.geometry.Offset(l)).packedValue
                         val current = placement.placementAnimator
-                        val offset = PackedOffset(delta)
+                        val offset = Offset(delta)
                         val update = OffsetCallback(placement, delta, 3)
                         // spec is already captured in the animateTo call, so holder is cleared.
                         holder = null

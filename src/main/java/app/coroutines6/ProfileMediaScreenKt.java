@@ -43,7 +43,6 @@ import button.ButtonColors;
 
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicies;
 import app.layout.ColumnMeasurePolicy;
 import layout.GridPadding;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -232,7 +231,7 @@ public abstract class ProfileMediaScreenKt {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
             Modifier padded = layout.Paddings.paddingValues(companion, handle);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP,
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.TOP,
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -361,7 +360,7 @@ public abstract class ProfileMediaScreenKt {
             // comes before the background, the rectangle is cut to the rounded small shape while
             // the shadow stays outside it.
             Modifier buttonModifier = BackgroundModifiers.background(
-                    draw.DrawModifiers.clip(draw.DrawModifiers.shadow(
+                    androidx.compose.ui.draw.ClipKt.clip(draw.DrawModifiers.shadow(
                             layout.Paddings.paddingAll(BoxScopeInstance.INSTANCE.matchParentSize(companion), padding),
                             6, smallShape, 28), smallShape),
                     palette.BaseColors.BACKGROUND, Shapes.RECTANGLE);
@@ -686,7 +685,7 @@ public abstract class ProfileMediaScreenKt {
             Function1 onEvent = (Function1) (kotlin.reflect.KFunction) remembered;
             // Each emission of uiState recomposes this scope. The value is read twice below, once
             // for isLoading and once for the scaffold.
-            State uiState = flows.FlowStates.collectAsState(profileMediaViewModel2.uiState, composerImpl);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(profileMediaViewModel2.uiState, null, composerImpl, 0, 1);
             boolean isLoading = ((ProfileMediaState) uiState.getValue()).isLoading;
             // Wraps onEvent for the overlay; it is remembered once because onEvent is itself
             // remembered once.
@@ -781,7 +780,7 @@ public abstract class ProfileMediaScreenKt {
             }
             // Weight 1 lets the text and bar column take all width right of the thumbnail.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(dimens.Dimens.small), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -42,7 +42,7 @@ import focus.FocusInvalidator
 import focus.FocusListenerNode
 import focus.FocusLookup
 import focus.FocusStatus
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import geometry.Sizes
 import gestures.TransformState
 import inject.Provided
@@ -314,13 +314,13 @@ class ReferenceDispatcher(
             15 -> {
                 val state = receiver as TransformState
                 // Resets the offset to the packed value 0L and clears the target.
-                state.offset.value = PackedOffset(0L)
+                state.offset.value = Offset(0L)
                 state.target.value = null
                 Unit
             }
             16 -> {
                 val state = receiver as TransformState
-                state.offset.value = PackedOffset(0L)
+                state.offset.value = Offset(0L)
                 state.target.value = null
                 Unit
             }

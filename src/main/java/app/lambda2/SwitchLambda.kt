@@ -57,7 +57,7 @@ import friendship.PrimaryAction
 import friendship.SecondaryAction
 import kotlin.jvm.functions.Function1
 import functions.Producer
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import gestures.GestureScope
 import gradients.Gradients
 import graphics.Blur
@@ -398,9 +398,9 @@ class SwitchLambda(
             } else if (kind == 17) {
                 val node = first as NodeCoordinates
                 val state = second as StoryPagerState
-                val tapOffset = input as PackedOffset
+                val tapOffset = input as Offset
                 // A tap on the left third of the node goes back, anywhere else goes forward.
-                if (Float.fromBits((tapOffset.packed shr 32).toInt()) < (node as MeasuredNode).measuredSize.shr(32).toInt() * 0.33333334f) {
+                if (Float.fromBits((tapOffset.packedValue shr 32).toInt()) < (node as MeasuredNode).measuredSize.shr(32).toInt() * 0.33333334f) {
                     // The target index comes from Indices.wrap, given the current page minus one
                     // and the page count.
                     val index = Indices.wrap(state.currentPage() - 1, state.pageCount())

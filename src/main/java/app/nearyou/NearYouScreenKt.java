@@ -254,7 +254,7 @@ public abstract class NearYouScreenKt {
                 // The scrim runs from the surface color at 60% alpha to transparent.
                 long scrimColor = ColorUtils.withAlpha(((Colors) impl.consume(ThemeLocals.colors)).surface.primary, 0.6F);
                 long transparent = ColorUtils.transparent;
-                Modifier drawnBackground = DrawModifiers.drawBehind(size, new RangeDrawAction(scrimColor, transparent));
+                Modifier drawnBackground = androidx.compose.ui.draw.DrawModifierKt.drawBehind(size, new RangeDrawAction(scrimColor, transparent));
                 NearYouMapState mapState = (NearYouMapState) marker;
                 // dirty << 3 & 0x70 moves backdrop's bits from slot 0 to slot 1, matching its
                 // position in this call.

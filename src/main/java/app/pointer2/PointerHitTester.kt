@@ -6,7 +6,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import animation4.HitResultStore
 import collections.KeyedList
-import geometry.PackedOffset
 import input.RawPointerEvent
 import ui.layout.node.HitPath
 
@@ -67,7 +66,7 @@ class PointerHitTester(val node: LayoutNode) {
                 for (i in 0 until cacheList.size()) {
                     val hit = cacheList.valueAt(i) as SelectionHit
                     // A pointer counts as moved when its position delta is not zero.
-                    if (!PackedOffset.areEqual(positionDelta(hit, true), 0L) && hit.isConsumed()) {
+                    if (!(positionDelta(hit, true) == 0L) && hit.isConsumed()) {
                         shouldPropagate = shouldPropagate or (1 shl 1)
                         break
                     }

@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import launcher.AsyncLauncher;
 
@@ -270,7 +270,7 @@ public final class ComposableContentWrapper implements Function2 {
                 CounterComposables.Counter((ReactionCounterItem) this.target, (CounterAnimationModel) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 28:
-                ListStateComposables.ListStateEffect((x_2) this.target, (Function0) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                ListStateComposables.ListStateEffect((LazyListState) this.target, (Function0) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Catches id 29 and every id not listed above, so a wrong id here ends in a cast

@@ -51,7 +51,7 @@ import elapsed.RemainingTimeTicker
 import errors.Failures
 import app.textfield.FieldComposables
 import app.textfield.ValidationState
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import layout.AlignByLineElement
 import androidx.compose.foundation.layout.Arrangement
 import app.layout.ColumnMeasurePolicy
@@ -464,7 +464,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             else -> {
                 // Moves the dragged item past a neighbour it overlaps and scrolls when it leaves the viewport.
                 val state = capturedArg as DragReorderState
-                val dragAmount = (p2 as PackedOffset).packed
+                val dragAmount = (p2 as Offset).packedValue
                 val listState = state.listState
                 val scope = state.scope
                 val draggedKey = state.draggedKey.value

@@ -13,7 +13,6 @@ import app.theme3.ShapeTokens;
 
 import coroutines.flow.ColorDrawLambda;
 
-import draw.DrawModifiers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +50,7 @@ public abstract class StickerIcon {
                 remembered = new ColorDrawLambda(color, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DrawModifiers.drawBehind(modifier, (Function1) remembered), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (Function1) remembered), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

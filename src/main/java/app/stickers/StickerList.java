@@ -21,7 +21,6 @@ import co.dortavio.features.yotiverification.presentation.OverlayDrawLambda;
 
 import co.dortavio.yellowapp.R;
 
-import draw.DrawModifiers;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -132,7 +131,7 @@ public abstract class StickerList {
             }
             // StickerRow is wrapped in a remembered composable lambda, so its instance persists
             // across recompositions; boxWithConstraints invokes it with the measured constraints.
-            Arrangement.boxWithConstraints(DrawModifiers.drawWithContent(bordered, (Function1) rememberedOverlay), null, ComposableFactory.rememberComposableLambda(-1460787285, new StickerRow(density, color, items, spinAnimation), composerImpl), composerImpl, 3072, 6);
+            Arrangement.boxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(bordered, (Function1) rememberedOverlay), null, ComposableFactory.rememberComposableLambda(-1460787285, new StickerRow(density, color, items, spinAnimation), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

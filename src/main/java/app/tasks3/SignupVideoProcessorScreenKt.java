@@ -34,7 +34,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
@@ -205,7 +204,7 @@ public abstract class SignupVideoProcessorScreenKt {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             HorizontalOrVertical spacedArrangement = app.sync3.ComposeModifierCalls.spacedBy(Spacings.large);
             Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement,
                     startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +248,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     heightModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.status instanceof ErrorState ? ExtraColors.danger : Color.TRANSPARENT,
                     ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).container), Spacing);
-            MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

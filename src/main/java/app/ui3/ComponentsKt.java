@@ -28,7 +28,6 @@ import app.drawing.Color;
 import graphics.Shapes;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
 import layout.RowMeasurePolicies;
@@ -800,7 +799,7 @@ public abstract class ComponentsKt {
             // The column has weight 1 and fills its share. This leaves the leading and trailing
             // parts at their own size.
             Modifier weightedModifier = Layouts.padding(new WeightModifier(1.0F, true), 0.0F, horizontalSpacing, 1);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(weightedModifier, composerImpl);

@@ -42,7 +42,7 @@ public abstract class BoostPowerComposables {
             uicore.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.medium), centerHorizontally, composerImpl, 48);
             // The key hash and the local map are read before startNode, so the setters below can
             // attach them to whichever node the composer ends up using.

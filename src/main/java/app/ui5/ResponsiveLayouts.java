@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import draw.offset.DrawDefaults;
 import content.ContentLocals;
 import dimens.Spacings;
-import draw.DrawModifiers;
 import drawing.Backgrounds;
 import errors.ErrorLogger;
 import app.selection.DefaultValueProvider;
@@ -298,8 +297,8 @@ public abstract class ResponsiveLayouts {
                 // The modifier is built from textMeasurer outward in call order. ArrowDrawer draws
                 // behind it, then come a clip to style.cornerRadius, a rectangle background in
                 // paddingAspectRatio and finally medium padding.
-                Modifier modifierB = Paddings.padding(Backgrounds.background(DrawModifiers.clip(
-                        DrawModifiers.drawBehind(textMeasurer, new ArrowDrawer(currentStyle, screenBounds, anchorBounds,
+                Modifier modifierB = Paddings.padding(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(
+                        androidx.compose.ui.draw.DrawModifierKt.drawBehind(textMeasurer, new ArrowDrawer(currentStyle, screenBounds, anchorBounds,
                                 defaultValue, paddingAspectRatio)),
                         RoundedShapes.rounded(currentStyle.cornerRadius)), paddingAspectRatio, Shapes.rectangle)
                         .then(Modifier.Companion), Spacings.medium);

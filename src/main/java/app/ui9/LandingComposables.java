@@ -51,7 +51,6 @@ import app.onboarding2.LandingVideoListener;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
@@ -134,7 +133,7 @@ public abstract class LandingComposables {
             // Only the bottom side gets the vertical spacing; the column content is pushed to the
             // bottom by Arrangement.BOTTOM.
             Modifier contentModifier = PaddingModifiers.paddingSides(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.BOTTOM,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,7 +12,6 @@ import collections.EntryIterator;
 import compose.GroupRestart;
 import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimens;
-import draw.DrawModifiers;
 import enums.EnumEntryList;
 import foundation.Clickables;
 import foundation.TooltipAnchorContent;
@@ -344,7 +343,7 @@ public abstract class VolumeIconKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            Modifier clipped = DrawModifiers.clip(app.sync3.ComposeModifierCalls.size(currentModifier, 32), RoundShapes.CIRCLE);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.sync3.ComposeModifierCalls.size(currentModifier, 32), RoundShapes.CIRCLE);
             // The drawer is rebuilt only when the background color changes, so drawBehind keeps
             // the same instance between passes.
             boolean colorChanged = composerImpl.changed(backgroundColor);
@@ -355,7 +354,7 @@ public abstract class VolumeIconKt {
             }
             // Padding is applied last, so only the icon is inset; the clip, background and click
             // area keep the full 32 size.
-            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(DrawModifiers.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Dimens.iconPadding);
+            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(androidx.compose.ui.draw.DrawModifierKt.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Dimens.iconPadding);
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // dirty >> 3 & 0xe hands iconRes's slot to the image call as its first slot.
             com.bumptech.glide.h_2.a(iconRes, buttonModifier, null, null, 0.0F, new TintFilter(tint, 5), composerImpl, dirty >> 3 & 0xe, 60);

@@ -41,7 +41,6 @@ import image.ImageModel;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
 import layout.InsetValues;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -274,7 +273,7 @@ public abstract class CyvaNorComposables {
             float spacing = dimens.Dimens.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
+            Alignment alignment = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);

@@ -45,7 +45,6 @@ import checks.Preconditions;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import errors.Exceptions;
-import flows.FlowStates;
 import friendslist.InvokeActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -284,8 +283,7 @@ public abstract class HowOldComposables {
             Function1 onUiEvent = (Function1) (CallableFunction) rememberedValue;
             // Collects the uiState flow, so each new state emitted by the view model recomposes
             // TitleContent.
-            TitleContent((ProfileSettingsFriendsDiscoveryHowOldUiState) FlowStates.collectAsState(currentViewModel.uiState,
-                    composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            TitleContent((ProfileSettingsFriendsDiscoveryHowOldUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1).getValue(), onUiEvent, composerImpl, 48);
             viewModel = currentViewModel;
         } else {
             composerImpl.skipToGroupEnd();

@@ -12,7 +12,6 @@ import designsystem.TextStyleSpec;
 import app.theme4.ThemeColors;
 import designsystem.ThemeLocals;
 import app.dispatch4.DispatchFunction;
-import draw.DrawModifiers;
 import app.chat.sync.FrameLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Brush;
@@ -237,7 +236,7 @@ public abstract class PanelComposables {
             Function0 anchorAction = (Function0) rememberedAnchor;
             // The behind-draw uses the packed screen size together with both actions to place the
             // caret against the screen edges.
-            Modifier drawModifier = DrawModifiers.drawBehind(backgroundModifier,
+            Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(backgroundModifier,
                     new FrameLambda(sizes, screenSize, positionedAction, anchorAction, drawBrush));
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             Modifier paddedModifier = PaddingKt.padding(drawModifier,

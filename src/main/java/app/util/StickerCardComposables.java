@@ -9,7 +9,6 @@ import designsystem.Borders;
 import designsystem.Colors;
 import designsystem.DesignLocals;
 import designsystem.Shapes;
-import draw.DrawModifiers;
 import effects.BackdropLambda;
 import foundation.FoundationModifiers;
 import kotlin.jvm.functions.Function0;
@@ -102,9 +101,9 @@ public abstract class StickerCardComposables {
             // shared endGroup below closes whichever group was opened.
             composerImpl.startReplaceGroup(1602118582);
             // The image is 120x160 and tilted by -5 degrees.
-            Modifier rotated = DrawModifiers.rotate(app.sync3.ComposeModifierCalls.height(app.sync3.ComposeModifierCalls.width(base, 120), 160), -5.0F);
+            Modifier rotated = androidx.compose.ui.draw.RotateKt.rotate(app.sync3.ComposeModifierCalls.height(app.sync3.ComposeModifierCalls.width(base, 120), 160), -5.0F);
             CompositionLocal shapesLocal = DesignLocals.shapes;
-            Modifier clipped = DrawModifiers.clip(rotated, ((Shapes)composerImpl.consume(shapesLocal)).card);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rotated, ((Shapes)composerImpl.consume(shapesLocal)).card);
             float borderWidth = ((Borders)composerImpl.consume(DesignLocals.borders)).thin;
             Colors colors = (Colors)composerImpl.consume(DesignLocals.colors);
             // flags & 14 passes on only image's change bits.

@@ -73,7 +73,6 @@ import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import flows.FlowStates;
 
 import foundation.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -513,9 +512,9 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.updateRememberedValue(it3);
             }
             v9_2.c(liveFeedViewModel, null, (Function1) it3, $composer2, 0);
-            State toolbarState = FlowStates.collectAsState(liveFeedViewModel.toolbarState, $composer2);
-            State invitesState = FlowStates.collectAsState(liveFeedViewModel.invitesState, $composer2);
-            State contentState = FlowStates.collectAsState(liveFeedViewModel.contentState, $composer2);
+            State toolbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.toolbarState, null, $composer2, 0, 1);
+            State invitesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.invitesState, null, $composer2, 0, 1);
+            State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.contentState, null, $composer2, 0, 1);
             View view = (View) $composer2.consume(AndroidCompositionLocals.LocalView);
             // The feed counts as visible once its state is anything but loading.
             boolean visible = !(((ContentUiState) contentState.getValue()).feedState instanceof LoadingFeedState);
@@ -530,7 +529,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             // Keyed on visible, so the effect restarts each time loading starts or ends, and also
             // runs when the view changes.
             ComposeUtils.launchedEffect(visibleKey, $composer2, (Function2) it5);
-            State refreshState = FlowStates.collectAsState(liveFeedViewModel.refreshState, $composer2);
+            State refreshState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.refreshState, null, $composer2, 0, 1);
             PagingItems pagingItems = PagingComposables.collectAsPagingItems(liveFeedViewModel.feedPages,
                     liveFeedViewModel.pagingContext, new ScaleFactor(1.0F, 1.0F), $composer2, 0, 2);
             LoadStates loadStates = ((PagingDiffer) pagingItems.differ).loadStates();

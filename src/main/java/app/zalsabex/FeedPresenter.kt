@@ -52,7 +52,7 @@ import runtime.k_2
 import yi1.f0_2
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
 
 class FeedPresenter(
@@ -250,7 +250,7 @@ class FeedPresenter(
         withContext(mainContext, SwitchingSuspendLambda(17, null, this, s, q1))
 
         val trackingContext = buildJaltanixState(maxCount)
-        val pathArgs = JaltanixOutOfJaltanixArgument(
+        val pathArgs = JaltanixOutOfJaltanixNavigationArgument(
             usageContext = Power(powerType = PowerType.ADD_BY_TAGS, count = 1, price = maxCount),
             trackingModel = trackingContext,
         )

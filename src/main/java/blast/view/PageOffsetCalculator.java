@@ -14,13 +14,13 @@ import app.dispatchers.AppDispatchers;
 import java.util.Iterator;
 
 import l2.n;
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
 public final class PageOffsetCalculator {
-    public final x_2 state;
+    public final LazyListState state;
     public final AppDispatchers keySelector;
     public final AppDispatchers itemProvider;
     public final StateInvoker density;
@@ -31,7 +31,7 @@ public final class PageOffsetCalculator {
     public final z1.b_2 offsetAnimatable;
     public final MutableState selectedKey;
 
-    public PageOffsetCalculator(x_2 state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PageOffsetCalculator(LazyListState state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.state = state;
         this.keySelector = keySelector;
         this.itemProvider = itemProvider;

@@ -13,7 +13,7 @@ import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningD
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CameraStep;
 
@@ -30,7 +30,7 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
      * is already non-null.
      */
     public static final PixelsEarningDestinationSerializer INSTANCE = new PixelsEarningDestinationSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", INSTANCE, 1);
@@ -39,14 +39,14 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(CameraStep cameraStep, Object obj) {
         PixelsEarningDestination pixelsEarningDestination = (PixelsEarningDestination) obj;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         // The element is written to the encoder returned by begin, and end is called on it after
         // the only element.
         CameraStep output = cameraStep.begin(typeDescriptor);
@@ -56,7 +56,7 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
 
     @Override
     public final Object deserialize(ValueDescriptor valueDescriptor) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
         PixelsEarningNavigationArgument pixelsEarningNavigationArgument = null;
         boolean reading = true;

@@ -12,7 +12,7 @@ import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDest
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CameraStep;
 
@@ -29,7 +29,7 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
      * INSTANCE.
      */
     public static final PixelsFeedDestinationSerializer INSTANCE = new PixelsFeedDestinationSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", INSTANCE, 1);
@@ -38,14 +38,14 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(CameraStep cameraStep, Object obj) {
         PixelsFeedDestination pixelsFeedDestination = (PixelsFeedDestination) obj;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         // argument is written to the encoder returned by begin, and end follows once that element
         // is done.
         CameraStep output = cameraStep.begin(typeDescriptor);
@@ -55,7 +55,7 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
 
     @Override
     public final Object deserialize(ValueDescriptor valueDescriptor) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
         PixelsFeedNavigationArgument pixelsFeedNavigationArgument = null;
         boolean reading = true;

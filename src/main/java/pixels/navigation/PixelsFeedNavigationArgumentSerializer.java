@@ -11,7 +11,7 @@ package pixels.navigation;
 import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CameraStep;
 
@@ -32,7 +32,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
      * is already non-null.
      */
     public static final PixelsFeedNavigationArgumentSerializer INSTANCE = new PixelsFeedNavigationArgumentSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination.NavigationArgument", INSTANCE, 1);
@@ -41,14 +41,14 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(CameraStep cameraStep, Object obj) {
         PixelsFeedNavigationArgument pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) obj;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
         CameraStep output = cameraStep.begin(typeDescriptor);
         output.encodeElement(typeDescriptor, 0, (ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
@@ -57,7 +57,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
 
     @Override
     public final Object deserialize(ValueDescriptor valueDescriptor) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
         // that is decoded.

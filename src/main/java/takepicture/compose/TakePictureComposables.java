@@ -43,7 +43,6 @@ import dimens.Dimens;
 
 import errors.Errors;
 
-import flows.FlowStates;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,8 +143,8 @@ public abstract class TakePictureComposables {
                 composerImpl.updateRememberedValue(onUiEventValue);
             }
             Function1 onUiEvent = (Function1) (FunctionType) onUiEventValue;
-            State cameraState = FlowStates.collectAsState(model.stateFlow, composerImpl);
-            State noticeState = FlowStates.collectAsState(model.noticeFlow, composerImpl);
+            State cameraState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.stateFlow, null, composerImpl, 0, 1);
+            State noticeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.noticeFlow, null, composerImpl, 0, 1);
             SliderState sliderState = model.sliderState;
             composerImpl.startReplaceGroup(923020361);
             composerImpl.startReplaceGroup(1537041123);

@@ -35,7 +35,6 @@ import app.compose3.ComposeUtilsKt;
 
 import designsystem.Theme;
 
-import draw.DrawModifiers;
 
 import effects.ContinuationStarter;
 import effects.ListenableFutureAdapter;
@@ -320,7 +319,7 @@ public abstract class PriorityZoneDiscoveryKt {
             // The image is clipped to the card shape before the border is drawn, so both use the
             // same outline.
             Modifier cardModifier = Foundation.border(
-                    DrawModifiers.clip(sizedModifier, ((ShapeScale) composerImpl.consume(localShapes)).card),
+                    androidx.compose.ui.draw.ClipKt.clip(sizedModifier, ((ShapeScale) composerImpl.consume(localShapes)).card),
                     ((StrokeLevels) composerImpl.consume(ThemeLocals.localStrokes)).border,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.outline.value,
                     ((ShapeScale) composerImpl.consume(localShapes)).card);
@@ -375,7 +374,7 @@ public abstract class PriorityZoneDiscoveryKt {
                 drawBlock = new IndexedLambda(14);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            Modifier drawnModifier = DrawModifiers.drawBehind(layeredModifier, (Function1) drawBlock);
+            Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(layeredModifier, (Function1) drawBlock);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import errors.SerializationErrors;
 import generated.ModelDescriptor;
 import generated.ModelSerializer;
@@ -21,7 +21,7 @@ import writing.StructureWriter;
 
 public final class AudioSerializer implements ModelSerializer {
     public static final AudioSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The singleton exists before the descriptor because it is passed into the descriptor's
@@ -36,14 +36,14 @@ public final class AudioSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(StructureWriter output, Object obj) {
         AudioAttachment audioAttachment = (AudioAttachment) obj;
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureWriter writer = output.beginStructure(desc);
         Lazy[] lazyArr = AudioAttachment.childSerializers;
         writer.writeStringElement(desc, 0, audioAttachment.url);
@@ -56,7 +56,7 @@ public final class AudioSerializer implements ModelSerializer {
 
     @Override
     public final Object deserialize(ValueDescriptor valueDescriptor) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureReader reader = valueDescriptor.getReader(desc);
         Lazy[] lazyArr = AudioAttachment.childSerializers;
         String url = null;

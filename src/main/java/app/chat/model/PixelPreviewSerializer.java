@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import errors.SerializationErrors;
 import generated.ModelDescriptor;
 import generated.ModelSerializer;
@@ -21,7 +21,7 @@ import writing.StructureWriter;
 
 public final class PixelPreviewSerializer implements ModelSerializer {
     public static final PixelPreviewSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is set before the descriptor is built because the descriptor constructor is
@@ -38,14 +38,14 @@ public final class PixelPreviewSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(StructureWriter output, Object obj) {
         PixelPreview pixelPreview = (PixelPreview) obj;
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureWriter writer = output.beginStructure(desc);
         Lazy[] lazyArr = PixelPreview.childSerializers;
         writer.writeStringElement(desc, 0, pixelPreview.url);
@@ -58,7 +58,7 @@ public final class PixelPreviewSerializer implements ModelSerializer {
 
     @Override
     public final Object deserialize(ValueDescriptor valueDescriptor) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureReader reader = valueDescriptor.getReader(desc);
         Lazy[] lazyArr = PixelPreview.childSerializers;
         String url = null;

@@ -1083,7 +1083,7 @@ public abstract class ChatScreensKt {
      * text, key, onClick and onEvent.
      */
     public static final void horizontalItemList(ArrayList list, String key, boolean enabled, String text,
-            l2.x_2 listState, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(449427043);
         // All seven arguments are compared on every call, whatever the caller passed in changed:
@@ -1430,7 +1430,7 @@ public abstract class ChatScreensKt {
             // The drag state is read from holder.f.g, the same list state object used in listState
             // below.
             State draggedState = b8_2.a(holder.f.g, composerImpl);
-            l2.x_2 listState = holder.f;
+            androidx.compose.foundation.lazy.LazyListState listState = holder.f;
             Object cachedPhase = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (cachedPhase == empty) {

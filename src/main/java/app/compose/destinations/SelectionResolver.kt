@@ -3,7 +3,7 @@ package app.compose.destinations
 import animation4.AnimatedValue
 import animation4.ValueConverters
 import coroutines.LaunchScope
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import platform.PlatformContext
 import runtime.MutableObservable
 import runtime.ObservableValues
@@ -20,7 +20,7 @@ class SelectionResolver(
     /**
      * The animated offset starts at zero, so only the item's own offset counts until it animates.
      */
-    val cachedOffset = AnimatedValue(PackedOffset(0L), ValueConverters.offsetConverter)
+    val cachedOffset = AnimatedValue(Offset(0L), ValueConverters.offsetConverter)
     val selectedText: MutableObservable = ObservableValues.mutableOf(null)
 
     // Offset of the laid-out item for [label] plus the animated offset; 0 when
@@ -32,7 +32,7 @@ class SelectionResolver(
         val span = findSpan(label) ?: return 0L
         val merged = itemOffset(span)
         // This is the sum of the two packed offsets.
-        return PackedOffset.add((cachedOffset.currentValue() as PackedOffset).packedValue, merged)
+        return androidx.compose.ui.geometry.Offset(((cachedOffset.currentValue() as Offset).packedValue)).plus(androidx.compose.ui.geometry.Offset(merged)).packedValue
     }
 
     fun findSpan(label: String): ListItemEntry? {

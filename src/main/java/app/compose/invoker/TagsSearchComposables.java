@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
 import l2.a0_2;
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -147,7 +147,7 @@ public abstract class TagsSearchComposables {
         // 16 produce dirty 18, so the second argument is false; any 4 or 32 makes it true. When T
         // returns false, the else branch calls W instead of the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x_2 listState = a0_2.a(composer);
+            LazyListState listState = a0_2.a(composer);
             Boolean searchActivated = state.isSearchActivated;
             int stateChanged = dirty & 0xe;
             // The SuspendBody is rebuilt when the state slot reads 4 or composer.changed(listState) is

@@ -62,7 +62,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
 
-import flows.FlowStates;
 
 import foundation.ClickableModifiers;
 
@@ -623,12 +622,12 @@ public abstract class MeProfileScreenKt {
             rc_2.b(viewModel, null, (Function1) effectHandler, composerImpl, 0);
             // Each flow is collected into a State. Reading getValue below ties this scope to all
             // six, so a new value in any flow recomposes the route and passes fresh values down.
-            State toolbarState = FlowStates.collectAsState(viewModel.toolbarState, composerImpl);
-            State headerState = FlowStates.collectAsState(viewModel.headerState, composerImpl);
-            State statsState = FlowStates.collectAsState(viewModel.statsState, composerImpl);
-            State socialsState = FlowStates.collectAsState(viewModel.socialsState, composerImpl);
-            State perksState = FlowStates.collectAsState(viewModel.perksState, composerImpl);
-            State eventState = FlowStates.collectAsState(viewModel.eventState, composerImpl);
+            State toolbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.toolbarState, null, composerImpl, 0, 1);
+            State headerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 0, 1);
+            State statsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.statsState, null, composerImpl, 0, 1);
+            State socialsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.socialsState, null, composerImpl, 0, 1);
+            State perksState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.perksState, null, composerImpl, 0, 1);
+            State eventState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.eventState, null, composerImpl, 0, 1);
             // 1572864 (3 << 19) fills the onEvent slot, which MeProfileScaffold never compares
             // itself; the other slots are left for the scaffold to compute.
             MeProfileScaffold((MeProfileToolbarUiState) toolbarState.getValue(), (MeProfileHeaderUiState) headerState.getValue(), (MeProfileStatsUiState) statsState.getValue(), (MeProfileSocialsUiState) socialsState.getValue(),

@@ -356,7 +356,7 @@ class SuspendLambdaBlock private constructor(
                 while (true) {
                     // The loop has no exit, so this case ends only by an exception thrown from the
                     // call.
-                    f2.j_2.g(receiver as l2.x_2, 100.0f, payload as r1_2)
+                    f2.j_2.g(receiver as androidx.compose.foundation.lazy.LazyListState, 100.0f, payload as r1_2)
                 }
             }
             20 -> {

@@ -150,7 +150,7 @@ import visibility.VisibilityPhase
 import app.tracking.EventDispatcher
 import widgets.ToggleView
 import wiring.SingleBinding
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import zoom.ZoomState
 
 // Callback whose behaviour is picked by [kind]; most kinds build a view model from the
@@ -182,7 +182,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             // Builds the out-of-jaltanix view model from the captured argument plus dependencies
             // pulled from the activity, app and user components of the holder.
             0 -> {
-                val argument = this.captured as JaltanixOutOfJaltanixArgument
+                val argument = this.captured as JaltanixOutOfJaltanixNavigationArgument
                 val components = (event as YubucksOutOfYubucksArgumentHolder).components
                 // Cast to ActivityComponent because every view-model branch relies on it for the
                 // navigator, saved state and message sender.

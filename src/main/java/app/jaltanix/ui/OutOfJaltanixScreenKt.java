@@ -723,7 +723,7 @@ public abstract class OutOfJaltanixScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // The outer column stacks from the top with start alignment and fills the whole
             // available size.
-            app.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(top,
+            app.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     ui.AlignmentPresets.start, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
@@ -781,7 +781,7 @@ public abstract class OutOfJaltanixScreenKt {
             float extraLarge = dimens.Dimens.extraLarge;
             ui.UiModifier sheetPadded = layout.LayoutModifiers.paddingSides(sheetModifier, 0.0F, 0.0F, 0.0F, extraLarge, 7);
             // The sheet column centres its children horizontally, unlike the outer column.
-            app.layout.ColumnMeasurePolicy sheetPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(top,
+            app.layout.ColumnMeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     ui.AlignmentPresets.centerHorizontally, composerEngine, 48);
             int sheetHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap sheetLocalMap = composerEngine.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ import co.dortavio.features.live.main.presentation.live.CapturedVideoFrames
 import co.dortavio.features.live.main.presentation.live.LiveEvent
 import kotlinx.coroutines.Job
 import java.io.File
-import l2.x_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 
@@ -66,7 +66,7 @@ class LiveEffectHandler private constructor(
      */
     constructor(
         host: k4.k_2,
-        listState: x_2,
+        listState: LazyListState,
         resolver: Resolver,
         eventSink: kotlin.jvm.functions.Function1,
         frames: VisibilityStateAlias,
@@ -122,7 +122,7 @@ class LiveEffectHandler private constructor(
                 if (event == ActivateEvent) {
                     (target as k4.m_2).b(true)
                 } else if (event == ScrollToTopEvent) {
-                    x_2.k(primary as x_2, 0)
+                    LazyListState.k(primary as LazyListState, 0)
                 } else if (event == LiveRoomEvent) {
                     val controller = (secondary as Resolver).controller
                     controller.moveTo(

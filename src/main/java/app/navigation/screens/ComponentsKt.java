@@ -36,7 +36,7 @@ import f5.s2_2;
 import app.layout.b3_2;
 import app.layout.u1_2;
 import k4.v_2;
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import monetization.pack.navigation.ArgumentProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -922,7 +922,7 @@ public abstract class ComponentsKt {
     }
 
     // Derived state over the given source, remembered once.
-    public static final State rememberStateHolder(x_2 source, Composer composer) {
+    public static final State rememberStateHolder(LazyListState source, Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         if (state == i_2.a) {

@@ -88,7 +88,6 @@ import dimens.Dimens;
 
 import draw.ModifierFactory;
 
-import flows.FlowStates;
 
 import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
@@ -722,7 +721,7 @@ public abstract class NearYouScreenKt {
 				composerImpl.updateRememberedValue(o2);
 			}
 			rc_2.b(viewModel, null, (Function1) o2, composerImpl, i3 & 14);
-			State contentState = FlowStates.collectAsStateWithLifecycle(viewModel.contentUiState, composerImpl);
+			State contentState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.contentUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			View view = (View) composerImpl.consume(AndroidLocals.LOCAL_VIEW);
 			boolean hasContent;
 			// hasContent is true once the content flow holds any non-null state. Because the
@@ -744,8 +743,8 @@ public abstract class NearYouScreenKt {
 				o3 = effect;
 			}
 			Composables.LaunchedEffect(hasContentKey, (EffectBlock) o3, composerImpl);
-			State mapState = FlowStates.collectAsStateWithLifecycle(viewModel.mapUiState, composerImpl);
-			State bucketsUiState = FlowStates.collectAsStateWithLifecycle(viewModel.bucketsUiState, composerImpl);
+			State mapState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.mapUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+			State bucketsUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.bucketsUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			// Flag trace: 196608 fills uiEventDispatch's slot (bits 16 and 17) because the sink is
 			// remembered, and handle moves from bits 4–6 left by 9 into bits 13–15 (mask 57344),
 			// the modifier slot. The photo list and the three state values carry zero slots, so

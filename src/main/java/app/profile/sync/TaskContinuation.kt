@@ -27,7 +27,7 @@ import app.animation.r_2
 import handles.DatabaseHandle
 import app.session2.i_2
 import app.session2.w_2
-import l2.x_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.functions.Function1
 import locking.LockedTask
 import messages.MessageStore
@@ -424,7 +424,7 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
 
             else -> {
                 // For other kinds, if panelState.b() is false, only g is awaited (label 1).
-                // Otherwise x_2.k is called on firstField (label 2) and then on secondField (label
+                // Otherwise LazyListState.k is called on firstField (label 2) and then on secondField (label
                 // 3). Example: with b() true and both calls completing at once, Unit is returned
                 // after two calls without suspending.
                 val panelState: o2_2 = state as BottomPanelState
@@ -455,15 +455,15 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
                         }
                         return Unit
                     }
-                    val firstList = firstField as x_2
+                    val firstList = firstField as LazyListState
                     label = 2
-                    if (x_2.k(firstList, 0, this) === suspended) {
+                    if (LazyListState.k(firstList, 0, this) === suspended) {
                         return suspended
                     }
                 }
-                val secondList = secondField as x_2
+                val secondList = secondField as LazyListState
                 label = 3
-                if (x_2.k(secondList, 0, this) === suspended) {
+                if (LazyListState.k(secondList, 0, this) === suspended) {
                     return suspended
                 }
                 return Unit

@@ -596,7 +596,7 @@ class ActionDispatcher : Function1 {
             // to sb.a_2, and each item's content captures the list state, the paging data and the
             // three handlers.
             12 -> {
-                val listState = stateToUpdate as l2.x_2
+                val listState = stateToUpdate as androidx.compose.foundation.lazy.LazyListState
                 val data = state as SearchPagingSource
                 val onEvent = suspendedStates as EventHandler
                 val onNavigateBack = storedStates as EventHandler

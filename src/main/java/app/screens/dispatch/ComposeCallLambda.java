@@ -11,7 +11,7 @@ import co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData;
 
 import androidx.compose.ui.Modifier;
 
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class ComposeCallLambda implements Function2 {
 
     public final FeedEarningsData uiState;
-    public final x_2 modifier;
+    public final LazyListState modifier;
     public final float elevation;
     public final Function1 onClick;
     public final Modifier shape;
@@ -31,7 +31,7 @@ public final class ComposeCallLambda implements Function2 {
      * Parameter names differ from the field names: eventSink is stored as onClick and modifier1 as
      * shape, so callers must pass the Modifier fifth and the flag int last.
      */
-    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, Modifier modifier1, int i) {
+    public ComposeCallLambda(FeedEarningsData uiState, LazyListState modifier, float elevation, Function1 eventSink, Modifier modifier1, int i) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.elevation = elevation;

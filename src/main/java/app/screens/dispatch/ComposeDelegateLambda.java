@@ -9,7 +9,7 @@ import co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import kotlin.Unit;
 public final class ComposeDelegateLambda implements Function2 {
 
     public final FeedEarningsData uiState;
-    public final x_2 modifier;
+    public final LazyListState modifier;
     public final float elevation;
     public final Function1 onClick;
     public final int changedFlags;
 
-    public ComposeDelegateLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, int i) {
+    public ComposeDelegateLambda(FeedEarningsData uiState, LazyListState modifier, float elevation, Function1 eventSink, int i) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.elevation = elevation;

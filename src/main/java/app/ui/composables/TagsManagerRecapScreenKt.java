@@ -44,7 +44,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 
-import flows.FlowStates;
 
 import foundation.FoundationModifiers;
 
@@ -474,8 +473,7 @@ public abstract class TagsManagerRecapScreenKt {
             Function1 onEvent = (Function1) (KFunction) onUiEvent;
             // The state is read on every composition, so each new value from uiStateFlow
             // recomposes the scaffold.
-            RecapScaffold((TagsManagerRecapUiState) FlowStates.collectAsState(resolvedViewModel.uiStateFlow,
-                    composerImpl).getValue(), onEvent, composerImpl, 48);
+            RecapScaffold((TagsManagerRecapUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.uiStateFlow, null, composerImpl, 0, 1).getValue(), onEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;

@@ -34,7 +34,6 @@ import app.attach.ViewAttachListener;
 import draw.offset.DrawDefaults;
 import effects.ParticlesLaunchEffect;
 import failures.Failures;
-import flows.FlowStates;
 import app.billing.purchase.ComposeLambda;
 import modifiers.ComposedModifiers;
 import app.ixdalix.NavigationEventLambda;
@@ -160,7 +159,7 @@ public abstract class BlastCandidatesParticlesScreen {
             // The current particleState value is read on every pass and handed over with the same
             // sink and flags 48.
             CandidatesParticlesContent(
-                    (ParticlesUiState) FlowStates.collectAsState(resolvedViewModel.particleState, composerImpl).getValue(),
+                    (ParticlesUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.particleState, null, composerImpl, 0, 1).getValue(),
                     sink, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -44,7 +44,6 @@ import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import factories.FactoryLambda;
-import flows.FlowStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
@@ -357,8 +356,8 @@ public abstract class GdprPopupKt {
             Function1 onUiEvent = (Function1) (KFunction) uiEventHandler;
             // Both flows are collected with lifecycle awareness, and a new value from either one
             // recomposes this route.
-            State sheetState = FlowStates.collectAsStateWithLifecycle(viewModel.sheetController.state, composerImpl);
-            State uiState = FlowStates.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            State sheetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.sheetController.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             Object backAction = composerImpl.rememberedValue();
             // The back action is created once and reused on every recomposition.
             if (backAction == empty) {

@@ -59,7 +59,7 @@ import deleteaccount.ProfileSettingsDeleteAccountScreen
 import dimens.Dimens
 import kotlin.jvm.functions.Function2
 import geometry.Bounds
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import idcheckflowend.IdCheckFlowEndScreen
 import intgeometry.PixelOffset
@@ -249,11 +249,11 @@ public class ComposeLambda(
                 // that swap through state.onMove and moves nothing itself.
                 val handler = receiver as ReorderGestureHandler
                 val change = p1 as PointerChange
-                val dragAmount = p2 as PackedOffset
+                val dragAmount = p2 as Offset
                 // The change is consumed first, whether or not a swap target is found later.
                 change.consume()
                 val state = handler.state
-                val packed = dragAmount.packed
+                val packed = dragAmount.packedValue
                 val currentOffset = state.dragOffset()
                 // The packed offset holds X as float bits in the high 32 bits and Y in the low 32.
                 // Each is truncated toward zero and repacked as two ints in the same layout. For

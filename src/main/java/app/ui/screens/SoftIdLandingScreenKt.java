@@ -45,7 +45,7 @@ import java.util.List;
 
 import l2.a0_2;
 import l2.m_2;
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +99,7 @@ public abstract class SoftIdLandingScreenKt {
             // The single input doubles as the key array for c4.m_2.e and as the value checked with
             // h(initial), so a different initial value forces a new state factory.
             qz0.e_2 initial = (qz0.e_2) (inputs[0] = qz0.e_2.a);
-            h2_2 defaultSaver = x_2.y;
+            h2_2 defaultSaver = LazyListState.Companion.getSaver();
             h2_2 saver = c4.m_2.b(new kf0.a_2(13), new ky.b_2(4));
             boolean keysChanged = composerImpl.changed(0) | composerImpl.changed(0);
             boolean inputsChanged = composerImpl.changedInstance(initial) | keysChanged;
@@ -114,7 +114,7 @@ public abstract class SoftIdLandingScreenKt {
             // c4.m_2.e takes the inputs, the saver built from the two lambdas above and the
             // factory, so the carousel state can be restored through that saver instead of always
             // starting fresh.
-            x_2 state = (x_2) c4.m_2.e(inputs, saver, (kotlin.jvm.functions.Function0) stateFactory, composerImpl, 0);
+            LazyListState state = (LazyListState) c4.m_2.e(inputs, saver, (kotlin.jvm.functions.Function0) stateFactory, composerImpl, 0);
             r1_2 animationSpec = z1.c_2.y(1000, 0, w_2.d, 2);
             // The effect block is recreated only when the state object or the spec object changes
             // identity, so an ordinary recomposition keeps the running block.

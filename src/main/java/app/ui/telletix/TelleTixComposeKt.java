@@ -529,7 +529,7 @@ public abstract class TelleTixComposeKt {
             // width of 90 dp gives a height of 120 dp. The width is pinned to itemWidth, the same
             // as the column.
             Modifier imageModifier = FoundationModifiers.clickable(SizeModifiers.width(
-                    LayoutModifiers.aspectRatio(0.75F, DrawModifiers.clip(companion, imageShape), false), itemWidth), false, null,
+                    LayoutModifiers.aspectRatio(0.75F, androidx.compose.ui.draw.ClipKt.clip(companion, imageShape), false), itemWidth), false, null,
                     null, onClick, 15);
             app.ui5.ProfileSettingsLegalKt.LegalScreen(evmeTra.picture, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
             // Emitted inside the bottom-centred box after the image, so the badge is drawn over
@@ -918,7 +918,7 @@ public abstract class TelleTixComposeKt {
             // Same 0.75 aspect ratio and itemWidth as the header image, so this tile lines up with
             // the other items in a row.
             Modifier tileModifier = SizeModifiers.width(
-                    LayoutModifiers.aspectRatio(0.75F, DrawModifiers.clip(companion, itemStyle.shape), false), itemWidth);
+                    LayoutModifiers.aspectRatio(0.75F, androidx.compose.ui.draw.ClipKt.clip(companion, itemStyle.shape), false), itemWidth);
             CompositionLocal localColors = ThemeLocals.LocalColors;
             Modifier clickableTile = FoundationModifiers.clickable(FoundationModifiers.background(tileModifier,
                     ((ThemeColors) composerImpl.consume(localColors)).neutral.fills.quinary, null, 6), false, null, null, onClick,

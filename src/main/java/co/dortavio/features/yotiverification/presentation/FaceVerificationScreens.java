@@ -50,7 +50,6 @@ import dimens.Dimens;
 
 import f5.m0;
 
-import flows.FlowStates;
 
 import format.CountryFormatter;
 
@@ -168,10 +167,10 @@ public abstract class FaceVerificationScreens {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEvent;
             // Each flow is turned into composer state so that a new emission recomposes only the
             // readers inside the content lambda.
-            MutableState screenState = FlowStates.collectAsState(model.screenStateFlow, composerImpl);
-            MutableState startState = FlowStates.collectAsState(model.startStateFlow, composerImpl);
-            MutableState captureState = FlowStates.collectAsState(model.captureStateFlow, composerImpl);
-            MutableState tipsState = FlowStates.collectAsState(model.tipsStateFlow, composerImpl);
+            MutableState screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.screenStateFlow, null, composerImpl, 0, 1);
+            MutableState startState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.startStateFlow, null, composerImpl, 0, 1);
+            MutableState captureState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.captureStateFlow, null, composerImpl, 0, 1);
+            MutableState tipsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.tipsStateFlow, null, composerImpl, 0, 1);
             n1_2.a(composerImpl, 6);
             // ContentLambda takes the states in the order screen, tips, start, capture, which
             // differs from the order they are collected above.

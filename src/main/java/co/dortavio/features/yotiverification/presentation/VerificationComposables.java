@@ -63,7 +63,6 @@ import app.image2.AsyncImageItem;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
@@ -495,7 +494,7 @@ public abstract class VerificationComposables {
                 Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                 HorizontalOrVertical spaced = app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL);
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
@@ -511,7 +510,7 @@ public abstract class VerificationComposables {
                 ComposerHelpers.set(columnMaterialized, composerImpl, setModifier);
                 Modifier textModifier = Paddings.paddingAll(DrawingComposables.background(companion,
                         db.c(composerImpl).background.tertiary, db.e(composerImpl).medium), medium);
-                MeasurePolicy textPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
+                MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composerImpl, 48);
                 int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -625,7 +624,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -753,7 +752,7 @@ public abstract class VerificationComposables {
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(app.sync3.ComposeModifierCalls.spacedBy(Dimens.MEDIUM),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.MEDIUM),
                     centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

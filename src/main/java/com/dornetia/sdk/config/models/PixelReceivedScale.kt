@@ -42,7 +42,7 @@ import feed.FeedDependencies
 import feedrepository.PixelsFeedRepository
 import feedsource.FeedRemoteSource
 import formatting.DisplayFormatter
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import geometry.ProviderEntry
 import app.coroutine.bridge.SuspendReferenceAdapter
 import identity.flow.IdCheckFlowState
@@ -288,13 +288,13 @@ class PixelReceivedScale : Function1<Any?, Any?> {
             22 -> {
                 val holder = key as DelegateHolder
                 val position = (value as PositionEvent).position
-                holder.source.callback.invoke(PackedOffset(position))
+                holder.source.callback.invoke(Offset(position))
                 return Unit
             }
             23 -> {
                 val controller = key as DragController
-                val offset = value as PackedOffset
-                return PackedOffset(controller.clampOffset(controller.origin, offset.packedValue, controller.limit))
+                val offset = value as Offset
+                return Offset(controller.clampOffset(controller.origin, offset.packedValue, controller.limit))
             }
             24 -> {
                 val lens = key as Lens

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
 import app.ui.compose7.ScanIdValidateKt;
 import composeui.TintedIconKt;
 import kotlin.jvm.functions.Function2;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import labels.LabelKt;
 import runtime.Composables;
@@ -38,7 +38,7 @@ public final class BottomSheetComposeLambda implements Function2 {
     public final int kind;
     /**
      * Passed unchanged to whichever composable the branch calls. Depending on kind it is a count,
-     * a string resource id, an input to HashMixer.mix or the high half of a PackedOffset.
+     * a string resource id, an input to HashMixer.mix or the high half of a Offset.
      */
     public final int value;
 
@@ -180,7 +180,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     ((Integer) first).getClass();
                     ((Integer) second).getClass();
                     // Packs the value into the high 32 bits and zero into the low 32 bits.
-                    return new PackedOffset((long) value << 32 | 0 & 0xffffffffL);
+                    return new Offset((long) value << 32 | 0 & 0xffffffffL);
                 }
             case 8:
                 {

@@ -59,7 +59,7 @@ import app.flow9.ViewTag
 import ui.UiEvent
 import jaltanix.navigation.Power
 import jaltanix.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 
 class FastAddBottomSheetViewModel(
     private val featureSource: FeatureSource,
@@ -384,7 +384,7 @@ class FastAddBottomSheetViewModel(
         val hasActiveCoinPurchase = fastAddService.hasActiveCoinPurchase()
 
         val destination = JaltanixOutOfJaltanixDestination(
-            JaltanixOutOfJaltanixArgument(
+            JaltanixOutOfJaltanixNavigationArgument(
                 page = Power(price, PowerType.FAST_ADD, quantity),
                 purchaseIntegration = JaltanixDradaVikContext(
                     source = PurchaseSource.FAST_ADD,

@@ -10,7 +10,7 @@ import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import app.serialization.ClassSerializerSource;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import errors.SerializationErrors;
 
@@ -23,7 +23,7 @@ import encoding.CameraStep;
 public final class LandingNavigationArgumentSerializer implements StructSerializer {
 
     public static final LandingNavigationArgumentSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE must exist before the descriptor, which receives it.
@@ -35,14 +35,14 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void encode(CameraStep encoder, Object value) {
         boolean isRetry = ((LandingNavigationArgument) value).isRetry;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         CameraStep structure = encoder.begin(typeDescriptor);
         // The default value is only written when the format asks for defaults
         if (structure.writesDefaults() || isRetry) {
@@ -55,7 +55,7 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
 
     @Override
     public final Object decode(ValueDescriptor decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = decoder.getReader(typeDescriptor);
         int seenMask = 0;
         boolean reading = true;

@@ -10,7 +10,7 @@ import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import app.serialization.ClassSerializerSource;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import errors.SerializationErrors;
 
@@ -22,7 +22,7 @@ import encoding.CameraStep;
 public final class SoftIdDestinationLandingSerializer implements StructSerializer {
 
     public static final SoftIdDestinationLandingSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned first because the descriptor takes it as its owning serializer.
@@ -35,14 +35,14 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void encode(CameraStep encoder, Object value) {
         SoftIdDestination.Landing landing = (SoftIdDestination.Landing) value;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         // Writes go to the structure returned by begin, and end must be called on that same
         // structure to close the struct.
         CameraStep structure = encoder.begin(typeDescriptor);
@@ -52,7 +52,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
 
     @Override
     public final Object decode(ValueDescriptor decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = decoder.getReader(typeDescriptor);
         int seenMask = 0;
         LandingNavigationArgument argument = null;

@@ -11,7 +11,7 @@ import app.codec.ValueCodec;
 import app.codec.ValueDescriptor;
 import app.serialization.ClassSerializerSource;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import errors.SerializationErrors;
 
@@ -23,7 +23,7 @@ import encoding.CameraStep;
 public final class YotiVerificationSerializer implements StructSerializer {
 
     public static final YotiVerificationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor below receives INSTANCE, so INSTANCE has to be set first.
@@ -36,14 +36,14 @@ public final class YotiVerificationSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void encode(CameraStep encoder, Object value) {
         SoftIdDestination.YotiVerification yotiVerification = (SoftIdDestination.YotiVerification) value;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         // All writes target the structure from begin, and end must follow on that same structure.
         CameraStep structure = encoder.begin(typeDescriptor);
         structure.writeObject(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, yotiVerification.argument);
@@ -52,7 +52,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
 
     @Override
     public final Object decode(ValueDescriptor decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         ValueCodec reader = decoder.getReader(typeDescriptor);
         int seenMask = 0;
         YotiVerificationNavigationArgument argument = null;

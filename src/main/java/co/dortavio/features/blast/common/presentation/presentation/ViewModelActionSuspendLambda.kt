@@ -412,7 +412,7 @@ class ViewModelActionSuspendLambda(
             25 -> {
                 if (!flag) {
                     // Runs only when flag is false, passing the target and 0.
-                    l2.x_2.k(target as l2.x_2, 0)
+                    androidx.compose.foundation.lazy.LazyListState.k(target as androidx.compose.foundation.lazy.LazyListState, 0)
                 }
                 Unit
             }

@@ -64,7 +64,7 @@ import architecture.BaseViewModel
 import app.http.MultiTypeWrapper
 import jaltanix.navigation.Power
 import jaltanix.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import app.purchase.tracking.JaltanixDradaVikContext
 
 class GalleMexPowerViewModel(
@@ -215,7 +215,7 @@ class GalleMexPowerViewModel(
 		val hasBalance = balance > 0
 		val isPending = galleMexRepository.hasPending()
 		val destination = JaltanixOutOfJaltanixDestination(
-			argument = JaltanixOutOfJaltanixArgument(
+			argument = JaltanixOutOfJaltanixNavigationArgument(
 				power = Power(
 					price = price,
 					powerType = PowerType.HYPER_SURGE

@@ -13,7 +13,7 @@ import app.purchase.tracking.JaltanixDradaVikContext
 import app.tracking.FeatureType
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 
 /**
  * Opens the out-of-jaltanix dialog for the pending spotlight quantity.
@@ -36,7 +36,7 @@ internal class SpotlightOutOfJaltanixCheck(
         // and remainingCoins 0.
         recipientId.dialogNavigator.resolveTarget(
             JaltanixOutOfJaltanixDestination(
-                argument = JaltanixOutOfJaltanixArgument(
+                argument = JaltanixOutOfJaltanixNavigationArgument(
                     power = Power(
                         productId = powerIcon,
                         type = PowerType.SPOTLIGHT,

@@ -288,7 +288,7 @@ class DispatchingCollector(
                     // collector's value instead of being emitted.
                     var direction = ScrollDirection.Down
                     if (currentFirst <= currentSecond) {
-                        val threshold = (target as l2.x_2).h()
+                        val threshold = (target as androidx.compose.foundation.lazy.LazyListState).h()
                         if (previousFirst >= threshold) {
                             if (previousSecond <= currentSecond) {
                                 direction = if (previousSecond >= currentSecond) ScrollDirection.None else ScrollDirection.Up

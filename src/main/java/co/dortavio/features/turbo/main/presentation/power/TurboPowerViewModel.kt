@@ -60,7 +60,7 @@ import uievent.UiEvent
 import architecture.BaseViewModel
 import jaltanix.navigation.Power
 import yubucksnavigation.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import app.purchase.tracking.JaltanixDradaVikContext
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -295,7 +295,7 @@ class TurboPowerViewModel(
         )
         navigator.navigate(
             JaltanixOutOfJaltanixDestination(
-                JaltanixOutOfJaltanixArgument(
+                JaltanixOutOfJaltanixNavigationArgument(
                     power,
                     positionContext
                 )

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
 
 import app.navigation.screens.ComponentsKt;
 
-import l2.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +27,13 @@ import kotlin.Unit;
 
 public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final x_2 navigator;
+    public final LazyListState navigator;
     public final Function1 sink;
 
     /**
      * The byte parameter only picks this overload; here mode comes from the argument.
      */
-    public CyvaNorScreenLambda(x_2 navigator, Function1 sink, int mode, byte unused) {
+    public CyvaNorScreenLambda(LazyListState navigator, Function1 sink, int mode, byte unused) {
         this.mode = mode;
         this.navigator = navigator;
         this.sink = sink;
@@ -43,7 +43,7 @@ public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2
      * The mode argument is ignored and mode is always 1, so objects built here always take the
      * unconditional vc_2.e branch.
      */
-    public CyvaNorScreenLambda(x_2 navigator, Function1 sink, int mode) {
+    public CyvaNorScreenLambda(LazyListState navigator, Function1 sink, int mode) {
         this.mode = 1;
         this.navigator = navigator;
         this.sink = sink;
@@ -69,7 +69,7 @@ public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 Function1 eventSink = this.sink;
-                x_2 navigator = this.navigator;
+                LazyListState navigator = this.navigator;
                 // The incoming flags are read and dropped; p3.p_2.J(1) is passed in their place.
                 vc_2.e(navigator, eventSink, composer2, p3.p_2.J(1));
                 return Unit.INSTANCE;

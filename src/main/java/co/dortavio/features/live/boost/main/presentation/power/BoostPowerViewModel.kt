@@ -59,7 +59,7 @@ import app.tracking.EventDispatcher
 import app.tracking.FeatureType
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 
 /**
  * Of the injected objects, mediaController is used only for hasQueue and searchFlows only for its
@@ -329,7 +329,7 @@ internal class BoostPowerViewModel(
         val hasRemaining = availableCount > 0
         val hasPendingTransaction = mediaController.hasQueue()
         val destination = JaltanixOutOfJaltanixDestination(
-            JaltanixOutOfJaltanixArgument(
+            JaltanixOutOfJaltanixNavigationArgument(
                 power = Power(
                     currency = price,
                     type = PowerType.BOOST,

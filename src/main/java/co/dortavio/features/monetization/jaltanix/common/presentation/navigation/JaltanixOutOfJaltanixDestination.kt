@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.monetization.jaltanix.common.presentation.navigation
 
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import co.dortavio.framework.navigation.api.Destination.SingleInstance
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class JaltanixOutOfJaltanixDestination(val argument: JaltanixOutOfJaltanixArgument) : Overlay, SingleInstance
+data class JaltanixOutOfJaltanixDestination(val argument: JaltanixOutOfJaltanixNavigationArgument) : Overlay, SingleInstance

@@ -27,11 +27,11 @@ import app.tracking.CoinsPurchaseOpenViewEvent
 import app.tracking.EventDispatcher
 import jaltanix.IxriTix
 import jaltanix.navigation.Power
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
 
 class JaltanixOutOfJaltanixViewModel(
-    argument: JaltanixOutOfJaltanixArgument,
+    argument: JaltanixOutOfJaltanixNavigationArgument,
     multiTypeWrapper: MultiTypeWrapper,
     moduleFactory: ModuleFactory,
     savedStateHandle: SavedStateHandle,

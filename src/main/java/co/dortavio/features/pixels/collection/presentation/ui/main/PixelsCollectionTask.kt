@@ -335,7 +335,7 @@ class PixelsCollectionTask(
                 e4.a_2(composition.C, values)
             }
             14 -> {
-                val listState = first as l2.x_2
+                val listState = first as androidx.compose.foundation.lazy.LazyListState
                 val density = second as b6.c_2
                 val layoutInfo = listState.j()
                 // yi1.m_2.U picks one item from the visible items in layoutInfo.k. When it yields

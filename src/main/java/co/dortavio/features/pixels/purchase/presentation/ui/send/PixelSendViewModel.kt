@@ -46,7 +46,7 @@ import app.tracking.PixelSendTrackingEvent
 import app.tracking.PowerType
 import app.tracking.UseCoinsEvent
 import jaltanix.navigation.PromotedItem
-import jaltanix.navigation.JaltanixOutOfJaltanixArgument
+import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 
 class PixelSendViewModel(
     val stringProvider: StringProvider,
@@ -184,7 +184,7 @@ class PixelSendViewModel(
             state.cost
         )
 
-        val navigationArgument = JaltanixOutOfJaltanixArgument(promotedItem, trackingContext)
+        val navigationArgument = JaltanixOutOfJaltanixNavigationArgument(promotedItem, trackingContext)
 
         val navigationDestination = JaltanixOutOfJaltanixDestination(navigationArgument)
 
