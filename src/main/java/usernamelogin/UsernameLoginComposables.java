@@ -56,7 +56,6 @@ import app.ui11.ComposeLambdaSwitch;
 
 import androidx.compose.ui.Alignment;
 import layout.Column;
-import layout.ColumnMeasurePolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose3.ComposeUtilsKt;
@@ -91,7 +90,7 @@ import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
 import app.textfield2.ValidationState;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.ValueChangeCallback;
 
 import textoptions.FunctionReference;
@@ -137,7 +136,7 @@ public abstract class UsernameLoginComposables {
      * login and phone-login buttons) with the animation as the box's second child. onEvent
      * receives every user action.
      */
-    public static final void LoginContent(UsernameLoginState state, AnimationController animation, ContentState usernameState, ContentState passwordState, Painter usernameFieldPainter, Painter passwordFieldPainter, Painter forgotPasswordPainter, Painter loginButtonPainter, Painter phoneLoginPainter, ContentColor animationColorFilter, Function1 onEvent, Composer composer, int changedFlags) {
+    public static final void LoginContent(UsernameLoginState state, AnimationController animation, TextFieldState usernameState, TextFieldState passwordState, Painter usernameFieldPainter, Painter passwordFieldPainter, Painter forgotPasswordPainter, Painter loginButtonPainter, Painter phoneLoginPainter, ContentColor animationColorFilter, Function1 onEvent, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379851411);
         // Two bits per parameter: whether its value changed since the last composition
@@ -178,7 +177,7 @@ public abstract class UsernameLoginComposables {
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            Alignment columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            Alignment columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materializeModifier(fillMaxWidth, composerImpl);
@@ -335,7 +334,7 @@ public abstract class UsernameLoginComposables {
      * Creates the animation controller, five painters and a color filter, starts their shared
      * effect, and passes everything to the scaffold's content.
      */
-    public static final void LoginScaffold(UsernameLoginState state, ContentState usernameState, ContentState passwordState, Function1 onEvent, Composer composer, int changedFlags) {
+    public static final void LoginScaffold(UsernameLoginState state, TextFieldState usernameState, TextFieldState passwordState, Function1 onEvent, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-397220392);
         // state is compared only when the caller left its slot empty. onEvent is never compared
@@ -426,8 +425,8 @@ public abstract class UsernameLoginComposables {
             }
             Function1 onEvent = (Function1) (FunctionRef) remembered;
             State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(currentModel.uiState, composerImpl);
-            ContentState contentState = currentModel.usernameState;
-            ContentState contentState2 = currentModel.passwordState;
+            TextFieldState contentState = currentModel.usernameState;
+            TextFieldState contentState2 = currentModel.passwordState;
             // 3072 is 2048 | 1024 in LoginScaffold's fourth slot. Bit 1024 matches its unchanged
             // pattern, so onEvent alone never makes that body run.
             LoginScaffold((UsernameLoginState) collectLifecycleState.getValue(), contentState, contentState2, onEvent, composerImpl, 3072);

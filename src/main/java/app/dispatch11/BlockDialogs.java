@@ -64,14 +64,12 @@ import layout.FixedInsets;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.InsetValues;
 import layout.PaddingModifiers;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import locals.LocalMap;
 
-import measure.LayoutPolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
@@ -154,7 +152,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -393,7 +391,7 @@ public abstract class BlockDialogs {
             UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
                     Dimens.xxSmall);
             // Centres whatever the box contains, here the check drawable.
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -465,7 +463,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
             BoxAlign topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -529,7 +527,7 @@ public abstract class BlockDialogs {
             // other edges.
             UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
                     0.0F, 0.0F, 0.0F, spacing, 7);
-            LayoutPolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);
@@ -635,7 +633,7 @@ public abstract class BlockDialogs {
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

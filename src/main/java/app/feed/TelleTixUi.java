@@ -39,7 +39,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import bannerlambdas.BannerRestartLambda;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +61,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updater;
 
 import uikit.BannerColorDefaults;
@@ -201,7 +200,7 @@ public abstract class TelleTixUi {
             Modifier modifier0 = LayoutModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, regular, 7);
             ChipStyle chipStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             Brush defaultBrush = ChipDefaults.brush;
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // All five colour slots of the chip get the accent's primary solid, with the secondary
             // accent brush, full 1.0 alpha and the small rounded shape.
@@ -308,7 +307,7 @@ public abstract class TelleTixUi {
             // column.
             Modifier modifier4 = app.sync3.ComposeModifierCalls.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, feedStyle.shape), false), itemWidth);
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             // The background is applied before clickable is chained on, and onAddFriendClicked is
             // the handler; the trailing 15 is passed with the false, null and handler arguments.
             Modifier modifier5 = BaseModifiers.clickable(BaseModifiers.background(modifier4,
@@ -505,7 +504,7 @@ public abstract class TelleTixUi {
             int stable = StabilityMarker.stable;
             Modifier companion = Modifier.Companion;
             Modifier modifier0 = SizeKt.fillMaxSize(companion, 1.0F);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -1017,7 +1016,7 @@ public abstract class TelleTixUi {
      * driven by the list's refresh state. items is read only in the second branch.
      */
     public static final void TelleTixBody(TelleTixListState state, PagedItems items, EventHandler onUiEvent, Composer composer0, int flags) {
-        BoxAlignment center = Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
         Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-1774633957);
         int dirty;
@@ -1299,7 +1298,7 @@ public abstract class TelleTixUi {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_description, composerImpl0, 0);
             Painter painter = PainterResources.painter(2131231888, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
-            StaticLocal colorsLocal = ThemeLocals.colors;
+            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // Background and outline both use the theme's infinity primary colour and content uses
             // infinity secondary. The brush is the content primary brush and the shape is the
@@ -1409,7 +1408,7 @@ public abstract class TelleTixUi {
             if (isPowerPillSectionVisible) {
                 composerImpl0.startReplaceGroup(1353543596);
                 int stable = StabilityMarker.stable;
-                BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+                androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // align uses BoxScopeInstance, so this modifier only places the box correctly when
                 // it is the child of a Box, as in TelleTixHeader. Only the last padding amount
                 // (the bottom lift) is given.

@@ -76,7 +76,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
                 picture.endRecording();
                 arrayList.add(new PictureData(picture, rect.e()));
             } else {
-                m4.t0 grapScope = modifierNodeData.delegate.graphicsLayerScope;
+                androidx.compose.ui.graphics.GraphicsLayerScope grapScope = modifierNodeData.delegate.graphicsLayerScope;
                 if (grapScope != null) {
                     contentAlpha = grapScope.d * contentAlpha;
                 }
@@ -157,7 +157,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
             o61.a_2 delegate = logger.delegate;
             if (delegate != null && logger.isLoggable(4)) {
                 delegate.a("Error getting base64 for bitmap rendering");
-                delegate.a(com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2.c(th2));
+                delegate.a(kotlin.ExceptionsKt.stackTraceToString(th2));
             }
         }
         return this.base64;

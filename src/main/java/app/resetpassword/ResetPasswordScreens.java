@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.InputActionHandler;
 import textinput.InputOptionDefaults;
@@ -21,7 +21,7 @@ import reflection.AccountContinuation;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.HorizontalAlign;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifierRoot;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +147,7 @@ public abstract class ResetPasswordScreens {
             Callback1 onUiEvent = (Callback1) ((AccountContinuation) remembered);
             State uiState = ComposeUtilsKt.collectLifecycleState(model1.uiStateFlow, composer2);
             State listItemState = ComposeUtilsKt.collectLifecycleState(model1.listItemStateFlow, composer2);
-            ContentState state = model1.formState;
+            TextFieldState state = model1.formState;
             // 3072 fills the onUiEvent slot in the callee's flags, so the callee never compares
             // the callback itself.
             ResetPasswordFooter((ContentUiState) uiState.getValue(), (ListItemModel) listItemState.getValue(), state, onUiEvent, composer2, 3072);
@@ -163,7 +163,7 @@ public abstract class ResetPasswordScreens {
         }
     }
 
-    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, TextFieldState formState, Callback1 onUiEvent, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
 
         composer2.startRestartGroup(-1370216962);
@@ -210,15 +210,15 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.launchEffect(UnitValue.INSTANCE, composer2, function2);
             int themeToken = Theme.token;
             UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier padded = LayoutModifiers.paddingValues(SizeKt.fillMaxWidth(root, 1.0f), modifier);
+            Modifier padded = LayoutModifiers.paddingValues(SizeKt.fillMaxWidth(root, 1.0f), modifier);
             ((DimensValues) composer2.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.contentSpacing;
-            UiModifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
 
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValuesMap locals = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxLayout.materialize(content, composer2);
+            Modifier materialized = BoxLayout.materialize(content, composer2);
 
             ComposeUiNode.Companion.getClass();
             Callback0 constructor = NodeSetters.constructor;
@@ -278,7 +278,7 @@ public abstract class ResetPasswordScreens {
         }
     }
 
-    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, TextFieldState formState, Callback1 onUiEvent, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
 
 

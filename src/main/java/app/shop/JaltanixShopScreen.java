@@ -39,7 +39,6 @@ import layout.Layouts;
 import layout.Sizing;
 import lazylist.ItemScope;
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 import ordering.ProductComparator;
 import packlambdas.PackClickLambda;
 import reflect.FunctionHandle;
@@ -48,7 +47,6 @@ import runtime.ComposerSlots;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
-import scaffold.Scaffolds;
 import wellevex.SectionContentLambda;
 import shoprestart.PairRestartLambda;
 import shoprestart.TripleRestartLambda;
@@ -195,7 +193,7 @@ public abstract class JaltanixShopScreen {
     }
 
     public static final void LegalFooter(Composer composer, int i) {
-        UiModifier modifier;
+        androidx.compose.ui.Modifier modifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462039682);
         // This function has no parameters, so any nonzero i lets the body run.
@@ -259,7 +257,7 @@ public abstract class JaltanixShopScreen {
             PackAnimationState animationState = f1_2.f(jaltanixShopUiState.jaltanixBalance, arrayList, null, composerImpl, 4);
             // (i2 << 15) & 3670016 moves the loading model's bits 4-6 to bits 19-21. 12582960 adds
             // fixed bits for the other arguments.
-            Scaffolds.screenScaffold(null, ComposableBlocks.rememberBlock(-572952172, new SwitchComposableLambda(6, animationState, function1), composerImpl), null, null, 0L, null, listItemModel, ComposableBlocks.rememberBlock(-1433936405, new SectionContentLambda(jaltanixShopUiState, arrayList, function1, 24), composerImpl), composerImpl, ((i2 << 15) & 3670016) | 12582960, 61);
+            ui.bottomsheet.ChevronComponentsKt.formField(null, ComposableBlocks.rememberBlock(-572952172, new SwitchComposableLambda(6, animationState, function1), composerImpl), null, null, 0L, null, listItemModel, ComposableBlocks.rememberBlock(-1433936405, new SectionContentLambda(jaltanixShopUiState, arrayList, function1, 24), composerImpl), composerImpl, ((i2 << 15) & 3670016) | 12582960, 61);
             f1_2.d(animationState, null, 0L, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -309,7 +307,7 @@ public abstract class JaltanixShopScreen {
         // and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i5 = ThemeMarker.value;
-            UiModifier modifier = Sizing.fillMaxSize(ItemModifiers.animateItem(itemScope, composerImpl), 1.0f);
+            androidx.compose.ui.Modifier modifier = Sizing.fillMaxSize(ItemModifiers.animateItem(itemScope, composerImpl), 1.0f);
             // The click lambda is rebuilt when the handler (2048) or the subscription (32)
             // reported changed.
             int clickChanged = ((i2 & 7168) == 2048 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);

@@ -12,8 +12,7 @@ package app.state;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import animation.lottie.FontLoadState;
-import animation.lottie.FontRequest;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import app.blast.ui2.ItemListContent;
 import app.camera3.MediaPermissionHelper2;
@@ -113,11 +112,11 @@ import color.ColorLocals;
 
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import compose.state.SignupMediumChooserUi;
 
-import composition.FontResult;
+import com.airbnb.lottie.LottieComposition;
 
 import conversation.MessageComposables;
 
@@ -155,7 +154,7 @@ import java.util.Set;
 import locals.ContentLocals;
 
 import measure.BlockStateHolder;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PageIndexContinuation;
 import measure.ShareContinuation;
 import measure.ToggleContinuation;
@@ -196,7 +195,7 @@ import sizing.ProviderHolder;
 
 import tabs.BottomTab;
 
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import transform.ModifierFactory;
 
@@ -355,13 +354,13 @@ public final class ComposeContentLambda implements Function2 {
                // The layout callback wraps the caller's modifier, so the size it observes is that
                // of the whole box node.
                Modifier observedModifier = BlockStateHolder.withLayoutCallback(boxModifier, (ActionHandler) sizeCallback);
-               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), true);
                // Node emission sequence: the key hash, locals and materialized modifier are taken
                // before the node starts, then the node is created when inserting or reused
                // otherwise, and each value is applied through its setter. The node stays open
                // until end(true), so everything emitted in between becomes its children.
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, observedModifier);
                ComposeUiNode.Companion.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -468,9 +467,9 @@ public final class ComposeContentLambda implements Function2 {
             if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // Emits a box node around the button and the animation; unlike case 0 it uses the
                // empty modifier rather than a captured one and passes false to boxPolicy.
-               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                ComposeUiNode.Companion.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -488,7 +487,7 @@ public final class ComposeContentLambda implements Function2 {
                Composables.set(materialized, NodeSetters.SET_MODIFIER, composerImpl);
                // Loads the camera animation from a raw resource; its current value is read further
                // down when the animation is drawn.
-               FontLoadState cameraAnimation = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(R.raw.camera_white), composerImpl);
+               LottieCompositionResult cameraAnimation = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(animation.lottie.LottieCalls.rawRes(R.raw.camera_white), null, null, null, null, null, composerImpl, 0, 0x3E);
                int drawDefault = DrawDefaults.DEFAULT;
                // item is attached to the empty modifier to make the button's modifier, while
                // filter is attached to the animation's modifier further down.
@@ -526,7 +525,7 @@ public final class ComposeContentLambda implements Function2 {
                Modifier animationModifier = app.sync3.ComposeModifierCalls.size(BoxScopeInstance.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
-               com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((FontResult) cameraAnimation.getValue()), animationModifier, animator.isRunning(), false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194296);
+               com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(((LottieComposition) cameraAnimation.getValue()), animationModifier, animator.isRunning(), false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 4194296);
                // Closes the box node opened above.
                composerImpl.endNode();
             } else {

@@ -12,7 +12,6 @@ import collections.EntryIterator;
 import compose.GroupRestart;
 import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimens;
-import draw.DrawModifiers;
 import enums.EnumEntryList;
 import foundation.Clickables;
 import foundation.TooltipAnchorContent;
@@ -54,7 +53,7 @@ import soundui.VolumeButtonRestart;
 import soundui.VolumeToggleClick;
 import spacers.SpacerEnds;
 import text.Strings;
-import textinput.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
 import textinput.TextBuffer;
 import theme.WhiteTheme;
@@ -77,7 +76,7 @@ public abstract class VolumeIconKt {
      * Appends the formatted mention for the given platform and handle, but only if the whole
      * result fits within i characters; otherwise the text is left untouched.
      */
-    public static final void appendMention(ContentState contentState, ResourceProvider2 resourceProvider2, Platform platform, String str, int i) {
+    public static final void appendMention(TextFieldState contentState, ResourceProvider2 resourceProvider2, Platform platform, String str, int i) {
         Object[] formatArgs = {SocialLabels.label(platform), "@".concat(str)};
         String mention = ((ResourceProviderImpl) resourceProvider2).formatString(R.string.blast_socialhandle_text, formatArgs);
         // Separate the mention from existing text unless it already ends with whitespace
@@ -95,7 +94,7 @@ public abstract class VolumeIconKt {
             DialogLauncher.placeCursorAtEnd(buffer);
             contentState.commitEdit(buffer);
         } finally {
-            contentState.finishEdit();
+            contentState.finishEditing();
         }
     }
 
@@ -344,7 +343,7 @@ public abstract class VolumeIconKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            Modifier clipped = DrawModifiers.clip(app.sync3.ComposeModifierCalls.size(currentModifier, 32), RoundShapes.CIRCLE);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.sync3.ComposeModifierCalls.size(currentModifier, 32), RoundShapes.CIRCLE);
             // The drawer is rebuilt only when the background color changes, so drawBehind keeps
             // the same instance between passes.
             boolean colorChanged = composerImpl.changed(backgroundColor);
@@ -355,7 +354,7 @@ public abstract class VolumeIconKt {
             }
             // Padding is applied last, so only the icon is inset; the clip, background and click
             // area keep the full 32 size.
-            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(DrawModifiers.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Dimens.iconPadding);
+            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(androidx.compose.ui.draw.DrawModifierKt.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Dimens.iconPadding);
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // dirty >> 3 & 0xe hands iconRes's slot to the image call as its first slot.
             com.bumptech.glide.h_2.a(iconRes, buttonModifier, null, null, 0.0F, new TintFilter(tint, 5), composerImpl, dirty >> 3 & 0xe, 60);

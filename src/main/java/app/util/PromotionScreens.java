@@ -27,7 +27,6 @@ import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Paddings;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import measure.BoxPolicy;
 import androidx.compose.ui.Alignment;
@@ -53,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import screens.ScreenLambda;
 import app.painter.Shadow;
 import shape.ShapeLambda;
@@ -396,16 +395,16 @@ public abstract class PromotionScreens {
             float strokeWidth = ((StrokeLevels) composerImpl.consume(ThemeLocals.STROKES)).thin;
             ProvidedLocal colorsLocal = ThemeLocals.COLORS;
             SolidColor strokeColor = ((ThemeColors) composerImpl.consume(colorsLocal)).base.stroke.primary;
-            StaticLocal shapesLocal = ThemeLocals.SHAPES;
+            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.SHAPES;
             // Border, background and padding are chained after the shadows. Padding comes last so
             // the row's content sits inside the painted border and background.
             Modifier borderedModifier = Decorations.border(shadowedModifier, strokeWidth, strokeColor, ((ShapeScale) composerImpl.consume(shapesLocal)).large);
             ShapeLambda shapeLambda2 = ((ShapeScale) composerImpl.consume(shapesLocal)).large;
             Modifier backgroundModifier = Decorations.background(borderedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).base.background.secondary, shapeLambda2, 4);
-            StaticLocal spacingLocal = ThemeLocals.SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);

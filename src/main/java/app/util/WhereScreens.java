@@ -36,7 +36,6 @@ import keyhash.KeyHashUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 import androidx.compose.ui.Alignment;
@@ -56,7 +55,7 @@ import runtime.DynamicLocal;
 import java.lang.Object;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.chat.ui.ComposeScreenLambda;
 import moderation.report.ui.ScreenLambda;
 import slidercolors.ColorPair;
@@ -139,7 +138,7 @@ public abstract class WhereScreens {
             NodeUpdater.set(columnModifier, composerImpl, setModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowWidth);
@@ -155,7 +154,7 @@ public abstract class WhereScreens {
             KeyHashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(rowModifier, composerImpl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_title, composerImpl, 0);
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2046);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

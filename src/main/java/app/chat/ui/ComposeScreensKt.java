@@ -140,7 +140,6 @@ import layout.InsetsHolder;
 import layout.PaddingInsets;
 import layout.Paddings;
 import layout.RowArrangement;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -167,7 +166,6 @@ import lottiecore.ColorFilterValue;
 import lottiecore.Composition;
 import lottiecore.LottieKeys;
 
-import measure.LayoutPolicy;
 
 import menus.MenuLambda;
 
@@ -204,7 +202,7 @@ import runtime.MutableFloatValue;
 import runtime.MutableValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import screenparts.IndexedPart;
 
@@ -246,7 +244,6 @@ import themeroot.ThemeRoot;
 import toolbarui.ToolbarActionsSlot;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.Materializer;
@@ -278,7 +275,7 @@ public abstract class ComposeScreensKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-524122461);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -385,7 +382,7 @@ public abstract class ComposeScreensKt {
             NodeHelpers.updateHash(innerHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(innerMaterialized, impl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_title, impl, 0);
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.small), impl);
@@ -394,7 +391,7 @@ public abstract class ComposeScreensKt {
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
@@ -548,8 +545,8 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -575,9 +572,9 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, 0, null, null, null, (Function0) avatarClick, impl, 384, 378);
             int previewFlag = PreviewFlag.value;
-            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), Dimens.small);
-            LayoutPolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize(badgeModifier, impl);
@@ -634,7 +631,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void showEmptyStateBadge(EmptyBadge badge, Composer composer, int changed) {
-        BoxAlignment center = Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-328359473);
         // The badge is always compared here. Bits the caller passed for it are OR-ed in but never
@@ -656,13 +653,13 @@ public abstract class ComposeScreensKt {
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     long highlight = ((Colors) impl.consume(colorsLocal)).surface.highlight;
-                    StaticLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
                     // Active and inactive count badges share the pill shape, the 22 height, the
                     // 2-wide border and the horizontal padding of small + 1. Only the fill
                     // differs: the theme highlight here, Palette.positive for the inactive badge.
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(Decorations.background(heightModifier, highlight, ((Shapes) impl.consume(shapesLocal)).pill), 2,
                             ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill), Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -699,12 +696,12 @@ public abstract class ComposeScreensKt {
                     int previewFlag = PreviewFlag.value;
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     long positive = Palette.positive;
-                    StaticLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
                     Modifier backgroundModifier = Decorations.background(heightModifier, positive, ((Shapes) impl.consume(shapesLocal)).pill);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
                             Dimens.small + 1, 0.0F, 2);
-                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
@@ -893,7 +890,7 @@ public abstract class ComposeScreensKt {
                 currentModifier = emptyModifier;
             }
             impl.endDefaults();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(currentModifier, impl);
@@ -933,7 +930,7 @@ public abstract class ComposeScreensKt {
                 itemContent = messageItems;
             }
             qa_2.b(listController, listModifier, contentPadding, true, top, null, null, false, (Function1) itemContent, impl, controllerBits | 0x6c00, 224);
-            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier buttonModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd);
             // The flags are moved into the callee's parameter slots. listController stays at 0x70.
             // onScrollToBottom moves from 0x1c00 to 0x380 through the shift by 3 (2048 >> 3 =
@@ -987,7 +984,7 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1032,7 +1029,7 @@ public abstract class ComposeScreensKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_conversation_notification_banner_title_v2, new Object[]{conversationName}, impl, 0);
             DynamicLocal colorsLocal = ThemeLocals.colors;
             long textColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
-            StaticLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, textColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerTitle, impl, 0, 0, 2042);
             Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_notification_banner_text, impl, 0), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
                     null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerText, impl, 0, 0, 2042);
@@ -1235,7 +1232,7 @@ public abstract class ComposeScreensKt {
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
@@ -1536,7 +1533,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1673,7 +1670,7 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-140221897);
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowArrangement start = Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.small), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -1749,7 +1746,7 @@ public abstract class ComposeScreensKt {
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();
             float smallSpacing = Dimens.small;
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
@@ -1806,7 +1803,7 @@ public abstract class ComposeScreensKt {
                 bubblePadding = Paddings.symmetricPaddingValues(Dimens.large, 0.0F, 2);
             }
             Modifier bubbleModifier = Paddings.paddingWith(bubbleBackground, bubblePadding);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(bubbleModifier, impl);

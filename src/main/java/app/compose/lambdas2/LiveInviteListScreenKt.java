@@ -48,9 +48,8 @@ import header.HeaderStateLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.h_2;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
@@ -136,7 +135,7 @@ public abstract class LiveInviteListScreenKt {
         // else branch.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Box node holding the avatar and the invite button
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -173,7 +172,7 @@ public abstract class LiveInviteListScreenKt {
             AvatarKt.Avatar(avatar, avatarModifier, 0L, null, name, null, showIndicator, false, false, false, null, null, 0.0F,
                     null, null, (kotlin.jvm.functions.Function0) objRememberedValue, composerImpl, 0, 0, 196524);
             f4.g_2 alignment = f4.b_2.D;
-            Modifier buttonModifier = j2.d_2.J(u_2.a.b(modifier, alignment), Dimens.spacingMedium);
+            Modifier buttonModifier = j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifier, alignment), Dimens.spacingMedium);
             boolean invited = user.invited;
             boolean pending = user.pending;
             // Same test as the avatar callback, because the button lambda captures the same two
@@ -420,7 +419,7 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = ThemeKt.id;
             Modifier modifier = j2.d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
@@ -555,7 +554,7 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeId = ThemeKt.id;
             f4.g_2 alignment = f4.b_2.A;
-            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, u_2.a.b(androidx.compose.ui.Modifier.Companion, alignment), composerImpl);
+            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -583,7 +582,7 @@ public abstract class LiveInviteListScreenKt {
             Modifier fillWidth = t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
             Modifier padded = j2.d_2.K(fillWidth, Dimens.spacingLarge, Dimens.spacingMedium);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(padded, composerImpl);

@@ -72,10 +72,9 @@ import device.tier.Priority;
 import device.tier.TierChecker;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 
 import java.util.Collections;
@@ -335,7 +334,7 @@ public abstract class LiveChatItemsKt {
             }
             androidx.compose.ui.Modifier content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     horizontal);
-            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(content, composerImpl);
@@ -657,7 +656,7 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(innerRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(innerRowModifier, composerImpl, setModifier);
             f4.g_2 topStart = f4.b_2.a;
-            MeasurePolicy avatarBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy avatarBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int avatarBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier avatarBoxModifier = f4.a_2.c(companion, composerImpl);
@@ -672,7 +671,7 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(avatarBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(avatarBoxModifier, composerImpl, setModifier);
             Integer avatarChanged = 54;
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             avatar.invoke(boxScope, composerImpl, avatarChanged);
             composerImpl.endNode();
             MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -694,7 +693,7 @@ public abstract class LiveChatItemsKt {
             // passes the full size.
             float halfWidth = avatarWidth / 2;
             androidx.compose.ui.Modifier titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            MeasurePolicy titleBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
@@ -708,7 +707,7 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(titleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(titleBoxModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier titleModifier = boxScope.b(companion, f4.b_2.C);
+            androidx.compose.ui.Modifier titleModifier = boxScope.align(companion, f4.b_2.C);
             StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
             // renderText's first argument; the subtitle uses >> 9 for the same reason.
@@ -717,7 +716,7 @@ public abstract class LiveChatItemsKt {
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
             composerImpl.endNode();
             androidx.compose.ui.Modifier subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            MeasurePolicy subtitleBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy subtitleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int subtitleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap subtitleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);
@@ -731,7 +730,7 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(subtitleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(subtitleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(subtitleBoxModifier, composerImpl, setModifier);
-            TextLogger.renderText(subtitle, boxScope.b(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
+            TextLogger.renderText(subtitle, boxScope.align(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
                     ((ThemeTypography) composerImpl.consume(typographyLocal)).body, composerImpl, dirty >> 9 & 0xe, 0,
                     2044);
             NodeUpdates.endNodes(composerImpl, true, true, true);

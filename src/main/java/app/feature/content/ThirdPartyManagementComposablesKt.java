@@ -74,7 +74,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -108,7 +107,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.StateHolder;
 
-import scaffold.Scaffolds;
 
 import screens.ScreenState;
 
@@ -207,7 +205,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             ff_2.c(strE, null, j, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8186);
             Modifier modifierE2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(modifierE2, composerImpl);
@@ -318,7 +316,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -373,7 +371,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // Each branch uses its own replace-group key, so switching between connected and
                 // not connected swaps the slots instead of reusing mismatched ones.
                 composerImpl.startReplaceGroup(1393289714);
-                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
@@ -454,7 +452,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
             Vertical vertical = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
@@ -508,7 +506,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // empty replace group so the shared end below stays balanced.
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1940682478);
-                RowPolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierDefault = Modifier.Companion;
@@ -793,7 +791,7 @@ public abstract class ThirdPartyManagementComposablesKt {
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The selector bits move from 32/16 to 4/2 for the scaffold's first slot. 0xc00180
             // adds fixed bits for the remembered content lambdas.
-            Scaffolds.scaffold(selector, null, ComposableLambdas.rememberLambda(-180199005, new SettingsScreenLambda(state, onUiEvent, 1, (byte) 0), composerImpl), null, null, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(selector, null, ComposableLambdas.rememberLambda(-180199005, new SettingsScreenLambda(state, onUiEvent, 1, (byte) 0), composerImpl), null, null, null, null,
                     ComposableLambdas.rememberLambda(1869631451, new ComposeLambda(11, (Object) state, (Object) onUiEvent), composerImpl), composerImpl, iChanged >> 3 & 14 | 0xc00180,
                     122);
         } else {

@@ -24,10 +24,9 @@ import app.dispatch7.e1_2;
 import app.dispatch7.e_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
-import app.dispatch7.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
-import app.dispatch7.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.w_2;
 
 import m4.e0_2;
@@ -97,7 +96,7 @@ public abstract class PermissionsScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p_2.F(columnMaterialized, composerImpl, setModifier);
             Modifier boxModifier = t2_2.e(companion, 1.0F);
-            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
@@ -118,7 +117,7 @@ public abstract class PermissionsScreenKt {
                     o21.d_2.h, 0.0F, 2), 0.0F, 40, 0.0F, 0.0F, 13), 64, 0.0F, 2),
                     ((m21.b_2) composerImpl.consume(m21.a_2.d)).d), n21.h_2.a, e0_2.b), false, null, null, onClick, 15),
                     o21.d_2.e, 0.0F, 48, 0.0F, 10);
-            MeasurePolicy cardPolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = f4.a_2.c(cardModifier, composerImpl);
@@ -141,7 +140,7 @@ public abstract class PermissionsScreenKt {
             composerImpl.endNode();
             Modifier animationSize = t2_2.k(companion, 80);
             f4.g_2 animationAlignment = f4.b_2.c;
-            Modifier animationModifier = u_2.a.b(animationSize, animationAlignment);
+            Modifier animationModifier = BoxScopeInstance.INSTANCE.align(animationSize, animationAlignment);
             n0_2.a((d51.l_2) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false,
                     false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl,
                     1573248, 0, 0, 2097080);
@@ -300,7 +299,7 @@ public abstract class PermissionsScreenKt {
             cj1.b_2.h(companion, 40, composerImpl, true);
             f4.e_2 bottomAlignment = f4.b_2.E0;
             e1_2 footerModifier = new e1_2(bottomAlignment);
-            MeasurePolicy footerPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy footerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = f4.a_2.c(footerModifier, composerImpl);
@@ -326,7 +325,7 @@ public abstract class PermissionsScreenKt {
             ne0.a_2.e((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, composerImpl, 0, 4);
             // Receives the negation of isLoading, in the same way as the button above.
             Modifier loaderVisibility = md_2.b(companion, !state.isLoading);
-            Modifier loaderModifier = j2.d_2.J(u_2.a.a(loaderVisibility), o21.d_2.c);
+            Modifier loaderModifier = j2.d_2.J(BoxScopeInstance.INSTANCE.matchParentSize(loaderVisibility), o21.d_2.c);
             f6_2.a(0.0F, 0, 4, ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a, loaderModifier, composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -88,7 +88,6 @@ import dimens.Dimens;
 
 import draw.ModifierFactory;
 
-import flows.FlowStates;
 
 import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
@@ -116,12 +115,10 @@ import lambdas.LocalsMap;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.HorizontalAlignModifier;
 import layout.Paddings;
-import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -155,7 +152,6 @@ import sizes.SizeTokens;
 import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
@@ -259,7 +255,7 @@ public abstract class NearYouScreenKt {
 			// The outer box fills the width and is clipped to the container shape read from
 			// LOCAL_SHAPES, so every layer inside is cut to the same outline.
 			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
-			BoxAlignment topStart = Alignment.Companion.getTopStart();
+			androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
 			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			// The node sequence below repeats for every layout node in this file: take the key
 			// hash, the current locals and the materialized modifier, then start a reusable node.
@@ -457,7 +453,7 @@ public abstract class NearYouScreenKt {
 			// The column is aligned inside the box by CARD_CONTENT_ALIGNMENT and spaces its
 			// children by the medium spacing.
 			Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CARD_CONTENT_ALIGNMENT);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -626,7 +622,7 @@ public abstract class NearYouScreenKt {
 			float medium = Dimens.medium;
 			float large = Dimens.large;
 			Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, medium, 0.0f, large, 5);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -725,7 +721,7 @@ public abstract class NearYouScreenKt {
 				composerImpl.updateRememberedValue(o2);
 			}
 			rc_2.b(viewModel, null, (Function1) o2, composerImpl, i3 & 14);
-			State contentState = FlowStates.collectAsStateWithLifecycle(viewModel.contentUiState, composerImpl);
+			State contentState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.contentUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			View view = (View) composerImpl.consume(AndroidLocals.LOCAL_VIEW);
 			boolean hasContent;
 			// hasContent is true once the content flow holds any non-null state. Because the
@@ -747,8 +743,8 @@ public abstract class NearYouScreenKt {
 				o3 = effect;
 			}
 			Composables.LaunchedEffect(hasContentKey, (EffectBlock) o3, composerImpl);
-			State mapState = FlowStates.collectAsStateWithLifecycle(viewModel.mapUiState, composerImpl);
-			State bucketsUiState = FlowStates.collectAsStateWithLifecycle(viewModel.bucketsUiState, composerImpl);
+			State mapState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.mapUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+			State bucketsUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.bucketsUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			// Flag trace: 196608 fills uiEventDispatch's slot (bits 16 and 17) because the sink is
 			// remembered, and handle moves from bits 4–6 left by 9 into bits 13–15 (mask 57344),
 			// the modifier slot. The photo list and the three state values carry zero slots, so
@@ -917,13 +913,13 @@ public abstract class NearYouScreenKt {
 			Composables.init(initBlock, composerImpl);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
-			BoxAlignment headerAlignment = Alignment.HEADER_ALIGNMENT;
+			androidx.compose.ui.Alignment headerAlignment = Alignment.HEADER_ALIGNMENT;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			// The header column and the actions row are both children of the same box, placed by
 			// HEADER_ALIGNMENT and ACTIONS_ALIGNMENT respectively.
 			Modifier headerModifier = boxScope.align(modifierCompanion, headerAlignment);
 			Horizontal columnAlignment = Alignment.COLUMN_ALIGNMENT;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), columnAlignment, composerImpl, 48);
+			ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), columnAlignment, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -940,7 +936,7 @@ public abstract class NearYouScreenKt {
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
 			HorizontalOrVertical pillSpacing = app.sync3.ComposeModifierCalls.spacedBy(Dimens.small);
 			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
-			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
+			MeasurePolicy pillRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
 			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap pillRowLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier pillRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -979,7 +975,7 @@ public abstract class NearYouScreenKt {
 			composerImpl.endNode();
 			composerImpl.endNode();
 			Modifier actionsModifier = boxScope.align(modifierCompanion, Alignment.ACTIONS_ALIGNMENT);
-			MeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), rowAlignment, composerImpl, 0);
+			MeasurePolicy actionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(medium), rowAlignment, composerImpl, 0);
 			int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap actionsLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);

@@ -44,7 +44,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 
-import flows.FlowStates;
 
 import foundation.FoundationModifiers;
 
@@ -90,10 +89,9 @@ import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updater;
 
-import scaffold.Scaffolds;
 
 import textui.Texts;
 
@@ -378,7 +376,7 @@ public abstract class TagsManagerRecapScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content lambdas are remembered under fixed keys, so the scaffold receives the
             // same lambda objects across recompositions.
-            Scaffolds.scaffold(null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null,
                     ComposableLambdas.rememberLambda(-1132255820, new IdCheckScreenLambda(4, onEvent), composerImpl),
                     null, null, 0L, null, null,
                     ComposableLambdas.rememberLambda(733390909, new ComposeLambda(8, uiState, onEvent), composerImpl),
@@ -475,8 +473,7 @@ public abstract class TagsManagerRecapScreenKt {
             Function1 onEvent = (Function1) (KFunction) onUiEvent;
             // The state is read on every composition, so each new value from uiStateFlow
             // recomposes the scaffold.
-            RecapScaffold((TagsManagerRecapUiState) FlowStates.collectAsState(resolvedViewModel.uiStateFlow,
-                    composerImpl).getValue(), onEvent, composerImpl, 48);
+            RecapScaffold((TagsManagerRecapUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.uiStateFlow, null, composerImpl, 0, 1).getValue(), onEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -569,7 +566,7 @@ public abstract class TagsManagerRecapScreenKt {
                 title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.interests_your_interests, interestCount, new Object[]{interestCount}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            StaticCompositionLocal typographyLocal = Theme.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = Theme.LocalTypography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 2046);
             boolean empty = ((Collection) interests).isEmpty();
@@ -603,7 +600,7 @@ public abstract class TagsManagerRecapScreenKt {
             if (interests.isEmpty()) {
                 composerImpl.startReplaceGroup(578187448);
                 Modifier sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierRoot, 112), 1.0F);
-                StaticCompositionLocal shapesLocal = Theme.LocalShapes;
+                StaticProvidableCompositionLocal shapesLocal = Theme.LocalShapes;
                 Modifier clipped = ClipModifiers.clip(sized, ((ThemeShapes) composerImpl.consume(shapesLocal)).medium);
                 DynamicCompositionLocal colorsLocal = Theme.LocalColors;
                 // The background uses the same medium shape as the clip, so its corners match the

@@ -117,7 +117,6 @@ import kotlin.Unit;
 
 import modifier.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -161,7 +160,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import screen.ScreenUiState;
 
@@ -483,7 +482,7 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             Vertical top = VerticalArrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -530,7 +529,7 @@ public abstract class TelleTixComposeKt {
             // width of 90 dp gives a height of 120 dp. The width is pinned to itemWidth, the same
             // as the column.
             Modifier imageModifier = FoundationModifiers.clickable(SizeModifiers.width(
-                    LayoutModifiers.aspectRatio(0.75F, DrawModifiers.clip(companion, imageShape), false), itemWidth), false, null,
+                    LayoutModifiers.aspectRatio(0.75F, androidx.compose.ui.draw.ClipKt.clip(companion, imageShape), false), itemWidth), false, null,
                     null, onClick, 15);
             app.ui5.ProfileSettingsLegalKt.LegalScreen(evmeTra.picture, imageModifier, null, null, null, null, null, null, composerImpl, 0, 252);
             // Emitted inside the bottom-centred box after the image, so the badge is drawn over
@@ -890,7 +889,7 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             Vertical top = VerticalArrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     VerticalArrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -919,7 +918,7 @@ public abstract class TelleTixComposeKt {
             // Same 0.75 aspect ratio and itemWidth as the header image, so this tile lines up with
             // the other items in a row.
             Modifier tileModifier = SizeModifiers.width(
-                    LayoutModifiers.aspectRatio(0.75F, DrawModifiers.clip(companion, itemStyle.shape), false), itemWidth);
+                    LayoutModifiers.aspectRatio(0.75F, androidx.compose.ui.draw.ClipKt.clip(companion, itemStyle.shape), false), itemWidth);
             CompositionLocal localColors = ThemeLocals.LocalColors;
             Modifier clickableTile = FoundationModifiers.clickable(FoundationModifiers.background(tileModifier,
                     ((ThemeColors) composerImpl.consume(localColors)).neutral.fills.quinary, null, 6), false, null, null, onClick,
@@ -1023,7 +1022,7 @@ public abstract class TelleTixComposeKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeMarker = Theme.marker;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier modifier = LayoutModifiers.symmetricPadding(fillWidth,
                     ((Spacing) composerImpl.consume(localSpacing)).medium,
                     ((Spacing) composerImpl.consume(localSpacing)).small);
@@ -1099,7 +1098,7 @@ public abstract class TelleTixComposeKt {
                 iconRes = R.drawable.sticker_blast_message;
             }
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
@@ -1158,7 +1157,7 @@ public abstract class TelleTixComposeKt {
         int dirty = (composerImpl.changed(withSpotlight) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
@@ -1215,7 +1214,7 @@ public abstract class TelleTixComposeKt {
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = Theme.marker;
-            StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
+            StaticProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((Spacing) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((Spacing) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(

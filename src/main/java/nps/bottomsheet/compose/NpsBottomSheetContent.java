@@ -91,9 +91,8 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import scaffold.Scaffolds;
 
 import app.ui.compose6.ScreenLambda;
 
@@ -305,7 +304,7 @@ public abstract class NpsBottomSheetContent {
         // never compared here, so its slot 1 bits must come from the caller.
         int i2 = ((i & 6) == 0 ? i | (composer2.changed(npsBottomSheetUiState) ? 4 : 2) : i) | (composer2.changed(contentState) ? 256 : 128);
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Scaffolds.scaffold(null, null, null, null, InsetsDefaults.CONTENT, null, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, null, null, null, InsetsDefaults.CONTENT, null, null,
                     ComposableLambdas.rememberComposableLambda(1914955390, new ComposeLambda(npsBottomSheetUiState, onUiEvent, contentState, 15), composer2),
                     composer2, 12607488, 111);
         } else {
@@ -459,7 +458,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(textsMaterialized, composer3, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composer3, 0);
-            StaticLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer3.consume(localTypography)).title;
             Texts.text(title, titleModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -634,7 +633,7 @@ public abstract class NpsBottomSheetContent {
                     composer2.endReplaceGroup();
                     cellBackground = AccentColors.ACCENT;
                 }
-                StaticLocal localShapes = ThemeLocals.LocalShapes;
+                StaticProvidableCompositionLocal localShapes = ThemeLocals.LocalShapes;
                 Modifier withBackground = ModifierExtensions.background(cellModifier, cellBackground, ((ShapeTokens) composer2.consume(localShapes)).small);
                 ProvidableLocal localColors = ThemeLocals.LocalColors;
                 // The clip sits after the background and border and before clickable, so the click
@@ -708,7 +707,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
             ComposeUtils.set(labelsMaterialized, composer2, UiNodeOps.SetModifier);
             String badScaleSide = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_bad_scale_side, composer2, 0);
-            StaticLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle badScaleStyle = ((Typography) composer2.consume(localTypography)).microBold;
             ProvidableLocal localColors = ThemeLocals.LocalColors;
             Texts.text(badScaleSide, null, ((Colors) composer2.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badScaleStyle, composer2, 0,

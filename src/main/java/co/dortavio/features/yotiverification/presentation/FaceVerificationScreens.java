@@ -50,11 +50,10 @@ import dimens.Dimens;
 
 import f5.m0;
 
-import flows.FlowStates;
 
 import format.CountryFormatter;
 
-import app.layout.c3_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
@@ -168,10 +167,10 @@ public abstract class FaceVerificationScreens {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEvent;
             // Each flow is turned into composer state so that a new emission recomposes only the
             // readers inside the content lambda.
-            MutableState screenState = FlowStates.collectAsState(model.screenStateFlow, composerImpl);
-            MutableState startState = FlowStates.collectAsState(model.startStateFlow, composerImpl);
-            MutableState captureState = FlowStates.collectAsState(model.captureStateFlow, composerImpl);
-            MutableState tipsState = FlowStates.collectAsState(model.tipsStateFlow, composerImpl);
+            MutableState screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.screenStateFlow, null, composerImpl, 0, 1);
+            MutableState startState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.startStateFlow, null, composerImpl, 0, 1);
+            MutableState captureState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.captureStateFlow, null, composerImpl, 0, 1);
+            MutableState tipsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.tipsStateFlow, null, composerImpl, 0, 1);
             n1_2.a(composerImpl, 6);
             // ContentLambda takes the states in the order screen, tips, start, capture, which
             // differs from the order they are collected above.
@@ -363,9 +362,9 @@ public abstract class FaceVerificationScreens {
             AgeVerificationTip(R.drawable.ic_smash_eye_off_fill, 0, CountryFormatter.stringResource(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
             composerImpl.endNode();
             // Places the button at f4.b_2.E0 in the caller's box. It is then fitted to the insets
-            // read from the composer and c3_2.w, bottom-padded by contentSpacing and sized to 250.
+            // read from the composer and WindowInsetsHolder.w, bottom-padded by contentSpacing and sized to 250.
             androidx.compose.ui.Modifier aligned = boxScope.align(modifier, f4.b_2.E0);
-            WeakHashMap insets = c3_2.w;
+            WeakHashMap insets = WindowInsetsHolder.w;
             androidx.compose.ui.Modifier buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
                     contentSpacing, 7), 250, 0.0F, 2);
             String buttonLabel = CountryFormatter.stringResource(composerImpl, R.string.common_got_it);
