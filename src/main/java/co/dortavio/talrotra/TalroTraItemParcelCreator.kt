@@ -1,7 +1,8 @@
 /*
- * Written from its caller: the CREATOR of TalroTraItem (index 14; it names it parcel.ParcelCreator,
- * whose indexes other families reuse), reading back what writeToParcel writes: id, text, the icon's
- * presence flag and icon, then tintIcon, destructive, clickable and isChecked as ints.
+ * Written from its caller: the CREATOR of TalroTraItem (index 14; its import names this class as
+ * ParcelCreator, as the file once named parcel.ParcelCreator, whose indexes other families reuse),
+ * reading back what writeToParcel writes: id, text, the icon's presence flag and icon, then tintIcon,
+ * destructive, clickable and isChecked as ints.
  */
 package co.dortavio.talrotra
 

@@ -1,8 +1,8 @@
 /*
- * Written from its caller: the CREATOR of TalroTraStateModel (index 15; it names it
- * parcel.ParcelCreator, whose indexes other families reuse), reading back what writeToParcel writes:
- * title, the item count and each item inline, tag, the light state by name, the minimum height's
- * presence flag and value, isLite, isCancelable and extras.
+ * Written from its caller: the CREATOR of TalroTraStateModel (index 15; its import names this class as
+ * ParcelCreator, as the file once named parcel.ParcelCreator, whose indexes other families reuse),
+ * reading back what writeToParcel writes: title, the item count and each item inline, tag, the light
+ * state by name, the minimum height's presence flag and value, isLite, isCancelable and extras.
  */
 package co.dortavio.talrotra
 
