@@ -205,7 +205,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, composerImpl, 0);
-            ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composerImpl);
             String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             boolean isButtonLoading = softIdCorrectBirthdateUiState.isButtonLoading;

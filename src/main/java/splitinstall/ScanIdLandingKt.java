@@ -269,7 +269,7 @@ public abstract class ScanIdLandingKt {
             LayoutAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
             String continueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
-            ActionButtonSize actionButtonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            ActionButtonSize actionButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors actionButtonColors = ParamsDefaults.colors(composerImpl);
             int eventSinkChanged = (dirtyFlags & 0x70) == 32 ? 1 : 0;
             Object onContinue = composerImpl.rememberedValue();

@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // A fraction of 1.0 passed to fillFraction is the modifier given to the button
                     // below.
                     Modifier fillModifier = SizeKt.fillFraction(modifier, 1.0f);
-                    ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+                    ActionButtonSize actionButtonSizes = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
                     // Keys 4 and 5 build the same full-width button. They differ only in color set
                     // (brandColors versus brandOutlineColors), label string and sender tag (15
                     // versus 16). Change both when editing the shared layout.
@@ -237,7 +237,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     Modifier fillModifier = SizeKt.fillFraction(modifier, 1.0f);
-                    ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+                    ActionButtonSize actionButtonSizes = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
                     // Outline variant of the colors used by key 4; everything else matches that
                     // branch except the label and the ScreenEventSender tag.
                     ActionButtonColors buttonBrandOutlineColors = ParamsDefaults.brandOutlineColors(composerImpl);

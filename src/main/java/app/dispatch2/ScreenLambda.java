@@ -262,7 +262,7 @@ public final class ScreenLambda implements Function3 {
                 int revision2 = DesignTokens.revision;
                 Modifier widthIn = app.sync3.ComposeModifierCalls.widthIn(modifierCompanion, 250, 0.0f, 2);
                 String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.soft_id_analyze_photo_button, composer6, 0);
-                ActionButtonSize buttonSizeWithIcon = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer6, 255);
+                ActionButtonSize buttonSizeWithIcon = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer6, 255);
                 ActionButtonColors defaultSelectedParams2 = ParamsDefaults.defaultSelectedParams(null, composer6, 0, 2047);
                 boolean changed4 = ((Composer) composer6).changed(eventSink3);
                 Object rememberedValue4 = ((Composer) composer6).rememberedValue();
@@ -363,7 +363,7 @@ public final class ScreenLambda implements Function3 {
                 int revision4 = DesignTokens.revision;
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_version_error_modal_button, composer9, 0);
-                ActionButtonSize buttonSizeWithIcon2 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer9, 255);
+                ActionButtonSize buttonSizeWithIcon2 = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer9, 255);
                 ActionButtonColors defaultTertiaryParams = ParamsDefaults.defaultTertiaryParams((Composer) composer9);
                 boolean changed5 = ((Composer) composer9).changed(eventSink3);
                 Object rememberedValue5 = ((Composer) composer9).rememberedValue();
@@ -845,7 +845,7 @@ public final class ScreenLambda implements Function3 {
                 int revision6 = DesignTokens.revision;
                 Modifier sizeIn = DrawDefaults.sizeIn(modifierCompanion, SpacingTokens.md, (Composer) composer25, Modifier.Companion, 1.0f);
                 String stringResource15 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_button, composer25, 0);
-                ActionButtonSize buttonSizeWithIcon3 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer25, 255);
+                ActionButtonSize buttonSizeWithIcon3 = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer25, 255);
                 ActionButtonColors defaultInverseParams = ParamsDefaults.defaultInverseParams((Composer) composer25);
                 boolean changed26 = ((Composer) composer25).changed(this.eventSink);
                 Object rememberedValue26 = ((Composer) composer25).rememberedValue();

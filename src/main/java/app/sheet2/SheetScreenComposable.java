@@ -263,7 +263,7 @@ public final class SheetScreenComposable implements Function2 {
                     // common_close string resource.
                     androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifierCompanion, 1.0F);
                     String closeLabel = CountryFormatter.getString(composerImpl, R.string.common_close);
-                    ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                    ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                     ActionButtonColors tertiaryParams = ParamsDefaults.defaultTertiaryParams(composerImpl);
                     boolean sinkChanged3 = composerImpl.changed(eventSink7);
                     Object remembered3 = composerImpl.rememberedValue();

@@ -1069,7 +1069,7 @@ public final class ContentLambda implements Function3 {
                         // in colors and in the variant number given to ChatAlertAction (16 versus
                         // 17), which keeps their callbacks apart.
                         String deleteLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_delete_button, composerImpl, 0);
-                        ActionButtonSize deleteSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                        ActionButtonSize deleteSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors deleteColors = ParamsDefaults.dangerColors(composerImpl);
                         // Each button's callback depends only on the sink, so both are rebuilt
                         // together when the sink changes.
@@ -1082,7 +1082,7 @@ public final class ContentLambda implements Function3 {
                         actionbutton.ChipDefaults.chipWithOptions(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
                         Modifier sendModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_send_button, composerImpl, 0);
-                        ActionButtonSize sendSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                        ActionButtonSize sendSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors sendColors = ParamsDefaults.primaryColors(composerImpl);
                         boolean sendChanged = composerImpl.changed(eventSink);
                         Object onSend = composerImpl.rememberedValue();

@@ -259,7 +259,7 @@ public abstract class BlastFreeScreens {
                 ctaRes = R.string.common_claim;
             }
             String cta = res.StringResources.string(composerImpl, ctaRes);
-            button.ButtonSizing sizing = app.ui.compose3.ButtonComposables.sizing(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            app.ui.compose3.ActionButtonSize sizing = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             button.ButtonColors buttonColors = app.ui.compose3.ParamsDefaults.colors(null, composerImpl, 0, 2047);
             int ctaChanged = onEventBits == 32 ? 1 : 0;
             Object ctaValue = composerImpl.rememberedValue();

@@ -293,7 +293,7 @@ public abstract class GoLiveScreens {
             composerImpl.endNode();
             androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The start button uses the size helper's defaults, the primary colors and full width.
-            app.ui.compose3.ActionButtonSize actionButtonSizeJ = app.ui.compose3.ButtonComposables.size(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            app.ui.compose3.ActionButtonSize actionButtonSizeJ = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             app.ui.compose3.ActionButtonColors actionButtonColorsM = app.ui.compose3.ParamsDefaults.primaryColors(composerImpl);
             String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_start_live_2, composerImpl, 0);
             // The start callback captures only eventSink, so only that slot reading 256 forces a

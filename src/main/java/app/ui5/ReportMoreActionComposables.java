@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.R;
 import button.ButtonColors;
 import app.ui.compose3.ButtonComposables;
 import button.ButtonDefaults;
-import button.ButtonParams;
+import app.ui.compose3.ActionButtonSize;
 import colors.Colors;
 import dimens.Dimens;
 import navigation.ReportMoreActionArgument;
@@ -60,7 +60,7 @@ public abstract class ReportMoreActionComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ButtonParams params = ButtonComposables.buttonParams(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
+            ActionButtonSize params = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
                     composerImpl, 255);
             ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifier, 1.0F);

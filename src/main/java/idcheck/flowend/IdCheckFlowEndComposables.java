@@ -312,7 +312,7 @@ public abstract class IdCheckFlowEndComposables {
             $composer.endNode();
             // Continue button with the default size and primary colour parameters.
             String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, $composer, 0);
-            ActionButtonSize defaultValue3 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, $composer, 255);
+            ActionButtonSize defaultValue3 = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, $composer, 255);
             ActionButtonColors defaultValue4 = ParamsDefaults.defaultPrimaryParams($composer);
             // True only when this call found the sink changed (its bits equal 32). The remembered
             // NavigatorLambda is then rebuilt so it never keeps an old sink. On first composition

@@ -270,7 +270,7 @@ public abstract class ProfileSettingsEmailContent {
             Modifier align = localContent.align(Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2), Alignment.Companion.getBottomEnd());
             String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_save, composerImpl, 0);
             ActionButtonColors defaultPrimaryParams = ParamsDefaults.defaultPrimaryParams(composerImpl);
-            ActionButtonSize buttonSize = ButtonComposables.buttonSize(176, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(176, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
             boolean z = profileSettingsEmailState.isValid;
             boolean z2 = profileSettingsEmailState.isUpdating;
             // The click handler captures only function1. It is rebuilt when function1's slot reads

@@ -184,7 +184,7 @@ public abstract class AgeLimitScreenKt {
             TextStyle largeText2 = ((AppTypography) h.consume(typographyLocal)).largeText2;
             x0_2.a(learnMoreText, learnMoreModifier, 0L, 0L, new TextAlignment(3), 0, false, 0, null, null, largeText2, h, 0, 0, 2012);
             LayoutKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h);
-            ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(h);
             String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, h, 0);
             // The click action is recreated when the event sink changed.

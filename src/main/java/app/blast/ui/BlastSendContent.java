@@ -276,7 +276,7 @@ public final class BlastSendContent implements Function2 {
                         // remaining color slots.
                         ActionButtonColors sendColors = ActionButtonDefaults.colors(new PaintColor(Palette.BASE), ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, 0L, 0L, 0L,
                                 null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
-                        ActionButtonSize sendSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
+                        ActionButtonSize sendSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                         boolean sendEventChanged = composer.changed(onEvent);
                         Object onSend = composer.rememberedValue();
                         // The send action is cached against onEvent, so pressing send always

@@ -258,7 +258,7 @@ public abstract class PermissionsScreen {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            ActionButtonSize buttonSize = ButtonComposables.params(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors buttonColors = ParamsDefaults.primaryColors(composerImpl);
             String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_permissions_continue, composerImpl, 0);
             // The continue lambda depends only on onAction. It is rebuilt when onAction's bits

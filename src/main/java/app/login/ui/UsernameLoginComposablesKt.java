@@ -288,7 +288,7 @@ public abstract class UsernameLoginComposablesKt {
             // itemModel4. It uses the sized(250, ...) button size and the selected colors.
             Modifier loginModifier = ItemModels.bind(modifierCompanion, itemModel4);
             String loginText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.onboardingv2_login_button);
-            ActionButtonSize sized = ButtonComposables.sized(250, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
+            ActionButtonSize sized = app.ui.compose3.ButtonComposables.actionButtonSize(250, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
             ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
             // LoginError leaves loginEnabled false, and idle copies isLoginButtonEnabled.
             // Submitting also leaves it false. For example, an idle state with

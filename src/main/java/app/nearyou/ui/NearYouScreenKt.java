@@ -491,7 +491,7 @@ public abstract class NearYouScreenKt {
 			// A null num formats the label with 1; otherwise num's own value is used, so 0 stays 0
 			// and 5 gives the string formatted with 5.
 			String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{num != null ? num.intValue() : 1}, composerImpl, 0);
-			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+			ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
 			int paramsMarker = ParamsDefaults.MARKER;
 			int sizeMarker = SizeTokens.MARKER;
 			// There is no key here, so the four-stop gradient is built only on first composition
@@ -649,7 +649,7 @@ public abstract class NearYouScreenKt {
 			Horizontal buttonAlignment = Alignment.COLUMN_ALIGNMENT;
 			HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(buttonAlignment);
 			String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_button_title, composerImpl, 0);
-			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+			ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
 			ActionButtonColors colors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
 			// onEvent's slot is bits 7–9, so 256 is its changed value. Only then, or on first
 			// composition, is the tag-13 callback rebuilt.
@@ -1001,7 +1001,7 @@ public abstract class NearYouScreenKt {
 					androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 				}
 				LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-				ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
+				ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(270, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
 				ActionButtonColors colors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
 				String infinityPackLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{genderCount}, composerImpl, 0);
 				int i6 = i3 == 16384 ? 1 : 0;

@@ -82,7 +82,7 @@ public final class LoginMethodChooserContent implements Function2 {
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int token2 = DrawDefaults.token;
                     Modifier materialized2 = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
+                    ActionButtonSize defaultSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
                     ActionButtonColors defaultTintParams = ParamsDefaults.defaultTintParams(0L, composer3, 2047);
                     String stringResource = CountryFormatter.stringResource(composer3, R.string.login_method_username_button);
                     f_2 resolve = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer3, 6);

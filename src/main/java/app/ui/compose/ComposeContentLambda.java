@@ -735,7 +735,7 @@ public final class ComposeContentLambda implements Function3 {
                         // while the negative button uses BUTTON_GAP.
                         ui.ModifierChain positiveModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, horizontalPadding, composerImpl, emptyModifier, 1.0F);
                         String positiveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_positive_button_text, composerImpl, 0);
-                        app.ui.compose3.ActionButtonSize positiveSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                        app.ui.compose3.ActionButtonSize positiveSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         app.ui.compose3.ActionButtonColors positiveColors = app.ui.compose3.ParamsDefaults.primary(composerImpl);
                         boolean positiveSinkChanged = composerImpl.changed(eventSink);
                         Object rememberedPositive = composerImpl.rememberedValue();
@@ -750,7 +750,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Built from BUTTON_GAP padding with the same fill fraction of 1.0.
                         ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Dimens.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
                         String negativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_negative_button_text, composerImpl, 0);
-                        app.ui.compose3.ActionButtonSize negativeSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                        app.ui.compose3.ActionButtonSize negativeSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         app.ui.compose3.ActionButtonColors negativeColors = app.ui.compose3.ParamsDefaults.secondary(composerImpl);
                         boolean negativeSinkChanged = composerImpl.changed(eventSink);
                         Object rememberedNegative = composerImpl.rememberedValue();

@@ -294,7 +294,7 @@ public abstract class ConsentScreens {
             Modifier primaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // All size arguments are left at their defaults by the 255 mask. The primary button
             // fills the width and uses the default primary colors.
-            ActionButtonSize primaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonSize primaryButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors buttonsColorPrimaryAction = app.ui.compose3.ParamsDefaults.defaultPrimaryParams(composerImpl);
             String primaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ads_consent_modal_primary_button, composerImpl, 0);
             boolean buttonsEnabled = !uiState.isLoading;
@@ -310,7 +310,7 @@ public abstract class ConsentScreens {
             }
             actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, buttonsColorPrimaryAction, (function.Callback) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
             Modifier secondaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             // The secondary button uses tertiary colors tinted with the theme's secondary text
             // color. It is disabled while uiState is loading, like the primary button.
             ActionButtonColors colorTertiaryTextModal = app.ui.compose3.ParamsDefaults.tertiaryParams(((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, 0L, composerImpl, 0, 2046);

@@ -281,7 +281,7 @@ public abstract class IdCheckScanIdScreenKt {
             }
             Modifier buttonModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_scan_start_button, composerImpl, 0);
-            ActionButtonSize buttonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultPrimaryParams(composerImpl);
             // The button is enabled only when a side is known and the pulse's isFlashing state is
             // false. A null side, or a pulse still flashing, disables it.

@@ -213,7 +213,7 @@ public abstract class MediaModerationComposables {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Spacing.extraLarge), RestartGroup, 0);
             final Modifier width = app.sync3.ComposeModifierCalls.width(companion, 240);
             final ActionButtonColors primaryButtonColors = ParamsDefaults.primaryColors(null, RestartGroup, 0, 2047);
-            final ActionButtonSize primaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
+            final ActionButtonSize primaryButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
             // This is true only when Function1's slot recorded 0x100 (changed). A new dispatcher
             // is built only then, or on first composition. Otherwise the remembered callback is
             // reused, so the button's click callback stays the same object while the sink is
@@ -234,7 +234,7 @@ public abstract class MediaModerationComposables {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, Spacing.small), RestartGroup, 0);
             final Modifier width2 = app.sync3.ComposeModifierCalls.width(companion, 240);
             final ActionButtonColors secondaryButtonColors = ParamsDefaults.secondaryColors(RestartGroup);
-            final ActionButtonSize secondaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
+            final ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
             final boolean eventSinkChanged2 = (dirty2 & 0x380) == 0x100;
             Object secondaryAction = RestartGroup.rememberedValue();
             if (eventSinkChanged2 || secondaryAction == Composer.Companion.getEmpty()) {

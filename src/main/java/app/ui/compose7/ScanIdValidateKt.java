@@ -236,7 +236,7 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.startReplaceGroup(-1204167768);
                 String retryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, composerImpl, 0);
-                ActionButtonSize retrySize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+                ActionButtonSize retrySize = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
                 ActionButtonColors retryColors = ParamsDefaults.secondary(0L, composerImpl, 2047);
                 // The retry callback is rebuilt only when the onUiEvent slot in dirty reads 256
                 // (changed) or on first composition. For example, an unchanged sink gives 0x380 &
@@ -260,7 +260,7 @@ public abstract class ScanIdValidateKt
             }
             composerImpl.endReplaceGroup();
             String validateText = uiState.validateButtonText;
-            ActionButtonSize validateSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            ActionButtonSize validateSize = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors validateColors = ParamsDefaults.primary(composerImpl);
             // The validate button is always present. Only its enabled flag and label come from
             // uiState, and its callback follows the same onUiEvent invalidation rule as the retry

@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Full-width action button for the new-account login method, using the default
                     // size and the selected-style colours.
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer, 255);
+                    ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer, 255);
                     ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, composer, 0, 2047);
                     String title = CountryFormatter.getString(composer, R.string.login_method_new_account_button);
                     // Function0 caching repeated in every drawing branch: a new PhotoList(2, sink)
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                     // title, the ic_smash_at_circle_fill icon and PhotoList variant 1 as its
                     // callback.
                     Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ActionButtonSize buttonSize2 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer2, 255);
+                    ActionButtonSize buttonSize2 = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer2, 255);
                     ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composer2);
                     String title2 = CountryFormatter.getString(composer2, R.string.login_method_username_button);
                     StyleParams icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer2, 6);

@@ -559,7 +559,7 @@ public abstract class NpsBottomSheetKt {
             float extraLarge = Dimens.EXTRA_LARGE;
             ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Dimens.SMALL);
-            ActionButtonSize primarySize = ButtonComposables.primaryButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+            ActionButtonSize primarySize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors primaryColors = ParamsDefaults.primaryColors(composerImpl);
             String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_send, composerImpl, 0);
             // Sending needs a chosen score and no pending load; a comment is not required, even

@@ -368,7 +368,7 @@ public abstract class FaceVerificationScreens {
             androidx.compose.ui.Modifier buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
                     contentSpacing, 7), 250, 0.0F, 2);
             String buttonLabel = CountryFormatter.stringResource(composerImpl, R.string.common_got_it);
-            ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             int colorsDefault = ParamsDefaults.defaultValue;
             t_2 buttonColorsLocal;
             SolidColor tint = app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main));

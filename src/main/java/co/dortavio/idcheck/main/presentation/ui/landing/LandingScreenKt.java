@@ -252,7 +252,7 @@ public abstract class LandingScreenKt {
             androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(companion, bottomCenter);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_get_started, impl, 0);
-            ActionButtonSize buttonSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
+            ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultParams(impl);
             // Same test as for the message callback, with notChanged (0) as the false value; the
             // button keeps its own remembered slot holding LandingNavigationAction(7, onUiEvent).
