@@ -29,13 +29,13 @@ public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
-                PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
+                PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 playerReleaseAction.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
+                PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 playerReleaseAction.invokeSuspend(unit);
                 return unit;
@@ -44,7 +44,7 @@ public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the mode, so the body that invoke() runs matches the instance it

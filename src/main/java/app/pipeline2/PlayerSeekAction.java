@@ -45,13 +45,13 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
-                PlayerSeekAction playerSeekAction = (PlayerSeekAction) p(continuation, scope);
+                PlayerSeekAction playerSeekAction = (PlayerSeekAction) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 playerSeekAction.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PlayerSeekAction playerSeekAction2 = (PlayerSeekAction) p(continuation, scope);
+                PlayerSeekAction playerSeekAction2 = (PlayerSeekAction) create(scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 playerSeekAction2.invokeSuspend(unit2);
                 return unit2;
@@ -60,7 +60,7 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new PlayerSeekAction(this.value, this.handler, continuation);
