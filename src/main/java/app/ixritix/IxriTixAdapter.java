@@ -135,7 +135,7 @@ public final class IxriTixAdapter extends ListAdapter implements m_2 {
         request.F((ImageView) binding.tertiary);
         // An empty or fully unparseable color list clears the image background.
         ixriTixViewHolder.colors(item.colors);
-        ((TextView) binding.senary).setText(item.subtitleText);
+        ((TextView) binding.extraSecond).setText(item.subtitleText);
         ((TextView) binding.secondary).setText(item.oldPrice);
         ixriTixViewHolder.buttonText(item.buttonText);
     }
