@@ -48,7 +48,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCorouti
 
 import coroutines.CoroutineState;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import ui.pointer.SizeHolder;
 
@@ -62,7 +62,7 @@ public final class GestureHandler implements PointerInputEventHandler {
    /**
     * The general constructor lets the caller pick the type. For type 0, stateA must be a
     * DrawListener and stateC a FloatState. For other non-1 types, stateA must be a CoroutineScope
-    * and stateC an EventBus.
+    * and stateC an MutableInteractionSource.
     */
    public GestureHandler(Object stateA, MutableState stateB, Object stateC, MutableState stateD, int type) {
       this.type = type;
@@ -112,7 +112,7 @@ public final class GestureHandler implements PointerInputEventHandler {
       }
       // Type 2 and any other unexpected value take this branch.
       default: {
-         ChatRoomSession session = new ChatRoomSession((CoroutineScope)this.stateA, (MutableState)this.stateB, (EventBus)this.stateC, null);
+         ChatRoomSession session = new ChatRoomSession((CoroutineScope)this.stateA, (MutableState)this.stateB, (MutableInteractionSource)this.stateC, null);
          MutableState state = (MutableState)this.stateD;
          StateAction action = new StateAction(state, 3);
          ReportContinuation defaults = ReportDefaults.INSTANCE;

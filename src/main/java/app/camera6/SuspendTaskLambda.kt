@@ -90,7 +90,7 @@ import frames.FrameEvents
 import frames.StateSource
 import functions.ProviderLambda
 import geo.Coordinates
-import flow.EventBus
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import imagefetch.HttpStreamFetcher
 import imageloading.SecureImageFetcher
 import imageurls.ImageUrl
@@ -1191,7 +1191,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Case 10 collects the EventBus events with a ChatEventCollector over the view model
+            // Case 10 collects the MutableInteractionSource events with a ChatEventCollector over the view model
             // and the state holder; resuming at label 1 returns Unit.
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -1206,7 +1206,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     l1_2.d(result)
-                    val events = (capturedFirst as EventBus).events
+                    val events = (capturedFirst as MutableInteractionSource).interactions
                     val viewModel = capturedSecond as ChatViewModel
                     val holder = capturedThird as StateHolder
                     val collector = ChatEventCollector(14, viewModel, holder)

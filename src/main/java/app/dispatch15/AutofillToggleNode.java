@@ -20,7 +20,7 @@ import autofill.AutofillValueHolder;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingToggleEmitter;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class AutofillToggleNode extends ClickableNodeBase {
     public Function1 onCheckedChange;
     public boolean checked;
 
-    public AutofillToggleNode(boolean checked, EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, CallNumberEvent role, Function1 onCheckedChange) {
+    public AutofillToggleNode(boolean checked, MutableInteractionSource eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, CallNumberEvent role, Function1 onCheckedChange) {
         // The label is always null. The emitter receives checked as a primitive copy, so later
         // writes to the checked field do not change the value it was given.
         super(eventBus, host, useIndication, enabled, (String) null, role, new LandingToggleEmitter(1, onCheckedChange, checked));

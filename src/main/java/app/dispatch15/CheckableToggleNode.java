@@ -7,7 +7,7 @@ package app.dispatch15;
 import app.block.actions.ClickableNodeBase;
 import app.block.actions.ServiceEventHost;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class CheckableToggleNode extends ClickableNodeBase {
      */
     public boolean selected;
 
-    public CheckableToggleNode(EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, String label, CallNumberEvent role, Function0 onClick) {
+    public CheckableToggleNode(MutableInteractionSource eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, String label, CallNumberEvent role, Function0 onClick) {
         super(eventBus, host, useIndication, enabled, label, role, onClick);
     }
 

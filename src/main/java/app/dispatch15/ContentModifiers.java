@@ -13,7 +13,7 @@ import app.block.actions.ServiceEventHost;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import semantics.CallNumberEvent;
 import semantics.SemanticsModifiers;
 
 public abstract class ContentModifiers {
-    public static final Modifier applyContent(Modifier modifier, boolean selected, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function0 onClick) {
+    public static final Modifier applyContent(Modifier modifier, boolean selected, MutableInteractionSource eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function0 onClick) {
         Modifier content;
         // A non-null host goes to the node directly, a null host is passed as null, and the
         // caller's event bus is passed through either way.
@@ -51,7 +51,7 @@ public abstract class ContentModifiers {
         return SemanticsModifiers.withSemantics(modifier, false, new DispatchFunction(0));
     }
 
-    public static final Modifier applyContentIcon(Modifier modifier, boolean checked, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function1 onValueChange) {
+    public static final Modifier applyContentIcon(Modifier modifier, boolean checked, MutableInteractionSource eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function1 onValueChange) {
         Modifier content;
         // Same host handling as applyContent, but the node reports changes through onValueChange.
         if (host != null) {

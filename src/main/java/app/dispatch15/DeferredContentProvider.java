@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ public final class DeferredContentProvider implements Function3 {
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = BrushHelpers.createRecorder(composerState);
                 }
-                EventBus eventBus = (EventBus) remembered;
+                MutableInteractionSource eventBus = (MutableInteractionSource) remembered;
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier indicated = IndicationModifiers.applyIndication(modifierCompanion, eventBus, this.painter);
                 // The node shares the indication's event bus, gets a null host and false as its
@@ -91,7 +91,7 @@ public final class DeferredContentProvider implements Function3 {
                 if (remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = BrushHelpers.createRecorder(composerState2);
                 }
-                EventBus eventBus2 = (EventBus) remembered2;
+                MutableInteractionSource eventBus2 = (MutableInteractionSource) remembered2;
                 Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier indicated2 = IndicationModifiers.applyIndication(modifierCompanion2, eventBus2, this.painter);
                 BradaVelEventCollector bradaVelEventCollector = new BradaVelEventCollector(this.enabled, eventBus2, null, false, this.expanded, this.semantics, (Function1) this.callback);

@@ -6,17 +6,17 @@ package app.flow3
 
 import app.animation.Source
 import draw.DrawInfo
-import flow.ColorHolder
-import flow.ColorValue
-import flow.EventBus
+import androidx.compose.foundation.interaction.PressInteraction.Release
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 internal class DelayedEmitter(
-    private val sink: EventBus,
+    private val sink: MutableInteractionSource,
 ) {
     suspend operator fun invoke(source: Source, info: DrawInfo) {
-        val colorValue = ColorValue(info.timestamp)
+        val colorValue = Press(info.timestamp)
         sink.emit(colorValue)
         source.awaitReady()
-        sink.emit(ColorHolder(colorValue))
+        sink.emit(Release(colorValue))
     }
 }

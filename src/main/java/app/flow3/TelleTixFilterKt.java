@@ -67,7 +67,7 @@ import draw.offset.DrawDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 import functions.PixelCollectionContinuationF;
@@ -182,7 +182,7 @@ public abstract class TelleTixFilterKt {
             // Reuses the value already stored in this slot, or obtains one from
             // BrushHelpers.createRecorder on first composition. The same instance is handed to
             // both the pointer handler and the toggle.
-            EventBus flow = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
+            MutableInteractionSource flow = (MutableInteractionSource) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
             int drawDefault = DrawDefaults.defaultValue;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

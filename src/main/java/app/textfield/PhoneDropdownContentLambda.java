@@ -9,7 +9,7 @@ package app.textfield;
 import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
 import androidx.compose.foundation.text.KeyboardOptions;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Function2 {
     public final String $label;
@@ -28,7 +28,7 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
     public final int $minLines;
     public final source.InteractionSource $interactionSource;
     public final kotlin.jvm.functions.Function1 $onFocus;
-    public final EventBus $shape;
+    public final MutableInteractionSource $shape;
     public final kotlin.jvm.functions.Function3 $contentPadding;
     /**
      * labeledTextField receives two changed masks and then a defaults mask, in that order, after
@@ -42,7 +42,7 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
             BasicTextFieldColors trailingIcon, BasicTextFieldStyles supportingText, kotlin.jvm.functions.Function2 prefix,
             kotlin.jvm.functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, KeyboardOptions textStyle,
             FilterContinuation colors, boolean isError, int maxLines, int minLines,
-            source.InteractionSource interactionSource, kotlin.jvm.functions.Function1 onFocus, EventBus shape,
+            source.InteractionSource interactionSource, kotlin.jvm.functions.Function1 onFocus, MutableInteractionSource shape,
             kotlin.jvm.functions.Function3 contentPadding, int changed, int changed1, int defaults) {
         this.$label = label;
         this.$leadingIcon = leadingIcon;

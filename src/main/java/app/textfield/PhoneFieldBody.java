@@ -20,7 +20,7 @@ import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldBody implements Function2 {
     public final TextFieldState state;
@@ -49,7 +49,7 @@ public final class PhoneFieldBody implements Function2 {
     public final KeyboardOptions photoUploadContinuation;
     public final ActionRunner actionRunner;
     public final HoverState hoverState;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
     /**
      * fieldFrame receives three flag words. Each is stored exactly as the caller passed it, and
      * they are adjusted only when the call is replayed.
@@ -62,7 +62,7 @@ public final class PhoneFieldBody implements Function2 {
      */
     public final int defaults;
 
-    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, androidx.compose.foundation.layout.PaddingValues handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
+    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, androidx.compose.foundation.layout.PaddingValues handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, MutableInteractionSource eventBus, int changed, int changed1, int changed2, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldContent implements Function2 {
     public final String value;
@@ -36,7 +36,7 @@ public final class PhoneFieldContent implements Function2 {
     public final KeyboardOptions photoUploadContinuation;
     public final FilterContinuation filterContinuation;
     public final boolean singleLine;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
     /**
      * changed and changed1 are stored unmodified. The adjustment happens in invoke, so repeated
      * replays never accumulate bits.
@@ -45,7 +45,7 @@ public final class PhoneFieldContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, KeyboardOptions photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
+    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, KeyboardOptions photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, MutableInteractionSource eventBus, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

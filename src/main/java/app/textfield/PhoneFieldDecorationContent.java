@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.pipeline2.PipelineHandler;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.Function2 {
     public final PipelineHandler $phoneNumber;
@@ -29,7 +29,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
     public final scope.ComposeScope $interactionSource;
     public final KeyboardOptions $textStyle;
     public final textinput.Runnable $colors;
-    public final EventBus $onValueChange;
+    public final MutableInteractionSource $onValueChange;
     /**
      * Mask from the first call; invoke sets bit 0 on it, so 0 replays as 1 before
      * ChangedFlags.update.
@@ -40,7 +40,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
             PhoneFieldColors phoneFieldColors, PhoneCountryCodePickerColors phoneCountryCodePickerColors,
             TextFieldStyles textFieldStyles, PaddingValues handle, float f, display.FieldShape fieldShape,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope,
-            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, MutableInteractionSource eventBus,
             int changed) {
         this.$phoneNumber = pipelineHandler;
         this.$modifier = modifier2;

@@ -10,7 +10,7 @@ package app.textfield;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.PaddingValues;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldFullContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.text.input.TextFieldState $state;
@@ -39,7 +39,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
     public final display.FieldShape $visualTransformation;
     public final KeyboardOptions $keyboardOptions;
     public final textinput.Runnable $focusRequester;
-    public final EventBus $flags;
+    public final MutableInteractionSource $flags;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -50,7 +50,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,
             kotlin.jvm.functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
             display.FieldShape visualTransformation, KeyboardOptions keyboardOptions,
-            textinput.Runnable focusRequester, EventBus flags, int changed, int changed1, int defaults) {
+            textinput.Runnable focusRequester, MutableInteractionSource flags, int changed, int changed1, int defaults) {
         this.$state = state;
         this.$countryCode = countryCode;
         this.$pickerColors = pickerColors;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.NonEmptyContinuation;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -57,7 +57,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
 
     public PhoneFieldLabelContent(androidx.compose.foundation.text.input.TextFieldState instructionState, int message, PhoneFieldColors colors,
             TextFieldStyles styles, PaddingValues handle, float shininess, TextFieldOptions options,
-            scope.ComposeScope composeScope, EventBus eventBus, Modifier tooltipProvider, int changed) {
+            scope.ComposeScope composeScope, MutableInteractionSource eventBus, Modifier tooltipProvider, int changed) {
         this.variant = 0;
         this.$instructionState = instructionState;
         this.$message = message;
@@ -81,7 +81,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
                     PaddingValues handle = (PaddingValues) this.$visualTransformation;
                     TextFieldOptions options = (TextFieldOptions) this.$interactionSource;
                     scope.ComposeScope composeScope = (scope.ComposeScope) this.$isFocused;
-                    EventBus eventBus = (EventBus) this.$label;
+                    MutableInteractionSource eventBus = (MutableInteractionSource) this.$label;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).getClass();
                     // The mask is built from the constant 1 alone, so bit 0, which

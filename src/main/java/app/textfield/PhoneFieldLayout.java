@@ -29,7 +29,7 @@ import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.shape.ComposeScope;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import navdestinations.DestinationRenderer;
 
 public final class PhoneFieldLayout implements ComposableContent {
@@ -42,9 +42,9 @@ public final class PhoneFieldLayout implements ComposableContent {
     public final PaddingValues handle;
     public final float height;
     public final ComposeScope shape;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
 
-    public PhoneFieldLayout(PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, Function2 slot, TextFieldState textFieldState, int flags, PaddingValues handle, float height, ComposeScope shape, EventBus eventBus) {
+    public PhoneFieldLayout(PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, Function2 slot, TextFieldState textFieldState, int flags, PaddingValues handle, float height, ComposeScope shape, MutableInteractionSource eventBus) {
         this.colors = colors;
         this.styles = styles;
         this.options = options;

@@ -10,7 +10,7 @@ package app.textfield;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.PaddingValues;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.text.input.TextFieldState $phoneNumber;
@@ -32,13 +32,13 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public final scope.ComposeScope $interactionSource;
     public final KeyboardOptions $textStyle;
     public final textinput.Runnable $colors;
-    public final EventBus $onValueChange;
+    public final MutableInteractionSource $onValueChange;
     public final int $$changed;
 
     public PhoneFieldLeadingContent(androidx.compose.foundation.text.input.TextFieldState textFieldState, int maxLength, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, kotlin.jvm.functions.Function2 function2, scope.ComposeScope composeScope,
-            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            KeyboardOptions photoUploadContinuation, textinput.Runnable runnable, MutableInteractionSource eventBus,
             int changed) {
         this.$phoneNumber = textFieldState;
         this.$maxLength = maxLength;

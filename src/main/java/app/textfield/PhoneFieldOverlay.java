@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldOverlay implements SuspendFunction3 {
     public final PhoneFieldColors colors;
@@ -19,9 +19,9 @@ public final class PhoneFieldOverlay implements SuspendFunction3 {
     public final float height;
     public final TextFieldOptions options;
     public final ComposeScope shape;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
 
-    public PhoneFieldOverlay(PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, TextFieldOptions textFieldOptions, ComposeScope shape, EventBus eventBus) {
+    public PhoneFieldOverlay(PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, TextFieldOptions textFieldOptions, ComposeScope shape, MutableInteractionSource eventBus) {
         this.colors = colors;
         this.styles = styles;
         this.handle = handle;

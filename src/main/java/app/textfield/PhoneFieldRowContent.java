@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import draw.offset.DrawDefaults;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.text.input.TextFieldState $state;
@@ -20,11 +20,11 @@ public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function
     public final float $contentPadding;
     public final TextFieldOptions $textStyle;
     public final scope.ComposeScope $interactionSource;
-    public final EventBus $shape;
+    public final MutableInteractionSource $shape;
 
     public PhoneFieldRowContent(androidx.compose.foundation.text.input.TextFieldState textFieldState, int maxLength,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
-            TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, EventBus eventBus) {
+            TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, MutableInteractionSource eventBus) {
         this.$state = textFieldState;
         this.$maxLength = maxLength;
         this.$countryCode = phoneFieldColors;

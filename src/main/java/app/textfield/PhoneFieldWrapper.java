@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PhoneFieldWrapper implements Function2 {
     public final TextFieldState state;
@@ -34,7 +34,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final InteractionState interactionState;
     public final KeyboardOptions photoUploadContinuation;
     public final ActionRunner actionRunner;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
     /**
      * changed is the caller's flag word as received. Bit 1 is added only at replay time, so the
      * stored value never changes across replays.
@@ -42,7 +42,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
+    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, KeyboardOptions photoUploadContinuation, ActionRunner actionRunner, MutableInteractionSource eventBus, int changed, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

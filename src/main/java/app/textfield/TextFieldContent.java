@@ -42,7 +42,7 @@ import app.tags.TagsComposableWrapper;
 
 import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class TextFieldContent implements Function2 {
 
@@ -62,7 +62,7 @@ public final class TextFieldContent implements Function2 {
     public final KeyboardOptions interactionState;
     public final ActionRunner visualTransformation;
     public final KeyboardActionHandler keyboardActions;
-    public final EventBus scrollState;
+    public final MutableInteractionSource scrollState;
     public final TextCursorBrush cursorBrush;
     public final ChatComponentHolder focusRequester;
 
@@ -71,7 +71,7 @@ public final class TextFieldContent implements Function2 {
      * this constructor's order. Several parameters share a type, such as the two adjacent
      * booleans, so a swapped argument still compiles.
      */
-    public TextFieldContent(EditableTextState textFieldState, Modifier abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, KeyboardOptions interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Function2 label, boolean singleLine, Function2 placeholder, Function2 supportingText) {
+    public TextFieldContent(EditableTextState textFieldState, Modifier abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, KeyboardOptions interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, MutableInteractionSource scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Function2 label, boolean singleLine, Function2 placeholder, Function2 supportingText) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.enabled = enabled;

@@ -34,7 +34,7 @@ import app.runtime.Composables;
 
 import androidx.compose.runtime.Composer;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class TextFieldLayout implements Function2 {
     public final EditableTextState textFieldState;
@@ -51,7 +51,7 @@ public final class TextFieldLayout implements Function2 {
     public final KeyboardOptions interactionState;
     public final ActionRunner visualTransformationModifier;
     public final KeyboardActionHandler bringIntoViewRequester;
-    public final EventBus modifier;
+    public final MutableInteractionSource modifier;
     public final TextCursorBrush cursorBrush;
     public final TextLayoutCallback onTextLayout;
     public final TextFieldPolicy textStyleFallback;
@@ -69,7 +69,7 @@ public final class TextFieldLayout implements Function2 {
      * isReadOnly and singleLine are both booleans, and trailingIcon and placeholder are both
      * Function2. A swap between them still compiles.
      */
-    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, KeyboardOptions interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
+    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, KeyboardOptions interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, MutableInteractionSource modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.textFieldColors = textFieldColors;

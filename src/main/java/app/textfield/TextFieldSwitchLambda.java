@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 
 import app.subscription.model.SubscriptionPackItem;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class TextFieldSwitchLambda implements Function2 {
 
@@ -91,7 +91,7 @@ public final class TextFieldSwitchLambda implements Function2 {
      * For kind 0, arg1 to arg9 hold, in order, the field state, colors, styles, label, input
      * filter, options, action runner, event bus and layout callback.
      */
-    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 label, boolean enabled, TextInputFilter inputFilter, KeyboardOptions options, ActionRunner actionRunner, EventBus eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
+    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 label, boolean enabled, TextInputFilter inputFilter, KeyboardOptions options, ActionRunner actionRunner, MutableInteractionSource eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
         this.kind = 0;
         this.arg1 = textFieldState;
         this.modifier = modifier;
@@ -185,7 +185,7 @@ public final class TextFieldSwitchLambda implements Function2 {
                         (TextInputFilter) this.arg5,
                         (KeyboardOptions) this.arg6,
                         (ActionRunner) this.arg7,
-                        (EventBus) this.arg8,
+                        (MutableInteractionSource) this.arg8,
                         (TextLayoutCallback) this.arg9,
                         composer, j, restart, this.restartBits);
                 break;

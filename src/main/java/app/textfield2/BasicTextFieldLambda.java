@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.compose7.YouAreVerifiedComposablesKt;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class BasicTextFieldLambda implements Function2 {
     public final FieldConfig $visualPositionAfterEdit;
     public final KeyboardOptions $visualPositionBeforeEdit;
     public final FieldStyle $visualPositionInDp;
-    public final EventBus $visualPositionInOriginal;
+    public final MutableInteractionSource $visualPositionInOriginal;
     public final int $visualPositions$delegate;
     public final int $visualPositions$delegate2;
     public final int $visualPositions$delegate3;
@@ -58,7 +58,7 @@ public final class BasicTextFieldLambda implements Function2 {
      * The three trailing ints are kept apart from the content arguments: the first two become
      * changed-flag words and the third is forwarded unchanged as the last argument.
      */
-    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, KeyboardOptions photoUploadContinuation, FieldStyle fieldStyle, EventBus eventBus, int i, int i2, int i3) {
+    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, KeyboardOptions photoUploadContinuation, FieldStyle fieldStyle, MutableInteractionSource eventBus, int i, int i2, int i3) {
         this.$contentPaddingStart = textFieldState;
         this.$contentPaddingEnd = modifier2;
         this.$contentPaddingTop = textFieldHandler;

@@ -53,7 +53,7 @@ import handlers.UiEventReference;
 import helpers.BackHandlers;
 import helpers.ResultLaunchers;
 import images.IconComposables;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import items.ItemUpdate;
 import java.util.Collection;
 import java.util.Iterator;
@@ -553,7 +553,7 @@ public abstract class MediaPickerComposables {
             Object empty = Composer.Companion.getEmpty();
             // A fresh interaction source is created only when the slot is empty; otherwise the
             // stored one is reused.
-            EventBus interactionSource = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(impl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? BrushHelpers.createRecorder(impl) : remembered);
             Object closeHandler = impl.rememberedValue();
             if (closeHandler == empty) {
                 // NavigationClickHandler(4) forwards to onEvent. It is remembered once, so later
@@ -588,7 +588,7 @@ public abstract class MediaPickerComposables {
             Composables.updateNode(boxModifier, setModifier, impl);
             Modifier sheetBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object sheetRemembered = impl.rememberedValue();
-            EventBus sheetInteractionSource = (EventBus) (sheetRemembered == empty ? BrushHelpers.createRecorder(impl)
+            MutableInteractionSource sheetInteractionSource = (MutableInteractionSource) (sheetRemembered == empty ? BrushHelpers.createRecorder(impl)
                     : sheetRemembered);
             Object sheetClick = impl.rememberedValue();
             if (sheetClick == empty) {

@@ -39,9 +39,9 @@ import app.webrtc.WebRtcItem;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchLambda;
 import co.dortavio.features.phoneverification.main.presentation.code.SmsRetrievedReceiver;
 import kotlin.collections.CollectionsKt;
-import flow.ColorValue;
-import flow.ColorWrapper;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+import androidx.compose.foundation.interaction.PressInteraction.Cancel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import handles.HandlePair;
 import logging.Logger2;
@@ -157,10 +157,10 @@ public final class DisposableCallback implements DisposableEffectResult {
             // in either case. A null color does nothing.
             case 13:
                 MutableState mutableState = (MutableState) this.first;
-                ColorValue colorValue = (ColorValue) mutableState.getValue();
+                Press colorValue = (Press) mutableState.getValue();
                 if (colorValue != null) {
-                    ColorWrapper colorWrapper = new ColorWrapper(colorValue);
-                    EventBus eventBus = (EventBus) this.second;
+                    Cancel colorWrapper = new Cancel(colorValue);
+                    MutableInteractionSource eventBus = (MutableInteractionSource) this.second;
                     if (eventBus != null) {
                         eventBus.tryEmit(colorWrapper);
                     }

@@ -26,7 +26,7 @@ import co.dortavio.features.gallemex.main.presentation.power.PowerUiState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import kotlin.Unit;
 public final class ScreenContentLambda implements Function2 {
     public final int $r8$classId;
     /**
-     * Holds a String in variant 0, an EventBus in 1, a ProgressController in 2, a MediaMenuState
+     * Holds a String in variant 0, an MutableInteractionSource in 1, a ProgressController in 2, a MediaMenuState
      * in 3, a ThemeProvider in 4 and a PowerUiState in 5.
      */
     public final Object $appThemeProvider;
@@ -97,10 +97,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Variant 1: the EventBus sits in $appThemeProvider and the RadioButtonColors in $callbacks,
+     * Variant 1: the MutableInteractionSource sits in $appThemeProvider and the RadioButtonColors in $callbacks,
      * and za_2.b receives them in that order.
      */
-    public ScreenContentLambda(boolean enabled, Function0 callback, Modifier modifier, boolean variant, EventBus eventBus, RadioButtonColors radioButtonColors, int otherStateVersions, int visualState) {
+    public ScreenContentLambda(boolean enabled, Function0 callback, Modifier modifier, boolean variant, MutableInteractionSource eventBus, RadioButtonColors radioButtonColors, int otherStateVersions, int visualState) {
         this.$r8$classId = 1;
         this.$enabled = enabled;
         this.$state = callback;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    za_2.b(this.$enabled, (Function0) this.$state, (Modifier) this.$visual, this.$variant, (EventBus) this.$appThemeProvider, (RadioButtonColors) this.$callbacks, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
+                    za_2.b(this.$enabled, (Function0) this.$state, (Modifier) this.$visual, this.$variant, (MutableInteractionSource) this.$appThemeProvider, (RadioButtonColors) this.$callbacks, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -16,7 +16,7 @@ import app.ui.compose7.LayoutHelpers;
 
 import kotlin.Unit;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import functions.BinaryCallback;
 
@@ -42,7 +42,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final FieldDecoration decoration;
     public final KeyboardOptions textStyle;
     public final KickButtonClick visualTransformation;
-    public final EventBus keyboardOptions;
+    public final MutableInteractionSource keyboardOptions;
     public final FieldPadding contentPadding;
     public final InputState inputState;
     public final ChatComponentHolder scrollState;
@@ -53,7 +53,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final int defaultFlags;
     public final int changedFlags;
 
-    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, KeyboardOptions textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
+    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;

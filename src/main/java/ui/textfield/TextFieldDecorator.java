@@ -20,7 +20,7 @@ import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 
 import kotlin.Unit;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import functions.BinaryCallback;
 
@@ -55,14 +55,14 @@ public final class TextFieldDecorator implements BinaryCallback {
     public final KeyboardOptions textStyle;
     public final TextAppearance interactionSource;
     public final TextFieldModel state;
-    public final EventBus keyboardOptions;
+    public final MutableInteractionSource keyboardOptions;
     public final BasicTextFieldColors colors;
     public final KickButtonClick visualTransformation;
     public final BinaryCallback trailingIcon;
     public final BinaryCallback placeholder;
     public final BinaryCallback leadingIcon;
 
-    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, KeyboardOptions textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
+    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

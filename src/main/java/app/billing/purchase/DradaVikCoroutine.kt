@@ -38,9 +38,9 @@ import moderation.ModerationService
 import network.Requests
 import priority.Priority
 import profiles.Profile
-import flow.ColorHolder
-import flow.ColorWrapper
-import flow.EventBus
+import androidx.compose.foundation.interaction.PressInteraction.Release
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import flow.NetworkEvent
 import reports.ReportActions
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -74,7 +74,7 @@ class DradaVikCoroutine private constructor(
      * Variant 0 puts source in first, event in second and bus in third. receiver stays null until
      * create sets it.
      */
-    constructor(source: Source?, event: UiEvent?, timeMillis: Long, bus: EventBus?, completion: Continuation?) :
+    constructor(source: Source?, event: UiEvent?, timeMillis: Long, bus: MutableInteractionSource?, completion: Continuation?) :
         this(0, null, source, event, bus, timeMillis, completion)
 
     /**
@@ -124,7 +124,7 @@ class DradaVikCoroutine private constructor(
             0 -> {
                 val source = first as Source?
                 val event = second as UiEvent?
-                val bus = third as EventBus?
+                val bus = third as MutableInteractionSource?
                 val coroutine = DradaVikCoroutine(source, event, timeMillis, bus, completion)
                 // value is the CoroutineScope passed from invoke; invokeSuspend later casts
                 // receiver back to launch the timeout in it.
@@ -208,7 +208,7 @@ class DradaVikCoroutine private constructor(
                 } else {
                     l1_2.d(result)
                     val scope = receiver as CoroutineScope?
-                    val bus = third as EventBus?
+                    val bus = third as MutableInteractionSource?
                     val millis = timeMillis
                     // Runs the timeout alongside the wait for the result.
                     Coroutines.launch(scope, null, 0, TimeoutBlock(event, millis, bus, null, 4), 3)
@@ -221,14 +221,14 @@ class DradaVikCoroutine private constructor(
                         return marker
                     }
                 }
-                // For example, if the wait yields true and pendingState is set, a ColorHolder
-                // wrapping it is emitted; false gives a ColorWrapper instead. When nothing is
+                // For example, if the wait yields true and pendingState is set, a Release
+                // wrapping it is emitted; false gives a Cancel instead. When nothing is
                 // pending, nothing is emitted.
                 val succeeded = value as Boolean
                 val pending = event.pendingState
                 if (pending != null) {
-                    val bus = third as EventBus
-                    val outcome: NetworkEvent = if (succeeded) ColorHolder(pending) else ColorWrapper(pending)
+                    val bus = third as MutableInteractionSource
+                    val outcome: NetworkEvent = if (succeeded) Release(pending) else Cancel(pending)
                     label = 2
                     if (bus.emit(outcome, this) === marker) {
                         return marker

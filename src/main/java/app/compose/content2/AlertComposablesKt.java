@@ -75,7 +75,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import ui.badge.BadgeLayoutInvoker;
 
@@ -866,7 +866,7 @@ public abstract class AlertComposablesKt {
             // typography and primary text colour.
             if (function23 != null) {
                 Object objE = composerImpl.rememberedValue();
-                Modifier modiferN = BackgroundModifiers.clickable(companion, (EventBus) (objE == Composer.Companion.getEmpty() ? BrushHelpers.createRecorder(composerImpl) : objE), TitleContinuation.create(0.0F, 7, false), true, null, callback, 24);
+                Modifier modiferN = BackgroundModifiers.clickable(companion, (MutableInteractionSource) (objE == Composer.Companion.getEmpty() ? BrushHelpers.createRecorder(composerImpl) : objE), TitleContinuation.create(0.0F, 7, false), true, null, callback, 24);
                 BoxBuilder boxMeasurePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();

@@ -87,7 +87,7 @@ import feed.ActivityPreview;
 import feed.Invite;
 import feed.SuggestedFriend;
 import feed.ui.SearchPagingSource;
-import flow.EventBus;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import search.ui.ViewStateCheck;
 import ui.theme.ThemeProvider;
 
@@ -946,7 +946,7 @@ public abstract class DrareDexKt {
             final Object empty = Composer.Companion.getEmpty();
             // The interaction object is the stored value when one exists, and is otherwise created
             // through BrushHelpers.createRecorder.
-            final EventBus interactions = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
+            final MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
             final int changed = (n & 0x380) == 0x100 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             // Only the recorder slot (exactly 0x100) decides whether the selector 5 handler is

@@ -214,7 +214,7 @@ public abstract class ConsentScreens {
             if (rememberedSource == empty) {
                 interactionSource = app.brush.BrushHelpers.createRecorder(composerImpl);
             }
-            flow.EventBus eventBus = (flow.EventBus) interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource eventBus = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
             // (flags2 & 112) == 32 means eventSink changed. The dismiss callback is then rebuilt,
             // so it never sends to a sink that was replaced.
             boolean sinkChanged = (flags2 & 112) == 32;
