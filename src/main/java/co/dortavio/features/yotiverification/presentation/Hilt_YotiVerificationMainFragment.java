@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
 
-import eventtracking.EventTracker;
+import navigation.EventTracker;
 
 import logging.ErrorLogger;
 

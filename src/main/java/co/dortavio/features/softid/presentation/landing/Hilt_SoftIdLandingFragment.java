@@ -22,7 +22,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import navigation.Navigator;
 
 import landinginjection.LandingComponent;
 
@@ -122,7 +122,7 @@ abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements Genera
       ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
       FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
 
-      landingFragment.navigator = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+      landingFragment.navigator = (Navigator) fragmentComponentImpl.eventTrackerProvider.get();
       landingFragment.fragmentResults = (MediaUploader) appComponent.mediaUploaderProvider.get();
       landingFragment.errorHandler = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
     }

@@ -23,7 +23,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import navigation.Navigator;
 
 /**
  * Base for SoftIdWrongAgeFragment only. Injection casts this to that subclass.
@@ -116,7 +116,7 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
       AppComponent appComponent = (AppComponent) component;
       ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
 
-      wrongAgeFragment.navigator = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+      wrongAgeFragment.navigator = (Navigator) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
     }
   }
 }

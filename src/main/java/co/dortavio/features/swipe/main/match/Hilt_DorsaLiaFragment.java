@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
 
-import eventtracking.EventTracker;
+import ea.EventTracker;
 
 import swipematchpresenter.DorsaLiaPresenter;
 

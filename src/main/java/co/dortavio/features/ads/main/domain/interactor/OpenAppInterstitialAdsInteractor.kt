@@ -6,7 +6,7 @@ import analyticstracker.AnalyticsTracker
 import android.content.Context
 import appconfig.AppConfig
 import co.dortavio.features.ads.main.domain.interactor.base.BaseInterstitialAdsInteractor
-import eventtracking.EventTracker
+import app.tracking.EventDispatcher
 import events.InterstitialAdEvent
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,7 +26,7 @@ public class OpenAppInterstitialAdsInteractor(
     context: Context,
     adFirebaseRemoteConfigRepository: ErrorHandler,
     analyticsProvider: ErrorLogger,
-    eventTracker: EventTracker,
+    eventTracker: EventDispatcher,
     clock: ErrorReporter,
     ioContext: p41.g,
     mainContext: p41.g,

@@ -37,7 +37,7 @@ import dialogs.DialogHost;
 
 import errorreporting.ErrorReporter;
 
-import eventtracking.EventTracker;
+import chatnav.EventTracker;
 
 import reactions.ReactionHandler;
 

@@ -20,7 +20,7 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import events.EventTracker;
 
 /**
  * Injects ConsentTelemetryFragment's telemetryController and ties its contexts and inflaters to

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import dailyrewardinjection.DailyRewardDiscoveryComponent;
 
-import eventtracking.EventTracker;
+import events.EventTracker;
 
 /**
  * Injects DailyRewardDiscoveryFragment's view model provider, telemetry and analytics, and wraps

@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import navigation.EventTracker;
 
 /**
  * Injects EducationLevelSelectionFragment's callbacks from this fragment's component, and routes

@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import ea.EventTracker;
 
 /**
  * Base for ProfileSettingsHelpFragment. The cast in injectMembers fails for any other subclass.

@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import ea.EventTracker;
 
 /**
  * Base for ProfileSettingsLegalFragment. Injection fills only the presenter field, and fills it

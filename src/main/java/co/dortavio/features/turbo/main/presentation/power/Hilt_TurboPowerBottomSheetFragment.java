@@ -19,7 +19,7 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import ea.EventTracker;
 
 import turbopower.TurboPowerBottomSheetEntryPoint;
 

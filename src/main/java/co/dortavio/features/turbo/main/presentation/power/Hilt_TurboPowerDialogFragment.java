@@ -21,7 +21,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import ea.EventTracker;
 
 import turbopower.TurboPowerEntryPoint;
 

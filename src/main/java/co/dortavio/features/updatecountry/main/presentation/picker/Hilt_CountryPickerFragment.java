@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import eventtracking.EventTracker;
+import navigation.Navigator;
 
 import logging.ErrorLogger;
 
@@ -119,7 +119,7 @@ abstract class Hilt_CountryPickerFragment extends BaseFragment implements Genera
             CountryPickerFragment countryPickerFragment = (CountryPickerFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            countryPickerFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            countryPickerFragment.navigator = (Navigator) appComponent.fragmentComponent.eventTrackerProvider.get();
             countryPickerFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
         }
     }

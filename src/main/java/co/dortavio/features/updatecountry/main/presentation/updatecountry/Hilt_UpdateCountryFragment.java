@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
 
-import eventtracking.EventTracker;
+import navigation.Navigator;
 
 import logging.ErrorLogger;
 
@@ -119,7 +119,7 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
             UpdateCountryFragment updateCountryFragment = (UpdateCountryFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            updateCountryFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            updateCountryFragment.navigator = (Navigator) appComponent.fragmentComponent.eventTrackerProvider.get();
             // tracker comes from an AppModule call rather than a provider like the other fields.
             updateCountryFragment.tracker = AppModule.createTracker(appComponent.appModule);
             updateCountryFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
