@@ -6,7 +6,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.drawing.ColorCalls;
 import app.textfield2.FieldTextsKt;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -71,12 +70,12 @@ public final class FieldComposables {
     }
 
     /** Text whose annotated parts run the action of the same key. */
-    public static void AnnotatedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0<Unit>> actions, Composer composer, int changed, int defaults) {
-        FieldTextsKt.FieldLinkedText(text, modifier, actions, composer, changed, defaults);
+    public static void AnnotatedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0> actions, Composer composer, int changed, int defaults) {
+        FieldTextsKt.FieldLinkedText(text, modifier, (Map) actions, composer, changed, defaults);
     }
 
-    public static void annotatedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0<Unit>> actions, Composer composer, int changed, int defaults) {
-        FieldTextsKt.FieldLinkedText(text, modifier, actions, composer, changed, defaults);
+    public static void annotatedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0> actions, Composer composer, int changed, int defaults) {
+        FieldTextsKt.FieldLinkedText(text, modifier, (Map) actions, composer, changed, defaults);
     }
 
     /** The color that shows the field's validation: valid, warning or invalid; unspecified when there is none. */

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.drawing.ColorCalls;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,8 +47,8 @@ public final class FieldComponents {
     }
 
     /** Text whose annotated parts run the action of the same key. */
-    public static void linkedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0<Unit>> actions, Composer composer, int changed, int defaults) {
-        FieldTextsKt.FieldLinkedText(text, modifier, actions, composer, changed, defaults);
+    public static void linkedText(CharSequence text, Modifier modifier, Map<String, ? extends Function0> actions, Composer composer, int changed, int defaults) {
+        FieldTextsKt.FieldLinkedText(text, modifier, (Map) actions, composer, changed, defaults);
     }
 
     /** The color that shows the field's validation: valid, warning or invalid; unspecified when there is none. */
