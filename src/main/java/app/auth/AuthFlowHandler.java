@@ -1,7 +1,7 @@
 package app.auth;
 
 /*
- * Stand-in for one merged holder name: a four-slot holder (root, first, second, third; the bottom
+ * The merged holder that its callers name: a four-slot holder (root, first, second, third; the bottom
  * sheet row binding and the injected four-provider groups) and a record whose source, holder, host
  * and delegate slots its builder fills after construction.
  */

@@ -1,7 +1,7 @@
 package app.multi;
 
 /*
- * Stand-in for one merged holder name: four slots (first to fourth) filled in argument order; with
+ * The merged holder that its callers name: four slots (first to fourth) filled in argument order; with
  * selector 8 (the live chat controller's group) the third argument is the dismiss navigator, which
  * its readers take as navigator.
  */

@@ -3,7 +3,7 @@ package app.pipeline2;
 import android.media.MediaPlayer;
 
 /*
- * Stand-in for one merged holder name: three slots (first to third) filled in argument order, and
+ * The merged holder that its callers name: three slots (first to third) filled in argument order, and
  * the audio pipeline's MediaPlayer, made on first use and kept for the later steps (seek, stop,
  * release) that its actions run on it.
  */

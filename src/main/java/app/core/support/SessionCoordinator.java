@@ -1,7 +1,7 @@
 package app.core.support;
 
 /*
- * Stand-in for one merged holder name: a row binding whose views its callers read back as primary
+ * The merged holder that its callers name: a row binding whose views its callers read back as primary
  * (root), secondary, tertiary, extra, extraB and extraC, and a slot holder for the same field names
  * (primary read as the session task, extraB as the face-result callback).
  */
