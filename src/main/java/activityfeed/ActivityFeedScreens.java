@@ -39,7 +39,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ScreenEventDis
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -642,7 +641,7 @@ public abstract class ActivityFeedScreens {
                 rememberedValue1 = new ActivityFeedLambda(activityFeedViewModel2, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue1);
             }
-            v9_2.c(activityFeedViewModel2, null, (Function1) rememberedValue1, startRestartGroup, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(activityFeedViewModel2, null, (Function1) rememberedValue1, startRestartGroup, 0, 2);
             State toolbarState = ComposeLifecycle.collectState(activityFeedViewModel2.toolbarUiState, startRestartGroup);
             State contentState = ComposeLifecycle.collectState(activityFeedViewModel2.contentState, startRestartGroup);
             PagingSourceCounter pagingItems = PagingComposables.collectPagingItems(activityFeedViewModel2.pagingData,

@@ -61,8 +61,6 @@ import co.dortavio.ui.compose.utils.arch.UiEvent
 import co.dortavio.yellowapp.R
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2
-
 import design.SmashBottomSystemNavigationBarSpacer
 import design.SmashColors
 import design.SmashLoader
@@ -363,7 +361,7 @@ fun ChatScreen(
     val secondaryContentState = model.secondaryContentState
     val sheetUiState = model.sheetUiState.collectAsStateWithLifecycle()
 
-    v9_2.c(model, null, { event -> model.onUiEvent(event) })
+    androidx.lifecycle.compose.LifecycleResumeEffect(model, effects = ({ event -> model.onUiEvent(event) }))
 
     // Fires once on entry with the current focus, then again on every focus change.
     LaunchedEffect(isWindowFocused) {

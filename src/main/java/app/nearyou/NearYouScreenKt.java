@@ -45,7 +45,6 @@ import colors.Palette;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import designsystem.Backgrounds;
@@ -549,7 +548,7 @@ public abstract class NearYouScreenKt {
                 rememberedHandler = new NearYouEventHandler(nearYouViewModel, 1);
                 impl.updateRememberedValue(rememberedHandler);
             }
-            v9_2.c(nearYouViewModel, null, (Function1) rememberedHandler, impl, dirty & 0xe);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(nearYouViewModel, null, (Function1) rememberedHandler, impl, dirty & 0xe, 2);
             ObservedState nearYouState$delegate = ComposeUtilsKt.collectAsState(nearYouViewModel.uiState, impl);
             View view = (View) impl.consume(DefaultViewModelFactoryProvider.localView);
             // Only whether the state is null matters here, not its content.

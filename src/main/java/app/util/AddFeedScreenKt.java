@@ -15,7 +15,6 @@ import co.dortavio.features.home.addfeed.main.presentation.AddFeedViewModel;
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import app.compose3.ComposeUtilsKt;
 import app.theme4.ColorPalette;
@@ -152,7 +151,7 @@ public abstract class AddFeedScreenKt {
                 dispatcher = new ActionDispatcher(0, currentViewModel);
                 composerImpl.updateRememberedValue(dispatcher);
             }
-            v9_2.c(currentViewModel, null, (kotlin.jvm.functions.Function1) dispatcher, composerImpl, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(currentViewModel, null, (kotlin.jvm.functions.Function1) dispatcher, composerImpl, 0, 2);
             androidx.compose.runtime.MutableState uiState = ComposeUtilsKt.collectLifecycleState(currentViewModel.uiState, composerImpl);
             p3.j2_2 headerState = ComposeUtilsKt.collectLifecycleState(currentViewModel.headerState, composerImpl);
             mz0.g_2 pagingState = mz0.f_2.f(currentViewModel.pagingData, currentViewModel.friendsRepository, composerImpl, 0);

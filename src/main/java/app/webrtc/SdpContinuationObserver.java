@@ -44,7 +44,6 @@ import co.dortavio.features.live.invites.presentation.InvitesScaffold;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -511,7 +510,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 it3 = new ViewModelFactory(22, liveFeedViewModel);
                 $composer2.updateRememberedValue(it3);
             }
-            v9_2.c(liveFeedViewModel, null, (Function1) it3, $composer2, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(liveFeedViewModel, null, (Function1) it3, $composer2, 0, 2);
             State toolbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.toolbarState, null, $composer2, 0, 1);
             State invitesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.invitesState, null, $composer2, 0, 1);
             State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(liveFeedViewModel.contentState, null, $composer2, 0, 1);

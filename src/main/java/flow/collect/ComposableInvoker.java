@@ -2,7 +2,6 @@ package flow.collect;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import kotlin.Unit;
 
@@ -38,11 +37,11 @@ public final class ComposableInvoker implements Function2 {
                 // The changed mask gets bit 1 set before conversion. For example, changed 6
                 // becomes 7.
                 int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                v9_2.e(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, changedFlags);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, changedFlags, 2);
                 break;
             default:
                 int defaultChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                v9_2.c(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, defaultChangedFlags);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, defaultChangedFlags, 2);
                 break;
         }
         return Unit.INSTANCE;

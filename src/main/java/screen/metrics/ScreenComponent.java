@@ -9,7 +9,6 @@ import app.startup5.StartupTask;
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public abstract class ScreenComponent implements VideoClick {
                composer.updateRememberedValue(remembered);
             }
 
-            v9_2.e(unit, null, (Function1)remembered, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(unit, null, (Function1)remembered, composer, 6, 2);
             thisChanged = composer.changedInstance(this);
             remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {
@@ -71,7 +70,7 @@ public abstract class ScreenComponent implements VideoClick {
                composer.updateRememberedValue(remembered);
             }
 
-            v9_2.c(unit, null, (Function1)remembered, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, (Function1)remembered, composer, 6, 2);
             thisChanged = composer.changedInstance(this);
             remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {

@@ -25,7 +25,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
@@ -1246,7 +1245,7 @@ public abstract class EditMeProfileScreenKt {
             }
             Function1 firstEffect = (Function1) cachedFirstEffect;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            v9_2.c(unit, null, firstEffect, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, firstEffect, composer, 6, 2);
             boolean viewModelChangedAgain = composer.changedInstance(currentViewModel);
             Object cachedSecondEffect = composer.rememberedValue();
             if (viewModelChangedAgain || cachedSecondEffect == empty) {

@@ -32,7 +32,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 
 import collect.ComposeUtilsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import components.DefaultWidthBox;
 import app.ui9.TextLogger;
@@ -642,7 +641,7 @@ public abstract class MeProfileScreenKt {
                 rememberedValue = new ActionDispatcher(3, viewModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            v9_2.c(viewModel, null, (Function1) rememberedValue, composerImpl, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, (Function1) rememberedValue, composerImpl, 0, 2);
             State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
             State collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(viewModel.headerState, composerImpl);
             State collectLifecycleState3 = ComposeUtilsKt.collectLifecycleState(viewModel.statsState, composerImpl);

@@ -58,7 +58,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
@@ -754,7 +753,7 @@ public abstract class TelleTixComposeKt {
                 dispatcher = new DispatchingFunction(1, telleTixViewModel);
                 composerImpl.updateRememberedValue(dispatcher);
             }
-            v9_2.c(telleTixViewModel, null, (Function1) dispatcher, composerImpl, dirtyAll & 0xe);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(telleTixViewModel, null, (Function1) dispatcher, composerImpl, dirtyAll & 0xe, 2);
             State screenState = FlowState.collect(telleTixViewModel.einPlusNativeAdLoader, composerImpl);
             State toolbarState = FlowState.collect(telleTixViewModel.uiStateToolbar, composerImpl);
             State powerPillsState = FlowState.collect(telleTixViewModel.uiNativeAdsEnabled, composerImpl);

@@ -14,7 +14,6 @@ import co.dortavio.yellowapp.R;
 import collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import composables.ComposableLambdas;
 import kotlin.Unit;
 import errors.Failures;
@@ -159,7 +158,7 @@ public abstract class BlockNoFaceKt {
                 rememberedEventRouter = new EventRouter(2, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedEventRouter);
             }
-            v9_2.c(viewModel, null, (Function1) rememberedEventRouter, composerImpl, 384);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, (Function1) rememberedEventRouter, composerImpl, 384, 2);
             Object rememberedBackAction = composerImpl.rememberedValue();
             if (rememberedBackAction == empty) {
                 rememberedBackAction = new ScreenNavigationAction(11, onUiEvent);
