@@ -3306,7 +3306,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
                     datasources.DataSourceBundle friendSources = applicationComponent.friendDataSources();
                     friendrequests.FriendRequestTracker friendRequestTracker = (friendrequests.FriendRequestTracker) applicationComponent.provider246.get();
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     // The database and new friends cache are fetched again for each object that
                     // needs them, so every CachedQuery and bundle holds the results of its own
@@ -3316,11 +3316,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     friendsapi.FriendsApi mediatorFriendsApi = applicationComponent.friendsApi();
                     wrappers.ApiWrapper apiWrapper = new wrappers.ApiWrapper(19, mediatorFriendsApi);
-                    database.AppDatabase queryDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase queryDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     newfriends.NewFriendsCache queryCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery mediatorQuery = new http.CachedQuery(queryDatabase, queryCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
-                    database.AppDatabase bundleDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     // The bundle is built the same way as in the paging source of case 249: cached
                     // query, network state, a database, and 11.
                     datasources.DataSourceBundle mediatorSources = new datasources.DataSourceBundle(mediatorQuery, networkState, bundleDatabase, 11);
@@ -3356,7 +3356,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // it here.
             case 248:
                 {
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     ComponentProvider pagingProvider = applicationComponent.newFriendsPagingProvider;
                     return new newfriends.NewFriendsPagerFactory(appDatabase, pagingProvider);
                 }
@@ -3366,11 +3366,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery cachedQuery = new http.CachedQuery(appDatabase, newFriendsCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
-                    database.AppDatabase bundleDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     datasources.DataSourceBundle sources = new datasources.DataSourceBundle(cachedQuery, networkState, bundleDatabase, 11);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("NewFriendsPagingSource");
                     return new newfriends.NewFriendsPagingSource(dispatcher, sources, logger);
@@ -3423,7 +3423,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The mute store is built from the database and the user preferences only.
             case 254:
                 {
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     prefstore.UserPreferences userPreferences = (prefstore.UserPreferences) applicationComponent.provider53.get();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
@@ -3433,7 +3433,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // a ComponentProvider and is not resolved here.
             case 255:
                 {
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     ComponentProvider pagingProvider = applicationComponent.spotlightMessagePagingProvider;
                     return new spotlightmessages.SpotlightMessagePagerFactory(appDatabase, pagingProvider);
                 }
@@ -3763,7 +3763,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cases 248 and 255.
             case 290:
                 {
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     ComponentProvider pagingProvider = applicationComponent.pixelsEarningPagingProvider;
                     return new pixels.PixelsPagerFactory(appDatabase, pagingProvider);
                 }
@@ -3774,10 +3774,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
-                    database.AppDatabase sourceDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("PixelsEarningPagingSource");
@@ -3795,10 +3795,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     serialization.JsonParser jsonParser = applicationComponent.jsonParser();
                     remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(apiClient, jsonParser);
                     remotes.RemoteSourceAdapter remoteSourceAdapter = new remotes.RemoteSourceAdapter(22, remoteApi);
-                    database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
-                    database.AppDatabase sourceDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     pixelsmediator.PixelsMediatorConfig mediatorConfig = pixelsmediator.PixelsMediatorConfig.instance;

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.lives
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import room.Room
+import items.RoomItem
 
 /**
  * Every field is nullable, so absent or null keys parse to null instead of failing.
@@ -14,7 +14,7 @@ data class LivesResponse(
     @Json(name = "paginationToken")
     val paginationToken: String?,
     @Json(name = "rooms")
-    val rooms: List<Room>?,
+    val rooms: List<RoomItem>?,
     @Json(name = "tokenDurationSecs")
     val tokenDurationSecs: Long?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import room.Room
+import items.RoomItem
 
 /**
  * [JsonAdapter] for [LivesResponse].
@@ -17,7 +17,7 @@ class LivesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LivesResponse>() {
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "refreshToken")
 
-    private val roomsAdapter: JsonAdapter<List<Room>?> = moshi.adapter<List<Room>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Room::class.java), emptySet(), "rooms")
+    private val roomsAdapter: JsonAdapter<List<RoomItem>?> = moshi.adapter<List<RoomItem>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, RoomItem::class.java), emptySet(), "rooms")
 
     /**
      * javaObjectType gives a boxed Long, so a JSON null decodes to null instead of throwing.
@@ -27,7 +27,7 @@ class LivesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LivesResponse>() {
     override fun fromJson(reader: JsonReader): LivesResponse {
         var refreshToken: String? = null
         var paginationToken: String? = null
-        var rooms: List<Room>? = null
+        var rooms: List<RoomItem>? = null
         var tokenDurationSecs: Long? = null
 
         reader.beginObject()

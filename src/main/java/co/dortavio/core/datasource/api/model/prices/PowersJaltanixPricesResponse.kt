@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.prices
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import app.model4.JaltanixPrice
+import app.model4.PriceBase
 
 /**
  * Every price is nullable, so a power missing from the response decodes as null rather than
@@ -10,17 +10,17 @@ import app.model4.JaltanixPrice
  */
 @JsonClass(generateAdapter = true)
 public data class PowersJaltanixPricesResponse(
-    @Json(name = "spotlight") public val spotlightPrice: JaltanixPrice?,
-    @Json(name = "boost") public val boostPrice: JaltanixPrice?,
-    @Json(name = "blast") public val blastPrice: JaltanixPrice?,
-    @Json(name = "fastadd") public val fastAddPrice: JaltanixPrice?,
-    @Json(name = "turbo") public val turboPrice: JaltanixPrice?,
-    @Json(name = "evmetra") public val evmeTraPrice: JaltanixPrice?,
-    @Json(name = "unlockEvmeTra") public val unlockEvmeTraPrice: JaltanixPrice?,
-    @Json(name = "unlockWhoView") public val unlockWhoViewPrice: JaltanixPrice?,
-    @Json(name = "spotlightMessage") public val spotlightMessagePrice: JaltanixPrice?,
-    @Json(name = "swipeReverse") public val swipeReversePrice: JaltanixPrice?,
-    @Json(name = "tagInvite") public val tagInvitePrice: JaltanixPrice?,
-    @Json(name = "gallemex") public val gallemex: JaltanixPrice?,
-    @Json(name = "superBlast") public val superBlastPrice: JaltanixPrice?
+    @Json(name = "spotlight") public val spotlightPrice: PriceBase?,
+    @Json(name = "boost") public val boostPrice: PriceBase?,
+    @Json(name = "blast") public val blastPrice: PriceBase?,
+    @Json(name = "fastadd") public val fastAddPrice: PriceBase?,
+    @Json(name = "turbo") public val turboPrice: PriceBase?,
+    @Json(name = "evmetra") public val evmeTraPrice: PriceBase?,
+    @Json(name = "unlockEvmeTra") public val unlockEvmeTraPrice: PriceBase?,
+    @Json(name = "unlockWhoView") public val unlockWhoViewPrice: PriceBase?,
+    @Json(name = "spotlightMessage") public val spotlightMessagePrice: PriceBase?,
+    @Json(name = "swipeReverse") public val swipeReversePrice: PriceBase?,
+    @Json(name = "tagInvite") public val tagInvitePrice: PriceBase?,
+    @Json(name = "gallemex") public val gallemex: PriceBase?,
+    @Json(name = "superBlast") public val superBlastPrice: PriceBase?
 )

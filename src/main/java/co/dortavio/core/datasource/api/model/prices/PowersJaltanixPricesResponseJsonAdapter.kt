@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.model4.JaltanixPrice
+import app.model4.PriceBase
 
 /**
  * Unlike the Pixel and User adapters, no field here is required. Absent keys leave the property
@@ -19,24 +19,24 @@ public class PowersJaltanixPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter
     private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("spotlight", "boost", "blast", "fastadd", "turbo", "evmetra", "unlockEvmeTra", "unlockWhoView", "spotlightMessage", "swipeReverse", "tagInvite", "gallemex", "superBlast")
 
     /**
-     * One adapter serves all thirteen properties because each has type JaltanixPrice.
+     * One adapter serves all thirteen properties because each has type PriceBase.
      */
-    private val priceAdapter: JsonAdapter<JaltanixPrice> = moshi.adapter(JaltanixPrice::class.java, emptySet(), "spotlightPrice")
+    private val priceAdapter: JsonAdapter<PriceBase> = moshi.adapter(PriceBase::class.java, emptySet(), "spotlightPrice")
 
     override fun fromJson(reader: JsonReader): PowersJaltanixPricesResponse {
-        var spotlightPrice: JaltanixPrice? = null
-        var boostPrice: JaltanixPrice? = null
-        var blastPrice: JaltanixPrice? = null
-        var fastAddPrice: JaltanixPrice? = null
-        var turboPrice: JaltanixPrice? = null
-        var evmeTraPrice: JaltanixPrice? = null
-        var unlockEvmeTraPrice: JaltanixPrice? = null
-        var unlockWhoViewPrice: JaltanixPrice? = null
-        var spotlightMessagePrice: JaltanixPrice? = null
-        var swipeReversePrice: JaltanixPrice? = null
-        var tagInvitePrice: JaltanixPrice? = null
-        var gallemex: JaltanixPrice? = null
-        var superBlastPrice: JaltanixPrice? = null
+        var spotlightPrice: PriceBase? = null
+        var boostPrice: PriceBase? = null
+        var blastPrice: PriceBase? = null
+        var fastAddPrice: PriceBase? = null
+        var turboPrice: PriceBase? = null
+        var evmeTraPrice: PriceBase? = null
+        var unlockEvmeTraPrice: PriceBase? = null
+        var unlockWhoViewPrice: PriceBase? = null
+        var spotlightMessagePrice: PriceBase? = null
+        var swipeReversePrice: PriceBase? = null
+        var tagInvitePrice: PriceBase? = null
+        var gallemex: PriceBase? = null
+        var superBlastPrice: PriceBase? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
