@@ -121,7 +121,7 @@ abstract class r_2 : AnimatableValue, HasAnnotations, Loader, TypedReceiver, Ser
             9 -> payload = Any()
             10 -> {
             }
-            11 -> payload = Flows.stateFlow(null)
+            11 -> payload = kotlinx.coroutines.flow.MutableStateFlow(null)
             13 -> payload = HashMap<Any?, Any?>()
             16 -> payload = States.mutableStateOf(false)
             else -> payload = ShimmerConfig()

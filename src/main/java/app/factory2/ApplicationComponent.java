@@ -1099,7 +1099,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
         // a new TimeSource and its own scope from createGraphqlClient.
-        builder.add(new app.network.retry.SessionInterceptor((app.flow9.SessionStore) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
+        builder.add(new app.network.retry.SessionInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
         app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
         app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (qe.RemoteService) provider39.get());
         app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
@@ -1255,7 +1255,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * two-argument MergedModel constructor.
      */
     public final app.multi.MergedModel createAuthRepository() {
-        app.errors.AuthSource authSource = (app.errors.AuthSource) provider93.get();
+        app.errors.ErrorReporter authSource = (app.errors.ErrorReporter) provider93.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.multi.MergedModel(authSource, ioDispatcher);
@@ -1523,7 +1523,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final void injectChatMessageActionBroadcastReceiver(ChatMessageActionBroadcastReceiver receiver) {
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
-        receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
+        receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         fetch.continuation.ChatMessageConverter chatMessageConverter = createChatMessageConverter();
@@ -1531,7 +1531,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
         EventDispatcher trackingListener = (EventDispatcher) delegate3.get();
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
-        app.notification.stack.NotificationIdStore notificationIdStore = (app.notification.stack.NotificationIdStore) provider119.get();
+        app.notification.stack.NotificationStackStore notificationIdStore = (app.notification.stack.NotificationStackStore) provider119.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
         app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
@@ -1571,7 +1571,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.MergedHandler((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationIdStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.MergedHandler((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
     }
 
     /**
@@ -1580,9 +1580,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final void injectInviteActionBroadcastReceiver(InviteActionBroadcastReceiver receiver) {
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
-        receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
+        receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
-                new ze_2((app.notification.stack.NotificationIdStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
+                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
                 (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
@@ -1638,7 +1638,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.paging.SocialRemoteSource mediatorSource = new app.paging.SocialRemoteSource(secondApiClient, secondRequestContext);
         // The mediator receives this fixed name through a MediatorName object. Changing the string
         // changes only the name the mediator is given.
-        app.installations.MediatorName mediatorName = new app.installations.MediatorName("ThirdPartySocialViewsRemoteMediator");
+        app.installations.TaggedLogger mediatorName = new app.installations.TaggedLogger("ThirdPartySocialViewsRemoteMediator");
         app.melratec.MergedMediator mediator = new app.melratec.MergedMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
         // switchingProvider302 is passed as a source, not resolved. The store decides when to get
         // from it.
@@ -1703,9 +1703,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.auth.MergedUseCase createConversationUseCase() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.flow.ConversationStore secondConversationStore = (app.flow.ConversationStore) provider52.get();
+        app.flow.MeRepository secondConversationStore = (app.flow.MeRepository) provider52.get();
         app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1734,7 +1734,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.core.support.MergedService createChatListUseCase() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -2169,7 +2169,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The repository adds the feed API from id 98, new adapters, the logger and IO.
      */
     public final app.textfield2.MergedRepository createFeedRepository() {
-        app.binding.FeedApi feedApi = (app.binding.FeedApi) provider98.get();
+        app.binding.ValueWrapper feedApi = (app.binding.ValueWrapper) provider98.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
@@ -2358,7 +2358,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * use case and one direct.
      */
     public final app.chat.ChatDataRepository createChatDataRepository() {
-        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
         app.core.support.MergedService chatListMessagesUseCase = createChatListMessagesUseCase();
         app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();

@@ -790,7 +790,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 30:
                 {
                     ExecutorService service = Executors.newSingleThreadExecutor(new app.common.diff.NamedThreadFactory("LowPrioDispatcher", 1));
-                    return new coroutines.ExecutorTaskDispatcher(service);
+                    return new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(service);
                 }
             // The state holder wraps a LazyValue around the StateInitializer. This method builds
             // the initializer and its ClientLoader but never calls getValue(), so the
@@ -1449,8 +1449,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     graphState.logger = graphLogger;
                     graphState.videoState = videoState;
                     graphState.dispatchers = videoDispatchers;
-                    graphState.stateFlow = flow.Flows.stateFlow(null);
-                    graphState.eventFlow = flow.Flows.sharedFlow(0, 0, 0, 7);
+                    graphState.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                    graphState.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     graphState.reference = new AtomicReference<>();
                     graphState.taggedHolder = new app.multi.TaggedHolder(22);
                     // VideoStateLoader receives graphState before lazyLoader is assigned, and
