@@ -168,7 +168,7 @@ class ComposableLambda(
                         padded
                     } else {
                         composerImpl.startReplaceGroup(459576986)
-                        val density = composerImpl.consume(p1_2.h) as b6.c_2
+                        val density = composerImpl.consume(p1_2.h) as androidx.compose.ui.unit.Density
                         val topInsets = j2.c_2.e(composerImpl).c
                         val bottomInsets = j2.c_2.e(composerImpl).e
                         val insets = j0_2(topInsets, bottomInsets)

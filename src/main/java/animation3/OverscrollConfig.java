@@ -5,7 +5,7 @@ import p3.p_2;
 
 public final class OverscrollConfig {
     public final MutableState vectorState;
-    public final z1.b_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
     /**
      * Vector state and animatable both start from the same zero value.
@@ -13,6 +13,6 @@ public final class OverscrollConfig {
     public OverscrollConfig() {
         float f = 0;
         this.vectorState = p_2.y(new b6.f_2(f));
-        this.animatable = new z1.b_2(new b6.f_2(f), z1.c_2.m, null, 12);
+        this.animatable = new androidx.compose.animation.core.Animatable(new b6.f_2(f), z1.c_2.m, null, 12);
     }
 }

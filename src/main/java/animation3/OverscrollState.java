@@ -18,10 +18,10 @@ public final class OverscrollState {
     public final CoroutineScope scope;
     public final float topScale;
     public final float bottomScale;
-    public final z1.b_2 endAnimatable;
-    public final z1.b_2 centerAnimatable;
-    public final z1.b_2 topAnimatable;
-    public final z1.b_2 bottomAnimatable;
+    public final androidx.compose.animation.core.Animatable endAnimatable;
+    public final androidx.compose.animation.core.Animatable centerAnimatable;
+    public final androidx.compose.animation.core.Animatable topAnimatable;
+    public final androidx.compose.animation.core.Animatable bottomAnimatable;
     public final MutableState offsetState;
     public final MutableState dragState;
     public final State bottomReachedState;
@@ -40,10 +40,10 @@ public final class OverscrollState {
         this.topScale = f / (Float.intBitsToFloat((int) (j >> 32)) * 0.33f);
         // e.g. scrollRange 200 and height 2000 give 200 / 300 ≈ 0.667.
         this.bottomScale = f3 / (Float.intBitsToFloat((int) (j & 4294967295L)) * 0.15f);
-        this.endAnimatable = z1.c_2.a(0.0f);
-        this.centerAnimatable = z1.c_2.a(0.0f);
-        this.topAnimatable = z1.c_2.a(0.0f);
-        this.bottomAnimatable = z1.c_2.a(0.0f);
+        this.endAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+        this.centerAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+        this.topAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+        this.bottomAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         // touches OverscrollDefaults so its sizes are initialized
         float edgePadding = OverscrollDefaults.edgePadding;
         this.offsetState = p_2.y(new l4.c_2(0L));

@@ -281,7 +281,7 @@ public abstract class GalleMexPowerComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             WeakHashMap insetsHolders = WindowInsetsHolder.w;
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;

@@ -9,7 +9,7 @@ import cache.CacheEntry;
 import drawable.BufferLoader;
 import drawable.BufferedDrawable;
 
-import image.options.Options;
+import com.bumptech.glide.load.Options;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,6 @@
 package transform;
 
-import image.options.Options;
+import com.bumptech.glide.load.Options;
 
 import com.squareup.moshi.internal.Util;
 

@@ -168,7 +168,7 @@ public abstract class SpotlightFeedComposablesKt {
         // 0x2493 takes bit 0 plus the low bit of all five slots, and 9362 is 2|16|128|1024|8192.
         // Any argument reporting a difference clears one of those bits and forces the body to run.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
             y2_2 ime = j2.c_2.e(composerImpl).r;
             j2.b_2 systemInsets = j2.c_2.e(composerImpl).c;

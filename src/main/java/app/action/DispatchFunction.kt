@@ -157,7 +157,7 @@ class DispatchFunction(
                 val scope = input as androidx.compose.runtime.CompositionLocalMap
                 b2.m_2.a
                 val context = p3.p_2.A(scope, f5.m0.b) as Context?
-                val density = p3.p_2.A(scope, f5.p1_2.h) as b6.c_2?
+                val density = p3.p_2.A(scope, f5.p1_2.h) as androidx.compose.ui.unit.Density?
                 val configuration = p3.p_2.A(scope, b2.d2_2.a) as b2.c2_2?
                 if (configuration != null) {
                     // context and density may be null here. The result is null only when no

@@ -564,8 +564,8 @@ class ActionDispatcher : Function1 {
             // Copies both animatables' current values onto the layer as floats, through b and U,
             // on every call.
             26 -> {
-                val firstAnimatable = first as z1.b_2
-                val secondAnimatable = second as z1.b_2
+                val firstAnimatable = first as androidx.compose.animation.core.Animatable
+                val secondAnimatable = second as androidx.compose.animation.core.Animatable
                 val layer = value as GraphicsLayerScope
                 layer.b((firstAnimatable.e() as Number).toFloat())
                 layer.U((secondAnimatable.e() as Number).toFloat())

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The untyped captures mean different things per variant. Variants 0 to 2 take friends as a List
  * of ids, with tracker as JoinLiveTracker, CountLiveTrackerD or CountLiveTrackerE. Variant 3 takes
- * friends as z1.b_2 and passes tracker on uncast.
+ * friends as androidx.compose.animation.core.Animatable and passes tracker on uncast.
  */
 public final class FriendsCountCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
@@ -38,7 +38,7 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
                 return new FriendsCountCoroutine((List) this.friends, (CountLiveTrackerE) this.tracker, completion, 2);
             }
             default: {
-                return new FriendsCountCoroutine((z1.b_2) this.friends, this.tracker, completion, 3);
+                return new FriendsCountCoroutine((androidx.compose.animation.core.Animatable) this.friends, this.tracker, completion, 3);
             }
         }
     }
@@ -92,11 +92,11 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
             }
             default: {
                 kotlin.ResultKt.throwOnFailure($result);
-                z1.b_2 state = (z1.b_2) this.friends;
-                // z1.b_2.b runs before the value is computed. The same value then goes to both
+                androidx.compose.animation.core.Animatable state = (androidx.compose.animation.core.Animatable) this.friends;
+                // androidx.compose.animation.core.Animatable.b runs before the value is computed. The same value then goes to both
                 // state.c.b and state.e, so the two end equal.
-                z1.b_2.b(state);
-                Object clamped = z1.b_2.a(state, this.tracker);
+                androidx.compose.animation.core.Animatable.b(state);
+                Object clamped = androidx.compose.animation.core.Animatable.a(state, this.tracker);
                 state.c.b.setValue(clamped);
                 state.e.setValue(clamped);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.drawing.PathFactory;
 import app.drawing.PathMeasureHelper;
 import app.drawing.PathOps;
 
-import b6.c_2;
+import androidx.compose.ui.unit.Density;
 
 import geometry.Geometry;
 
@@ -25,13 +25,13 @@ public final class PathFrameEmitter implements FlowCollector {
     public final Path2 end2;
     public final PathMeasureHelper measureHelper;
     public final float offsetX;
-    public final c_2 paint;
+    public final Density paint;
     public final Path2 start;
     public final Path2 start2;
     public final Geometry startOffset;
     public final Path2 temp;
 
-    public PathFrameEmitter(Path2 start, Path2 temp, Path2 start2, float end, Geometry startOffset, c_2 paint, Geometry endOffset, float offsetX, PathMeasureHelper measureHelper) {
+    public PathFrameEmitter(Path2 start, Path2 temp, Path2 start2, float end, Geometry startOffset, Density paint, Geometry endOffset, float offsetX, PathMeasureHelper measureHelper) {
         this.start = start;
         this.temp = temp;
         this.start2 = start2;

@@ -4,11 +4,11 @@ import app.media.processing.MultiRoleHolder
 import app.tasks2.SheetDefaults
 import app.tasks2.SheetStateHolder
 import app.tasks2.SheetValue
-import b6.c_2
+import androidx.compose.ui.unit.Density
 
 class SheetStateController (
     sheetValue: SheetValue,
-    density: c_2,
+    density: Density,
     dismissible: Boolean
 )  {
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ComparisonSupplier implements Function0 {
     public final int id;
     public final f3_2 insets;
-    public final b6.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public ComparisonSupplier(f3_2 insets, b6.c_2 density, int id) {
+    public ComparisonSupplier(f3_2 insets, androidx.compose.ui.unit.Density density, int id) {
         this.id = id;
         this.insets = insets;
         this.density = density;

@@ -8,9 +8,9 @@ public final class CountProvider implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final FeedAnimationState nativeMap;
 	public final j2.j0_2 measurer;
-	public final b6.c_2 density;
+	public final androidx.compose.ui.unit.Density density;
 
-	public CountProvider(j2.j0_2 sizeMeasurer, b6.c_2 density, FeedAnimationState feedAnimationState, int kind) {
+	public CountProvider(j2.j0_2 sizeMeasurer, androidx.compose.ui.unit.Density density, FeedAnimationState feedAnimationState, int kind) {
 		this.kind = kind;
 		this.measurer = sizeMeasurer;
 		this.density = density;

@@ -104,7 +104,7 @@ public final class ContextMenuFunction implements Function1 {
                 return null;
             case 3:
                 l4.d_2 rect = (l4.d_2) obj2;
-                b6.c_2 density = (b6.c_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 // Masking the low half keeps a negative second value from filling the high bits
                 // with ones. For example, 3 and -1 pack to 0x00000003FFFFFFFF, and 3 and 5 pack to
                 // 0x0000000300000005.

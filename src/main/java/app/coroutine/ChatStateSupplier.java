@@ -36,7 +36,7 @@ public final class ChatStateSupplier implements kotlin.jvm.functions.Function0 {
                 // and so false.
                 if (((Collection) swipeController.getItems()).isEmpty()) {
                     ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(swipeController.getVisibleItems());
-                    z1.b_2 offset;
+                    androidx.compose.animation.core.Animatable offset;
                     long packedOffset;
                     if (activeItem != null && (offset = activeItem.offset) != null) {
                         packedOffset = ((l4.b_2) offset.e()).a;

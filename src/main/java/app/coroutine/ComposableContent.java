@@ -154,7 +154,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 if (!(Boolean) swipeController.settlingState.getValue()) {
                     ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(swipeController.getVisibleItems());
                     if (activeItem != null) {
-                        z1.b_2 offset = activeItem.offset;
+                        androidx.compose.animation.core.Animatable offset = activeItem.offset;
                         if (offset != null) {
                             com.bumptech.glide.h_2.a(swipeController.velocityTracker, change, 0L);
                             y_2.F(swipeController.scope, null, 0, new ModerationAction(offset, position, null, 0), 3);

@@ -211,7 +211,7 @@ class SuspendBody private constructor(
                         // label is set before the call, so if the call suspends, the next r call
                         // lands in branch 1 and simply finishes.
                         label = 1
-                        if (z1.b_2.d(animation, start, spec, null, null, this, 12) === coroutine_suspended) {
+                        if (androidx.compose.animation.core.Animatable.d(animation, start, spec, null, null, this, 12) === coroutine_suspended) {
                             outcome = coroutine_suspended
                         }
                     }
@@ -228,11 +228,11 @@ class SuspendBody private constructor(
                         l1_2.d(o)
                         // Same as kind 0, except that state is the animation itself rather than
                         // holding it in its d field.
-                        val animation = state as z1.b_2
+                        val animation = state as androidx.compose.animation.core.Animatable
                         val start = l4.b_2(0L)
                         val spec = (captured as t_2).c
                         label = 1
-                        if (z1.b_2.d(animation, start, spec, null, null, this, 12) === coroutine_suspended) {
+                        if (androidx.compose.animation.core.Animatable.d(animation, start, spec, null, null, this, 12) === coroutine_suspended) {
                             outcome = coroutine_suspended
                         }
                     }

@@ -590,7 +590,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val profile = firstArg as w0_2
                 when (label) {
                     // Passes the profile's sources, an l_2 built from longArg and the edit
-                    // request, with fixed arguments, to z1.b_2.d.
+                    // request, with fixed arguments, to androidx.compose.animation.core.Animatable.d.
                     0 -> {
                         l1_2.d(result)
                         val sources = profile.a
@@ -598,7 +598,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val suspendLambda = androidx.compose.ui.unit.IntSize((seed shr 32).toInt(), seed.toInt())
                         val request = edit.b
                         label = 1
-                        val fetch = z1.b_2.d(
+                        val fetch = androidx.compose.animation.core.Animatable.d(
                             sources,
                             suspendLambda,
                             request,

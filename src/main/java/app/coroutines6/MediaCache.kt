@@ -20,7 +20,7 @@ class MediaCache(
     val images: StateSupplier,
     val entries: StateInvoker,
 ) {
-    val cache = z1.b_2(l4.b_2(0L), z1.c_2.p)
+    val cache = androidx.compose.animation.core.Animatable(l4.b_2(0L), z1.c_2.p)
     /**
      * Starts as null, so resolveOffset returns 0L for every name until a medium is selected.
      */

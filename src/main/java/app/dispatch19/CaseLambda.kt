@@ -18,7 +18,7 @@ import app.jobs.RunActionJob
 import app.layout.LayoutDefaults
 import app.observe.ObserveJob
 import app.session.SessionInfo
-import b6.c_2
+import androidx.compose.ui.unit.Density
 import b6.f_2
 import c5.v0_2
 import kotlinx.coroutines.CoroutineScope
@@ -163,7 +163,7 @@ class CaseLambda(
             else -> {
                 val heightProvider = first as i0_2
                 val v = second as v_2
-                val density: c_2 = provider as v0_2
+                val density: Density = provider as v0_2
                 val height = heightProvider.b(density)
                 val maxWidth = f_2(LayoutDefaults.maxWidth)
                 val width = f_2(v.c())

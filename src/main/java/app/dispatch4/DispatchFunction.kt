@@ -172,7 +172,7 @@ class DispatchFunction(
                 return m.density().V(PrimaryDimension.value)
             }
             17 -> {
-                val m = captured as b6.c_2
+                val m = captured as androidx.compose.ui.unit.Density
                 return m.V(SecondaryDimension.value)
             }
             18 -> {

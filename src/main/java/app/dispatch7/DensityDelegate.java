@@ -4,8 +4,8 @@ package app.dispatch7;
  * Forwards every conversion to the wrapped scope. The min and max buffers and densities are held
  * alongside it, and both densities start at 0.
  */
-public final class DensityDelegate implements b6.c_2 {
-    public final b6.c_2 delegate;
+public final class DensityDelegate implements androidx.compose.ui.unit.Density {
+    public final androidx.compose.ui.unit.Density delegate;
     public final w1.y_2 maxBuffer;
     public float maxDensity;
     public final w1.y_2 minBuffer;

@@ -22,22 +22,22 @@ public final class InsetsSide implements f3_2 {
     }
 
     @Override
-    public final int a(b6.c_2 density, b6.m_2 layoutDirection) {
+    public final int a(androidx.compose.ui.unit.Density density, b6.m_2 layoutDirection) {
         return getInsets().right;
     }
 
     @Override
-    public final int b(b6.c_2 density) {
+    public final int b(androidx.compose.ui.unit.Density density) {
         return getInsets().bottom;
     }
 
     @Override
-    public final int c(b6.c_2 density) {
+    public final int c(androidx.compose.ui.unit.Density density) {
         return getInsets().top;
     }
 
     @Override
-    public final int d(b6.c_2 density, b6.m_2 layoutDirection) {
+    public final int d(androidx.compose.ui.unit.Density density, b6.m_2 layoutDirection) {
         return getInsets().left;
     }
 

@@ -712,10 +712,10 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
         when (label) {
           0 -> {
             l1_2.d(o)
-            val alpha: z1.b_2 = (slot as FadeState).alpha
+            val alpha: androidx.compose.animation.core.Animatable = (slot as FadeState).alpha
             val spec: z1.r1_2 = FadeInController.fadeInSpec
             label = 1
-            if (z1.b_2.d(alpha, 1.0f, spec, null, null, this, 12) === suspended) return suspended
+            if (androidx.compose.animation.core.Animatable.d(alpha, 1.0f, spec, null, null, this, 12) === suspended) return suspended
           }
           1 -> l1_2.d(o)
           else -> {

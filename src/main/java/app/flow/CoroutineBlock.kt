@@ -333,9 +333,9 @@ public final class CoroutineBlock(
             6 -> {
                 // Copies the three animated values into the layer through R, U and b on every
                 // call. The third value is replaced by 0 whenever the enabled state holds false.
-                val animatedX = cap1 as z1.b_2<*, *>
-                val animatedY = cap2 as z1.b_2<*, *>
-                val animatedValue = cap3 as z1.b_2<*, *>
+                val animatedX = cap1 as androidx.compose.animation.core.Animatable<*, *>
+                val animatedY = cap2 as androidx.compose.animation.core.Animatable<*, *>
+                val animatedValue = cap3 as androidx.compose.animation.core.Animatable<*, *>
                 val enabled = cap4 as MutableState<*>
                 val layer = input as GraphicsLayerScope
                 layer.R((animatedX.e() as Number).toFloat())
@@ -726,10 +726,10 @@ public final class CoroutineBlock(
                 Unit
             }
             19 -> {
-                // Compares the value bounded by z1.b_2.a with the scope's current value. When they
+                // Compares the value bounded by androidx.compose.animation.core.Animatable.a with the scope's current value. When they
                 // differ, both states receive the bounded value, the block runs, scope.a() is
                 // called and clamped is set to true. Otherwise only the block runs.
-                val animatable = cap1 as z1.b_2<Any?, *>
+                val animatable = cap1 as androidx.compose.animation.core.Animatable<Any?, *>
                 val state = cap2 as z1.i_2<Any?, *>
                 val block = cap3 as ((Any?) -> Any?)?
                 val clamped = cap4 as Ref.BooleanRef
@@ -737,7 +737,7 @@ public final class CoroutineBlock(
                 val internalState = animatable.c
                 z1.c_2.z(scope, internalState)
                 val valueState = scope.e
-                val bounded = z1.b_2.a(animatable, valueState.value)
+                val bounded = androidx.compose.animation.core.Animatable.a(animatable, valueState.value)
                 if (bounded != valueState.value) {
                     internalState.b.value = bounded
                     state.b.value = bounded

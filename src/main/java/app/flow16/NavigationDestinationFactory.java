@@ -154,7 +154,7 @@ implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 Integer n = 0;
-                return new z1.b_2(n, z1.c_2.l, null, 12);
+                return new androidx.compose.animation.core.Animatable(n, z1.c_2.l, null, 12);
             }
             // Cases 1 and 2 return a boxed Boolean from the platform audio-effect checks rather
             // than a built object, so callers must cast for that.

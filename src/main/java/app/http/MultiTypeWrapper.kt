@@ -150,7 +150,7 @@ class MultiTypeWrapper :
     }
   }
 
-  constructor(initialValue: w1_2, density: b6.c_2, confirmChange: Function1, animationSpec: h_2) {
+  constructor(initialValue: w1_2, density: androidx.compose.ui.unit.Density, confirmChange: Function1, animationSpec: h_2) {
     this.tag = 27
     this.delegate = i3.i_2(initialValue, ScreenFactory(5, density), f2.c_2(density, 1), animationSpec, confirmChange)
   }

@@ -7,7 +7,6 @@ package app.iconbutton;
 
 
 
-import androidx.compose.ui.graphics.Color;
 
 public final class TransparentIconButtonColors {
 
@@ -31,7 +30,6 @@ public final class TransparentIconButtonColors {
 
     @Override
     public int hashCode() {
-        int stability = Color.stability;
         // Example: an iconColor of 1L hashes to 1, and times 31 gives 31. A disabledAlpha of 0.5f
         // then adds 1056964608, for 1056964639.
         int result = Long.hashCode(iconColor) * 31;

@@ -14,7 +14,7 @@ import app.loader.LoadData;
 import app.loader.ModelLoader;
 import app.loader.ModelWrapper;
 import app.net.CallFactory;
-import app.image.options.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 

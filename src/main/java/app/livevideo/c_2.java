@@ -31,7 +31,7 @@ public final class c_2 extends View.DragShadowBuilder {
         drawCanvas.a = canvas;
         // Draw with the shadow's own parameters, then put the previous ones back.
         o4.a_2 drawParams = drawScope.a;
-        b6.c_2 density = drawParams.a;
+        androidx.compose.ui.unit.Density density = drawParams.a;
         m_2 layoutDirection = drawParams.b;
         androidx.compose.ui.graphics.Canvas canvas2 = drawParams.c;
         long size = drawParams.d;

@@ -128,7 +128,7 @@ import flow.FlowOps;
 import remoteconfig.SwitchedFlow;
 
 import image.options.FileEncoder;
-import image.options.Options;
+import com.bumptech.glide.load.Options;
 
 import cache.pool.BufferPool;
 

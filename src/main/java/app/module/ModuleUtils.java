@@ -33,7 +33,7 @@ import app.fonts.threading.BlockStateContinuation;
 import app.coroutines12.Callback;
 import app.core.ServiceHub;
 import app.http.HttpErrorReader;
-import app.image.options.Options;
+import com.bumptech.glide.load.Options;
 import app.ui.events.EventMapper;
 import app.ui5.KeyHashing;
 

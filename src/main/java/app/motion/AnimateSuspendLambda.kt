@@ -145,10 +145,10 @@ class AnimateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     animating.setValue(true)
                     val outcome: Any?
                     try {
-                        val animatable = z1.c_2.a(startRef.element)
+                        val animatable = androidx.compose.animation.core.Animatable(startRef.element)
                         val step = AnimationStepLambda(scope, startRef, 1)
                         this.label = 1
-                        outcome = z1.b_2.d(animatable, targetOffset, animationSpec, null, step, this, 4)
+                        outcome = androidx.compose.animation.core.Animatable.d(animatable, targetOffset, animationSpec, null, step, this, 4)
                     } catch (e: Throwable) {
                         animationTarget.setValue(null)
                         animating.setValue(false)

@@ -9,7 +9,7 @@ import app.motion2.MotionState
 
 class AnimateValueContinuation(
     val reverse: Boolean,
-    val animatable: z1.b_2<Float, *>,
+    val animatable: androidx.compose.animation.core.Animatable<Float, *>,
 ) : suspend (Float) -> Unit {
 
     override suspend fun invoke(value: Float) {

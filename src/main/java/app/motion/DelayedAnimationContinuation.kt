@@ -11,7 +11,7 @@ import flows.StateFlowSource
 
 class DelayedAnimationContinuation(
     val reverse: Boolean,
-    val animatable: z1.b_2<Float, *>,
+    val animatable: androidx.compose.animation.core.Animatable<Float, *>,
     val params: JoinParams?,
     val delayMillis: Long?,
     val useAnimation: Boolean,

@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 public final class FloatStateLambda implements Function1 {
     public final int type;
-    public final z1.b_2 value;
+    public final androidx.compose.animation.core.Animatable value;
 
-    public FloatStateLambda(z1.b_2 state, int type) {
+    public FloatStateLambda(androidx.compose.animation.core.Animatable state, int type) {
         this.type = type;
         this.value = state;
     }
@@ -24,7 +24,7 @@ public final class FloatStateLambda implements Function1 {
         // Any type other than 0 or 1 falls through to applyReveal.
         switch (type) {
             case 0:
-                return FloatStateLambda.toOffset(value, (b6.c_2) object);
+                return FloatStateLambda.toOffset(value, (androidx.compose.ui.unit.Density) object);
             case 1:
                 return FloatStateLambda.applyRotation(value, (GraphicsLayerScope) object);
             default:
@@ -32,18 +32,18 @@ public final class FloatStateLambda implements Function1 {
         }
     }
 
-    private static final j_2 toOffset(z1.b_2 state, b6.c_2 density) {
+    private static final j_2 toOffset(androidx.compose.animation.core.Animatable state, androidx.compose.ui.unit.Density density) {
         // Scaled value in the high 32 bits, zero in the low 32 bits.
         long packed = (long) nj1.b_2.e(((Number) state.e()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
         return new j_2(packed);
     }
 
-    private static final Unit applyRotation(z1.b_2 state, GraphicsLayerScope drawScope) {
+    private static final Unit applyRotation(androidx.compose.animation.core.Animatable state, GraphicsLayerScope drawScope) {
         drawScope.setAlpha(((Number) state.e()).floatValue());
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyReveal(z1.b_2 state, GraphicsLayerScope drawScope) {
+    private static final Unit applyReveal(androidx.compose.animation.core.Animatable state, GraphicsLayerScope drawScope) {
         float progress = ((Number) state.e()).floatValue();
         // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
         drawScope.setScaleX((progress * 0.7f) + 0.3f);

@@ -10,7 +10,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
     public StretchEdgeEffect(Context context) {
         super(context);
         // One dp in pixels, e.g. density 2.75 gives 2.75.
-        this.edgeSize = com.google.android.gms.internal.mlkit_vision_face_bundled.ContextDensity.of(context).density * 1;
+        this.edgeSize = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context).getDensity() * 1;
     }
 
     @Override // android.widget.EdgeEffect

@@ -707,7 +707,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                         val update = UpdateBlock(owner, targetPacked, 3)
                         captured1 = null
                         label = 2
-                        if (z1.b_2.d(current, targetValue, spec, null, update, this, 4) == suspended) {
+                        if (androidx.compose.animation.core.Animatable.d(current, targetValue, spec, null, update, this, 4) == suspended) {
                             return suspended
                         }
                     }

@@ -94,7 +94,7 @@ public abstract class ProfileInfoPageIndicators {
             }
             // The factory and Savers.animatableSaver go to m_2.e, whose result serves as the
             // animatable for the rest of the body.
-            z1.b_2 animatable = (z1.b_2) m_2.e(new Object[0], Savers.animatableSaver, (Function0) animatableFactory, composerImpl, 0);
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) m_2.e(new Object[0], Savers.animatableSaver, (Function0) animatableFactory, composerImpl, 0);
             // Uses | instead of ||, so both changed calls run on every pass even when the first
             // already reports a change.
             boolean effectKeysChanged = composerImpl.changed(durationMs) | composerImpl.changedInstance(animatable);

@@ -74,7 +74,7 @@ public final class PictureRenderer implements ImageEncoder {
                     Canvas drawCanvas = CanvasDefaults.defaultCanvas;
                     CanvasWrapper canvasWrapper = new CanvasWrapper();
                     canvasWrapper.nativeCanvas = rawCanvas;
-                    b6.c_2 density = data.density;
+                    androidx.compose.ui.unit.Density density = data.density;
                     b6.m_2 layoutDirection = data.layoutDirection;
                     long canvasSize = contentBounds.size();
                     DrawParams drawParams = new DrawParams();

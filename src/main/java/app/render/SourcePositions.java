@@ -6,9 +6,9 @@ import java.util.List;
  * A serialized list of touch positions; the source is always 6.
  */
 public final class SourcePositions {
-    @jf1.b_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     private final int source;
-    @jf1.b_2("positions")
+    @com.google.gson.annotations.SerializedName("positions")
     private final List<TouchPoint> positions;
 
     public SourcePositions(List<TouchPoint> positions) {

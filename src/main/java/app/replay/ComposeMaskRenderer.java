@@ -37,7 +37,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
         if (scaledWidth <= 0 || scaledHeight <= 0) {
             return;
         }
-        b6.c_2 density = compositionData.density;
+        androidx.compose.ui.unit.Density density = compositionData.density;
         b6.m_2 layoutDirection = compositionData.layoutDirection;
         float contentAlpha = compositionData.contentAlpha;
         final Iterator iterator = compositionData.nodes.iterator();

@@ -1150,10 +1150,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     // instance.
                     var alpha = composer.rememberedValue()
                     if (alpha === emptyValue) {
-                        alpha = z1.c_2.a(0.0f)
+                        alpha = androidx.compose.animation.core.Animatable(0.0f)
                         composer.updateRememberedValue(alpha)
                     }
-                    val alphaAnimatable = alpha as z1.b_2
+                    val alphaAnimatable = alpha as androidx.compose.animation.core.Animatable
                     val alphaKey: Boolean = true
                     // The fade effect is rebuilt when the animatable, the key, alphaSpec or
                     // onDismiss changes, since it captures all of them.
@@ -1170,10 +1170,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     var scale = composer.rememberedValue()
                     if (scale === emptyValue) {
                         // Scale starts at 0.8 and, like alpha, is created only once.
-                        scale = z1.c_2.a(0.8f)
+                        scale = androidx.compose.animation.core.Animatable(0.8f)
                         composer.updateRememberedValue(scale)
                     }
-                    val scaleAnimatable = scale as z1.b_2
+                    val scaleAnimatable = scale as androidx.compose.animation.core.Animatable
                     val scaleKey: Boolean = true
                     val changedScale = composer.changedInstance(scaleAnimatable) or composer.changed(true) or composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()

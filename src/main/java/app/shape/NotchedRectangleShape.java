@@ -7,8 +7,7 @@ package app.shape;
 
 import android.graphics.Path;
 import app.brush.BrushHelpers;
-import b6.c_2;
-import b6.f_2;
+import androidx.compose.ui.unit.Density;
 import b6.m_2;
 import m4.e0_2;
 import m4.h_2;
@@ -23,7 +22,7 @@ public final class NotchedRectangleShape implements w0_2 {
     }
 
     @Override
-    public final e0_2 a(long size, m_2 layoutDirection, c_2 density) {
+    public final e0_2 a(long size, m_2 layoutDirection, Density density) {
         Path path = new Path();
         float px = density.Y(this.notchInset);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
@@ -47,7 +46,7 @@ public final class NotchedRectangleShape implements w0_2 {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof NotchedRectangleShape) && f_2.b(this.notchInset, ((NotchedRectangleShape) obj).notchInset);
+        return (obj instanceof NotchedRectangleShape) && (java.lang.Float.compare(this.notchInset, (((NotchedRectangleShape) obj).notchInset)) == 0);
     }
 
     @Override // java.lang.Object

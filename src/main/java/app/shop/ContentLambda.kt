@@ -98,7 +98,7 @@ class ContentLambda(
                     if (updater.a.value as Boolean) {
                         view.setImportantForAccessibility(4)
                     }
-                    val density = impl.consume(f5.p1_2.h) as b6.c_2
+                    val density = impl.consume(f5.p1_2.h) as androidx.compose.ui.unit.Density
                     val layoutDirection = impl.consume(f5.p1_2.n) as b6.m_2
                     impl.startReplaceGroup(-513396093)
                     // Non-short-circuit or, so every f/h check runs on each pass even after one

@@ -64,7 +64,7 @@ public abstract class StickerRowKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             long surfaceColor = ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).fix.surface;
             Modifier modifierWeight = j2.d_2.j(1.0f, t2_2.e(modifier, 1.0f), false);
             int listDirty = dirty & 14;

@@ -14,7 +14,7 @@ private const val FRAME_RATE_MS = 0.71428573f
 class SpinAnimation {
 
   /** Rotation in degrees, going from 0 to 360 */
-  private val animatable = c_2.a(0f)
+  private val animatable = androidx.compose.animation.core.Animatable(0f)
 
   /** Animates a full spin from 0 to 360 degrees over [duration] ms */
   suspend fun spin(duration: Long) {

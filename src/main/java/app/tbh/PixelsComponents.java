@@ -51,30 +51,30 @@ public abstract class PixelsComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            b6.c_2 density = (b6.c_2) composerImpl.consume(f5.p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(f5.p1_2.h);
             androidx.compose.runtime.MutableState currentCallback = p3.p_2.D(callback, composerImpl);
             // On the first composition this slot holds the sentinel empty, so the value is created
             // and stored. Later compositions get the same object back from the slot.
             Object firstOffsetValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (firstOffsetValue == empty) {
-                firstOffsetValue = z1.c_2.a(0.0F);
+                firstOffsetValue = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
                 composerImpl.updateRememberedValue(firstOffsetValue);
             }
-            z1.b_2 firstOffset = (z1.b_2) firstOffsetValue;
+            androidx.compose.animation.core.Animatable firstOffset = (androidx.compose.animation.core.Animatable) firstOffsetValue;
             Object secondOffsetValue = composerImpl.rememberedValue();
             if (secondOffsetValue == empty) {
-                secondOffsetValue = z1.c_2.a(0.0F);
+                secondOffsetValue = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
                 composerImpl.updateRememberedValue(secondOffsetValue);
             }
-            z1.b_2 secondOffset = (z1.b_2) secondOffsetValue;
+            androidx.compose.animation.core.Animatable secondOffset = (androidx.compose.animation.core.Animatable) secondOffsetValue;
             Object scaleValue = composerImpl.rememberedValue();
             if (scaleValue == empty) {
                 // Scale starts at 1, while both offsets start at 0.
-                scaleValue = z1.c_2.a(1.0F);
+                scaleValue = androidx.compose.animation.core.AnimatableKt.Animatable(1.0F, 0.01f);
                 composerImpl.updateRememberedValue(scaleValue);
             }
-            z1.b_2 scale = (z1.b_2) scaleValue;
+            androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) scaleValue;
             Object loadFinishedValue = composerImpl.rememberedValue();
             if (loadFinishedValue == empty) {
                 loadFinishedValue = p3.p_2.y(Boolean.FALSE);

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class FeedPresenter {
     public final boolean isEnabled;
-    public final b6.c_2 analytics;
+    public final androidx.compose.ui.unit.Density analytics;
     public final List items;
     public final int maxItems;
     public final int minItems;
@@ -20,7 +20,7 @@ public final class FeedPresenter {
     public final p5.g_2 source;
     public b6.m_2 viewport;
 
-    public FeedPresenter(p5.g_2 source2, p5.q0_2 settings2, boolean isEnabled2, b6.c_2 analytics2, t5.h_2 scheduler2, int maxItems2) {
+    public FeedPresenter(p5.g_2 source2, p5.q0_2 settings2, boolean isEnabled2, androidx.compose.ui.unit.Density analytics2, t5.h_2 scheduler2, int maxItems2) {
         this.source = source2;
         this.settings = settings2;
         this.maxItems = Integer.MAX_VALUE;

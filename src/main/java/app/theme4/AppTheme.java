@@ -349,7 +349,7 @@ public abstract class AppTheme {
             p3.k2_2 shadowsLocal = ThemeLocals.LocalShadows;
             // The text shadow offset and blur are derived from this density, so they are rebuilt
             // every time the body runs. The static tokens are not.
-            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             // Twelve slots, all filled at 345-356. Adding a provided value means growing this
             // array and adding an assignment, or a null entry reaches p3.p_2.b.
             p.r_2[] values = new p.r_2[12];

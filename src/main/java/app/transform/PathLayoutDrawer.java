@@ -32,9 +32,9 @@ public final class PathLayoutDrawer implements Function1 {
     public final androidx.compose.foundation.shape.CornerBasedShape shape;
     public final j_2 pathMeasure;
     public final int mode;
-    public final b6.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, b6.c_2 density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, SolidColor renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
+    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, androidx.compose.ui.unit.Density density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, SolidColor renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
         this.provider = function0;
         this.mode = i;
         this.size = f;
@@ -74,7 +74,7 @@ public final class PathLayoutDrawer implements Function1 {
         }
         final s2.a_2 start = this.shape.a;
         final long size_NH_jbRc = delegatingDensity.a.getSize_NH_jbRc();
-        final b6.c_2 topLeft = this.density;
+        final androidx.compose.ui.unit.Density topLeft = this.density;
         // Each corner value is resolved against the current size and density, then reduced by the
         // inset.
         final float n2 = start.a(size_NH_jbRc, topLeft) - n;

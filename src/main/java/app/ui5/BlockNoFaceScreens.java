@@ -106,10 +106,10 @@ public abstract class BlockNoFaceScreens {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
             Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
-                animatableValue = z1.c_2.a(0.0F);
+                animatableValue = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
                 composerImpl.updateRememberedValue(animatableValue);
             }
-            z1.b_2 animatable = (z1.b_2) animatableValue;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableValue;
             boolean effectInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(animatable);
             Object effectValue = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when h reports a change for viewModel or animatable, or

@@ -15,14 +15,14 @@ import kotlin.collections.EmptyList;
 public final class JaltanixState {
 
     public final CoroutineScope scope;
-    public final z1.b_2 scrollOffset;
+    public final androidx.compose.animation.core.Animatable scrollOffset;
     public final MutableState items;
     public final MutableState selectedItem;
     public Job pendingEffect;
 
     public JaltanixState(CoroutineScope scope) {
         this.scope = scope;
-        this.scrollOffset = z1.c_2.a(0.0f);
+        this.scrollOffset = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         this.items = p_2.y(EmptyList.INSTANCE);
         this.selectedItem = p_2.y(null);
     }

@@ -28,7 +28,7 @@ public final class PageOffsetCalculator {
     public final AppDispatchers visibility;
     public final u4.a_2 stateCache;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final z1.b_2 offsetAnimatable;
+    public final androidx.compose.animation.core.Animatable offsetAnimatable;
     public final MutableState selectedKey;
 
     public PageOffsetCalculator(LazyListState state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
@@ -41,7 +41,7 @@ public final class PageOffsetCalculator {
         this.stateCache = stateCache;
         this.coroutineScope = coroutineScope;
         // The animatable starts at 0, so a selected item's first offset is minus its centre.
-        this.offsetAnimatable = z1.c_2.a(0.0F);
+        this.offsetAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
         this.selectedKey = p_2.y(null);
     }
 

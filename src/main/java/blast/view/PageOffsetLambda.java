@@ -30,7 +30,7 @@ public final class PageOffsetLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                b6.c_2 density = (b6.c_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 // High 32 bits hold 0, low 32 bits hold the offset.
                 long packed = (int) this.calculator.offsetOf(this.key) & 0xffffffffL | (long) 0 << 32;
                 return new j_2(packed);

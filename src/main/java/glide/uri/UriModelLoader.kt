@@ -17,7 +17,7 @@ import app.chat.model.Photo
 import app.chat.model.PixelPreview
 import app.chat.model.ProfileMedia
 import app.chat.model.Video
-import app.image.options.Options
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.n
 import common.Errors
 import fetcher.TrackedUrlFetcher

@@ -7,7 +7,7 @@ package image.loader
 import android.net.Uri
 import android.text.TextUtils
 import app.chat.model.ProfileMedia
-import app.image.options.Options
+import com.bumptech.glide.load.Options
 import co.dortavio.yellowapp.R
 import java.io.File
 import java.net.URL

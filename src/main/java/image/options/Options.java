@@ -1,5 +1,7 @@
 package image.options;
 
+import com.bumptech.glide.load.Option;
+
 import collections.ValueArrayMap;
 
 import java.security.MessageDigest;

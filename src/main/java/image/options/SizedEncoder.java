@@ -1,5 +1,7 @@
 package image.options;
 
+import com.bumptech.glide.load.Options;
+
 public interface SizedEncoder extends FileEncoder {
     /**
      * Encoded size reported for the given options.

@@ -244,7 +244,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
             15 -> {
                 // Remaining space after the last visible item, and whether that item fills it.
                 val listState = target as l2.z_2
-                val density = payload as b6.c_2
+                val density = payload as androidx.compose.ui.unit.Density
                 val layoutInfo = listState.j()
                 val lastItem = (layoutInfo.k as List<*>).lastOrNull() as l2.p_2?
                 if (lastItem == null) {

@@ -94,7 +94,7 @@ public final class LiveStickerContent implements Function3 {
                 return unit;
             }
             default: {
-                b6.c_2 density = (b6.c_2) source;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) source;
                 ArrayList players = (ArrayList) data;
                 TbhGameController controller = (TbhGameController) extra;
                 j2.v_2 constraintScope = (j2.v_2) obj;
@@ -190,7 +190,7 @@ public final class LiveStickerContent implements Function3 {
     /**
      * This is the kind 1 form. The field named timestamp holds the long given here.
      */
-    public LiveStickerContent(b6.c_2 density, long j, ArrayList arrayList, TbhGameController controller) {
+    public LiveStickerContent(androidx.compose.ui.unit.Density density, long j, ArrayList arrayList, TbhGameController controller) {
         this.kind = 1;
         this.source = density;
         this.timestamp = j;

@@ -209,7 +209,7 @@ public final class LivePanelContent implements Function3 {
             float fieldSize = PhoneFieldStyleDefaults.size;
             boolean booleanValue = ((LiveFilter) this.liveFilterState.getValue()).enabled;
             j2_2 localDensity = p1_2.h;
-            b6.c_2 density = (b6.c_2) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             // Resources.getDimension returns pixels, so dividing by getDensity() gives a
             // density-independent width; for example 540 px at density 3.0 gives 180, which is
             // converted to sp further down.
@@ -274,7 +274,7 @@ public final class LivePanelContent implements Function3 {
             }
             Function1 eventSink8 = (Function1) eventSink8Slot;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).c;
-            b6.c_2 density2 = (b6.c_2) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             // Only the bottom field of the e() result is kept, as an int; it seeds the resolver
             // and keys its own effect.
             int bottomInset = bottomInsets.e().bottom;
@@ -299,7 +299,7 @@ public final class LivePanelContent implements Function3 {
             State eventSinkState6 = p_2.D(eventSink6, composerImpl);
             State eventSinkState7 = p_2.D(eventSink7, composerImpl);
             State eventSinkState8 = p_2.D(eventSink8, composerImpl);
-            b6.c_2 density3 = (b6.c_2) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.Density density3 = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             r9.c_2 animationSpec = new r9.c_2(density3);
             s_2 decaySpec = new s_2(animationSpec);
             j2_2 localLayoutDirection = p1_2.n;

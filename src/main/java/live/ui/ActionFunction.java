@@ -163,7 +163,7 @@ public final class ActionFunction implements Function1 {
                 layer.R(Float.intBitsToFloat((int) (offset >> 32)));
                 layer.U(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                 // When flag is false, alpha is fixed at 1 rather than read from visibility.
-                layer.setAlpha(this.flag ? ((Number) ((z1.b_2) resolver.visibility.alpha).e()).floatValue() : 1.0F);
+                layer.setAlpha(this.flag ? ((Number) ((androidx.compose.animation.core.Animatable) resolver.visibility.alpha).e()).floatValue() : 1.0F);
                 return Unit.INSTANCE;
             case 4:
                 ServerClock clock = (ServerClock) this.target;

@@ -10,7 +10,7 @@ import loader.LoadData;
 import loader.ModelLoader;
 import app.media6.CalbeZo2;
 import network.HttpClient;
-import app.image.options.Options;
+import com.bumptech.glide.load.Options;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class StreamModelLoader implements ModelLoader {

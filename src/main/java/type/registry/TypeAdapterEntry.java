@@ -1,6 +1,6 @@
 package type.registry;
 
-import image.options.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Immutable record of a raw type, its implementation type and its factory. No argument is checked,

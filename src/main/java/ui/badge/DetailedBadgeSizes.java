@@ -7,7 +7,6 @@ package ui.badge;
 
 import app.brush.j_2;
 
-import b6.f_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -58,10 +57,10 @@ public final class DetailedBadgeSizes {
         DetailedBadgeSizes badgeSizes = (DetailedBadgeSizes) other;
         // The height and outsideBorderWidth floats are compared through f_2.b before any object
         // field, and shape is compared only after every other field matches.
-        if (!f_2.b(height, badgeSizes.height) || !f_2.b(outsideBorderWidth, badgeSizes.outsideBorderWidth)) {
+        if (!(java.lang.Float.compare(height, badgeSizes.height) == 0) || !(java.lang.Float.compare(outsideBorderWidth, badgeSizes.outsideBorderWidth) == 0)) {
             return false;
         }
-        if (textProperties.equals(badgeSizes.textProperties) && f_2.b(leadingIconSize, badgeSizes.leadingIconSize) && f_2.b(trailingIconSize, badgeSizes.trailingIconSize) && contentPadding.equals(badgeSizes.contentPadding)) {
+        if (textProperties.equals(badgeSizes.textProperties) && (java.lang.Float.compare(leadingIconSize, badgeSizes.leadingIconSize) == 0) && (java.lang.Float.compare(trailingIconSize, badgeSizes.trailingIconSize) == 0) && contentPadding.equals(badgeSizes.contentPadding)) {
             return shape.equals(badgeSizes.shape);
         }
         return false;

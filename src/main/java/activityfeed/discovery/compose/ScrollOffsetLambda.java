@@ -7,7 +7,7 @@
  */
 package activityfeed.discovery.compose;
 
-import b6.c_2;
+import androidx.compose.ui.unit.Density;
 import b6.j_2;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ScrollOffsetLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Horizontal offset in pixels, vertical offset zero
-                long pack = (long) ((c_2) obj2).i0(((Number) this.valueState.getValue()).floatValue() * this.scale) << 32 | 0 & 0xffffffffL;
+                long pack = (long) ((Density) obj2).i0(((Number) this.valueState.getValue()).floatValue() * this.scale) << 32 | 0 & 0xffffffffL;
                 return new j_2(pack);
             }
             default:

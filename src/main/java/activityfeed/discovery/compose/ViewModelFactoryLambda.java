@@ -397,7 +397,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 // low half holds the negated b value: for b = 30, -30 masked to 32 bits gives
                 // 4294967266, which is the whole packed value. The mask is needed because the
                 // negated int widens to a negative long.
-                long pack = (long) 0 << 32 | -((j2.i0_2) this.captured).b((b6.c_2) creationExtras) & 0xffffffffL;
+                long pack = (long) 0 << 32 | -((j2.i0_2) this.captured).b((androidx.compose.ui.unit.Density) creationExtras) & 0xffffffffL;
                 return new b6.j_2(pack);
             }
         }

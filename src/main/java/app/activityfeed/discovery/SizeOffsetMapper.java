@@ -26,7 +26,7 @@ public final class SizeOffsetMapper implements Function1 {
             long j = 0;
             // Reads the state on every call, so a change in its value is picked up without
             // rebuilding. A value of 10 at density 2.5 gives 25 before h0.
-            int h0 = ((b6.c_2) p1).h0(((Number) sizeState.getValue()).floatValue() * density);
+            int h0 = ((androidx.compose.ui.unit.Density) p1).h0(((Number) sizeState.getValue()).floatValue() * density);
 
             // The pixel value goes into the high 32 bits, zero into the low ones.
             return new b6.j_2(((long) h0 << 32) | (j & 0xFFFFFFFFL));

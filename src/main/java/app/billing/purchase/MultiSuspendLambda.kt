@@ -699,8 +699,8 @@ class MultiSuspendLambda: SuspendLambda, Function2<Any?, Continuation<Any?>, Any
             }
             hasEvent = false
             val dragEvent = event as f2.h2_2
-            val firstPx = (node.d as b6.c_2).Y(f2.m2_2.a)
-            val secondPx = (node.d as b6.c_2).Y(f2.m2_2.b)
+            val firstPx = (node.d as androidx.compose.ui.unit.Density).Y(f2.m2_2.a)
+            val secondPx = (node.d as androidx.compose.ui.unit.Density).Y(f2.m2_2.b)
             val target = node.b as f2.p3_2
             receiver = scope
             label = 2

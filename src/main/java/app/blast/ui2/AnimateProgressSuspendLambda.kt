@@ -11,15 +11,15 @@ import co.dortavio.features.blast.common.presentation.presentation.ViewModelActi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
-import z1.b_2
+import androidx.compose.animation.core.Animatable
 import z1.r1_2
 import z1.w_2
 
 suspend fun CoroutineScope.AnimateProgressSuspendLambda(
-    visibilityAnimatable: b_2<Float, *>,
+    visibilityAnimatable: Animatable<Float, *>,
     targetMode: ScanMode,
     targetProgress: Float,
-    progressAnimatable: b_2<Float, *>,
+    progressAnimatable: Animatable<Float, *>,
     visible: Boolean,
     modeState: MutableState<ScanMode>,
 ) {

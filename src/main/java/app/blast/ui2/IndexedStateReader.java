@@ -5,9 +5,9 @@ package app.blast.ui2;
 
 public final class IndexedStateReader implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final z1.b_2 store;
+    public final androidx.compose.animation.core.Animatable store;
 
-    public IndexedStateReader(z1.b_2 animatable, int kind) {
+    public IndexedStateReader(androidx.compose.animation.core.Animatable animatable, int kind) {
         this.kind = kind;
         this.store = animatable;
     }

@@ -140,7 +140,7 @@ public abstract class ScanIndicatorKt {
             }
             kotlin.jvm.functions.Function0 progressFactory = (kotlin.jvm.functions.Function0) progressInit;
             h2_2 saver = AnimatableSavers.floatSaver;
-            z1.b_2 progressAnimation = (z1.b_2) c4.m_2.e(progressInputs, saver, progressFactory, composerImpl, 0);
+            androidx.compose.animation.core.Animatable progressAnimation = (androidx.compose.animation.core.Animatable) c4.m_2.e(progressInputs, saver, progressFactory, composerImpl, 0);
             Object[] verifiedInputs = new Object[0];
             boolean verifiedChanged = composerImpl.changed(verified);
             Object verifiedInit = composerImpl.rememberedValue();
@@ -148,7 +148,7 @@ public abstract class ScanIndicatorKt {
                 verifiedInit = new FlagInitializer(verified, 1);
                 composerImpl.updateRememberedValue(verifiedInit);
             }
-            z1.b_2 alphaAnimation = (z1.b_2) c4.m_2.e(verifiedInputs, saver, (kotlin.jvm.functions.Function0) verifiedInit, composerImpl, 0);
+            androidx.compose.animation.core.Animatable alphaAnimation = (androidx.compose.animation.core.Animatable) c4.m_2.e(verifiedInputs, saver, (kotlin.jvm.functions.Function0) verifiedInit, composerImpl, 0);
             Float progressKey = progress;
             Boolean verifiedKey = verified;
             // The effect lambda captures both animatables, the mode state, progress and verified,
@@ -201,7 +201,7 @@ public abstract class ScanIndicatorKt {
         }
     }
 
-    public static final Object animateIndicator(z1.b_2 animatable, boolean visible, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public static final Object animateIndicator(androidx.compose.animation.core.Animatable animatable, boolean visible, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         int curve;
         float target;
         // Showing uses curve 17 toward 1f and hiding uses curve 18 toward 0f, both passed through
@@ -216,7 +216,7 @@ public abstract class ScanIndicatorKt {
         } else {
             target = 0.0f;
         }
-        Object result = z1.b_2.d(animatable, new Float(target), z1.c_2.y(200, 0, (new CustomInterpolator(curve))::getInterpolation, 2), null, null, continuation, 12);
+        Object result = androidx.compose.animation.core.Animatable.d(animatable, new Float(target), z1.c_2.y(200, 0, (new CustomInterpolator(curve))::getInterpolation, 2), null, null, continuation, 12);
         // A suspended animation returns the COROUTINE_SUSPENDED marker so the caller suspends too;
         // a finished one returns Unit.INSTANCE.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {

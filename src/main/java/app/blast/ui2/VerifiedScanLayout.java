@@ -36,8 +36,8 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
      */
     public final long labelSize;
     public final m0 subtitleStyle;
-    public final z1.b_2 progressAnimation;
-    public final z1.b_2 alphaAnimation;
+    public final androidx.compose.animation.core.Animatable progressAnimation;
+    public final androidx.compose.animation.core.Animatable alphaAnimation;
     public final ProgressController segmentFraction;
     /**
      * Holds the ScanMode whose ordinal selects the drawing branch on every call to e.
@@ -48,7 +48,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
      * secondaryColor is accepted but not stored; every other argument is kept in the field of the
      * same name.
      */
-    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, q4.d_2 painter, long labelSize, m0 subtitleStyle, z1.b_2 progressAnimation, z1.b_2 alphaAnimation, ProgressController segmentFraction, MutableState stateValue) {
+    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, q4.d_2 painter, long labelSize, m0 subtitleStyle, androidx.compose.animation.core.Animatable progressAnimation, androidx.compose.animation.core.Animatable alphaAnimation, ProgressController segmentFraction, MutableState stateValue) {
         this.packedSize = packedSize;
         this.textStyle = textStyle;
         this.painter = painter;

@@ -662,7 +662,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 // returns a Float instead of Unit.
                 val anchors = first as LinkedHashMap<*, *>
                 val thresholds = second as Function2<Any?, Any?, Any?>
-                val density = third as b6.c_2
+                val density = third as androidx.compose.ui.unit.Density
                 val fromAnchor = p1 as Float
                 val fromValue: Float = fromAnchor
                 val toAnchor = p2 as Float

@@ -67,7 +67,7 @@ class TaskDispatcher(
 
       2 -> {
         val insets = first as j2.j0_2
-        val density = second as b6.c_2
+        val density = second as androidx.compose.ui.unit.Density
         val otherInsets = third as j2.j0_2
         val value = insets.b(density)
         val otherValue = otherInsets.b(density)

@@ -256,7 +256,7 @@ class LambdaDispatcher(
                 // an m2.e_2 built from them instead of Unit.
                 val padding = first as PaddingValues
                 val arrangement = second as j2.f_2
-                val density = p1 as b6.c_2
+                val density = p1 as androidx.compose.ui.unit.Density
                 val constraints = p2 as b6.a_2
                 // The width check compares b6.a_2.h of the packed constraints with Int.MAX_VALUE,
                 // the case the message calls unbounded.

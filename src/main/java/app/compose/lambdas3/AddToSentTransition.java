@@ -72,7 +72,7 @@ public final class AddToSentTransition implements LetterTransitionSpec {
         // 1171 is 1024+128+16+2+1, so the test fails only when bit 0 is clear and every slot holds
         // its low flag. For example, $changed 0 with all four checks false gives $dirty 1170.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, 1 & $dirty)) {
-            final float targetPx = ((b6.c_2) $composer2.consume(p1_2.h)).Y(TransitionDefaults.SIZE_DP);
+            final float targetPx = ((androidx.compose.ui.unit.Density) $composer2.consume(p1_2.h)).Y(TransitionDefaults.SIZE_DP);
             int renderLevel = RenderConfig.level;
             Modifier modifier$iv = p2_2.k(androidx.compose.ui.Modifier.Companion, scale);
             boolean invalid$iv = ($dirty & 7168) == 2048;

@@ -414,7 +414,7 @@ class SuspendLambdaBlock private constructor(
                 // The face state is mapped with MappedFlow variant 17 and then passed to hm1.x_2.k
                 // along with FaceAnimations.
                 val faceStates = MappedFlow((receiver as BlockNoFaceViewModel).faceState, 17)
-                hm1.x_2.k(faceStates, FaceAnimations(payload as z1.b_2, null, 4))
+                hm1.x_2.k(faceStates, FaceAnimations(payload as androidx.compose.animation.core.Animatable, null, 4))
                 return Unit
             }
             26 -> {

@@ -306,7 +306,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // if from or to is not a key.
                 val anchors = captured1 as LinkedHashMap<Float, Any?>
                 val threshold = captured2 as (Any?, Any?) -> Any?
-                val density = captured3 as b6.c_2
+                val density = captured3 as androidx.compose.ui.unit.Density
                 val from = first as Float
                 val to = second as Float
                 // threshold receives the two anchor values. Its result is cast to b1_2, and

@@ -9,7 +9,7 @@ import image.loader.VideoClick;
 
 import imagekeys.ValueKey;
 
-import image.options.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 

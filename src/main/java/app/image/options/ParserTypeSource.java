@@ -3,6 +3,8 @@
  */
 package app.image.options;
 
+import com.bumptech.glide.load.Options;
+
 public interface ParserTypeSource extends FileHandler {
     int getPriority(Options options);
 }

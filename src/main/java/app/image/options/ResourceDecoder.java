@@ -4,6 +4,8 @@
  */
 package app.image.options;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.IOException;
 
 import com.bumptech.glide.load.engine.Resource;
@@ -12,7 +14,7 @@ import com.bumptech.glide.load.engine.Resource;
  * A resource interface that can decode data of variable types into
  * resources of variable types.
  *
- * @see app.image.options.Option
+ * @see com.bumptech.glide.load.Option
  */
 public interface ResourceDecoder {
     boolean handles(Object source, Options options) throws IOException;

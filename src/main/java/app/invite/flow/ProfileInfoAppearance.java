@@ -51,8 +51,8 @@ public final class ProfileInfoAppearance {
         return this.nameTextProperties.equals(profileInfoAppearance.nameTextProperties)
                 && o_2.a(this.nameMinTextSize, profileInfoAppearance.nameMinTextSize)
                 && this.ageTextProperties.equals(profileInfoAppearance.ageTextProperties)
-                && b6.f_2.b(this.nameIconSize, profileInfoAppearance.nameIconSize)
-                && b6.f_2.b(this.nameIconSpacing, profileInfoAppearance.nameIconSpacing);
+                && (java.lang.Float.compare(this.nameIconSize, profileInfoAppearance.nameIconSize) == 0)
+                && (java.lang.Float.compare(this.nameIconSpacing, profileInfoAppearance.nameIconSpacing) == 0);
     }
 
     /**

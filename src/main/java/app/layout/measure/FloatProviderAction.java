@@ -1,7 +1,7 @@
 package app.layout.measure;
 
 /**
- * Kinds 0 and 1 both return z1.c_2.a(value). Any other kind returns the boxed Float.
+ * Kinds 0 and 1 both return androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01f). Any other kind returns the boxed Float.
  */
 public final class FloatProviderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -18,9 +18,9 @@ public final class FloatProviderAction implements kotlin.jvm.functions.Function0
         float f = this.value;
         switch (i) {
             case 0:
-                return z1.c_2.a(f);
+                return androidx.compose.animation.core.AnimatableKt.Animatable(f, 0.01f);
             case 1:
-                return z1.c_2.a(f);
+                return androidx.compose.animation.core.AnimatableKt.Animatable(f, 0.01f);
             default:
                 return Float.valueOf(f);
         }

@@ -15,12 +15,12 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
     public final q4.d_2 bounds;
     public final long spacing;
     public final p5.m0 direction;
-    public final z1.b_2 startSpacer;
-    public final z1.b_2 endSpacer;
+    public final androidx.compose.animation.core.Animatable startSpacer;
+    public final androidx.compose.animation.core.Animatable endSpacer;
     public final MediaViewerState measure;
     public final androidx.compose.runtime.MutableState state;
 
-    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, z1.b_2 startSpacer, z1.b_2 endSpacer, MediaViewerState viewerState, androidx.compose.runtime.MutableState modeState) {
+    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, MediaViewerState viewerState, androidx.compose.runtime.MutableState modeState) {
         this.offset = offset;
         this.context = textLayout;
         this.bounds = painter;

@@ -7,9 +7,9 @@ package app.layout.measure;
  */
 public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final z1.b_2 source;
+    public final androidx.compose.animation.core.Animatable source;
 
-    public StateValueProvider(z1.b_2 source, int kind) {
+    public StateValueProvider(androidx.compose.animation.core.Animatable source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -23,7 +23,7 @@ import pack.PackTypography;
  * and title, and the vote bar.
  */
 public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
-    public final b6.c_2 $this_BoxWithConstraints;
+    public final androidx.compose.ui.unit.Density $this_BoxWithConstraints;
     public final TbhTurnState $currentQuestionData;
     public final SelectionModel $player;
     public final boolean $isLocalPlayer;
@@ -35,7 +35,7 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
     public final TogglePair $callbackClick$delegate;
     public final State $showSwipeHint$delegate;
 
-    public TbhScreenLambda(b6.c_2 density, TbhTurnState tbhTurnState, SelectionModel selectionModel, boolean z,
+    public TbhScreenLambda(androidx.compose.ui.unit.Density density, TbhTurnState tbhTurnState, SelectionModel selectionModel, boolean z,
             kotlin.jvm.functions.Function1 d, State questionScrollState, UiEvent obj, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
             TogglePair togglePair, State showSwipeHint) {
         this.$this_BoxWithConstraints = density;

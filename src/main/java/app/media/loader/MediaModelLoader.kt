@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.g1_2
 import image.loader.ApiConverter
 import image.loader.DialogParams
 import image.loader.LoadData
-import image.options.Options
+import com.bumptech.glide.load.Options
 import java.io.File
 import media.client.MediaClient
 import media.fetch.SubmitReportEvent

@@ -91,7 +91,7 @@ class MultiRoleHolder(
 
     constructor(
         owner: y1_2,
-        viewModelStore: b6.c_2,
+        viewModelStore: androidx.compose.ui.unit.Density,
         factory: kotlin.jvm.functions.Function1<y1_2, Boolean>,
         extras: z1.h_2,
     ) : this(4, null) {

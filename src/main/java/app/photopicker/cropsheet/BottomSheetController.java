@@ -9,7 +9,7 @@ import pm1.d1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetController {
-    public final z1.b_2 anchoredState;
+    public final androidx.compose.animation.core.Animatable anchoredState;
     public final float anchorLayout;
     public final MutableState animatingFlag;
     public final MutableState expandedFlag;
@@ -22,7 +22,7 @@ public final class BottomSheetController {
         this.pagerState = pagerState;
         // The sheet starts EXPANDED when a photo is shown and HIDDEN otherwise; it never starts
         // COLLAPSED.
-        this.anchoredState = z1.c_2.a(anchorOffset(!visible ? SheetState.HIDDEN : SheetState.EXPANDED));
+        this.anchoredState = androidx.compose.animation.core.AnimatableKt.Animatable(anchorOffset(!visible ? SheetState.HIDDEN : SheetState.EXPANDED), 0.01f);
         this.expandedFlag = p_2.y(visible);
         this.animatingFlag = p_2.y(Boolean.FALSE);
         // Launched in the caller's scope once per controller, so a new controller starts its own

@@ -15,7 +15,7 @@ public final class PagerState {
     public final c1_2 currentPageState;
     public final p3.w_2 lastPage;
     public final t1_2 pageOffsetAnimation;
-    public final z1.b_2 offsetState;
+    public final androidx.compose.animation.core.Animatable offsetState;
     public final p3.w_2 offsetFraction;
     public final StateGetter pageCountSource;
     public final PlayerApi player;
@@ -30,7 +30,7 @@ public final class PagerState {
         // getter reads the stored value.
         this.lastPage = p3.p_2.u(new PagerValueProvider(this, 0));
         this.pageOffsetAnimation = z1.c_2.y(250, 0, z1.w_2.d, 2);
-        this.offsetState = z1.c_2.a(0.0f);
+        this.offsetState = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
         getLastPageIndex();
         // The requested start page is wrapped against the page count read at construction time.

@@ -20,7 +20,7 @@ public final class AlignmentLineLayout extends androidx.compose.ui.Modifier impl
         }
         c5.h1_2 measure = measurable.J(j);
         // Enlarges only when attached and the size is a real number above zero.
-        boolean z = isAttached() && !Float.isNaN(f) && b6.f_2.a(f, 0) > 0;
+        boolean z = isAttached() && !Float.isNaN(f) && java.lang.Float.compare(f, 0) > 0;
         int minSize = !Float.isNaN(f) ? measureScope.h0(f) : 0;
         int i = measure.a;
         if (z) {

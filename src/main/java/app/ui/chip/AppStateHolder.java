@@ -29,7 +29,7 @@ public final class AppStateHolder {
         }
         AppStateHolder appStateHolder = (AppStateHolder) obj;
         // Each field is compared with b6.f_2.b; hashCode covers the same three fields.
-        if (b6.f_2.b(this.left, appStateHolder.left) && b6.f_2.b(this.right, appStateHolder.right) && b6.f_2.b(this.contentWidth, appStateHolder.contentWidth)) {
+        if ((java.lang.Float.compare(this.left, appStateHolder.left) == 0) && (java.lang.Float.compare(this.right, appStateHolder.right) == 0) && (java.lang.Float.compare(this.contentWidth, appStateHolder.contentWidth) == 0)) {
             return true;
         }
         return false;

@@ -252,7 +252,7 @@ public abstract class GalleMexPowerScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             WeakHashMap insetsHolderCache = g3_2.w;
             j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;

@@ -514,7 +514,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 // Density and the font family resolver come from composition locals, so the
                 // measurement follows the density and fonts in effect where this lambda is
                 // invoked.
-                val density = composer.consume(p1_2.h) as b6.c_2
+                val density = composer.consume(p1_2.h) as androidx.compose.ui.unit.Density
                 val fontFamilyResolver = composer.consume(p1_2.k) as t5.h_2
                 val spanStyles = annotatedText.c
                 // A null span list is treated as no spans, so text without styling still builds a

@@ -111,7 +111,7 @@ public final class SheetLayoutBlock implements Function1 {
                 graphicsLayerScope4.R(Float.intBitsToFloat((int) (j7 & 0xffffffffL)));
                 PipTransformController b3 = controller.state;
                 long d15 = b3.getOffset();
-                z1.b_2 state3 = b3.reducedContentOffset;
+                androidx.compose.animation.core.Animatable state3 = b3.reducedContentOffset;
                 float zoom = b3.cornerRadius;
                 float g5 = Float.intBitsToFloat((int) (d15 >> 32));
                 float h = Float.intBitsToFloat((int) (d15 & 0xffffffffL));
@@ -224,7 +224,7 @@ public final class SheetLayoutBlock implements Function1 {
                 PipTransformController d2 = controller.state;
                 s_2 sceneScope = d2.flingSpec;
 
-                z1.b_2 h1 = d2.position;
+                androidx.compose.animation.core.Animatable h1 = d2.position;
                 // Near the target, only onReachedTarget runs. Otherwise each axis is projected
                 // with flingSpec and its velocity component, repacked, and snapped to a corner.
                 if (PipTransformController.isNear(((l4.c_2) h1.e()).a, d2.getOffset())) {

@@ -607,7 +607,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     m2.a_2 cells = (m2.a_2) firstValue;
                     j2.f_2 arrangement = (j2.f_2) secondValue;
-                    b6.c_2 density = (b6.c_2) object;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) object;
                     b6.a_2 constraints = (b6.a_2) object2;
                     // The grid width must be finite: when the constraints give Integer.MAX_VALUE,
                     // i2.b_2.a is called with the message, and the width is read again below
@@ -631,7 +631,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     m2.a_2 cells = (m2.a_2) firstValue;
                     j2.j_2 arrangement = (j2.j_2) secondValue;
-                    b6.c_2 density = (b6.c_2) object;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) object;
                     b6.a_2 constraints = (b6.a_2) object2;
                     // Same finiteness test, applied to the height; the horizontal arrangement's c
                     // takes no layout direction.

@@ -84,16 +84,16 @@ public abstract class ComposeBlocks {
             }
             composerImpl.endDefaults();
             b6.m_2 layoutDirection = (b6.m_2) composerImpl.consume(f5.p1_2.n);
-            b6.c_2 density = (b6.c_2) composerImpl.consume(f5.p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(f5.p1_2.h);
             Object object = composerImpl.rememberedValue();
             p3.c_2 emptyKey = p3.i_2.a;
             // The animatable value is created at 0 only when the slot is empty and is reused from
             // the slot afterwards.
             if (object == emptyKey) {
-                object = z1.c_2.a(0.0f);
+                object = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(object);
             }
-            z1.b_2 animatable = (z1.b_2) object;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) object;
             long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colors.accent;
             // Passes the targetValue and isExpanded bits unchanged, plus 0x200, which makes the
             // header compare the animatable with h() instead of f().
@@ -146,7 +146,7 @@ public abstract class ComposeBlocks {
         }
     }
 
-    public static final void AnimatedSectionHeader(Long targetValue, boolean isPulsating, z1.b_2 animatable, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AnimatedSectionHeader(Long targetValue, boolean isPulsating, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-920996913);
         // Skip bits derived from the changed flags of each parameter.

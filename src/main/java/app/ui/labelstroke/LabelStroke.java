@@ -20,7 +20,7 @@ public final class LabelStroke {
         if (this != obj) {
             if (obj instanceof LabelStroke) {
                 LabelStroke labelStroke = (LabelStroke) obj;
-                if (!this.brush.equals(labelStroke.brush) || !b6.f_2.b(this.width, labelStroke.width)) {
+                if (!this.brush.equals(labelStroke.brush) || !(java.lang.Float.compare(this.width, labelStroke.width) == 0)) {
                     return false;
                 }
             } else {

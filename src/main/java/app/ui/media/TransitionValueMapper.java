@@ -139,7 +139,7 @@ public final class TransitionValueMapper implements Function1 {
                 drawScope5.U(Float.intBitsToFloat((int) (packedOffset3 & 4294967295L)));
                 StateHolder stateHolder2 = resolver.stateHolder;
                 long offset = stateHolder2.getOffset();
-                z1.b_2 sizeAnimatable = stateHolder2.targetSizeAnimatable;
+                androidx.compose.animation.core.Animatable sizeAnimatable = stateHolder2.targetSizeAnimatable;
                 float scale = stateHolder2.scale;
                 float startX = Float.intBitsToFloat((int) (offset >> 32));
                 float startY = Float.intBitsToFloat((int) (offset & 4294967295L));
@@ -251,7 +251,7 @@ public final class TransitionValueMapper implements Function1 {
                 long velocity = ((q_2) scope).a;
                 StateHolder stateHolder5 = resolver.stateHolder;
                 s_2 animationSpec = stateHolder5.spec;
-                z1.b_2 animatable = stateHolder5.offsetAnimatable;
+                androidx.compose.animation.core.Animatable animatable = stateHolder5.offsetAnimatable;
                 // If the animated offset already equals the target, no fling is computed and
                 // resetAnimatable.b() is called instead.
                 if (StateHolder.isSameOffset(((l4.b_2) animatable.e()).a, stateHolder5.getOffset())) {

@@ -404,7 +404,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         // Unlike most branches, this one never skips: it always opens a group with c0 and closes
         // it with q(false), then returns a modifier instead of Unit.
         composer.startReplaceGroup(1980580247)
-        val density = composer.consume(f5.p1_2.h) as b6.c_2
+        val density = composer.consume(f5.p1_2.h) as androidx.compose.ui.unit.Density
         var sizeState = composer.rememberedValue()
         // The size state is created once with androidx.compose.ui.unit.IntSize(0L) and stored, so later calls reuse the same
         // state object.

@@ -15,7 +15,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object text;
     public final String traceName;
 
-    public BackgroundMeasureTask(p5.q0_2 textStyle, b6.m_2 fontFamilyResolver, String traceName, b6.c_2 density, t5.h_2 measureParams) {
+    public BackgroundMeasureTask(p5.q0_2 textStyle, b6.m_2 fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, t5.h_2 measureParams) {
         this.kind = 0;
         this.text = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -32,7 +32,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 b6.m_2 resolver = (b6.m_2) this.fontFamilyResolver;
                 // In kind 0, traceName carries the text to measure, not a trace label.
                 String text = this.traceName;
-                b6.c_2 density = (b6.c_2) this.completion;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.completion;
                 t5.h_2 measureParams = (t5.h_2) this.onResult;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {

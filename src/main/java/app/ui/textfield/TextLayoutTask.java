@@ -40,7 +40,7 @@ public final class TextLayoutTask implements Runnable {
                 // In kind 0, layoutOptions holds the annotated text, constraints holds the
                 // density, and entry holds the measure parameters.
                 p5.g_2 annotatedText = (p5.g_2) this.layoutOptions;
-                b6.c_2 density = (b6.c_2) this.constraints;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.constraints;
                 t5.h_2 measureParams = (t5.h_2) this.entry;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {

@@ -15,7 +15,7 @@ public final class DpCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final float computeSize(long size, b6.c_2 density) {
+   public final float computeSize(long size, androidx.compose.ui.unit.Density density) {
       // The size argument is ignored here; only density converts the dp value to pixels.
       return density.V(this.size);
    }
@@ -31,7 +31,7 @@ public final class DpCornerSize implements CornerSize, b2_2 {
       if (this != other) {
          if (other instanceof DpCornerSize) {
             DpCornerSize that = (DpCornerSize)other;
-            if (b6.f_2.b(this.size, that.size)) {
+            if ((java.lang.Float.compare(this.size, that.size) == 0)) {
                return true;
             }
          }

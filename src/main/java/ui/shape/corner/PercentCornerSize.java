@@ -21,7 +21,7 @@ public final class PercentCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final float computeSize(long size, b6.c_2 density) {
+   public final float computeSize(long size, androidx.compose.ui.unit.Density density) {
       float minDimension = l4.f_2.c(size);
       // Example: percent 25 with a base of 80 gives 25 / 100 * 80 = 20.
       return this.percent / (float)100 * minDimension;

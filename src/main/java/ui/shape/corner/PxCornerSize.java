@@ -14,7 +14,7 @@ public final class PxCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final float computeSize(long size, b6.c_2 density) {
+   public final float computeSize(long size, androidx.compose.ui.unit.Density density) {
       return this.size;
    }
 

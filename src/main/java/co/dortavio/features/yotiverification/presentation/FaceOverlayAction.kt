@@ -71,7 +71,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             }
             3 -> {
                 val darkNavigationBarController = payload as CameraUseCaseHolder
-                val value = b6.j_2.c(((key as z1.b_2).e() as b6.j_2).a, threshold)
+                val value = b6.j_2.c(((key as androidx.compose.animation.core.Animatable).e() as b6.j_2).a, threshold)
                 darkNavigationBarController.setOffset(value)
                 darkNavigationBarController.onOffsetChanged.invoke()
                 Unit

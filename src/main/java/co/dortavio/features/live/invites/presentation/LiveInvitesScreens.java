@@ -156,7 +156,7 @@ public abstract class LiveInvitesScreens {
                 // Both branches open and close a group with their own key, so every start stays
                 // paired with an end.
                 composerImpl.startReplaceGroup(1713502492);
-                b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
                 bottomPadding = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
                 composerImpl.endReplaceGroup();
             } else {

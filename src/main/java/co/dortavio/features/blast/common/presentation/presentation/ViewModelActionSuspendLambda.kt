@@ -311,7 +311,7 @@ class ViewModelActionSuspendLambda(
             }
 
             18 -> {
-                animation.VisibilityAnimator.animate(target as z1.b_2, flag)
+                animation.VisibilityAnimator.animate(target as androidx.compose.animation.core.Animatable, flag)
                 Unit
             }
 

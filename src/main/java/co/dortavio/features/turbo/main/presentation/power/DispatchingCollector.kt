@@ -510,7 +510,7 @@ class DispatchingCollector(
             // animation goes through animateOffset.
             28 -> {
                 val offset = (value as l4.b_2).a
-                val animatable = collector as z1.b_2
+                val animatable = collector as androidx.compose.animation.core.Animatable
                 // Animate only when both packed values are specified and their lower halves differ
                 if (((animatable.e() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&

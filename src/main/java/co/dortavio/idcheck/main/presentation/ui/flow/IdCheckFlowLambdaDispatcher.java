@@ -169,7 +169,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             // layer is fully opaque.
             float alpha;
             if (this.flag) {
-               alpha = ((Number)((z1.b_2)controller.alphaAnimation.animatable).e()).floatValue();
+               alpha = ((Number)((androidx.compose.animation.core.Animatable)controller.alphaAnimation.animatable).e()).floatValue();
             } else {
                alpha = 1.0F;
             }

@@ -336,7 +336,7 @@ class PixelsCollectionTask(
             }
             14 -> {
                 val listState = first as androidx.compose.foundation.lazy.LazyListState
-                val density = second as b6.c_2
+                val density = second as androidx.compose.ui.unit.Density
                 val layoutInfo = listState.j()
                 // yi1.m_2.U picks one item from the visible items in layoutInfo.k. When it yields
                 // null, the branch returns a zero b6.f_2 paired with false.

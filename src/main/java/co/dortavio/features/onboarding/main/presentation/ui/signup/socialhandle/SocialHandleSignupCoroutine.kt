@@ -944,7 +944,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                 block = ApplyLatestCoroutine(
                     19,
                     latest,
-                    fourth as z1.b_2,
+                    fourth as androidx.compose.animation.core.Animatable,
                     fifth as androidx.compose.runtime.MutableState,
                     sixth as androidx.compose.runtime.MutableState,
                     null

@@ -1,0 +1,4 @@
+package app.billing.period;
+
+public interface TimeRange {
+}

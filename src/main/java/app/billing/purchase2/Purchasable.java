@@ -1,0 +1,4 @@
+package app.billing.purchase2;
+
+public interface Purchasable {
+}

@@ -1,0 +1,4 @@
+package app.camera4;
+
+public interface DismissEvent {
+}

@@ -1,0 +1,4 @@
+package app.chat.event;
+
+public abstract class DismissEvent {
+}

@@ -1,0 +1,4 @@
+package app.dispatch17;
+
+public interface FragmentResultEvent {
+}

@@ -1,0 +1,4 @@
+package app.moderation2;
+
+public interface PromptTrigger {
+}

@@ -1,0 +1,4 @@
+package app.status;
+
+public interface CountState {
+}

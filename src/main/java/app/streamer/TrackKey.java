@@ -1,0 +1,4 @@
+package app.streamer;
+
+public interface TrackKey {
+}

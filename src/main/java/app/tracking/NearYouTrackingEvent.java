@@ -1,0 +1,4 @@
+package app.tracking;
+
+public abstract class NearYouTrackingEvent {
+}

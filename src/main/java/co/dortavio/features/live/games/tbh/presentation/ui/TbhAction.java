@@ -1,0 +1,4 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+public interface TbhAction {
+}

@@ -1,0 +1,4 @@
+package co.dortavio.features.live.invites.presentation;
+
+public interface InviteBannerState {
+}

@@ -1,0 +1,4 @@
+package co.dortavio.features.thirdparty.main.presentation.management;
+
+public interface FriendsDiscoveryArgument {
+}

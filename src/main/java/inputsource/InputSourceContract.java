@@ -1,0 +1,4 @@
+package inputsource;
+
+public interface InputSourceContract {
+}

@@ -1,0 +1,4 @@
+package live.camera;
+
+public interface CameraState {
+}
