@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.AlignmentLine;
@@ -13,7 +15,7 @@ public final class WeightModifiers {
     }
 
     public final Modifier alignBy(Modifier modifier2, AlignmentLine alignmentLine) {
-        return modifier2.then(new AlignByNode(alignmentLine));
+        return modifier2.then(new WithAlignmentLineElement(alignmentLine));
     }
 
     /**
