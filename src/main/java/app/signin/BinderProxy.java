@@ -2,9 +2,9 @@ package app.signin;
 
 import android.os.IBinder;
 
-public final class BinderProxy extends app.ipc.CallbackProxy {
+public final class BinderProxy extends app.ipc.BaseProxy {
     /**
-     * Adds nothing; all three arguments go to CallbackProxy as given.
+     * Adds nothing; all three arguments go to BaseProxy as given.
      */
     public BinderProxy(IBinder iBinder, String s, int n) {
         super(iBinder, s, n);

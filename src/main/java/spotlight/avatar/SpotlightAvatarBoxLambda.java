@@ -7,7 +7,6 @@ import app.avatar.AvatarSizes;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +49,7 @@ public final class SpotlightAvatarBoxLambda implements Function3 {
             final float padding = this.padding;
             // Passes a null modifier and flags 0, so every argument is compared again and the
             // modifier is resolved to its default.
-            SpotlightAvatarComposables.SpotlightAvatarContent(this.mmsContent, this.progress, null, this.sizes, this.active, new PaddingValues(padding, padding, padding, padding), this.contentHolder, this.onDecoderRetry, this.onDecoderComplete, composerImpl, 0);
+            SpotlightAvatarComposables.SpotlightAvatarContent(this.mmsContent, this.progress, null, this.sizes, this.active, app.sync3.ComposeModifierCalls.paddingValuesOf(padding, padding, padding, padding), this.contentHolder, this.onDecoderRetry, this.onDecoderComplete, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
