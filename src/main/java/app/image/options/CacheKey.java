@@ -4,6 +4,8 @@
  */
 package app.image.options;
 
+import com.bumptech.glide.load.Options;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
