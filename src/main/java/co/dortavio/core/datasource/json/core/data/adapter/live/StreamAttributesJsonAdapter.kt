@@ -18,7 +18,7 @@ import app.core.support.ErrorReporter
 import logging.Logger2
 import app.live5.StreamAttributes
 
-object StreamAttributesJsonAdapter {
+internal object StreamAttributesJsonAdapter {
     @FromJson
     fun fromJson(
         reader: JsonReader,
