@@ -191,11 +191,11 @@ public abstract class ActivityFeedScreenKt {
                     actualModifier = companion;
                 }
                 if ((defaults & 8) != 0) {
-                    actualBrush = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.outline.brush;
+                    actualBrush = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).surface.outline.brush;
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).regular;
+                    borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).regular;
                     dirty &= ~0xe000;
                 }
             }
@@ -333,7 +333,7 @@ public abstract class ActivityFeedScreenKt {
             FeedPage page = (FeedPage) pagination.content;
             int themeId = Theme.id;
             m2.a_2 columns = new m2.a_2(2);
-            StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             float top = ((Spacing) composerImpl.consume(spacingLocal)).large;
             float bottom = FeedDimens.bottomInset;
             float start = ((Spacing) composerImpl.consume(spacingLocal)).extraLarge;
@@ -384,10 +384,10 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
-            StaticProvidableCompositionLocal shapesLocal = ColorPalette.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             androidx.compose.ui.Modifier clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.consume(shapesLocal)).circle);
-            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
-            p3.t_2 colorsLocal = ColorPalette.colors;
+            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).thin;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             androidx.compose.ui.Modifier decorated = b2.p_2.h(b2.p_2.l(clipped, borderWidth,
                     ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).circle),
@@ -586,7 +586,7 @@ public abstract class ActivityFeedScreenKt {
             if (mainImage == null) {
                 composerImpl.startReplaceGroup(-1315128211);
                 activityTypeIcon(type, j2.d_2.N(actualModifier,
-                        ((Spacing) composerImpl.consume(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
+                        ((Spacing) composerImpl.consume(ColorPalette.tint17)).medium, 0.0F, 0.0F, 0.0F, 14),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
@@ -631,8 +631,8 @@ public abstract class ActivityFeedScreenKt {
             j2.u_2 boxScope = j2.u_2.a;
             app.ui5.ProfileSettingsLegalKt.LegalScreen(mainImage,
                     b2.p_2.h(j4.i_2.c(t2_2.k(boxScope.b(companion, imageAlignment), size),
-                    ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).circle),
-                    ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.background.card, null, 6), null, null,
+                    ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).circle),
+                    ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).surface.background.card, null, 6), null, null,
                     null, null, null, null, composerImpl, 0, 252);
             if (cornerImage != null) {
                 composerImpl.startReplaceGroup(1531539418);
@@ -734,10 +734,10 @@ public abstract class ActivityFeedScreenKt {
                 return;
             }
             int iconId = iconRes;
-            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
-            p3.t_2 colorsLocal = ColorPalette.colors;
+            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).thin;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
-            StaticProvidableCompositionLocal shapesLocal = ColorPalette.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             androidx.compose.ui.Modifier bordered = jd_2.a(modifier, borderWidth, borderBrush,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).pill);
             // The box is 16. Smash heart, quote and smash hearts icons are drawn at 12 inside it,
@@ -916,7 +916,7 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
-            StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             androidx.compose.ui.Modifier padded = j2.d_2.J(sized, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
@@ -966,7 +966,7 @@ public abstract class ActivityFeedScreenKt {
             // while item.isLoading. The other branch keeps an empty group under its own key.
             if (item.isLoading) {
                 composerImpl.startReplaceGroup(1078015725);
-                SolidColor track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
+                SolidColor track = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).accent.loading.track;
                 SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
                 LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
             } else {
@@ -980,8 +980,8 @@ public abstract class ActivityFeedScreenKt {
                 androidx.compose.ui.Modifier messageModifier = rowScope.a(1.0F, companion, false);
                 String message = item.message;
                 StepBasedSizing autoSize = new StepBasedSizing(0L, 7);
-                TextAppearance messageStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).label.small;
-                ff_2.c(message, messageModifier, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.text.body,
+                TextAppearance messageStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).label.small;
+                ff_2.c(message, messageModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).surface.text.body,
                         0L, null, 2, false, 0, 1, null, autoSize, null, messageStyle, composerImpl, 806879232, 0, 5560);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1052,11 +1052,11 @@ public abstract class ActivityFeedScreenKt {
             String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
                     .e(composerImpl, R.string.common_new).toUpperCase(Locale.ROOT);
             float size = 16;
-            float padding = ((Spacing) composerImpl.consume(ColorPalette.spacing)).small;
-            TextAppearance labelStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).body.regular;
-            androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
+            float padding = ((Spacing) composerImpl.consume(ColorPalette.tint17)).small;
+            TextAppearance labelStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.regular;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).pill;
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
-            p3.t_2 colorsLocal = ColorPalette.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
             SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
             long labelColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.label.color;
@@ -1095,7 +1095,7 @@ public abstract class ActivityFeedScreenKt {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
-            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(ColorPalette.tint17)).small), f4.b_2.X,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -50,7 +50,7 @@ import pm1.d1_2;
 
 import style.StyleConstants;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import ui.TextKt;
@@ -228,9 +228,9 @@ public final class ComposableLambda3 implements Function3 {
                             composerImpl.startReplaceGroup(1613170889);
                             int styleValue = StyleConstants.value;
                             androidx.compose.ui.Modifier styledModifier = xe_2.a(modifierCompanion, textColors);
-                            ((DimensValues) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                            ((DimensValues) composerImpl.consume(ColorPalette.tint17)).getClass();
                             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(styledModifier, spacing, 0.0F, 2);
-                            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle;
+                            TextStyle textStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).textStyle;
                             TextKt.text(text, paddedModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2012);
                             composerImpl.endReplaceGroup();
                         }

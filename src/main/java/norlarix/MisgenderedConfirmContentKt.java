@@ -212,7 +212,7 @@ public abstract class MisgenderedConfirmContentKt {
         // an unchanged state, i2 = 50, and 50 & 0x13 = 18, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Scaffolds.Scaffold(null, null, null, null,
-                    ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.background.surface, null, null,
+                    ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.background.surface, null, null,
                     ComposableLambdaFactory.composable(-59291327,
                             new SwitchComposableLambda(28, (Object) misgenderedConfirmUiState, (Object) function1),
                             composerImpl),
@@ -236,9 +236,9 @@ public abstract class MisgenderedConfirmContentKt {
         int i2 = i & 1;
         if (composerImpl.shouldExecute(i2 != 0, i2)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_title, composerImpl, 0);
-            ProvidedLocal typographyLocal = ColorPalette.LocalTypography;
+            ProvidedLocal typographyLocal = ColorPalette.tint16;
             TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
-            StaticProvidedLocal colorsLocal = ColorPalette.LocalColors;
+            StaticProvidedLocal colorsLocal = ColorPalette.tintBase;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
@@ -274,8 +274,8 @@ public abstract class MisgenderedConfirmContentKt {
         // For example, with i = 0 and nothing changed, i2 = 16 | 128 = 144, and 144 & 0x91 = 144.
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_title, composerImpl, 0);
-            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
-            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).title.large;
+            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
             Modifier modifierCompanion = Modifier.Companion;
@@ -357,8 +357,8 @@ public abstract class MisgenderedConfirmContentKt {
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_section_title, composerImpl, 0);
-            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
-            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
+            TextProperties titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).title.large;
+            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
             Modifier modifierCompanion = Modifier.Companion;
@@ -440,7 +440,7 @@ public abstract class MisgenderedConfirmContentKt {
             // A selected option is not clickable again
             Modifier clickableModifier = Padding.clickable(Modifier.Companion, null, null, !z12, null,
                     function0, 24);
-            ProvidedLocal spacingLocal = ColorPalette.LocalSpacing;
+            ProvidedLocal spacingLocal = ColorPalette.tint17;
             // Only vertical padding from the spacing scale is applied to the row.
             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 0.0F,
                     ((app.ui.theme.Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 1);
@@ -467,7 +467,7 @@ public abstract class MisgenderedConfirmContentKt {
             // For example, 146 >> 3 = 18, and 18 & 0x7e = 18.
             cb_2.b(z12, function0, null, false, 0.0F, bb_2.b(composerImpl), composerImpl, i2 >> 3 & 0x7e);
             // i2 & 0xe forwards the change flags of str, which is the first argument here as well.
-            ff_2.c(str, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary, 0L,
+            ff_2.c(str, null, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.primary, 0L,
                     null, 0, false, 0, 0, null, null, null, null, composerImpl, i2 & 0xe, 0, 16378);
             composerImpl.endNode();
         } else {
@@ -535,8 +535,8 @@ public abstract class MisgenderedConfirmContentKt {
             float spacing = Dimens.sectionSpacing;
             String legalNote = SpacedText.stringAfterSpacer(modifierCompanion, spacing, composerImpl,
                     R.string.gender_fix_legal_note, composerImpl);
-            TextProperties textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).body.medium;
-            ff_2.c(legalNote, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.secondary,
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.medium;
+            ff_2.c(legalNote, null, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.secondary,
                     0L, new CameraMode(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8154);
             ObjectHashHelper.spacer(modifierCompanion, spacing, composerImpl, true);
         } else {

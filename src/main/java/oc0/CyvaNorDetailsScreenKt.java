@@ -99,7 +99,7 @@ import app.matching.TextComposables;
 
 import app.textfield.FieldComposables;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import app.ui5.w8_2;
@@ -188,7 +188,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // The inner column is made scrollable with the scroll state returned by m_2.w, and the
             // padding is then applied horizontally only.
             androidx.compose.ui.Modifier scrollModifier = m_2.x(p2_2.e(modifier, 1.0F), m_2.w(composerImpl), true);
-            composerImpl.consume(ThemeLocals.localSpacing);
+            composerImpl.consume(ColorPalette.tint17);
             float horizontalPadding = dimens.Dimens.horizontalPadding;
             androidx.compose.ui.Modifier columnPaddedModifier = d_2.L(scrollModifier, horizontalPadding, 0.0F, 2);
             MeasurePolicy columnMeasurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -403,7 +403,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, true) makes the label fill the width left after the indicator.
-            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle, composerImpl,
+            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).bodyStyle, composerImpl,
                     dirtyWithDefaults & 0xe, 0, 2044);
             composerImpl.endNode();
         } else {

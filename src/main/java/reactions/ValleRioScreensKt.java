@@ -177,7 +177,7 @@ import textinput.InputTransformBase;
 import textinput.InputTransforms;
 import androidx.compose.foundation.text.input.TextFieldState;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import ui.AlignmentValue;
 import androidx.compose.ui.Alignment;
@@ -546,7 +546,7 @@ public abstract class ValleRioScreensKt {
             // The picker state is remembered from the focus scope and the input's pickerConfig.
             PickerState pickerState = PickerStates.remember(scopeValue2, state.input.pickerConfig, composerImpl, 0);
 
-            ProvidableCompositionLocal key = ThemeLocals.COLORS;
+            ProvidableCompositionLocal key = ColorPalette.tintBase;
             // The sheet container and the overlay background both read surface.container from the
             // theme colors.
             long containerColor = ((ThemeColors) composerImpl.consume(key)).surface.container;
@@ -782,7 +782,7 @@ public abstract class ValleRioScreensKt {
             Modifier colorAnimation = df_2.i(0, pickerState.sheetState, weighted, composerImpl);
 
             float phoneFieldSize = PhoneFieldStyleDefaults.SIZE;
-            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ColorPalette.tintBase;
             long source = ((ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long contentColor = ((ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             // The field colors receive content.primary twice and surface.main.
@@ -966,7 +966,7 @@ public abstract class ValleRioScreensKt {
             int elementSpacing = 0;
 
             IconButtons.iconButton(null, "", 0.0F, style, null, onClick, null,
-                    ButtonStyles.colors(ColorValues.TRANSPARENT, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).content.primary,
+                    ButtonStyles.colors(ColorValues.TRANSPARENT, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).content.primary,
                             0L, 0L, composerImpl, 28),
                     composerImpl, pictographSize | elementSpacing, 85);
         }

@@ -81,7 +81,7 @@ import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -173,12 +173,12 @@ public abstract class SpotlightAvatarKt {
             composerImpl.startReplaceGroup(605709688);
             long startedAt = progress.startedAt;
             long expiresAt = progress.expiresAt;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
             long brandColor = ColorSchemes.current(composerImpl).brand.primary;
             SolidBrush brush = new SolidBrush(brandColor);
             Shape shape = size.shape;
             long trackColor = ColorConstants.DEFAULT_COLOR;
-            effectModifier = ProgressBorder.progressBorder(effectModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ThemeLocals.STROKES)).medium, shape, inProgress,
+            effectModifier = ProgressBorder.progressBorder(effectModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).medium, shape, inProgress,
                   trackColor, composerImpl, 805306368, 48, 2752);
             composerImpl.endReplaceGroup();
          } else {
@@ -281,8 +281,8 @@ public abstract class SpotlightAvatarKt {
             // Outside a restart, textStyle, textColor and padding are taken from the theme and the
             // value 2 whatever the caller passed; only the badge depends on the defaults mask.
             badgeContent = badgeDefault != 0 ? defaultOverlayContent : badgeContent;
-            resolvedTextStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body.small;
-            textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text.primary;
+            resolvedTextStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.small;
+            textColor = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.primary;
             dirtyResolved = dirtyAll & 0xf03fffff;
             padding = 2;
          }
@@ -290,7 +290,7 @@ public abstract class SpotlightAvatarKt {
          Vertical defaultArrangement = Arrangement.DEFAULT;
          // The column spaces its children by the theme's small spacing and aligns them with
          // COLUMN_ALIGNMENT.
-         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).small),
                Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

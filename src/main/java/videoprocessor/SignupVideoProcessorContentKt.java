@@ -101,7 +101,7 @@ import state.StateCollector;
 import text.TextResolver;
 
 import app.theme3.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import app.ui5.w8_2;
@@ -212,7 +212,7 @@ public abstract class SignupVideoProcessorContentKt {
             // background switches to Palette.errorBackground only while videoState is a
             // VideoError; otherwise it uses app.drawing.ColorCalls.transparent(), the same value background uses as its gradient
             // end.
-            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : app.drawing.ColorCalls.transparent(), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
+            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : app.drawing.ColorCalls.transparent(), ((Shapes) composerImpl.consume(ColorPalette.tint18)).large), spacing);
             MeasurePolicy a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI2 = composerImpl.getCurrentCompositionLocalMap();
@@ -315,10 +315,10 @@ public abstract class SignupVideoProcessorContentKt {
                 composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
                 Modifier modifierB = j2.d_2.J(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.small);
-                TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
+                TextStyle style = ((Typography) composerImpl.consume(ColorPalette.tint16)).caption;
                 // The text spans the full width with Dimens.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
-                w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.consume(ThemeLocals.colors)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);
+                w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -421,10 +421,10 @@ public abstract class SignupVideoProcessorContentKt {
             // shimmer is on and 0.0 is drawn.
             Float f2 = videoLoading != null ? videoLoading.progress : null;
             // Without a known progress the bar is shown as a placeholder.
-            Modifier modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Dimens.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
+            Modifier modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Dimens.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ColorPalette.tint18)).small), f2 == null ? true : z);
             // The bar uses Palette.brand together with the theme's primary background as its
             // second color.
-            ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primary.background);
+            ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).primary.background);
             n9_2.c(f2 != null ? f2.floatValue() : 0.0F, modifier2, progressColors, 0, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -487,7 +487,7 @@ public abstract class SignupVideoProcessorContentKt {
             int designMarker = DesignSystem.marker;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
-            p3.t_2 colorsLocal = ThemeLocals.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             Modifier modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.consume(colorsLocal)).surface.background, e0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -533,7 +533,7 @@ public abstract class SignupVideoProcessorContentKt {
             int designMarker = DesignSystem.marker;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
-            j2_2 shapesLocal = ThemeLocals.shapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             Modifier modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.consume(shapesLocal)).large);
             androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -749,7 +749,7 @@ public abstract class SignupVideoProcessorContentKt {
             // The description spans the full width, with Dimens.extraLarge passed in the third
             // spacing position of j2.d_2.N and mask 11.
             Modifier modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Dimens.extraLarge, 0.0F, 11);
-            w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 6, 3068);
+            w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.consume(ColorPalette.tint16)).title, composerImpl, 0, 6, 3068);
             composerImpl.endNode();
             if (state.videoState instanceof VideoCapture) {
                 composerImpl.startReplaceGroup(853139496);

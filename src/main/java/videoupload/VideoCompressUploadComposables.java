@@ -108,7 +108,7 @@ import app.ui.compose7.b5_2;
 
 import app.matching.TextComposables;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import app.colors.Colors;
 
@@ -248,7 +248,7 @@ public abstract class VideoCompressUploadComposables {
             // The column takes the caller's padding, fills the full width, and adds
             // Dimens.topPadding on top and Dimens.horizontalPadding on both sides.
             Modifier fillWidth = p2_2.d(j2.d_2.I(modifierCompanion, padding), 1.0F);
-            ((DimensionsLocal) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((DimensionsLocal) composer.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 80, 5),
                     Dimens.horizontalPadding, 0.0F, 2);
             VerticalAlignment center = j2.k_2.e;
@@ -279,7 +279,7 @@ public abstract class VideoCompressUploadComposables {
             p_2.B(reuseBlock, composer);
             kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(materialized, setModifier, composer);
-            Modifier clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.consume(ThemeLocals.shapes)).clipShape);
+            Modifier clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.consume(ColorPalette.tint18)).clipShape);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -341,7 +341,7 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(materialized3, setModifier, composer);
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.video_compress_upload_set_as_profile_video, composer, 0),
                     null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Colors) composer.consume(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
+                    ((Colors) composer.consume(ColorPalette.tint16)).labelStyle, composer, 0, 0, 2046);
             boolean setAsProfileVideo = uiState.setAsProfileVideo;
             // onEvent counts as changed when its bits under 0x380 equal 256. In that case, or on
             // the first pass, a new EventMapper wrapping onEvent is stored, so toggle changes
@@ -362,7 +362,7 @@ public abstract class VideoCompressUploadComposables {
                 composer.startReplaceGroup(-2129530093);
                 Modifier previewModifier = p2_2.e(modifierCompanion, 1.0F);
                 n9_2.c(((PreviewState) contentState).preview, previewModifier,
-                        new StrokeStyle(StrokeWidths.thin, ((ThemeColors) composer.consume(ThemeLocals.colors)).stroke.secondary),
+                        new StrokeStyle(StrokeWidths.thin, ((ThemeColors) composer.consume(ColorPalette.tintBase)).stroke.secondary),
                         1, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-2137034015);
@@ -391,7 +391,7 @@ public abstract class VideoCompressUploadComposables {
             int token = DesignSystem.token;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
-            t_2 colorsLocal = ThemeLocals.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             Modifier background = b2.m_2.i(fillWidth, ((ThemeColors) composer.consume(colorsLocal)).surface.secondary, e0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -437,7 +437,7 @@ public abstract class VideoCompressUploadComposables {
             int token = DesignSystem.token;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
-            p3.j2_2 shapesLocal = ThemeLocals.shapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             Modifier clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.consume(shapesLocal)).clipShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

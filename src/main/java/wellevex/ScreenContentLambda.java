@@ -156,7 +156,7 @@ import textbutton.TextButtons;
 
 import textstyle.TextExtras;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.TypographySet;
 
 import toolbar.ToolbarTitleUiState;
@@ -431,10 +431,10 @@ public final class ScreenContentLambda implements Function3 {
             // The label spans the full width, is padded horizontally by the medium gap and uses
             // the theme's body typography.
             UiModifier fullWidth = SpacerHelpers.spacedFillWidth(root, gap, composer, root, 1.0F);
-            ((DimensionSet) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
             UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
             Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_where_preferred_distance_text), padded,
-                    0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
+                    0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
         } else {
             composer.skipToGroupEnd();
         }
@@ -621,7 +621,7 @@ public final class ScreenContentLambda implements Function3 {
                                 textColor = Palette.neutral;
                             } else {
                                 composer.startReplaceGroup(-251921143);
-                                textColor = ((ColorSet) composer.consume(ThemeLocals.colors)).accent.primary;
+                                textColor = ((ColorSet) composer.consume(ColorPalette.tintBase)).accent.primary;
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1202,7 +1202,7 @@ public final class ScreenContentLambda implements Function3 {
                             // empty group opened further down.
                             if (branch == 1 || branch == 2) {
                                 composer.startReplaceGroup(1890918254);
-                                SwipeMessageHeader.header(header.text, ((ColorSet) composer.consume(ThemeLocals.colors)).text.secondary, null, null, 0L, null, composer, 0, 60);
+                                SwipeMessageHeader.header(header.text, ((ColorSet) composer.consume(ColorPalette.tintBase)).text.secondary, null, null, 0L, null, composer, 0, 60);
                                 composer.endReplaceGroup();
                                 return unit;
                             }
@@ -1271,11 +1271,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         int spacingMarker = SpacingTokens.stableMarker;
                         UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
-                        ((DimensionSet) composer.consume(ThemeLocals.dimensions)).getClass();
+                        ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
                         float gap = Dimens.medium;
                         UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
                         Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_age_description), padded, 0L,
-                                0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
+                                0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
                         LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, gap), composer);
                         // The progress indicator is centered horizontally through the column
                         // scope's align. When not loading, an empty group takes its place.

@@ -67,7 +67,7 @@ import screens.ModerationMediaScreens
 import spacers.Spacers
 import spacing.Spacings
 import app.compose.lambda6.TagsCategoryScreen
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import toolbar.TopBarDefaults
 import toolbar.TopBars
 import typography.AppTypography
@@ -320,7 +320,7 @@ class DispatchingLambda(
                     // comes from the theme's primary content color.
                     val blockTextStyle = TopBarDefaults.colors(
                         this_GiftCalloutButton.backgroundColor,
-                        (jVar2.consume(ThemeLocals.localColors) as AppColors).content.primary, 0L, 0L, jVar2, 28
+                        (jVar2.consume(ColorPalette.tintBase) as AppColors).content.primary, 0L, 0L, jVar2, 28
                     )
                     val iconButtonWidth = n1_2.d(R.drawable.ic_smash_x, 6, jVar2)
                     val iconButtonDescription = z3.e_2.c(

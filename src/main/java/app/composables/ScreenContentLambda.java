@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                 // This startGroup must be matched by endGroup(false) before returning, on every
                 // path through the case.
                 composerImpl.startReplaceGroup(1400095511);
-                final ThemeLocalKey colorsKey = ColorPalette.colors;
+                final ThemeLocalKey colorsKey = ColorPalette.tintBase;
                 // The colors local is consumed twice: the background comes from media.primary and
                 // the content colour from media.secondary.
                 final SolidColor background = ((ThemeColors) composerImpl.consume(colorsKey)).media.primary.background;
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Unlike case 9, the background comes from the caller's scopeContent.color; only
                 // the content colour is themed.
                 final SolidColor background = app.sync3.ComposeModifierCalls.solidColor(scopeContent.color);
-                final long content = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.secondary.content;
+                final long content = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).media.secondary.content;
                 final TagColors tagColors = new TagColors(background, content);
                 composerImpl.endReplaceGroup();
                 return tagColors;
@@ -425,14 +425,14 @@ public final class ScreenContentLambda implements Function3 {
                     // The modifier chain is full width first, then padding. Start and end use the
                     // horizontal spacing, top uses the top spacing, and bottom is 0.
                     final Modifier filled = PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F);
-                    final SpacingLocalKey spacingKey = ColorPalette.spacing;
+                    final SpacingLocalKey spacingKey = ColorPalette.tint17;
                     final float start = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
                     final float end = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
                     final Modifier padded = Arrangement.padding(filled, start, ((Spacing) composerImpl.consume(spacingKey)).top, end, 0.0F, 8);
                     final String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_header_servers, composerImpl, 0);
-                    final TextProperties style = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).heading.small;
+                    final TextProperties style = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).heading.small;
                     // The header is drawn in the muted text colour with the small heading style.
-                    ff_2.c(header, padded, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).text.muted.color, 0L, null, 0, false, 0, 0,
+                    ff_2.c(header, padded, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).text.muted.color, 0L, null, 0, false, 0, 0,
                             null, null, null, style, composerImpl, 0, 0, 8184);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier padded = Arrangement.paddingAll(PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F),
-                            ((Spacing) composerImpl.consume(ColorPalette.spacing)).vertical);
+                            ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical);
                     final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.DEFAULT, false);
                     // compositeKeyHash is a long; Long.hashCode folds it to the int stored as the
                     // node's key hash.
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier filled = PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F);
-                    final SpacingLocalKey spacingKey = ColorPalette.spacing;
+                    final SpacingLocalKey spacingKey = ColorPalette.tint17;
                     // Horizontal and vertical padding both come from the spacing scale; the title
                     // and description come from string resources.
                     final Modifier padded = Arrangement.paddingSymmetric(filled, ((Spacing) composerImpl.consume(spacingKey)).horizontal,

@@ -37,7 +37,7 @@ import paging.PagingSourceState;
 
 import palette.AppColors;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import tokens.DesignTokens;
 
@@ -232,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                         // then c with s2.f_2.a. Reordering changes which modifiers the later ones
                         // wrap.
                         androidx.compose.ui.Modifier clipped = j4.i_2.c(t2_2.k(m4.e0_2.p(indicated, (Function1) layerBlock), buttonSize), s2.f_2.a);
-                        p3.t_2 localColors = ThemeLocals.LocalColors;
+                        androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ColorPalette.tintBase;
                         androidx.compose.ui.Modifier modifier = b2.p_2.i(clipped, ((AppColors) composerImpl.consume(localColors)).background.secondary, m4.e0_2.b);
                         // In read-only state neither pointer handler is attached. The button still
                         // draws but gets no input handlers.

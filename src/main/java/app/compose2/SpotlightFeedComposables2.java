@@ -122,7 +122,7 @@ import textstate.TextFieldStates;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import theme.Typography;
 
@@ -297,9 +297,9 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.applyNode(composerImpl, NodeSetters.applyBlock);
             ComposeUtils.updateNode(columnModifier, composerImpl, NodeSetters.setModifier);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_description, composerImpl, 0);
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
-            Texts.text(description, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.tertiary, 0L,
+            Texts.text(description, null, ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.tertiary, 0L,
                     null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
             int marker = Markers.value;
             Texts.text(OutlinedCalls.paddedString(base, Dimens.medium, composerImpl,
@@ -368,7 +368,7 @@ public abstract class SpotlightFeedComposables2 {
             feedContent(size, selected, animationState, focusRequester, bringIntoViewRequester, composerImpl,
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int marker = Markers.value;
-            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             RoundedShape cardShape = ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape;
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, cardShape);
@@ -381,7 +381,7 @@ public abstract class SpotlightFeedComposables2 {
                 background = BrandColors.highlight;
             } else {
                 composerImpl.startReplaceGroup(-1491917613);
-                background = ((Colors) composerImpl.consume(ThemeLocals.localColors)).surface.tertiary;
+                background = ((Colors) composerImpl.consume(ColorPalette.tintBase)).surface.tertiary;
                 composerImpl.endReplaceGroup();
             }
             Modifier withBackground = FoundationModifiers.background(clipped, background, RectangleShapes.rectangle);
@@ -391,7 +391,7 @@ public abstract class SpotlightFeedComposables2 {
             // Color.unspecified.
             if (FoundationModifiers.isDarkTheme(composerImpl)) {
                 composerImpl.startReplaceGroup(-1491913257);
-                borderColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).outline.primary;
+                borderColor = ((Colors) composerImpl.consume(ColorPalette.tintBase)).outline.primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1491912012);
@@ -463,15 +463,15 @@ public abstract class SpotlightFeedComposables2 {
             Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, padding), composerImpl);
             String messageText = message.message;
             AnswerState answerState = message.answerState;
-            TextStyle messageStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).messageStyle;
+            TextStyle messageStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).messageStyle;
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(644398798);
-                textColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.secondary;
+                textColor = ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.secondary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(644400652);
-                textColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary;
+                textColor = ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.primary;
                 composerImpl.endReplaceGroup();
             }
             Texts.text(messageText, null, textColor, 0L, null, null, 2, false, 0, 0, messageStyle, composerImpl, 1572864,
@@ -879,7 +879,7 @@ public abstract class SpotlightFeedComposables2 {
             Modifier fieldModifier = FocusModifiers.focusRequester(modifier, focusRequester);
             TextFieldStyle fieldStyle = TextFieldDefaults.style;
             TextFields.textField(textState, fieldModifier, null, 0.0F, null,
-                    TextFieldDefaults.colors(0L, ((Colors) composerImpl.consume(ThemeLocals.localColors)).surface.accent,
+                    TextFieldDefaults.colors(0L, ((Colors) composerImpl.consume(ColorPalette.tintBase)).surface.accent,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093),
                     null, null, null,
                     ComposableLambdas.rememberLambda(72498649, new ComposableActionLambda(senderName, 3), composerImpl),
@@ -911,9 +911,9 @@ public abstract class SpotlightFeedComposables2 {
                 int marker = Markers.value;
                 Modifier base = Modifier.Companion;
                 Modifier sized = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(base, 172), 1.0F);
-                DynamicCompositionLocal colorsLocal = ThemeLocals.localColors;
+                DynamicCompositionLocal colorsLocal = ColorPalette.tintBase;
                 long background = ((Colors) composerImpl.consume(colorsLocal)).surface.tertiary;
-                StaticProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
+                StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
                 Modifier withBackground = FoundationModifiers.background(sized, background,
                         ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape);
                 float borderWidth = 1;
@@ -951,7 +951,7 @@ public abstract class SpotlightFeedComposables2 {
                     composerImpl.startReplaceGroup(-382566748);
                     Modifier textPadding = Spacing.paddingSymmetric(base, Dimens.medium, 0.0F, 2);
                     String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_messages_empty_text, composerImpl, 0);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).bodyStyle;
                     Texts.text(emptyText, textPadding, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L,
                             null, new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
                 } else {
@@ -994,7 +994,7 @@ public abstract class SpotlightFeedComposables2 {
             // animationState and listState keep slots 0 and 1. Shifting by 3 moves selected from
             // 0x1c00 to toggleSwitch's third slot, 0x380.
             toggleSwitch(animationState, listState, selected, composerImpl, dirty & 0x7e | shifted & 0x380);
-            composerImpl.consume(ThemeLocals.localDimens);
+            composerImpl.consume(ColorPalette.tint17);
             Modifier listModifier = Spacing.paddingSymmetric(modifier, Dimens.medium, 0.0F, 2);
             StartArrangement start = Arrangement.start;
             SpacedArrangement itemSpacing = Arrangement.spacedBy(spacing);

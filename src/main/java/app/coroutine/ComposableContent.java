@@ -118,7 +118,7 @@ import app.compose.invoker.TagsSearchComposables;
 
 import text.TextComposables;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import app.colors.Colors;
 
@@ -303,7 +303,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // Shows userJaltanix in the primary content color read from LocalTheme at
                     // composition time, so a theme change redraws the label.
-                    TextComposables.Label(headerUiState.userJaltanix, 0, ((Colors) composer.consume(ThemeLocals.LocalTheme)).content.primary, null, composer);
+                    TextComposables.Label(headerUiState.userJaltanix, 0, ((Colors) composer.consume(ColorPalette.LocalTheme)).content.primary, null, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     float elevation = Dimens.elevation;
                     float corner = CornerRadii.corner;
                     androidx.compose.ui.Modifier shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
-                    p3.t_2 localTheme = ThemeLocals.LocalTheme;
+                    p3.t_2 localTheme = ColorPalette.LocalTheme;
                     androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((Colors) composer.consume(localTheme)).surface.primary, e0_2.b), Dimens.borderWidth,
                             ((Colors) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
                     // Emits a layout node by hand. g0 opens the node group; if the composer is

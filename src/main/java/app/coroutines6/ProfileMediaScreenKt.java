@@ -123,13 +123,13 @@ public abstract class ProfileMediaScreenKt {
             }
             composerImpl.endDefaults();
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ProvidableCompositionLocal colorsKey = theme.ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = app.theme4.ColorPalette.tintBase;
             // Width comes first, then the background, then the padding, so the padding falls
             // inside the coloured card. Reversing the padding and background would draw the card
             // inside a transparent margin.
             Modifier background = BackgroundModifiers.background(fillWidth,
                     ((palette.ThemeColors) composerImpl.consume(colorsKey)).background.secondary,
-                    ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).medium);
+                    ((theme.ThemeShapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).medium);
             float spacing = dimens.Dimens.medium;
             Modifier padded = layout.Paddings.paddingAll(background, spacing);
             // The same medium spacing is used for the card padding and for the gaps between the
@@ -170,7 +170,7 @@ public abstract class ProfileMediaScreenKt {
                             new Object[]{info.titleArgument}, composerImpl),
                     weight, ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.secondary, 0L, null, null,
                     0, false, 0, 0,
-                    ((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).titleStyle,
+                    ((app.colors.Colors) composerImpl.consume(app.theme4.ColorPalette.tint16)).titleStyle,
                     composerImpl, 0, 0, 2040);
             long contentColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.secondary;
             long accentColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).accent.main;
@@ -314,7 +314,7 @@ public abstract class ProfileMediaScreenKt {
         int changed = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(z2) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
         if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            shape.CornerShape smallShape = ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).small;
+            shape.CornerShape smallShape = ((theme.ThemeShapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).small;
             float padding = 8;
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
@@ -349,7 +349,7 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.startReplaceGroup(-1612565792);
                 Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                 app.util.LayoutUtils.renderBadge(padding, 384, 0, graphics.ColorUtils.withAlpha(
-                        ((palette.ThemeColors) composerImpl.consume(theme.ThemeLocals.COLORS)).content.primary, 0.7F),
+                        ((palette.ThemeColors) composerImpl.consume(app.theme4.ColorPalette.tintBase)).content.primary, 0.7F),
                         fillSize, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-1620313250);
@@ -588,7 +588,7 @@ public abstract class ProfileMediaScreenKt {
             media.MediaLoader mediaLoader = ImageLoaders.rememberImageLoader(composerImpl);
             // Three fixed columns per line.
             lazygrid.FixedGridCells gridCells = new lazygrid.FixedGridCells(3);
-            runtime.StaticCompositionKey dimensionsKey = theme.ThemeLocals.DIMENSIONS;
+            runtime.StaticCompositionKey dimensionsKey = app.theme4.ColorPalette.tint17;
             ((dimens.Dimens) composerImpl.consume(dimensionsKey)).getClass();
             float extraLarge = dimens.Dimens.extraLarge;
             ((dimens.Dimens) composerImpl.consume(dimensionsKey)).getClass();
@@ -734,7 +734,7 @@ public abstract class ProfileMediaScreenKt {
             // inside the card shape.
             Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     palette.BaseColors.BACKGROUND,
-                    ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).medium);
+                    ((theme.ThemeShapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).medium);
             float large = dimens.Dimens.large;
             float mediumSpacing = dimens.Dimens.medium;
             Modifier padded = layout.Paddings.paddingSymmetric(background, large, mediumSpacing);
@@ -766,7 +766,7 @@ public abstract class ProfileMediaScreenKt {
             // One accent-coloured painter serves as both the placeholder and the error painter of
             // asyncImage.
             painters.ColorPainter placeholder = new painters.ColorPainter(
-                    ((palette.ThemeColors) composerImpl.consume(colorsKey = theme.ThemeLocals.COLORS)).accent.main);
+                    ((palette.ThemeColors) composerImpl.consume(colorsKey = app.theme4.ColorPalette.tintBase)).accent.main);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
             Modifier imageSize = app.sync3.ComposeModifierCalls.size(companion, 36);
@@ -828,7 +828,7 @@ public abstract class ProfileMediaScreenKt {
                             new Object[]{position, total}, composerImpl),
                     null, ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary, 0L, null, null, 0,
                     false, 0, 0,
-                    ((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).bodyStyle,
+                    ((app.colors.Colors) composerImpl.consume(app.theme4.ColorPalette.tint16)).bodyStyle,
                     composerImpl, 0, 0, 2042);
             long barColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long trackColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).surface.track;

@@ -93,7 +93,7 @@ import shape.Shapes;
 import text.Texts;
 
 import theme.TextStyles;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlign;
@@ -185,7 +185,7 @@ public abstract class BlockDialogs {
             // Only the text's own change bits (dirty & 0xe) are forwarded to the text call; the
             // weight gives the text the row width left after the drawable and spacing.
             Texts.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.typography)).bodyMedium, composer, dirty & 0xe, 0, 2044);
+                    ((TextStyles) composer.consume(ColorPalette.tint16)).bodyMedium, composer, dirty & 0xe, 0, 2044);
             // Closes the row node; it must pair with the startNode call above.
             composer.endNode();
         } else {
@@ -237,7 +237,7 @@ public abstract class BlockDialogs {
             // left and right both insets add up.
             UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F),
                     contentPadding);
-            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
             Vertical top = Arrangement.INSTANCE.getTop();
@@ -383,7 +383,7 @@ public abstract class BlockDialogs {
                 background = Palette.accent;
             } else {
                 composer.startReplaceGroup(160157466);
-                background = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle;
+                background = ((ThemeColors) composer.consume(ColorPalette.tintBase)).background.subtle;
                 composer.endReplaceGroup();
             }
             // The circle background is applied to the full 24 size before padding, so the circle
@@ -412,7 +412,7 @@ public abstract class BlockDialogs {
             // below always has a group to close.
             if (selected) {
                 composer.startReplaceGroup(499499096);
-                ie_2.c(R.drawable.ic_smash_check_fill, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).icon.inverse,
+                ie_2.c(R.drawable.ic_smash_check_fill, null, ((ThemeColors) composer.consume(ColorPalette.tintBase)).icon.inverse,
                         composer, 0, 2);
             } else {
                 composer.startReplaceGroup(490395884);
@@ -517,10 +517,10 @@ public abstract class BlockDialogs {
             // The vertical gradient runs from transparent at the top to the theme base background
             // at the bottom, so list rows under the strip fade out toward the bottom edge.
             gradientColors[0] = app.drawing.ColorCalls.box(transparent);
-            long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
+            long base = ((ThemeColors) composer.consume(ColorPalette.tintBase)).background.base;
             gradientColors[1] = app.drawing.ColorCalls.box(base);
             UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
-            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a
             // medium of 16 leaves the button 32 above the strip's bottom edge and 16 from its
@@ -629,7 +629,7 @@ public abstract class BlockDialogs {
             // which makes the full-width row the click target.
             UiModifier selectableModifier = Selectables.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected,
                     new SemanticRole(3), onClick);
-            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
@@ -651,7 +651,7 @@ public abstract class BlockDialogs {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Texts.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.typography)).bodyLarge, composer, dirty & 0xe, 0, 2044);
+                    ((TextStyles) composer.consume(ColorPalette.tint16)).bodyLarge, composer, dirty & 0xe, 0, 2044);
             // selected occupies bits 0x70 here; shifting right by 3 moves them into
             // selectionCheck's first slot. Example: selected changed puts 32 in dirty, and (32 >>
             // 3) & 0xe = 4, so selectionCheck sees "changed" without comparing again.
@@ -684,9 +684,9 @@ public abstract class BlockDialogs {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             UiModifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Dimens.medium, 0.0F, 2);
-            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(paddedModifier, 0.0F, (((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle), composer, 0, 2);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(paddedModifier, 0.0F, (((ThemeColors) composer.consume(ColorPalette.tintBase)).background.subtle), composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

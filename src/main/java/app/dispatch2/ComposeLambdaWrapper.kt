@@ -141,7 +141,7 @@ import spacing.SpacingValues
 import tapactions.TapLambda
 import textinput.TextInputState
 import app.matching.TextComposables
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import app.theme3.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -451,8 +451,8 @@ class ComposeLambdaWrapper(
                         // Title style and color are read from the theme locals at this point. A
                         // change to either local therefore reaches the title on the next run of
                         // this body.
-                        val textStyle = (composer.consume(ThemeLocals.typography) as Typography).title
-                        val textColor = (composer.consume(ThemeLocals.colors) as ColorScheme).content.primary
+                        val textStyle = (composer.consume(ColorPalette.tint16) as Typography).title
+                        val textColor = (composer.consume(ColorPalette.tintBase) as ColorScheme).content.primary
                         TextComposables.text(
                             title,
                             LayoutModifiers.paddingAll(baseModifier, Dimens.spacingLarge),
@@ -579,7 +579,7 @@ class ComposeLambdaWrapper(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    composer.consume(ThemeLocals.dimens) as DimensProvider
+                    composer.consume(ColorPalette.tint17) as DimensProvider
                     val horizontalPadding = Dimens.spacingLarge
                     val spacing = Dimens.spacingMedium
                     val modifier = SizeKt.fillMaxSize(baseModifier, 1.0f)
@@ -1442,11 +1442,11 @@ class ComposeLambdaWrapper(
                 composer.startReplaceGroup(-1249699001)
                 LayoutModifiers.spacer(SizeKt.height(modifier, Dimens.spacingSmall), composer)
                 val textModifier = LayoutModifiers.paddingSymmetric(modifier, Dimens.spacingLarge, 0.0f, 2)
-                val textStyle = (composer.consume(ThemeLocals.typography) as Typography).body
+                val textStyle = (composer.consume(ColorPalette.tint16) as Typography).body
                 TextComposables.text(
                     footer,
                     textModifier,
-                    (composer.consume(ThemeLocals.colors) as ColorScheme).text.secondary,
+                    (composer.consume(ColorPalette.tintBase) as ColorScheme).text.secondary,
                     0L,
                     null,
                     null,

@@ -130,7 +130,7 @@ public final class ProfileInfoContent implements Function3 {
             // LayoutWeightElement 1.0 with fill on lets the column take the row width left over beside the
             // trailing content.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            CompositionLocal localSpacing = ColorPalette.LocalSpacing;
+            CompositionLocal localSpacing = ColorPalette.tint17;
             Modifier columnModifier = Layouts.padding(weight, ((Spacing) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -81,7 +81,7 @@ import components.PowerPillsContent;
 import app.ui.theme.Colors;
 import theme.Shapes;
 import androidx.compose.ui.text.TextStyle;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 
 import themeaccess.ColorTheme;
@@ -194,13 +194,13 @@ public abstract class TelleTixUi {
             // remembered slot.
             ChipStyle contentStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             int stable = StabilityMarker.stable;
-            float regular = ((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular;
+            float regular = ((dimens.Dimens) composerImpl0.consume(ColorPalette.tint17)).regular;
             // Only the last of the four padding amounts is given (the regular spacing); the
             // trailing 7 is passed alongside the three zeros.
             Modifier modifier0 = LayoutModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, regular, 7);
             ChipStyle chipStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             Brush defaultBrush = ChipDefaults.brush;
-            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // All five colour slots of the chip get the accent's primary solid, with the secondary
             // accent brush, full 1.0 alpha and the small rounded shape.
@@ -271,7 +271,7 @@ public abstract class TelleTixUi {
             // The column spaces its children by the theme's regular spacing and centres them
             // horizontally; the 48 flag is passed to the policy builder.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ColorPalette.tint17)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             // The compound key hash and current local map are captured before the node starts, so
             // they describe this position and are written into the node below.
@@ -307,7 +307,7 @@ public abstract class TelleTixUi {
             // column.
             Modifier modifier4 = app.sync3.ComposeModifierCalls.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, feedStyle.shape), false), itemWidth);
-            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             // The background is applied before clickable is chained on, and onAddFriendClicked is
             // the handler; the trailing 15 is passed with the false, null and handler arguments.
             Modifier modifier5 = BaseModifiers.clickable(BaseModifiers.background(modifier4,
@@ -333,8 +333,8 @@ public abstract class TelleTixUi {
             // theme's circle shape, composed before the text.
             Boxes.box(BaseModifiers.background(app.sync3.ComposeModifierCalls.size(companion, 40, 52),
                     ((Colors) composerImpl0.consume(colorsLocal)).content.backgrounds.secondary,
-                    ((Shapes) composerImpl0.consume(ThemeLocals.shapes)).circle, 4), composerImpl0, 0);
-            TextStyle badgeStyle = ((TypographyScale) composerImpl0.consume(ThemeLocals.typography)).styles.badge;
+                    ((Shapes) composerImpl0.consume(ColorPalette.tint18)).circle, 4), composerImpl0, 0);
+            TextStyle badgeStyle = ((TypographyScale) composerImpl0.consume(ColorPalette.tint16)).styles.badge;
             // The literal "0" is passed with the inverse text colour and the badge text style.
             qd_2.b("0", null, ((Colors) composerImpl0.consume(colorsLocal)).content.texts.inverse, 0L, null, 0, false, 0, 0,
                     null, null, null, badgeStyle, composerImpl0, 6, 0, 8186);
@@ -399,14 +399,14 @@ public abstract class TelleTixUi {
                 modifier1 = companion;
             }
             composerImpl0.endDefaults();
-            RoundedShape roundedShape = ((Shapes) composerImpl0.consume(ThemeLocals.shapes)).rounded;
+            RoundedShape roundedShape = ((Shapes) composerImpl0.consume(ColorPalette.tint18)).rounded;
             FeedStyle feedStyle = FeedStyleDefaults.style(composerImpl0);
             FeedColors feedColors = FeedColorDefaults.colors(composerImpl0);
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier modifier2 = app.sync3.ComposeModifierCalls.width(modifier1, itemWidth);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    app.sync3.ComposeModifierCalls.spacedBy(((dimens.Dimens) composerImpl0.consume(ColorPalette.tint17)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -991,14 +991,14 @@ public abstract class TelleTixUi {
         if (composerImpl0.shouldExecute(flags != 0, flags & 1)) {
             int stable = StabilityMarker.stable;
             Modifier modifier0 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             // Horizontal spacing is used for the sides and regular spacing for top and bottom.
             Modifier modifier1 = LayoutModifiers.paddingSymmetric(modifier0,
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal,
                     ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_conversations_section_title, composerImpl0, 0);
-            TextStyle titleStyle = ((TypographyScale) composerImpl0.consume(ThemeLocals.typography)).styles.title;
-            qd_2.b(title, modifier1, ((Colors) composerImpl0.consume(ThemeLocals.colors)).content.texts.primary, 0L, null, 0,
+            TextStyle titleStyle = ((TypographyScale) composerImpl0.consume(ColorPalette.tint16)).styles.title;
+            qd_2.b(title, modifier1, ((Colors) composerImpl0.consume(ColorPalette.tintBase)).content.texts.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl0, 0, 0, 8184);
         } else {
             composerImpl0.skipToGroupEnd();
@@ -1042,7 +1042,7 @@ public abstract class TelleTixUi {
                 // Only the second of the four padding amounts is set, to the large spacing; 13 is
                 // passed alongside.
                 Modifier modifier0 = LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
-                        ((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).large, 0.0F, 0.0F, 13);
+                        ((dimens.Dimens) composerImpl0.consume(ColorPalette.tint17)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
                 LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -1167,13 +1167,13 @@ public abstract class TelleTixUi {
                 iconRes = 2131231889;
             }
             BannerSizes bannerSizes = BannerSizeDefaults.sizes(composerImpl0);
-            Colors colors0 = (Colors) composerImpl0.consume(ThemeLocals.colors);
+            Colors colors0 = (Colors) composerImpl0.consume(ColorPalette.tintBase);
             // The banner colours come from the theme's free-blast banner accent, while the sizes
             // are the defaults.
             BannerColors bannerColors = BannerColorDefaults.colors(ColorTheme.current(composerImpl0).banners.accents.freeBlast,
                     composerImpl0);
             int stable = StabilityMarker.stable;
-            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             // Symmetric padding of horizontal and regular spacing is applied before filling the
@@ -1233,7 +1233,7 @@ public abstract class TelleTixUi {
                 | (composerImpl0.changedInstance(onUiEvent) ? 32 : 16);
         if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
@@ -1246,7 +1246,7 @@ public abstract class TelleTixUi {
             Painter painter = PainterResources.painter(2131231892, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
             BannerSizes bannerSizes = BannerSizeDefaults.sizes(composerImpl0);
-            Colors colors0 = (Colors) composerImpl0.consume(ThemeLocals.colors);
+            Colors colors0 = (Colors) composerImpl0.consume(ColorPalette.tintBase);
             BannerColors bannerColors = BannerColorDefaults.colors(ColorTheme.current(composerImpl0).banners.accents.bundle,
                     composerImpl0);
             // As in FreeBlastBanner, both callbacks depend only on onUiEvent's slot, so toggling
@@ -1289,7 +1289,7 @@ public abstract class TelleTixUi {
         // onUiEvent is the only slot, so the mask 3 and the value 2 mean unchanged and not forced.
         if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
@@ -1298,7 +1298,7 @@ public abstract class TelleTixUi {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_description, composerImpl0, 0);
             Painter painter = PainterResources.painter(2131231888, 0, composerImpl0);
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);
-            StaticProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             Colors colors0 = (Colors) composerImpl0.consume(colorsLocal);
             // Background and outline both use the theme's infinity primary colour and content uses
             // infinity secondary. The brush is the content primary brush and the shape is the

@@ -84,7 +84,7 @@ import reflection.FunctionReference;
 
 import sheets.BottomSheets;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import ui.pointer.BradaVelStateContinuation;
@@ -131,7 +131,7 @@ public abstract class TelleTixFilterKt {
             // The PaddingValues supplies the outer padding after the element is stretched to fill all
             // available space.
             Modifier modifier = Arrangement.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), handle);
-            ((Dimens) composerImpl.consume(ThemeLocals.spacing)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float padding = SpacingTokens.defaultPadding;
             // The same padding is applied twice: once as the first value of the symmetric call,
             // and once as the only explicit value (the second) of the per-side call. Masks 2 and
@@ -233,7 +233,7 @@ public abstract class TelleTixFilterKt {
                 composerImpl.updateRememberedValue(pixelsCollectionTask);
             }
             za_2.b(checked, (Function0) pixelsCollectionTask, null, false, flow, null, composerImpl, 24576, 44);
-            TextComposable.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle, composerImpl, 0, 0, 2046);
+            TextComposable.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).textStyle, composerImpl, 0, 0, 2046);
             // Closes the row node, which is why the toggle and the label are its only children.
             composerImpl.endNode();
             // The two branches use different group keys, so switching isSelected swaps groups

@@ -369,7 +369,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (composerImpl2.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
                     Modifier bannerColorWrapper = SizeKt.fraction(BrushProvider.provide(lazyStateSpecs, composerImpl2), 1.0F);
-                    LocalKey spacingLocal = ColorPalette.localSpacing;
+                    LocalKey spacingLocal = ColorPalette.tint17;
                     // Start and end padding both read the full spacing step, and the top padding
                     // below reads xxl; each value is read from the current theme on every
                     // composition.
@@ -401,7 +401,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (composerImpl3.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
                     Modifier bannerColor = SizeKt.fraction(BrushProvider.provide(lazyStateSpecs2, composerImpl3), 1.0F);
-                    LocalKey spacingLocal = ColorPalette.localSpacing;
+                    LocalKey spacingLocal = ColorPalette.tint17;
                     // Horizontal padding uses the full step and vertical padding uses xxxxxxl from
                     // the same spacing local.
                     Modifier errorModifier = Arrangement.paddingHorizontal(bannerColor,

@@ -160,7 +160,7 @@ public abstract class SmashComposables {
             // when smashProgressBar flips.
             if (smashProgressBar) {
                 composerImpl.startReplaceGroup(-154130612);
-                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
+                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
                 colors = SurfaceHelpers.textFieldColors((Brush) CollectionsKt.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
                 composerImpl.endReplaceGroup();
             } else {
@@ -169,10 +169,10 @@ public abstract class SmashComposables {
                 composerImpl.endReplaceGroup();
             }
             float height = 48;
-            ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).full;
-            float strokeWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel;
-            PaddingSpec padding = Layouts.paddingValues(((Spacing) composerImpl.consume(ColorPalette.spacing)).large, 0.0F, 2);
-            CompositionKey typographyKey = ColorPalette.typography;
+            ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).full;
+            float strokeWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).defaultLevel;
+            PaddingSpec padding = Layouts.paddingValues(((Spacing) composerImpl.consume(ColorPalette.tint17)).large, 0.0F, 2);
+            CompositionKey typographyKey = ColorPalette.tint16;
             TextStyleSpec regularStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.regular;
             TextStyleSpec boldStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.bold;
             ComposeWidgets.TextField(state, fieldModifier, colors, new TextFieldParams(height, shape, strokeWidth, padding, regularStyle, regularStyle, boldStyle), null, null, null,
@@ -236,7 +236,7 @@ public abstract class SmashComposables {
             // The modifier area is clickable with onAction, in addition to the icon button itself.
             Modifier buttonModifier = Padding.clickable(currentModifier, true, null, null, onAction, 14);
             TransparentIconButtonSizes sizes = new TransparentIconButtonSizes(44);
-            long tint = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.icon.tint;
+            long tint = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).media.icon.tint;
             // Slots are remapped for IconButton. iconRes moves from 0x70 to 0x0e (32 >> 3 = 4) and
             // onAction moves from 0x0e to 0x1c00 (4 << 9 = 2048), matching IconButton's argument
             // positions 0 and 3.
@@ -409,8 +409,8 @@ public abstract class SmashComposables {
                 currentModifier = modifier;
             }
             composerImpl.endDefaults();
-            ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).medium;
-            SolidColor shadow = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.overlay.shadow;
+            ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).medium;
+            SolidColor shadow = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).media.overlay.shadow;
             // The draw cache is rebuilt when onPrevButtonTapped changed (its slot equals 0x800000)
             // or the theme shape or shadow differ.
             boolean drawInvalid = (dirtyFirst & 0x1c00000) == 8388608 | composerImpl.changed(shape) | composerImpl.changed(shadow);
@@ -437,7 +437,7 @@ public abstract class SmashComposables {
                 composerImpl.updateRememberedValue(borderBrush);
             }
             Brush brush = (Brush) borderBrush;
-            Modifier contentModifier = GraphicsModifiersKt.clipToShape(Padding.border(drawModifier, ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel, brush, shape), shape);
+            Modifier contentModifier = GraphicsModifiersKt.clipToShape(Padding.border(drawModifier, ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).defaultLevel, brush, shape), shape);
             // progressMode stays 0 unless smashProgressBar is true, in which case it becomes 2.
             if (smashProgressBar) {
                 progressMode = 2;

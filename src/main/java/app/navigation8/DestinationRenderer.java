@@ -70,7 +70,7 @@ import app.ui.compose7.YouAreVerifiedComposablesKt;
 import app.ui.screens.SoftIdLandingScreenKt;
 import textstyle.TextAppearance;
 import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.compose2.ThirdPartyManagementScreenKt;
 import app.tracking.FeatureSource;
 import app.turbo4.TurboNotificationsKt;
@@ -358,8 +358,8 @@ public final class DestinationRenderer implements TernaryFunction {
                     // Shows the username-suggestions hint, styled with the theme's hint typography
                     // and secondary content colour, both read from composition locals.
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_credentials_username_suggestions, composerImpl, 0);
-                    TextAppearance hintStyle = ((AppTypography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).hintStyle;
-                    ReservationViews.text(text, null, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).content.secondary, 0L,
+                    TextAppearance hintStyle = ((AppTypography) composerImpl.consume(ColorPalette.tint16)).hintStyle;
+                    ReservationViews.text(text, null, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).content.secondary, 0L,
                             null, null, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2042);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -523,12 +523,12 @@ public abstract class ReceivePixelScreenKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.graphics.Brush border = colors.sectionBorder;
-            shapes.RoundedShape shape = ((theme.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium;
+            shapes.RoundedShape shape = ((theme.Shapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).medium;
             // Border first, then padding, so the padding sits inside the border: sectionSpacing at
             // the sides and top, verticalPadding at the bottom.
             androidx.compose.ui.Modifier bordered = foundation.FoundationModifiers.border(modifier,
-                    ((Strokes) composerImpl.consume(theme.ThemeLocals.strokes)).thin, border, shape);
-            CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
+                    ((Strokes) composerImpl.consume(app.theme4.ColorPalette.tint19)).thin, border, shape);
+            CompositionLocal spacingLocal = app.theme4.ColorPalette.tint17;
             androidx.compose.ui.Modifier padded = layout.Layouts.paddingEdges(
                     layout.Layouts.paddingSymmetric(bordered,
                             ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F, 2),
@@ -556,7 +556,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = packItem.featuresTitle;
             long titleColor = colors.secondaryTextColor;
-            ThemeTextStyle titleStyle = ((Typography) composerImpl.consume(theme.ThemeLocals.typography)).title
+            ThemeTextStyle titleStyle = ((Typography) composerImpl.consume(app.theme4.ColorPalette.tint16)).title
                     .emphasis;
             ff_2.c(title, titleModifier, titleColor, 0L, new style.TextAlign(3), 0, false, 0, 0, null, null, null,
                     titleStyle, composerImpl, 0, 0, 8152);
@@ -610,10 +610,10 @@ public abstract class ReceivePixelScreenKt {
             // Context and the trailing text style are read before the row opens; both feed the
             // remembered emoji text below.
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
-            CompositionLocal typographyLocal = theme.ThemeLocals.typography;
+            CompositionLocal typographyLocal = app.theme4.ColorPalette.tint16;
             androidx.compose.ui.text.TextStyle trailingTextStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasis
                     .textStyle;
-            CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
+            CompositionLocal spacingLocal = app.theme4.ColorPalette.tint17;
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).iconSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -654,7 +654,7 @@ public abstract class ReceivePixelScreenKt {
                 }
                 composerImpl.startReplaceGroup(569527668);
                 media.ImageSource image = ((subscription.ImageIcon) icon).image;
-                shapes.RoundedShape imageShape = ((theme.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).image;
+                shapes.RoundedShape imageShape = ((theme.Shapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).image;
                 Images.image(image, new imaging.ImageOptions(28, imageShape), null, null, null, null, null, null, null,
                         null, composerImpl, 0, 1020);
                 composerImpl.endReplaceGroup();
@@ -794,10 +794,10 @@ public abstract class ReceivePixelScreenKt {
             // swaps groups rather than reusing one.
             if (labelFeatureHidden) {
                 composerImpl.startReplaceGroup(1270485762);
-                borderWidth = ((Strokes) composerImpl.consume(theme.ThemeLocals.strokes)).thick;
+                borderWidth = ((Strokes) composerImpl.consume(app.theme4.ColorPalette.tint19)).thick;
             } else {
                 composerImpl.startReplaceGroup(1270486817);
-                borderWidth = ((Strokes) composerImpl.consume(theme.ThemeLocals.strokes)).thin;
+                borderWidth = ((Strokes) composerImpl.consume(app.theme4.ColorPalette.tint19)).thin;
             }
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier cardModifier = layout.Layouts.paddingAll(
@@ -956,7 +956,7 @@ public abstract class ReceivePixelScreenKt {
             coroutines.LaunchScope coroutineScope = (coroutines.LaunchScope) remembered;
             sf_2.a(pager.pagerState, null, layout.Layouts.contentPadding(getHeaderSpacing(composerImpl), 0.0F, 2),
                     new paging.FillPageSize(), 0,
-                    ((Dimens) composerImpl.consume(theme.ThemeLocals.spacing)).pageSpacing, null, null, false, null,
+                    ((Dimens) composerImpl.consume(app.theme4.ColorPalette.tint17)).pageSpacing, null, null, false, null,
                     null, null, null,
                     app.lambda.ComposableLambdas.rememberLambda(1958780936,
                             new DetailPageContent(pager, colors, coroutineScope, 0), composerImpl),
@@ -1019,7 +1019,7 @@ public abstract class ReceivePixelScreenKt {
      * while this composer is composing.
      */
     public static final float getHeaderSpacing(androidx.compose.runtime.Composer composer) {
-        CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
+        CompositionLocal spacingLocal = app.theme4.ColorPalette.tint17;
         return ((Dimens) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).screenPadding;
     }
 }

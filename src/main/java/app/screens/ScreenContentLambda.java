@@ -493,7 +493,7 @@ public final class ScreenContentLambda implements Function3 {
                         int revision = designsystem.DesignTokens.REVISION;
                         // Reads the background base colour, a packed long, from the palette local.
                         // It is compared by value in the change check that follows.
-                        long background = ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).background.base;
+                        long background = ((palette.Palette) composer.consume(app.theme4.ColorPalette.tintBase)).background.base;
                         // Non-short-circuit | makes both changed calls run on every pass. The draw
                         // lambda is rebuilt when either the colour or the view model differs.
                         boolean inputsChanged = composer.changed(background) | composer.changed(viewModel);
@@ -628,8 +628,8 @@ public final class ScreenContentLambda implements Function3 {
                         // The modifier chain is built inside out. First a fixed size from
                         // tileSize, then a clip to the theme's large shape, then a surface-colour
                         // background with a rectangle shape.
-                        ui.UiModifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeKt.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(theme.ThemeLocals.SHAPES)).large),
-                                ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.main, graphics.ShapeValues.RECTANGLE);
+                        ui.UiModifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeKt.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(app.theme4.ColorPalette.tint18)).large),
+                                ((palette.Palette) composer.consume(app.theme4.ColorPalette.tintBase)).surface.main, graphics.ShapeValues.RECTANGLE);
                         boolean controllerChanged = composer.changed(controller);
                         Object rememberedPosition = composer.rememberedValue();
                         if (controllerChanged || rememberedPosition == empty) {
@@ -796,7 +796,7 @@ public final class ScreenContentLambda implements Function3 {
                         int revision = designsystem.DesignTokens.REVISION;
                         // The text is tagged with textTag, which came from arg3.
                         ui.UiModifier taggedText = tagging.TagModifiers.tagged(baseModifier, textTag);
-                        ((dimens.SpacingTokens) composer.consume(theme.ThemeLocals.SPACING)).getClass();
+                        ((dimens.SpacingTokens) composer.consume(app.theme4.ColorPalette.tint17)).getClass();
                         // The spacing tokens read from the theme above are only null-checked. The
                         // horizontal padding still uses the SPACE_MEDIUM value.
                         ui.UiModifier paddedText = foundation.PaddingModifiers.paddingSymmetric(taggedText, spacing, 0.0F, 2);
@@ -804,7 +804,7 @@ public final class ScreenContentLambda implements Function3 {
                         // theme's body style. The zero and null arguments are passed through as
                         // given.
                         String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.push_optimization_settings_tip, composer, 0);
-                        TextStyling bodyStyle = ((app.colors.Colors) composer.consume(theme.ThemeLocals.TYPOGRAPHY)).body;
+                        TextStyling bodyStyle = ((app.colors.Colors) composer.consume(app.theme4.ColorPalette.tint16)).body;
                         texts.TextLabel.text(tip, paddedText, 0L, 0L, null, new textstyle.TextAlignValue(3), 0, false, 0, 0, bodyStyle, composer, 0, 0, 2012);
                         // The switch gets its own tagged modifier built from the base modifier,
                         // not from the text's padded one.
@@ -900,7 +900,7 @@ public final class ScreenContentLambda implements Function3 {
                         ui.UiModifier dividerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // id_2.b receives the palette's divider colour and a full-width modifier,
                         // before the form is emitted.
-                        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(dividerModifier, 0.0F, (((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.divider), composer, 0, 2);
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(dividerModifier, 0.0F, (((palette.Palette) composer.consume(app.theme4.ColorPalette.tintBase)).surface.divider), composer, 0, 2);
                         reportdetails.ReportDetailsContent.form(uiState, fieldState, onSubmit, onEvent, composer, 0);
                         ui.BoxAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                         // The footer is aligned to the bottom through

@@ -22,7 +22,7 @@ import n2.m0;
 import nearyouui.ItemListKt;
 import nearyou.NearYouUiKt;
 import o2.e_2;
-import p.r_2;
+import androidx.compose.runtime.ProvidedValue;
 import app.scroll.q_2;
 import androidx.compose.runtime.Composer;
 import profilesettingsui.ProfileSettingsAccountScreenKt;
@@ -387,7 +387,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 26:
                 {
-                    r_2 target = (r_2) this.target;
+                    ProvidedValue target = (ProvidedValue) this.target;
                     Function2 arg = (Function2) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
@@ -398,7 +398,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     // Array form of variant 26. Both forward the same Function2 arg, to b here and to a
                     // there.
-                    r_2[] target = (r_2[]) this.target;
+                    ProvidedValue[] target = (ProvidedValue[]) this.target;
                     Function2 arg = (Function2) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();

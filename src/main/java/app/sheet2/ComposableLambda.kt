@@ -79,7 +79,7 @@ import androidx.compose.runtime.MutableState
 import app.animation2.StreamControls
 import app.matching.TextComposables
 import theme.ShapeScheme
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import theme.TypographyScheme
 import ui3.RemainingTime
 import timesource.TimeSource
@@ -399,7 +399,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = BackgroundModifiers.background(Modifier.Companion, (composer.consume(ThemeLocals.localColors) as ColorScheme).neutral.base, (composer.consume(ThemeLocals.localShapes) as ShapeScheme).medium)
+                    val modifier = BackgroundModifiers.background(Modifier.Companion, (composer.consume(ColorPalette.tintBase) as ColorScheme).neutral.base, (composer.consume(ColorPalette.tint18) as ShapeScheme).medium)
                     val startPadding = Dimens.large
                     val padding = Dimens.small
                     val paddedModifier = PaddingModifiers.padding(modifier, startPadding, padding, padding, padding)
@@ -422,7 +422,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     Composables.set(materialized, NodeSetters.setModifier, composer)
                     val amountText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.boost_live_chat_amount, arrayOf<Any?>(boost.amount), composer)
                     val tint = AccentColors.red
-                    TextComposables.text(amountText, null, tint, 0L, null, null, 0, false, 0, 0, (composer.consume(ThemeLocals.localTypography) as TypographyScheme).caption, composer, 0,
+                    TextComposables.text(amountText, null, tint, 0L, null, null, 0, false, 0, 0, (composer.consume(ColorPalette.tint16) as TypographyScheme).caption, composer, 0,
                         0, 2042)
                     ImageComponentsKt.icon(R.drawable.ic_boost_new_red_16dp, SizeKt.size(Modifier.Companion, 20), tint, composer, 0, 0)
                     composer.endNode()

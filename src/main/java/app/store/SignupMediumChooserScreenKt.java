@@ -86,7 +86,7 @@ import app.text.draw.TooltipDefaults;
 import app.colors.Colors;
 import text.Texts;
 import theme.ShapesTheme;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.TypographyTheme;
 import actions.ClickAction;
 import actions.ContentSlot;
@@ -218,14 +218,14 @@ public abstract class SignupMediumChooserScreenKt {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker = DesignSystem.marker;
             Modifier size = app.sync3.ComposeModifierCalls.size(modifier, f3);
-            CompositionLocal compositionLocal = ThemeLocals.colors;
+            CompositionLocal compositionLocal = ColorPalette.tintBase;
             // i8 & 14 passes on only the bits that describe i2, which is the first argument of the
             // icon call.
             xc_2.a(i2, size, ((Colors) composerImpl.consume(compositionLocal)).content.secondary, composerImpl, i8 & 14, 0);
             // Locale.ROOT makes the upper-casing independent of the device locale; for example,
             // "i" never becomes a dotted capital under a Turkish locale. A null str fails here.
             String uppercase = str.toUpperCase(Locale.ROOT);
-            Texts.text(uppercase, null, 0L, 0L, ((Colors) composerImpl.consume(compositionLocal)).content.secondary, null, null, 0, false, 1, null, ((TypographyTheme) composerImpl.consume(ThemeLocals.typography)).caption, composerImpl, 0, 6, 3054);
+            Texts.text(uppercase, null, 0L, 0L, ((Colors) composerImpl.consume(compositionLocal)).content.secondary, null, null, 0, false, 1, null, ((TypographyTheme) composerImpl.consume(ColorPalette.tint16)).caption, composerImpl, 0, 6, 3054);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -307,7 +307,7 @@ public abstract class SignupMediumChooserScreenKt {
             float cornerRadius = CornerTokens.radius;
             // The tooltip box uses tooltipSize, which is Dimens.regular.
             TooltipBoxSizes tooltipBoxSizes = TooltipDefaults.sizes(4, tooltipSize);
-            CompositionLocal compositionLocal = ThemeLocals.colors;
+            CompositionLocal compositionLocal = ColorPalette.tintBase;
             long background = ((Colors) composerImpl.consume(compositionLocal)).surfaces.elevated;
             ComposableLambdaImpl tipContent = ComposableLambdaFactory.composableLambda(644929450, new ComposableContentLambda(clickAction3, function1, contentSlot, animationController, 12), composerImpl);
             s0_2.b(ComposableSingletons.tipContent, true, tip1Modifier, firstTipClickModifier, tooltipBoxSizes, 0L, background, tipContent, composerImpl, 805306806, 320);
@@ -324,7 +324,7 @@ public abstract class SignupMediumChooserScreenKt {
                     Backgrounds.background(
                             boxScope.align(xe_2.a(SemanticsModifiers.semantics(modifier, (Function1) rememberedValue2), clickAction2), androidx.compose.ui.Alignment.tipAlignment),
                             ((Colors) composerImpl.consume(compositionLocal)).surfaces.elevated,
-                            ((ShapesTheme) composerImpl.consume(ThemeLocals.shapes)).medium),
+                            ((ShapesTheme) composerImpl.consume(ColorPalette.tint18)).medium),
                     Dimens.regular);
             BoxMeasurePolicy measure3 = Boxes.measurePolicy(alignment, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -52,7 +52,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromError(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.critical;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.main;
@@ -62,7 +62,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromOutline(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       Composer composerImpl = (Composer)composer;
       Brush brush = ((ThemeColors)composerImpl.consume(local)).outline.brushes.strong;
       long color = ((ThemeColors)composerImpl.consume(local)).outline.colors.main;
@@ -70,7 +70,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromSecondary(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
@@ -79,7 +79,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromSurface(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).surface.colors.strong;
@@ -87,7 +87,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromTertiary(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
       long color = ((ThemeColors)composerImpl.consume(local)).tertiary.colors.main;
@@ -95,7 +95,7 @@ public abstract class ColorDefaultsKt {
    }
 
    public static ButtonColors fromTheme(Composer composer) {
-      p3.t_2 local = ColorPalette.localColors;
+      androidx.compose.runtime.DynamicProvidableCompositionLocal local = ColorPalette.tintBase;
       SolidColor brush = ((ThemeColors)composer.consume(local)).tertiary.brushes.strong;
       long color = ((ThemeColors)composer.consume(local)).tertiary.colors.soft;
       // Brush and color come from tertiary, but the border comes from primary.

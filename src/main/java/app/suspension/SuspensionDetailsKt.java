@@ -244,7 +244,7 @@ public abstract class SuspensionDetailsKt {
                             new ScreenContentLambda(currentSelector, currentTopBarActions, currentOnClick, 8),
                             composerImpl),
                     null, null,
-                    ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).scheme.background.primary,
+                    ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).scheme.background.primary,
                     null, null,
                     ComposableLambdas.rememberComposableLambda(1550544384,
                             new AvatarContentLambda(title, subtitle, description, currentExtraContent, currentFooter,
@@ -488,7 +488,7 @@ public abstract class SuspensionDetailsKt {
             builder.addStyle(captionTextStyle(composerImpl), referenceStart, referenceCode.length() + referenceStart);
             String linkTag = details.linkTag;
             LinkStyles linkStyles = new LinkStyles(
-                    ef_2.j(((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).body.medium,
+                    ef_2.j(((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.medium,
                             composerImpl),
                     null, null, null);
             // 1048576 is "changed" (4) in group 6 (bits 19–21, mask 0x380000), meaning details
@@ -570,10 +570,10 @@ public abstract class SuspensionDetailsKt {
      * action type, source and reference code in the details text.
      */
     public static final SpanStyleSpec captionTextStyle(Composer composer) {
-        ProvidableCompositionLocal typographyLocal = ColorPalette.LocalTypography;
+        ProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
         Composer composerImpl = (Composer) composer;
         return SpanStyleSpec.copy(
                 ((TypographyScale) composerImpl.consume(typographyLocal)).body.medium.textStyle.spanStyle,
-                ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).scheme.content.primary, 65534);
+                ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).scheme.content.primary, 65534);
     }
 }

@@ -91,7 +91,7 @@ import drawing.BackgroundModifiers;
 import app.colors.Colors;
 import palette.ExtraColors;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import theme.ThemeTypography;
 
@@ -247,7 +247,7 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier cardModifier = LayoutModifiers.padding(BackgroundModifiers.background(
                     heightModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.status instanceof ErrorState ? ExtraColors.danger : Color.TRANSPARENT,
-                    ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).container), Spacing);
+                    ((ThemeShapes) composerImpl.consume(ColorPalette.tint18)).container), Spacing);
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -355,9 +355,9 @@ public abstract class SignupVideoProcessorScreenKt {
                 int config = UiConfig.value;
                 Modifier textModifier = LayoutModifiers.padding(
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Spacings.medium);
-                TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.typography)).body;
+                TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(ColorPalette.tint16)).body;
                 TextKt.text(message, textModifier, 0L, 0L,
-                        ((Colors) composerImpl.consume(ThemeLocals.colors)).content.primary, new TextAlign(3), null, 0,
+                        ((Colors) composerImpl.consume(ColorPalette.tintBase)).content.primary, new TextAlign(3), null, 0,
                         false, 1, null, bodyStyle, composerImpl, 0, 6, 2988);
                 composerImpl.endReplaceGroup();
             }
@@ -464,10 +464,10 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier indicatorModifier = md_2.b(ClipModifiers.clip(
                     LayoutModifiers.horizontalPadding(SizeModifiers.requiredHeight(modifier, Spacings.small), Spacing,
                             0.0F, 2),
-                    ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).indicator),
+                    ((ThemeShapes) composerImpl.consume(ColorPalette.tint18)).indicator),
                     progress == null ? true : fallback);
             ProgressColors colors = new ProgressColors(ExtraColors.accent,
-                    ((Colors) composerImpl.consume(ThemeLocals.colors)).brand.secondary);
+                    ((Colors) composerImpl.consume(ColorPalette.tintBase)).brand.secondary);
             LinearProgress.indicator(progress != null ? progress.floatValue() : 0.0F, indicatorModifier, colors, 0,
                     composerImpl, 0, 8);
         } else {
@@ -533,7 +533,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int config = UiConfig.value;
             Modifier root = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(root, 1.0F);
-            CompositionLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ColorPalette.tintBase;
             Modifier background = BackgroundModifiers.background(fullSize,
                     ((Colors) composerImpl.consume(colorsLocal)).surface.background, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -580,7 +580,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int config = UiConfig.value;
             Modifier root = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(root, 1.0F);
-            StaticCompositionLocal shapesLocal = ThemeLocals.shapes;
+            StaticCompositionLocal shapesLocal = ColorPalette.tint18;
             Modifier clipped = ClipModifiers.clip(fullSize, ((ThemeShapes) composerImpl.consume(shapesLocal)).container);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -800,7 +800,7 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier textModifier = LayoutModifiers.paddingSides(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F,
                     Spacings.extraSmall, 0.0F, 11);
             TextKt.text(uiState.message, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
-                    ((ThemeTypography) composerImpl.consume(ThemeLocals.typography)).caption, composerImpl, 0, 6,
+                    ((ThemeTypography) composerImpl.consume(ColorPalette.tint16)).caption, composerImpl, 0, 6,
                     3068);
             // This closes the header box, so the camera icon that may follow is aligned against
             // the outer androidx.compose.foundation.layout.BoxScopeInstance, not inside the header.

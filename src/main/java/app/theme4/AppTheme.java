@@ -1,5 +1,7 @@
 package app.theme4;
 
+import app.theme4.ColorPalette;
+
 import app.ui.theme.Spacing;
 
 import app.paint2.BackgroundSpec;
@@ -288,7 +290,7 @@ public abstract class AppTheme {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the light scheme is provided here, whatever the system mode. No typography,
             // spacing or shadows are supplied.
-            p3.p_2.a(ThemeLocals.LocalColorScheme.a(LightColorScheme), content, composerImpl, 56);
+            p3.p_2.a(ColorPalette.tintBase.provides(LightColorScheme), content, composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -335,24 +337,24 @@ public abstract class AppTheme {
             l2_2 indication = k2_2.b(0.0F, 7, false);
             // The resolved mode is published here, which is System when the argument was
             // defaulted.
-            p.r_2 modeValue = ThemeResolver.themeMode.a(mode);
-            p.r_2 indicationValue = l1_2.a.a(indication);
-            p.r_2 colorsValue = ThemeLocals.LocalColorScheme.a(colorScheme);
-            p.r_2 eliteValue = EliteSpecLocal.local.a(eliteSpecs);
-            p.r_2 buttonValue = SpecGroupLocal.local.a(ButtonSpecs);
-            p.r_2 typographyValue = ThemeLocals.LocalTypography.a(Typography);
-            p.r_2 emphasisValue = EmphasisLocal.local.a(EmphasisStyles);
-            p.r_2 spacingValue = ThemeLocals.LocalSpacing.a(Spacing);
-            p.r_2 shapesValue = ThemeLocals.LocalShapes.a(Shapes);
-            p.r_2 strokesValue = ThemeLocals.LocalStrokes.a(StrokeWidths);
-            p.r_2 blursValue = ThemeLocals.LocalBlurs.a(BlurLevels);
-            p3.k2_2 shadowsLocal = ThemeLocals.LocalShadows;
+            androidx.compose.runtime.ProvidedValue modeValue = ThemeResolver.themeMode.a(mode);
+            androidx.compose.runtime.ProvidedValue indicationValue = l1_2.a.a(indication);
+            androidx.compose.runtime.ProvidedValue colorsValue = ColorPalette.tintBase.provides(colorScheme);
+            androidx.compose.runtime.ProvidedValue eliteValue = EliteSpecLocal.local.a(eliteSpecs);
+            androidx.compose.runtime.ProvidedValue buttonValue = SpecGroupLocal.local.a(ButtonSpecs);
+            androidx.compose.runtime.ProvidedValue typographyValue = ColorPalette.tint16.provides(Typography);
+            androidx.compose.runtime.ProvidedValue emphasisValue = EmphasisLocal.local.a(EmphasisStyles);
+            androidx.compose.runtime.ProvidedValue spacingValue = ColorPalette.tint17.provides(Spacing);
+            androidx.compose.runtime.ProvidedValue shapesValue = ColorPalette.tint18.provides(Shapes);
+            androidx.compose.runtime.ProvidedValue strokesValue = ColorPalette.tint19.provides(StrokeWidths);
+            androidx.compose.runtime.ProvidedValue blursValue = ColorPalette.tint20.provides(BlurLevels);
+            androidx.compose.runtime.StaticProvidableCompositionLocal shadowsLocal = ColorPalette.tint21;
             // The text shadow offset and blur are derived from this density, so they are rebuilt
             // every time the body runs. The static tokens are not.
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
             // Twelve slots, all filled at 345-356. Adding a provided value means growing this
             // array and adding an assignment, or a null entry reaches p3.p_2.b.
-            p.r_2[] values = new p.r_2[12];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[12];
             Object noShadow = v0_2.d;
             long textShadowColor = m4.e0_2.d(2147483648L);
             r4.d_2[] elevatedShadows = new r4.d_2[2];
@@ -386,7 +388,7 @@ public abstract class AppTheme {
             long elevatedEdgeOffset = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits((float) 0.25) & 0xffffffffL;
             elevatedShadows[1] = new r4.d_2(half, 52, elevatedEdgeColor, elevatedEdgeOffset);
             List elevatedShadowList = kotlin.collections.CollectionsKt.listOf(elevatedShadows);
-            p.r_2 shadowsValue = shadowsLocal.a(new ShadowStyles(textShadow, softShadows, mediumShadows, elevatedShadowList));
+            androidx.compose.runtime.ProvidedValue shadowsValue = shadowsLocal.provides(new ShadowStyles(textShadow, softShadows, mediumShadows, elevatedShadowList));
             values[0] = modeValue;
             values[1] = indicationValue;
             values[2] = colorsValue;

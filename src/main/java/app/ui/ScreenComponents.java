@@ -154,7 +154,7 @@ public abstract class ScreenComponents {
          Brush background;
          if (ThemeMode.isDarkTheme(composerImpl)) {
             composerImpl.startReplaceableGroup(-193589896);
-            background = ((ThemeColors)composerImpl.consume(ColorPalette.colors)).neutral.surface.brush;
+            background = ((ThemeColors)composerImpl.consume(ColorPalette.tintBase)).neutral.surface.brush;
             composerImpl.endReplaceGroup();
          } else {
             // The light branch opens an empty group so that both theme paths record exactly one
@@ -294,9 +294,9 @@ public abstract class ScreenComponents {
          ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-         ThemeLocal colorsLocal = ColorPalette.colors;
+         ThemeLocal colorsLocal = ColorPalette.tintBase;
          long textColor = ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.content.primary;
-         TextProperties labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.typography)).label.style;
+         TextProperties labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.tint16)).label.style;
          // flags & 0xe passes the title's change bits into text's first slot.
          Text.text(title, null, textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, labelStyle, composerImpl, flags & 0xe | 0x30180000, 0,
                  7578);

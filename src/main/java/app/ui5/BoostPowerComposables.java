@@ -91,8 +91,8 @@ public abstract class BoostPowerComposables {
                 // shape, padded by the small spacing.
                 uicore.Modifier bannerModifier = layout.PaddingModifiers.padding(app.block.actions.BackgroundModifiers.background(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                        ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.quaternary,
-                        ((app.theme3.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium), 0.0F,
+                        ((themevalues.Colors) composerImpl.consume(app.theme4.ColorPalette.tintBase)).surface.quaternary,
+                        ((app.theme3.Shapes) composerImpl.consume(app.theme4.ColorPalette.tint18)).medium), 0.0F,
                         dimens.Dimens.small, 1);
                 ui3.RemainingTime remainingTime = state.remainingTime;
                 long bannerContentColor = themevalues.ColorTokens.bannerContent;
@@ -111,7 +111,7 @@ public abstract class BoostPowerComposables {
                 ArrayList items = multipliersContent.items;
                 Integer selectedItem = multipliersContent.selectedItem;
                 float selectorHeight = multiplier.MultiplierSelectorDefaults.height;
-                androidx.compose.runtime.CompositionLocal colorsLocal = theme.ThemeLocals.colors;
+                androidx.compose.runtime.CompositionLocal colorsLocal = app.theme4.ColorPalette.tintBase;
                 long contentPrimary = ((themevalues.Colors) composerImpl.consume(colorsLocal)).content.primary;
                 graphics.BoxedColor surfacePrimary = new graphics.BoxedColor(
                         ((themevalues.Colors) composerImpl.consume(colorsLocal)).surface.primary);
@@ -164,7 +164,7 @@ public abstract class BoostPowerComposables {
                         composerImpl, applyKeyHash);
                 runtime.Composables.set(boxModifier, setModifier, composerImpl);
                 app.util.LayoutUtils.renderBadge(0.0F, 0, 5,
-                        ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.primary, null,
+                        ((themevalues.Colors) composerImpl.consume(app.theme4.ColorPalette.tintBase)).surface.primary, null,
                         composerImpl);
                 // The first endGroup(true) closes the box node and the second closes the loading
                 // replace group; the column node is closed after the if.
@@ -264,7 +264,7 @@ public abstract class BoostPowerComposables {
             // The sheet colours come from the secondary, primary and tertiary surfaces;
             // colorsLocal is assigned inline so that later reads use the same local.
             graphics.BoxedColor surfaceSecondary = new graphics.BoxedColor(
-                    ((themevalues.Colors) composerImpl.consume(colorsLocal = theme.ThemeLocals.colors)).surface.secondary);
+                    ((themevalues.Colors) composerImpl.consume(colorsLocal = app.theme4.ColorPalette.tintBase)).surface.secondary);
             graphics.BoxedColor surfaceTertiary = new graphics.BoxedColor(
                     ((themevalues.Colors) composerImpl.consume(colorsLocal)).surface.tertiary);
             sheetcolors.SheetColors sheetColors = sheetui.SheetDefaults.colors(surfaceSecondary,

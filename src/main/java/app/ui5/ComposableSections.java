@@ -65,7 +65,7 @@ import theme.Shapes;
 import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import app.ui.theme.TextProperties;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 import theming.ThemeHolder;
 import androidx.compose.ui.Modifier;
@@ -179,19 +179,19 @@ public abstract class ComposableSections {
                 it$iv = null;
             } else if ($dispatch == 2) {
                 composer$iv.startReplaceableGroup(418836495);
-                Colors theme$iv = (Colors) composer$iv.consume(ThemeLocals.colors);
+                Colors theme$iv = (Colors) composer$iv.consume(ColorPalette.tintBase);
                 long color$iv = ThemeHolder.current(composer$iv).colors.highlight;
                 it$iv =
                         new AvatarStyle(app.drawing.ColorCalls.box(color$iv),
-                                ((StrokeLevels) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
+                                ((StrokeLevels) composer$iv.consume(ColorPalette.tint19)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else if ($dispatch == 3) {
                 composer$iv.startReplaceableGroup(418842476);
-                Colors theme$iv2 = (Colors) composer$iv.consume(ThemeLocals.colors);
+                Colors theme$iv2 = (Colors) composer$iv.consume(ColorPalette.tintBase);
                 long color$iv2 = ThemeHolder.current(composer$iv).colors.accent;
                 it$iv =
                         new AvatarStyle(app.drawing.ColorCalls.box(color$iv2),
-                                ((StrokeLevels) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
+                                ((StrokeLevels) composer$iv.consume(ColorPalette.tint19)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else {
                 throw p1.f_2.m(composer$iv, 418834647, false);
@@ -236,7 +236,7 @@ public abstract class ComposableSections {
             // A spacer as wide as the theme's xxs spacing separates the avatar from the text
             // column.
             LayoutHelpers.spacer(app.sync3.ComposeModifierCalls.width(companion,
-                    ((Spacing) composer$iv.consume(ThemeLocals.spacing)).xxs), composer$iv);
+                    ((Spacing) composer$iv.consume(ColorPalette.tint17)).xxs), composer$iv);
             // The name column's height is capped at the avatar size (minimum 0). It reuses the
             // node factory and setters fetched for the row.
             Modifier modifier$iv2 = app.sync3.ComposeModifierCalls.heightIn(companion, 0.0F, sizes.size, 1);
@@ -257,8 +257,8 @@ public abstract class ComposableSections {
             g3_2.r(compositeKeyHash$iv2, composer$iv, setCompositeKeyHash$iv$iv, composer$iv, setCompositeKeyHashBlock$iv$iv);
             Composables.set(tmp1_rcvr2, setModifier$iv$iv, composer$iv);
             String text = friend.name;
-            TextProperties style = ((TypographyScale) composer$iv.consume(ThemeLocals.typography)).paragraph.medium;
-            qd_2.b(text, null, ((Colors) composer$iv.consume(ThemeLocals.colors)).alias.text.primary,
+            TextProperties style = ((TypographyScale) composer$iv.consume(ColorPalette.tint16)).paragraph.medium;
+            qd_2.b(text, null, ((Colors) composer$iv.consume(ColorPalette.tintBase)).alias.text.primary,
                     0L,
                     null,
                     2,
@@ -551,7 +551,7 @@ public abstract class ComposableSections {
                 }
                 // The avatar sizes are always rebuilt from the theme here.
                 float avatarSize = 64;
-                Shape avatarShape = ((Shapes) composer8.consume(ThemeLocals.shapes)).avatar;
+                Shape avatarShape = ((Shapes) composer8.consume(ColorPalette.tint18)).avatar;
                 sizes = new AvatarSizes(avatarSize, avatarShape);
                 dirty = $dirty8 & ~0x1c00;
                 if (longClickDefault != 0) {
@@ -568,7 +568,7 @@ public abstract class ComposableSections {
             composer8.endDefaults();
             InviteTextStyle inviteStyle$iv = InviteDefaults.inviteTextStyle(composer8);
             Vertical verticalArrangement = Arrangement.Top;
-            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             HorizontalOrVertical itemArrangement = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composer8.consume(spacingLocal)).md);
             // Items are spaced by the theme's md spacing, and the content padding is built from
             // the viewport spacing.

@@ -24,7 +24,7 @@ import dimens.Dimens;
 import navigation.ReportMoreActionArgument;
 import scaffold.SheetLayouts;
 import sheet.SheetUiState;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import app.ui5.ma_2;
 import app.ui5.w8_2;
@@ -64,7 +64,7 @@ public abstract class ReportMoreActionComposables {
                     composerImpl, 255);
             ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifier, 1.0F);
-            ((Dimens) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             // The getClass() call above only throws a NullPointerException when the dimensions
             // local is null; the padding value itself comes from the static
             // Dimens.contentPadding.
@@ -106,7 +106,7 @@ public abstract class ReportMoreActionComposables {
         // With two parameters the mask shrinks to 0x13 (bits 0, 1, 4) and the target to 18 (2+16).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            ((Dimens) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float padding = Dimens.contentPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
@@ -132,8 +132,8 @@ public abstract class ReportMoreActionComposables {
             // closes that node.
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             j2.d_2.g(j2.p2_2.f(companion, Dimens.sectionSpacing), composerImpl);
-            am1.q_2.a(state.title, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.secondary, 0L, null,
-                    null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).header,
+            am1.q_2.a(state.title, null, ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.secondary, 0L, null,
+                    null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).header,
                     composerImpl, 0, 0, 2042);
             // Both functions take onEvent as their second parameter, so dirty & 0x70 passes its
             // slot bits across unchanged and the list can reuse its cached handlers.
@@ -306,8 +306,8 @@ public abstract class ReportMoreActionComposables {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            am1.q_2.a(label, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, 0L, null, null,
-                    2, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl,
+            am1.q_2.a(label, null, ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.primary, 0L, null, null,
+                    2, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl,
                     dirty & 0xe | 0x180000, 0, 1978);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -365,8 +365,8 @@ public abstract class ReportMoreActionComposables {
                 p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
                 am1.q_2.a(com.google.android.gms.internal.play_billing.g3_2.g(companion, Dimens.contentPadding,
                         composerImpl, R.string.report_dialog_actions_section_title, composerImpl), null,
-                        ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, 0L, null, null, 0, false, 0,
-                        0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).sectionTitle, composerImpl, 0,
+                        ((Colors) composerImpl.consume(ColorPalette.tintBase)).text.primary, 0L, null, null, 0, false, 0,
+                        0, ((Typography) composerImpl.consume(ColorPalette.tint16)).sectionTitle, composerImpl, 0,
                         0, 2042);
                 j2.d_2.g(j2.p2_2.f(companion, Dimens.sectionSpacing), composerImpl);
                 Boolean blockChecked = actions.blockChecked;

@@ -19,7 +19,7 @@ import app.textfield.StyleParams;
 import app.theme4.ShapeScale;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
-import app.theme4.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 import device.tier.PerformanceClass;
 import device.tier.PerformanceClasses;
@@ -79,16 +79,16 @@ public abstract class AnimatedFloatUtils {
      */
     public static StyleParams resolveStyleParams(PaddingValues contentPadding, Composer composer, int defaults) {
         float height = 48;
-        StaticLocalKey shapesKey = ThemeLocals.LOCAL_SHAPES;
+        StaticLocalKey shapesKey = ColorPalette.tint18;
         CornerBasedShape shape = ((ShapeScale) ((Composer) composer).consume(shapesKey)).medium;
         float borderWidth = 1;
         // defaults & 8 means contentPadding was omitted, so it is built from the theme's medium
         // spacing.
         if ((defaults & 8) != 0) {
-            StaticLocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
+            StaticLocalKey spacingKey = ColorPalette.tint17;
             contentPadding = PaddingFactory.create(((Spacing) ((Composer) composer).consume(spacingKey)).medium, 0.0F, 2);
         }
-        StaticLocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+        StaticLocalKey typographyKey = ColorPalette.tint16;
         TextProperties labelStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.primary;
         TextProperties paragraphStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.secondary;
         return new StyleParams(height, shape, borderWidth, contentPadding, labelStyle, labelStyle, paragraphStyle);

@@ -57,7 +57,7 @@ import textfield.ContentLayout;
 import textfield.TextInputState;
 import app.text.transform.ReplacePlaceholderOp;
 import textformat.TextTransforms;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeTypography;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
@@ -304,8 +304,8 @@ public abstract class BlastComposables implements TemporalAccessor {
                 buildFormattedText = ColorTextUtils.buildFormattedText(stringResource3, stringResource4, TextTransforms.Default, onLearnMore, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            TextStyleSpec descriptionStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
-            ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
+            TextStyleSpec descriptionStyle = ((ThemeTypography) composerImpl.consume(ColorPalette.tint16)).descriptionStyle;
+            ProvidableCompositionLocal localColors = ColorPalette.tintBase;
             RenderStyledText.render(buildFormattedText, null, ((ThemeColors) composerImpl.consume(localColors)).content.secondary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 4058);
             Multipliers multipliers = contentUiState.multipliers;
             // Each branch opens its own keyed group, even when it is empty. This keeps the two

@@ -35,7 +35,7 @@ import app.sync3.LocalKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StateValue;
 import app.ui.theme.Spacing;
-import app.theme4.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.tracking2.ViewSource;
 import app.ui.scaffold.DecoratedFieldRestart;
 import app.ui.scaffold.ScaffoldLambda;
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers {
                         function22, composer_, 8 | ((i2 >> 12) & 112));
                 int tokensStable = ThemeTokens.$stable;
                 Spacers.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier,
-                        ((Spacing) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
+                        ((Spacing) composer_.consume(ColorPalette.tint17)).iconSpacing), composer_);
             } else {
                 composer_.startReplaceGroup(-664667504);
             }
@@ -303,7 +303,7 @@ public abstract class ComposeHelpers {
             if (function23 != null) {
                 composer_.startReplaceGroup(-653041450);
                 Spacers.spacer(app.sync3.ComposeModifierCalls.width(emptyModifier,
-                        ((Spacing) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
+                        ((Spacing) composer_.consume(ColorPalette.tint17)).iconSpacing), composer_);
                 LocalKey contentColor = DefaultColors.contentColor;
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.trailingIconColor, contentColor),
                         function23, composer_, 8 | ((i2 >> 15) & 112));

@@ -82,7 +82,7 @@ public abstract class ComposeWidgets {
 
          impl.endDefaults();
          // Only the text slot (textDirty & 0xe) is forwarded. The map reaches Text as resolvedMap.
-         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((Spacing)impl.consume(ColorPalette.LOCAL_SPACING)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
+         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((Spacing)impl.consume(ColorPalette.tint17)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
       } else {
          impl.skipToGroupEnd();
          resolvedModifier = modifier;

@@ -175,7 +175,7 @@ public abstract class EditorInfoHelper {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-928456039);
-                Modifier padded = PaddingModifiers.padding(modifier6, ((Spacing) composer2.consume(ColorPalette.LOCAL_SPACING)).medium);
+                Modifier padded = PaddingModifiers.padding(modifier6, ((Spacing) composer2.consume(ColorPalette.tint17)).medium);
                 ThemeColors themeColors = (ThemeColors) composer2.consume(ColorPalette.LOCAL_THEME);
                 // dirtyAll >> 3 & 0xe moves the i11 slot from 0x30 to StyledText's first slot.
                 StyleWrapper.StyledText(i11, AppTypography.current(composer2).body.regular, padded, composer2, dirtyAll >> 3 & 0xe);

@@ -235,7 +235,7 @@ public abstract class TextKt {
             // A null style falls back to the theme's body.regular.
             if (styleValue == null) {
                 impl.startReplaceableGroup(1659979535);
-                resolvedStyle = ((TypographyScale) impl.consume(ColorPalette.typography)).body.regular;
+                resolvedStyle = ((TypographyScale) impl.consume(ColorPalette.tint16)).body.regular;
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1659978512);
@@ -314,14 +314,14 @@ public abstract class TextKt {
                 styleValue = style;
             } else {
                 thickness = DividerDefaults.thickness;
-                styleValue = ((TypographyScale) impl.consume(ColorPalette.typography)).body.small;
+                styleValue = ((TypographyScale) impl.consume(ColorPalette.tint16)).body.small;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             impl.endDefaults();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) impl.consume(ColorPalette.spacing)).itemSpacing),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) impl.consume(ColorPalette.tint17)).itemSpacing),
                     Alignments2.centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -171,8 +171,8 @@ public abstract class ComposeWidgets {
 			else {
 				
 				int themeValue = Theme.value;
-				SolidColor renderLayer = app.sync3.ComposeModifierCalls.solidColor(((ThemeColors)composerImpl.consume(ColorPalette.colors)).tooltip.container.value);
-				long contentColor = ((ThemeColors)composerImpl.consume(ColorPalette.colors)).tooltip.content.value;
+				SolidColor renderLayer = app.sync3.ComposeModifierCalls.solidColor(((ThemeColors)composerImpl.consume(ColorPalette.tintBase)).tooltip.container.value);
+				long contentColor = ((ThemeColors)composerImpl.consume(ColorPalette.tintBase)).tooltip.content.value;
 				boxLayout2 = new BoxLayout(renderLayer, contentColor);
 				toolTipBoxSizes3 = TooltipSizing.rememberSizes(composerImpl);
 				changed1 &= ~0x3FE000;
@@ -360,8 +360,8 @@ public abstract class ComposeWidgets {
 					wrapContentSize = Padding.clickable(wrapContentSize, false, null, null, function0, 15);
 				}
 				Modifier modifier6 = modifier5.then(wrapContentSize);
-				float value = ((Spacing)composerImpl.consume(ColorPalette.spacing)).horizontal;
-				float value2 = ((Spacing)composerImpl.consume(ColorPalette.spacing)).vertical;
+				float value = ((Spacing)composerImpl.consume(ColorPalette.tint17)).horizontal;
+				float value2 = ((Spacing)composerImpl.consume(ColorPalette.tint17)).vertical;
 				// Padding is applied after clickable, so the padded area is also clickable.
 				Modifier modifier7 = Arrangement.padding(modifier6, value, value2);
 				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.AppColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
-import app.theme4.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 import app.typography.TypographySpec;
 import app.ui.UiConstants;
@@ -50,7 +50,7 @@ public abstract class FeedSpotlightComposables {
         // 1171 means the body must run.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int defaultValue = UiConstants.DEFAULT;
-            Modifier modifier = Arrangement.padding(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ThemeLocals.SPACING)).xl, 7);
+            Modifier modifier = Arrangement.padding(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ColorPalette.tint17)).xl, 7);
             // True only when callback is reported changed. The remembered mapper is rebuilt then
             // or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
@@ -86,11 +86,11 @@ public abstract class FeedSpotlightComposables {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = UiConstants.DEFAULT;
             Modifier fullWidth = SizeKt.fillMaxWidth(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 1.0f);
-            CompositionLocalKey spacingKey = ThemeLocals.SPACING;
+            CompositionLocalKey spacingKey = ColorPalette.tint17;
             Modifier padded = Arrangement.paddingSymmetric(fullWidth, ((Spacing) composerImpl.consume(spacingKey)).full, ((Spacing) composerImpl.consume(spacingKey)).m);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_spotlight_section_title, composerImpl, 0);
-            TextProperties textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).headline.medium;
-            ff_2.c(title, padded, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).neutral.content.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
+            TextProperties textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).headline.medium;
+            ff_2.c(title, padded, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).neutral.content.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
         } else {
             composerImpl.skipToGroupEnd();
         }

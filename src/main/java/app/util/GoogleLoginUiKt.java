@@ -8,7 +8,7 @@ import colors.Palette;
 import colors.ThemeColors;
 import dimens.Dimens;
 import java.util.Iterator;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 public abstract class GoogleLoginUiKt {
     /**
@@ -41,7 +41,7 @@ public abstract class GoogleLoginUiKt {
             int stable = ActionButtonDefaults.$stable;
             androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(Palette.surface);
             long transparent = app.drawing.ColorCalls.unspecified();
-            p3.t_2 colorsLocal = ThemeLocals.localColors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // The border is only drawn while the button is enabled.
             long borderColor;

@@ -179,7 +179,7 @@ public abstract class LabelComposables {
             Modifier textPadded = Padding.padded(offsetPadded, cardStyle.textColor, shapeStyle, 4);
             Modifier fullModifier = Arrangement.withPadding(textPadded, metrics.contentPadding);
             Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Spacing spacing = (Spacing) impl.consume(ColorPalette.LOCAL_SPACING);
+            Spacing spacing = (Spacing) impl.consume(ColorPalette.tint17);
             float parentScale = spacing.xxs;
             // Children are spaced by the theme's xxs spacing and aligned to the top.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);

@@ -38,7 +38,7 @@ import strings.ResourceHelpers;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
@@ -142,13 +142,13 @@ public abstract class ProfileBento {
             Updaters.apply(composerH, reuseCheck);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(modifierC, composerH, setModifier);
-            StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
             Shape cardShape = ((Shapes) composerH.consume(shapesLocal)).medium;
             int cardStyle = CardTokens.style;
             Modifier emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.height(emptyModifier, 96), 1.0f);
             float borderWidth = 1;
-            DynamicLocal colorsLocal = ThemeLocals.colors;
+            DynamicLocal colorsLocal = ColorPalette.tintBase;
             Modifier modifierO = Decorations.clickable(Clipping.clip(Decorations.border(sizedModifier, borderWidth, ((Colors) composerH.consume(colorsLocal)).border.subtle, cardShape), cardShape), false, null, null, onClick, 15);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerH, 54);
@@ -178,7 +178,7 @@ public abstract class ProfileBento {
             } else {
                 title = ResourceHelpers.groupedString(composerH, 1612027218, titleColorRes, composerH, false);
             }
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextStyle labelStyle = ((Typography) composerH.consume(typographyLocal)).label;
             // Shifting by 9 moves textColor's flags from bits 22 to 24 to bits 13 to 15, the fifth
             // slot, which is where Texts.text takes its color.
@@ -231,7 +231,7 @@ public abstract class ProfileBento {
             }
             composerH.endDefaults();
             long backgroundColor = Palette.fastAdd;
-            long textColor = ((Colors) composerH.consume(ThemeLocals.colors)).text.primary;
+            long textColor = ((Colors) composerH.consume(ColorPalette.tintBase)).text.primary;
             // Moves flags into renderBadge's slots. The shift by 3 moves count from bits 1 to 3 to
             // bits 4 to 6, so a flag of 4 becomes 32. The shift by 12 moves onClick from bits 4 to
             // 6 to bits 16 to 18, and modifier from bits 7 to 9 to bits 19 to 21.

@@ -304,7 +304,7 @@ public abstract class ReactionUiKt {
                 composerImpl.startReplaceGroup(-1572427556);
             }
             composerImpl.endReplaceGroup();
-            p.r_2[] providedValues = new p.r_2[2];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
             p3.t_2 contentColorLocal = f11.b_2.a;
             providedValues[0] = g3.d_2.n(labelsColors.contentColor, contentColorLocal);
             // This is the local that reactionLabel falls back to, so a label inside content picks

@@ -84,7 +84,7 @@ import app.ui.theme.Spacing;
 import app.theme4.StrokeLevels;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 import types.AdjustedType;
 import types.SimpleType;
@@ -184,18 +184,18 @@ public abstract class SpotlightComposables {
                         throw ComposeGroups.unexpectedBranch(wrapper, 418834655, false);
                     }
                     wrapper.startReplaceGroup(418842608);
-                    ThemeColors colors = (ThemeColors) wrapper.consume(ThemeLocals.colors);
+                    ThemeColors colors = (ThemeColors) wrapper.consume(ColorPalette.tintBase);
                     long borderColor = Palettes.current(wrapper).accent.primary;
                     SolidBrush brush = new SolidBrush(borderColor);
-                    float borderWidth = ((StrokeLevels) wrapper.consume(ThemeLocals.strokes)).regular;
+                    float borderWidth = ((StrokeLevels) wrapper.consume(ColorPalette.tint19)).regular;
                     border = new AvatarBorder(brush, borderWidth);
                     wrapper.endReplaceGroup();
                 } else {
                     wrapper.startReplaceGroup(418836499);
-                    ThemeColors colors = (ThemeColors) wrapper.consume(ThemeLocals.colors);
+                    ThemeColors colors = (ThemeColors) wrapper.consume(ColorPalette.tintBase);
                     long borderColor = Palettes.current(wrapper).accent.secondary;
                     SolidBrush brush = new SolidBrush(borderColor);
-                    float borderWidth = ((StrokeLevels) wrapper.consume(ThemeLocals.strokes)).regular;
+                    float borderWidth = ((StrokeLevels) wrapper.consume(ColorPalette.tint19)).regular;
                     border = new AvatarBorder(brush, borderWidth);
                     wrapper.endReplaceGroup();
                 }
@@ -230,7 +230,7 @@ public abstract class SpotlightComposables {
             // in the group holding padding.
             FriendsListComposablesKt.FriendsListPage(imageItem, sizes, null, null, null, border, padding, imageState, callback, (Function0) cached2, wrapper,
                     newChanged >> 3 & 112 | 1572864 | newChanged << 12 & 29360128, 28);
-            float spacing = ((Spacing) wrapper.consume(ThemeLocals.spacing)).xs;
+            float spacing = ((Spacing) wrapper.consume(ColorPalette.tint17)).xs;
             Modifier base = Modifier.Companion;
             Layouts.spacer(app.sync3.ComposeModifierCalls.width(base, spacing), wrapper);
             Modifier rowModifier = SizeKt.sized(base, 0.0F, sizes.size, 1);
@@ -249,8 +249,8 @@ public abstract class SpotlightComposables {
             NodeUpdates.updateCompositeKeyHash(rowKeyHash, wrapper, setCompositeKey, wrapper, setDensity);
             ComposeUtils.setValue(typographicModifier, wrapper, setModifier);
             String name = item.name;
-            TextStyle normal = ((TypographyScale) wrapper.consume(ThemeLocals.typography)).paragraph.styleKey;
-            ff_2.c(name, null, ((ThemeColors) wrapper.consume(ThemeLocals.colors)).neutral.status.tint, 0L, null, 2, false, 0, 1, null, null, null, normal, wrapper,
+            TextStyle normal = ((TypographyScale) wrapper.consume(ColorPalette.tint16)).paragraph.styleKey;
+            ff_2.c(name, null, ((ThemeColors) wrapper.consume(ColorPalette.tintBase)).neutral.status.tint, 0L, null, 2, false, 0, 1, null, null, null, normal, wrapper,
                     806879232, 0, 7610);
             // The first endNode closes the row and the second closes the column opened above; the
             // nesting must match.
@@ -502,7 +502,7 @@ public abstract class SpotlightComposables {
                     newChanged &= ~896;
                 }
                 float size = 64;
-                CornerShape shape = ((ShapeScale) wrapper.consume(ThemeLocals.shapes)).full;
+                CornerShape shape = ((ShapeScale) wrapper.consume(ColorPalette.tint18)).full;
                 defaultSizes = new AvatarSizes(size, shape);
                 dirty = newChanged & ~7168;
                 if (action2Default != 0) {
@@ -518,7 +518,7 @@ public abstract class SpotlightComposables {
             wrapper.endDefaults();
             ImageStateHolder imageStateHolder = ze_2.b(wrapper);
             Horizontal horizontal = Arrangement.INSTANCE.getStart();
-            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             SpacingSpec spacedBy = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) wrapper.consume(spacingKey)).small);
             PaddingValues padded = Layouts.paddingValues(((Spacing) wrapper.consume(spacingKey)).large, 0.0F, 2);
             // The list content is rebuilt when list, sizes, imageStateHolder or either action

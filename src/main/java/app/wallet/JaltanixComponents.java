@@ -61,7 +61,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 
 import theme.AppShapes;
 import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -292,7 +292,7 @@ public abstract class JaltanixComponents {
     /**
      * Draws one coin chip: the coin icon, then the amount, in a row spaced by Dimens.medium on a
      * fill.primary background with the rounded shape. Theme values come from composerImpl.j on
-     * ThemeLocals, and the tint is content.primary.
+     * ColorPalette, and the tint is content.primary.
      */
     public static final void coinItem(int $changed, Modifier modifier, String amount, Composer composer) {
         Composer composerImpl = (Composer) composer;
@@ -306,8 +306,8 @@ public abstract class JaltanixComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            p3.t_2 colorsLocal = ThemeLocals.colors;
-            Modifier background = p3.p_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
+            Modifier background = p3.p_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ColorPalette.tint18)).rounded);
             float horizontalPadding = Dimens.large;
             float itemSpacing = Dimens.medium;
             // j2.d_2.K receives Dimens.large and then Dimens.medium.
@@ -334,7 +334,7 @@ public abstract class JaltanixComponents {
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             // i & 14 passes the amount flags on to the text.
             TextComposables.text(amount, null, ((AppColors) composerImpl.consume(colorsLocal)).content.primary, 0L, null, null, 0, false, 0, 0,
-                    ((AppTypography) composerImpl.consume(ThemeLocals.typography)).label, composerImpl, i & 14, 0, 2042);
+                    ((AppTypography) composerImpl.consume(ColorPalette.tint16)).label, composerImpl, i & 14, 0, 2042);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

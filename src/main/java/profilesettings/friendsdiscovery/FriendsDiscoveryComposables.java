@@ -75,7 +75,7 @@ import app.swipe.ComposeUtilsKt;
 
 import app.matching.TextComposables;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import app.ui5.w8_2;
@@ -139,7 +139,7 @@ public abstract class FriendsDiscoveryComposables {
                 composerImpl.startReplaceGroup(-732000855);
                 LoadingIndicator.show(null, composerImpl, 0);
                 int sectionFlags = SocialsFilters.flags;
-                j2_2 dimensionsLocal = ThemeLocals.dimensions;
+                androidx.compose.runtime.StaticProvidableCompositionLocal dimensionsLocal = ColorPalette.tint17;
                 composerImpl.consume(dimensionsLocal);
                 float horizontalPadding = Dimens.horizontalPadding;
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -149,9 +149,9 @@ public abstract class FriendsDiscoveryComposables {
                 // slot; the description below passes verticalPadding in the second slot instead.
                 Modifier titleModifier = j2.d_2.N(horizontalPadded, 0.0F, 0.0F, 0.0F, verticalPadding, 7);
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0);
-                t_2 colorsLocal = ThemeLocals.colors;
+                androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
                 long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).text.primary;
-                j2_2 typographyLocal = ThemeLocals.typography;
+                androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
                 // The title uses text.primary with the note2 style; the description uses the same
                 // colour with note1.
                 TextComposables.text(title, titleModifier, titleColor, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).note2, composerImpl, 0, 0, 2040);

@@ -194,12 +194,12 @@ public abstract class SpotlightAvatarComposables {
                 composerImpl.startReplaceGroup(605709812);
                 long startedAt = progress.startedAt;
                 long expiresAt = progress.expiresAt;
-                ThemeColors colors = (ThemeColors) composerImpl.consume(ColorPalette.COLORS);
+                ThemeColors colors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
                 long accent = PaintDefaults.current(composerImpl).accent.value;
                 SolidColor brush = app.sync3.ComposeModifierCalls.solidColor(accent);
                 ProgressStyle progressStyle = sizes.progressStyle;
                 long trackColor = Color.DEFAULT_TRACK;
-                avatarModifier = ue_2.e(avatarModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ColorPalette.STROKES)).progress, progressStyle, expired, trackColor, composerImpl, 805306368, 48, 2752);
+                avatarModifier = ue_2.e(avatarModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).progress, progressStyle, expired, trackColor, composerImpl, 805306368, 48, 2752);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(605652338);
@@ -314,8 +314,8 @@ public abstract class SpotlightAvatarComposables {
                 // Fresh defaults: content falls back to cache when defaulted. Typography, colour
                 // and padding come from the theme and the constant 2.
                 resolvedContent = contentDefault != 0 ? cache : resolvedContent;
-                resolvedTypography = ((TypographyScale) composerImpl.consume(ColorPalette.TYPOGRAPHY)).body.small;
-                color = ((ThemeColors) composerImpl.consume(ColorPalette.COLORS)).content.secondary.value;
+                resolvedTypography = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.small;
+                color = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).content.secondary.value;
                 dirtyDefaults = dirtyAll & 0xf03fffff;
                 padding = 2;
             }
@@ -323,7 +323,7 @@ public abstract class SpotlightAvatarComposables {
             Vertical top = Arrangement.TOP;
             // Stacks the badged avatar and the label vertically, centred horizontally and
             // separated by the theme's small spacing.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);

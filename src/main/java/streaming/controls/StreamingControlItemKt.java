@@ -62,7 +62,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import textui.TextComponents;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import unnamed.InlineHelpers;
@@ -236,7 +236,7 @@ public abstract class StreamingControlItemKt {
             composerImpl.endNode();
             Modifier labelModifier = app.sync3.ComposeModifierCalls.width(companion, itemSize);
             long labelColor = ((Color) textColorState.getValue()).value;
-            TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).labelStyle;
             // Shifts the label slot, bits 4–6, down to bits 1–3. For example, 32 >> 3 = 4, which
             // is "changed" for the first argument.
             TextComponents.text(label, labelModifier, labelColor, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl, flags >> 3 & 0xe, 0, 2008);

@@ -69,7 +69,7 @@ import app.compose.lambda6.SwitchingComposeLambda;
 
 import app.items.MultiTaskSuspendLambda;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 
 public abstract class StreamingControlsKt {
@@ -152,7 +152,7 @@ public abstract class StreamingControlsKt {
             ComposeUtils.init(composerImpl, applyOnDeactivated);
             NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(app.sync3.ComposeModifierCalls.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(app.sync3.ComposeModifierCalls.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ColorPalette.tintBase)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, edgePadding, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

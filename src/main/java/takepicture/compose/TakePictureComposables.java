@@ -113,7 +113,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextAlignment;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 public abstract class TakePictureComposables {
@@ -399,7 +399,7 @@ public abstract class TakePictureComposables {
             Buttons.button(closeStyle, closeColors, (Function0) closeClick, null, null, null, false, closeIcon, false, false,
                     null, composerImpl, 0, 0, 3960);
             Modifier noticeInsets = Layouts.windowInsetsPadding(modifierBase, safeInsets);
-            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             // noticeState's slot moves from bits 4-6 to 1-3. For example, 32 >> 3 = 4 when it
             // changed.
             NoticeComposables.notice(noticeState, Layouts.paddingSymmetric(noticeInsets, DimensionValues.horizontalPadding, 0.0F, 2),
@@ -458,7 +458,7 @@ public abstract class TakePictureComposables {
             int themeToken = AppTheme.token;
             Modifier modifierBase = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float horizontalPadding = DimensionValues.horizontalPadding;
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
             Vertical defaultArrangement = Arrangement.defaultVertical;
@@ -482,7 +482,7 @@ public abstract class TakePictureComposables {
             ComposeUtils.updateKeyHash(composerImpl, NodeSetters.keyHashUpdater);
             ComposeUtils.set(columnModifier, composerImpl, NodeSetters.setModifier);
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.take_picture_permission_camera_text, composerImpl, 0);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).body;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).body;
             TextComposables.text(message, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl,
                     0, 0, 2014);
             // The button spans 75% of the column width.

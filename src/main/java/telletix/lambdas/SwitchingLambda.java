@@ -132,7 +132,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 
 import app.theme3.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import units.PackedPair;
@@ -678,14 +678,14 @@ public final class SwitchingLambda implements Function2 {
                     // The background uses the primary colour and the theme's slight shape, both
                     // read through the composer. Padding with Dimens.medium and Dimens.large is
                     // applied after the background in the chain.
-                    Modifier background = BackgroundModifiers.background($this$size2_u24default$iv, ColorDefaults.primary, ((Shapes) $composer17.consume(ThemeLocals.LocalShapes)).slight);
+                    Modifier background = BackgroundModifiers.background($this$size2_u24default$iv, ColorDefaults.primary, ((Shapes) $composer17.consume(ColorPalette.tint18)).slight);
                     float large = Dimens.large;
                     Modifier padded = Arrangement.padding(background, Dimens.medium, large);
                     // The badge shows the common added-you string in the theme's primary text
                     // colour, using the smallNote style.
                     String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_added_you, $composer17, 0);
-                    TextStyle style = ((Typography) $composer17.consume(ThemeLocals.LocalTypography)).smallNote;
-                    TextComposables.Text(string, padded, ((AppColors) $composer17.consume(ThemeLocals.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, style, $composer17, 0, 0, 2040);
+                    TextStyle style = ((Typography) $composer17.consume(ColorPalette.tint16)).smallNote;
+                    TextComposables.Text(string, padded, ((AppColors) $composer17.consume(ColorPalette.tintBase)).text.primary, 0L, null, null, 0, false, 0, 0, style, $composer17, 0, 0, 2040);
                 } else {
                     $composer17.skipToGroupEnd();
                 }

@@ -48,7 +48,7 @@ import app.ui.composables.ComposableThunk;
 
 import locals.ChevronLocals;
 
-import p.r_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -329,7 +329,7 @@ public abstract class ChevronComponentsKt {
             }
             else {
                 composerImpl.startReplaceGroup(-1137311366);
-                r_2[] titleValues = new r_2[2];
+                ProvidedValue[] titleValues = new ProvidedValue[2];
                 DynamicProvidableCompositionLocal textColorLocal = ChevronLocals.textColor;
                 titleValues[0] = g3.d_2.n(colors.title, textColorLocal);
                 titleValues[1] = ChevronLocals.textStyle.a(textStyles.title);
@@ -342,7 +342,7 @@ public abstract class ChevronComponentsKt {
             }
             else {
                 composerImpl.startReplaceGroup(-1137082834);
-                r_2[] subtitleValues = new r_2[2];
+                ProvidedValue[] subtitleValues = new ProvidedValue[2];
                 DynamicProvidableCompositionLocal textColorLocal = ChevronLocals.textColor;
                 subtitleValues[0] = g3.d_2.n(colors.subtitle, textColorLocal);
                 subtitleValues[1] = ChevronLocals.textStyle.a(textStyles.subtitle);

@@ -6,7 +6,7 @@ import app.theme4.TextAppearance;
 
 import app.theme4.ThemeColors;
 
-import app.theme4.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import app.theme4.TypographyScale;
 
@@ -188,7 +188,7 @@ public abstract class ComposeLabelLayout {
                 // dirty >> 6 & 0xe moves the icon field from 0x180 down to 0x6. For example, 0x100
                 // becomes 0x4, then 0x30 is ORed in.
                 b2.p_2.d(currentIcon, t2_2.p(companion, 80), null, composerImpl, dirty >> 6 & 0xe | 0x30, 120);
-                Spacers.horizontal(companion, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).regular, composerImpl, false);
+                Spacers.horizontal(companion, ((Spacing) composerImpl.consume(ColorPalette.tint17)).regular, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1793478682);
                 composerImpl.endReplaceGroup();
@@ -196,9 +196,9 @@ public abstract class ComposeLabelLayout {
             int stable = Theme.stable;
             float width = labelWidth;
             Modifier textModifier = t2_2.p(companion, width);
-            DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
+            DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
             long textColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary;
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextAppearance textStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
             // dirty & 0xe forwards the text field bits to the title text call.
             ff_2.c(text, textModifier, textColor, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, dirty & 0xe, 0, 8152);
@@ -207,7 +207,7 @@ public abstract class ComposeLabelLayout {
                 composerImpl.startReplaceGroup(-1791308001);
             } else {
                 composerImpl.startReplaceGroup(-1791308000);
-                d_2.g(t2_2.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).regular), composerImpl);
+                d_2.g(t2_2.f(companion, ((Spacing) composerImpl.consume(ColorPalette.tint17)).regular), composerImpl);
                 Modifier subtitleModifier = t2_2.p(companion, width);
                 long subtitleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary;
                 TextAppearance subtitleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.small;
@@ -215,7 +215,7 @@ public abstract class ComposeLabelLayout {
                 ff_2.c(currentSubtitle, subtitleModifier, subtitleColor, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
             }
             composerImpl.endReplaceGroup();
-            d_2.g(t2_2.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).large), composerImpl);
+            d_2.g(t2_2.f(companion, ((Spacing) composerImpl.consume(ColorPalette.tint17)).large), composerImpl);
             // Either slot may be null here when its argument was omitted.
             RowLayout.row(z3.e_2.c(-1521272750, new SlotsLambda(20, currentFirstSlot, currentSecondSlot), composerImpl), composerImpl, 48);
             composerImpl.endNode();

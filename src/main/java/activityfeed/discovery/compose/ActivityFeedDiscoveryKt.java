@@ -113,7 +113,7 @@ import runtime.Updaters;
 import app.ui.theme.Colors;
 import theme.Shapes;
 import app.theme4.StrokeLevels;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import themeaccess.Theme;
 
@@ -387,13 +387,13 @@ public abstract class ActivityFeedDiscoveryKt {
             }
             composerImpl.endDefaults();
             Modifier sized = app.sync3.ComposeModifierCalls.size(modifier, width, height);
-            CompositionLocal localShapes = ThemeLocals.LOCAL_SHAPES;
+            CompositionLocal localShapes = ColorPalette.tint18;
             // Clipping happens before the border is applied, and both use the same card shape, so
             // the border follows the clipped outline.
             Modifier cardModifier = Foundation.border(
                     LayerModifiers.clip(sized, ((Shapes) composerImpl.consume(localShapes)).cardShape),
-                    ((StrokeLevels) composerImpl.consume(ThemeLocals.LOCAL_STROKES)).border,
-                    ((Colors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.cardBorder.color,
+                    ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).border,
+                    ((Colors) composerImpl.consume(ColorPalette.tintBase)).palette.cardBorder.color,
                     ((Shapes) composerImpl.consume(localShapes)).cardShape);
             androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
             boolean imageChanged = composerImpl.changed(image);
@@ -482,7 +482,7 @@ public abstract class ActivityFeedDiscoveryKt {
                 composerImpl.updateRememberedValue(rotationBlock);
             }
             Modifier rotated = GraphicsLayers.graphicsLayer(glowModifier, (Function1) rotationBlock);
-            Colors colors = (Colors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
+            Colors colors = (Colors) composerImpl.consume(ColorPalette.tintBase);
             // The rotating square is the only child of the box and is drawn with the glow colour
             // read from the current theme.
             Boxes.box(Foundation.background(rotated, Theme.current(composerImpl).colors.glow, GraphicsLayers.DEFAULT_SHAPE, 4),

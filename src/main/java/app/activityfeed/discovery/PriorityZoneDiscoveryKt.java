@@ -102,7 +102,7 @@ import wellevex.OverlayContentLambda;
 import app.theme4.ShapeScale;
 import app.theme4.StrokeLevels;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -315,13 +315,13 @@ public abstract class PriorityZoneDiscoveryKt {
             }
             composerImpl.endDefaults();
             Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, width, height);
-            CompositionLocal localShapes = ThemeLocals.localShapes;
+            CompositionLocal localShapes = ColorPalette.tint18;
             // The image is clipped to the card shape before the border is drawn, so both use the
             // same outline.
             Modifier cardModifier = Foundation.border(
                     androidx.compose.ui.draw.ClipKt.clip(sizedModifier, ((ShapeScale) composerImpl.consume(localShapes)).card),
-                    ((StrokeLevels) composerImpl.consume(ThemeLocals.localStrokes)).border,
-                    ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.outline.value,
+                    ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).border,
+                    ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.outline.value,
                     ((ShapeScale) composerImpl.consume(localShapes)).card);
             Alignment alignment = Alignment.Companion.getCenter();
             // The painter is rebuilt only when imageAsset changes; otherwise the remembered one is
@@ -407,7 +407,7 @@ public abstract class PriorityZoneDiscoveryKt {
                 composerImpl.updateRememberedValue(rotationBlock);
             }
             Modifier rotatedModifier = GraphicsLayers.graphicsLayer(ringModifier, (Function1) rotationBlock);
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
             BoxKt.box(id_2.a(rotatedModifier, PaintTheme.current(composerImpl).colors.glow, GraphicsLayers.rectangleShape),
                     composerImpl, 0);
             composerImpl.endNode();

@@ -72,7 +72,7 @@ import sizes.LayoutConstants;
 import socialfilters.SocialFilter;
 
 import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import togglelambdas.ToggleLambda;
 
@@ -201,12 +201,12 @@ public abstract class FriendsDiscoveryScreenKt {
 				composerImpl.startReplaceGroup(-732063010);
 				VideoClick.render(null, composerImpl, 0);
 				int defaultSize = LayoutConstants.DEFAULT_SIZE;
-				composerImpl.consume(ThemeLocals.dimensions);
+				composerImpl.consume(ColorPalette.tint17);
 				float horizontalPadding = Dimens.screenHorizontal;
 				Modifier modifier = Modifier.Companion;
 				Modifier titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.section, 7);
-				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0), titleModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L, null, null,
-						0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).titleStyle, composerImpl, 0, 0, 2040);
+				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0), titleModifier, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.secondary, 0L, null, null,
+						0, false, 0, 0, ((AppTypography) composerImpl.consume(ColorPalette.tint16)).titleStyle, composerImpl, 0, 0, 2040);
 				// This inner group wraps the variable number of rows and is closed before the
 				// description.
 				composerImpl.startReplaceGroup(-162150633);
@@ -219,10 +219,10 @@ public abstract class FriendsDiscoveryScreenKt {
 					SocialFilterRow(item.filter, item.isUnlocked, item.isChecked, item.isEnabled, onEvent, composerImpl, dirty << 6 & 0xe000);
 				}
 				composerImpl.endReplaceGroup();
-				composerImpl.consume(ThemeLocals.dimensions);
+				composerImpl.consume(ColorPalette.tint17);
 				Modifier descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Dimens.screenHorizontal, 0.0F, 2), 0.0F, Dimens.section, 0.0F, 0.0F, 13);
-				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_description, composerImpl, 0), descriptionModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L,
-						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle, composerImpl, 0, 0, 2040);
+				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_description, composerImpl, 0), descriptionModifier, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.secondary, 0L,
+						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ColorPalette.tint16)).bodyStyle, composerImpl, 0, 0, 2040);
 			} else {
 				composerImpl.startReplaceGroup(-738186254);
 			}

@@ -102,7 +102,7 @@ import textsearch.TextSearch
 import textui.InlineTexts
 import textui.SocialNames
 import textui.Texts
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import theme.Typography
 import timespan.TimeSpan
 import timespan.TimeSpanUnit
@@ -309,7 +309,7 @@ fun MessageTimestamp(audio: Audio, unit: (Any?) -> Any?, overlayModifierAttrs: C
             TimeFormatter.formatDuration(TimeSpan.inWholeUnits((mutableState.value as TimeSpan).rawValue, TimeSpanUnit.SECONDS), false)
         else
             "0:42"
-        val style = (impl.consume(ThemeLocals.typography) as Typography).label
+        val style = (impl.consume(ColorPalette.tint16) as Typography).label
         Texts.text(asText, wrapContentSize, metaColor(audio, impl), 0L, null, TextAlignment(3), 0, false, 0, 1, style, impl, 805306368, 0, 1496)
     } else {
         impl.skipToGroupEnd()
@@ -623,7 +623,7 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
     // With a single argument, mask 3 keeps bit 0 and the slot's low bit. 2 means unchanged and no
     // forced run.
     if (impl2.shouldExecute((i2 and 3) != 2, i2 and 1)) {
-        val style = (impl2.consume(ThemeLocals.typography) as Typography).body
+        val style = (impl2.consume(ColorPalette.tint16) as Typography).body
         val value = i0_2.d(
             if (reveal.isOwn) R.string.social_interactions_reveal_chat_message_me else R.string.social_interactions_reveal_chat_message_other,
             arrayOf<Any?>(reveal.userName),
@@ -678,7 +678,7 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
         ComposeRuntime.set(hashCode, impl2, NodeSetters.setKeyHash)
         ComposeRuntime.bindNode(impl2, NodeSetters.onAttach)
         ComposeRuntime.set(modifier3, impl2, NodeSetters.setModifier)
-        val textColor = (impl2.consume(ThemeLocals.colors) as ColorScheme).text.tertiary
+        val textColor = (impl2.consume(ColorPalette.tintBase) as ColorScheme).text.tertiary
         InlineTexts.text(annotated, null, 0L, c1_2.h(8), textColor, null, null, 0, false, 1, style, null, v, impl2, 3072, 6, 5094)
         impl2.endNode()
     } else {
@@ -803,7 +803,7 @@ fun DateHeader(time: Long, composer: Composer, i: Int) {
         Texts.annotatedText(
             rememberedValue4 as AnnotatedText,
             null,
-            (impl.consume(ThemeLocals.colors) as ColorScheme).text.tertiary,
+            (impl.consume(ColorPalette.tintBase) as ColorScheme).text.tertiary,
             0L,
             null,
             0,
@@ -812,7 +812,7 @@ fun DateHeader(time: Long, composer: Composer, i: Int) {
             0,
             null,
             null,
-            (impl.consume(ThemeLocals.typography) as Typography).caption,
+            (impl.consume(ColorPalette.tint16) as Typography).caption,
             impl,
             0,
             0,
@@ -948,7 +948,7 @@ fun MessageContainer(
         }
         val clickableModifier = Interactions.longClickable(padded, onLongClick, click as () -> Unit)
         val verticalPadding = Dimens.extraSmall
-        impl.consume(ThemeLocals.dimensions) as Dimens
+        impl.consume(ColorPalette.tint17) as Dimens
         val outerModifier = LayoutPrimitives.padding(clickableModifier, Dimens.extraLarge, verticalPadding)
         val columnAlign = if (isOutgoing(message)) end else start
         val columnPolicy = ColumnPolicies.column(Arrangements.top, columnAlign, impl, 0)
@@ -1202,7 +1202,7 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 LayoutPrimitives.spacer(Sizing.height(root, Dimens.small), impl)
                 val iconSize = 20f
                 val sized = Sizing.size(root, iconSize)
-                val colorsLocal = ThemeLocals.colors
+                val colorsLocal = ColorPalette.tintBase
                 val background = Interactions.background(sized, (impl.consume(colorsLocal) as ColorScheme).content.tertiary, Shapes.circle)
                 val policy = BoxPolicies.box(Alignments.topCenter, false)
                 val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
@@ -1246,7 +1246,7 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 ComposeRuntime.bindNode(impl, NodeSetters.onAttach)
                 ComposeRuntime.set(materialized, impl, NodeSetters.setModifier)
                 val failure = i0_2.e(impl, R.string.conversation_message_state_fail_v2)
-                val style = (impl.consume(ThemeLocals.typography) as Typography).caption
+                val style = (impl.consume(ColorPalette.tint16) as Typography).caption
                 val errorColor = Palette.error
                 Texts.text(failure, null, errorColor, 0L, null, null, 0, false, 0, 0, style, impl, 0, 0, 2042)
                 xc_2.a(R.drawable.ic_smash_x_circle_fill, Sizing.size(root, 20f), errorColor, impl, 0, 0)
@@ -1298,7 +1298,7 @@ fun bubbleColor(message: MediaItem, composer: Composer): Long {
         return Palette.outgoingBubble
     }
     composer.startReplaceGroup(2139567092)
-    val color = (composer.consume(ThemeLocals.colors) as ColorScheme).content.tertiary
+    val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).content.tertiary
     composer.endReplaceGroup()
     return color
 }
@@ -1307,10 +1307,10 @@ fun playbackColor(audio: Audio, composer: Composer): Long {
     val color: Long
     if (isOutgoing(audio)) {
         composer.startReplaceGroup(1701925259)
-        color = (composer.consume(ThemeLocals.colors) as ColorScheme).accent.primary
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).accent.primary
     } else {
         composer.startReplaceGroup(1701926447)
-        color = (composer.consume(ThemeLocals.colors) as ColorScheme).content.muted
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).content.muted
     }
     composer.endReplaceGroup()
     return color
@@ -1322,10 +1322,10 @@ fun metaColor(message: MediaItem, composer: Composer): Long {
     val color: Long
     if (outgoing) {
         impl.startReplaceGroup(745152465)
-        color = (impl.consume(ThemeLocals.colors) as ColorScheme).inverse.secondary
+        color = (impl.consume(ColorPalette.tintBase) as ColorScheme).inverse.secondary
     } else {
         impl.startReplaceGroup(745153903)
-        color = (impl.consume(ThemeLocals.colors) as ColorScheme).text.primary
+        color = (impl.consume(ColorPalette.tintBase) as ColorScheme).text.primary
     }
     impl.endReplaceGroup()
     return color
@@ -1335,7 +1335,7 @@ fun liveStateColor(live: LiveInvitation, composer: Composer): Long {
     val state = live.state
     if (state is ActiveStreams) {
         composer.startReplaceGroup(-540369353)
-        val color = (composer.consume(ThemeLocals.colors) as ColorScheme).inverse.primary
+        val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).inverse.primary
         composer.endReplaceGroup()
         return color
     }
@@ -1344,7 +1344,7 @@ fun liveStateColor(live: LiveInvitation, composer: Composer): Long {
         throw WhenBranches.unmatched(composer, -540372232, false)
     }
     composer.startReplaceGroup(-540366439)
-    val color = (composer.consume(ThemeLocals.colors) as ColorScheme).inverse.secondary
+    val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).inverse.secondary
     composer.endReplaceGroup()
     return color
 }

@@ -233,7 +233,7 @@ import textalign.TextAlignment;
 import textinput.TextInputState;
 
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import app.theme4.AppTheme;
@@ -297,7 +297,7 @@ public abstract class ComposeScreensKt {
             DynamicLocal colorsLocal;
             // The "**" key path applies the accent color filter to every layer of the animation.
             DynamicProperties properties = LottieProperties.remember(new DynamicProperty[]{LottieProperties.property(LottieKeys.COLOR_FILTER,
-                    new ColorFilterValue(GraphicsDefaults.toArgb(((Colors) impl.consume(colorsLocal = ThemeLocals.colors)).surface.accent)),
+                    new ColorFilterValue(GraphicsDefaults.toArgb(((Colors) impl.consume(colorsLocal = ColorPalette.tintBase)).surface.accent)),
                     new String[]{"**"}, impl)}, impl);
             float iconSize = 32;
             int previewFlag = PreviewFlag.value;
@@ -382,13 +382,13 @@ public abstract class ComposeScreensKt {
             NodeHelpers.updateHash(innerHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(innerMaterialized, impl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_title, impl, 0);
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.small), impl);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_description, new Object[]{request.name}, impl, 0);
             TypeStyle bodyStyle = ((Typography) impl.consume(typographyLocal)).body;
-            DynamicLocal colorsLocal = ThemeLocals.colors;
+            DynamicLocal colorsLocal = ColorPalette.tintBase;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
             Paddings.spacer(app.sync3.ComposeModifierCalls.height(modifier, largeSpacing), impl);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
@@ -614,7 +614,7 @@ public abstract class ComposeScreensKt {
             // Closes the badge box, then the box that holds the avatar and badge.
             impl.endNode();
             impl.endNode();
-            Texts.styledText(styledText, null, 0L, 0L, null, 0, false, 0, 0, null, null, ((Typography) impl.consume(ThemeLocals.typography)).prompt, impl, 0, 0,
+            Texts.styledText(styledText, null, 0L, 0L, null, 0, false, 0, 0, null, null, ((Typography) impl.consume(ColorPalette.tint16)).prompt, impl, 0, 0,
                     4094);
             // onAction sits in slot 0x70 both here and in showEmptyStateItems, so its bits pass
             // through unshifted. The items slot is left at zero, so the callee compares the list
@@ -651,9 +651,9 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-2020835150);
                     int previewFlag = PreviewFlag.value;
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
-                    DynamicLocal colorsLocal = ThemeLocals.colors;
+                    DynamicLocal colorsLocal = ColorPalette.tintBase;
                     long highlight = ((Colors) impl.consume(colorsLocal)).surface.highlight;
-                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
                     // Active and inactive count badges share the pill shape, the 22 height, the
                     // 2-wide border and the horizontal padding of small + 1. Only the fill
                     // differs: the theme highlight here, Palette.positive for the inactive badge.
@@ -677,14 +677,14 @@ public abstract class ComposeScreensKt {
                     ComposeUtils.update(impl, UiNodeSetters.applyKeyHash);
                     ComposeUtils.set(materialized, impl, UiNodeSetters.setModifier);
                     String countText = Formats.count(48, 0, ((ActiveCountBadge) badge).count, impl);
-                    TypeStyle badgeStyle = ((Typography) impl.consume(ThemeLocals.typography)).badge;
+                    TypeStyle badgeStyle = ((Typography) impl.consume(ColorPalette.tint16)).badge;
                     Texts.text(countText, null, ((Colors) impl.consume(colorsLocal)).content.emphasis, 0L, null, null, 0, false, 0, 0, badgeStyle, impl, 0, 0, 2042);
                     impl.endNode();
                     // Closes the badge box, then this branch's replace group.
                     impl.endReplaceGroup();
                 } else if (badge instanceof LoadingBadge) {
                     impl.startReplaceGroup(1779325042);
-                    bc_2.a(Palette.positive, null, 18, ((Colors) impl.consume(ThemeLocals.colors)).border.main, 2, null, null, 0L, impl, 24960, 482);
+                    bc_2.a(Palette.positive, null, 18, ((Colors) impl.consume(ColorPalette.tintBase)).border.main, 2, null, null, 0L, impl, 24960, 482);
                     impl.endReplaceGroup();
                 } else {
                     // Any EmptyBadge subtype other than active, loading or inactive fails here, so
@@ -696,9 +696,9 @@ public abstract class ComposeScreensKt {
                     int previewFlag = PreviewFlag.value;
                     Modifier heightModifier = app.sync3.ComposeModifierCalls.height(modifier, 22);
                     long positive = Palette.positive;
-                    StaticProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
+                    StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
                     Modifier backgroundModifier = Decorations.background(heightModifier, positive, ((Shapes) impl.consume(shapesLocal)).pill);
-                    DynamicLocal colorsLocal = ThemeLocals.colors;
+                    DynamicLocal colorsLocal = ColorPalette.tintBase;
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
                             Dimens.small + 1, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -719,7 +719,7 @@ public abstract class ComposeScreensKt {
                     ComposeUtils.update(impl, UiNodeSetters.applyKeyHash);
                     ComposeUtils.set(materialized, impl, UiNodeSetters.setModifier);
                     String countText = Formats.count(48, 0, ((InactiveCountBadge) badge).count, impl);
-                    TypeStyle badgeStyle = ((Typography) impl.consume(ThemeLocals.typography)).badge;
+                    TypeStyle badgeStyle = ((Typography) impl.consume(ColorPalette.tint16)).badge;
                     Texts.text(countText, null, ((Colors) impl.consume(colorsLocal)).content.emphasis, 0L, null, null, 0, false, 0, 0, badgeStyle, impl, 0, 0, 2042);
                     impl.endNode();
                     impl.endReplaceGroup();
@@ -965,11 +965,11 @@ public abstract class ComposeScreensKt {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((dimens.Dimens) impl.consume(ThemeLocals.spacing)).getClass();
+            ((dimens.Dimens) impl.consume(ColorPalette.tint17)).getClass();
             // Modifier order matters here. The horizontal extraLarge padding comes before the clip
             // and background, so the rounded light surface is inset from the full width. The click
             // area matches that surface, and the medium padding applied afterwards lies inside it.
-            Modifier bannerBackground = Decorations.background(Clips.clip(Paddings.symmetricPadding(filledModifier, Dimens.extraLarge, 0.0F, 2), ((Shapes) impl.consume(ThemeLocals.shapes)).rounded), Palette.light,
+            Modifier bannerBackground = Decorations.background(Clips.clip(Paddings.symmetricPadding(filledModifier, Dimens.extraLarge, 0.0F, 2), ((Shapes) impl.consume(ColorPalette.tint18)).rounded), Palette.light,
                     GraphicsDefaults.rectangle);
             // The banner tap and the close button both wrap onAction. Each is rebuilt only when
             // onAction is reported changed (32).
@@ -1027,9 +1027,9 @@ public abstract class ComposeScreensKt {
             NodeHelpers.updateHash(columnHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(columnMaterialized, impl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_conversation_notification_banner_title_v2, new Object[]{conversationName}, impl, 0);
-            DynamicLocal colorsLocal = ThemeLocals.colors;
+            DynamicLocal colorsLocal = ColorPalette.tintBase;
             long textColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             Texts.text(title, null, textColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerTitle, impl, 0, 0, 2042);
             Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_notification_banner_text, impl, 0), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
                     null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerText, impl, 0, 0, 2042);
@@ -1179,16 +1179,16 @@ public abstract class ComposeScreensKt {
                 backgroundColor = Palette.selected;
             } else {
                 impl.startReplaceGroup(1595844852);
-                backgroundColor = ((Colors) impl.consume(ThemeLocals.colors)).surface.container;
+                backgroundColor = ((Colors) impl.consume(ColorPalette.tintBase)).surface.container;
                 impl.endReplaceGroup();
             }
             long textColor;
             if (selected) {
                 impl.startReplaceGroup(1595847377);
-                textColor = ((Colors) impl.consume(ThemeLocals.colors)).inverse.main;
+                textColor = ((Colors) impl.consume(ColorPalette.tintBase)).inverse.main;
             } else {
                 impl.startReplaceGroup(1595848753);
-                textColor = ((Colors) impl.consume(ThemeLocals.colors)).content.main;
+                textColor = ((Colors) impl.consume(ColorPalette.tintBase)).content.main;
             }
             impl.endReplaceGroup();
             // The click binds the category itself, so it is rebuilt when either onClick (0x70 ==
@@ -1221,7 +1221,7 @@ public abstract class ComposeScreensKt {
         if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
-            Modifier chipBackground = Decorations.background(Clips.clip(app.sync3.ComposeModifierCalls.height(modifier, 30), ((Shapes) impl.consume(ThemeLocals.shapes)).pill), backgroundColor, GraphicsDefaults.rectangle);
+            Modifier chipBackground = Decorations.background(Clips.clip(app.sync3.ComposeModifierCalls.height(modifier, 30), ((Shapes) impl.consume(ColorPalette.tint18)).pill), backgroundColor, GraphicsDefaults.rectangle);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object click = impl.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -1261,7 +1261,7 @@ public abstract class ComposeScreensKt {
                 xc_2.a(icon.intValue(), app.sync3.ComposeModifierCalls.size(modifier, 24), contentColor, impl, dirtyAll >> 3 & 0x380, 0);
             }
             impl.endReplaceGroup();
-            Texts.text(label, null, contentColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(ThemeLocals.typography)).chip, impl,
+            Texts.text(label, null, contentColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(ColorPalette.tint16)).chip, impl,
                     dirtyAll & 0xe | dirtyAll >> 3 & 0x380, 0, 2042);
             impl.endNode();
         } else {
@@ -1578,7 +1578,7 @@ public abstract class ComposeScreensKt {
         impl.startRestartGroup(1311781526);
         // With no parameters, the second argument is false only when the caller passes 0.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            long accent = ((Colors) impl.consume(ThemeLocals.colors)).surface.accent;
+            long accent = ((Colors) impl.consume(ColorPalette.tintBase)).surface.accent;
             // The second dot color is the accent at 20% alpha.
             long fadedAccent = Color.withAlpha(accent, 0.2F);
             DotsProgress.show(new DotsColors(accent, fadedAccent), null, 0, 8, 0L, 0L, null, impl, 3072, 118);
@@ -1663,7 +1663,7 @@ public abstract class ComposeScreensKt {
                     impl.startReplaceGroup(-139169044);
                     String lastSeenText = Formats.status(((LastSeenStatus) status).lastSeen, impl);
                     float titleSize = BarDefaults.titleSize;
-                    Texts.text(lastSeenText, null, 0L, 0L, null, null, 2, false, 0, 1, ((Typography) impl.consume(ThemeLocals.typography)).body, impl,
+                    Texts.text(lastSeenText, null, 0L, 0L, null, null, 2, false, 0, 1, ((Typography) impl.consume(ColorPalette.tint16)).body, impl,
                             806879232, 0, 1470);
                     impl.endReplaceGroup();
                 } else {
@@ -1741,7 +1741,7 @@ public abstract class ComposeScreensKt {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((dimens.Dimens) impl.consume(ThemeLocals.spacing)).getClass();
+            ((dimens.Dimens) impl.consume(ColorPalette.tint17)).getClass();
             float largestSpacing = Dimens.extraLarge;
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();
@@ -1787,8 +1787,8 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, level, null, null, null, null, impl, 0, 498);
             // The bubble is exactly as tall as the compact avatar, so the two line up in the row.
-            Modifier bubbleBackground = Decorations.background(app.sync3.ComposeModifierCalls.height(modifier, avatarSize.size), ((Colors) impl.consume(ThemeLocals.colors)).surface.container,
-                    ((Shapes) impl.consume(ThemeLocals.shapes)).rounded);
+            Modifier bubbleBackground = Decorations.background(app.sync3.ComposeModifierCalls.height(modifier, avatarSize.size), ((Colors) impl.consume(ColorPalette.tintBase)).surface.container,
+                    ((Shapes) impl.consume(ColorPalette.tint18)).rounded);
             boolean audio = typing instanceof AudioTyping;
             PaddingInsets bubblePadding;
             // Audio bubbles get uneven side padding, small on one side and extraLarge on the

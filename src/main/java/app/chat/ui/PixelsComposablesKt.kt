@@ -70,7 +70,7 @@ import quoting.QuotedContentLambda
 import restarting.QuotedRowRestart
 import revealicons.RevealIconContent
 import app.telletix.g1_2
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import app.theme3.Typography
 import timestamps.TimestampRestart
 import units.DpConversions
@@ -326,7 +326,7 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
         } else {
             "0:42"
         }
-        val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).labelSmall
+        val style = (composer.consume(ColorPalette.tint16) as Typography).labelSmall
         am1.q_2.a(
             text, modifier, resolveTextColor(item, composer), 0L, null, a6.k_2(3), 0, false, 0, 1, style,
             composer, 805306368, 0, 1496,
@@ -646,7 +646,7 @@ fun RevealMessage(item: RevealItem, parentComposer: androidx.compose.runtime.Com
     // Only the item group exists, so the single-parameter test compares the two low bits against
     // 2.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).body
+        val style = (composer.consume(ColorPalette.tint16) as Typography).body
         val message = y91.a_2.d(
             if (item.isMe) R.string.social_interactions_reveal_chat_message_me
             else R.string.social_interactions_reveal_chat_message_other,
@@ -701,7 +701,7 @@ fun RevealMessage(item: RevealItem, parentComposer: androidx.compose.runtime.Com
         p3.p_2.F(keyHash, e5.f_2.g, composer)
         p3.p_2.B(e5.f_2.h, composer)
         p3.p_2.F(materialized, e5.f_2.d, composer)
-        val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.tertiary
+        val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).text.tertiary
         w0_2.b(text, null, 0L, x9_2.l(8), color, null, null, 0, false, 1, style, null, inline, composer, 3072, 6, 5094)
         composer.endNode()
     } else {
@@ -847,8 +847,8 @@ fun MessageTimestamp(timestamp: Long, parentComposer: androidx.compose.runtime.C
             composer.updateRememberedValue(annotated)
         }
         am1.q_2.b(
-            annotated as p5.g_2, null, (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.tertiary, 0L, null,
-            0, false, 0, 0, null, null, (composer.consume(ThemeLocals.LocalTypography) as Typography).caption, composer,
+            annotated as p5.g_2, null, (composer.consume(ColorPalette.tintBase) as ColorScheme).text.tertiary, 0L, null,
+            0, false, 0, 0, null, null, (composer.consume(ColorPalette.tint16) as Typography).caption, composer,
             0, 0, 4090,
         )
         composer.endNode()
@@ -986,7 +986,7 @@ fun MessageBubbleRow(
         }
         val clickableModifier = b2.m_2.q(paddedModifier, onLongPress, click as kotlin.jvm.functions.Function0)
         val tiny = Dimens.tiny
-        composer.consume(ThemeLocals.LocalDimensions) as Dimens
+        composer.consume(ColorPalette.tint17) as Dimens
         val columnModifier = j2.d_2.K(clickableModifier, Dimens.extraLarge, tiny)
         // The column uses endAlignment where isIncoming is true and startAlignment otherwise. The
         // inner row makes the same choice for its horizontal arrangement.
@@ -1258,7 +1258,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
                 j2.d_2.g(p2_2.f(root, Dimens.small), composer)
                 val iconSize = 20f
                 val sizedModifier = p2_2.k(root, iconSize)
-                val colorsLocal = ThemeLocals.LocalColors
+                val colorsLocal = ColorPalette.tintBase
                 // The clock branch reads LocalColors twice. The circle uses brand.tertiary and the
                 // icon brand.onPrimary.
                 val circleModifier = b2.m_2.i(sizedModifier, (composer.consume(colorsLocal) as ColorScheme).brand.tertiary, s2.f_2.a)
@@ -1309,7 +1309,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
                 p3.p_2.B(e5.f_2.h, composer)
                 p3.p_2.F(materialized, e5.f_2.d, composer)
                 val text = y91.a_2.e(composer, R.string.conversation_message_state_fail_v2)
-                val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).caption
+                val style = (composer.consume(ColorPalette.tint16) as Typography).caption
                 val errorColor = Palette.error
                 am1.q_2.a(text, null, errorColor, 0L, null, null, 0, false, 0, 0, style, composer, 0, 0, 2042)
                 IconViews.Icon(R.drawable.ic_smash_x_circle_fill, p2_2.k(root, 20f), errorColor, composer, 0, 0)
@@ -1367,7 +1367,7 @@ fun resolveSecondaryColor(message: ChatMessage, composer: Composer): Long {
         return Palette.ownContent
     }
     composer.startReplaceGroup(2139567092)
-    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.tertiary
+    val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).brand.tertiary
     composer.endReplaceGroup()
     return color
 }
@@ -1383,7 +1383,7 @@ fun resolveAccentColor(item: AudioItem, composer: Composer): Long {
         return Palette.ownContent
     }
     composer.startReplaceGroup(-1289772351)
-    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.primary
+    val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).brand.primary
     composer.endReplaceGroup()
     return color
 }
@@ -1396,10 +1396,10 @@ fun resolveTrackColor(item: AudioItem, composer: Composer): Long {
     val color: Long
     if (isIncoming(item)) {
         composer.startReplaceGroup(1701925259)
-        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).surface.primary
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).surface.primary
     } else {
         composer.startReplaceGroup(1701926447)
-        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.onPrimary
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).brand.onPrimary
     }
     composer.endReplaceGroup()
     return color
@@ -1415,10 +1415,10 @@ fun resolveTextColor(message: ChatMessage, parentComposer: androidx.compose.runt
     val color: Long
     if (incoming) {
         composer.startReplaceGroup(745152465)
-        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).accent.secondary
     } else {
         composer.startReplaceGroup(745153903)
-        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.primary
+        color = (composer.consume(ColorPalette.tintBase) as ColorScheme).text.primary
     }
     composer.endReplaceGroup()
     return color
@@ -1432,7 +1432,7 @@ fun resolveStatusColor(item: StatusItem, composer: Composer): Long {
     val status = item.status
     if (status is PrimaryStatus) {
         composer.startReplaceGroup(-540369353)
-        val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.primary
+        val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).accent.primary
         composer.endReplaceGroup()
         return color
     }
@@ -1440,7 +1440,7 @@ fun resolveStatusColor(item: StatusItem, composer: Composer): Long {
         throw p1.f_2.m(composer, -540372232, false)
     }
     composer.startReplaceGroup(-540366439)
-    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
+    val color = (composer.consume(ColorPalette.tintBase) as ColorScheme).accent.secondary
     composer.endReplaceGroup()
     return color
 }

@@ -15,7 +15,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Children are the title text in the theme's title color, then the badge.
                         // The row spaces them by Dimens.small and centers them vertically.
                         Texts.TitleText(state.title, null,
-                                ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).titleColor, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ColorPalette.tintBase)).titleColor, composerImpl, 0,
                                 2);
                         ChatHeaderKt.HeaderBadge(state.badge, composerImpl, 0);
                         // end(true) closes the node opened by startReusableNode.

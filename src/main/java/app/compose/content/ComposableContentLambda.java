@@ -48,7 +48,7 @@ import app.util.PromotionScreens;
 import app.util.n0_2;
 import app.util.p0_2;
 
-import p.r_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.theme4.ColorPalette;
 
@@ -406,7 +406,7 @@ public final class ComposableContentLambda implements Function2 {
                         // Exactly two values are provided. Index 0 comes from messageState.g, and
                         // index 1 binds the value built from messageModel and messageStyle to
                         // messageLocal.
-                        r_2[] providedValues = new r_2[2];
+                        ProvidedValue[] providedValues = new ProvidedValue[2];
                         providedValues[0] = f11.b_2.b.a(messageState.g);
                         DynamicProvidableCompositionLocal messageLocal = f11.b_2.a;
                         providedValues[1] = g3.d_2.n(ComposeWidgets.g(messageModel, messageStyle.a, messageModel.l), messageLocal);

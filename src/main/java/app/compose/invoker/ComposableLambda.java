@@ -202,7 +202,7 @@ import text.TextInputState;
 
 import textlocals.TextLocals;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.TypographySet;
 
 import tokens.DesignTokens;
@@ -947,7 +947,7 @@ public final class ComposableLambda implements Lambda2 {
                         // after the box as a sibling, not inside it.
                         composer.endNode();
                         Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
-                        ((SpacingTheme) composer.consume(ThemeLocals.SPACING)).getClass();
+                        ((SpacingTheme) composer.consume(ColorPalette.tint17)).getClass();
                         // Horizontal padding of Dimens.LARGE with no vertical padding. The column
                         // centres its children horizontally with Dimens.SMALL between them.
                         Modifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Dimens.LARGE, 0.0F, 2);
@@ -1077,7 +1077,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The colour comes from the COLORS local consumed from the composer, so it
                         // follows whatever theme is in effect where this lambda runs.
                         Modifier backgroundModifier = BackgroundModifiers.background(root,
-                                ((AppColors) composer.consume(ThemeLocals.COLORS)).background.primary,
+                                ((AppColors) composer.consume(ColorPalette.tintBase)).background.primary,
                                 Shapes.RECTANGLE);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1204,7 +1204,7 @@ public final class ComposableLambda implements Lambda2 {
                                 iconRes = R.drawable.ic_smash_play_fill;
                             }
                             long contrastColor = PixelsComposablesKt.contrastColor(voiceNote, composer);
-                            long iconColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).text.onAccent;
+                            long iconColor = ((AppColors) composer.consume(ColorPalette.tintBase)).text.onAccent;
                             // Colours for the icon button: the note's contrast colour and the
                             // theme's onAccent text colour.
                             ButtonColorPair buttonColors = new ButtonColorPair(contrastColor, iconColor);
@@ -1272,7 +1272,7 @@ public final class ComposableLambda implements Lambda2 {
                         // ChangedContinuation, and uses the theme's caption style.
                         ChipSizes chipSizes = Chips.sizes(40, 20,
                                 new ChangedContinuation(noPadding, noPadding, noPadding, noPadding),
-                                ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).caption, 0.0F, 0.0F,
+                                ((TypographySet) composer.consume(ColorPalette.tint16)).caption, 0.0F, 0.0F,
                                 composer, 240);
                         // Chip shape with rounded corners of 4.
                         RoundedShape chipShape = ShapeFactory.rounded(4);

@@ -85,7 +85,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import ui.theme.ScreenThemeAccess;
 import typography.TextPropertiesLocal;
 import androidx.compose.ui.Modifier;
@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composerImpl.startReplaceGroup(-249503177);
                     TextProperties gapStyle = sizes.titleText;
                     TextStyle mediumStyle = gapStyle.style;
-                    Colors colors = (Colors) composerImpl.consume(ThemeLocals.localColors);
+                    Colors colors = (Colors) composerImpl.consume(ColorPalette.tintBase);
                     // Starts from the sizes' title text properties and swaps only the color, to
                     // the current theme's primary color.
                     TextProperties mediumProps = TextProperties.withStyle(
@@ -355,7 +355,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Count and Free both lay their two texts out in a column, using vertical
                         // spacing from the theme spacing local and start horizontal alignment.
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
-                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).value),
                                 rowAlignment,
                                 composerImpl, 0);
                         // The key hash, local map and resolved modifier are read before startNode,
@@ -412,7 +412,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composerImpl.startReplaceGroup(-1113113089);
                         androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = Arrangement.INSTANCE.getTop();
                         MeasurePolicy colLayout = ColumnMeasurePolicy.create(
-                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).value),
                                 rowAlignment,
                                 composerImpl, 0);
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -101,7 +101,6 @@ import app.coroutines.ScopedSuspendTask;
 import text.TextComposables;
 
 import app.theme3.Shapes;
-import theme.ThemeLocals;
 import app.theme3.Typography;
 
 import app.colors.ColorDefaults;
@@ -201,7 +200,7 @@ public abstract class TagsSearchComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            j2_2 localShapes = ThemeLocals.LocalShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localShapes = app.theme4.ColorPalette.tint18;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composer.consume(localShapes)).tagShape;
             androidx.compose.ui.Modifier background = androidx.compose.ui.Modifier.Companion;
             // Click handling and medium padding are added on top of clipped.then(background). An
@@ -219,14 +218,14 @@ public abstract class TagsSearchComposables {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = j2.d_2.J(b2.m_2.o(clipped.then(background), false, null, onClick, 15), Dimens.medium);
-            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
+            TextStyle style = ((Typography) composer.consume(app.theme4.ColorPalette.tint16)).labelMedium;
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-1128072869);
-                textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).accentText.value;
+                textColor = ((ColorPalette) composer.consume(app.theme4.ColorPalette.tintBase)).accentText.value;
             } else {
                 composer.startReplaceGroup(-1128071493);
-                textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).primaryText.value;
+                textColor = ((ColorPalette) composer.consume(app.theme4.ColorPalette.tintBase)).primaryText.value;
             }
             composer.endReplaceGroup();
             // Only the text slot (dirty & 0xe) is forwarded. The modifier, color and style are
@@ -282,7 +281,7 @@ public abstract class TagsSearchComposables {
             // the box gets the fill modifier. It passes through BoxScopeInstance.INSTANCE.b with f4.b_2.b before the
             // small padding is added.
             TextComposables.AnnotatedText(text, j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.b), Dimens.small), 0L, 0L, null, 0, false, 0, 0, null, null,
-                    ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0, 4092);
+                    ((Typography) composer.consume(app.theme4.ColorPalette.tint16)).bodyMedium, composer, dirty & 0xe, 0, 4092);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -411,7 +410,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(materialized, e5.f_2.d, composer);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Dimens.medium, 1);
             TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_recent_search, composer, 0), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
+                    ((Typography) composer.consume(app.theme4.ColorPalette.tint16)).titleSmall, composer, 0, 0, 2044);
             // The clear label, style, tint and handler are built only in the true branch. The
             // false branch still calls c0, with another key, so both paths reach the shared
             // q(false).
@@ -650,7 +649,7 @@ public abstract class TagsSearchComposables {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier textModifier = j2.d_2.L(modifierCompanion, 0.0F, small, 1);
-            TextComposables.Text(search.query, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyLarge, composer, 0, 0, 2044);
+            TextComposables.Text(search.query, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(app.theme4.ColorPalette.tint16)).bodyLarge, composer, 0, 0, 2044);
             composer.endNode();
             // The delete button is emitted after the inner row is closed, so it is the outer row's
             // last child, next to the icon-and-text group.
@@ -1197,7 +1196,7 @@ public abstract class TagsSearchComposables {
             float small = Dimens.small;
             float medium = Dimens.medium;
             androidx.compose.ui.Modifier titleModifier = j2.d_2.K(androidx.compose.ui.Modifier.Companion, small, medium);
-            TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 2044);
+            TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(app.theme4.ColorPalette.tint16)).titleMedium, composer, 0, 0, 2044);
         } else {
             composer.skipToGroupEnd();
         }

@@ -101,7 +101,7 @@ import textfield.TextFieldSemanticsNode
 import textrange.TextRanges
 import textselection.MagnifierSizeUpdater
 import app.flow8.TextFieldSelectionManager
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import theme.ThemeShapes
 import theme.ThemeTypography
 import themecolors.StaticColors
@@ -319,7 +319,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             RuntimeUtils.init(composer, UiNodeSetters.initNode)
             RuntimeUtils.set(modifier, composer, UiNodeSetters.setModifier)
             val sizeModifier = SizeKt.size(Modifier.Companion, 24f, 40f)
-            val shapesLocal = ThemeLocals.shapes
+            val shapesLocal = ColorPalette.tint18
             // The media is 24 wide and 40 high, clipped to the small theme shape.
             val mediaModifier = Clips.clip(sizeModifier, (composer.consume(shapesLocal) as ThemeShapes).small)
             val contentScale = ContentScales.crop
@@ -347,7 +347,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               Foundation.border(
                 BoxScopeInstance.INSTANCE.align(offsetModifier, alignment),
                 1f,
-                (composer.consume(ThemeLocals.colors) as ThemeColors).outline.primary,
+                (composer.consume(ColorPalette.tintBase) as ThemeColors).outline.primary,
                 (composer.consume(shapesLocal) as ThemeShapes).large
               ),
               (composer.consume(shapesLocal) as ThemeShapes).large
@@ -768,12 +768,12 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 0f,
                 2
               )
-              val colorsLocal = ThemeLocals.colors
+              val colorsLocal = ColorPalette.tintBase
               val labelModifier = Paddings.padding(
                 Foundation.background(
                   modifier,
                   (composer.consume(colorsLocal) as ThemeColors).background.inverse,
-                  (composer.consume(ThemeLocals.shapes) as ThemeShapes).medium
+                  (composer.consume(ColorPalette.tint18) as ThemeShapes).medium
                 ),
                 Dimens.medium,
                 Dimens.small
@@ -781,7 +781,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               // The text is the current count, read on each pass through this body.
               val text = captured.counter.count().toString()
               val color = (composer.consume(colorsLocal) as ThemeColors).content.inverse
-              val style = (composer.consume(ThemeLocals.typography) as ThemeTypography).label
+              val style = (composer.consume(ColorPalette.tint16) as ThemeTypography).label
               TextComposables.text(
                 text,
                 labelModifier,
@@ -824,7 +824,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 Foundation.background(
                   modifier,
                   StaticColors.highlight,
-                  (composer.consume(ThemeLocals.shapes) as ThemeShapes).medium
+                  (composer.consume(ColorPalette.tint18) as ThemeShapes).medium
                 ),
                 Dimens.small,
                 Dimens.xSmall
@@ -837,23 +837,23 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val text = TextResolver.resolve(captured.title.text, composer)
             val color = if (selected) {
               composer.startReplaceGroup(-880621233)
-              val selectedColor = (composer.consume(ThemeLocals.colors) as ThemeColors).content.inverse
+              val selectedColor = (composer.consume(ColorPalette.tintBase) as ThemeColors).content.inverse
               composer.endReplaceGroup()
               selectedColor
             } else {
               composer.startReplaceGroup(-880550708)
-              val defaultColor = (composer.consume(ThemeLocals.colors) as ThemeColors).text.secondary
+              val defaultColor = (composer.consume(ColorPalette.tintBase) as ThemeColors).text.secondary
               composer.endReplaceGroup()
               defaultColor
             }
             val style = if (selected) {
               composer.startReplaceGroup(-880450888)
-              val selectedStyle = (composer.consume(ThemeLocals.typography) as ThemeTypography).bodyEmphasis
+              val selectedStyle = (composer.consume(ColorPalette.tint16) as ThemeTypography).bodyEmphasis
               composer.endReplaceGroup()
               selectedStyle
             } else {
               composer.startReplaceGroup(-880389384)
-              val defaultStyle = (composer.consume(ThemeLocals.typography) as ThemeTypography).body
+              val defaultStyle = (composer.consume(ColorPalette.tint16) as ThemeTypography).body
               composer.endReplaceGroup()
               defaultStyle
             }

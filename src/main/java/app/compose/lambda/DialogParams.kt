@@ -55,7 +55,7 @@ import rows.ComparisonRow
 import sheets.SheetContent
 import state.StateUpdateLambda
 import stats.StatsSection
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import topbar.ScrollElevationCalculation
 import topbar.TopBars
 import melratec.MelraTecScreen
@@ -354,7 +354,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     val loading = buttonState.isLoading
                     val style = buttonState.style
                     // The text color is taken from the theme's palette here, not from buttonState.
-                    val textColor = (composerImpl.consume(ThemeLocals.LocalColors) as AppColors).palette.primary
+                    val textColor = (composerImpl.consume(ColorPalette.tintBase) as AppColors).palette.primary
                     val buttonColors = ButtonColorDefaults.colors(composerImpl)
                     val buttonSizes = ButtonSizeDefaults.sizes(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255)
                     val clickChanged = composerImpl.changed(onEvent)

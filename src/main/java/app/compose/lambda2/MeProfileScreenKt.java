@@ -129,7 +129,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import texts.AppText;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import toolbar.ToolbarIcons;
@@ -697,7 +697,7 @@ public abstract class MeProfileScreenKt {
             Updater.set(materializedModifier, NodeSetters.SetModifier, composerImpl);
             Modifier countModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String countText = String.valueOf(count);
-            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            CompositionLocal typographyLocal = ColorPalette.tint16;
             // Typography is read from the theme composition local. The count uses subtitle2 with
             // the default colour 0L, while the label uses body1 with the theme's primary text
             // colour.
@@ -709,7 +709,7 @@ public abstract class MeProfileScreenKt {
             // AppText's first slot, because label is the text argument there. The masks 2008 and
             // 2012 differ only in bit 2, the colour argument, which the label supplies and the
             // count leaves defaulted.
-            AppText.Text(label, labelModifier, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl,
+            AppText.Text(label, labelModifier, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl,
                     dirty >> 3 & 0xe, 0, 2008);
             composerImpl.endNode();
         } else {

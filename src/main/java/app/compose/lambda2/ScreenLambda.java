@@ -967,7 +967,7 @@ public final class ScreenLambda implements Function3 {
                     PagerItem item = (PagerItem) itemFor.invoke(pagerState.currentItemKey());
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
-                    MeasurePolicy rowPolicy = w_2.a(k_2.g(((Spacing) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = w_2.a(k_2.g(((Spacing) composer.consume(ColorPalette.tint17)).medium), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(modifierCompanion, composer);
@@ -984,7 +984,7 @@ public final class ScreenLambda implements Function3 {
                     p3.p_2.F(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     p3.p_2.B(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     p3.p_2.F(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                    long tint = ((ThemeColors) composer.consume(ColorPalette.colors)).content.neutral.value;
+                    long tint = ((ThemeColors) composer.consume(ColorPalette.tintBase)).content.neutral.value;
                     // The menu button is always emitted, ahead of the CTA check.
                     ne_2.c(R.drawable.ic_smash_dots_vertical, new ActionButtonColors(tint, 0.5F), new ActionButtonSize(44), onMenuClick, null,
                             false, composer, 0, 112);

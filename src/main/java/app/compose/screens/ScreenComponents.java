@@ -42,7 +42,7 @@ import app.dispatch7.w_2;
 
 import locals.ContentLocals;
 
-import p.r_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -782,7 +782,7 @@ public abstract class ScreenComponents {
 				p3.p_2.F(boxLocals, composerImpl, setLocals);
 				p3.p_2.F(boxKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
 				p3.p_2.F(boxModifier, composerImpl, setModifier);
-				r_2[] providedValues = new r_2[2];
+				ProvidedValue[] providedValues = new ProvidedValue[2];
 				providedValues[0] = ContentLocals.TEXT_STYLE.a(db.f(composerImpl).m);
 				DynamicProvidableCompositionLocal contentColorLocal = ContentLocals.CONTENT_COLOR;
 				providedValues[1] = g3.d_2.n(db.c(composerImpl).c.b, contentColorLocal);
@@ -821,7 +821,7 @@ public abstract class ScreenComponents {
 		// Mask 0x93 covers bit 0 and the low bits of the three slots (146 = 0x92). dirty >> 3 &
 		// 0x70 moves content from slot 2 to 1.
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			p3.p_2.b(new r_2[]{ContentLocals.TEXT_STYLE.a(textStyle), g3.d_2.n(color, ContentLocals.CONTENT_COLOR)}, content, composerImpl, dirty >> 3 & 0x70 | 8);
+			p3.p_2.b(new ProvidedValue[]{ContentLocals.TEXT_STYLE.a(textStyle), g3.d_2.n(color, ContentLocals.CONTENT_COLOR)}, content, composerImpl, dirty >> 3 & 0x70 | 8);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

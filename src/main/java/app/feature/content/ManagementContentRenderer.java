@@ -127,7 +127,7 @@ public final class ManagementContentRenderer implements Function5 {
                         composerImpl.startReplaceGroup(161276561);
                         int i2 = Theme.token;
                         Modifier e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
-                        StaticProvidableCompositionLocal spacing = ColorPalette.localSpacing;
+                        StaticProvidableCompositionLocal spacing = ColorPalette.tint17;
                         float full = ((Spacing) composerImpl.consume(spacing)).full;
                         float full2 = ((Spacing) composerImpl.consume(spacing)).full;
                         // This differs from the ViewersState padding only in using xl where that
@@ -149,7 +149,7 @@ public final class ManagementContentRenderer implements Function5 {
                         composerImpl.startReplaceGroup(161680646);
                         int i3 = Theme.token;
                         Modifier e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
-                        StaticProvidableCompositionLocal spacing2 = ColorPalette.localSpacing;
+                        StaticProvidableCompositionLocal spacing2 = ColorPalette.tint17;
                         float full3 = ((Spacing) composerImpl.consume(spacing2)).full;
                         float full4 = ((Spacing) composerImpl.consume(spacing2)).full;
                         Modifier padding2 = j2.d_2.N(e2, full3, ((Spacing) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);

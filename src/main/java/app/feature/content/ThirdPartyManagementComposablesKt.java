@@ -125,7 +125,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import dimens.Dimens;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import app.util.BirthdateScreenKt;
@@ -271,10 +271,10 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).headings.small;
+            TextStyle textStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).headings.small;
             // Masking with 126 forwards the bits of str and modifier, which sit in the same
             // positions as the text's first two parameters.
-            ff_2.c(str, modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).content.text.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl,
+            ff_2.c(str, modifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).content.text.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl,
                     iChanged & 126, 0, 8184);
         } else {
             composerImpl.skipToGroupEnd();
@@ -581,7 +581,7 @@ public abstract class ThirdPartyManagementComposablesKt {
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             int i2 = Theme.marker;
             Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
-            CompositionLocal localSpacing = ThemeLocals.localSpacing;
+            CompositionLocal localSpacing = ColorPalette.tint17;
             // Only the top padding is set (large). The other sides stay zero.
             Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Dimens) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -624,7 +624,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 if (i5 < kotlin.collections.CollectionsKt.getLastIndex(connections)) {
                     composerImpl.startReplaceGroup(-223506142);
                     Modifier modifierE2 = SizeKt.fillMaxWidth(modifierDefault, 1.0F);
-                    CompositionLocal localSpacing2 = ThemeLocals.localSpacing;
+                    CompositionLocal localSpacing2 = ColorPalette.tint17;
                     float f2 = ((Dimens) composerImpl.consume(localSpacing2)).small;
                     // The divider starts where the row text starts: the row's large horizontal
                     // padding, plus the icon width, plus the small gap. With large 16 and small 8

@@ -67,7 +67,7 @@ import shared.SharedResources
 import dimens.Dimens
 import tagsearch.TagSearchComponents
 import theme.AppTheme
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 
 // Shared body of several composable lambdas; lambdaId selects the one that runs.
 class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
@@ -516,12 +516,12 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // Colors come from the AppTheme read through ThemeLocals.LocalAppTheme, using
+                    // Colors come from the AppTheme read through ColorPalette.LocalAppTheme, using
                     // its primary content color. The remaining slots are null or 0, with 0 and 71
                     // as the trailing arguments.
                     IconButtons.IconButton(
                         null, null, 0.0f, icon, content, onClick, null,
-                        IconButtons.iconButtonColors(0, 29, (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).colors.content.primary, composer),
+                        IconButtons.iconButtonColors(0, 29, (composer.consume(ColorPalette.LocalAppTheme) as AppTheme).colors.content.primary, composer),
                         composer, 0, 71)
                 } else {
                     composer.skipToGroupEnd()

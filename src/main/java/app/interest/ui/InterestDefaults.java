@@ -18,7 +18,7 @@ import spacing.Paddings;
 
 import text.TextAppearance;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import typography.FontResources;
 import typography.FontSets;
@@ -37,7 +37,7 @@ public final class InterestDefaults {
      */
     public static InterestColors defaultColors(long j, long j12, ComposeHost composer, int defaults) {
         if ((defaults & 2) != 0) {
-            ProvidableCompositionLocal local = ThemeLocals.localColors;
+            ProvidableCompositionLocal local = ColorPalette.tintBase;
             j12 = ((ThemeColors) ((ComposeHostImpl) composer).current(local)).content.color;
         }
         return new InterestColors(j12, j);

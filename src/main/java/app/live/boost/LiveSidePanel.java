@@ -70,7 +70,7 @@ import style.Theme;
 import androidx.compose.ui.text.TextStyle;
 
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import tokens.Dimens;
@@ -104,7 +104,7 @@ public abstract class LiveSidePanel {
         // makes dirty & 0x93 exactly 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int revision = Theme.revision;
-            CornerShape labelShape = ((Shapes) composerImpl.consume(ThemeLocals.localShapes)).labelShape;
+            CornerShape labelShape = ((Shapes) composerImpl.consume(ColorPalette.tint18)).labelShape;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             // Horizontal padding only; the vertical padding is 0, so the badge is as tall as its
             // icon and text.
@@ -133,9 +133,9 @@ public abstract class LiveSidePanel {
             // iconResId's change bits keep their slot-1 position when passed to the painter
             // loader, so an unchanged id can skip reloading.
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty & 0x70 | 6);
-            ProvidableLocal localColors = ThemeLocals.localColors;
+            ProvidableLocal localColors = ColorPalette.tintBase;
             xc_2.c(painter, iconModifier, ((Colors) composerImpl.consume(localColors)).fill.content, composerImpl, 0, 0);
-            TextStyle badgeLabel = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).badgeLabel;
+            TextStyle badgeLabel = ((Typography) composerImpl.consume(ColorPalette.tint16)).badgeLabel;
             // Shifting by 6 moves text's bits from slot 2 into slot 0, the slot of text()'s first
             // argument.
             TextComponents.text(text, modifierRoot, ((Colors) composerImpl.consume(localColors)).fill.content, 0L, null, null, 0, false, 0, 0, badgeLabel, composerImpl, dirty >> 6 & 0xe, 0, 2040);
@@ -212,7 +212,7 @@ public abstract class LiveSidePanel {
             // them keeps the slot table aligned.
             if (participant.highlight) {
                 composerImpl.startReplaceGroup(-2113854991);
-                background = ((Colors) composerImpl.consume(ThemeLocals.localColors)).fill.background;
+                background = ((Colors) composerImpl.consume(ColorPalette.tintBase)).fill.background;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2113854410);
@@ -231,9 +231,9 @@ public abstract class LiveSidePanel {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = Modifiers.clickable(backgroundModifier, false, null, null, (Function0) clickAction, 15);
-            ((ThemeTokens) composerImpl.consume(ThemeLocals.localTokens)).getClass();
+            ((ThemeTokens) composerImpl.consume(ColorPalette.localTokens)).getClass();
             Modifier cellModifier = PaddingModifiers.padding(clickableModifier, Dimens.extraSpacing, headerSpacing);
-            UserCellColors cellColors = UserCellComposables.defaultCellColors(((Colors) composerImpl.consume(ThemeLocals.localColors)).label.secondary, composerImpl, 14);
+            UserCellColors cellColors = UserCellComposables.defaultCellColors(((Colors) composerImpl.consume(ColorPalette.tintBase)).label.secondary, composerImpl, 14);
             // The four composable lambdas carry fixed keys. Changing a key discards the remembered
             // state inside that lambda.
             UserCellComposables.UserCellLayout(ComposableLambdas.composableLambda(1609857329, new SwitchComposableLambda(4, participant, imageState), composerImpl), ComposableLambdas.composableLambda(572846928, new BoostBadgeContent(participant, 0), composerImpl),
@@ -261,7 +261,7 @@ public abstract class LiveSidePanel {
         // unchanged, which gives dirty & 3 == 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int revision = Theme.revision;
-            ((ThemeTokens) composerImpl.consume(ThemeLocals.localTokens)).getClass();
+            ((ThemeTokens) composerImpl.consume(ColorPalette.localTokens)).getClass();
             float horizontal = Dimens.extraSpacing;
             float vertical = headerSpacing;
             Modifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, horizontal, vertical);
@@ -271,8 +271,8 @@ public abstract class LiveSidePanel {
             // count is both the plural quantity and the only format argument. For example, a count
             // of 1 picks the singular form and fills in 1.
             String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_streamers_header, count, formatArgs, composerImpl, 0);
-            TextStyle headerLabel = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).headerLabel;
-            TextComponents.text(title, modifier, ((Colors) composerImpl.consume(ThemeLocals.localColors)).label.secondary, 0L, null, null, 0, false, 0, 0, headerLabel, composerImpl, 0, 0, 2040);
+            TextStyle headerLabel = ((Typography) composerImpl.consume(ColorPalette.tint16)).headerLabel;
+            TextComponents.text(title, modifier, ((Colors) composerImpl.consume(ColorPalette.tintBase)).label.secondary, 0L, null, null, 0, false, 0, 0, headerLabel, composerImpl, 0, 0, 2040);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -192,7 +192,7 @@ public abstract class TbhScreensKt {
             }
             int titleStable = tokens.Tokens.$stable;
             androidx.compose.ui.Modifier titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, dimens.Dimens.EXTRA_LARGE, 0.0F, 0.0F, 13);
-            TextStyle titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
+            TextStyle titleStyle = ((theme.Typography) composerImpl.consume(app.theme4.ColorPalette.tint16)).headline;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             ArrayList entries = state.entries;
@@ -486,7 +486,7 @@ public abstract class TbhScreensKt {
                     false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0, 2097084);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), dimens.Dimens.MEDIUM);
-            StaticProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = app.theme4.ColorPalette.tint16;
             TextStyle titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
@@ -498,7 +498,7 @@ public abstract class TbhScreensKt {
             TextStyle timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
             // Timer text uses the primary colour at 0.5 alpha.
             ma1.p_2.a(timerText, timerModifier,
-                    app.sync3.ComposeModifierCalls.copyAlpha(((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((app.colors.Colors) composerImpl.consume(app.theme4.ColorPalette.tintBase)).primary.value, 0.5F), 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, timerStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
         } else {
@@ -701,7 +701,7 @@ public abstract class TbhScreensKt {
      * Button colours built from the theme's primary and secondary colours, each at 0.5 alpha.
      */
     public static button.ButtonColors buttonColors(androidx.compose.runtime.Composer composer) {
-        p3.t_2 colorsLocal = theme.ThemeLocals.LocalColors;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = app.theme4.ColorPalette.tintBase;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         long primaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).primary.value;
         long secondaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).secondary.value;

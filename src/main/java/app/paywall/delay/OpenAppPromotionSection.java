@@ -108,7 +108,7 @@ public abstract class OpenAppPromotionSection {
                 composerImplConstructor.updateRememberedValue(remembered);
             }
             PromotionAnimationState promotionAnimationState = (PromotionAnimationState) remembered;
-            RoundedShape cardShape = ((ShapeSet) composerImplConstructor.consume(ColorPalette.LOCAL_SHAPES)).cardShape;
+            RoundedShape cardShape = ((ShapeSet) composerImplConstructor.consume(ColorPalette.tint18)).cardShape;
             // Launches the animation effect for this state holder before the card's box is
             // emitted.
             AnimatedPromotionBackground(promotionAnimationState, composerImplConstructor, 0);
@@ -219,8 +219,8 @@ public abstract class OpenAppPromotionSection {
                 Modifier borderModifier = ShapeColor.graphicsLayer(borderBounds, (Function1) borderBlock);
                 // The border uses the theme's border width, the first gradient of the current
                 // paint styles and the card shape.
-                float f2 = ((StrokeLevels) composerImplConstructor.consume(ColorPalette.LOCAL_STROKES)).borderWidth;
-                ThemeColors themeColors = (ThemeColors) composerImplConstructor.consume(ColorPalette.LOCAL_COLORS);
+                float f2 = ((StrokeLevels) composerImplConstructor.consume(ColorPalette.tint19)).borderWidth;
+                ThemeColors themeColors = (ThemeColors) composerImplConstructor.consume(ColorPalette.tintBase);
                 Wrap.box(Padding.border(borderModifier, f2, (Brush) CollectionsKt.first(PaintStyles.current(composerImplConstructor).gradients.values), cardShape), composerImplConstructor, 0);
                 // Closes the right image box node. The next end closes the replace group opened by
                 // either branch.

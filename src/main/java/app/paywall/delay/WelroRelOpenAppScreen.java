@@ -220,7 +220,7 @@ public abstract class WelroRelOpenAppScreen {
         // caller's 48 sets 0x30, so under mask 0x13 the state alone decides skipping.
         int dirty = (composerImplConstructor.changed(state) ? 4 : 2) | flags;
         if (composerImplConstructor.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorValue backgroundColor = ((ThemeColors) composerImplConstructor.consume(ColorPalette.LOCAL_COLORS)).surface.primary.value;
+            ColorValue backgroundColor = ((ThemeColors) composerImplConstructor.consume(ColorPalette.tintBase)).surface.primary.value;
             ComposableLambdas.renderScaffold(null, ComposableLambdaFactory.composableLambda(-1574661469, new ScreenContentLambda(7, function1), composerImplConstructor), null, null, backgroundColor, null, null,
                     ComposableLambdaFactory.composableLambda(-1218649940, new ComposeLambda(15, (Object) state, (Object) function1), composerImplConstructor), composerImplConstructor, 12582960, 109);
         } else {

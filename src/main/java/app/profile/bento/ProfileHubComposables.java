@@ -102,7 +102,7 @@ import theme.AppColors;
 import theme.BorderWidths;
 import app.ui.theme.Spacing;
 import androidx.compose.ui.text.TextStyle;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import app.theme4.TypographyScale;
 
@@ -140,7 +140,7 @@ public abstract class ProfileHubComposables {
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
+                    app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -174,8 +174,8 @@ public abstract class ProfileHubComposables {
             // leave over.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_all_connected, composerImpl, 0);
-            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
-            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).label.small;
+            StaticLocalKey colorsKey = ColorPalette.tintBase;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
             UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
@@ -236,7 +236,7 @@ public abstract class ProfileHubComposables {
             Updaters.set(boxModifier, setModifier, composerImpl);
             int anchor = ComposeAnchor.VALUE;
             UiModifier chipHeight = app.sync3.ComposeModifierCalls.height(modifierCompanion, 24);
-            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            StaticLocalKey colorsKey = ColorPalette.tintBase;
             SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
             Shape circle = CornerShapes.CIRCLE;
             // The chain is height 24, then the secondary fill in a circle shape, then a thin
@@ -244,9 +244,9 @@ public abstract class ProfileHubComposables {
             // and border therefore share one rounded outline.
             UiModifier chipModifier = LayoutModifiers.padding(BackgroundModifiers.border(
                     BackgroundModifiers.background(chipHeight, fillBrush, circle, 4),
-                    ((BorderWidths) composerImpl.consume(ThemeLocals.LOCAL_BORDER_WIDTHS)).thin,
+                    ((BorderWidths) composerImpl.consume(ColorPalette.tint19)).thin,
                     ((AppColors) composerImpl.consume(colorsKey)).neutral.border.primary, circle),
-                    ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
+                    ((Spacing) composerImpl.consume(ColorPalette.tint17)).small, 0.0F, 7, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Text and chevron sit 4 apart and are centred vertically.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
@@ -266,7 +266,7 @@ public abstract class ProfileHubComposables {
             // Plain concatenation, so 3 and 5 give 3/5 with no resource formatting or
             // localisation.
             String text = count + "/" + total;
-            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).label.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
             UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 10);
@@ -319,7 +319,7 @@ public abstract class ProfileHubComposables {
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            ProvidableCompositionLocal spacingKey = ThemeLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             HorizontalOrVertical columnArrangement = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
@@ -397,9 +397,9 @@ public abstract class ProfileHubComposables {
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_title_connections, new Object[]{total - list.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ColorPalette.tint16;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
-            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            StaticLocalKey colorsKey = ColorPalette.tintBase;
             qd_2.b(title, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0, false, 0,
                     0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             // The same emptiness test picks the subtitle, so title and subtitle always switch
@@ -580,7 +580,7 @@ public abstract class ProfileHubComposables {
             // One size serves the outer box, the ring and the dot, so the ring starts exactly
             // around the dot.
             float dotSize = 8;
-            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            StaticLocalKey colorsKey = ColorPalette.tintBase;
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
             UiModifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, dotSize);
@@ -667,7 +667,7 @@ public abstract class ProfileHubComposables {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(materialized, setModifier, composerImpl);
             float avatarSize = 32;
-            Shape avatarShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LOCAL_SHAPES)).avatar;
+            Shape avatarShape = ((ThemeShapes) composerImpl.consume(ColorPalette.tint18)).avatar;
             // The avatar size 32 also feeds the spacing below: 24 − 32 = −8, so each avatar slides
             // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
             AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
@@ -698,7 +698,7 @@ public abstract class ProfileHubComposables {
                 // outlines it where avatars overlap.
                 ic_2.a((ProfilePicture) pictures.get(index), avatarSizes,
                         BackgroundModifiers.border(modifierCompanion, 2,
-                                ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.background.secondary,
+                                ((AppColors) composerImpl.consume(ColorPalette.tintBase)).neutral.background.secondary,
                                 CornerShapes.CIRCLE),
                         null, null, null, null, null, null, null, null, composerImpl, 0, 0, 2040);
             }
@@ -711,8 +711,8 @@ public abstract class ProfileHubComposables {
             // totalViews both selects the plural form and fills the placeholder, so 1 and 7 can
             // read differently beyond the number.
             String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, totalViews, args, composerImpl, 0);
-            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
-            qd_2.b(text, null, ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.text.secondary, 0L,
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.small;
+            qd_2.b(text, null, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).neutral.text.secondary, 0L,
                     null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
             composerImpl.endNode();
         } else {

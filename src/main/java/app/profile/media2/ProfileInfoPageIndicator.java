@@ -15,7 +15,7 @@ import app.layout.measure.FloatProviderAction;
 
 import app.ui.theme.Spacing;
 import app.theme4.ThemeColors;
-import app.theme4.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import composeutils.ComposeStateUtils;
 
@@ -106,7 +106,7 @@ public abstract class ProfileInfoPageIndicator {
             // The segment height uses the literal 3, the same value as indicatorSpacing, which
             // sizes the modifier below, so change both together. The style is a new object on
             // every pass, so its value equality decides whether it counts as changed.
-            ProfileInfoPageIndicatorStyle profileInfoPageIndicatorStyle = new ProfileInfoPageIndicatorStyle(ComposeStateUtils.toPx(((Spacing) composerImpl.consume(ThemeLocals.spacing)).itemSpacing, composerImpl), ComposeStateUtils.toPx(3, composerImpl), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.indicator.segment, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.indicator.segmentSelected);
+            ProfileInfoPageIndicatorStyle profileInfoPageIndicatorStyle = new ProfileInfoPageIndicatorStyle(ComposeStateUtils.toPx(((Spacing) composerImpl.consume(ColorPalette.tint17)).itemSpacing, composerImpl), ComposeStateUtils.toPx(3, composerImpl), ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).base.indicator.segment, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).base.indicator.segmentSelected);
             boolean zChanged5 = composerImpl.changed(function02) | composerImpl.changed(function0_2) | composerImpl.changed(profileInfoPageIndicatorStyle);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (zChanged5 || objRememberedValue6 == composerEmptyMarker) {
@@ -116,7 +116,7 @@ public abstract class ProfileInfoPageIndicator {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ProfileInfoPageIndicatorState indicatorState = (ProfileInfoPageIndicatorState) objRememberedValue6;
-            androidx.compose.ui.Modifier modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
+            androidx.compose.ui.Modifier modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((Spacing) composerImpl.consume(ColorPalette.tint17)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
             boolean zChanged6 = composerImpl.changed(indicatorState);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (zChanged6 || objRememberedValue7 == composerEmptyMarker) {

@@ -85,7 +85,7 @@ import tabs.TabRowPlacement
 import tabs.TabSlots
 import tagsearch.SignupTagsSearchScaffold
 import text.ParcelableText
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import theme.ThemeValues
 import unit.ConstraintErrors
 import unit.DpValue
@@ -195,7 +195,7 @@ class ScreenContentLambda(
                         null, null, 0.0f, title, actions, onBack, null,
                         announcementTopBarColors(
                             0, 29,
-                            (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colors.surface.primary,
+                            (composer.consume(ColorPalette.LOCAL_THEME) as ThemeValues).colors.surface.primary,
                             composer
                         ),
                         composer, 0, 71

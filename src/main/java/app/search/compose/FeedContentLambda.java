@@ -66,7 +66,7 @@ public final class FeedContentLambda implements Function2 {
                     Modifier filledModifier = t2_2.e(modifier, 1.0F);
                     j2.c_2 arrangement = k_2.a;
                     // The gap between children comes from the itemGap of the current Spacing.
-                    MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.tint17)).itemGap), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f4.a_2.c(filledModifier, composerImpl);
@@ -119,7 +119,7 @@ public final class FeedContentLambda implements Function2 {
                         j2.c_2 arrangement = k_2.a;
                         // A Username is laid out as a row whose gap comes from the current
                         // itemGap.
-                        MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
+                        MeasurePolicy measurePolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(ColorPalette.tint17)).itemGap), f4.b_2.F, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);

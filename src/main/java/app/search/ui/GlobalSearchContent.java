@@ -57,7 +57,7 @@ import results.ResultList;
 
 import sources.ResultSource;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import kotlin.jvm.functions.Function1;
@@ -106,7 +106,7 @@ public abstract class GlobalSearchContent {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
-            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -152,7 +152,7 @@ public abstract class GlobalSearchContent {
             // Suggestions get the history icon and a spacer; others place nothing here.
             if (keyword.isSuggestion) {
                 composerImpl.startReplaceGroup(-1569623853);
-                xc_2.a(R.drawable.ic_history, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.iconTint, composerImpl, 0, 2);
+                xc_2.a(R.drawable.ic_history, null, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).palette.iconTint, composerImpl, 0, 2);
                 j2.d_2.g(t2_2.p(modifier, DimenValues.iconSpacing), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-1575372865);
@@ -164,11 +164,11 @@ public abstract class GlobalSearchContent {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ma1.p_2.a(keyword.text, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0, 2044);
+            ma1.p_2.a(keyword.text, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 2044);
             // Only non-suggestion keywords get a delete button
             if (!keyword.isSuggestion) {
                 composerImpl.startReplaceGroup(-1569235919);
-                DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+                DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
                 long iconColor = ((AppColors) composerImpl.consume(colorsLocal)).palette.secondaryIcon;
                 long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).palette.secondaryBackground;
                 IconButtonColors buttonColors = new IconButtonColors(iconColor, backgroundColor);
@@ -250,7 +250,7 @@ public abstract class GlobalSearchContent {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = ComposeMarker.value;
             Modifier rowModifier = t2_2.f(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), iconSize);
-            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(rowModifier, DimenValues.horizontalPadding, 0.0F, 2);
             MeasurePolicy rowPolicy = m2_2.a(k_2.g, f4.b_2.X, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -270,7 +270,7 @@ public abstract class GlobalSearchContent {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
             ma1.p_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_history_title, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 0, 2046);
+                    ((Typography) composerImpl.consume(ColorPalette.tint16)).title, composerImpl, 0, 0, 2046);
             String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_history_clear_action, composerImpl, 0);
             ButtonStyle buttonStyle = TextButtons.style(composerImpl);
             ButtonColors buttonColors = ButtonDefaults.colors(0L, composerImpl, 2047);
@@ -320,7 +320,7 @@ public abstract class GlobalSearchContent {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
-            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -340,7 +340,7 @@ public abstract class GlobalSearchContent {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
             ma1.p_2.a(title, t2_2.s(t2_2.f(modifier, iconSize), f4.b_2.X, 2), 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0, 2044);
+                    ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 2044);
             y7_2.b(0.0F, 0, 6, 0L, t2_2.e(modifier, 1.0F), composerImpl);
             composerImpl.endNode();
         } else {

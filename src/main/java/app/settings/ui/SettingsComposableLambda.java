@@ -64,7 +64,7 @@ import strings.StringResources;
 import app.matching.TextComposables;
 import app.ui.theme.Colors;
 import dimens.Dimens;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.iconbutton.TransparentIconButtonColors;
 import app.iconbutton.TransparentIconButtonSizes;
 import app.tallevan.MelraTecNavigationAction;
@@ -139,7 +139,7 @@ public final class SettingsComposableLambda implements Function3 {
                     // from the scope comes first, then full width at fraction 1.0, then theme
                     // padding, and this nesting fixes the order in which they apply.
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(colorScheme, Modifier.Companion, composerImpl), 1.0f);
-                    ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
+                    ProvidableCompositionLocal localSpacing = ColorPalette.tint17;
                     // The spacing local is consumed twice: its small value is the first padding
                     // argument and xxxxl is the second.
                     Modifier paddedCard = PaddingModifiers.padding(fillMaxWidth, ((Dimens) composerImpl.consume(localSpacing)).small, ((Dimens) composerImpl.consume(localSpacing)).xxxxl);
@@ -695,7 +695,7 @@ public final class SettingsComposableLambda implements Function3 {
                 if (composerImpl22.shouldExecute(shouldExecute22, intValue22 & 1)) {
                     // The button color is the theme background value read from the colors local,
                     // passed with 0.5f. The size is fixed at 32.
-                    long backgroundColor = ((Colors) composerImpl22.consume(ThemeLocals.localColors)).scheme.background.value;
+                    long backgroundColor = ((Colors) composerImpl22.consume(ColorPalette.tintBase)).scheme.background.value;
                     TransparentIconButtonColors buttonColors = new TransparentIconButtonColors(backgroundColor, 0.5f);
                     TransparentIconButtonSizes buttonSizes = new TransparentIconButtonSizes(32);
                     boolean changed19 = composerImpl22.changed(eventSink);

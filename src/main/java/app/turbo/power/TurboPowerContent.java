@@ -61,7 +61,7 @@ import spacing.Spacings;
 import app.ui.theme.Colors;
 import theme.Dimensions;
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import turbotime.TurboRemainingTime;
 
@@ -341,11 +341,11 @@ public final class TurboPowerContent implements Function3 {
                         // calls stay paired whichever branch runs.
                         if (remainingTime != null) {
                             composerImpl.startReplaceGroup(-1368938528);
-                            float borderWidth = ((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)).borderWidth;
-                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
+                            float borderWidth = ((Dimensions) composerImpl.consume(ColorPalette.tint17)).borderWidth;
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(ColorPalette.tint18)).cardShape;
                             long startTime = remainingTime.startTime;
                             long endTime = remainingTime.endTime;
-                            SolidColor fill = app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint));
+                            SolidColor fill = app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(ColorPalette.tintBase)).palette.surface.tint));
                             // The nested `c0`/`q(false)` pair surrounds only the `ended`
                             // computation, inside the outer pair opened above.
                             composerImpl.startReplaceGroup(-1204335178);

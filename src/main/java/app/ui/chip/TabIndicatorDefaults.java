@@ -12,7 +12,7 @@ public abstract class TabIndicatorDefaults {
     }
 
     public static final void drawIndicator(androidx.compose.ui.Modifier modifier2, long j, long j2, z3.d_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
-        p.r_2[] providedValues = new p.r_2[2];
+        androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         p3.t_2 local = widthKey;
         // Reads the current width and provides it again unchanged, with the given color, to the

@@ -124,7 +124,7 @@ import app.theme4.AppTheme;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 
 import themeaccess.ThemeValues;
@@ -483,9 +483,9 @@ public abstract class GalneZaKt {
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_title, composerImpl, 0);
-            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextProperties titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).heading.large;
-            DynamicCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            DynamicCompositionLocal colorsLocal = ColorPalette.tintBase;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0,
                     8186);
             int marker = Theme.MARKER;
@@ -520,7 +520,7 @@ public abstract class GalneZaKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Horizontal start = Arrangement.START;
-            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             HorizontalOrVertical spacing = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
             // The row is clickable only while not selected, so tapping the chosen row again
@@ -547,7 +547,7 @@ public abstract class GalneZaKt {
             // dirty >> 3 & 0x7e moves the selected and onClick slots (0x70 and 0x380) down to 0xe
             // and 0x70 for this call.
             cb_2.b(selected, onClick, null, false, 0.0F, bb_2.b(composerImpl), composerImpl, dirty >> 3 & 0x7e);
-            ff_2.c(text, null, ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl,
+            ff_2.c(text, null, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl,
                     dirty & 0xe, 0, 16378);
             composerImpl.endNode();
         } else {

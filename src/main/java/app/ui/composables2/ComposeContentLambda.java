@@ -94,7 +94,7 @@ import dimens.Dimens;
 
 
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import shape.ShapeDefaults;
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     Texts.renderText(levelItem.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
-                            ((Typography) composer.consume(ThemeLocals.typography)).label, composer, 0, 0, 2044);
+                            ((Typography) composer.consume(ColorPalette.tint16)).label, composer, 0, 0, 2044);
 
                     Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 24);
                     long badgeColor;
@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements Function4 {
                         badgeColor = Palette.primary;
                     } else {
                         composer.startReplaceGroup(-1970603973);
-                        badgeColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).background.accent;
+                        badgeColor = ((ColorScheme) composer.consume(ColorPalette.tintBase)).background.accent;
                         composer.endReplaceGroup();
                     }
                     Modifier badgeBackground = PaddingModifiers.padding(
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements Function4 {
                     // are 32 units square.
                     xc_2.a(isSelected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search,
                             app.sync3.ComposeModifierCalls.size(Modifier.Companion, 32),
-                            ((ColorScheme) composer.consume(ThemeLocals.colors)).content.primary, composer, 0, 0);
+                            ((ColorScheme) composer.consume(ColorPalette.tintBase)).content.primary, composer, 0, 0);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -444,10 +444,10 @@ public final class ComposeContentLambda implements Function4 {
                     // that is closed once after the if.
                     if (isSelected) {
                         composer.startReplaceGroup(-1178931608);
-                        textStyle = ((Typography) composer.consume(ThemeLocals.typography)).emphasized;
+                        textStyle = ((Typography) composer.consume(ColorPalette.tint16)).emphasized;
                     } else {
                         composer.startReplaceGroup(-1178930300);
-                        textStyle = ((Typography) composer.consume(ThemeLocals.typography)).regular;
+                        textStyle = ((Typography) composer.consume(ColorPalette.tint16)).regular;
                     }
                     composer.endReplaceGroup();
                     Texts.renderText(universityName, weight, 0L, 0L, null, null, 2, false, 0, 2, textStyle, composer, 806879232, 0, 1468);
@@ -717,7 +717,7 @@ public final class ComposeContentLambda implements Function4 {
                     float borderWidth = 2;
                     long borderColor = Palette.primary;
                     Modifier borderedModifier = Decorations.border(frameModifier, borderWidth, new Color(borderColor),
-                            ((Shapes) composer.consume(ThemeLocals.shapes)).card);
+                            ((Shapes) composer.consume(ColorPalette.tint18)).card);
                     // The resize callback is rebuilt only when cropState changes. A new
                     // boundsState alone does not rebuild it.
                     boolean changed = composer.changed(cropState);

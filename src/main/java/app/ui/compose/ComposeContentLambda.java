@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements Function3 {
                             // background comes from the theme's surface color read through the
                             // composer.
                             ui.ModifierChain clipped = effects.ModifierFactory.clip(effects.ModifierFactory.shadow(aligned, 4, circle, 28), circle);
-                            androidx.compose.runtime.ProvidableCompositionLocal themeKey = theme.ThemeLocals.THEME;
+                            androidx.compose.runtime.ProvidableCompositionLocal themeKey = app.theme4.ColorPalette.THEME;
                             // The theme is read through consume twice, here and for the accent
                             // color below; both reads use the same key.
                             ui.ModifierChain withBackground = BackgroundModifiers.background(clipped, ((colors.ThemeColors) composerImpl.consume(themeKey)).surface.main, LayerModifiers.RECTANGLE);

@@ -107,7 +107,7 @@ import textlayout.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import tuples.ValuePair;
@@ -283,8 +283,8 @@ public abstract class JaltanixShopComposablesKt {
             float topPadding = Dimens.standard;
             UiModifier modifier = Layouts.padding(BaseModifier.instance, 0.0F, topPadding, 0.0F, 0.0F, 13);
             CharSequence text = ComposeUtilsKt.stringResource(composerImpl, R.string.jaltanix_monthly_subscription_legal_agreement_v2);
-            TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.typography)).smallNote1;
-            x0_2.a(text, modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColors.subtle, 0L, new TextAlignment(3), 0, false, 0, null, null, style, composerImpl, 0,
+            TextStyle style = ((Typography) composerImpl.consume(ColorPalette.tint16)).smallNote1;
+            x0_2.a(text, modifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).textColors.subtle, 0L, new TextAlignment(3), 0, false, 0, null, null, style, composerImpl, 0,
                     0, 2008);
         } else {
             composerImpl.skipToGroupEnd();
@@ -429,7 +429,7 @@ public abstract class JaltanixShopComposablesKt {
         // one case that skips.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // flags & 0xe passes the message's slot on as the bits for render's first parameter.
-            PlainText.render(message, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, flags & 0xe, 0,
+            PlainText.render(message, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, flags & 0xe, 0,
                     2046);
         } else {
             composerImpl.skipToGroupEnd();

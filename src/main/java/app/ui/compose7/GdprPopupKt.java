@@ -75,7 +75,7 @@ import sheet.SheetState;
 import sheetcontent.ContentLambda;
 import textalign.TextAlign;
 import texts.Texts;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -148,7 +148,7 @@ public abstract class GdprPopupKt {
             // a long message stays reachable on small screens.
             Modifier scrollModifier = Scrolling.verticalScroll(Size.fillMaxWidth(emptyModifier, 1.0F),
                     Scrolling.rememberScrollState(composerImpl), true);
-            ((Dimens) composerImpl.consume(ThemeLocals.localSpacing)).getClass();
+            ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float horizontalSpacing = SpacingValues.large;
             // Large spacing pads the column on both sides and, through spacedBy below, also
             // separates its children; medium spacing pads only the top.
@@ -177,7 +177,7 @@ public abstract class GdprPopupKt {
             Images.resourceImage(R.drawable.logo_inapp, Size.size(emptyModifier, logoSize), null, null, 0.0F, null,
                     composerImpl, 0, 124);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).title;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2014);
             Number messageRes = gdprContentUiState.getTextResId();
@@ -220,7 +220,7 @@ public abstract class GdprPopupKt {
                     composerImpl.updateRememberedValue(links);
                 }
                 x0_2.a(message, null, 0L, 0L, null, 0, false, 0, null, (Map) links,
-                        ((Typography) composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, 0, 0, 1022);
+                        ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 1022);
                 composerImpl.endReplaceGroup();
             }
             // Ends the second node started above; together with the final end(true), this balances

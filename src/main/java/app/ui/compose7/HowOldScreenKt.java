@@ -67,7 +67,7 @@ import scaffold.ScreenScaffold;
 import app.ui.screens3.ScreenActionLambda;
 import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import app.swipe.ComposeUtilsKt;
 
@@ -112,7 +112,7 @@ public abstract class HowOldScreenKt {
             int defaultValue = DrawDefaults.defaultValue;
             // The row spans the full width with horizontal padding of Dimens.medium.
             Modifier modifier2FillMaxWidth = SizeKt.fillFraction(modifierCompanion, 1.0f);
-            StaticProvidableCompositionLocal localDimensions = ThemeLocals.LocalDimensions;
+            StaticProvidableCompositionLocal localDimensions = ColorPalette.tint17;
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
             float medium = Dimens.medium;
             Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
@@ -133,7 +133,7 @@ public abstract class HowOldScreenKt {
             g3_2.r(hash2, composerImplStartRestartGroup, setHash, composerImplStartRestartGroup, updateBlock);
             Composables.setValue(modifier2Materialize2, setModifier, composerImplStartRestartGroup);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImplStartRestartGroup, 0);
-            StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = ColorPalette.tint16;
             TextComposables.Text(strStringResource, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImplStartRestartGroup.consume(localTypography)).body, composerImplStartRestartGroup, 0, 0, 2046);
             // A weight must be above zero; with the constant 1.0 this check always passes.
             if (!(1.0f > 0.0)) {
@@ -147,7 +147,7 @@ public abstract class HowOldScreenKt {
             // range of 17.6 to 30.4 shows 18 and 30.
             String strStringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRange.start), Math.round(ageRange.end)}, composerImplStartRestartGroup, 0);
             TextStyle textStyle2 = ((Typography) composerImplStartRestartGroup.consume(localTypography)).body;
-            DynamicCompositionLocal localColors = ThemeLocals.LocalColors;
+            DynamicCompositionLocal localColors = ColorPalette.tintBase;
             // Same typography as the label but in the secondary text colour.
             TextComposables.Text(strStringResourceWithArgs, null, ((Colors) composerImplStartRestartGroup.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, 0, 0, 2042);
             // Closes the row node; the spacer and slider that follow are children of the column.

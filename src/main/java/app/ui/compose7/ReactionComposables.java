@@ -62,7 +62,7 @@ import styles.TextStyle;
 import text.TextLayoutCallback;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.tracking.AnswerValleRioTrackingEvent;
 import app.tracking.MediaAnswerEvent;
 import app.tracking.OpenReactionValleRioTrackingEvent;
@@ -191,7 +191,7 @@ public abstract class ReactionComposables {
                 style = textStyle;
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+                ProvidableCompositionLocal colorsKey = ColorPalette.tintBase;
                 Color fill = app.drawing.ColorCalls.box(((Colors) composerImpl.consume(colorsKey)).primary.fill.value);
                 long contentColor = ((Colors) composerImpl.consume(colorsKey)).primary.content.value;
                 colors = new ColoredTextStyle(fill, contentColor);
@@ -390,7 +390,7 @@ public abstract class ReactionComposables {
                 // A null callback leaves the bubble non-clickable. Otherwise a clickable modifier
                 // carrying the callback follows the background.
                 Modifier clickableBubble = bubble.then(callback != null ? BackgroundModifiers.clickable(companion, false, null, callback, 15) : companion);
-                ProvidableLocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
+                ProvidableLocalKey spacingKey = ColorPalette.tint17;
                 // Padding from the theme spacing's horizontal and vertical values comes last,
                 // inside the background and click modifiers.
                 Modifier padded = Paddings.padding(clickableBubble, ((Spacing) composerImpl.consume(spacingKey)).paddingHorizontal,

@@ -77,7 +77,7 @@ import screen.ScreenContentLambda;
 import slots.ScaffoldSlotLambda;
 import app.matching.TextComposables;
 import app.theme3.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import app.tracking.AddByTagEvent;
 import app.tracking.AddByTagOpenViewEvent;
@@ -177,7 +177,7 @@ public abstract class ScanIdValidateKt
             // With weight 1 and fill true, the inner column takes all height left over in the
             // outer column, which pushes the later scanProgress call to the bottom edge.
             LayoutWeightElement weightModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ((Dimens)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            ((Dimens)composerImpl.consume(ColorPalette.tint17)).getClass();
             float contentSpacing = Dimens.medium;
             Modifier innerModifier = LayoutModifiers.paddingAll(weightModifier, contentSpacing);
             ColumnMeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -203,7 +203,7 @@ public abstract class ScanIdValidateKt
             String title = uiState.title;
             int progress = uiState.progress;
             TextComposables.text(title, titleModifier, ColorDefaults.primary, 0L, null, null, 0, false, 0, 0,
-                    ((Typography)composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, 0, 0, 2040);
+                    ((Typography)composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 2040);
             // Passing 6 marks the first parameter slot as settled. scanImages ignores that slot
             // and compares frontImage and backImage itself.
             scanImages(uiState.frontImage, uiState.backImage, composerImpl, 6);
@@ -501,7 +501,7 @@ public abstract class ScanIdValidateKt
             // Built from the surface variant colour, so an unloaded or failed image still shows a
             // filled tile of the theme colour. The same painter is passed to two image slots.
             SolidColorPainter placeholder = new SolidColorPainter(
-                    ((ThemeColors)composerImpl.consume(localColors = ThemeLocals.localColors)).surface.variant);
+                    ((ThemeColors)composerImpl.consume(localColors = ColorPalette.tintBase)).surface.variant);
             int designVersion = DesignSystem.version;
             Modifier modifierCompanion = Modifier.Companion;
             // Each scan column gets weight 1 in the row, so with both images present they split
@@ -531,7 +531,7 @@ public abstract class ScanIdValidateKt
             // clips it. dirtyLabel >> 3 & 0xe moves the image slot into the first slot of the
             // image call.
             AsyncImages.asyncImage(image, ImageModifiers.clip(LayoutModifiers.aspectRatio(1.0F, modifierCompanion, false),
-                    ((Shapes)composerImpl.consume(ThemeLocals.localShapes)).medium), null, placeholder, placeholder, null, null,
+                    ((Shapes)composerImpl.consume(ColorPalette.tint18)).medium), null, placeholder, placeholder, null, null,
                     null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
             // A fixed small spacer separates the image from its label, independent of image size.
             LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifierCompanion, Dimens.small), composerImpl);
@@ -540,7 +540,7 @@ public abstract class ScanIdValidateKt
             // 0xe moves the label slot into the text call's first slot.
             TextComposables.text(label, new TextLayoutAlignment(centerHorizontally),
                     ((ThemeColors)composerImpl.consume(localColors)).content.secondary, 0L, null, null, 0, false, 0, 0,
-                    ((Typography)composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, dirtyLabel >> 6 & 0xe, 0, 2040);
+                    ((Typography)composerImpl.consume(ColorPalette.tint16)).body, composerImpl, dirtyLabel >> 6 & 0xe, 0, 2040);
             composerImpl.endNode();
         }
         else

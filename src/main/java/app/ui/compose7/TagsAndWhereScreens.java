@@ -46,7 +46,7 @@ import settingscontent.SettingsContentLambda;
 import slider.SliderColors;
 import app.matching.TextComposables;
 import app.theme3.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import viewmodelfactory.FactoryDispatcher2;
 import whererows.WhereOptionRowLambda;
@@ -104,8 +104,8 @@ public abstract class TagsAndWhereScreens {
             j2.h_2 arrangement = j2.k_2.g(spacing);
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = b2.m_2.i(j4.i_2.b(j2.p2_2.e(modifierCompanion, 1.0F), ((Shapes) composer.consume(ThemeLocals.LocalShapes)).medium),
-                    ((Colors) composer.consume(ThemeLocals.LocalColors)).background.secondary, m4.e0_2.b);
+            androidx.compose.ui.Modifier background = b2.m_2.i(j4.i_2.b(j2.p2_2.e(modifierCompanion, 1.0F), ((Shapes) composer.consume(ColorPalette.tint18)).medium),
+                    ((Colors) composer.consume(ColorPalette.tintBase)).background.secondary, m4.e0_2.b);
             // The click handler is recreated when the item or the callback changes
             int handlerChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -144,7 +144,7 @@ public abstract class TagsAndWhereScreens {
             androidx.compose.ui.Modifier imageModifier = j2.p2_2.k(modifierCompanion, 60);
             ImageComposables.Image(item.image, imageModifier, null, null, null, null, null, null, composer, 0, 252);
             TextComposables.Text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composer.consume(ThemeLocals.LocalTypography)).label, composer, 0, 0, 2046);
+                    ((Typography) composer.consume(ColorPalette.tint16)).label, composer, 0, 0, 2046);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public abstract class TagsAndWhereScreens {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifierCompanion, 1.0F);
-            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             androidx.compose.ui.Modifier padded = j2.d_2.L(fillWidth, Dimens.medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -221,7 +221,7 @@ public abstract class TagsAndWhereScreens {
             com.google.android.gms.internal.play_billing.g3_2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             p3.p_2.F(rowMaterialized, setModifier, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_title, composer, 0);
-            p3.j2_2 localTypography = ThemeLocals.LocalTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = ColorPalette.tint16;
             TextComposables.Text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(localTypography)).body, composer, 0, 0, 2046);
             if (!(1.0F > 0.0)) {
@@ -243,7 +243,7 @@ public abstract class TagsAndWhereScreens {
             }
             String distanceLabel = (String) label;
             p5.q0_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
-            p3.t_2 localColors = ThemeLocals.LocalColors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ColorPalette.tintBase;
             TextComposables.Text(distanceLabel, null, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 2042);
             composer.endNode();
@@ -366,7 +366,7 @@ public abstract class TagsAndWhereScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             // The shifts move bits into za_2.a's own slot order. selected different gives 256, and
             // 256 >> 6 & 0xe == 4 lands in slot 0. onClick different gives 4, and 4 << 3 & 0x70 ==
             // 32 lands in slot 1.
@@ -484,7 +484,7 @@ public abstract class TagsAndWhereScreens {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_manager_categories_list_title, composer, 0), null, 0L, 0L, null, null, 0, false,
-                    0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).title, composer, 0, 0, 2046);
+                    0, 0, ((Typography) composer.consume(ColorPalette.tint16)).title, composer, 0, 0, 2046);
             // An empty list always shows ten full-width boxes of height 92 in the secondary
             // background. There is no separate text for this case.
             if (categories.isEmpty()) {
@@ -493,8 +493,8 @@ public abstract class TagsAndWhereScreens {
                 for (int index = 0; index < 10; index++) {
                     int stable = DrawDefaults.defaultValue;
                     j2.q_2.a(b2.m_2.i(j2.p2_2.e(j2.p2_2.f(modifierCompanion, 92), 1.0F),
-                            ((Colors) composer.consume(ThemeLocals.LocalColors)).background.secondary,
-                            ((Shapes) composer.consume(ThemeLocals.LocalShapes)).medium), composer, 0);
+                            ((Colors) composer.consume(ColorPalette.tintBase)).background.secondary,
+                            ((Shapes) composer.consume(ColorPalette.tint18)).medium), composer, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -543,7 +543,7 @@ public abstract class TagsAndWhereScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fillSize = j2.p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             androidx.compose.ui.Modifier scrollable = b2.m_2.x(j2.d_2.I(j2.d_2.L(fillSize, Dimens.medium, 0.0F, 2), padding), b2.m_2.w(composer), true);
             j2.c_2 top = j2.k_2.a;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
@@ -759,7 +759,7 @@ public abstract class TagsAndWhereScreens {
                 title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.interests_your_interests, tagsCount, (new Object[]{tagsCount}), composer, 0);
                 composer.endReplaceGroup();
             }
-            p3.j2_2 localTypography = ThemeLocals.LocalTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = ColorPalette.tint16;
             TextComposables.Text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(localTypography)).title, composer, 0, 0, 2046);
             // The title depends on tagsCount while the button and body depend on the tags list. A
@@ -792,9 +792,9 @@ public abstract class TagsAndWhereScreens {
                 // category cards. It carries its own NavigationEventLambda, distinct from the
                 // see-all one.
                 androidx.compose.ui.Modifier boxSize = j2.p2_2.e(j2.p2_2.f(modifierCompanion, 112), 1.0F);
-                p3.j2_2 localShapes = ThemeLocals.LocalShapes;
+                androidx.compose.runtime.StaticProvidableCompositionLocal localShapes = ColorPalette.tint18;
                 androidx.compose.ui.Modifier clipped = j4.i_2.b(boxSize, ((Shapes) composer.consume(localShapes)).medium);
-                p3.t_2 localColors = ThemeLocals.LocalColors;
+                androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ColorPalette.tintBase;
                 androidx.compose.ui.Modifier background = b2.m_2.i(clipped, ((Colors) composer.consume(localColors)).background.secondary,
                         ((Shapes) composer.consume(localShapes)).medium);
                 int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -101,7 +101,7 @@ import sheets.Sheets;
 
 import dimens.Dimens;
 import theme.TextStyleSpec;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeValues;
 
 import transitions.EnterSpec;
@@ -193,7 +193,7 @@ public abstract class ErrorComponents {
                 }
                 usedDrawable = Transitions.enter(null, 3);
                 usedText = Transitions.exit(null, 3);
-                usedButton = ((ThemeValues) composer.consume(ThemeLocals.theme)).tokens.shapes.card;
+                usedButton = ((ThemeValues) composer.consume(ColorPalette.theme)).tokens.shapes.card;
                 defaultedFlags = flags & ~0x70000;
                 // Assigned to the parameter so that the restart block below re-enters with the
                 // default icon.
@@ -318,7 +318,7 @@ public abstract class ErrorComponents {
             }
             composer.endDefaults();
             ff_2.c(invokeSuspend2,
-                    Paddings.all(defaultModifier, ((Dimens) composer.consume(ThemeLocals.spacing)).contentPadding),
+                    Paddings.all(defaultModifier, ((Dimens) composer.consume(ColorPalette.tint17)).contentPadding),
                     0L, 0L, null, 0, false, 0, 0, null, null, null, null, composer, 0, 0, 16380);
         } else {
             composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public abstract class ErrorComponents {
                 Modifier emptyModifier = Modifier.Companion;
                 if (shapeDefaulted != 0) {
                     // The default shape is the theme's card shape, read at composition time.
-                    RoundedOutline cardShape = ((ThemeValues) composer.consume(ThemeLocals.theme)).tokens.shapes.card;
+                    RoundedOutline cardShape = ((ThemeValues) composer.consume(ColorPalette.theme)).tokens.shapes.card;
                     defaultedFlags = flags & ~0xe070;
                     defaultModifier = emptyModifier;
                     usedButton2 = cardShape;

@@ -182,12 +182,12 @@ public abstract class ComposeCommon {
                 int stable = StableMarker.STABLE;
                 resultFlags = flags & ~0x70;
                 if ((defaults & 4) != 0) {
-                    CornerShape shape = ((ShapeScale) impl.consume(ColorPalette.SHAPES)).avatar;
+                    CornerShape shape = ((ShapeScale) impl.consume(ColorPalette.tint18)).avatar;
                     currentSizes = new AvatarSizes(64, shape);
                     resultFlags = flags & ~0x3f0;
                 }
                 if ((defaults & 8) != 0) {
-                    SolidColor placeholder = ((ThemeColors) impl.consume(ColorPalette.COLORS)).base.surface.placeholder;
+                    SolidColor placeholder = ((ThemeColors) impl.consume(ColorPalette.tintBase)).base.surface.placeholder;
                     currentColors = new AvatarColors(placeholder, placeholder);
                     resultFlags &= ~0x1c00;
                 }
@@ -305,7 +305,7 @@ public abstract class ComposeCommon {
             ComposeRuntime.initialize(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntime.set(rowModifier, impl, ComposeUiNode.Companion.getSetModifier());
             int stable = StableMarker.STABLE;
-            StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             // Spacer, a small filled dot, another spacer, then the text.
             Layouts.Spacer(app.sync3.ComposeModifierCalls.width(companion, ((Spacing) impl.consume(spacingLocal)).small), impl);
             androidx.compose.foundation.layout.BoxKt.Box(Backgrounds.background(app.sync3.ComposeModifierCalls.size(companion, 2),
@@ -408,7 +408,7 @@ public abstract class ComposeCommon {
                 currentSizes = sizes;
             } else {
                 int stable = StableMarker.STABLE;
-                SolidColor fill = ((ThemeColors) impl.consume(ColorPalette.COLORS)).status.badge.fill;
+                SolidColor fill = ((ThemeColors) impl.consume(ColorPalette.tintBase)).status.badge.fill;
                 SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(Color.TRANSPARENT);
                 currentColors = new DotBadgeColors(fill, transparent);
                 currentSizes = new DotBadgeSizes(12, 0);
@@ -527,9 +527,9 @@ public abstract class ComposeCommon {
                     currentTrailingText = null;
                 }
                 currentImageState = ze_2.b(impl);
-                CornerShape shape = ((ShapeScale) impl.consume(ColorPalette.SHAPES)).avatar;
+                CornerShape shape = ((ShapeScale) impl.consume(ColorPalette.tint18)).avatar;
                 currentSizes = new AvatarSizes(64, shape);
-                SolidColor placeholder = ((ThemeColors) impl.consume(ColorPalette.COLORS)).base.surface.placeholder;
+                SolidColor placeholder = ((ThemeColors) impl.consume(ColorPalette.tintBase)).base.surface.placeholder;
                 currentColors = new AvatarColors(placeholder, placeholder);
                 currentItemColors = defaultColors(impl);
                 currentStyles = defaultStyles(impl);
@@ -700,7 +700,7 @@ public abstract class ComposeCommon {
             // actions.
             Modifier padded = Layouts.padding(modifier, currentStyles.contentPadding);
             StartArrangement start = Arrangement.START;
-            StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             Horizontal rowArrangement = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) impl.consume(spacingLocal)).medium);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
@@ -884,16 +884,16 @@ public abstract class ComposeCommon {
      * headline keeps body.medium; only supporting switches from label.small to body.small.
      */
     public static ListItemStyles defaultStyles(Composer composer) {
-        StaticProvidableCompositionLocal shapesLocal = ColorPalette.SHAPES;
+        StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
         CornerShape shape = ((ShapeScale) ((Composer) composer).consume(shapesLocal)).avatar;
         AvatarSizes sizes = new AvatarSizes(64, shape);
-        StaticProvidableCompositionLocal typographyLocal = ColorPalette.TYPOGRAPHY;
+        StaticProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
         TextStyle headline = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.medium;
         TextStyle supporting = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).label.small;
         TextStyle highlightedHeadline = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.medium;
         TextStyle highlightedSupporting = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.small;
         TextStyle trailing = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).label.small;
-        StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
+        StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
         Composer impl = (Composer) composer;
         float vertical = ((Spacing) impl.consume(spacingLocal)).small;
         float horizontal = ((Spacing) impl.consume(spacingLocal)).large;
@@ -909,7 +909,7 @@ public abstract class ComposeCommon {
      * instead of secondary); headline and trailing keep the same color.
      */
     public static ListItemColors defaultColors(Composer composer) {
-        DynamicProvidableCompositionLocal colorsLocal = ColorPalette.COLORS;
+        DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
         long headline = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.primary;
         long supporting = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.secondary;
         long highlightedHeadline = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.primary;

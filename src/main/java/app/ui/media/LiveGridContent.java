@@ -73,7 +73,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
 import toggles.ToggleRestartBlock;
@@ -134,7 +134,7 @@ public abstract class LiveGridContent {
                 ja_2.f(0, Backgrounds.background(
                         app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
                                 overlayHeight),
-                        ((ColorScheme) composer.consume(ThemeLocals.COLORS)).surface.scrim, ShapeDefaults.RECTANGLE),
+                        ((ColorScheme) composer.consume(ColorPalette.tintBase)).surface.scrim, ShapeDefaults.RECTANGLE),
                         playback.overlayText, null, composer);
             } else {
                 composer.startReplaceGroup(-1371076112);
@@ -227,10 +227,10 @@ public abstract class LiveGridContent {
             // typography.
             if (fullScreen) {
                 composer.startReplaceGroup(-304354214);
-                textStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).largeText;
+                textStyle = ((Typography) composer.consume(ColorPalette.tint16)).largeText;
             } else {
                 composer.startReplaceGroup(-304353032);
-                textStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).smallText;
+                textStyle = ((Typography) composer.consume(ColorPalette.tint16)).smallText;
             }
             composer.endReplaceGroup();
             Labels.label(closedText, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, textStyle, composer, 0, 0, 2014);

@@ -57,7 +57,7 @@ import shapes.ComposeScope;
 import app.ui.theme.Colors;
 import theme.Shapes;
 import app.theme4.StrokeLevels;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import app.ui5.ViewHelpers;
 
@@ -129,7 +129,7 @@ public abstract class ProgressOverlayKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             LoaderAnimationState state = (LoaderAnimationState) rememberedState;
-            ComposeScope borderShape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).container;
+            ComposeScope borderShape = ((Shapes) composerImpl.consume(ColorPalette.tint18)).container;
             // Called before the layout so the effect is keyed on the same remembered state the
             // layers read.
             loaderLayer(state, composerImpl, 0);
@@ -246,8 +246,8 @@ public abstract class ProgressOverlayKt {
                 }
                 // The kind 3 layer fades the border in step with progress.
                 Modifier borderModifier = ColorUtils.graphicsLayer(borderBase, (Function1) borderLayer);
-                float borderWidth = ((StrokeLevels) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth;
-                Colors colors = (Colors) composerImpl.consume(ThemeLocals.LocalColors);
+                float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).borderWidth;
+                Colors colors = (Colors) composerImpl.consume(ColorPalette.tintBase);
                 // Empty box whose only content is a border of the theme stroke width and outline
                 // colour in the container shape.
                 BoxLayout.box(BorderModifiers.border(borderModifier, borderWidth, ScreenThemeAccess.current(composerImpl).colors.outline, borderShape), composerImpl, 0);

@@ -45,7 +45,7 @@ import app.dispatch7.t2_2;
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.w0_2;
 
-import p.r_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                     j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);
                     // The length 2 must match the two entries filled below; an unfilled entry
                     // stays null.
-                    r_2[] providedValues = new r_2[2];
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
                     providedValues[0] = Converters.localTextStyle.a(textFieldTextStyles.textStyle);
                     DynamicProvidableCompositionLocal localColor = Converters.localColor;
                     providedValues[1] = g3.d_2.n(staticTextFieldColors.textColor, localColor);

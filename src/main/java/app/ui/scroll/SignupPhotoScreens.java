@@ -103,7 +103,7 @@ import state.StateCollector;
 
 import theme.AppShapes;
 import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 
 import bindings.BaseScreenViewModel;
 
@@ -172,7 +172,7 @@ public abstract class SignupPhotoScreens {
             // progress bar its flag below.
             Modifier descriptionModifier = md_2.b(xe_2.a(modifier, animationViewSlot), !uiState.isProcessing);
             LabelKt.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_crop_pic_description, composerImpl, 0), descriptionModifier, 0L, 0L, null,
-                    null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0,
+                    null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0,
                     2044);
             j2.d_2.g(t2_2.f(modifier, Dimens.extraLarge), composerImpl);
             Modifier rowModifier = columnScope.a(y_2.c(columnScope, t2_2.r(modifier, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
@@ -220,7 +220,7 @@ public abstract class SignupPhotoScreens {
             // Color.h, the same value the background gradient ends on.
             Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.processorState instanceof ErrorState ? Palette.overlay : app.drawing.ColorCalls.transparent(),
-                    ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
+                    ((AppShapes) composerImpl.consume(ColorPalette.tint18)).card), Gap);
             MeasurePolicy innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -360,9 +360,9 @@ public abstract class SignupPhotoScreens {
                 composerImpl.startReplaceGroup(95352871);
                 int level = DesignSystem.level;
                 Modifier textModifier = j2.d_2.J(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.extraSmall);
-                TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
+                TextStyle style = ((AppTypography) composerImpl.consume(ColorPalette.tint16)).caption;
                 BodyTextKt.BodyText(message, textModifier, 0L, 0L,
-                        ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
+                        ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.primary, new a6.j_2(3), null, 0, false, 1,
                         null, style, composerImpl, 0, 6, 2988);
                 composerImpl.endReplaceGroup();
             }
@@ -473,9 +473,9 @@ public abstract class SignupPhotoScreens {
             // The flag is true exactly when progress is null, and fallback stays false.
             Modifier progressModifier = j4.i_2.c(
                     md_2.b(j2.d_2.L(t2_2.f(modifier, Dimens.small), Gap, 0.0F, 2), progress == null ? true : fallback),
-                    ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).pill);
+                    ((AppShapes) composerImpl.consume(ColorPalette.tint18)).pill);
             LinearProgressIndicatorColors colors = new LinearProgressIndicatorColors(Palette.accent,
-                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).surface.secondary);
+                    ((AppColors) composerImpl.consume(ColorPalette.tintBase)).surface.secondary);
             ProgressBarKt.ProgressBar(progress != null ? progress.floatValue() : 0.0F, progressModifier, colors, 0,
                     composerImpl, 0, 8);
         } else {
@@ -682,7 +682,7 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Dimens.large, 0.0F, 11);
             BodyTextKt.BodyText(uiState.subtitle, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
-                    ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);
+                    ((AppTypography) composerImpl.consume(ColorPalette.tint16)).headline, composerImpl, 0, 6, 3068);
             composerImpl.endNode();
             if (uiState.processorState instanceof AnalyzingState) {
                 // The two branches use distinct group keys, so entering or leaving AnalyzingState

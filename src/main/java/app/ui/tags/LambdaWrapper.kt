@@ -76,7 +76,7 @@ import sheetui.SheetEntryContent
 import app.spotlight.MySpotlight
 import theme.AppColors
 import theme.AppSpacing
-import theme.ThemeLocals
+import app.theme4.ColorPalette
 import app.ui.compose7.LayoutHelpers
 import uikit.LoadingIndicator
 
@@ -274,7 +274,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // under a different key.
           if (toolbarState.status == 3) {
             composer.startReplaceGroup(-1432276827)
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ColorPalette.tintBase
             val endBrush = (composer.consume(colorsLocal) as AppColors).gradient.end.primary
             val startBrush = (composer.consume(colorsLocal) as AppColors).gradient.start.primary
             // LoaderColors takes the start gradient color first and the end gradient color second,
@@ -531,7 +531,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           if (spotlight.count == 0) {
             composer.startReplaceGroup(1624771629)
             val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 20f)
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ColorPalette.tintBase
             // This read of the colors local discards its result; the border color below reads the
             // local again.
             composer.consume(colorsLocal) as AppColors
@@ -546,7 +546,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           } else {
             composer.startReplaceGroup(1625247138)
             qe_2.d(
-              pe_2.c((composer.consume(ThemeLocals.LocalColors) as AppColors).surface.accent.tertiary, composer, 5),
+              pe_2.c((composer.consume(ColorPalette.tintBase) as AppColors).surface.accent.tertiary, composer, 5),
               spotlight.count.toString(), null, null, composer, 0, 60,
             )
             composer.endReplaceGroup()
@@ -627,7 +627,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // The content is padded by the given insets, and the spacing's topPadding is added on
           // top.
-          val modifier = j2.d_2.N(j2.d_2.I(androidx.compose.ui.Modifier.Companion, insets), 0.0f, (composer.consume(ThemeLocals.LocalSpacing) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
+          val modifier = j2.d_2.N(j2.d_2.I(androidx.compose.ui.Modifier.Companion, insets), 0.0f, (composer.consume(ColorPalette.tint17) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
           val measurePolicy = j2.q_2.d(f4.b_2.a, false)
           val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.getCurrentCompositionLocalMap()
@@ -668,7 +668,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // Same loader as arity 8, but gated by isLoading instead of a status value.
           if (toolbarState.isLoading) {
             composer.startReplaceGroup(-1025484880)
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ColorPalette.tintBase
             val endBrush = (composer.consume(colorsLocal) as AppColors).gradient.end.primary
             val startBrush = (composer.consume(colorsLocal) as AppColors).gradient.start.primary
             LoadingIndicator.render(LoaderColors(startBrush, endBrush), null, null, composer, 0, 6)
@@ -815,7 +815,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // close the rest. Three c0 calls are matched by three q(false) calls on either path.
           composer.startReplaceGroup(-182173499)
           composer.startReplaceGroup(1434884425)
-          val colorsLocal = ThemeLocals.LocalColors
+          val colorsLocal = ColorPalette.tintBase
           val fill = (composer.consume(colorsLocal) as AppColors).selected.fill.secondary
           val textColor = (composer.consume(colorsLocal) as AppColors).selected.content.tertiary
           chipColors = ChipColors(fill, textColor)
@@ -823,7 +823,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         } else {
           composer.startReplaceGroup(-182172666)
           composer.startReplaceGroup(1400095511)
-          val colorsLocal = ThemeLocals.LocalColors
+          val colorsLocal = ColorPalette.tintBase
           val fill = (composer.consume(colorsLocal) as AppColors).unselected.fill.tertiary
           val textColor = (composer.consume(colorsLocal) as AppColors).unselected.content.primary
           chipColors = ChipColors(fill, textColor)

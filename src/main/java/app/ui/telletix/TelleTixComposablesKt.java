@@ -137,7 +137,7 @@ public abstract class TelleTixComposablesKt {
         if ($composer.shouldExecute(i != 0, i & 1)) {
             CarouselUserCardSizes sizes = FastAddComposables.readThemeState($composer);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) $composer.consume(ColorPalette.spacing)).itemSpacing),
+                    Arrangement.spacedBy(((Spacing) $composer.consume(ColorPalette.tint17)).itemSpacing),
                     Alignment.Companion.getTop(), $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class TelleTixComposablesKt {
                 // shape from the theme, so the placeholders match the real card layout.
                 ShimmerBlock.Shimmer(Backgrounds.background(LayoutModifiers.aspectRatio(0.75F,
                         app.sync3.ComposeModifierCalls.size(smallFeedCardModifier, ItemSpacing), false),
-                        ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.neutral.surface,
+                        ((ThemeColors) $composer.consume(ColorPalette.tintBase)).palette.neutral.surface,
                         sizes.shape, 4), $composer, 0);
             }
             $composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public abstract class TelleTixComposablesKt {
             }
             $composer.endDefaults();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            CompositionLocal spacingLocal = ColorPalette.spacing;
+            CompositionLocal spacingLocal = ColorPalette.tint17;
             Modifier padded = LayoutModifiers.padding(fillMaxWidth, 0.0F, ((Spacing) $composer.consume(spacingLocal)).sectionPadding, 1);
             ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.getCenterHorizontally(), $composer, 0);
@@ -226,8 +226,8 @@ public abstract class TelleTixComposablesKt {
             ComposeUtils.init($composer, ComposeNodeCompanion.applyOnDeactivatedNodeAssertion);
             ComposeUtils.set(materialized, $composer, ComposeNodeCompanion.setModifier);
             Modifier titleModifier = LayoutModifiers.padding(emptyModifier, ((Spacing) $composer.consume(spacingLocal)).titlePadding, 0.0F, 2);
-            ThemeTextStyle titleStyle = ((TypographyScale) $composer.consume(ColorPalette.typography)).styles.title;
-            long titleColor = ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.content.primary;
+            ThemeTextStyle titleStyle = ((TypographyScale) $composer.consume(ColorPalette.tint16)).styles.title;
+            long titleColor = ((ThemeColors) $composer.consume(ColorPalette.tintBase)).palette.content.primary;
             ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_new_friends_title, $composer, 0), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
                     null, titleStyle, $composer, 0, 0, 8184);
             LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, ((Spacing) $composer.consume(spacingLocal)).titleGap), $composer);
@@ -264,7 +264,7 @@ public abstract class TelleTixComposablesKt {
             ItemCollection items = (ItemCollection) friendEntriesScope.items;
             // More than two entries are needed before the list becomes scrollable.
             boolean scrollable = items.size() > 2;
-            CompositionLocal spacingLocal = ColorPalette.spacing;
+            CompositionLocal spacingLocal = ColorPalette.tint17;
             SpacedArrangement spacedBy = Arrangement.spacedBy(((Spacing) $composer.consume(spacingLocal)).itemSpacing);
             PaddingValues contentPadding = LayoutModifiers.paddingValues(((Spacing) $composer.consume(spacingLocal)).itemSpacing, 0.0F, 2);
             // The page lambda is rebuilt when the listener, the items instance or the image holder

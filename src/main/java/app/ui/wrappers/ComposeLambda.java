@@ -96,7 +96,7 @@ import settings.Spacer;
 import dimens.Dimens;
 import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 
 import transitions.CoroutineBuilders;
@@ -706,7 +706,7 @@ public final class ComposeLambda implements Function3 {
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
                             Horizontal start = Arrangement.start;
-                            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Dimens) composerImpl.consume(ColorPalette.tint17)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -729,7 +729,7 @@ public final class ComposeLambda implements Function3 {
                             FoundationModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(feature.iconRes, composerImpl, 0),
                                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                             ff_2.c(feature.text, null, packColors.textColor, 0L, null, 0, false, 0, 0, null, null, null,
-                                    ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.medium, composerImpl, 0, 0, 8186);
+                                    ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.medium, composerImpl, 0, 0, 8186);
                             composerImpl.endNode();
                         }
                     } else {
@@ -807,7 +807,7 @@ public final class ComposeLambda implements Function3 {
                     if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         int themeId = themes.Theme.id;
                         Modifier itemModifier = SizeKt.fillMaxWidth(LazyStateModifiers.itemModifier(itemScope, composerImpl), 1.0F);
-                        ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+                        ProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
                         // Horizontal padding is applied first, then vertical padding on top and
                         // bottom only. Both values come from the theme spacing.
                         Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Dimens) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
@@ -850,8 +850,8 @@ public final class ComposeLambda implements Function3 {
                         xa_2.b(refreshLabel, buttonSize, buttonColors, onRefresh, companion, enabled, buttonState, null, null, composerImpl, 0, 3968);
                         Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_description, composerImpl, 0);
-                        TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.small;
-                        ff_2.c(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
+                        TextProperties descriptionStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).body.small;
+                        ff_2.c(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                                 descriptionStyle, composerImpl, 0, 0, 8184);
                         composerImpl.endNode();
                     } else {

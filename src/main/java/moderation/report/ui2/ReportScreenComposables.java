@@ -94,7 +94,7 @@ import app.textfield2.TextFieldColors;
 import textfield.TextFieldConfig;
 import textfield.TextFieldDefaults;
 import textfield.TextFields;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import tile.TileRestarter;
 import androidx.compose.ui.Alignment;
@@ -134,7 +134,7 @@ public abstract class ReportScreenComposables {
             }
             composerImpl.endDefaults();
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ((DimensTokens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
+            ((DimensTokens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float spacingMedium = Dimens.SpacingMedium;
             Modifier buttonModifier = LayoutModifiers.paddingXY(fillWidth, spacingMedium, spacingMedium);
             // While a submission is running, the button shows the loading label. Whether it can be
@@ -287,8 +287,8 @@ public abstract class ReportScreenComposables {
             // An aspect ratio of 0.6666667 means width is two thirds of height. For example, a
             // tile 100 wide is 150 tall, the same shape as the header preview image.
             Modifier clipped = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667F, modifier, false),
-                    ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).image);
-            DynamicLocal colorsLocal = ThemeLocals.LocalColors;
+                    ((ThemeShapes) composerImpl.consume(ColorPalette.tint18)).image);
+            DynamicLocal colorsLocal = ColorPalette.tintBase;
             // The modifier is clipped before the background and click are applied, so both the
             // fill and the touch ripple stay inside the theme's image shape.
             Modifier tileModifier = FoundationModifiers.clickable(
@@ -362,7 +362,7 @@ public abstract class ReportScreenComposables {
             ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeKey = Theme.KEY;
             Modifier imageModifier = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667F, modifier, false),
-                    ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).image);
+                    ((ThemeShapes) composerImpl.consume(ColorPalette.tint18)).image);
             app.ui5.ProfileSettingsLegalKt.LegalScreen(previewItem.image, imageModifier, null, null, null, null, new ImageTransform(10), null, composerImpl, 0,
                     188);
             UploadStatus uploadStatus = previewItem.uploadStatus;
@@ -382,7 +382,7 @@ public abstract class ReportScreenComposables {
             } else if (uploadStatus instanceof UploadError) {
                 composerImpl.startReplaceGroup(2064474928);
                 Modifier alertModifier = SizeModifiers.size(boxScope.align(modifier, center), 32);
-                long alertColor = ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).status.error;
+                long alertColor = ((Colors) composerImpl.consume(ColorPalette.tintBase)).status.error;
                 Icons.iconRes(R.drawable.ic_smash_alert_triangle_fill, alertModifier, alertColor, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -443,7 +443,7 @@ public abstract class ReportScreenComposables {
             // A fixed grid of four columns, with the same small spacing between rows and between
             // items.
             FixedCells columns = new FixedCells(4);
-            StaticProvidableCompositionLocal dimensLocal = ThemeLocals.LocalDimens;
+            StaticProvidableCompositionLocal dimensLocal = ColorPalette.tint17;
             ((DimensTokens) composerImpl.consume(dimensLocal)).getClass();
             float spacingMedium = Dimens.SpacingMedium;
             ((DimensTokens) composerImpl.consume(dimensLocal)).getClass();

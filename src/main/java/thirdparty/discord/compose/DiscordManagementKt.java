@@ -70,7 +70,7 @@ import theme.Shapes;
 import dimens.Dimens;
 import app.ui.theme.TextProperties;
 import app.theme4.ThemeColors;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 import theme.current.CurrentTheme;
 
@@ -182,8 +182,8 @@ public abstract class DiscordManagementKt {
             Updaters.init(composerImpl, NodeSetters.initNode);
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             Modifier textModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            long textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).content.accent.contrast;
-            TextProperties labelStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label.small;
+            long textColor = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).content.accent.contrast;
+            TextProperties labelStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).label.small;
             AutoSizeSpec autoSize = new AutoSizeSpec(0L, 7);
             // autoSize is passed so the initials can shrink to fit the fixed box instead of being
             // clipped.
@@ -214,7 +214,7 @@ public abstract class DiscordManagementKt {
             int designVersion = DesignSystem.version;
             float iconSize = IconSize;
             Modifier modifier = Clips.clip(app.sync3.ComposeModifierCalls.size(ModifierRoot.INSTANCE, iconSize),
-                    ((Shapes) composerImpl.consume(ThemeLocals.shapes)).medium);
+                    ((Shapes) composerImpl.consume(ColorPalette.tint18)).medium);
             // The remembered lambda captures guild under a fixed key. It is reused across
             // recompositions of this group.
             app.ui5.ProfileSettingsLegalKt.LegalScreenWithBackground(guild.iconUrl, modifier, null, null,
@@ -291,7 +291,7 @@ public abstract class DiscordManagementKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designVersion = DesignSystem.version;
             Modifier fullWidth = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
-            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             Modifier rowModifier = Paddings.paddingSymmetric(fullWidth,
                     ((Dimens) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -349,9 +349,9 @@ public abstract class DiscordManagementKt {
             Updaters.set(columnModifier, composerImpl, setModifier);
             String name = guild.name;
             Number membersCount = guild.membersCount;
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ColorPalette.tint16;
             TextProperties nameStyle = ((Typography) composerImpl.consume(typographyLocal)).label.medium;
-            CompositionLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ColorPalette.tintBase;
             long nameColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.primary;
             int unchanged = 0;
             ff_2.c(name, null, nameColor, 0L, null, 0, false, 0, 1, null, null, null, nameStyle, composerImpl, 805306368,

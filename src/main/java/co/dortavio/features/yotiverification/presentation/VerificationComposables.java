@@ -104,7 +104,7 @@ import steps.StepRestartLambda;
 import androidx.compose.ui.text.TextStyle;
 
 import theme.Shapes;
-import theme.ThemeLocals;
+import app.theme4.ColorPalette;
 import theme.Typography;
 
 import toasts.ToastHost;
@@ -161,7 +161,7 @@ public abstract class VerificationComposables {
             int themeFlags = ComposeFlags.LEVEL;
             Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier modifier = SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, topCenter), 1.0F);
-            ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
+            ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(modifier, Dimens.LARGE, 0.0F, 2);
             // Remembered values are read back by position, so the enter lambda must be stored
             // before the exit lambda on every pass. The lambda is rebuilt only when the pixel
@@ -714,7 +714,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.launchedEffect(sheetVisible, composerImpl, (Function2) effect);
             int themeFlags = ComposeFlags.LEVEL;
             Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long containerColor = ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary;
+            long containerColor = ((ColorScheme) composerImpl.consume(ColorPalette.tintBase)).background.primary;
             // The first composable lambda captures only onAction; the second is built from all
             // screen state.
             BottomSheets.scaffold(ComposableLambdas.remember(-1655054892, new ActionLambda(2, onAction), composerImpl),
@@ -744,7 +744,7 @@ public abstract class VerificationComposables {
         // There are no parameters; a value of 2 in the mask means "same" and lets the body skip.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
-            ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
+            ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).getClass();
             float large = Dimens.LARGE;
             Modifier companion = Modifier.Companion;
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(companion, 0.0F, large, 1);
@@ -772,8 +772,8 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             ProgressComponents.circular(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(companion, 22), composerImpl);
             String processing = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_processing, composerImpl, 0);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).label;
-            TextComponents.text(processing, null, ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).text.primary,
+            TextStyle labelStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).label;
+            TextComponents.text(processing, null, ((ColorScheme) composerImpl.consume(ColorPalette.tintBase)).text.primary,
                     0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
         } else {
@@ -794,7 +794,7 @@ public abstract class VerificationComposables {
         composerImpl.startRestartGroup(-156620338);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_title, composerImpl, 0), null, 0L, 0L, null,
-                    null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title,
+                    null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).title,
                     composerImpl, 0, 0, 2046);
         } else {
             composerImpl.skipToGroupEnd();
@@ -815,12 +815,12 @@ public abstract class VerificationComposables {
         composerImpl.startRestartGroup(-1182653130);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
-            ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
+            ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).getClass();
             float large = Dimens.LARGE;
             Modifier companion = Modifier.Companion;
             Modifier backgroundModifier = DrawingComposables.background(
                     Paddings.paddingSymmetricDefault(companion, large, 0.0F, 2), Palette.TIP_BACKGROUND,
-                    ((Shapes) composerImpl.consume(ThemeLocals.SHAPES)).medium);
+                    ((Shapes) composerImpl.consume(ColorPalette.tint18)).medium);
             float medium = Dimens.MEDIUM;
             Modifier rowModifier = Paddings.paddingSymmetric(backgroundModifier, large, medium);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -844,9 +844,9 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             xc_2.a(R.drawable.sticker_lightbulb_white, app.sync3.ComposeModifierCalls.size(companion, 50), 0L, composerImpl, 0, 4);
             String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_light_tip, composerImpl, 0);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).body;
             MultilineTextComponents.text(tip, null, 0L, 0L,
-                    ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary, null, null, 0, false,
+                    ((ColorScheme) composerImpl.consume(ColorPalette.tintBase)).background.primary, null, null, 0, false,
                     2, null, bodyStyle, composerImpl, 0, 6, 3054);
             composerImpl.endNode();
         } else {
@@ -876,7 +876,7 @@ public abstract class VerificationComposables {
             composerImpl.endDefaults();
             // 80% alpha: an opaque colour becomes alpha 0.8 with its RGB unchanged.
             long indicatorColor = ColorOps.copyWithAlpha(
-                    ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary, 0.8F);
+                    ((ColorScheme) composerImpl.consume(ColorPalette.tintBase)).background.primary, 0.8F);
             Object layer = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (layer == empty) {

@@ -176,7 +176,7 @@ public final class VerificationContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(-249503180);
                     TextProperties labelStyle = buttonSizes.labelStyle;
                     androidx.compose.ui.text.TextStyle settings = labelStyle.settings;
-                    ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
+                    ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
                     // The label keeps its own text style but takes the theme's primary palette
                     // colour.
                     TextProperties style = TextProperties.withSettings(labelStyle, androidx.compose.ui.text.TextStyle.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
@@ -348,7 +348,7 @@ public final class VerificationContentLambda implements Function2 {
                     if (isCount) {
                         composerImpl.startReplaceableGroup(-1113133740);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
@@ -401,7 +401,7 @@ public final class VerificationContentLambda implements Function2 {
                     } else if (chatItem instanceof ChatItemFree) {
                         composerImpl.startReplaceableGroup(-1113113089);
                         Arrangement start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(ColorPalette.tint17)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);

@@ -83,7 +83,6 @@ import tagactions.TagClickLambda;
 import tagrows.TagRows;
 
 import theme.TextStyles;
-import theme.ThemeLocals;
 
 import themetokens.ThemeToken;
 
@@ -141,7 +140,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         zb_2.a(country, content, composer, flags >> 3 & 0xe);
                         int token = ThemeToken.value;
                         UiModifier modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                        ((dimens.Dimens) composer.consume(ThemeLocals.spacing)).getClass();
+                        ((dimens.Dimens) composer.consume(app.theme4.ColorPalette.tint17)).getClass();
                         Dividers.divider(0.0F, 0, 6, 0L,
                                 PaddingModifiers.padding(modifier, Dimens.horizontalPadding, 0.0F, 2), composer);
                     } else {
@@ -264,7 +263,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         composer.startReplaceGroup(-205275408);
                         int token = ThemeToken.value;
                         UiModifier modifier = SizeModifiers.size(modifierCompanion, 64);
-                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = app.theme4.ColorPalette.tintBase;
                         long foregroundColor = ((ColorPalette) composer.consume(colorsLocal)).foreground.main;
                         long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).background.accent;
                         IconButtonColors colors = new IconButtonColors(foregroundColor, backgroundColor);
@@ -284,7 +283,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         composer.startReplaceGroup(-204881739);
                         int token = ThemeToken.value;
                         xc_2.a(R.drawable.ic_smash_microphone_fill, SizeModifiers.size(modifierCompanion, 64),
-                                ((ColorPalette) composer.consume(ThemeLocals.colors)).foreground.main, composer, 0, 0);
+                                ((ColorPalette) composer.consume(app.theme4.ColorPalette.tintBase)).foreground.main, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -409,14 +408,14 @@ public final class CountryScreenLambda implements Lambda4 {
                         ComposerHelpers.set(materialized, composer, UiNodeSetters.setModifier);
                         UiModifier iconModifier = SizeModifiers.size(modifierCompanion, 32);
                         xc_2.a(gender.iconRes, iconModifier,
-                                ((ColorPalette) composer.consume(ThemeLocals.colors)).icon.tint, composer, 0, 0);
+                                ((ColorPalette) composer.consume(app.theme4.ColorPalette.tintBase)).icon.tint, composer, 0, 0);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the label the width left between the icon and the button.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         Texts.text(gender.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
+                                ((TextStyles) composer.consume(app.theme4.ColorPalette.tint16)).body, composer, 0, 0, 2044);
                         ButtonStyle style = ActionButtons.style(0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                         ButtonSize size = ButtonSizes.small(composer);
                         String chooseLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_choose, composer, 0);

@@ -90,7 +90,7 @@ public final class PaywallContentLambda implements Function2 {
                     List accentColors = Collections.singletonList(PixelReceivedScale.current(composerImpl2).colors.accent.highlight);
                     PixelReceivedScale.current(composerImpl2);
                     List gradientBrushes = StateSyncManager.current(composerImpl2).gradient.brushes;
-                    DynamicProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
+                    DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
                     SolidColor labelTextColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.text.color;
                     SolidColor labelIconColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.icon.color;
                     // All three label backgrounds get the same value, read separately from
