@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.Navigator
 import app.core2.PagedStateHolder
-import policy.RefreshPolicy
+import app.lifecycle6.OpenReason
 import power.PowerController
 import pricing.FastAddPricing
 import pricing.FreePricing
@@ -58,7 +58,7 @@ import tracking.Screen
 import app.flow9.ViewTag
 import ui.UiEvent
 import jaltanix.navigation.Power
-import jaltanix.PowerType
+import jaltanix.navigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 
 class FastAddBottomSheetViewModel(
@@ -81,7 +81,7 @@ class FastAddBottomSheetViewModel(
      * Shared consumption status. It enables the options only in IDLE and shows the button spinner
      * only in LOADING.
      */
-    private val stateFlow = MutableStateFlow(ConsumeStatus.IDLE)
+    private val stateFlow = MutableStateFlow(RequestState.IDLE)
     private val currentIndex = MutableStateFlow(0)
     private val pairs = MutableStateFlow<List<AvatarStack>>(emptyList())
     /**
@@ -166,13 +166,13 @@ class FastAddBottomSheetViewModel(
      */
     val optionsState = toState(
         combine(options, pendingRequest, stateFlow) { pricing, request, status ->
-            OptionsUiState(
+            MultipliersUiState(
                 (pricing as? PaidPricing)?.options.orEmpty(),
                 request?.quantity,
-                status == ConsumeStatus.IDLE,
+                status == RequestState.IDLE,
             )
         },
-        OptionsUiState(emptyList(), null, false),
+        MultipliersUiState(emptyList(), null, false),
     )
 
     /**
@@ -186,7 +186,7 @@ class FastAddBottomSheetViewModel(
                 null,
                 null,
                 request != null,
-                status == ConsumeStatus.LOADING,
+                status == RequestState.LOADING,
                 DefaultButtonStyle,
             )
         },
@@ -236,12 +236,12 @@ class FastAddBottomSheetViewModel(
 
     private suspend fun handleError(error: Exception) {
         // Reset first so the options and button become usable again, whatever the error is.
-        stateFlow.value = ConsumeStatus.IDLE
+        stateFlow.value = RequestState.IDLE
         when (error) {
             is InsufficientCreditException -> {
                 // Credits are refreshed before the out-of-coins page is shown. That page is
                 // skipped when there is no pending request.
-                refresher.refresh(RefreshPolicy.REFRESH)
+                refresher.requestRefresh(OpenReason.REFRESH)
                 showFastAddResult()
             }
             is NotEnoughOnlineUsersException -> withContext(mainDispatcher) {
@@ -307,7 +307,7 @@ class FastAddBottomSheetViewModel(
         source: String?,
     ) {
         try {
-            stateFlow.value = ConsumeStatus.LOADING
+            stateFlow.value = RequestState.LOADING
             // Each fetched response becomes a circle-cropped avatar stack, and these stacks feed
             // the pair animation.
             val fastAdds = requestHolder.fetch(count, userId, source).map { response ->
@@ -335,13 +335,13 @@ class FastAddBottomSheetViewModel(
     private suspend fun consumeFastAdds(count: Int, fastAdds: List<AvatarStack>) {
         consumer.start()
         delay(NAVIGATION_PREPARATION_DELAY)
-        stateFlow.value = ConsumeStatus.CONSUMING
+        stateFlow.value = RequestState.CONSUMING
         coroutineScope {
             launch { runProgressLoop(fastAdds, count) }
             launch { rotatePairs(fastAdds) }
         }
         delay(CTA_ANIMATION_TIMING)
-        stateFlow.value = ConsumeStatus.CONSUMED
+        stateFlow.value = RequestState.CONSUMED
         progress.value = 0
         pairs.value = emptyList()
         currentIndex.value = 0

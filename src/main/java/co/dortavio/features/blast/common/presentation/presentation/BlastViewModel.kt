@@ -68,9 +68,8 @@ import tracking.SpendSource
 import app.tracking.EventDispatcher
 import tracking.YubucksSpentEvent
 import mvi.BaseViewModel
-import viewstate.ViewEvent
+import mvi.ViewEvent
 import viewstate.ViewResult
-import viewstate.toViewState
 import wallet.WalletRefresher
 import walletrefresh.RefreshMode
 import jaltanix.DefaultJaltanixRepository
@@ -114,9 +113,9 @@ public class BlastViewModel(
     private val attachedMediaSource = attachmentStore.selectedSource
 
     // Current jaltanix balance of the user
-    val enrichedCountFlow: StateFlow<Int?> = toViewState(multiAdapter.observeBalance(), null)
+    val enrichedCountFlow: StateFlow<Int?> = stateInViewModel(multiAdapter.observeBalance(), null)
     private val hasFreeOffer = argument.freeOffer != null
-    val messageConfigState: StateFlow<BlastMessageConfig?> = toViewState(
+    val messageConfigState: StateFlow<BlastMessageConfig?> = stateInViewModel(
         (conversationHolder.configSource as BlastConfigSource).observeConfig()
             .filter { hasFreeOffer || it != null },
         null
@@ -126,7 +125,7 @@ public class BlastViewModel(
         is SocialContent -> BlastKind.SOCIAL
         is AttachmentContent, is MediaContent, null -> null
     }
-    val textBarState: StateFlow<TextBarUiState> = toViewState(
+    val textBarState: StateFlow<TextBarUiState> = stateInViewModel(
         combine(
             errorMessage,
             attachedMediaSource,
@@ -140,7 +139,7 @@ public class BlastViewModel(
         ),
         TextBarUiState(messageQueue, null, null, null, false, emptyList(), source)
     )
-    val contentState: StateFlow<ContentUiState> = toViewState(
+    val contentState: StateFlow<ContentUiState> = stateInViewModel(
         c1_2.d(
             messageConfigState,
             selectedOptionId,
@@ -153,7 +152,7 @@ public class BlastViewModel(
         createContentUiState(null, null, false, "", false, null)
     )
     val contentFlow = crashReporter.lastError
-    val sourceState: StateFlow<BalanceUiState> = toViewState(
+    val sourceState: StateFlow<BalanceUiState> = stateInViewModel(
         enrichedCountFlow.filterNotNull().map { BalanceUiState(it) },
         BalanceUiState(0)
     )
@@ -267,7 +266,7 @@ public class BlastViewModel(
         val mode = if (isPrivacyFirstEnabled) 2 else 1
         val presets = (jaltanixRepository as DefaultJaltanixRepository).remoteConfig.get(BlastPresetsKey).value()
         val optionsUiState = optionsHolder?.let { holder ->
-            OptionsUiState(holder.items.map { it.id }, resId)
+            Multipliers(holder.items.map { it.id }, resId)
         }
         val recipients = messageConfig?.audienceSize ?: 0
         val price = selectedOption?.price

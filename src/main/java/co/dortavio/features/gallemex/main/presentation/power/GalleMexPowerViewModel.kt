@@ -63,7 +63,7 @@ import app.turbo.TurboController
 import architecture.BaseViewModel
 import app.http.MultiTypeWrapper
 import jaltanix.navigation.Power
-import jaltanix.PowerType
+import jaltanix.navigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
 import app.purchase.tracking.JaltanixDradaVikContext
 
