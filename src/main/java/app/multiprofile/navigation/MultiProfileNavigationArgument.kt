@@ -7,7 +7,7 @@ package app.multiprofile.navigation
 import java.util.UUID
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import multiprofile.MultiProfiles
+import multiprofile.navigation.MultiProfileNavigationArgument
 
 /**
  * id defaults to a fresh random UUID, so two arguments with equal profiles and tag differ unless
@@ -16,7 +16,7 @@ import multiprofile.MultiProfiles
 @Serializable
 @SerialName("co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination.NavigationArgument")
 data class NavigationArgument(
-    val profiles: MultiProfiles,
+    val profiles: MultiProfileNavigationArgument,
     val tag: String? = null,
     val id: String = UUID.randomUUID().toString()
 )

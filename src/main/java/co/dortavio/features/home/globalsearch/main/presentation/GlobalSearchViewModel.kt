@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
-import category.SearchCategory
+import app.search.model.AudienceFilter
 import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveUsersRepository
 import timber.log.Timber
-import mapping.trackingNameOf
+import app.ui.compose7.ComposeToggleHelpers.tabName
 import multiprofile.model.MultiProfileContext
 import app.chat3.EncodedNames
 import navigation.Navigator
 import navigation.ProfileBottomSheetRequest
 import navigation.RoomRequest
 import profile.ProfileBottomSheetArgument
-import profiles.MultiProfileNavigationArgument
+import multiprofile.navigation.MultiProfileNavigationArgument
 import repository.SearchRepository
 import strings.StringProvider
 import room.RoomOpeningContext
@@ -55,8 +55,8 @@ import app.eventbus.EventRouter
 import search.GlobalSearchConfig
 import session.SessionAction
 import app.core.support.SessionCoordinator
-import textfield.textFlow
-import tracking.EventBus
+import app.swipe.textFlow
+import app.tracking.EventDispatcher
 import app.tracking.FriendAddTrackingEvent
 import tracking.GlobalSearchClearHistoryEvent
 import tracking.GlobalSearchDeleteHistoryEvent
@@ -84,7 +84,7 @@ class GlobalSearchViewModel(
     private val analytics: ErrorLogger,
     private val inviteUseCase: InviteUseCase,
     private val sessionCoordinator: SessionCoordinator,
-    private val eventBus: EventBus,
+    private val eventBus: EventDispatcher,
     private val navigator: Navigator,
     private val eventRouter: EventRouter,
     private val errorReporter: GlobalSearchErrorReporter,
@@ -98,13 +98,13 @@ class GlobalSearchViewModel(
     val errors = errorReporter.errors
 
     // The order of the tabs depends on where the search screen was opened from
-    val tabs: List<SearchCategory> = when (arguments.entryPoint.ordinal) {
+    val tabs: List<AudienceFilter> = when (arguments.entryPoint.ordinal) {
         // For example, ordinal 3 puts LIVE third and CHAT last, while ordinals 0 and 2 give the
         // same order; any ordinal above 3 throws while the view model is being built.
-        0 -> listOf(SearchCategory.ALL, SearchCategory.FRIENDS, SearchCategory.CHAT, SearchCategory.PEOPLE, SearchCategory.LIVE)
-        1 -> listOf(SearchCategory.ALL, SearchCategory.FRIENDS, SearchCategory.PEOPLE, SearchCategory.CHAT, SearchCategory.LIVE)
-        2 -> listOf(SearchCategory.ALL, SearchCategory.FRIENDS, SearchCategory.CHAT, SearchCategory.PEOPLE, SearchCategory.LIVE)
-        3 -> listOf(SearchCategory.ALL, SearchCategory.FRIENDS, SearchCategory.LIVE, SearchCategory.PEOPLE, SearchCategory.CHAT)
+        0 -> listOf(AudienceFilter.ALL, AudienceFilter.FRIENDS, AudienceFilter.CHAT, AudienceFilter.PEOPLE, AudienceFilter.LIVE)
+        1 -> listOf(AudienceFilter.ALL, AudienceFilter.FRIENDS, AudienceFilter.PEOPLE, AudienceFilter.CHAT, AudienceFilter.LIVE)
+        2 -> listOf(AudienceFilter.ALL, AudienceFilter.FRIENDS, AudienceFilter.CHAT, AudienceFilter.PEOPLE, AudienceFilter.LIVE)
+        3 -> listOf(AudienceFilter.ALL, AudienceFilter.FRIENDS, AudienceFilter.LIVE, AudienceFilter.PEOPLE, AudienceFilter.CHAT)
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -117,7 +117,7 @@ class GlobalSearchViewModel(
      * The selected tab; it starts at ALL whatever the tab order, and every request builder reads
      * it at emit time.
      */
-    val nextState = MutableStateFlow(SearchCategory.ALL)
+    val nextState = MutableStateFlow(AudienceFilter.ALL)
     /**
      * Each refreshSearch run moves this from LOADING to IDLE on success or to FAILED on error.
      */
@@ -126,7 +126,7 @@ class GlobalSearchViewModel(
      * No replay, so a request emitted before the init collector subscribes is dropped rather than
      * queued.
      */
-    private val searchRequests = MutableSharedFlow<SearchRequest>()
+    private val searchRequests = MutableSharedFlow<SearchAction>()
     /**
      * An id is appended when its invite starts and removed in finally; minus drops only one
      * occurrence, so two overlapping invites for the same id keep it listed until both end.
@@ -135,7 +135,7 @@ class GlobalSearchViewModel(
     /**
      * Starts empty until the repository emits; friend taps read it to find a live room.
      */
-    val liveUsers: StateFlow<List<LiveUser>> = toState(liveUsersRepository.observeLiveUsers(), emptyList())
+    val liveUsers: StateFlow<List<LiveUser>> = stateInScope(liveUsersRepository.observeLiveUsers(), emptyList())
     /**
      * Nothing in this class assigns a new value, so header keeps this initial value.
      */
@@ -145,9 +145,9 @@ class GlobalSearchViewModel(
      * Rebuilt on each tab change; the initial value uses the current tab so readers get a state
      * before the mapping runs.
      */
-    val state: StateFlow<GlobalSearchState> = toState(
-        nextState.map { category -> GlobalSearchState(searchQuery, tabs, category) }.flowOn(dispatcher),
-        GlobalSearchState(searchQuery, tabs, nextState.value)
+    val state: StateFlow<HeaderUiState> = stateInScope(
+        nextState.map { category -> HeaderUiState(searchQuery, tabs, category) }.flowOn(dispatcher),
+        HeaderUiState(searchQuery, tabs, nextState.value)
     )
 
     val header: StateFlow<GlobalSearchEmptyHeader> = _header
@@ -157,9 +157,9 @@ class GlobalSearchViewModel(
      * when newer text arrives, and these requests carry false where requestSearch passes true.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val queryChanges: Flow<Unit> = textFlow(searchQuery)
+    val queryChanges: Flow<Unit> = searchQuery.textFlow()
         .map { text -> text.toString().trim() }
-        .mapLatest { query -> searchRequests.emit(SearchRequest(query, nextState.value, false)) }
+        .mapLatest { query -> searchRequests.emit(SearchAction(query, nextState.value, false)) }
         .flowOn(dispatcher)
 
     override fun createState(): ViewTag = app.flow9.ViewTag("12", "Search", null)
@@ -169,21 +169,21 @@ class GlobalSearchViewModel(
         // delays only events of its own type.
         viewModelScope.launch(dispatcher) {
             eventRouter.events.collect { event ->
-                if (event is ChatItemEvent) {
+                if (event is ConversationEvent) {
                     onChatItemEvent(event)
                 }
             }
         }
         viewModelScope.launch(dispatcher) {
             eventRouter.events.collect { event ->
-                if (event is FriendItemEvent) {
+                if (event is FriendEvent) {
                     onFriendItemEvent(event)
                 }
             }
         }
         viewModelScope.launch(dispatcher) {
             eventRouter.events.collect { event ->
-                if (event is PeopleItemEvent) {
+                if (event is UserEvent) {
                     onPeopleItemEvent(event)
                 }
             }
@@ -192,7 +192,7 @@ class GlobalSearchViewModel(
         // refreshSearch still in progress.
         viewModelScope.launch {
             searchRequests.collectLatest { request ->
-                refreshSearch(request.query, request.category)
+                refreshSearch(request.search, request.category)
             }
         }
         // Keeps the typed-text pipeline subscribed for the view model's lifetime; without it
@@ -205,18 +205,18 @@ class GlobalSearchViewModel(
     /**
      * Tracking runs after either branch, so it fires even when the profile list returns early.
      */
-    suspend fun onPeopleItemEvent(event: PeopleItemEvent) {
+    suspend fun onPeopleItemEvent(event: UserEvent) {
         when (event) {
-            is PeopleInviteClicked -> inviteUser(event.userId)
-            is PeopleItemClicked -> openPeopleProfiles(event.userId)
+            is UserInviteClick -> inviteUser(event.userId)
+            is UserItemClick -> openPeopleProfiles(event.userId)
         }
-        eventBus.track(GlobalSearchUseResultEvent("people"), false)
+        eventBus.onEventSent(GlobalSearchUseResultEvent("people"), false)
     }
 
     /**
      * Returns nothing; item handlers later read results through getResults for the current tab.
      */
-    suspend fun refreshSearch(query: String, category: SearchCategory) {
+    suspend fun refreshSearch(query: String, category: AudienceFilter) {
         refreshState.value = SearchState.LOADING
         try {
             val dataSource = searchRepository.dataSource
@@ -240,29 +240,29 @@ class GlobalSearchViewModel(
      * The tab is written before requestSearch so the request carries the new category; a null
      * tracking name skips only the analytics event.
      */
-    suspend fun onTabClicked(category: SearchCategory) {
+    suspend fun onTabClicked(category: AudienceFilter) {
         nextState.value = category
         requestSearch()
-        val trackingName = trackingNameOf(category)
+        val trackingName = tabName(category)
         if (trackingName != null) {
-            eventBus.track(GlobalSearchOnFilterResultsClickedEvent(trackingName), false)
+            eventBus.onEventSent(GlobalSearchOnFilterResultsClickedEvent(trackingName), false)
         }
     }
 
     suspend fun clearRecentSearches() {
         searchRepository.dataSource.recentSearchesStore.store.update { emptyList() }
-        eventBus.track(GlobalSearchClearHistoryEvent, false)
+        eventBus.onEventSent(GlobalSearchClearHistoryEvent, false)
     }
 
-    suspend fun onChatItemEvent(event: ChatItemEvent) {
+    suspend fun onChatItemEvent(event: ConversationEvent) {
         when (event) {
-            is ChatItemClicked -> openChat(event.id)
-            is ChatAvatarClicked -> {
+            is ConversationClick -> openChat(event.conversationId)
+            is ConversationLongClick -> {
                 // Looks the chat up in the cached results for the current tab; if it is missing,
                 // nothing opens but the tracking event still fires.
                 val chat = searchRepository.getResults(nextState.value)
                     ?.chats
-                    ?.firstOrNull { it.id == event.id }
+                    ?.firstOrNull { it.id == event.conversationId }
                 if (chat != null) {
                     // Chats supply no username or room, and fromConversation is true, which is
                     // what lets the sheet allow chatting.
@@ -270,7 +270,7 @@ class GlobalSearchViewModel(
                 }
             }
         }
-        eventBus.track(GlobalSearchUseResultEvent("chat"), false)
+        eventBus.onEventSent(GlobalSearchUseResultEvent("chat"), false)
     }
 
     suspend fun deleteRecentSearch(id: Long) {
@@ -279,26 +279,26 @@ class GlobalSearchViewModel(
         searchRepository.dataSource.recentSearchesStore.store.update { entries ->
             entries.filterNot { entry -> entry.id == id }
         }
-        eventBus.track(GlobalSearchDeleteHistoryEvent, false)
+        eventBus.onEventSent(GlobalSearchDeleteHistoryEvent, false)
     }
 
-    suspend fun onFriendItemEvent(event: FriendItemEvent) {
+    suspend fun onFriendItemEvent(event: FriendEvent) {
         when (event) {
-            is FriendItemClicked -> openFriend(event.id)
-            is FriendAvatarClicked -> {
+            is FriendClick -> openFriend(event.userId)
+            is FriendLongClick -> {
                 // Friends are matched by userId, not by a separate item id as chats are.
                 val friend = searchRepository.getResults(nextState.value)
                     ?.friends
-                    ?.firstOrNull { it.userId == event.id }
+                    ?.firstOrNull { it.userId == event.userId }
                 if (friend != null) {
-                    val liveUser = liveUsers.value.firstOrNull { it.userId == event.id }
+                    val liveUser = liveUsers.value.firstOrNull { it.userId == event.userId }
                     // fromConversation is false here, so the sheet never allows chatting from a
                     // friend avatar; a live friend's room is passed along.
-                    openProfileBottomSheet(event.id, friend.photo, friend.username, friend.name, liveUser?.room, false)
+                    openProfileBottomSheet(event.userId, friend.photo, friend.username, friend.name, liveUser?.room, false)
                 }
             }
         }
-        eventBus.track(GlobalSearchUseResultEvent("friends"), false)
+        eventBus.onEventSent(GlobalSearchUseResultEvent("friends"), false)
     }
 
     suspend fun onSearchSuggestionClicked(text: String, isSuggestion: Boolean) {
@@ -322,12 +322,12 @@ class GlobalSearchViewModel(
     /**
      * Same flow as onTabClicked, differing only in the tracking event sent.
      */
-    suspend fun onTabSwiped(category: SearchCategory) {
+    suspend fun onTabSwiped(category: AudienceFilter) {
         nextState.value = category
         requestSearch()
-        val trackingName = trackingNameOf(category)
+        val trackingName = tabName(category)
         if (trackingName != null) {
-            eventBus.track(GlobalSearchOnFilterResultsSwipedEvent(trackingName), false)
+            eventBus.onEventSent(GlobalSearchOnFilterResultsSwipedEvent(trackingName), false)
         }
     }
 
@@ -339,7 +339,7 @@ class GlobalSearchViewModel(
     suspend fun requestSearch() {
         // Reads the current text and tab at call time, so callers must update either before
         // calling.
-        searchRequests.emit(SearchRequest(searchQuery.text.toString().trim(), nextState.value, true))
+        searchRequests.emit(SearchAction(searchQuery.text.toString().trim(), nextState.value, true))
     }
 
     /**
@@ -391,7 +391,7 @@ class GlobalSearchViewModel(
             // removes it on success or failure.
             invitingUserIds.value = invitingUserIds.value + userId
             inviteUseCase.invite(userId, "search")
-            eventBus.track(FriendAddTrackingEvent("search"), false)
+            eventBus.onEventSent(FriendAddTrackingEvent("search"), false)
             val actions = listOf(SessionAction.SEARCH)
             // The timestamp is taken before launching, and the launch uses the coordinator's
             // scope, so marking the action can outlive this view model.
@@ -413,7 +413,7 @@ class GlobalSearchViewModel(
         val context = MultiProfileContext(ScreenSource.SEARCH)
         // On the PEOPLE tab only the first two people form the window; for example, with five
         // results on ALL all five are passed, the tapped id being chosen by the last lambda.
-        val items = if (nextState.value == SearchCategory.PEOPLE) people.take(2) else people
+        val items = if (nextState.value == AudienceFilter.PEOPLE) people.take(2) else people
         val argument = MultiProfileNavigationArgument.buildWindow(
             items,
             context,
@@ -421,7 +421,7 @@ class GlobalSearchViewModel(
             { item -> item },
             { id -> id == userId }
         )
-        navigator.navigate(MultiProfileDestination(MultiProfileDestination.argumentOf(argument)), null)
+        navigator.navigate(MultiProfileDestination(MultiProfileDestination.createArgument(argument)), null)
     }
 
     suspend fun openProfileBottomSheet(
@@ -460,7 +460,7 @@ class GlobalSearchViewModel(
      * Not suspending, so non-coroutine callers can use it too.
      */
     fun trackSearchExecuted(source: String) {
-        eventBus.track(GlobalSearchExecuteSearchEvent(source), false)
+        eventBus.onEventSent(GlobalSearchExecuteSearchEvent(source), false)
     }
 
     override fun onCleared() {

@@ -6,22 +6,21 @@ package co.dortavio.features.multiprofile.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import kotlinx.serialization.Serializable
-import navigationargs.MultiProfileNavigationArgument
-import profileentry.MultiProfileSource
+import app.multiprofile.navigation.NavigationArgument
 
 /**
- * The generated serializer needs MultiProfileNavigationArgument to be serializable too.
+ * The generated serializer needs NavigationArgument to be serializable too.
  */
 @Serializable
 public data class MultiProfileDestination(
-    public val argument: MultiProfileNavigationArgument
+    public val argument: NavigationArgument
 ) : Overlay {
     public companion object {
         /**
          * JvmStatic lets Java callers reach createArgument on the class directly.
          */
         @JvmStatic
-        public fun createArgument(arguments: MultiProfileSource): MultiProfileNavigationArgument =
-            MultiProfileNavigationArgument(arguments, null)
+        public fun createArgument(arguments: multiprofile.navigation.MultiProfileNavigationArgument): NavigationArgument =
+            NavigationArgument(arguments, null)
     }
 }

@@ -78,7 +78,7 @@ import app.feed.actions.ScreenEvent
 import screentracking.TrackedScreen
 import strings.StringProvider
 import textfield.setText
-import textfield.textFlow
+import app.swipe.textFlow
 import servertime.ServerClock
 import timber.log.Timber
 import verification.VerificationService

@@ -9,7 +9,7 @@ import co.dortavio.features.multiprofile.common.presentation.navigation.MultiPro
 import kotlinx.coroutines.withContext
 import multiprofile.model.MultiProfileContext
 import multiprofile.model.ProfileSource
-import profilenavigation.MultiProfileNavigationArgument
+import multiprofile.navigation.MultiProfileNavigationArgument
 import profilewindow.ProfileWindowConfig
 import tracking.Interstitial
 import tracking.ProfileOpenedEvent
