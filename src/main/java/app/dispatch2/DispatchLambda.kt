@@ -31,7 +31,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.EditProfileUiState
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState
 import collection.KeyMap
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -799,7 +798,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val itemContent = FeedContentLambda(imageLoader, onEvent, 2)
                 // The "pixels_receivers" label goes with the paging items, key and content-type
                 // lambdas, which are built once per invocation.
-                p0_2.a(
+                app.ui9.ScrollUtils.addKeyedItem(
                     scope,
                     pagingItems,
                     keyLambda,

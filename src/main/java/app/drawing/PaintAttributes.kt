@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.Color
 
 import app.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2
-
 /**
  * Tracks paint and layer properties, with one bit in dirtyFlags per property. Setters set their
  * bit only when the value actually changes, so consumers can apply just the changed properties.
@@ -23,7 +21,7 @@ internal class PaintAttributes : Density {
      */
     private var dirtyFlags = 0
 
-    private var densityScope: Density = x0_2.a()
+    private var densityScope: Density = androidx.compose.ui.unit.Density(1f, 1f)
     override val density: Float get() = densityScope.density
     override val fontScale: Float get() = densityScope.fontScale
 

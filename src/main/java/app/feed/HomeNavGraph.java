@@ -20,7 +20,6 @@ import app.viewers.ViewersLambda;
 
 import telletix.lambdas.SwitchingLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -76,7 +75,7 @@ public final class HomeNavGraph implements Function1 {
                 FeedContentLambda contentLambda = new FeedContentLambda(this.repository, this.onNavigate, 0);
                 ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-363675878, true, contentLambda);
                 FeedSource navigationBuilder = this.navigationBuilder;
-                p0_2.a(layoutNodeParams, navigationBuilder, serializer, "new_friends", action2, composableLambda);
+                app.ui9.ScrollUtils.addKeyedItem(layoutNodeParams, navigationBuilder, serializer, "new_friends", action2, composableLambda);
                 // Extras follow the route; this branch passes 2 and 4 where the LayoutNode2
                 // branches below pass 0 and 6.
                 FeedListExtras.append(layoutNodeParams, navigationBuilder, 2, 4);
@@ -89,7 +88,7 @@ public final class HomeNavGraph implements Function1 {
                 NearbyLambda nearbyLambda = new NearbyLambda(10);
                 FeedContentLambda contentLambda2 = new FeedContentLambda(this.repository, this.onNavigate, 1);
                 ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1871674462, true, contentLambda2);
-                p0_2.b(layoutNodeParams2, this.navigationBuilder, serializer2, "near_you_unlocked", null, nearbyLambda, composableLambda2);
+                app.ui9.ScrollUtils.addKeyedItemWithHeader(layoutNodeParams2, this.navigationBuilder, serializer2, "near_you_unlocked", null, nearbyLambda, composableLambda2);
                 break;
             case 2:
                 LayoutNode2 layoutNodeParams3 = (LayoutNode2) obj;
@@ -100,7 +99,7 @@ public final class HomeNavGraph implements Function1 {
                 FeedContentLambda contentLambda3 = new FeedContentLambda(this.onNavigate, this.repository, 3);
                 ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1548546811, true, contentLambda3);
                 FeedSource navigationBuilder3 = this.navigationBuilder;
-                p0_2.a(layoutNodeParams3, navigationBuilder3, viewersLambda, "viewed_you", routeLambda, composableLambda3);
+                app.ui9.ScrollUtils.addKeyedItem(layoutNodeParams3, navigationBuilder3, viewersLambda, "viewed_you", routeLambda, composableLambda3);
                 FeedListExtras.append(layoutNodeParams3, navigationBuilder3, 0, 6);
                 break;
             case 3:
@@ -110,7 +109,7 @@ public final class HomeNavGraph implements Function1 {
                 ComposableLambdaImpl composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-950623421, true, contentLambda4);
                 FeedSource navigationBuilder4 = this.navigationBuilder;
                 // Passes null where the other routes pass a second lambda.
-                p0_2.a(layoutNodeParams4, navigationBuilder4, registrar, "profile_settings_blocked", null, composableLambda4);
+                app.ui9.ScrollUtils.addKeyedItem(layoutNodeParams4, navigationBuilder4, registrar, "profile_settings_blocked", null, composableLambda4);
                 FeedListExtras.append(layoutNodeParams4, navigationBuilder4, 0, 6);
                 break;
             // Covers kind 4 and any unexpected value, so an out-of-range kind still registers the
@@ -122,7 +121,7 @@ public final class HomeNavGraph implements Function1 {
                 FeedContentLambda contentLambda5 = new FeedContentLambda(this.repository, this.onNavigate, 5);
                 ComposableLambdaImpl composableLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1710216389, true, contentLambda5);
                 FeedSource navigationBuilder5 = this.navigationBuilder;
-                p0_2.a(layoutNodeParams5, navigationBuilder5, actionConfig, "friends", converter, composableLambda5);
+                app.ui9.ScrollUtils.addKeyedItem(layoutNodeParams5, navigationBuilder5, actionConfig, "friends", converter, composableLambda5);
                 FeedListExtras.append(layoutNodeParams5, navigationBuilder5, 0, 6);
                 break;
         }

@@ -30,8 +30,6 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.CropControll
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaItems
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nf
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2
-
 import common.EventHandler
 import common.ImageSource
 
@@ -494,7 +492,7 @@ public final class CoroutineBlock(
                 val arguments = ArgumentLambdas(29)
                 val transition = TransitionLambdas(4)
                 val content = InviteLambdas(onResult, handler, 6)
-                p0_2.a(builder, route, arguments, "live_invite", transition, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 604250253))
+                app.ui9.ScrollUtils.addKeyedItem(builder, route, arguments, "live_invite", transition, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 604250253))
                 GraphBuilders.addDestination(builder, screen, 0, 6)
                 Unit
             }
@@ -536,7 +534,7 @@ public final class CoroutineBlock(
                 val route = destination.c as Screen
                 val arguments = SharedLambdas(14)
                 val content = PhotoPickerContent(crop, handler, onResult)
-                p0_2.b(builder, route, arguments, "multi_photo_picker", null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1940241607))
+                app.ui9.ScrollUtils.addKeyedItemWithHeader(builder, route, arguments, "multi_photo_picker", null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1940241607))
                 Unit
             }
             17 -> {

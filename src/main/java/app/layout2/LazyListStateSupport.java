@@ -1,6 +1,5 @@
 package app.layout2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 
 import app.motion.z1_2;
 
@@ -21,7 +20,7 @@ public abstract class LazyListStateSupport {
     static {
         EmptyLayoutResult layoutResult = new EmptyLayoutResult();
         vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-        b6.d_2 density = x0_2.a();
+        b6.d_2 density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
         long constraints = b6.b_2.b(0, 0, 0, 0, 15);
         emptyMeasureResult = new o_2(null, 0, false, 0.0F, layoutResult, 0.0F, false, scope, density, constraints,
                 kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false, z1_2.Vertical, 0, 0);

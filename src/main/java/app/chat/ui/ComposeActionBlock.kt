@@ -33,8 +33,6 @@ import app.ui.compose7.ContentRenderer
 import app.windowinfo.DefaultWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import co.dortavio.features.home.globalsearch.main.presentation.CoordinatesLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2
-
 class ComposeActionBlock : (Any?) -> Unit {
     /**
      * Set by each constructor: 0 for the categories list, 1 for the text field callback, 2 for the
@@ -208,7 +206,7 @@ class ComposeActionBlock : (Any?) -> Unit {
                 // Each spotlight item's content receives label, handler, itemState, onItemClick
                 // and enabled, and the list is rendered under the key spotlight.
                 val itemContent = SpotlightItemContent(label, handler, itemState, onItemClick, enabled)
-                p0_2.a(scope, items, keys, "spotlight", contentTypes, ComposableLambdaHolder(itemContent, true, 1191028118))
+                app.ui9.ScrollUtils.addKeyedItem(scope, items, keys, "spotlight", contentTypes, ComposableLambdaHolder(itemContent, true, 1191028118))
                 // The footer is added after the items are rendered.
                 ListFooter.add(scope, items, 0, 6)
             }

@@ -30,7 +30,6 @@ import app.ui.compose7.PagingComposables;
 
 import app.coroutines12.ReturnCallback;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
 import lambdas.StringLambda;
 
@@ -77,7 +76,7 @@ public final class DatabaseAction implements Function1 {
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(0, this.block);
                 // The string literal is the section's tag. The integer given to each
                 // ComposableLambda is fixed and different in every branch.
-                p0_2.a(layoutNode2, feedSource, switchLambda, "tags_search_history_item", multiCaseFunction, new ComposableLambda(screenContentLambda, true, -943194072));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode2, feedSource, switchLambda, "tags_search_history_item", multiCaseFunction, new ComposableLambda(screenContentLambda, true, -943194072));
                 break;
             case 1:
                 LayoutNode2 layoutNode22 = (LayoutNode2) obj;
@@ -85,7 +84,7 @@ public final class DatabaseAction implements Function1 {
                 SwitchLambda switchLambda2 = new SwitchLambda(17);
                 MultiCaseFunction multiCaseFunction2 = new MultiCaseFunction(17);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(1, this.block);
-                p0_2.a(layoutNode22, feedSource2, switchLambda2, "tags_search_result_item", multiCaseFunction2, new ComposableLambda(screenContentLambda2, true, -1708612188));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode22, feedSource2, switchLambda2, "tags_search_result_item", multiCaseFunction2, new ComposableLambda(screenContentLambda2, true, -1708612188));
                 break;
             case 2:
                 LayoutNode2 layoutNode23 = (LayoutNode2) obj;
@@ -94,7 +93,7 @@ public final class DatabaseAction implements Function1 {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0);
                 NavigationRegistrar navigationRegistrar = new NavigationRegistrar(24);
                 ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(2, this.block);
-                p0_2.a(layoutNode23, feedSource3, lambdaDispatcher, "social_views", navigationRegistrar, new ComposableLambda(screenContentLambda3, true, -340379877));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode23, feedSource3, lambdaDispatcher, "social_views", navigationRegistrar, new ComposableLambda(screenContentLambda3, true, -340379877));
                 // The footer goes after the items section and reads the same FeedSource.
                 PagingComposables.addPagingFooter(layoutNode23, (FeedSource) adapters.items);
                 break;

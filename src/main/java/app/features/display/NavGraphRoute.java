@@ -7,7 +7,6 @@
  */
 package app.features.display;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
 import app.routeanimations.RouteAnimationLambdas;
 import app.routecontent.RouteContentLambdas;
@@ -50,7 +49,7 @@ public final class NavGraphRoute implements Function1 {
                 RouteContentLambdas content = new RouteContentLambdas(3, this.onNavigate);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1421015122);
                 sb.a_2 navigator = this.navigator;
-                p0_2.b(navigation, navigator, options, "live", animations, homeLambdas, composableContent);
+                app.ui9.ScrollUtils.addKeyedItemWithHeader(navigation, navigator, options, "live", animations, homeLambdas, composableContent);
                 // Runs only after the live route itself is registered, and adds its routes onto
                 // the same builder with the same navigator.
                 d8_2.l(navigation, navigator);
@@ -63,7 +62,7 @@ public final class NavGraphRoute implements Function1 {
                 RouteContentLambdas content = new RouteContentLambdas(5, this.onNavigate);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -391383156);
                 sb.a_2 navigator = this.navigator;
-                p0_2.a(navigation, navigator, options, "global_search", animations, composableContent);
+                app.ui9.ScrollUtils.addKeyedItem(navigation, navigator, options, "global_search", animations, composableContent);
                 SearchRoutes.addRoutes(navigation, navigator, 0, 6);
                 break;
             }

@@ -233,14 +233,7 @@ class ActionDispatcher : Function1 {
                     usersPaging,
                     chatsPaging,
                 )
-                p0_2.a(
-                    body,
-                    viewState,
-                    key,
-                    "chat_feed",
-                    target,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1752153243),
-                )
+                app.ui9.ScrollUtils.addKeyedItem(body, viewState, key, "chat_feed", target, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1752153243))
                 // Runs after p0_2.a, so whatever it adds to the scope follows the chat entries.
                 ta1.d8_2.k(body, viewState)
                 unit
@@ -612,14 +605,7 @@ class ActionDispatcher : Function1 {
                     onEvent,
                     onNavigateBack,
                 )
-                p0_2.a(
-                    body,
-                    uniqueById,
-                    key,
-                    "invites",
-                    contentType,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 848613763),
-                )
+                app.ui9.ScrollUtils.addKeyedItem(body, uniqueById, key, "invites", contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 848613763))
                 unit
             }
 
@@ -711,14 +697,7 @@ class ActionDispatcher : Function1 {
                     onLoadCurrent,
                     previousCount,
                 )
-                p0_2.a(
-                    body,
-                    uniqueById,
-                    key,
-                    "pixels_earning",
-                    contentType,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -171904648),
-                )
+                app.ui9.ScrollUtils.addKeyedItem(body, uniqueById, key, "pixels_earning", contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -171904648))
                 // Added after the earning entries, so any load-state entry follows them; it reads
                 // data.c again, the same object that uniqueById already holds.
                 PagingComposables.appendLoadState(
