@@ -32,7 +32,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.EditProfileTasksContin
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -792,7 +791,7 @@ public abstract class TelleTixUi {
                 object1 = new ViewModelLambda(2, model);
                 composerImpl0.updateRememberedValue(object1);
             }
-            rc_2.b(model, null, (EventHandler) object1, composerImpl0, dirty2 & 0xe);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(model, null, (EventHandler) object1, composerImpl0, dirty2 & 0xe, 2);
             // Each flow becomes a State, and getValue below reads the latest value, which is what
             // makes this function recompose when the flows emit.
             State sheetStateValue = ComposeUtils.collectState(model.sheetStateFlow, composerImpl0);

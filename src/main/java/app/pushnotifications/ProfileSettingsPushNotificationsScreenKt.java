@@ -23,7 +23,6 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsContent;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import components.ScreenScaffold;
@@ -325,7 +324,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 composerImpl2.updateRememberedValue(eventDispatchAction);
                 objO2 = eventDispatchAction;
             }
-            rc_2.a(lifecycleEvent, null, (Function0) objO2, composerImpl2, 390);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) objO2, composerImpl2, 390, 2);
             // 48 sets bits 16 and 32 for the event parameter; PushNotificationsContent shows how
             // that lets an unchanged state skip its body.
             PushNotificationsContent((PushNotificationsContent) stateF.getValue(), onEvent, composerImpl2, 48);

@@ -26,7 +26,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.he_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class BlockNoFaceScreens {
@@ -125,7 +124,7 @@ public abstract class BlockNoFaceScreens {
                 eventAction = new ScreenEventAction(5, onEvent);
                 composerImpl.updateRememberedValue(eventAction);
             }
-            rc_2.b(viewModel, null, (kotlin.jvm.functions.Function1) eventAction, composerImpl, 384);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, (kotlin.jvm.functions.Function1) eventAction, composerImpl, 384, 2);
             Object backAction = composerImpl.rememberedValue();
             if (backAction == empty) {
                 backAction = new ActionLambda(11, onEvent);

@@ -39,7 +39,6 @@ import colors.AppColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import components.SectionCard;
@@ -619,7 +618,7 @@ public abstract class MeProfileScreenKt {
                 effectHandler = new ViewModelLambda(24, viewModel);
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            rc_2.b(viewModel, null, (Function1) effectHandler, composerImpl, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, (Function1) effectHandler, composerImpl, 0, 2);
             // Each flow is collected into a State. Reading getValue below ties this scope to all
             // six, so a new value in any flow recomposes the route and passes fresh values down.
             State toolbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.toolbarState, null, composerImpl, 0, 1);

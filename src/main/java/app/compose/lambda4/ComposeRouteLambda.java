@@ -59,7 +59,6 @@ import colors.ItemColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.df_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import components.BadgeComposables;
@@ -273,7 +272,7 @@ public final class ComposeRouteLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags0 = Composables.updateChangedFlags(391);
                 ((Integer) changed).getClass();
-                rc_2.a(lifecycle, lifecycleOwner, callback2, composer, flags0);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycle, lifecycleOwner, callback2, composer, flags0, 0);
                 return unit;
             // The Function0 comes from the third slot and the modifier from the second, matching
             // the constructor that swaps them on storage.

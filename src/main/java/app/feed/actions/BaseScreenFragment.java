@@ -17,7 +17,6 @@ import app.dispatch2.TaskDispatcher;
 import app.logging.Trees;
 import kotlinx.coroutines.internal.ContextScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 
 import composition.Composables;
@@ -71,14 +70,14 @@ public abstract class BaseScreenFragment implements ScreenHost {
                 remembered2 = new LifecycleOwnerEffects(this, 1);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            rc_2.d(unit, null, (Function1) remembered2, composerImpl, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(unit, null, (Function1) remembered2, composerImpl, 6, 2);
             boolean changed3 = composerImpl.changedInstance(this);
             Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new LifecycleOwnerEffects(this, 2);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            rc_2.b(unit, null, (Function1) remembered3, composerImpl, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, (Function1) remembered3, composerImpl, 6, 2);
             boolean changed4 = composerImpl.changedInstance(this);
             Object remembered4 = composerImpl.rememberedValue();
             if (changed4 || remembered4 == empty) {

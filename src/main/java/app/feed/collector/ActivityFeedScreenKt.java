@@ -56,7 +56,6 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -756,7 +755,7 @@ public abstract class ActivityFeedScreenKt {
                 objRememberedValue3 = new ArrayListHolder(activityFeedViewModel2, 0);
                 composerImplO.updateRememberedValue(objRememberedValue3);
             }
-            rc_2.b(activityFeedViewModel2, null, (Function1) objRememberedValue3, composerImplO, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(activityFeedViewModel2, null, (Function1) objRememberedValue3, composerImplO, 0, 2);
             // collectAsState turns the toolbar and feed flows into State objects; their values are
             // read further down, so new emissions recompose this function and flow into
             // renderScaffold.

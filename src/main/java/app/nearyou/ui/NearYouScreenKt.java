@@ -67,7 +67,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -720,7 +719,7 @@ public abstract class NearYouScreenKt {
 				o2 = new NearYouActionHandler(viewModel, 1);
 				composerImpl.updateRememberedValue(o2);
 			}
-			rc_2.b(viewModel, null, (Function1) o2, composerImpl, i3 & 14);
+			androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, (Function1) o2, composerImpl, i3 & 14, 2);
 			State contentState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.contentUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			View view = (View) composerImpl.consume(AndroidLocals.LOCAL_VIEW);
 			boolean hasContent;
