@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Canvas;
 
 import app.core.support.ErrorReporter;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import graphics.AndroidCanvasWrapper;
 import graphics.CanvasSupport;
@@ -48,7 +47,7 @@ public final class DrawablePainter extends ImageSource {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
-            size = w9_2.h(androidx.compose.ui.unit.IntSizeKt.IntSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
+            size = androidx.compose.ui.geometry.SizeKt.Size((float) (int) (androidx.compose.ui.unit.IntSizeKt.IntSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) >> 32), (float) (int) androidx.compose.ui.unit.IntSizeKt.IntSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
         } else {
             // With no usable intrinsic size, a fixed constant is stored instead of a measured
             // size.
