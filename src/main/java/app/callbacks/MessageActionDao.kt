@@ -13,7 +13,7 @@ import app.wrapper.DispatchingLambda
 /**
  * Handles the replacement and deletion of message actions.
  */
-internal class MessageActionDao(private val database: RoomDatabase) {
+class MessageActionDao(private val database: RoomDatabase) {
 
     companion object {
         suspend fun deleteActionsForMessages(dao: MessageActionDao, actions: List<MessageActionEntity>) {

@@ -16,7 +16,7 @@ import state.ChatSettings
 /**
  * Database access for action entities.
  */
-internal class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>() {
+class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>() {
 
     /**
      * Resolved on first access only, so later getSettings calls return the same value, even when

@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Database access for invite entities.
  */
-internal class MessageSyncRepository(private val database: RoomDatabase) : w9_2<InviteEntity>() {
+class MessageSyncRepository(private val database: RoomDatabase) : w9_2<InviteEntity>() {
 
     val proxyStore = ProxyHolder(14)
 

@@ -5,16 +5,18 @@
  */
 package app.callbacks;
 
+import app.database2.SearchHistoryDao;
+
 import app.database.Database;
 import app.entity.GlobalSearchHistoryEntity;
 import app.events.EventSink;
 
 public final class SearchDaoFunction implements EventSink {
     public final int index;
-    public final SearchDao owner;
+    public final SearchHistoryDao owner;
     public final GlobalSearchHistoryEntity entity;
 
-    public SearchDaoFunction(SearchDao searchDao, GlobalSearchHistoryEntity globalSearchHistoryEntity, int i) {
+    public SearchDaoFunction(SearchHistoryDao searchDao, GlobalSearchHistoryEntity globalSearchHistoryEntity, int i) {
         this.index = i;
         this.owner = searchDao;
         this.entity = globalSearchHistoryEntity;

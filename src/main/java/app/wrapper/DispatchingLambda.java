@@ -65,7 +65,7 @@ import db.NameChangeContinuation;
 import db.PhotoActionContinuation;
 import app.callbacks.PixelEarningDao;
 import db.ProfileStepper;
-import app.callbacks.SearchDao;
+import app.database2.SearchHistoryDao;
 
 import app.entity.AnalyticsEventEntity;
 import app.entity.MonitoringLogEntity;
@@ -451,14 +451,14 @@ public final class DispatchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    final SearchDao searchDao = (SearchDao) this.second;
+                    final SearchHistoryDao searchDao = (SearchHistoryDao) this.second;
                     final ArrayList list = (ArrayList) this.first;
 
 
                     return searchDao.insertAdapter.insertAndGetIds((Database) obj, list);
                 }
                 case 15: {
-                    final SearchDao searchDao = (SearchDao) this.first;
+                    final SearchHistoryDao searchDao = (SearchHistoryDao) this.first;
                     final List collection = (List) this.second;
 
 

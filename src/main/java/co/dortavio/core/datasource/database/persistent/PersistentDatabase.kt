@@ -9,22 +9,20 @@ package co.dortavio.core.datasource.database.persistent
 import app.callbacks.DatabaseHolder
 import app.callbacks.InsertAdapterHolder
 import app.callbacks.InviteDao
-import dao.InvitesDao
+import app.database2.PixelDao
 import app.callbacks.MessageActionDao
 import app.callbacks.MessageActionSync
 import app.callbacks.MessageActionsRepository
 import app.callbacks.MessageSyncRepository
-import dao.MetricsEventDao
 import app.callbacks.MetricsEventsCleaner
-import dao.MonitoringLogDao
+import app.database2.TokenDatabaseAccess
 import app.callbacks.MonitoringLogRepository
 import app.database2.NewFriendDao
 import app.callbacks.PixelEarningDao
 import app.callbacks.PixelSenderQueries
-import dao.PopularTagDao
-import app.callbacks.SearchDao
-import dao.TagSearchHistoryDao
-import dao.TokenDao
+import app.database2.SearchHistoryDao
+import app.database2.UndiscoveredFriendDao
+import app.database2.BradaVelDao
 import androidx.room.RoomDatabase
 
 /**
@@ -40,16 +38,16 @@ abstract class PersistentDatabase : RoomDatabase() {
     abstract fun pixelEarningDao(): MessageActionDao
     abstract fun pixelsSendersDao(): MessageActionsRepository
     abstract fun tagCategoryDao(): MonitoringLogRepository
-    abstract fun popularTagDao(): PopularTagDao
-    abstract fun tagSearchHistoryDao(): TagSearchHistoryDao
-    abstract fun tokenDao(): TokenDao
+    abstract fun popularTagDao(): app.database2.NewFriendDao
+    abstract fun tagSearchHistoryDao(): UndiscoveredFriendDao
+    abstract fun tokenDao(): BradaVelDao
     abstract fun mediaReactionDao(): PixelSenderQueries
-    abstract fun pixelSenderDao(): SearchDao
+    abstract fun pixelSenderDao(): SearchHistoryDao
     abstract fun spotlightMessageDao(): MetricsEventsCleaner
     abstract fun globalSearchHistoryDao(): PixelEarningDao
     abstract fun newFriendDao(): NewFriendDao
     abstract fun newFriendUndiscoveredDao(): InviteDao
-    abstract fun invitesDao(): InvitesDao
-    abstract fun metricsEventDao(): MetricsEventDao
-    abstract fun monitoringLogDao(): MonitoringLogDao
+    abstract fun invitesDao(): PixelDao
+    abstract fun metricsEventDao(): app.database2.PopularTagDao
+    abstract fun monitoringLogDao(): TokenDatabaseAccess
 }

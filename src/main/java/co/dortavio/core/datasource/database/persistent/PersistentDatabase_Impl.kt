@@ -8,33 +8,29 @@
  */
 package co.dortavio.core.datasource.database.persistent
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import state.ChatSettings
-import app.coroutine.SuspendBody
 import app.callbacks.BaseDao
 import app.callbacks.DatabaseHolder
 import app.callbacks.InsertAdapterHolder
 import app.callbacks.InviteDao
-import dao.InvitesDao
+import app.database2.PixelDao
 import app.callbacks.MessageActionDao
 import app.callbacks.MessageActionSync
 import app.callbacks.MessageActionsRepository
 import app.callbacks.MessageSyncRepository
-import dao.MetricsEventDao
 import app.callbacks.MetricsEventsCleaner
-import dao.MonitoringLogDao
+import app.database2.TokenDatabaseAccess
 import app.callbacks.MonitoringLogRepository
 import app.database2.NewFriendDao
 import app.callbacks.PixelEarningDao
 import app.callbacks.PixelSenderQueries
-import dao.PopularTagDao
-import app.callbacks.SearchDao
-import dao.TagSearchHistoryDao
-import dao.TokenDao
-import persistence.DaoInitializer
+import app.database2.SearchHistoryDao
+import app.database2.UndiscoveredFriendDao
+import app.database2.BradaVelDao
+import persistence.dao.DaoFactory
 import valvalix.PersistentDatabaseOpenDelegate
-import room.InvalidationTracker
-import app.coroutines.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -43,50 +39,50 @@ class PersistentDatabase_Impl : PersistentDatabase() {
    * lazy with only an initializer runs it once on the first read of value and synchronizes, so
    * concurrent first calls still share one instance.
    */
-  val _analyticsEventDao = lazy(DaoInitializer(this, 0))
+  val _analyticsEventDao = lazy(DaoFactory(this, 0))
 
-  val _conversationDao = lazy(DaoInitializer(this, 1))
+  val _conversationDao = lazy(DaoFactory(this, 1))
 
-  val _friendsListUserDao = lazy(DaoInitializer(this, 2))
+  val _friendsListUserDao = lazy(DaoFactory(this, 2))
 
-  val _bradaVelDao = lazy(DaoInitializer(this, 3))
+  val _bradaVelDao = lazy(DaoFactory(this, 3))
 
-  val _pixelEarningDao = lazy(DaoInitializer(this, 4))
+  val _pixelEarningDao = lazy(DaoFactory(this, 4))
 
-  val _tagCategoryDao = lazy(DaoInitializer(this, 5))
+  val _tagCategoryDao = lazy(DaoFactory(this, 5))
 
-  val _popularTagDao = lazy(DaoInitializer(this, 6))
+  val _popularTagDao = lazy(DaoFactory(this, 6))
 
-  val _tagSearchHistoryDao = lazy(DaoInitializer(this, 7))
+  val _tagSearchHistoryDao = lazy(DaoFactory(this, 7))
 
-  val _tokenDao = lazy(DaoInitializer(this, 8))
+  val _tokenDao = lazy(DaoFactory(this, 8))
 
-  val _mediaReactionDao = lazy(DaoInitializer(this, 9))
+  val _mediaReactionDao = lazy(DaoFactory(this, 9))
 
-  val _globalSearchHistoryDao = lazy(DaoInitializer(this, 10))
+  val _globalSearchHistoryDao = lazy(DaoFactory(this, 10))
 
-  val _metricsEventDao = lazy(DaoInitializer(this, 11))
+  val _metricsEventDao = lazy(DaoFactory(this, 11))
 
-  val _newFriendDao = lazy(DaoInitializer(this, 12))
+  val _newFriendDao = lazy(DaoFactory(this, 12))
 
-  val _newFriendUndiscoveredDao = lazy(DaoInitializer(this, 13))
+  val _newFriendUndiscoveredDao = lazy(DaoFactory(this, 13))
 
-  val _invitesDao = lazy(DaoInitializer(this, 14))
+  val _invitesDao = lazy(DaoFactory(this, 14))
 
-  val _pixelSenderDao = lazy(DaoInitializer(this, 15))
+  val _pixelSenderDao = lazy(DaoFactory(this, 15))
 
-  val _spotlightMessageDao = lazy(DaoInitializer(this, 16))
+  val _spotlightMessageDao = lazy(DaoFactory(this, 16))
 
-  val _monitoringLogDao = lazy(DaoInitializer(this, 17))
+  val _monitoringLogDao = lazy(DaoFactory(this, 17))
 
-  val _pixelsSendersDao = lazy(DaoInitializer(this, 18))
+  val _pixelsSendersDao = lazy(DaoFactory(this, 18))
 
   /**
    * Accessors pair with fields by how this file wires them, not by name: pixelSenderDao reads
-   * index 16, _spotlightMessageDao, and casts it to SearchDao, so whatever index 16 builds must be
-   * a SearchDao or the first call throws ClassCastException.
+   * index 16, _spotlightMessageDao, and casts it to SearchHistoryDao, so whatever index 16 builds must be
+   * a SearchHistoryDao or the first call throws ClassCastException.
    */
-  override fun pixelSenderDao(): SearchDao = _spotlightMessageDao.value as SearchDao
+  override fun pixelSenderDao(): SearchHistoryDao = _spotlightMessageDao.value as SearchHistoryDao
 
   override fun bradaVelDao(): MessageSyncRepository = _bradaVelDao.value as
       MessageSyncRepository
@@ -107,26 +103,26 @@ class PersistentDatabase_Impl : PersistentDatabase() {
   override fun tagCategoryDao(): MonitoringLogRepository = _tagSearchHistoryDao.value as
       MonitoringLogRepository
 
-  override fun popularTagDao(): PopularTagDao = _tokenDao.value as PopularTagDao
+  override fun popularTagDao(): app.database2.NewFriendDao = _tokenDao.value as app.database2.NewFriendDao
 
-  override fun tagSearchHistoryDao(): TagSearchHistoryDao = _mediaReactionDao.value as
-      TagSearchHistoryDao
+  override fun tagSearchHistoryDao(): UndiscoveredFriendDao = _mediaReactionDao.value as
+      UndiscoveredFriendDao
 
-  override fun tokenDao(): TokenDao = _globalSearchHistoryDao.value as TokenDao
+  override fun tokenDao(): BradaVelDao = _globalSearchHistoryDao.value as BradaVelDao
 
   override fun mediaReactionDao(): PixelSenderQueries = _metricsEventDao.value as PixelSenderQueries
 
   override fun globalSearchHistoryDao(): PixelEarningDao = _newFriendDao.value as PixelEarningDao
 
-  override fun metricsEventDao(): MetricsEventDao = _pixelsSendersDao.value as MetricsEventDao
+  override fun metricsEventDao(): app.database2.PopularTagDao = _pixelsSendersDao.value as app.database2.PopularTagDao
 
   override fun newFriendDao(): NewFriendDao = _newFriendUndiscoveredDao.value as NewFriendDao
 
   override fun newFriendUndiscoveredDao(): InviteDao = _invitesDao.value as InviteDao
 
-  override fun invitesDao(): InvitesDao = _pixelSenderDao.value as InvitesDao
+  override fun invitesDao(): PixelDao = _pixelSenderDao.value as PixelDao
 
-  override fun monitoringLogDao(): MonitoringLogDao = _monitoringLogDao.value as MonitoringLogDao
+  override fun monitoringLogDao(): TokenDatabaseAccess = _monitoringLogDao.value as TokenDatabaseAccess
 
   override fun analyticsEventDao(): DatabaseHolder = _analyticsEventDao.value as DatabaseHolder
 
@@ -165,9 +161,7 @@ class PersistentDatabase_Impl : PersistentDatabase() {
         "pixel_chooser", "pixel_earning", "pixels", "pixel_senders", "pixels_senders",
         "spotlight_messages", "tag_categories", "popular_tag", "tag_search_history", "tokens",
         "media_reactions", "global_search_history", "metrics_events")
-    a()
-    b()
-    ub.d(SuspendBody(this, _tables, null, 6))
+    super.performClear(true, *_tables)
   }
 
   /**
@@ -185,26 +179,26 @@ class PersistentDatabase_Impl : PersistentDatabase() {
     _typeConvertersMap.put(MessageActionsRepository::class, listOf(ChatSettings::class))
     _typeConvertersMap.put(MetricsEventsCleaner::class, listOf(ChatSettings::class))
     _typeConvertersMap.put(MonitoringLogRepository::class, emptyList())
-    _typeConvertersMap.put(PopularTagDao::class, emptyList())
-    _typeConvertersMap.put(TagSearchHistoryDao::class, emptyList())
-    _typeConvertersMap.put(TokenDao::class, emptyList())
+    _typeConvertersMap.put(app.database2.NewFriendDao::class, emptyList())
+    _typeConvertersMap.put(UndiscoveredFriendDao::class, emptyList())
+    _typeConvertersMap.put(BradaVelDao::class, emptyList())
     _typeConvertersMap.put(PixelSenderQueries::class, emptyList())
     _typeConvertersMap.put(PixelEarningDao::class, emptyList())
     _typeConvertersMap.put(NewFriendDao::class, listOf(ChatSettings::class))
     _typeConvertersMap.put(InviteDao::class, emptyList())
-    _typeConvertersMap.put(InvitesDao::class, emptyList())
-    _typeConvertersMap.put(SearchDao::class, emptyList())
-    _typeConvertersMap.put(MonitoringLogDao::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(PixelDao::class, emptyList())
+    _typeConvertersMap.put(SearchHistoryDao::class, emptyList())
+    _typeConvertersMap.put(TokenDatabaseAccess::class, listOf(ChatSettings::class))
     _typeConvertersMap.put(BaseDao::class, emptyList())
-    _typeConvertersMap.put(MetricsEventDao::class, emptyList())
+    _typeConvertersMap.put(app.database2.PopularTagDao::class, emptyList())
     return _typeConvertersMap
   }
 
   /**
    * An empty set: no auto-migration spec classes are required.
    */
-  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet = mutableSetOf<KClass<*>>()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out androidx.room.migration.AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet = mutableSetOf<KClass<out androidx.room.migration.AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
@@ -212,8 +206,8 @@ class PersistentDatabase_Impl : PersistentDatabase() {
    * The passed specs are not used and an empty list is returned, so no schema change is applied
    * here through auto-migration.
    */
-  override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val _autoMigrations = mutableListOf<Any>()
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<androidx.room.migration.Migration> {
+    val _autoMigrations = mutableListOf<androidx.room.migration.Migration>()
     return _autoMigrations
   }
 }
