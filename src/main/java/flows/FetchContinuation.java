@@ -2,7 +2,6 @@ package flows;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -33,6 +32,6 @@ public final class FetchContinuation extends ContinuationImpl {
       // mark this continuation as being resumed
       this.label |= Integer.MIN_VALUE;
       // Re-enters ha_2.h, which recognises this continuation by the flag set on label.
-      return ha_2.h(null, false, false, null, this);
+      return androidx.room.util.DBUtil.performSuspending(null, false, false, null, this);
    }
 }

@@ -9,10 +9,7 @@ import app.session2.DatabaseTransaction;
 import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
 
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,26 +36,26 @@ public final class NewFriendDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
-        return ha_2.h(
+    public Object onProcessed(Object obj, kotlin.coroutines.Continuation updateContinuation) {
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 1), updateContinuation);
     }
 
     @Override
     public Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
-        return ha_2.h(
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new PairedQueryTask(this, list, 1), continuation);
     }
 
     @Override
     public Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
-        return ha_2.h(
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 0), continuation);
     }
 
     @Override
-    public Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
-        return ha_2.h(
+    public Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new DaoCallable(14, this, arrayList), suspendStepContinuation);
     }
 
@@ -119,19 +116,19 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         // ha_2.h suspended, otherwise kotlin.Unit.INSTANCE.
         androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
-        Object result = ha_2.h(
+        Object result = androidx.room.util.DBUtil.performSuspending(
             database, false, true,
             new DatabaseTransaction(8, builder.toString(), list), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public final Object upsertFriend(Object obj, kotlin.coroutines.Continuation continuation) {
-        return ha_2.h(
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 2), continuation);
     }
 
     public final Object upsertFriends(List list, kotlin.coroutines.Continuation continuation) {
-        return ha_2.h(
+        return androidx.room.util.DBUtil.performSuspending(
             database, false, true, new PairedQueryTask(this, list, 0), continuation);
     }
 }

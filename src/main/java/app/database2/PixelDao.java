@@ -5,9 +5,6 @@ import app.callbacks.EntityInsertAdapters;
 import kotlin.coroutines.Continuation;
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagSearchHistoryEntity;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,28 +35,28 @@ public final class PixelDao extends IdCheckFlowHelper {
         TagSearchHistoryEntity tmp_tagSearchHistoryEntity = (TagSearchHistoryEntity) p0;
         // Kind 1 routes to helper.e.
         ActionQueryTask tmp_function1_1 = new ActionQueryTask(this, tmp_tagSearchHistoryEntity, 1);
-        return ha_2.h(this.database, false, true, tmp_function1_1, arg1);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_1, arg1);
     }
 
     @Override
-    public final Object onProcessed(Object p0, UpdateContinuation arg1) {
+    public final Object onProcessed(Object p0, kotlin.coroutines.Continuation arg1) {
         TagSearchHistoryEntity tmp_tagSearchHistoryEntity = (TagSearchHistoryEntity) p0;
         // Kind 2 falls to ActionQueryTask's default and so uses firstHelper.h.
         ActionQueryTask tmp_function1_2 = new ActionQueryTask(this, tmp_tagSearchHistoryEntity, 2);
-        return ha_2.h(this.database, false, true, tmp_function1_2, arg1);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_2, arg1);
     }
 
     @Override
     public final Object resolveIds(List arg0, Continuation arg1) {
         // Kind 27 inserts the list through thirdHelper.i.
         DaoCallable tmp_function1_0 = new DaoCallable(27, this, arg0);
-        return ha_2.h(this.database, false, true, tmp_function1_0, arg1);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_0, arg1);
     }
 
     @Override
-    public final Object saveItems(ArrayList arg0, SuspendStepContinuation arg1) {
+    public final Object saveItems(ArrayList arg0, kotlin.coroutines.Continuation arg1) {
         // Kind 28 updates the list through helper.f.
         DaoCallable tmp_function1_1 = new DaoCallable(28, this, arg0);
-        return ha_2.h(this.database, false, true, tmp_function1_1, arg1);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_1, arg1);
     }
 }

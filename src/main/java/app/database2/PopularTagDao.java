@@ -4,9 +4,6 @@ import app.callbacks.EntityInsertAdapters;
 
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.PopularTagEntity;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 
@@ -33,26 +30,26 @@ public final class PopularTagDao extends IdCheckFlowHelper {
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object onProcessed(Object item, UpdateContinuation continuation) {
+    public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         PopularTagEntity popularTagEntity = (PopularTagEntity)item;
         // onProcessed takes the insert path (PopularTagWriter kind 0), while checkCondition takes
         // the update path (kind 1).
-        return ha_2.h(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 0), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object resolveIds(List items, Continuation continuation) {
-        return ha_2.h(this.database, false, true, new DaoCallable(20, this, items), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(20, this, items), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object checkCondition(Object item, Continuation continuation) {
         PopularTagEntity popularTagEntity = (PopularTagEntity)item;
-        return ha_2.h(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 1), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
-        return ha_2.h(this.database, false, true, new DaoCallable(21, this, items), continuation);
+    public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(21, this, items), continuation);
     }
 }

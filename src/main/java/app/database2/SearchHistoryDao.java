@@ -4,9 +4,6 @@ import app.callbacks.EntityInsertAdapters;
 
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.MessageFilter;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 
@@ -35,26 +32,26 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object onProcessed(Object item, UpdateContinuation continuation) {
+    public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         MessageFilter messageFilter = (MessageFilter)item;
         // QueryFunction2 kind 2 serves onProcessed and kind 1 serves checkCondition; exchanging
         // them exchanges the operations.
-        return ha_2.h(this.database, false, true, new QueryFunction2(this, messageFilter, 2), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 2), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object resolveIds(List items, Continuation continuation) {
-        return ha_2.h(this.database, false, true, new DaoCallable(4, this, items), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(4, this, items), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object checkCondition(Object item, Continuation continuation) {
         MessageFilter messageFilter = (MessageFilter)item;
-        return ha_2.h(this.database, false, true, new QueryFunction2(this, messageFilter, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 1), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
-        return ha_2.h(this.database, false, true, new DaoCallable(3, this, items), continuation);
+    public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(3, this, items), continuation);
     }
 }

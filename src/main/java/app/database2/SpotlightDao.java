@@ -3,10 +3,7 @@ package app.database2;
 import app.database.MapEncoder;
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.SpotlightMessage;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,24 +39,24 @@ public final class SpotlightDao extends IdCheckFlowHelper {
     public final Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
         SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
         // MessageDaoCall kind 0 handles checkCondition; kind 1 handles onProcessed.
-        return ha_2.h(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 0), continuation);
     }
 
     @Override
-    public final Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
+    public final Object onProcessed(Object obj, kotlin.coroutines.Continuation updateContinuation) {
         SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
-        return ha_2.h(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 1), updateContinuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 1), updateContinuation);
     }
 
     @Override
     public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         // The kind numbers choose the list operation inside DaoListFunction: 22 here, 23 for
         // saveItems. UserMessageDao uses 26 and 25 for the same two methods.
-        return ha_2.h(this.__db, false, true, new DaoListFunction(22, this, list), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(22, this, list), continuation);
     }
 
     @Override
-    public final Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
-        return ha_2.h(this.__db, false, true, new DaoListFunction(23, this, arrayList), suspendStepContinuation);
+    public final Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(23, this, arrayList), suspendStepContinuation);
     }
 }

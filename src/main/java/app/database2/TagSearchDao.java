@@ -2,9 +2,6 @@ package app.database2;
 
 import app.idcheck4.IdCheckFlowHelper;
 import app.sync3.DelegatingHandler;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import feed.FeedItemRecord;
@@ -37,27 +34,27 @@ public final class TagSearchDao extends IdCheckFlowHelper {
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object onProcessed(Object item, UpdateContinuation continuation) {
+    public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         FeedItemRecord record = (FeedItemRecord)item;
         // EntityInsertFunction kind 0 and kind 1 run different operations on the same record.
         // onProcessed uses 0 and checkCondition uses 1, so swapping the numbers swaps the
         // behaviour.
-        return ha_2.h(this.database, false, true, new EntityInsertFunction(this, record, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new EntityInsertFunction(this, record, 0), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object resolveIds(List items, Continuation continuation) {
-        return ha_2.h(this.database, false, true, new CollectionInsertFunction(this, items, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CollectionInsertFunction(this, items, 1), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object checkCondition(Object item, Continuation continuation) {
         FeedItemRecord record = (FeedItemRecord)item;
-        return ha_2.h(this.database, false, true, new EntityInsertFunction(this, record, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new EntityInsertFunction(this, record, 1), continuation);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
-    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
-        return ha_2.h(this.database, false, true, new DaoCallable(19, this, items), continuation);
+    public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(19, this, items), continuation);
     }
 }

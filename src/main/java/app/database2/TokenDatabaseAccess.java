@@ -5,9 +5,6 @@ import app.database.MapEncoder;
 import app.idcheck4.IdCheckFlowHelper;
 import app.lazy2.SynchronizedLazy;
 import app.tag.TokenEntity;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,28 +38,28 @@ public final class TokenDatabaseAccess extends IdCheckFlowHelper {
     }
 
     @Override
-    public final Object onProcessed(Object entity, UpdateContinuation continuation) {
+    public final Object onProcessed(Object entity, kotlin.coroutines.Continuation continuation) {
         TokenEntity model = (TokenEntity) entity;
         ConversationDispatcher dispatcher = new ConversationDispatcher(this, model, 0);
-        return ha_2.h(this.database, false, true, dispatcher, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, dispatcher, continuation);
     }
 
     @Override
     public final Object resolveIds(List ids, Continuation continuation) {
         DaoCallable daoCallable = new DaoCallable(29, this, ids);
-        return ha_2.h(this.database, false, true, daoCallable, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, daoCallable, continuation);
     }
 
     @Override
     public final Object checkCondition(Object entity, Continuation continuation) {
         TokenEntity model = (TokenEntity) entity;
         ConversationDispatcher dispatcher = new ConversationDispatcher(this, model, 1);
-        return ha_2.h(this.database, false, true, dispatcher, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, dispatcher, continuation);
     }
 
     @Override
-    public final Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+    public final Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
         DispatchLambda2 lambda2 = new DispatchLambda2(0, this, items);
-        return ha_2.h(this.database, false, true, lambda2, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, lambda2, continuation);
     }
 }

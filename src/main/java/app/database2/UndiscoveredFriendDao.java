@@ -7,9 +7,6 @@ import app.idcheck4.IdCheckFlowHelper;
 import kotlin.Unit;
 import app.session2.DatabaseTransaction;
 import app.tag.ConversationEntity;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -39,7 +36,7 @@ public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
     public final Object checkCondition(Object entity, Continuation continuation) {
         ConversationEntity model = (ConversationEntity) entity;
         RepositoryCall repositoryCall = new RepositoryCall(this, model, 1);
-        return ha_2.h(this.database, false, true, repositoryCall, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, repositoryCall, continuation);
     }
 
     public final Object deleteUndiscoveredByUserIds(List userIds, Continuation continuation) {
@@ -50,28 +47,28 @@ public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
         builder.append(")");
         String query = builder.toString();
         DatabaseTransaction transaction = new DatabaseTransaction(9, query, userIds);
-        Object result = ha_2.h(this.database, false, true, transaction, continuation);
+        Object result = androidx.room.util.DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         // The suspension marker is passed back as is so the caller suspends. Any finished result
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object onProcessed(Object entity, UpdateContinuation continuation) {
+    public final Object onProcessed(Object entity, kotlin.coroutines.Continuation continuation) {
         ConversationEntity model = (ConversationEntity) entity;
         RepositoryCall repositoryCall = new RepositoryCall(this, model, 0);
-        return ha_2.h(this.database, false, true, repositoryCall, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, repositoryCall, continuation);
     }
 
     @Override
     public final Object resolveIds(List ids, Continuation continuation) {
         DaoCallable daoCallable = new DaoCallable(15, this, ids);
-        return ha_2.h(this.database, false, true, daoCallable, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, daoCallable, continuation);
     }
 
     @Override
-    public final Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+    public final Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
         NewFriendDispatcher dispatcher = new NewFriendDispatcher(this, items, 0);
-        return ha_2.h(this.database, false, true, dispatcher, continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, dispatcher, continuation);
     }
 }

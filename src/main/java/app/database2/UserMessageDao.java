@@ -4,10 +4,7 @@ import app.callbacks.EntityInsertAdapters;
 
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagCategoryEntity;
-import chat.update.SuspendStepContinuation;
-import chat.update.UpdateContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,25 +31,25 @@ public final class UserMessageDao extends IdCheckFlowHelper {
     public final Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
         TagCategoryEntity tagCategoryEntity = (TagCategoryEntity) obj;
         // Kind 0 sends the entity through deleteAdapter.
-        return ha_2.h(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 0), continuation);
     }
 
     @Override
-    public final Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
+    public final Object onProcessed(Object obj, kotlin.coroutines.Continuation updateContinuation) {
         TagCategoryEntity tagCategoryEntity = (TagCategoryEntity) obj;
         // Kind 1 sends the entity through upsertAdapter.
-        return ha_2.h(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 1), updateContinuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 1), updateContinuation);
     }
 
     @Override
     public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         // Uses 26 for resolveIds and 25 for saveItems. This is the reverse order of SpotlightDao's
         // 22 and 23, so the numbers cannot be carried over by position.
-        return ha_2.h(this.__db, false, true, new DaoListFunction(26, this, list), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(26, this, list), continuation);
     }
 
     @Override
-    public final Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
-        return ha_2.h(this.__db, false, true, new DaoListFunction(25, this, arrayList), suspendStepContinuation);
+    public final Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(25, this, arrayList), suspendStepContinuation);
     }
 }

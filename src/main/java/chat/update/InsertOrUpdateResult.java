@@ -1,6 +1,5 @@
 package chat.update;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable pair of counts; equality and hash depend on both counts.
@@ -31,6 +30,6 @@ public final class InsertOrUpdateResult {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendAndBuild(new StringBuilder("InsertOrUpdateResult(insertCount=").append(this.insertCount).append(", updateCount="), this.updateCount, ')');
+        return (new StringBuilder("InsertOrUpdateResult(insertCount=").append(this.insertCount).append(", updateCount=")).append(this.updateCount).append(')').toString();
     }
 }
