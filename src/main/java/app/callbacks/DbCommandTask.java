@@ -16,8 +16,8 @@ import java.util.Map;
 
 import dbutil.ColumnLookup;
 import app.ui.compose7.SqliteUtil;
-import app.entity.PopularTagEntity;
-import app.entity.TagCategoryEntity;
+import app.tag.PopularTagEntity;
+import app.tag.TagCategoryEntity;
 import kotlin.jvm.functions.Function1;
 import maps.MapOps;
 import metrics.MetricDefaults;

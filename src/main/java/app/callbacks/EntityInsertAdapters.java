@@ -16,9 +16,9 @@ import app.entity.MessageActionEntity;
 import app.entity.MonitoringLogEntity;
 import app.tag.ConversationSnapshot;
 import app.tag.ConversationEntity;
-import app.entity.PopularTagEntity;
-import app.entity.TagCategoryEntity;
-import app.entity.TagSearchHistoryEntity;
+import app.tag.PopularTagEntity;
+import app.tag.TagCategoryEntity;
+import app.tag.TagSearchHistoryEntity;
 import app.pixel.model.PixelSenderEntity;
 import app.pixel.model.PixelSendersCrossRef;
 
@@ -54,14 +54,14 @@ public final class EntityInsertAdapters extends androidx.room.EntityInsertAdapte
                 // The SQL wraps this parameter in nullif(?, 0), so an id of 0 is stored as NULL
                 // and SQLite assigns a fresh rowid. An id of 7 is kept as 7, and because this
                 // statement is INSERT OR REPLACE it overwrites any existing row 7.
-                statement.bindLong(1, entity.id);
-                statement.bindText(2, entity.userId);
-                statement.bindText(3, entity.name);
-                statement.bindText(4, entity.username);
-                statement.bindText(5, entity.photoUrl);
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getUserId());
+                statement.bindText(3, entity.getName());
+                statement.bindText(4, entity.getUsername());
+                statement.bindText(5, entity.getProfilePictureUrl());
                 // SQLite has no boolean type, so true is stored as 1 and false as 0.
-                statement.bindLong(6, entity.canSendPixel ? 1L : 0L);
-                statement.bindLong(7, entity.fromQuery ? 1L : 0L);
+                statement.bindLong(6, entity.getCanSendPixel() ? 1L : 0L);
+                statement.bindLong(7, entity.getFromQuery() ? 1L : 0L);
                 return;
             }
             // The binding is shared by the ABORT, REPLACE and IGNORE variants of
@@ -70,17 +70,17 @@ public final class EntityInsertAdapters extends androidx.room.EntityInsertAdapte
             case 2:
             case 3: {
                 GlobalSearchHistoryEntity entity = (GlobalSearchHistoryEntity) obj;
-                statement.bindLong(1, entity.id);
-                statement.bindText(2, entity.text);
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getText());
                 return;
             }
             case 4: {
                 MessageActionEntity entity = (MessageActionEntity) obj;
-                statement.bindLong(1, entity.id);
-                statement.bindText(2, entity.messageId);
-                statement.bindText(3, entity.type);
-                statement.bindText(4, entity.text);
-                String link = entity.link;
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getGeneratedMessageId());
+                statement.bindText(3, entity.getType());
+                statement.bindText(4, entity.getText());
+                String link = entity.getLink();
                 // link is the only nullable column of message_actions, so a missing link is stored
                 // as SQL NULL instead of being bound as text.
                 if (link == null) {
@@ -213,8 +213,8 @@ public final class EntityInsertAdapters extends androidx.room.EntityInsertAdapte
             // overwrites its profile picture URL.
             case 12: {
                 PixelSenderEntity entity = (PixelSenderEntity) obj;
-                statement.bindText(1, entity.id);
-                statement.bindText(2, entity.profilePictureUrl);
+                statement.bindText(1, entity.getId());
+                statement.bindText(2, entity.getProfilePictureUrl());
                 return;
             }
             // The count is written as given on each insert. Under REPLACE a repeated pixel/sender
@@ -240,26 +240,26 @@ public final class EntityInsertAdapters extends androidx.room.EntityInsertAdapte
             case 16:
             case 17: {
                 TagCategoryEntity entity = (TagCategoryEntity) obj;
-                statement.bindText(1, entity.id);
-                statement.bindText(2, entity.name);
-                statement.bindText(3, entity.color);
-                statement.bindText(4, entity.icon);
-                String uncoloredIcon = entity.uncoloredIcon;
+                statement.bindText(1, entity.getId());
+                statement.bindText(2, entity.getName());
+                statement.bindText(3, entity.getColor());
+                statement.bindText(4, entity.getIcon());
+                String uncoloredIcon = entity.getUncoloredIcon();
                 if (uncoloredIcon == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindText(5, uncoloredIcon);
                 }
                 // Stored as 1 or 0, like the other boolean columns.
-                statement.bindLong(6, entity.isOnlyForLives ? 1L : 0L);
+                statement.bindLong(6, entity.isOnlyForLives() ? 1L : 0L);
                 return;
             }
             // Catches 18, 19 and every unlisted id, so any tableId not matched above must be given
             // a TagSearchHistoryEntity.
             default: {
                 TagSearchHistoryEntity entity = (TagSearchHistoryEntity) obj;
-                statement.bindLong(1, entity.id);
-                statement.bindText(2, entity.text);
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getText());
                 return;
             }
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.entity.TagCategoryEntity;
+import app.tag.TagCategoryEntity;
 import androidx.room.RoomDatabase;
 import tasks.BatchContinuation;
 import tasks.ItemContinuation;

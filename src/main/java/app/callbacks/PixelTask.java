@@ -5,7 +5,7 @@
  */
 package app.callbacks;
 
-import app.entity.TagSearchHistoryEntity;
+import app.tag.TagSearchHistoryEntity;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 

@@ -5,7 +5,7 @@
  */
 package app.callbacks;
 
-import app.entity.TagCategoryEntity;
+import app.tag.TagCategoryEntity;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 

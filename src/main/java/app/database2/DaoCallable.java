@@ -11,7 +11,7 @@ import app.pixel.BradaVelEntity;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
-import app.tag.MonitoringLogEntity;
+import app.entity.MonitoringLogEntity;
 import app.tag.SpotlightMessageEntity;
 
 import java.util.ArrayList;

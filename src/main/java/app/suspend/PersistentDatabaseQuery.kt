@@ -17,7 +17,7 @@ import app.callbacks.SearchDaoFunction
 import app.entity.ActionEntity
 import app.entity.GlobalSearchHistoryEntity
 import app.tag.ConversationSnapshot
-import app.entity.TagSearchHistoryEntity
+import app.tag.TagSearchHistoryEntity
 import app.chat.model.User
 import kotlinx.coroutines.flow.FlowCollector
 import app.wrapper.DispatchingLambda

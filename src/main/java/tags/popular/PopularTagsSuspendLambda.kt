@@ -7,8 +7,8 @@
 package tags.popular
 
 import app.database.queries.QueryBlock
-import app.entity.PopularTagEntity
-import app.entity.TagCategoryEntity
+import app.tag.PopularTagEntity
+import app.tag.TagCategoryEntity
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse
 import kotlinx.coroutines.CoroutineScope
 import feed.tags.mapping.TagsFeedMapper

@@ -39,7 +39,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import app.animation.DelegatingInvokeLambda;
 
-import monitoring.LogEntry;
+import app.entity.MonitoringLogEntity;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -170,7 +170,7 @@ public final class DatabaseTask implements Function1 {
                         Integer vpnInt = statement.isNull(networkUsingVpn) ? null : (int) statement.getLong(networkUsingVpn);
                         Boolean logNetworkUsingVpn = vpnInt != null ? vpnInt != 0 : null;
 
-                        logs.add(new LogEntry(genId, logState, logUserId, logDeviceId, logType, logLocale, logTimestamp, logAppVersion, logPriority, logMessage, logTag, logErrorType, logErrorCode, logErrorThrowable, logErrorCause, logNetworkState, logNetworkType, logNetworkUsable, logNetworkUsingVpn));
+                        logs.add(new MonitoringLogEntity(genId, logState, logUserId, logDeviceId, logType, logLocale, logTimestamp, logAppVersion, logPriority, logMessage, logTag, logErrorType, logErrorCode, logErrorThrowable, logErrorCause, logNetworkState, logNetworkType, logNetworkUsable, logNetworkUsingVpn));
                     }
                     // The list is returned from inside try, so the finally block still closes the
                     // statement first.

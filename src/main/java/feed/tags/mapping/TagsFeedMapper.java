@@ -11,8 +11,8 @@ import co.dortavio.core.datasource.api.model.tags.TagsFeedItemResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.entity.PopularTagEntity;
-import app.entity.TagCategoryEntity;
+import app.tag.PopularTagEntity;
+import app.tag.TagCategoryEntity;
 
 import tagsfeed.PopularTagItem;
 import tagsfeed.TagCategoryItem;
