@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.tag.MessageFilter;
+import app.entity.GlobalSearchHistoryEntity;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class QueryFunction2 implements Function1 {
     public final FeedDependencies daoHolder;
-    public final MessageFilter filter;
+    public final GlobalSearchHistoryEntity filter;
     public final int kind;
 
-    public QueryFunction2(FeedDependencies feedDependencies, MessageFilter messageFilter, int i) {
+    public QueryFunction2(FeedDependencies feedDependencies, GlobalSearchHistoryEntity messageFilter, int i) {
         this.kind = i;
         this.daoHolder = feedDependencies;
         this.filter = messageFilter;

@@ -3,7 +3,7 @@ package app.database2;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
-import app.tag.MessageFilter;
+import app.entity.GlobalSearchHistoryEntity;
 import app.tag.PopularTagEntity;
 import app.tag.TagCategoryEntity;
 import app.tag.TagSearchHistoryEntity;
@@ -27,12 +27,12 @@ public final class RowUpdater extends EntityDeleteOrUpdateAdapter {
         long rowId;
         switch(this.kind) {
             case 0: {
-                MessageFilter messageFilter = (MessageFilter)entity;
-                statement.bindLong(1, ((long)messageFilter.id));
-                statement.bindText(2, messageFilter.text);
+                GlobalSearchHistoryEntity messageFilter = (GlobalSearchHistoryEntity)entity;
+                statement.bindLong(1, messageFilter.getId());
+                statement.bindText(2, messageFilter.getText());
                 // The WHERE key is the entity's own id, so the row is found by the id it already
                 // has and SET id writes back that same value.
-                rowId = messageFilter.id;
+                rowId = messageFilter.getId();
                 statement.bindLong(3, rowId);
                 return;
             }
@@ -80,15 +80,15 @@ public final class RowUpdater extends EntityDeleteOrUpdateAdapter {
             }
             case 4: {
                 TagCategoryEntity tagCategoryEntity = (TagCategoryEntity)entity;
-                String id = tagCategoryEntity.categoryId;
+                String id = tagCategoryEntity.getId();
                 statement.bindText(1, id);
-                String name = tagCategoryEntity.categoryName;
+                String name = tagCategoryEntity.getName();
                 statement.bindText(2, name);
-                String color = tagCategoryEntity.color;
+                String color = tagCategoryEntity.getColor();
                 statement.bindText(3, color);
-                String icon = tagCategoryEntity.icon;
+                String icon = tagCategoryEntity.getIcon();
                 statement.bindText(4, icon);
-                String uncoloredIcon = tagCategoryEntity.uncoloredIcon;
+                String uncoloredIcon = tagCategoryEntity.getUncoloredIcon();
                 // A missing uncolored icon is stored as NULL; every other text column is bound
                 // directly.
                 if(uncoloredIcon == null) {
@@ -98,15 +98,15 @@ public final class RowUpdater extends EntityDeleteOrUpdateAdapter {
                     statement.bindText(5, uncoloredIcon);
                 }
                 // The boolean is stored as an integer: true becomes 1, false becomes 0.
-                statement.bindLong(6, ((long)(tagCategoryEntity.isOnlyForLives ? 1 : 0)));
+                statement.bindLong(6, ((long)(tagCategoryEntity.isOnlyForLives() ? 1 : 0)));
                 statement.bindText(7, id);
                 return;
             }
             default: {
                 TagSearchHistoryEntity tagSearchHistoryEntity = (TagSearchHistoryEntity)entity;
-                statement.bindLong(1, ((long)tagSearchHistoryEntity.historyId));
-                statement.bindText(2, tagSearchHistoryEntity.text);
-                rowId = tagSearchHistoryEntity.historyId;
+                statement.bindLong(1, tagSearchHistoryEntity.getId());
+                statement.bindText(2, tagSearchHistoryEntity.getText());
+                rowId = tagSearchHistoryEntity.getId();
                 statement.bindLong(3, rowId);
                 return;
             }

@@ -3,7 +3,7 @@ package app.database2;
 import app.callbacks.EntityInsertAdapters;
 
 import app.idcheck4.IdCheckFlowHelper;
-import app.tag.MessageFilter;
+import app.entity.GlobalSearchHistoryEntity;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 
@@ -27,13 +27,13 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
         this.insertAdapter = new EntityInsertAdapters(1);
         this.updateAdapter = new EntityInsertAdapters(2);
         this.deleteAdapter = new EntityInsertAdapters(3);
-        // RowUpdater kind 0 updates global_search_history, keyed by the MessageFilter's own id.
+        // RowUpdater kind 0 updates global_search_history, keyed by the GlobalSearchHistoryEntity's own id.
         this.upsertAdapter = new RowUpdater(0);
     }
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
-        MessageFilter messageFilter = (MessageFilter)item;
+        GlobalSearchHistoryEntity messageFilter = (GlobalSearchHistoryEntity)item;
         // QueryFunction2 kind 2 serves onProcessed and kind 1 serves checkCondition; exchanging
         // them exchanges the operations.
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 2), continuation);
@@ -46,7 +46,7 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
 
     @Override  // app.idcheck4.IdCheckFlowHelper
     public Object checkCondition(Object item, Continuation continuation) {
-        MessageFilter messageFilter = (MessageFilter)item;
+        GlobalSearchHistoryEntity messageFilter = (GlobalSearchHistoryEntity)item;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 1), continuation);
     }
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import app.tag.FriendsListUserEntity;
-import app.tag.MessageFilter;
+import app.entity.GlobalSearchHistoryEntity;
 import app.tag.TagSearchHistoryEntity;
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public final class SearchQuery implements Function1 {
             list = new ArrayList<>();
 
             while (statement.step()) {
-              list.add(new MessageFilter(statement.getLong(_cursorIndexOfId), statement.getText(_cursorIndexOfText)));
+              list.add(new GlobalSearchHistoryEntity(statement.getLong(_cursorIndexOfId), statement.getText(_cursorIndexOfText)));
             }
           } finally {
             statement.close();
