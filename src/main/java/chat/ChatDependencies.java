@@ -8,17 +8,17 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import http.HttpClientHolder;
+import com.squareup.moshi.Moshi;
 
 import lm1.c_2;
 import lm1.j_2;
 
 public final class ChatDependencies {
     public final Context context;
-    public final HttpClientHolder httpClientHolder;
+    public final Moshi httpClientHolder;
     public final CoroutineDispatcher messageDispatcher;
 
-    public ChatDependencies(Context context, HttpClientHolder httpClientHolder) {
+    public ChatDependencies(Context context, Moshi httpClientHolder) {
         c_2 dispatchers = c_2.b;
         this.context = context;
         this.httpClientHolder = httpClientHolder;

@@ -4,12 +4,9 @@
  */
 package state;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
-import data.LiveFragmentSuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +31,7 @@ public final class StateHolder {
 
     public final Object withState(Function1 function1, Continuation continuation) {
         RoomDatabase state = getState();
-        // The state goes to h0_2.h twice: once directly and once inside the
-        // LiveFragmentSuspendLambda built with function1.
-        return h0_2.h(state, new LiveFragmentSuspendLambda(0, state, null, function1), continuation);
+        // function1 runs inside a transaction on the state.
+        return androidx.room.RoomDatabaseKt.withTransaction(state, function1, continuation);
     }
 }

@@ -8,18 +8,18 @@ import android.content.Context;
 
 import dispatch.DispatcherHolder;
 
-import http.HttpClientHolder;
+import com.squareup.moshi.Moshi;
 
 import runtime.LazyValue;
 
 import app.bootstrap.CaseDispatcher;
 
 public final class ContextHolder {
-    public final HttpClientHolder dataSource;
+    public final Moshi dataSource;
     public final Context context;
     public final LazyValue client;
 
-    public ContextHolder(Context context, HttpClientHolder httpClientHolder) {
+    public ContextHolder(Context context, Moshi httpClientHolder) {
         DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
         this.dataSource = httpClientHolder;
         this.context = context;

@@ -12,7 +12,7 @@ import co.dortavio.core.datasource.ws.exception.WebSocketException
 import co.dortavio.core.datasource.ws.internal.model.WsJsonErrorResponse
 import co.dortavio.core.exception.AuthTokenExpiredException
 import app.header.HeaderDataProvider
-import http.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.ui.compose7.JsonDecoder
 import network.Response
 import session.me.GarviNixAccess
@@ -23,7 +23,7 @@ import app.websocket.WsErrorDetail
 import kotlin.reflect.typeOf
 
 class WsErrorHandler(
-    @JvmField val json: HttpClientHolder,
+    @JvmField val json: Moshi,
     @JvmField val config: HeaderDataProvider,
     @JvmField val logger: GarviNixAccess,
     @JvmField val sessionStore: SessionStore

@@ -1,6 +1,6 @@
 /*
  * Writes false to the holder's hidden flow when the lifecycle starts and true when it stops,
- * through n with a null first argument.
+ * through setValue.
  */
 package app.viewmodel.lifecycle;
 
@@ -23,11 +23,11 @@ public final class VisibilityObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStart(LifecycleOwner owner) {
         // this. is needed because the parameter named owner shadows the holder field.
-        this.owner.hidden.n(null, Boolean.FALSE);
+        this.owner.hidden.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        this.owner.hidden.n(null, Boolean.TRUE);
+        this.owner.hidden.setValue(Boolean.TRUE);
     }
 }
