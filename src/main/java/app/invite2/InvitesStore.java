@@ -7,10 +7,10 @@ package app.invite2;
 import app.installations.TaggedLogger;
 import app.paging2.AnchoredPagingSource;
 import app.session2.PagingSettings;
-import coroutines.core.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class InvitesStore extends AnchoredPagingSource {
-    public InvitesStore(TaskDispatcher taskDispatcher, PagingSettings pagingSettings, TaggedLogger taggedLogger) {
+    public InvitesStore(CoroutineDispatcher taskDispatcher, PagingSettings pagingSettings, TaggedLogger taggedLogger) {
         super(taskDispatcher, pagingSettings, taggedLogger);
     }
 }

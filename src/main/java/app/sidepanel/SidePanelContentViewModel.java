@@ -34,7 +34,6 @@ import combined.CombinedFlow;
 import config.ConfigHolder;
 import continuations.EmptyContext;
 import coroutines.core.Coroutines;
-import coroutines.core.TaskDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import features.FeatureFlags;
 import flow.BufferedFlow;
@@ -118,9 +117,9 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         Flow itemSearch = searchFlows.combineFlows();
         StateSource scope = authFlowHandler.getScope();
         Flow scopeFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(scope, 21));
-        // The auth handler's delegate is cast to TaskDispatcher and reused for every scope flow
+        // The auth handler's delegate is cast to kotlinx.coroutines.CoroutineDispatcher and reused for every scope flow
         // below.
-        TaskDispatcher authDispatcher = (TaskDispatcher) authFlowHandler.delegate;
+        kotlinx.coroutines.CoroutineDispatcher authDispatcher = (kotlinx.coroutines.CoroutineDispatcher) authFlowHandler.delegate;
         // Streaming state, requests, search and scope are merged by ChatMessageListContinuation
         // into the item header, then de-duplicated after the dispatcher switch.
         Flow itemHeaderFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(itemStreamingState, requestsFlow, itemSearch, kotlinx.coroutines.flow.FlowKt.flowOn(scopeFlow, authDispatcher), new ChatMessageListContinuation(5, 1, null)), coroutineDispatcherHolder));

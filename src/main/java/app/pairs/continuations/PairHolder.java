@@ -4,15 +4,15 @@
  */
 package app.pairs.continuations;
 
-import coroutines.core.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.path.ScreenModelFactory;
 
 public final class PairHolder {
     public final ScreenModelFactory first;
-    public final TaskDispatcher second;
+    public final CoroutineDispatcher second;
 
-    public PairHolder(ScreenModelFactory first, TaskDispatcher second) {
+    public PairHolder(ScreenModelFactory first, CoroutineDispatcher second) {
         this.first = first;
         this.second = second;
     }
