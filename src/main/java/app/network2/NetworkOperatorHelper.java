@@ -10,7 +10,7 @@ import android.util.Log;
 
 import app.insets.WindowManagerUtils;
 import app.matching.StringUtil;
-import battery.NetworkOperatorInfo;
+import app.battery.NetworkOperatorInfo;
 
 public final class NetworkOperatorHelper {
 
