@@ -8,8 +8,8 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import co.dortavio.yellowapp.resources.AppColors
-import co.dortavio.yellowapp.resources.AppDimens
+import co.dortavio.yellowapp.R.color as AppColors
+import co.dortavio.yellowapp.R.dimen as AppDimens
 
 class WheelIndicator @JvmOverloads constructor(
     context: Context,
