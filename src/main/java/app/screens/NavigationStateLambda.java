@@ -27,12 +27,12 @@ public final class NavigationStateLambda implements Function2 {
         switch (i12) {
             case 0:
                 ((Composer) composer).startReplaceGroup(-430200102);
-                q4.b_2 brushPainter = new q4.b_2(this.brush);
+                androidx.compose.ui.graphics.painter.BrushPainter brushPainter = new androidx.compose.ui.graphics.painter.BrushPainter(this.brush);
                 ((Composer) composer).endReplaceGroup();
                 return brushPainter;
             default:
                 ((Composer) composer).startReplaceGroup(1915459608);
-                q4.b_2 brushPainter2 = new q4.b_2(this.brush);
+                androidx.compose.ui.graphics.painter.BrushPainter brushPainter2 = new androidx.compose.ui.graphics.painter.BrushPainter(this.brush);
                 ((Composer) composer).endReplaceGroup();
                 return brushPainter2;
         }

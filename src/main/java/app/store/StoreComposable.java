@@ -219,7 +219,7 @@ public final class StoreComposable implements Function3 {
                             modifier = b2.p_2.q(modifier, onLongClick, onClick);
                             composerImpl.endReplaceGroup();
                         }
-                        app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem, imageModifier.then(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
+                        app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem, imageModifier.then(modifier), imageStateHolder, new androidx.compose.ui.graphics.painter.BrushPainter(theme.loadingBrush), new androidx.compose.ui.graphics.painter.BrushPainter(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -30,15 +30,15 @@ public final class RememberStateLambda implements Function2 {
                 // The composer must be an Composer, or the cast fails.
                 Composer composerImpl = (Composer) composer;
                 // Each kind passes its own integer constant to c0 and the branches otherwise
-                // match. No stored value is read, so every call creates a new q4.b_2.
+                // match. No stored value is read, so every call creates a new androidx.compose.ui.graphics.painter.BrushPainter.
                 composerImpl.startReplaceGroup(1915459608);
-                q4.b_2 remembered = new q4.b_2(state);
+                androidx.compose.ui.graphics.painter.BrushPainter remembered = new androidx.compose.ui.graphics.painter.BrushPainter(state);
                 composerImpl.endReplaceGroup();
         return remembered;
             default:
                 Composer composerImpl1 = (Composer) composer;
                 composerImpl1.startReplaceGroup(-430200102);
-                q4.b_2 remembered1 = new q4.b_2(state);
+                androidx.compose.ui.graphics.painter.BrushPainter remembered1 = new androidx.compose.ui.graphics.painter.BrushPainter(state);
                 composerImpl1.endReplaceGroup();
         return remembered1;
         }
