@@ -6,7 +6,7 @@ package app.textfield;
 
 import android.text.TextUtils;
 
-public final class DigitsOnlyValidator implements textinput.InputFilter {
+public final class DigitsOnlyValidator implements androidx.compose.foundation.text.input.InputTransformation {
     public final int variant;
 
     public DigitsOnlyValidator(int variant) {
@@ -15,17 +15,17 @@ public final class DigitsOnlyValidator implements textinput.InputFilter {
 
     // Reverts the edit when the text contains anything other than digits.
     @Override
-    public final void filter(textinput.TextEditingSession session) {
+    public final void transformInput(androidx.compose.foundation.text.input.TextFieldBuffer session) {
         switch (this.variant) {
             case 0:
                 // An empty text counts as digits only, so clearing the field is kept.
-                if (!TextUtils.isDigitsOnly(session.text)) {
-                    session.revert();
+                if (!TextUtils.isDigitsOnly(session.asCharSequence())) {
+                    session.revertAllChanges();
                 }
                 return;
             default:
-                if (!TextUtils.isDigitsOnly(session.text)) {
-                    session.revert();
+                if (!TextUtils.isDigitsOnly(session.asCharSequence())) {
+                    session.revertAllChanges();
                 }
                 return;
         }

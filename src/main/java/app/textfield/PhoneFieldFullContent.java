@@ -31,10 +31,10 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function2 $suffix;
     public final kotlin.jvm.functions.Function2 $supportingText;
     /**
-     * Any textinput.InputFilter fits here; DigitsOnlyValidator is one such implementation that
+     * Any androidx.compose.foundation.text.input.InputTransformation fits here; DigitsOnlyValidator is one such implementation that
      * would be handed on to validatedField.
      */
-    public final textinput.InputFilter $colors;
+    public final androidx.compose.foundation.text.input.InputTransformation $colors;
     public final boolean $isEnabled;
     public final display.FieldShape $visualTransformation;
     public final KeyboardOptions $keyboardOptions;
@@ -48,7 +48,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
             float elevation, scope.ComposeScope interactionSource, PhoneFieldColors shape,
             TextFieldStyles contentPadding, TextFieldOptions textStyle, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,
-            kotlin.jvm.functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
+            kotlin.jvm.functions.Function2 supportingText, androidx.compose.foundation.text.input.InputTransformation colors, boolean isEnabled,
             display.FieldShape visualTransformation, KeyboardOptions keyboardOptions,
             textinput.Runnable focusRequester, MutableInteractionSource flags, int changed, int changed1, int defaults) {
         this.$state = state;
