@@ -22,10 +22,10 @@ public final class AvatarBadge {
             return false;
         }
         AvatarBadge avatarBadge = (AvatarBadge) o;
-        if (!Color.areEqual(this.color, avatarBadge.color)) {
+        if (!(this.color == avatarBadge.color)) {
             return false;
         }
-        return Color.areEqual(this.strokeColor, avatarBadge.strokeColor);
+        return (this.strokeColor == avatarBadge.strokeColor);
     }
 
     /**
@@ -34,7 +34,6 @@ public final class AvatarBadge {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        int i = Color.classMarker;
         return Long.hashCode(this.strokeColor) + Long.hashCode(this.color) * 31;
     }
 

@@ -33,13 +33,13 @@ public final class SpotlightProfileMessageColors {
             return false;
         }
         SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) other;
-        if (!Color.areEqual(this.contentColor, spotlightProfileMessageColors.contentColor)) {
+        if (!(this.contentColor == spotlightProfileMessageColors.contentColor)) {
             return false;
         }
-        if (!Color.areEqual(this.containerColor, spotlightProfileMessageColors.containerColor)) {
+        if (!(this.containerColor == spotlightProfileMessageColors.containerColor)) {
             return false;
         }
-        if (!Color.areEqual(this.onContainerColor, spotlightProfileMessageColors.onContainerColor)) {
+        if (!(this.onContainerColor == spotlightProfileMessageColors.onContainerColor)) {
             return false;
         }
         return true;

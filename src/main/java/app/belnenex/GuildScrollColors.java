@@ -65,15 +65,15 @@ public final class GuildScrollColors {
         }
 
         GuildScrollColors that = (GuildScrollColors) other;
-        if (!Color.areEqual(titleContentColor, that.titleContentColor)) {
+        if (!(titleContentColor == that.titleContentColor)) {
             return false;
         }
 
-        if (!Color.areEqual(guildBackgroundColor, that.guildBackgroundColor)) {
+        if (!(guildBackgroundColor == that.guildBackgroundColor)) {
             return false;
         }
 
-        if (!Color.areEqual(guildContentColor , that.guildContentColor)) {
+        if (!(guildContentColor == that.guildContentColor)) {
             return false;
         }
 

@@ -28,13 +28,13 @@ public final class PhoneCountryCodePickerColors {
         }
         PhoneCountryCodePickerColors other = (PhoneCountryCodePickerColors) object;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!color.ColorValue.areEqual(this.containerColor, other.containerColor)) {
+        if (!(this.containerColor == other.containerColor)) {
             return false;
         }
-        if (!color.ColorValue.areEqual(this.contentColor, other.contentColor)) {
+        if (!(this.contentColor == other.contentColor)) {
             return false;
         }
-        if (!color.ColorValue.areEqual(this.surfaceColor, other.surfaceColor)) {
+        if (!(this.surfaceColor == other.surfaceColor)) {
             return false;
         }
         return true;
@@ -42,7 +42,6 @@ public final class PhoneCountryCodePickerColors {
 
     @Override
     public final int hashCode() {
-        int stable = color.ColorValue.stable;
         // The containerColor hash times 31 is combined with contentColor by ListUtils.hashStep,
         // then the surfaceColor hash is added. Equal colors therefore give equal hashes as long as
         // areEqual agrees with long equality.

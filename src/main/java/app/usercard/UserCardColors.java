@@ -33,7 +33,7 @@ public final class UserCardColors {
         UserCardColors userCardColors = (UserCardColors) obj;
         // Colors are compared field by field through Color.areEqual, and an object of any
         // other type is never equal.
-        return Color.areEqual(this.titleColor, userCardColors.titleColor) && Color.areEqual(this.subtitleColor, userCardColors.subtitleColor) && Color.areEqual(this.bottomTitleColor, userCardColors.bottomTitleColor);
+        return (this.titleColor == userCardColors.titleColor) && (this.subtitleColor == userCardColors.subtitleColor) && (this.bottomTitleColor == userCardColors.bottomTitleColor);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class StreamingControlItemColors {
         StreamingControlItemColors streamingControlItemColors = (StreamingControlItemColors) obj;
         // All eight fields take part. A field added here must also be added to hashCode and
         // toString, or equal objects could hash apart.
-        if (!Color.areEqual(this.activatedContainerColor, streamingControlItemColors.activatedContainerColor) || !Color.areEqual(this.deactivatedContainerColor, streamingControlItemColors.deactivatedContainerColor) || !Color.areEqual(this.disabledContainerColor, streamingControlItemColors.disabledContainerColor) || !Color.areEqual(this.activatedIconColor, streamingControlItemColors.activatedIconColor) || !Color.areEqual(this.deactivatedIconColor, streamingControlItemColors.deactivatedIconColor) || !Color.areEqual(this.disabledIconColor, streamingControlItemColors.disabledIconColor) || !Color.areEqual(this.textColor, streamingControlItemColors.textColor) || !Color.areEqual(this.disabledTextColor, streamingControlItemColors.disabledTextColor)) {
+        if (!(this.activatedContainerColor == streamingControlItemColors.activatedContainerColor) || !(this.deactivatedContainerColor == streamingControlItemColors.deactivatedContainerColor) || !(this.disabledContainerColor == streamingControlItemColors.disabledContainerColor) || !(this.activatedIconColor == streamingControlItemColors.activatedIconColor) || !(this.deactivatedIconColor == streamingControlItemColors.deactivatedIconColor) || !(this.disabledIconColor == streamingControlItemColors.disabledIconColor) || !(this.textColor == streamingControlItemColors.textColor) || !(this.disabledTextColor == streamingControlItemColors.disabledTextColor)) {
             return false;
         }
         return true;

@@ -28,11 +28,10 @@ public final class RadioButtonColors {
         RadioButtonColors radioButtonColors = (RadioButtonColors) obj;
         // Equal only when all three colors match pairwise through Color.areEqual; hashCode
         // reads the same three fields, which keeps it consistent with this test.
-        return Color.areEqual(this.selectedColor, radioButtonColors.selectedColor) && Color.areEqual(this.unselectedColor, radioButtonColors.unselectedColor) && Color.areEqual(this.disabledColor, radioButtonColors.disabledColor);
+        return (this.selectedColor == radioButtonColors.selectedColor) && (this.unselectedColor == radioButtonColors.unselectedColor) && (this.disabledColor == radioButtonColors.disabledColor);
     }
 
     public final int hashCode() {
-        int companion = Color.Companion;
         // Starts from the selected color's hash times 31, folds in the unselected color through
         // ListUtils.combineHash, then adds the disabled color's hash.
         return Long.hashCode(this.disabledColor) + ((Long.hashCode(this.selectedColor) * 31) + Long.hashCode(this.unselectedColor)) * 31;

@@ -98,7 +98,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
          EllipticalRadialGradient gradient = (EllipticalRadialGradient)other;
          // falloff is compared with == rather than equals, so distinct Falloff instances are never
          // equal here.
-         return (this.center == gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && Color.areEqual(this.color, gradient.color) && this.falloff == gradient.falloff;
+         return (this.center == gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && (this.color == gradient.color) && this.falloff == gradient.falloff;
       }
    }
 

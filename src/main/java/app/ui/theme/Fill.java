@@ -33,7 +33,7 @@ public final class Fill {
         Fill fill = (Fill) obj;
         // Stops at the first color that differs; a non-Fill argument, including null, returns
         // false before any field is read.
-        return Color.areEqual(this.strong, fill.strong) && Color.areEqual(this.oppositeStrong, fill.oppositeStrong) && Color.areEqual(this.soft, fill.soft) && Color.areEqual(this.oppositeSoft, fill.oppositeSoft) && Color.areEqual(this.hypersoft, fill.hypersoft);
+        return (this.strong == fill.strong) && (this.oppositeStrong == fill.oppositeStrong) && (this.soft == fill.soft) && (this.oppositeSoft == fill.oppositeSoft) && (this.hypersoft == fill.hypersoft);
     }
 
     public final int hashCode() {

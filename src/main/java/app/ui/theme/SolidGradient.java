@@ -39,7 +39,7 @@ public final class SolidGradient extends Drawable2 {
       return other == this
          ? true
          : other instanceof SolidGradient
-            ? Color.areEqual(this.color, ((SolidGradient)other).color)
+            ? (this.color == (((SolidGradient)other).color))
             : false;
    }
 
