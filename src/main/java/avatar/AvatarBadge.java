@@ -6,7 +6,6 @@ package avatar;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 
 public final class AvatarBadge {

@@ -1,10 +1,10 @@
 package app.billing
 
-import com.android.billingclient.api.t_2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Passed to Flow.first so callers skip empty emissions and wait for data.
  */
 object NonEmptyCollectionPredicate {
-    val instance: suspend (List<t_2>) -> Boolean = { list -> list.isNotEmpty() }
+    val instance: suspend (List<ProductDetails>) -> Boolean = { list -> list.isNotEmpty() }
 }

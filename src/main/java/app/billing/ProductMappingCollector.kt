@@ -3,7 +3,7 @@ package app.billing
 import app.signup.PurchaseMapper
 import billingmodel.PurchaseSummary
 import com.android.billingclient.api.q_2
-import com.android.billingclient.api.t_2
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,8 +14,8 @@ class ProductMappingCollector constructor(
     private val collector: FlowCollector<List<Any>>,
     private val productIds: List<String>,
     private val mode: Int,
-) : FlowCollector<List<t_2>> {
-    override suspend fun emit(value: List<t_2>) {
+) : FlowCollector<List<ProductDetails>> {
+    override suspend fun emit(value: List<ProductDetails>) {
         if (mode != 0) {
             emitPurchaseInfos(value)
             return
@@ -33,7 +33,7 @@ class ProductMappingCollector constructor(
         collector.emit(list)
     }
 
-    private suspend fun emitPurchaseInfos(value: List<t_2>) {
+    private suspend fun emitPurchaseInfos(value: List<ProductDetails>) {
         collector.emit(
             value.filter { it.c in productIds }
                 .mapNotNull { PurchaseMapper.map(it) },

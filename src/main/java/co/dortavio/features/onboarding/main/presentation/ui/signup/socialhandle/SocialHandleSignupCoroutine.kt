@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.R
 import collectors.PixelCollector
 import collectors.PixelCollectors
 import com.android.billingclient.api.s_2
-import com.android.billingclient.api.t_2
+import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf_2
@@ -417,7 +417,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                 val billing = fourth as BillingRepository
                 // Fails with IllegalStateException when no loaded product matches productId.
                 val product = (billing.products.value as Iterable<*>)
-                    .firstOrNull { (it as t_2).c == productId } as t_2?
+                    .firstOrNull { (it as ProductDetails).c == productId } as ProductDetails?
                     ?: error("Product $productId not found")
                 val offers = requireNotNull(product.h)
                 val flowParamsBuilder = com.android.billingclient.api.l_2.a()
