@@ -6,12 +6,11 @@ package app.dispatch3
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
-import kotlin.collections.EmptyList
 
 class UnitContextLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         p1 as Context
-        return EmptyList.a
+        return emptyList<Any?>()
     }
 
     companion object {
