@@ -3,13 +3,19 @@
  */
 package app.websocket;
 
+import app.websocket2.Response;
+
+import app.websocket2.Request;
+
+
+
 public final class WebSocketError {
 
-    public final WsConnectionInfo request;
+    public final Request request;
 
-    public final WsErrorDetail response;
+    public final Response response;
 
-    public WebSocketError(WsConnectionInfo request, WsErrorDetail response) {
+    public WebSocketError(Request request, Response response) {
         this.request = request;
         this.response = response;
     }

@@ -18,8 +18,7 @@ import network.Response
 import session.me.GarviNixAccess
 import store.SessionStore
 import app.websocket.WebSocketError
-import app.websocket.WsConnectionInfo
-import app.websocket.WsErrorDetail
+import app.websocket2.Request
 import kotlin.reflect.typeOf
 
 class WsErrorHandler(
@@ -59,8 +58,8 @@ class WsErrorHandler(
                     // The request's id and type are copied into the error details so a caller can
                     // tell which websocket request failed.
                     val info = response.request
-                    val connectionInfo = WsConnectionInfo(info.id, info.type)
-                    val errorDetail = WsErrorDetail(error.code, message)
+                    val connectionInfo = Request(info.id, info.type)
+                    val errorDetail = app.websocket2.Response(error.code, message)
                     val details = WebSocketError(connectionInfo, errorDetail)
                     throw WebSocketException(details)
                 }
