@@ -98,7 +98,7 @@ class LevelsContent private constructor(
             }
             // When T returns false, the else branch calls W() and nothing below is rebuilt.
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                val haptics = composer.consume(p1_2.l) as u4.a_2
+                val haptics = composer.consume(p1_2.l) as androidx.compose.ui.hapticfeedback.HapticFeedback
 
                 // Space between bars, a fraction of one bar slot
                 val spacingChanged = composer.changed(bars.size) or composer.changed(sizes)

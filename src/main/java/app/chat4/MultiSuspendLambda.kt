@@ -78,7 +78,7 @@ class MultiSuspendLambda(
     constructor(
         pressState: MessagePressState,
         onEvent: (Any?) -> Any?,
-        hapticFeedback: u4.a_2,
+        hapticFeedback: androidx.compose.ui.hapticfeedback.HapticFeedback,
     ) : this(hapticFeedback, pressState, onEvent, 19)
 
     /**
@@ -352,7 +352,7 @@ class MultiSuspendLambda(
     private fun onLongPress(value: Any?): Any? {
         val pressState = captured2 as MessagePressState
         val onEvent = captured3 as (Any?) -> Any?
-        val hapticFeedback = captured1 as u4.a_2
+        val hapticFeedback = captured1 as androidx.compose.ui.hapticfeedback.HapticFeedback
         // These three state writes happen before the coroutine is launched, so it starts from the
         // reset values.
         pressState.isLongPressed.value = true
@@ -1098,7 +1098,7 @@ class MultiSuspendLambda(
             // map holds captured3 as a key, it resets that item's x and y to its origin and
             // records the key as the dragged one; for an unknown key only the feedback happens.
             0 -> {
-                val hapticFeedback = captured1 as u4.a_2
+                val hapticFeedback = captured1 as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val controller = captured2 as ReorderController
                 (hapticFeedback as u4.c_2).a(0)
                 val state = controller.state

@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
         content = sheetContent;
     }
 
-    public ComposeLambda(boolean enabled, ViewState viewState, TooltipStateWrapper tooltipState, Function1 onEvent, u4.a_2 haptics, Function0 onClick) {
+    public ComposeLambda(boolean enabled, ViewState viewState, TooltipStateWrapper tooltipState, Function1 onEvent, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, Function0 onClick) {
         id = 3;
         flag = enabled;
         first = viewState;
@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                     ViewState viewState = (ViewState) arg1;
                     TooltipStateWrapper tooltipState = (TooltipStateWrapper) arg2;
                     Function1 onEvent = (Function1) lambda;
-                    u4.a_2 haptics = (u4.a_2) arg3;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) arg3;
                     Function0 onClick = (Function0) arg4;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class CleanupAction implements Function0 {
     public final int index;
     public final Function0 action;
-    public final u4.a_2 owner;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback owner;
 
-    public CleanupAction(Function0 action, u4.a_2 owner, int index) {
+    public CleanupAction(Function0 action, androidx.compose.ui.hapticfeedback.HapticFeedback owner, int index) {
         this.index = index;
         this.action = action;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class CleanupAction implements Function0 {
                 action = this.action;
                 if (action != null) {
                     // The owner is called with 0 before the action runs, so keep that order.
-                    u4.a_2 owner = this.owner;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback owner = this.owner;
                     ((u4.c_2) owner).a(0);
                     action.invoke();
                 }
@@ -34,7 +34,7 @@ public final class CleanupAction implements Function0 {
             default:
                 action = this.action;
                 if (action != null) {
-                    u4.a_2 owner = this.owner;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback owner = this.owner;
                     ((u4.c_2) owner).a(0);
                     action.invoke();
                 }

@@ -29,7 +29,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object state;
     public final Object tracker;
 
-    public DragGestureHandler(boolean trait, MediaCache receiver, u4.a_2 state, String tracker) {
+    public DragGestureHandler(boolean trait, MediaCache receiver, androidx.compose.ui.hapticfeedback.HapticFeedback state, String tracker) {
         this.kind = 0;
         this.trait = trait;
         this.receiver = receiver;
@@ -58,7 +58,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                     i_2 onDragEnd = new i_2(0, (MediaCache) this.receiver, MediaCache.class, "endDrag", "endDrag()V", 0, 5);
                     MediaCache mediaCache;
                     i_2 onDragCancel = new i_2(0, mediaCache = (MediaCache) this.receiver, MediaCache.class, "cancelDrag", "cancelDrag()V", 0, 6);
-                    u4.a_2 drawListener = (u4.a_2) this.state;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback drawListener = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.state;
                     String key = (String) this.tracker;
                     // The a51.f_2 callback gets the draw listener, the same cache instance and the
                     // string key.

@@ -83,7 +83,7 @@ class MediaCarouselItem(
             val id = medium.id
             val mediaState = state
             val gesturesEnabled = mediaState.isGestureEnabled
-            val density = impl.consume(p1_2.l) as u4.a_2
+            val density = impl.consume(p1_2.l) as androidx.compose.ui.hapticfeedback.HapticFeedback
             // Plain or is used, not ||, so all four checks run on every pass; a change in any of
             // them builds a new MediaGestureHandler.
             val gestureKeysChanged = impl.changed(gesturesEnabled) or impl.changed(cache) or impl.changedInstance(density) or impl.changed(id)

@@ -316,7 +316,7 @@ public abstract class FeedComposablesKt {
         // clear skips. For example, a changed sink gives 2 | 16 | 256 = 274, and 274 & 147 = 18,
         // so it renders.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            u4.a_2 hapticFeedback = (u4.a_2) composerImpl.consume(p1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(p1_2.l);
             int stable = DrawDefaults.stable;
             float size = itemSize;
             Modifier sizeModifier = p2_2.p(androidx.compose.ui.Modifier.Companion, size);

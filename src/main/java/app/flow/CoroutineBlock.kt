@@ -257,7 +257,7 @@ public final class CoroutineBlock(
                 // Sets the dragging state to true, then passes a ratio to fraction.k and finally
                 // calls haptics.a(0), in that order.
                 val coordinates = cap1 as z4.v_2
-                val haptics = cap2 as u4.a_2
+                val haptics = cap2 as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val dragging = cap3 as MutableState<Any?>
                 val fraction = cap4 as b1_2
                 val offset = input as l4.b_2

@@ -490,7 +490,7 @@ class SwitchLambda(
             }
             // The haptic fires even when the key has no item info.
             18 -> {
-                val haptics = firstCapture as u4.a_2
+                val haptics = firstCapture as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val listState = secondCapture as ReorderableListState
                 p1 as l4.c_2
                 (haptics as u4.c_2).a(0)

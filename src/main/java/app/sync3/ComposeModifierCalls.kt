@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
@@ -187,3 +189,5 @@ fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
 // Java gets the boxed TextAlign (a non-null one would come back as its int).
 fun textAlign(value: Int): TextAlign? = TextAlign.valueOf(value)
 fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
+// HapticFeedback.performHapticFeedback(HapticFeedbackType(type)), whose value-class parameter mangles the name Java sees.
+fun performHapticFeedback(feedback: HapticFeedback, type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

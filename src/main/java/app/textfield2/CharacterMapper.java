@@ -5,11 +5,11 @@ import app.errorreport.MultiBranchSuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import text.strings.TextUtilsKt;
-import u4.a_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import u4.c_2;
 
 /**
- * The constructor sets variant: the three-string form gives 0 and the a_2 form gives 1.
+ * The constructor sets variant: the three-string form gives 0 and the HapticFeedback form gives 1.
  */
 public final class CharacterMapper implements Function1 {
    public final int variant;
@@ -17,7 +17,7 @@ public final class CharacterMapper implements Function1 {
    public final Object first;
    public final Object second;
 
-   public CharacterMapper(a_2 first, SelectionResolver second, String text) {
+   public CharacterMapper(HapticFeedback first, SelectionResolver second, String text) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -61,7 +61,7 @@ public final class CharacterMapper implements Function1 {
          default: {
             // a(0) is called on the handler first. Then the resolver and text go into a
             // MultiBranchSuspendLambda handed to pm1.z_2.F with resolver.scope.
-            a_2 handler = (a_2)this.first;
+            HapticFeedback handler = (HapticFeedback)this.first;
             SelectionResolver resolver = (SelectionResolver)this.second;
             ((c_2)handler).a(0);
             kotlinx.coroutines.BuildersKt.launch(resolver.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBranchSuspendLambda(resolver, this.text, null, 1));

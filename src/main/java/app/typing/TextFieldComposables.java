@@ -223,7 +223,7 @@ public abstract class TextFieldComposables {
                 minLines = 1;
             }
             composerImpl.endDefaults();
-            u4.a_2 channel = (u4.a_2) composerImpl.consume(p1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback channel = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(p1_2.l);
             int textBits = i & 14;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();

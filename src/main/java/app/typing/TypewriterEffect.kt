@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 class TypewriterEffect(
     private val shouldAnimate: Boolean,
     private val content: AnnotatedString,
-    private val animationSpec: u4.a_2,
+    private val animationSpec: androidx.compose.ui.hapticfeedback.HapticFeedback,
     private val useItemAsKey: Long,
     private val animatedText: MutableState<AnnotatedString>
 ) {
@@ -43,7 +43,7 @@ class TypewriterEffect(
                 animatedText.value = builder.toAnnotatedString()
 
                 // Feedback for each character
-                (animationSpec as u4.c_2).a(9)
+                animationSpec.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(9))
 
                 // Delay for next character
                 delay(useItemAsKey)

@@ -59,7 +59,7 @@ public abstract class SearchComposables {
         // 147 is 1+2+16+128. The second argument is false only when the masked value is 146,
         // meaning all three parameters took the low code and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            u4.a_2 localHandler = (u4.a_2) composerImpl.consume(f5.p1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback localHandler = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(f5.p1_2.l);
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
             androidx.compose.ui.Modifier modifier = kd_2.a(androidx.compose.ui.Modifier.Companion, density);
@@ -100,7 +100,7 @@ public abstract class SearchComposables {
         // 18 means both codes are low with bit 0 clear.
         int i2 = i | (composerImpl.changed(friendsItem) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            u4.a_2 localHandler = (u4.a_2) composerImpl.consume(f5.p1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback localHandler = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(f5.p1_2.l);
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
             androidx.compose.ui.Modifier modifier = kd_2.a(androidx.compose.ui.Modifier.Companion, density);

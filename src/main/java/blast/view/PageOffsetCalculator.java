@@ -26,12 +26,12 @@ public final class PageOffsetCalculator {
     public final StateInvoker density;
     public final StateReader scope;
     public final AppDispatchers visibility;
-    public final u4.a_2 stateCache;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback stateCache;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.animation.core.Animatable offsetAnimatable;
     public final MutableState selectedKey;
 
-    public PageOffsetCalculator(LazyListState state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PageOffsetCalculator(LazyListState state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, androidx.compose.ui.hapticfeedback.HapticFeedback stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.state = state;
         this.keySelector = keySelector;
         this.itemProvider = itemProvider;

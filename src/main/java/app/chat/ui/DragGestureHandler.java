@@ -53,7 +53,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                     ItemActionInvoker itemActionInvoker = new ItemActionInvoker(0, selectionResolver2, SelectionResolver.class, "endDrag", "endDrag()V", 0, 1);
                     SelectionResolver selectionResolver3 = (SelectionResolver) this.target;
                     ItemActionInvoker itemActionInvoker2 = new ItemActionInvoker(0, selectionResolver3, SelectionResolver.class, "cancelDrag", "cancelDrag()V", 0, 0);
-                    u4.a_2 feedback = (u4.a_2) this.dragSource;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.dragSource;
                     String str = (String) this.payload;
                     CharacterMapper characterMapper = new CharacterMapper(feedback, selectionResolver3, str);
                     Object dragResult = n0_2.f(pointerScope, characterMapper, itemActionInvoker, itemActionInvoker2, wsAuthRefAdapter, continuation);
@@ -63,7 +63,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         }
     }
 
-    public DragGestureHandler(boolean enabled, SelectionResolver selectionResolver, u4.a_2 feedback, String str) {
+    public DragGestureHandler(boolean enabled, SelectionResolver selectionResolver, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, String str) {
         this.kind = 1;
         this.enabled = enabled;
         this.target = selectionResolver;

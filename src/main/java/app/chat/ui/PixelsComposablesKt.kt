@@ -945,7 +945,7 @@ fun MessageBubbleRow(
         if (enabledDefaulted != 0) {
             isEnabled = true
         }
-        val haptics = composer.consume(p1_2.l) as u4.a_2
+        val haptics = composer.consume(p1_2.l) as androidx.compose.ui.hapticfeedback.HapticFeedback
         // menuExpanded is created once from false. It is shared by the long-press callback, the
         // menu's expanded flag, its dismiss callback and ActionMenuContent.
         var menuValue = composer.rememberedValue()

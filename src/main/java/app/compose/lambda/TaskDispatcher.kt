@@ -196,7 +196,7 @@ class TaskDispatcher(
       }
 
       10 -> {
-        val hapticFeedback = first as u4.a_2
+        val hapticFeedback = first as androidx.compose.ui.hapticfeedback.HapticFeedback
         val onEvent = second as (Any?) -> Any?
         val user = third as FeedUser
         (hapticFeedback as u4.c_2).a(0)
@@ -257,7 +257,7 @@ class TaskDispatcher(
       }
 
       17 -> {
-        val hapticFeedback = first as u4.a_2
+        val hapticFeedback = first as androidx.compose.ui.hapticfeedback.HapticFeedback
         val onEvent = second as (Any?) -> Any?
         val user = third as User
         (hapticFeedback as u4.c_2).a(0)
@@ -322,7 +322,7 @@ class TaskDispatcher(
       }
 
       22 -> {
-        val hapticFeedback = first as u4.a_2
+        val hapticFeedback = first as androidx.compose.ui.hapticfeedback.HapticFeedback
         val onEvent = second as (Any?) -> Any?
         val conversation = third as ConversationItem
         (hapticFeedback as u4.c_2).a(0)

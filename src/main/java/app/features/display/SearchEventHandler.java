@@ -18,10 +18,10 @@ import kotlin.Unit;
 
 public final class SearchEventHandler implements Function1 {
     public final int kind;
-    public final u4.a_2 tracker;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback tracker;
     public final Function1 onEvent;
 
-    public SearchEventHandler(u4.a_2 tracker, Function1 onEvent, int i) {
+    public SearchEventHandler(androidx.compose.ui.hapticfeedback.HapticFeedback tracker, Function1 onEvent, int i) {
         this.kind = i;
         this.tracker = tracker;
         this.onEvent = onEvent;
@@ -35,7 +35,7 @@ public final class SearchEventHandler implements Function1 {
         switch (kind) {
             case 0:
                 if (feedEvent instanceof Friend) {
-                    ((u4.c_2) tracker).a(0);
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker, 0);
                     String userId = ((Friend) feedEvent).getUserId();
                     FriendInLiveLongClick click = new FriendInLiveLongClick(userId);
                     // Forwarding comes after the tracker call, so tracking is already recorded
@@ -45,7 +45,7 @@ public final class SearchEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 if (feedEvent instanceof Friend) {
-                    ((u4.c_2) tracker).a(0);
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker, 0);
                     String userId = ((Friend) feedEvent).getUserId();
                     FriendLongClick click = new FriendLongClick(userId);
                     onEvent.invoke(click);

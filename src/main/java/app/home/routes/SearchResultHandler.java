@@ -10,7 +10,7 @@ import app.friends5.FriendListItem;
 
 import kotlin.Unit;
 
-import u4.a_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import u4.c_2;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchResultHandler implements Function1 {
     public final int kind;
-    public final a_2 tracker;
+    public final HapticFeedback tracker;
     public final Function1 next;
 
-    public SearchResultHandler(a_2 tracker2, Function1 function1, int i) {
+    public SearchResultHandler(HapticFeedback tracker2, Function1 function1, int i) {
         this.kind = i;
         this.tracker = tracker2;
         this.next = function1;
@@ -35,7 +35,7 @@ public final class SearchResultHandler implements Function1 {
         int i = this.kind;
         Function1 function1 = this.next;
         FriendListItem friendListItem = (FriendListItem) obj;
-        a_2 tracker2 = this.tracker;
+        HapticFeedback tracker2 = this.tracker;
         switch (i) {
             case 0:
                 // Only Friend entries are handled, so other item types produce neither the tracker

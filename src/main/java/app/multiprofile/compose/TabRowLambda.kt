@@ -134,7 +134,7 @@ class TabRowLambda private constructor(
                 val shouldRender = (changed and 0x13) != 18
                 val impl = composer as androidx.compose.runtime.Composer
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
-                    val hapticFeedback = impl.consume(f5.p1_2.l) as u4.a_2
+                    val hapticFeedback = impl.consume(f5.p1_2.l) as androidx.compose.ui.hapticfeedback.HapticFeedback
                     val list = items
                     val invalidSpacing = impl.changed(list.size) or impl.changed(style)
                     var spacingSlot = impl.rememberedValue()

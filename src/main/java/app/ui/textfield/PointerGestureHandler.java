@@ -28,7 +28,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * This constructor always selects case 1. The other constructor takes the kind from its
      * caller.
      */
-    public PointerGestureHandler(vt.c_2 scope, kotlin.jvm.functions.Function1 target, u4.a_2 callback, kotlin.jvm.functions.Function0 handler) {
+    public PointerGestureHandler(vt.c_2 scope, kotlin.jvm.functions.Function1 target, androidx.compose.ui.hapticfeedback.HapticFeedback callback, kotlin.jvm.functions.Function0 handler) {
         this.kind = 1;
         this.scope = scope;
         this.target = target;
@@ -61,7 +61,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 1: {
                 vt.c_2 source = (vt.c_2) scope;
                 kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) target;
-                u4.a_2 dragCallback = (u4.a_2) callback;
+                androidx.compose.ui.hapticfeedback.HapticFeedback dragCallback = (androidx.compose.ui.hapticfeedback.HapticFeedback) callback;
                 k01.i_2 dragStart = new k01.i_2(23, source, dragCallback, onDrag);
                 kotlin.jvm.functions.Function0 dragFinished = (kotlin.jvm.functions.Function0) handler;
                 // Both finishing callbacks wrap the same dragFinished handler and differ only in
@@ -75,7 +75,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             // Every kind other than 0 and 1 lands here, so an unexpected kind is read with this
             // case's casts.
             default: {
-                u4.a_2 dragCallback = (u4.a_2) scope;
+                androidx.compose.ui.hapticfeedback.HapticFeedback dragCallback = (androidx.compose.ui.hapticfeedback.HapticFeedback) scope;
                 androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) target;
                 p3.b1_2 offset = (p3.b1_2) handler;
                 dz0.d_2 dragStart = new dz0.d_2(pointerInputScope, dragCallback, targetState, offset, 16);
