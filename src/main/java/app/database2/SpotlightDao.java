@@ -20,10 +20,10 @@ public final class SpotlightDao extends IdCheckFlowHelper {
     public final SpotlightInsertAdapter __insertAdapterOfSpotlightMessage;
     public final SpotlightInsertAdapter __insertionAdapterOfSpotlightMessage_1;
     public final RecordUpdateAdapter __updateAdapterOfSpotlightMessage;
-    public final ij1.k_2 converters;
+    public final kotlin.Lazy converters;
 
     public SpotlightDao(androidx.room.RoomDatabase database) {
-        this.converters = new ij1.k_2(new TypeConverterLookup(database, 3));
+        this.converters = kotlin.LazyKt.lazy(new TypeConverterLookup(database, 3));
         this.__db = database;
         // Kind 0 (abort on conflict) goes to the field ending in _1, and kind 1 (ignore on
         // conflict) goes to __insertAdapterOfSpotlightMessage; swapping the kinds swaps the

@@ -28,7 +28,7 @@ public abstract class CollectionUtils2 {
             atomicLazy.b = uninitializedMarker;
             return atomicLazy;
         }
-        return new ij1.k_2(function0);
+        return kotlin.LazyKt.lazy(function0);
     }
 
     /**

@@ -24,8 +24,8 @@ public final class TextureRenderer extends TextureView implements TextureView.Su
     public EglBase.Context boundContext;
     public boolean firstFrameRendered;
     public FrameLayout eventsView;
-    public final ij1.k_2 eglRendererHolder;
-    public final ij1.k_2 layoutMeasureHolder;
+    public final kotlin.Lazy eglRendererHolder;
+    public final kotlin.Lazy layoutMeasureHolder;
     public int frameHeight;
     public int frameWidth;
     public int frameRotation;
@@ -33,8 +33,8 @@ public final class TextureRenderer extends TextureView implements TextureView.Su
 
     public TextureRenderer(Context context) {
         super(context, null, 0);
-        this.eglRendererHolder = new ij1.k_2(new IndexedFactory(7, this));
-        this.layoutMeasureHolder = new ij1.k_2(VideoLayoutMeasureFactory.INSTANCE);
+        this.eglRendererHolder = kotlin.LazyKt.lazy(new IndexedFactory(7, this));
+        this.layoutMeasureHolder = kotlin.LazyKt.lazy(VideoLayoutMeasureFactory.INSTANCE);
         setSurfaceTextureListener(this);
     }
 
