@@ -6,7 +6,6 @@ package avatar;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 
 public final class AvatarBadge {
@@ -22,10 +21,10 @@ public final class AvatarBadge {
             return false;
         }
         AvatarBadge avatarBadge = (AvatarBadge) o;
-        if (!Color.areEqual(this.color, avatarBadge.color)) {
+        if (!(this.color == avatarBadge.color)) {
             return false;
         }
-        return Color.areEqual(this.strokeColor, avatarBadge.strokeColor);
+        return (this.strokeColor == avatarBadge.strokeColor);
     }
 
     /**
@@ -34,7 +33,6 @@ public final class AvatarBadge {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        int i = Color.classMarker;
         return Long.hashCode(this.strokeColor) + Long.hashCode(this.color) * 31;
     }
 
