@@ -126,7 +126,7 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
                 Flow ticks = cc1.a_2.j(kotlin.time.DurationKt.toDuration(1, seconds), zeroDuration);
                 CountdownLambda countdown = new CountdownLambda((PhoneVerificationCodeViewModel) target, startValue, null);
                 s0_2 transformed = new s0_2(ticks, countdown, null, 0);
-                return hm1.x_2.u(kotlinx.coroutines.flow.FlowKt.flow(transformed));
+                return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flow(transformed));
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);

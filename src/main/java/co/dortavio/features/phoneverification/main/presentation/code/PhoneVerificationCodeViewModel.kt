@@ -54,7 +54,7 @@ import billing.retry.LoginCodeSubmitterFactory
 import errorreporting.ErrorReporter
 import errorreporting.MappedStateFlow
 import events.EventChannel
-import flowcombine.combine
+import flows.combine
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

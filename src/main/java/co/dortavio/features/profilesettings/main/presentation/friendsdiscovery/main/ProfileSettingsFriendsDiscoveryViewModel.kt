@@ -142,10 +142,10 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
                         networkId = r9_2.d(Platform.DISCORD)
                     ),
-                    allowLogcatLogging = false
+                    false
                 )
             } catch (ignored: Throwable) {
-                logger.handleError(ignored, "Failed to update discord filter")
+                ErrorReporter.report(logger, ignored, "Failed to update discord filter")
             } finally {
                 // Cleared in finally so an error or cancellation cannot leave the Discord lock
                 // stuck at true.
@@ -165,10 +165,10 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
                         networkId = r9_2.d(Platform.INSTAGRAM)
                     ),
-                    allowLogcatLogging = false
+                    false
                 )
             } catch (ignored: Throwable) {
-                logger.handleError(ignored, "Failed to update instagram filter")
+                ErrorReporter.report(logger, ignored, "Failed to update instagram filter")
             } finally {
                 instagramFilter.value = false
             }
@@ -186,10 +186,10 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
                         networkId = r9_2.d(Platform.SNAPCHAT)
                     ),
-                    allowLogcatLogging = false
+                    false
                 )
             } catch (ignored: Throwable) {
-                logger.handleError(ignored, "Failed to update snapchat filter")
+                ErrorReporter.report(logger, ignored, "Failed to update snapchat filter")
             } finally {
                 snapchatFilter.value = false
             }
@@ -206,10 +206,10 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
                         networkId = r9_2.d(Platform.TIKTOK)
                     ),
-                    allowLogcatLogging = false
+                    false
                 )
             } catch (ignored: Throwable) {
-                logger.handleError(ignored, "Failed to update tiktok filter")
+                ErrorReporter.report(logger, ignored, "Failed to update tiktok filter")
             } finally {
                 tiktokFilter.value = false
             }
@@ -222,7 +222,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
      */
     suspend fun setHideFromSwipe(isActive: Boolean) {
         // Tracked before the write, so the event is sent even when the update fails.
-        tracker.onEventSent(SettingsSwipeUpdateVisibilityTrackingEvent(hidden = isActive), allowLogcatLogging = false)
+        tracker.onEventSent(SettingsSwipeUpdateVisibilityTrackingEvent(isActive), false)
         hideFromSwipe.value = true
         try {
             withContext(discoveryRepository.coroutineContext) {
@@ -233,7 +233,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 }
             }
         } catch (ignored: Throwable) {
-            logger.handleError(ignored, "Failed to update hide from swipe")
+            ErrorReporter.report(logger, ignored, "Failed to update hide from swipe")
         } finally {
             hideFromSwipe.value = false
         }
@@ -253,7 +253,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
         if (prevFriends != currentFriends) {
             val currentItems = currentFriends.toList()
             val selected = selectedItems.value.toList()
-            tracker.onEventSent(ThirdPartySwipeFiltersSocialHandleTrackingEvent(currentItems, selected), allowLogcatLogging = false)
+            tracker.onEventSent(ThirdPartySwipeFiltersSocialHandleTrackingEvent(currentItems, selected), false)
         }
     }
 
