@@ -20,7 +20,7 @@ import app.flow.CatchingFlow
 import app.flow.ForwardingCollector
 import app.flow.throttle
 import app.input.setText
-import app.input.textFlow
+import app.swipe.textFlow
 import timber.log.Timber
 import app.session.SessionStateFlow
 import app.user.event.UserEvent

@@ -40,7 +40,7 @@ import tags.popular.PopularTagsRepository
 import tagsdb.TagCategoriesQuery
 import tagsflow.TagCategoriesFlow
 import tagslocal.TagsLocalDataSource
-import textinput.textFlow
+import app.swipe.textFlow
 import tracking.TagsSearchTrackingRepository
 
 class TagsSearchViewModel(

@@ -48,7 +48,7 @@ import app.resources.AndroidResources
 import app.profilesheet.ProfileBottomSheetParams
 import strings.AsyncStringProvider
 import logging.ErrorLogger
-import textinput.textFlow
+import app.swipe.textFlow
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import architecture.BaseViewModel

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
 import logging.ErrorLogger
-import textinput.textFlow
+import app.swipe.textFlow
 import app.flow9.SelectionOption
 import tracking.UntrackedScreen
 import architecture.BaseViewModel

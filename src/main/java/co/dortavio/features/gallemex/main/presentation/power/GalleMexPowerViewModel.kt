@@ -52,7 +52,7 @@ import app.spotlight3.SpotlightController
 import app.moderation.StringResolver
 import logging.ErrorLogger
 import strings.StringProvider
-import textinput.textFlow
+import app.swipe.textFlow
 import tracking.CoinsSpendingFeature
 import app.tracking.FeatureType
 import app.tracking.GalleMexErrorEvent

@@ -55,7 +55,7 @@ import app.eventbus.EventRouter
 import search.GlobalSearchConfig
 import session.SessionAction
 import app.core.support.SessionCoordinator
-import textfield.textFlow
+import app.swipe.textFlow
 import tracking.EventBus
 import app.tracking.FriendAddTrackingEvent
 import tracking.GlobalSearchClearHistoryEvent

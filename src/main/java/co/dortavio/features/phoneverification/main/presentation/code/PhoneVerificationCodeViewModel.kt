@@ -77,8 +77,8 @@ import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ScreenEvent
 import screentracking.TrackedScreen
 import strings.StringProvider
-import textfield.setText
-import textfield.textFlow
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import app.swipe.textFlow
 import servertime.ServerClock
 import timber.log.Timber
 import verification.VerificationService
@@ -272,7 +272,7 @@ internal class PhoneVerificationCodeViewModel(
         val match = Regex("\\d{${authPhone.codeLength}}").find(message, 0)
         // With no match the field keeps whatever the user already typed.
         if (match != null) {
-            codeTextState.setText(match.value)
+            codeTextState.setTextAndPlaceCursorAtEnd(match.value)
         }
     }
 

@@ -44,7 +44,7 @@ import phonefield.PhoneFieldState
 import phonenumber.PhoneNumberSource
 import signupdestination.PhoneVerificationSignupPageDestination
 import textfield.replaceText
-import textfield.textFlow
+import app.swipe.textFlow
 import app.flow9.ViewTag
 import app.flow9.SelectionOption
 import app.feed.actions.ScreenLifecycleEvent

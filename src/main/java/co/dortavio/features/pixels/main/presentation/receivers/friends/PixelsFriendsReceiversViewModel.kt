@@ -40,7 +40,7 @@ import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import state.EmptyScreenState
-import textfield.textFlow
+import app.swipe.textFlow
 import architecture.BaseViewModel
 
 class PixelsFriendsReceiversViewModel(

@@ -20,7 +20,7 @@ import metrics.MetricsHandler
 import metrics.ProfileStore
 import pixelsend.BradaVelParams
 import strings.StringProvider
-import textinput.textFlow
+import app.swipe.textFlow
 import tracking.FriendsLifecycleBinding
 
 class PixelsFriendsReceiversViewModel @Inject constructor(

@@ -25,7 +25,7 @@ import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEvent
 import screen.ScreenViewModel
 import strings.StringProvider
-import textinput.textFlow
+import app.swipe.textFlow
 
 abstract class PixelsReceiversBaseViewModel(
     private val savedStateHandle: SavedStateHandle,

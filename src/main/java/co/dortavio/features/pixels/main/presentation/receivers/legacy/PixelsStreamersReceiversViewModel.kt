@@ -20,7 +20,7 @@ import metrics.ProfileStore
 import pixelsend.BradaVelParams
 import app.adapter.TaskAdapter
 import strings.StringProvider
-import textinput.textFlow
+import app.swipe.textFlow
 
 class PixelsStreamersReceiversViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

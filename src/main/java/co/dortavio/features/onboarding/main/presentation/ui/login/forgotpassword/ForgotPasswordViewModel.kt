@@ -50,7 +50,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import strings.StringProvider
 import textfield.TextFieldState
-import textinput.textFlow
+import app.swipe.textFlow
 import tracking.ForgotPasswordCompletedEvent
 import app.tracking.LoginMethodAddEvent
 import app.tracking.LoginSuccessTrackingEvent
