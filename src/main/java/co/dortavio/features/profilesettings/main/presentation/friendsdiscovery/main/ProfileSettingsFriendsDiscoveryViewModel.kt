@@ -121,8 +121,8 @@ class ProfileSettingsFriendsDiscoveryViewModel(
 
     override fun onFocusEvent(focusEvent: ScreenFocusEvent) {
         when (focusEvent) {
-            is FriendsDiscoveryAction -> viewModelScope.launch {
-                setHideFromSwipe(focusEvent.isHideMeFromSwipeFeedsOn)
+            is HideFromSwipeClickAction -> viewModelScope.launch {
+                setHideFromSwipe(focusEvent.isChecked)
             }
             else -> Unit
         }
