@@ -75,7 +75,7 @@ import screenevents.ScreenEventHandler
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ScreenEvent
-import screentracking.TrackedScreen
+import app.flow9.ViewTag
 import strings.StringProvider
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import app.swipe.textFlow
@@ -284,7 +284,7 @@ internal class PhoneVerificationCodeViewModel(
             is ForgetPassword -> "forgotten-password"
             is SignUp, is ChangePhoneNumber -> null
         }
-        return TrackedScreen("42", "Phone Number - Enter Code", action)
+        return ViewTag("42", "Phone Number - Enter Code", action)
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {

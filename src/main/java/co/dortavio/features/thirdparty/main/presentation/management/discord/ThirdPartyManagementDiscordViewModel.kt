@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
-import screentracking.TrackingScreen
+import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.social2.Platform
 import app.navigation.args2.NavigationCloseMode
@@ -126,15 +126,15 @@ class ThirdPartyManagementDiscordViewModel constructor(
         }
     }
 
-    override fun createState(): TrackingScreen {
+    override fun createState(): SelectionOption {
         val supportName = Platform.DISCORD
 
         // contentName and contentType are built from the same value. The type is upper-cased with
         // Locale.ROOT so that it does not change with the device language.
         return ViewTag(
-            id = "82",
-            contentName = "Socials hub - ${r9_2.d(supportName)}",
-            contentType = "SOCIAL-${r9_2.d(supportName).toUpperCase(Locale.ROOT)}")
+            view = "82",
+            label = "Socials hub - ${r9_2.d(supportName)}",
+            variant = "SOCIAL-${r9_2.d(supportName).uppercase(Locale.ROOT)}")
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
