@@ -54,7 +54,7 @@ import billing.retry.LoginCodeSubmitterFactory
 import errorreporting.ErrorReporter
 import errorreporting.MappedStateFlow
 import events.EventChannel
-import flowcombine.combine
+import flows.combine
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -75,9 +75,9 @@ import screenevents.ScreenEventHandler
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ScreenEvent
-import screentracking.TrackedScreen
+import app.flow9.ViewTag
 import strings.StringProvider
-import textfield.setText
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import app.swipe.textFlow
 import servertime.ServerClock
 import timber.log.Timber
@@ -272,7 +272,7 @@ internal class PhoneVerificationCodeViewModel(
         val match = Regex("\\d{${authPhone.codeLength}}").find(message, 0)
         // With no match the field keeps whatever the user already typed.
         if (match != null) {
-            codeTextState.setText(match.value)
+            codeTextState.setTextAndPlaceCursorAtEnd(match.value)
         }
     }
 
@@ -284,7 +284,7 @@ internal class PhoneVerificationCodeViewModel(
             is ForgetPassword -> "forgotten-password"
             is SignUp, is ChangePhoneNumber -> null
         }
-        return TrackedScreen("42", "Phone Number - Enter Code", action)
+        return ViewTag("42", "Phone Number - Enter Code", action)
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
