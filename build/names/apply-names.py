@@ -263,7 +263,8 @@ def rewrite(path):
             pass
         body = text[last_import.end():] if last_import else text
         body = re.sub(r"//[^\n]*|/\*.*?\*/", "", STRING.sub('""', body), flags=re.S)  # nor a string or comment that names it
-        if not re.search(r"(?<![\w$])" + re.escape(os_) + r"\b", body):
+        if not re.search(r"(?<![\w$])" + re.escape(os_) + r"\b", body) and not (
+                kotlin and re.search(r"\$\{[^}]*(?<![\w$])" + re.escape(os_) + r"\b", text[last_import.end():] if last_import else text)):  # a Kotlin string template uses it
             text = re.sub(r"^import\s+" + re.escape(old_cls) + r"\s*;?[ \t]*\n", "", text, flags=re.M)
     text = IMPORT.sub(fix_import, text)
     # Files in an old name's own package use it without an import.
