@@ -206,7 +206,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             14 -> return (captured as RoomDatabase).createOpenHelper(p as androidx.room.l_2)
             15 -> {
-                val navArg = captured as ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument
+                val navArg = captured as app.profilepictures.navigation.SenderProfilePicturesArgument
                 val component = (p as ActivityFeedDiscoveryHolder).component
                 val injector = component.injector as ViewModelInjector
                 val mainComponent = component.mainComponent

@@ -149,7 +149,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 				SpotlightFeedComposables.SpotlightFeedScreen(spotlightFeedDestination, spotlightFeedViewModel, composer, p3.p_2.J(this.changed | 1));
 				break;
 			case 1:
-				ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = (ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) this.model;
+				app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument = (app.profilepictures.navigation.SenderProfilePicturesArgument) this.model;
 				ActivityFeedPriorityZoneDiscoveryViewModel activityFeedPriorityZoneDiscoveryViewModel = (ActivityFeedPriorityZoneDiscoveryViewModel) this.wrapper;
 				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();

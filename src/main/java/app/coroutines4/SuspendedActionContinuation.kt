@@ -387,8 +387,8 @@ class SuspendedActionContinuation(
                         tracker.track(GlobalSearchOpened("activity_feed"), false)
                         navigator.navigate(
                             GlobalSearchDestination(
-                                GlobalSearchDestination.NavigationArgument(
-                                    GlobalSearchDestination.NavigationArgument.Source.ACTIVITY_FEED
+                                app.search.navigation.NavigationArgument(
+                                    app.search.navigation.Source.ACTIVITY_FEED
                                 )
                             ), null
                         )

@@ -296,7 +296,7 @@ class ActionDispatcher(
     }
 
     private fun invokeCreateViewModelAliased(event: Any?): Any? {
-        val destination = payload as GlobalSearchDestination.NavigationArgument
+        val destination = payload as app.search.navigation.NavigationArgument
         val component = (event as GlobalSearchFactory).component
         val injector = component.viewModelComponent as ViewModelInjector
         val appComponent = component.appComponent

@@ -3,16 +3,8 @@ package app.fenvitra;
 import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource;
 import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestination;
 import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestinationCompanion;
-import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedPriorityZoneArgumentCompanion;
-import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedPriorityZoneDiscoveryDestination;
-import co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination;
-import co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestinationCompanion;
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination;
 import co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination;
-import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination;
-import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestinationCompanion;
-import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination;
-import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestinationCompanion;
 import co.dortavio.features.pixels.common.presentation.navigation.PixelsFriendsReceiversDestination;
 import co.dortavio.yellowapp.profile.common.presentation.navigation.EditProfileDestination;
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination;
@@ -53,44 +45,44 @@ public final class LazyProviderFactory implements kotlin.jvm.functions.Function0
             case 1:
                 return Adjust.getDefaultInstance();
             case 2:
-                return new fn1.v_2("co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource", ActivityFeedSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource", ActivityFeedSource.values());
             case 3:
                 // Every call starts a new single-thread executor with its own thread. The scope
                 // combines it with GlobalExceptionHandler and pm1.z_2.f().
                 ExecutorService IO_DISPATCHER_EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4));
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new pm1.u0_2(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(pm1.v_2.a, 1)).plus(pm1.z_2.f()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 1)).plus(pm1.z_2.f()));
             case 4:
-                PixelsEarningDestinationCompanion earningCompanion = PixelsEarningDestination.NavigationArgument.Companion;
-                return new fn1.v_2("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", BlastRewardType.values());
+                pixels.navigation.PixelsEarningNavigationArgumentCompanion earningCompanion = pixels.navigation.PixelsEarningNavigationArgument.Companion;
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", BlastRewardType.values());
             case 5:
-                PixelsFeedDestinationCompanion feedCompanion = PixelsFeedDestination.NavigationArgument.Companion;
-                return new fn1.v_2("co.dortavio.core.tracking.common.MyProfilePixelOpenViewTrackingEvent.Source", NotificationChannel2.values());
+                pixels.navigation.PixelsFeedNavigationArgumentCompanion feedCompanion = pixels.navigation.PixelsFeedNavigationArgument.Companion;
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.MyProfilePixelOpenViewTrackingEvent.Source", NotificationChannel2.values());
             case 6:
                 // The name is a string literal, so renaming the class leaves it unchanged. The
                 // same holds for the other named cases.
-                return new fn1.v_2("co.dortavio.features.pixels.common.presentation.navigation.PixelsFriendsReceiversDestination", PixelsFriendsReceiversDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.pixels.common.presentation.navigation.PixelsFriendsReceiversDestination", PixelsFriendsReceiversDestination.INSTANCE, new Annotation[0]);
             case 7:
                 ActivityFeedDestinationCompanion companion = ActivityFeedDestination.NavigationArgument.Companion;
                 return ActivityFeedSource.Companion.serializer();
             case 8:
-                ActivityFeedPriorityZoneArgumentCompanion companion2 = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.Companion;
-                return new fn1.d_2(fn1.i_2.c, 0);
+                app.profilepictures.navigation.SenderProfilePicturesArgument.Companion companion2 = app.profilepictures.navigation.SenderProfilePicturesArgument.Companion;
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.ByteArraySerializer.INSTANCE);
             case 9:
-                GlobalSearchDestinationCompanion companion3 = GlobalSearchDestination.NavigationArgument.Companion;
-                return GlobalSearchDestination.NavigationArgument.Source.Companion.serializer();
+                app.search.navigation.NavigationArgumentCompanion companion3 = app.search.navigation.NavigationArgument.Companion;
+                return app.search.navigation.Source.Companion.serializer();
             case 10:
-                return new fn1.v_2("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument.Source", GlobalSearchDestination.NavigationArgument.Source.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument.Source", app.search.navigation.Source.values());
             case 11:
                 // Two one-element int arrays, each holding 0.
-                return new o2.w_2(new int[]{0}, new int[]{0});
+                return new androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState(new int[]{0}, new int[]{0}, null);
             case 12:
-                p3.t_2 local = o8.a_2.a;
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                 // This case always returns null.
                 return null;
             case 13:
-                return new fn1.v_2("co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination", MultiPhotoPickerGalleryDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination", MultiPhotoPickerGalleryDestination.INSTANCE, new Annotation[0]);
             case 14:
-                return new fn1.v_2("co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination", NpsBottomSheetDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination", NpsBottomSheetDestination.INSTANCE, new Annotation[0]);
             case 15:
                 throw new IllegalStateException("Colors not provided".toString());
             case 16:
@@ -106,19 +98,19 @@ public final class LazyProviderFactory implements kotlin.jvm.functions.Function0
             case 21:
                 throw new IllegalStateException("Shadows not provided".toString());
             case 22:
-                // The throw below runs only if p3.k_2.b returns.
-                p3.k_2.b("Unexpected call to default provider");
+                // The throw below runs only if composeRuntimeError returns.
+                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
             case 24:
-                return new fn1.v_2("co.dortavio.yellowapp.profile.common.presentation.navigation.EditProfileDestination", EditProfileDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.yellowapp.profile.common.presentation.navigation.EditProfileDestination", EditProfileDestination.INSTANCE, new Annotation[0]);
             case 25:
-                return new fn1.v_2("co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination", MeProfileDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination", MeProfileDestination.INSTANCE, new Annotation[0]);
             case 26:
-                return new fn1.v_2("co.dortavio.yellowapp.profile.common.presentation.navigation.ProfileGalleryDestination", ProfileGalleryDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.yellowapp.profile.common.presentation.navigation.ProfileGalleryDestination", ProfileGalleryDestination.INSTANCE, new Annotation[0]);
             case 27:
-                return new fn1.v_2("co.dortavio.yellowapp.profile.common.presentation.navigation.YouAreVerifiedDestination", YouAreVerifiedDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.yellowapp.profile.common.presentation.navigation.YouAreVerifiedDestination", YouAreVerifiedDestination.INSTANCE, new Annotation[0]);
             case 28:
                 throw new IllegalStateException("PowerColors not provided".toString());
             default:

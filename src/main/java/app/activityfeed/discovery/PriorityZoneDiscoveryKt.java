@@ -128,7 +128,7 @@ public abstract class PriorityZoneDiscoveryKt {
     public static final float GlowLoaderHeight = 184;
     public static final float GlowRingSize = 400;
 
-    public static final void PriorityZoneDiscoveryScreen(ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument,
+    public static final void PriorityZoneDiscoveryScreen(app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument,
             ActivityFeedPriorityZoneDiscoveryViewModel viewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(350205450);

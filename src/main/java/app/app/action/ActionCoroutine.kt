@@ -189,7 +189,7 @@ class ActionCoroutine(
                     0 -> {
                         val destinations = arrayOf<Destination>(
                             PixelsFeedDestination(
-                                PixelsFeedDestination.NavigationArgument(NavigationSource.PUSH_NOTIFICATION)
+                                pixels.navigation.PixelsFeedNavigationArgument(NavigationSource.PUSH_NOTIFICATION)
                             )
                         )
                         navigator.navigate(destinations, this)

@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 7:
                 {
-                    GlobalSearchDestination.NavigationArgument argument = (GlobalSearchDestination.NavigationArgument) first;
+                    app.search.navigation.NavigationArgument argument = (app.search.navigation.NavigationArgument) first;
                     GlobalSearchViewModel model = (GlobalSearchViewModel) second;
                     Composer composer = (Composer) input;
                     ((Integer) flags).getClass();

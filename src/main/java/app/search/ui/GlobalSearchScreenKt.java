@@ -441,7 +441,7 @@ public abstract class GlobalSearchScreenKt {
      * Resolves the view model from the nearest ViewModelStoreOwner unless the caller passed one.
      * It then collects the view model's states and renders the scaffold.
      */
-    public static final void GlobalSearchScreen(GlobalSearchDestination.NavigationArgument argument, GlobalSearchViewModel model,
+    public static final void GlobalSearchScreen(app.search.navigation.NavigationArgument argument, GlobalSearchViewModel model,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1083583279);

@@ -151,7 +151,7 @@ class ScreenLambda(
                 return equal
             }
             4 -> {
-                val args = captured as GlobalSearchDestination.NavigationArgument
+                val args = captured as app.search.navigation.NavigationArgument
                 val composer = p1 as Composer
                 val changed = p2 as Int
 

@@ -25,14 +25,14 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Index 1 of the shared table must stay the entry that deserialize and serialize both use
         // for senderProfilePictures.
-        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) app.profilepictures.navigation.SenderProfilePicturesArgument.childSerializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = app.profilepictures.navigation.SenderProfilePicturesArgument.childSerializers;
         Object senderProfilePictures = null;
         boolean reading = true;
         // Bit 1 marks count as read and bit 2 marks the pictures as read. Both present gives 3;
@@ -59,7 +59,7 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
             }
         }
         input.endStructure(serialDescriptor);
-        return new ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument(seenFields, (List) senderProfilePictures, count);
+        return new app.profilepictures.navigation.SenderProfilePicturesArgument(seenFields, (List) senderProfilePictures, count);
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = (ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) value;
+        app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument = (app.profilepictures.navigation.SenderProfilePicturesArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = app.profilepictures.navigation.SenderProfilePicturesArgument.childSerializers;
         // Fields are written in index order, 0 then 1, matching the descriptor.
         output.encodeIntElement(serialDescriptor, 0, navigationArgument.count);
         output.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), navigationArgument.senderProfilePictures);

@@ -32,7 +32,7 @@ public final class ActivityFeedPriorityZoneDiscoveryDestinationSerializer implem
         Object argument = inlineDecoder.decodeSerializableValue(ActivityFeedPriorityZoneArgumentSerializer.INSTANCE);
         // The decoded argument is passed through unchanged, unlike ActivityFeedDestination, which
         // is rebuilt from its source.
-        return new ActivityFeedPriorityZoneDiscoveryDestination((ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) argument);
+        return new ActivityFeedPriorityZoneDiscoveryDestination((app.profilepictures.navigation.SenderProfilePicturesArgument) argument);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ActivityFeedPriorityZoneDiscoveryDestinationSerializer implem
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = ((ActivityFeedPriorityZoneDiscoveryDestination) value).argument;
+        app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument = ((ActivityFeedPriorityZoneDiscoveryDestination) value).argument;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(serialDescriptor);
         // When s returns null, nothing is written.

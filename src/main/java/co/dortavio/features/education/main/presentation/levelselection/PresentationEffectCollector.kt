@@ -367,7 +367,7 @@ class PresentationEffectCollector(
             is AddFeedProfileClick -> navigator.navigate(MeProfileDestination, null)
             is AddFeedSearchClick -> {
                 // The search destination is tagged with the ADD_FEED source.
-                val argument = GlobalSearchDestination.NavigationArgument(GlobalSearchDestination.NavigationArgument.Source.ADD_FEED)
+                val argument = app.search.navigation.NavigationArgument(app.search.navigation.Source.ADD_FEED)
                 navigator.navigate(GlobalSearchDestination(argument), null)
             }
             is AddFeedGoLiveClick -> viewModel.goLive()
@@ -563,7 +563,7 @@ class PresentationEffectCollector(
                 // The search click is tracked with the live-feed source, then the destination is
                 // built with the matching LIVE_FEED source.
                 tracker.track(GlobalSearchClickEvent("live_feed"), false)
-                val argument = GlobalSearchDestination.NavigationArgument(GlobalSearchDestination.NavigationArgument.Source.LIVE_FEED)
+                val argument = app.search.navigation.NavigationArgument(app.search.navigation.Source.LIVE_FEED)
                 navigator.navigate(GlobalSearchDestination(argument), null)
             }
             is LiveFeedRetryClick -> viewModel.retry()

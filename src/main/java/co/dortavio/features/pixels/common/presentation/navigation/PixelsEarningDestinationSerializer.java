@@ -35,13 +35,13 @@ public final class PixelsEarningDestinationSerializer implements GeneratedSerial
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
-        PixelsEarningDestination.NavigationArgument argument = null;
+        pixels.navigation.PixelsEarningNavigationArgument argument = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                argument = (PixelsEarningDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (pixels.navigation.PixelsEarningNavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, argument);
                 // seenFields records that argument was present. The constructor receives it to
                 // check which fields were decoded.
                 seenFields = 1;

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.tracking2.BlastRewardType;
 
 /**
- * Serializer for PixelsEarningDestination.NavigationArgument, with one element, "trackingSource",
+ * Serializer for pixels.navigation.PixelsEarningNavigationArgument, with one element, "trackingSource",
  * at index 0.
  */
 public final class PixelsEarningNavigationArgumentSerializer implements GeneratedSerializer {
@@ -27,14 +27,14 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from NavigationArgument.serializers[0]. Encode and decode
         // read the same slot, so all three agree.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) PixelsEarningDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.serializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = PixelsEarningDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = pixels.navigation.PixelsEarningNavigationArgument.serializers;
         boolean reading = true;
         int seenFields = 0;
         BlastRewardType trackingSource = null;
@@ -54,7 +54,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
         }
         // The structure is ended before the NavigationArgument is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PixelsEarningDestination.NavigationArgument(seenFields, trackingSource);
+        return new pixels.navigation.PixelsEarningNavigationArgument(seenFields, trackingSource);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        PixelsEarningDestination.NavigationArgument navigationArgument = (PixelsEarningDestination.NavigationArgument) obj;
+        pixels.navigation.PixelsEarningNavigationArgument navigationArgument = (pixels.navigation.PixelsEarningNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written at index 0 with the shared child serializer, then the
         // structure is closed.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) PixelsEarningDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
         compositeEncoder.endStructure(getDescriptor());
     }
 }

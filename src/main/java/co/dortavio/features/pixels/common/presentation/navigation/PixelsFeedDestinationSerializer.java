@@ -31,13 +31,13 @@ public final class PixelsFeedDestinationSerializer implements GeneratedSerialize
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
-        PixelsFeedDestination.NavigationArgument argument = null;
+        pixels.navigation.PixelsFeedNavigationArgument argument = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                argument = (PixelsFeedDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (pixels.navigation.PixelsFeedNavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, argument);
                 // seenFields records that argument was present. The constructor receives it to
                 // check which fields were decoded.
                 seenFields = 1;

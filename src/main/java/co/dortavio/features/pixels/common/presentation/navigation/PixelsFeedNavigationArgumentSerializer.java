@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.tracking2.NotificationChannel2;
 
 /**
- * Serializer for PixelsFeedDestination.NavigationArgument, with one element, "trackingSource", at
+ * Serializer for pixels.navigation.PixelsFeedNavigationArgument, with one element, "trackingSource", at
  * index 0.
  */
 public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSerializer {
@@ -27,14 +27,14 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from NavigationArgument.serializers[0]. Encode and decode
         // read the same slot, so all three agree.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) PixelsFeedDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.serializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = PixelsFeedDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = pixels.navigation.PixelsFeedNavigationArgument.serializers;
         boolean reading = true;
         int seenFields = 0;
         NotificationChannel2 trackingSource = null;
@@ -54,7 +54,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
         }
         // The structure is ended before the NavigationArgument is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PixelsFeedDestination.NavigationArgument(seenFields, trackingSource);
+        return new pixels.navigation.PixelsFeedNavigationArgument(seenFields, trackingSource);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        PixelsFeedDestination.NavigationArgument navigationArgument = (PixelsFeedDestination.NavigationArgument) obj;
+        pixels.navigation.PixelsFeedNavigationArgument navigationArgument = (pixels.navigation.PixelsFeedNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written at index 0 with the shared child serializer, then the
         // structure is closed.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) PixelsFeedDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
         compositeEncoder.endStructure(getDescriptor());
     }
 }

@@ -28,15 +28,15 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) GlobalSearchDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.serializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = GlobalSearchDestination.NavigationArgument.serializers;
-        GlobalSearchDestination.NavigationArgument.Source source = null;
+        Lazy[] serializers = app.search.navigation.NavigationArgument.serializers;
+        app.search.navigation.Source source = null;
         boolean reading = true;
         // Bit 0 records whether source was read; the mask goes to the constructor with the value.
         int seenMask = 0;
@@ -46,7 +46,7 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
             if (index != -1) {
                 if (index == 0) {
                     // If index 0 repeats, each read replaces source and the mask stays 1.
-                    source = (GlobalSearchDestination.NavigationArgument.Source) composite.decodeSerializableElement(descriptor, 0,
+                    source = (app.search.navigation.Source) composite.decodeSerializableElement(descriptor, 0,
                             (kotlinx.serialization.KSerializer) serializers[0].getValue(), source);
                     seenMask = 1;
                     continue;
@@ -61,15 +61,15 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
         // The structure is closed only after the loop ends on -1.
         composite.endStructure(descriptor);
         // If source never appeared, the mask is 0 and source is null.
-        return new GlobalSearchDestination.NavigationArgument(seenMask, source);
+        return new app.search.navigation.NavigationArgument(seenMask, source);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        GlobalSearchDestination.NavigationArgument navigationArgument = (GlobalSearchDestination.NavigationArgument) value;
+        app.search.navigation.NavigationArgument navigationArgument = (app.search.navigation.NavigationArgument) value;
         SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) GlobalSearchDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.source);
+        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.serializers[0].getValue(), navigationArgument.source);
         // Ends the structure after its single element is written.
         composite.endStructure(getDescriptor());
     }

@@ -5,6 +5,6 @@ import kotlin.Lazy;
 public final class GlobalSearchSourceCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Takes the Source serializer from the value held in Source.serializer.
-        return (kotlinx.serialization.KSerializer) ((Lazy) GlobalSearchDestination.NavigationArgument.Source.serializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((Lazy) app.search.navigation.Source.serializer).getValue();
     }
 }
