@@ -11,16 +11,14 @@ import basic.BasicModifiers;
 import app.compose.ComposableActionLambda;
 import content.ItemHolder;
 import ui.shape.corner.CornerSizes;
-import dimension.Dimens;
+import dimens.Dimens;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import drawing.Shapes;
 import app.dispatch7.Arrangement;
-import foundation.BoxMeasurePolicy;
 import foundation.Orientation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import foundation.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -153,7 +151,7 @@ public abstract class ChipDefaults {
             // The padding goes after the overlay, so the content is inset while the backgrounds
             // fill the whole chip.
             Modifier modifier5 = Arrangement.padding(modifier3.then(overlay), size.contentPadding);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifiers.materialize(modifier5, composerImpl);
@@ -744,7 +742,7 @@ public abstract class ChipDefaults {
             // The click target and background are clipped to a circle of containerSize. The
             // background is applied after clickable, so it sits inside the clip.
             Modifier modifier3 = BasicModifiers.backgroundColor(BasicModifiers.clickable(GraphicsModifiersKt.clip(SizeKt.sized(modifier2, size.containerSize), CornerSizes.circle), null, Ripples.ripple(24, 4, false), enabled, new Role(0), onClick, 8), enabled ? colors.containerColor : colors.disabledContainerColor, Shapes.rectangle);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifiers.materialize(modifier3, composerImpl);
@@ -813,14 +811,14 @@ public abstract class ChipDefaults {
         float f2 = 0;
         // 152 = 8 + 16 + 128. Bit 8 replaces the null style with compactPrimary, and bit 128 gives
         // 0 instead of Dimens.borderWidth.
-        return createStyle(f, f, new PaddingValues(f2, f2, f2, f2), null, 24, 16, composer, 152);
+        return createStyle(f, f, app.sync3.ComposeModifierCalls.paddingValuesOf(f2, f2, f2, f2), null, 24, 16, composer, 152);
     }
 
     public static ActionButtonSize smallSquareStyle(float f, Composer composer, int i, int i2) {
         float f2 = 40;
         float f3 = 0;
         // f is used unless bit 4 of i2 is set, in which case 24 is used.
-        return createStyle(f2, f2, new PaddingValues(f3, f3, f3, f3), null, (i2 & 4) != 0 ? 24 : f, 16, composer, 152);
+        return createStyle(f2, f2, app.sync3.ComposeModifierCalls.paddingValuesOf(f3, f3, f3, f3), null, (i2 & 4) != 0 ? 24 : f, 16, composer, 152);
     }
 
     public static ActionButtonSize tinySquareStyle(Composer composer) {
@@ -828,7 +826,7 @@ public abstract class ChipDefaults {
         float f2 = 0;
         // 152 sets none of the bits createSimpleStyle checks, so 32, 32, zero padding, 24 and 16
         // are all taken as given.
-        return createSimpleStyle(f, f, new PaddingValues(f2, f2, f2, f2), 24, 16, composer, 152);
+        return createSimpleStyle(f, f, app.sync3.ComposeModifierCalls.paddingValuesOf(f2, f2, f2, f2), 24, 16, composer, 152);
     }
 
     public static ActionButtonSize createStyle(float f, float f2, PaddingValues paddingValues, TextStyle textStyle, float f3, float f4, Composer composer, int i) {

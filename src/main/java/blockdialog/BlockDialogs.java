@@ -41,7 +41,6 @@ import foundation.LayoutModifiers;
 import foundation.LayoutSupport;
 import foundation.LayoutWeight;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.RowMeasurePolicy;
 import foundation.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -260,7 +259,7 @@ public abstract class BlockDialogs {
             int rowThemeValue = Theme.value;
             // The row fills the width and takes a minimum size from the standard avatar size.
             Modifier rowModifier = app.sync3.ComposeModifierCalls.defaultMinSize(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
-            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifier.materialize(rowModifier, composerImpl);

@@ -34,7 +34,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.FormScope;
 import foundation.Padding;
 import foundation.RowLayout;
-import foundation.RowMeasurePolicy;
 import foundation.StepScope;
 import foundation.WeightModifier;
 
@@ -172,7 +171,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Modifier rowModifier = Padding.padding(alignedModifier, padding);
 
                         // Row node
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -73,7 +73,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import foundation.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
 import foundation.SizeKt;
 import foundation.SpacedArrangement;
 
@@ -469,7 +468,7 @@ public abstract class PixelsEarningContentKt {
                     (Function0) remembered, 14);
             float spacingLarge = Dimens.SPACING_L;
             Modifier paddedModifier = PaddingKt.paddingSymmetric(clickableModifier, spacingLarge, Dimens.SPACING_M);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacingLarge), centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacingLarge), centerVertically,
                     impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -640,7 +639,7 @@ public abstract class PixelsEarningContentKt {
             // padding.
             Modifier amountPadded = PaddingKt.paddingSymmetric(amountBackground, amountHorizontalPadding,
                     amountSpacing);
-            RowMeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(amountSpacing),
+            androidx.compose.ui.layout.MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(amountSpacing),
                     centerVertically, impl, 48);
             int amountKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap amountLocalMap = impl.getCurrentCompositionLocalMap();
@@ -738,7 +737,7 @@ public abstract class PixelsEarningContentKt {
                     null, null, 0, false, 0, 0, db.f(impl).title, impl, 0, 0, 2042);
             SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int firstRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -758,7 +757,7 @@ public abstract class PixelsEarningContentKt {
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_one, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
-            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                     impl, 48);
             int secondRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -777,7 +776,7 @@ public abstract class PixelsEarningContentKt {
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_two, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
-            RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                     impl, 48);
             int thirdRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocalMap = impl.getCurrentCompositionLocalMap();

@@ -17,7 +17,6 @@ import design.DesignSystem;
 import app.dispatch7.Arrangement;
 import foundation.BoxMeasure;
 import androidx.compose.foundation.layout.RowKt;
-import foundation.RowMeasurePolicy;
 import foundation.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -260,7 +259,7 @@ public abstract class WeightedListComposables {
             }
             composerImpl.endDefaults();
             final androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowManager = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowManager = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier mod = ModifierComposition.combineModifiers(chipModifier, composerImpl);

@@ -84,7 +84,6 @@ import foundation.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundation.LayoutKt;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function0;
@@ -375,7 +374,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             ComposeUtils.setCompositeKeyHash(composerImpl11, hashCheck);
                             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize, composerImpl11, setModifier);
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
                             int changes1 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
                             CompositionLocalMap changesList1 = composerImpl11.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, companion);

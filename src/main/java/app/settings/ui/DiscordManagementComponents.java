@@ -78,7 +78,6 @@ import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.HorizontalArrangement;
 import foundation.Paddings;
-import foundation.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -374,7 +373,7 @@ public abstract class DiscordManagementComponents {
             Modifier paddedRowModifier = Paddings.paddingSymmetric(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRowModifier);
@@ -515,7 +514,7 @@ public abstract class DiscordManagementComponents {
             Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.g(composerImpl).extraLarge, ga_2.g(composerImpl).medium);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -584,7 +583,7 @@ public abstract class DiscordManagementComponents {
             qd_2.b(platformName, null, ga_2.e(composerImpl).main.text.primary, 0L, null, 0, false, 0, 0, null, null, null, nameStyle, composerImpl, 0, 0, 8186);
             // The status row centres its children vertically, like the outer row, and spaces them
             // by the extraSmall spacing.
-            RowMeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
             int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

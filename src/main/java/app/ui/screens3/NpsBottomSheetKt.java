@@ -76,7 +76,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import foundation.HorizontalArrangement;
 import foundation.PaddingModifiers;
 import foundation.RowMeasurePolicies;
-import foundation.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -676,7 +675,7 @@ public abstract class NpsBottomSheetKt {
             int stable = DrawDefaults.stable;
             // The tile row fills the width at a height of 64, with Dimens.SMALL between tiles.
             Modifier rowModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), centerVertically, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), centerVertically, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierSupport.materialize(rowModifier, composerImpl);
@@ -781,7 +780,7 @@ public abstract class NpsBottomSheetKt {
             Modifier labelsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // SpaceBetween puts the bad-side label at the start and the good-side label at the
             // end, both in caption style with the secondary text color.
-            RowMeasurePolicy labelsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy labelsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composerImpl, 6);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierSupport.materialize(labelsModifier, composerImpl);
