@@ -43,7 +43,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import semantics.Role;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import state.LambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
@@ -368,7 +368,7 @@ public abstract class ChipDefaults {
                 iconContent = null;
             } else {
                 composerImpl.startReplaceableGroup(-1661203597);
-                iconContent = LambdaFactory.create(-1708002195, new ComposableLambda2(10, icon2, size), composerImpl);
+                iconContent = ComposableLambdaKt.rememberComposableLambda(-1708002195, true, new ComposableLambda2(10, icon2, size), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             ComposableLambdaImpl textContent;
@@ -379,7 +379,7 @@ public abstract class ChipDefaults {
                 textContent = null;
             } else {
                 composerImpl.startReplaceableGroup(-1660982505);
-                textContent = LambdaFactory.create(-1441798425, new ComposableActionLambda(text2, 4), composerImpl);
+                textContent = ComposableLambdaKt.rememberComposableLambda(-1441798425, true, new ComposableActionLambda(text2, 4), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             int i13 = i10 >> 3;
@@ -458,7 +458,7 @@ public abstract class ChipDefaults {
                 // Text fades in and out over 200 ms instead of appearing abruptly. Slot 0 carries
                 // the orientation flags, and "i3 >> 9 & 112" brings textVisible from slot 4 to
                 // slot 1.
-                CoroutineScope.animatedVisibility(textVisible, null, Conversation.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), Conversation.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), null, LambdaFactory.create(904777691, new SwitchLambda3(0, textContent, colors, size, enabled), composerImpl), composerImpl, i3 & 14 | 1600512 | i3 >> 9 & 112, 18);
+                CoroutineScope.animatedVisibility(textVisible, null, Conversation.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), Conversation.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14), null, ComposableLambdaKt.rememberComposableLambda(904777691, true, new SwitchLambda3(0, textContent, colors, size, enabled), composerImpl, 6), composerImpl, i3 & 14 | 1600512 | i3 >> 9 & 112, 18);
                 composerImpl.endReplaceGroup();
             }
             // Both branches open a group, and the single endGroup after the branch closes
