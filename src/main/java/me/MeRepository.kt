@@ -28,11 +28,12 @@ import app.coroutines15.MatchPersister
 import flags.FeatureFlags
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.auth3.StrictnessMode
-import app.mapper.MeMapper
+import app.mapper.mapMe
 import mapping.mapApiException
 import mapping.toPreferenceValue
 import app.model4.TagType
@@ -126,7 +127,7 @@ class MeRepository(
      * exception reaches the caller.
      */
     suspend fun getMe() = try {
-        meStore.findMe()?.let { MeMapper.mapMe(it, settingsStore) }
+        meStore.findMe()?.let { it.mapMe(settingsStore) }
     } catch (ignore: MeNotFoundException) {
         null
     }
@@ -138,7 +139,7 @@ class MeRepository(
      * ClassCastException.
      */
     fun observeMe() = combine((settingsStore as SharedPrefsGarviNix).sessionState, meStore.meFlow) { _, me ->
-        me?.let { MeMapper.mapMe(it, settingsStore) }
+        me?.let { it.mapMe(settingsStore) }
     }.flowOn(coroutineContext)
 
     /**
@@ -157,7 +158,7 @@ class MeRepository(
      * Uses requireMe and has no catch, unlike getMe, so whatever requireMe does with a missing
      * record reaches the caller.
      */
-    suspend fun fetchMe() = MeMapper.mapMe(meStore.requireMe(), settingsStore)
+    suspend fun fetchMe() = meStore.requireMe().mapMe(settingsStore)
 
     suspend fun updateUsername(username: String) {
         runner.execute(executeImmediately = true, retryCount = -1) {
@@ -329,7 +330,7 @@ class MeRepository(
         val persister = feedPersisterProvider.get()
         // Nothing is persisted when the response has no data list.
         response.data?.let { items ->
-            withContext(lm1.c_2.b) { persister.persist(response, cursor, items, false, null) }
+            withContext(Dispatchers.IO) { persister.persist(response, cursor, items, false, null) }
         }
     }
 
