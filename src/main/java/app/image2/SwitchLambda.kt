@@ -629,7 +629,7 @@ public class SwitchLambda(
         val itemContentType = StartupHolder(21)
         val itemContent = RendererHolder(onClickItem, count, 6)
 
-        ScrollUtils.listItems(
+        ScrollUtils.addKeyedItem(
           block,
           msgClickListener,
           itemKey,
@@ -972,7 +972,7 @@ public class SwitchLambda(
 
         val contentUiState = PickerContent(result, itemAnchor, onItemClick)
 
-        ScrollUtils.gridItems(
+        ScrollUtils.addKeyedItemWithHeader(
           block,
           flow,
           itemKey,

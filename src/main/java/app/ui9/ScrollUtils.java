@@ -10,9 +10,9 @@ import app.paging4.KeyFormatter;
 import app.paging4.PageSlotContent;
 import app.pricing.flow.PageState;
 import app.scroll.ListScrollState;
-import app.tasks3.SpanProvider;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import ui.lazylist.LazyListBuilder;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public abstract class ScrollUtils {
     public static final float getMainAxisPosition(ListScrollState scrollState) {
@@ -41,7 +41,7 @@ public abstract class ScrollUtils {
         lazyListScope.items(count, keyFormatter, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(1046835610, true, pageSlotContent));
     }
 
-    public static final void addKeyedItemWithHeader(LazyListBuilder lazyListBuilder, PageState pageState, Function2 function2, String key, SpanProvider spanProvider, Function1 contentType, ComposableLambdaImpl composableLambda) {
+    public static final void addKeyedItemWithHeader(LazyGridScope lazyListBuilder, PageState pageState, Function2 function2, String key, Function3 spanProvider, Function1 contentType, ComposableLambdaImpl composableLambda) {
         pageState.prepare();
         int count = pageState.itemCount();
         SwitchLambda switchLambda = new SwitchLambda(28, contentType, pageState);
@@ -50,6 +50,6 @@ public abstract class ScrollUtils {
         DispatchingLambda span = spanProvider != null ? new DispatchingLambda(19, pageState, spanProvider) : null;
         KeyFormatter keyFormatter = new KeyFormatter(function2, pageState, key, 1);
         PageSlotContent pageSlotContent = new PageSlotContent(composableLambda, pageState, 1);
-        lazyListBuilder.addItems(count, keyFormatter, span, switchLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(456474040, true, pageSlotContent));
+        lazyListBuilder.items(count, keyFormatter, span, switchLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(456474040, true, pageSlotContent));
     }
 }
