@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import viewstate.BaseFragmentScreen;
+import app.viewmodel.ChangeEmailSerializer;
 import viewstate.ParcelableEntity;
 
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public abstract class BaseViewModel {
      * current is replaced even when the screen is not a fragment. In that case the collector is
      * not started and only a report is logged.
      */
-    public void attachFragment(BaseFragmentScreen fragment) {
+    public void attachFragment(ChangeEmailSerializer fragment) {
         this.current = fragment;
         Fragment fragmentInstance = fragment instanceof Fragment ? (Fragment) fragment : null;
         if (fragmentInstance != null) {

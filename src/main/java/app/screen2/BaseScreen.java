@@ -18,7 +18,7 @@ import app.flow9.SelectionOption;
 
 import app.suspendlambda.SwitchingSuspendLambda;
 
-import app.viewmodel.ChangeEmailArgument;
+import viewstate.ParcelableEntity;
 import app.viewmodel.ChangeEmailSerializer;
 
 
@@ -71,7 +71,7 @@ public abstract class BaseScreen {
         setValue(this.host);
     }
 
-    public abstract ChangeEmailArgument defaultState();
+    public abstract ParcelableEntity defaultState();
 
     /**
      * Runs mode 0 of StateUpdateLambda on the scope dispatcher, so the result is the state value
@@ -89,11 +89,11 @@ public abstract class BaseScreen {
 
     public abstract SelectionOption createScreen();
 
-    public void setScreenState(ChangeEmailArgument changeEmailArgument) {
+    public void setScreenState(ParcelableEntity changeEmailArgument) {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.host;
         // A null argument falls back to the holder's current value, and if that is also null, to
         // defaultState().
-        if (changeEmailArgument == null && (changeEmailArgument = (ChangeEmailArgument) ((MutableStateFlow) multiTypeHolder.value).getValue()) == null) {
+        if (changeEmailArgument == null && (changeEmailArgument = (ParcelableEntity) ((MutableStateFlow) multiTypeHolder.value).getValue()) == null) {
             changeEmailArgument = defaultState();
         }
         multiTypeHolder.setRequiredValue(changeEmailArgument);
@@ -106,7 +106,7 @@ public abstract class BaseScreen {
             // Launches SwitchingSuspendLambda variant 11 in the scope derived from the fragment's
             // view lifecycle owner; a serializer that is not a Fragment is only stored in
             // current.
-            y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.viewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
+            y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
         } else {
             Logger2.error("BaseFragmentScreen must be a Fragment");
         }
@@ -127,6 +127,6 @@ public abstract class BaseScreen {
         Object withContext = kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) this.scope, new StateUpdateLambda(this, transformFunction, null, 1), continuation);
         // Passes the suspension marker through unchanged; any completed result is replaced by
         // unit.
-        return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 }

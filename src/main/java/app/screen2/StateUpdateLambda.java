@@ -3,7 +3,7 @@
  * compare-and-set until no other writer has changed the value in between. The mode chosen at
  * construction decides what is passed to publishIfNotNull and what is returned: mode 0 gives the
  * old value, mode 1 gives unit, and any other mode gives the new value. invoke builds a fresh copy
- * through p, bound to the caller's continuation, and starts it by calling r with unit.
+ * through create, bound to the caller's continuation, and starts it by calling r with unit.
  */
 package app.screen2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Picks one of three update variants; p copies it, so the new instance behaves the same way.
+     * Picks one of three update variants; create copies it, so the new instance behaves the same way.
      */
     public final int mode;
     public final BaseScreen stateHolder;
@@ -43,21 +43,21 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                // r runs on the fresh copy returned by p, not on this instance.
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                // r runs on the fresh copy returned by create, not on this instance.
+                return ((StateUpdateLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                StateUpdateLambda lambda = (StateUpdateLambda) p(continuation, coroutineScope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 // Mode 1 ignores whatever r returns and always reports unit.
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new StateUpdateLambda(this.stateHolder, this.transform, continuation, 0);

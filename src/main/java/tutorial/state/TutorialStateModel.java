@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 import app.live2.CallNumberEvent;
 
-import app.viewmodel.ChangeEmailArgument;
+import viewstate.ParcelableEntity;
 
-public final class TutorialStateModel implements ChangeEmailArgument {
+public final class TutorialStateModel implements ParcelableEntity {
     /**
      * Whatever this creator reads back must match the single int that writeToParcel writes.
      */

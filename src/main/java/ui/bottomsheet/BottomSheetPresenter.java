@@ -22,7 +22,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import app.screen2.BaseScreen;
 import app.flow9.SelectionOption;
 import app.flow9.UntrackedSelection;
-import viewmodel.ScreenState;
+import viewstate.ParcelableEntity;
 
 public final class BottomSheetPresenter extends BaseScreen {
     public SheetListener listener;
@@ -43,7 +43,7 @@ public final class BottomSheetPresenter extends BaseScreen {
     }
 
     @Override
-    public final ScreenState defaultState() {
+    public final ParcelableEntity defaultState() {
         // This screen has no default state; asking for one always throws, so the state must be set
         // before bind reads it.
         throw new RuntimeException("Cannot create state model");

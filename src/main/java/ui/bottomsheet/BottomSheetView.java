@@ -4,11 +4,11 @@
  */
 package ui.bottomsheet;
 
-import viewmodel.ScreenView;
+import app.viewmodel.ChangeEmailSerializer;
 
 import java.util.List;
 
-public interface BottomSheetView extends ScreenView {
+public interface BottomSheetView extends ChangeEmailSerializer {
     void setBottomPadding(int padding);
 
     void setCancelable(boolean cancelable);
