@@ -65,15 +65,15 @@ import kotlinx.coroutines.withContext
  * only, to derive the ids and build the flows in the first init block.
  */
 class Chat1to1Presenter(
-    args: app.chat.navigation.ChatArguments,
-    userIdResolver: oo.ConversationUserIdResolver,
+    args: app.chat.navigation.ChatNavigationArgument,
+    userIdResolver: identity.IdentityKeyBuilder,
     val featureFlags: emoji.FeatureFlags,
     connectionStateProvider: app.pipeline2.ConnectionStateProvider,
     chatExperiments: app.screen.ChatExperiments,
     val messageSentNotifier: app.mediapicker.MessageSentNotifier,
     keyboardStateProvider: app.measurement.KeyboardStateProvider,
     val premiumStateProvider: g81.PremiumStateProvider,
-    val scope: app.feed.actions.PresenterScope,
+    val scope: app.feed.actions.ScreenCoroutineOwner,
     val participantProvider: app.chatprofile.ParticipantProvider,
     val typingUseCase: qd1.ChatUseCase,
     val messageRepository: app.screen.MessageRepository,
@@ -81,32 +81,32 @@ class Chat1to1Presenter(
     val mediaUploader: app.moderation.MediaUploader,
     val eventProcessor: app.screen.ChatEventProcessor,
     val seenUseCase: qd1.ChatUseCase,
-    val profileRepository: app.user.sync.ProfileRepository,
+    val profileRepository: me.MeRepository,
     val chatRouter: app.sync.fetch.ChatRouter,
     val conversationTracker: xt.ConversationTracker,
     val sendPermissionChecker: app.purchases.check.SendPermissionChecker,
-    val workScheduler: app.welrorel.WorkScheduler,
+    val workScheduler: androidx.work.WorkManager,
     val clipboardHelper: app.multi.ClipboardHelper,
     val photoCompressor: app.multi.PhotoCompressor,
     val userPreferences: uf.UserPreferences,
     val eventTracker: app.tracking.EventDispatcher,
     val sourcePathProvider: app.flow9.SourcePathProvider,
-    val resourcesProvider: ju0.ResourcesProvider,
+    val resourcesProvider: strings.StringProvider,
     val contextProvider: holder.ContextProvider,
     val suggestiveContentTracker: em.SuggestiveContentTracker,
     val navigator: notification.actions.ChatNavigator,
     val moderationManager: app.eventbus.ModerationManager,
-    val errorHandler: vu.ErrorHandler,
+    val errorHandler: logging.ErrorLogger,
     val notifier: app.feedback.Notifier,
-    val dialogFactory: app.tasks.ChatDialogFactory,
+    val dialogFactory: moderation.dialog.ModerationDialogFactory,
     val dispatcher: CoroutineDispatcher,
-) : architecture.BasePresenter(scope) {
+) : architecture.ScopedChild(scope) {
     // Fixed for the presenter's lifetime; every worker tag, database query, repository call and
     // log line in this class uses this id.
     val conversationId: String = args.conversationId
     // Resolved once at construction; handlers compare incoming userId and senderId values against
     // it to tell the other participant's activity from the current user's own.
-    val otherUserId: String = userIdResolver.getOtherUserId(conversationId)
+    val otherUserId: String = userIdResolver.requireNonEmpty(conversationId)
     // Built only when its value is first read; the initializer receives this presenter.
     val deferredState = lazy(g3.LazyInitializer(14, this))
     // Holds the session id from the last SessionStartedEvent sent by the other user; while it is
@@ -154,7 +154,7 @@ class Chat1to1Presenter(
         )
         // Profile and keyboard state each pass through FlowMapping with their own fixed argument
         // before they enter the combination.
-        val profileFlow = billing2.FlowMapping(profileRepository.observeProfile(), 15)
+        val profileFlow = billing2.FlowMapping(profileRepository.observeMe(), 15)
         val keyboardFlow = billing2.FlowMapping(keyboardStateProvider.keyboardState, 19)
         val connectionState = connectionStateProvider.connectionState
         // The combined inputs are the two conversation flows, the participant, profile, keyboard
@@ -175,7 +175,7 @@ class Chat1to1Presenter(
         )
         // Message page, participant, connection and premium state are combined with the mapped
         // inputState; flowOn moves all of that upstream work onto the injected dispatcher.
-        uiState = asUiState(
+        uiState = architecture.ScopedChild.stateIn(this,
             combine(
                 billing2.FlowMapping(inputState, 15),
                 messagesFlow,
@@ -396,7 +396,7 @@ class Chat1to1Presenter(
             // sender is not the other participant.
             eventTracker.onEventSent(app.tracking.ChatDeleteMessageTrackingEvent(message.senderId != otherUserId, messageType), false)
         } catch (throwable: Throwable) {
-            errorHandler.report(throwable, "error while deleting message [$messageId]", null)
+            errorHandler.log(throwable, "error while deleting message [$messageId]", null)
         }
     }
 
@@ -405,7 +405,7 @@ class Chat1to1Presenter(
     // log and shows nothing.
     suspend fun handleMediaPickerResult(errorCode: Int) {
         if (errorCode == 1) {
-            errorHandler.report(FileNotFoundException(), "Media picker error", null)
+            errorHandler.log(FileNotFoundException(), "Media picker error", null)
             return
         }
         if (errorCode != 3) {
@@ -415,7 +415,7 @@ class Chat1to1Presenter(
             return
         }
         val navigator = navigator
-        val dialog = dialogFactory.mediaPickerErrorDialog()
+        val dialog = dialogFactory.createNotSafeForWorkDialog()
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(dialog), null)
     }
 
@@ -500,7 +500,7 @@ class Chat1to1Presenter(
         // Reached only when sending is not permitted; the restricted-sending dialog is shown
         // instead.
         navigator.navigate(
-            AlertDialogDestination.NativeAlertDialogDestination(dialogFactory.sendingRestrictedDialog()),
+            AlertDialogDestination.NativeAlertDialogDestination(dialogFactory.createAccountLimitedChatDialog()),
             null,
         )
     }
@@ -518,7 +518,7 @@ class Chat1to1Presenter(
                 icon = R.drawable.sticker_safety_message_blue,
                 title = alertdialog.navigation.DialogText.plain(resourcesProvider.getString(R.string.chat_first_requirement_error_title)),
                 message = alertdialog.navigation.PlainDialogText(
-                    resourcesProvider.format(R.string.chat_first_requirement_error_description, participant.name),
+                    resourcesProvider.getFormattedString(R.string.chat_first_requirement_error_description, participant.name),
                     null,
                 ),
                 positiveButton = alertdialog.navigation.DialogButton(
@@ -551,13 +551,13 @@ class Chat1to1Presenter(
         val senderName = if (message.senderId == otherUserId) {
             participantProvider.currentParticipant()?.name
         } else {
-            profileRepository.getProfile()?.name
+            profileRepository.getMe()?.name
         } ?: return
         val dialog = alertdialog.navigation.AlertDialogConfig(
             tag = "dialog_tag:show_details",
             title = alertdialog.navigation.DialogText.plain(resourcesProvider.getString(R.string.conversation_message_action_details_title)),
             message = alertdialog.navigation.PlainDialogText(
-                resourcesProvider.format(R.string.conversation_message_action_details_text, senderName, message.date),
+                resourcesProvider.getFormattedString(R.string.conversation_message_action_details_text, senderName, message.date),
                 null,
             ),
         )
@@ -681,7 +681,7 @@ class Chat1to1Presenter(
                 eventTracker.onEventSent(app.tracking.ChatFirstMessagePopupTrackingEvent(1), false)
                 privacyTermsRepository.acceptFirstMessageTerms()
             } catch (exception: Exception) {
-                errorHandler.report(exception, "error while accepting privacy first message terms", null)
+                errorHandler.log(exception, "error while accepting privacy first message terms", null)
             }
             alertdialog.navigation.DialogAction.NEUTRAL -> return
             alertdialog.navigation.DialogAction.NEGATIVE -> {
@@ -704,7 +704,7 @@ class Chat1to1Presenter(
                 privacyTermsRepository.acceptFirstMessageTerms()
                 resendMessage(messageId, true, true, "CHECK")
             } catch (exception: Exception) {
-                errorHandler.report(exception, "error while accepting privacy first message terms", null)
+                errorHandler.log(exception, "error while accepting privacy first message terms", null)
             }
             alertdialog.navigation.DialogAction.NEUTRAL -> return
             // A negative choice deletes the held message; a missing or unreadable message makes
@@ -724,7 +724,7 @@ class Chat1to1Presenter(
                     messageInput.setTextAndMoveCursor(message.text)
                 }
             } catch (throwable: Throwable) {
-                errorHandler.report(throwable, "error while rewinding message [$messageId]", null)
+                errorHandler.log(throwable, "error while rewinding message [$messageId]", null)
             }
         }
     }

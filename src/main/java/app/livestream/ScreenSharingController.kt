@@ -102,7 +102,7 @@ internal class ScreenSharingController(
         withContext(dispatcherMainImmediate) { screenSharingStreamListener.onScreenCaptureStarted() }
         // A missing profile throws IllegalStateException after onScreenCaptureStarted has already
         // run.
-        publish(checkNotNull(screenSharingSession.getProfile()))
+        publish(checkNotNull(screenSharingSession.getMe()))
     }
 
     /**
