@@ -489,7 +489,7 @@ class Chat1to1Presenter(
                         "extra:source_path_debug_names" to sourcePath.debugNames.toTypedArray(),
                     )
                 )
-                .i(20L, TimeUnit.SECONDS)
+                .keepResultsForAtLeast(20L, TimeUnit.SECONDS)
                 .build()
             // Once the request is enqueued, the notifier is told a message went out, before the
             // worker has run.
@@ -761,7 +761,7 @@ class Chat1to1Presenter(
                         "extra:source_path_debug_names" to sourcePath.debugNames.toTypedArray(),
                     )
                 )
-                .i(20L, TimeUnit.SECONDS)
+                .keepResultsForAtLeast(20L, TimeUnit.SECONDS)
                 .build()
 
             is app.chat.model.GifMessage -> OneTimeWorkRequestBuilder<ResendGifMessageWorker>()
@@ -775,7 +775,7 @@ class Chat1to1Presenter(
                         "extra:source_path_debug_names" to sourcePath.debugNames.toTypedArray(),
                     )
                 )
-                .i(20L, TimeUnit.SECONDS)
+                .keepResultsForAtLeast(20L, TimeUnit.SECONDS)
                 .build()
 
             is app.chat.model.PhotoMessage -> {
@@ -797,7 +797,7 @@ class Chat1to1Presenter(
                             "extra:source_path_debug_names" to sourcePath.debugNames.toTypedArray(),
                         )
                     )
-                    .i(20L, TimeUnit.SECONDS)
+                    .keepResultsForAtLeast(20L, TimeUnit.SECONDS)
                     .build()
             }
 
@@ -814,7 +814,7 @@ class Chat1to1Presenter(
                         "extra:source_path_debug_names" to sourcePath.debugNames.toTypedArray(),
                     )
                 )
-                .i(20L, TimeUnit.SECONDS)
+                .keepResultsForAtLeast(20L, TimeUnit.SECONDS)
                 .build()
 
             is app.chat.model.BitmojiMessage,
