@@ -4,7 +4,6 @@
  */
 package app.gallemex;
 
-import app.chat.model.EventUtils;
 
 import java.util.List;
 
@@ -34,6 +33,6 @@ public final class Candidate {
 
     @Override
     public final String toString() {
-        return EventUtils.appendList(new StringBuilder("Candidate(userId=").append(this.userId).append(", picture="), this.pictures, ')');
+        return (new StringBuilder("Candidate(userId=").append(this.userId).append(", picture=")).append(this.pictures).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.chat.model.EventUtils;
 import java.util.List;
 
 public final class SignupSocialHandleTrackingEvent extends OpenViewEvent {
@@ -33,6 +32,6 @@ public final class SignupSocialHandleTrackingEvent extends OpenViewEvent {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("SignupSocialHandleTrackingEvent(socialHandles=");
-        return EventUtils.appendList(sb, socialHandles, ')');
+        return sb.append(socialHandles).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
 package app.tracking;
 
 import java.util.List;
-import app.chat.model.EventUtils;
 
 public final class ThirdPartySwipeFiltersSocialHandleTrackingEvent extends GeolocationEvent {
    public final List socialAttempts;
@@ -47,6 +46,6 @@ public final class ThirdPartySwipeFiltersSocialHandleTrackingEvent extends Geolo
       StringBuilder builder = new StringBuilder("ThirdPartySwipeFiltersSocialHandleTrackingEvent(socialHandles=");
       builder.append(this.socialHandles);
       builder.append(", socialAttempts=");
-      return EventUtils.appendList(builder, this.socialAttempts, ')');
+      return builder.append(this.socialAttempts).append(')').toString();
    }
 }

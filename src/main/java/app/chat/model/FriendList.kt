@@ -19,11 +19,7 @@ data class FriendList(
     }
 
     override fun toString(): String {
-        return EventUtils.appendList(
-            StringBuilder("FriendList(token=").append(token).append(", count=").append(count).append(", friends="),
-            friends,
-            ')'
-        )
+        return (StringBuilder("FriendList(token=").append(token).append(", count=").append(count).append(", friends=")).append(friends).append(')').toString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

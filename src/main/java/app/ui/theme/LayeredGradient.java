@@ -13,7 +13,6 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.model.EventUtils;
 import kotlin.collections.CollectionsKt;
 import graphics.Drawable2;
 
@@ -68,6 +67,6 @@ public final class LayeredGradient extends Drawable2 {
 
    @Override
    public String toString() {
-      return EventUtils.appendList(new StringBuilder("LayeredGradient(layers="), this.layers, ')');
+      return (new StringBuilder("LayeredGradient(layers=")).append(this.layers).append(')').toString();
    }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import app.chat.model.EventUtils;
 
 import java.util.List;
 
@@ -55,6 +54,6 @@ public final class TagsByCategory implements TagsContent {
         sb.append(", tagsWithCategories=");
         // EventUtils.appendList receives the builder, the list and the closing ')' and returns the
         // final text.
-        return EventUtils.appendList(sb, this.tagsWithCategories, ')');
+        return sb.append(this.tagsWithCategories).append(')').toString();
     }
 }
