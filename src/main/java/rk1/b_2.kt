@@ -46,6 +46,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationManagementActivity
 import org.json.JSONException
@@ -688,7 +689,7 @@ class b_2 : n, m_2 {
    */
   fun o(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
-    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 22)), e as kotlinx.coroutines.CoroutineDispatcher)
+    return hm1.x_2.F(pu0.e_2(state, 22).distinctUntilChanged(), e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**
@@ -781,7 +782,7 @@ class b_2 : n, m_2 {
 
   fun u(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
-    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 25)), e as kotlinx.coroutines.CoroutineDispatcher)
+    return hm1.x_2.F(pu0.e_2(state, 25).distinctUntilChanged(), e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**

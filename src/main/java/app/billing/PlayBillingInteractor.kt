@@ -8,9 +8,9 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import dl.MonitoringLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class PlayBillingInteractor(
     override fun onDestroy(owner: LifecycleOwner) {
         // A late onDestroy from an older owner is ignored once a newer owner has been stored.
         if (activity != owner) return
-        b1_2.d(scope)
+        scope.cancel()
         activity = null
     }
 

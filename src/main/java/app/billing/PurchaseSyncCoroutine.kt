@@ -15,6 +15,7 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRoKey
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest
 import configflow.ConfigFlowMapper
 import configkeys.PendingPurchaseKey
+import kotlinx.coroutines.flow.distinctUntilChanged
 import remoteconfig.RemoteConfigImpl
 
 /** Runs one of the interactor's flow collections, chosen by [caseIndex]. */
@@ -62,7 +63,7 @@ internal class PurchaseSyncCoroutine(
                 // PurchaseErrorAdapter index 1 casts each emission to a List and passes it to
                 // handlePendingPaymentPurchase.
                 hm1.x_2.F(
-                    hm1.x_2.u(FlowTransform(billingRepository.state, 0)),
+                    FlowTransform(billingRepository.state, 0).distinctUntilChanged(),
                     billingRepository.dispatcher,
                 ).collect(PurchaseErrorAdapter(owner, 1))
             }
@@ -70,7 +71,7 @@ internal class PurchaseSyncCoroutine(
             6 -> {
                 val billingRepository = owner.billingRepository
                 hm1.x_2.F(
-                    hm1.x_2.u(AttestationTokenRequest(billingRepository.state, 29)),
+                    AttestationTokenRequest(billingRepository.state, 29).distinctUntilChanged(),
                     billingRepository.dispatcher,
                 ).collect(PurchaseEffectHandler(owner, 3))
             }
@@ -79,7 +80,7 @@ internal class PurchaseSyncCoroutine(
                 val subscriptionRepository =
                     owner.subscriptionRepository as SubscriptionRepositoryImpl
                 hm1.x_2.F(
-                    hm1.x_2.u(FlowTransform(subscriptionRepository.state, 2)),
+                    FlowTransform(subscriptionRepository.state, 2).distinctUntilChanged(),
                     subscriptionRepository.dispatcher,
                 ).collect(PurchaseEffectHandler(owner, 4))
             }
@@ -89,7 +90,7 @@ internal class PurchaseSyncCoroutine(
                 val pendingConfig = remoteConfig.values.get(PendingPurchaseKey).observe()
                 // Each mapped config item starts a PendingPurchaseCoroutine in case 0, which
                 // expects a PendingPurchaseUpdate.
-                hm1.x_2.k(hm1.x_2.u(ConfigFlowMapper(pendingConfig, 7))) {
+                hm1.x_2.k(ConfigFlowMapper(pendingConfig, 7).distinctUntilChanged()) {
                     PendingPurchaseCoroutine(owner, 0, it).run()
                 }
             }
@@ -98,7 +99,7 @@ internal class PurchaseSyncCoroutine(
                 val remoteConfig = owner.remoteConfig as RemoteConfigImpl
                 val pendingConfig = remoteConfig.values.get(PendingPurchaseKey).observe()
                 // Case 1 of PendingPurchaseCoroutine expects a PendingPaymentUpdate instead.
-                hm1.x_2.k(hm1.x_2.u(ConfigFlowMapper(pendingConfig, 9))) {
+                hm1.x_2.k(ConfigFlowMapper(pendingConfig, 9).distinctUntilChanged()) {
                     PendingPurchaseCoroutine(owner, 1, it).run()
                 }
             }
@@ -117,12 +118,12 @@ internal class PurchaseSyncCoroutine(
                     refreshTrigger,
                     productsSignal,
                     hm1.x_2.F(
-                        hm1.x_2.u(FlowTransform(subscriptionRepository.state, 1)),
+                        FlowTransform(subscriptionRepository.state, 1).distinctUntilChanged(),
                         subscriptionRepository.dispatcher,
                     ),
                     RefreshSignalCombiner(4, 0, null),
                 )
-                hm1.x_2.u(FlowTransform(combined, 15))
+                FlowTransform(combined, 15).distinctUntilChanged()
                     .collect(PurchaseRefreshCollector(owner))
             }
         }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -149,9 +150,7 @@ class Chat1to1Presenter(
             scope,
         )
         val participantFlow = participantProvider.participantFlow
-        val distinctConversationFlow = hm1.x_2.u(
-            flow(app.chat.ConversationFlowTask(dataSource, conversationId, null, 0)).flowOn(dataDispatcher)
-        )
+        val distinctConversationFlow = flow(app.chat.ConversationFlowTask(dataSource, conversationId, null, 0)).flowOn(dataDispatcher).distinctUntilChanged()
         // Profile and keyboard state each pass through FlowMapping with their own fixed argument
         // before they enter the combination.
         val profileFlow = billing2.FlowMapping(profileRepository.observeProfile(), 15)

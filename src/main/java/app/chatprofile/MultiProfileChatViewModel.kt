@@ -27,6 +27,7 @@ import app.core.support.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import me.MeRepository
@@ -74,7 +75,7 @@ class MultiProfileChatViewModel(
         // These casts require the repository's data source and the database holder to have these
         // concrete types; otherwise, construction throws ClassCastException.
         val queries = (messageRepository.dataSource as MessageDataSource).queries
-        val conversationQueryFlow = hm1.x_2.u(queries.observe(ConversationQuery(chatId, 1)))
+        val conversationQueryFlow = queries.observe(ConversationQuery(chatId, 1)).distinctUntilChanged()
         val key = conversationKeys.keyFor(chatId)
         val dao = ((databaseComponent.holder.instance as DatabaseProvider).database.get() as PersistentDatabase).messageDao()
         // combine emits only after every source has produced a value, so until then the state

@@ -76,6 +76,7 @@ import feeddata.ActivityFeedRemoteDataSource
 import feedlocal.ActivityFeedPagingCache
 import feedmapping.ActivityFeedMapper
 import filters.HistoryFilter
+import kotlinx.coroutines.flow.distinctUntilChanged
 import velvevio.FilteredFlow
 import velvevio.SourceFactoryLambda
 import flowutil.FlowAdapters
@@ -883,11 +884,11 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             val badgeFlow: kotlinx.coroutines.flow.Flow = when (tab.ordinal) {
               1 -> {
                 val profileState = sources.profileSource.repository.state
-                val profileBadge = hm1.x_2.u(hm1.x_2.u(SelectMediaMappedFlow(profileState, 21)))
+                val profileBadge = SelectMediaMappedFlow(profileState, 21).distinctUntilChanged().distinctUntilChanged()
                 val friendsRepository = sources.friendsRepository
                 val database = (friendsRepository.databaseHolder.provider as DatabaseProvider).database() as PersistentDatabase
-                val undiscovered = hm1.x_2.F(hm1.x_2.u(androidx.room.coroutines.createFlow(database.friendDao().db, false,
-                    arrayOf("new_friend_undiscovered"), QueryCallable(6))), friendsRepository.dispatcher)
+                val undiscovered = hm1.x_2.F(androidx.room.coroutines.createFlow(database.friendDao().db, false,
+                    arrayOf("new_friend_undiscovered"), QueryCallable(6)).distinctUntilChanged(), friendsRepository.dispatcher)
                 CombinedFlow(profileBadge, undiscovered, HomeBadgeCombineLambda(3, 0, null), 4)
               }
               2 -> {
@@ -910,7 +911,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return null
               }
             }
-            val distinct = hm1.x_2.u(badgeFlow)
+            val distinct = badgeFlow.distinctUntilChanged()
             // Each badge flow passes through hm1.x_2.u and then FlowHandlerLambda(2, 8, …), the
             // same wrapping for every tab.
             badgeFlows.add(OperatorFlow(distinct, FlowHandlerLambda(2, 8, null)))
@@ -1168,7 +1169,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // When enabled, the gallery source feeds GallerySuspendLambda, each value is mapped
             // with the dependencies through GalleryMapLambda, and the result is wrapped by
             // hm1.x_2.u.
-            flow = hm1.x_2.u(hm1.x_2.I(hm1.x_2.h(GallerySuspendLambda(source, null, 25)), GalleryMapLambda(dependencies, null, 17)))
+            flow = hm1.x_2.I(hm1.x_2.h(GallerySuspendLambda(source, null, 25)), GalleryMapLambda(dependencies, null, 17)).distinctUntilChanged()
           } else {
             flow = MergedFlow(21, null)
           }
@@ -1195,7 +1196,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val model = captured as MultiProfileViewModel
           val profiles = model.profiles
           // Profiles are read through ProfileFlowCollector bound to the model, with code 1.
-          val flow = hm1.x_2.u(ProfileFlowCollector(profiles, model, 1))
+          val flow = ProfileFlowCollector(profiles, model, 1).distinctUntilChanged()
           arg1 = null
           arg2 = null
           label = 1
@@ -1395,7 +1396,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // Streamers are filtered by the query text, wrapped by hm1.x_2.u, mapped against the
           // model, and finally moved onto the model's dispatcher after FlowHandlerLambda(2, 18,
           // …).
-          val filtered = hm1.x_2.u(QueryFilteredFlow(streamers, text, 3))
+          val filtered = QueryFilteredFlow(streamers, text, 3).distinctUntilChanged()
           val mapped = MethodChooserMappedFlow(filtered, model, 8)
           val handler = FlowHandlerLambda(2, 18, null)
           val flow = hm1.x_2.F(OperatorFlow(mapped, handler), model.dispatcher)
@@ -1424,7 +1425,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             val discoveryState = (captured as ProfileSettingsFriendsDiscoveryWhereViewModel).state
             // When enabled, the discovery state is mapped through SendMappedFlow with code 3 and
             // wrapped by hm1.x_2.u; when disabled, MergedFlow(21, null) is emitted.
-            flow = hm1.x_2.u(SendMappedFlow(discoveryState, 3))
+            flow = SendMappedFlow(discoveryState, 3).distinctUntilChanged()
           } else {
             flow = MergedFlow(21, null)
           }

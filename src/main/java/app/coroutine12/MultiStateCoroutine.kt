@@ -41,6 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.distinctUntilChanged
 import p3.k1_2
 import p3.s1_2
 import androidx.compose.runtime.MutableState
@@ -1122,7 +1123,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // through hv.l_2 and collected into an s_2 wrapping the captured value.
                         val snapshots = p3.p_2.G(ke.a_2(27, owner))
                         val values = arg1 as Map<*, *>
-                        val flow = hm1.x_2.u(hv.l_2(24, snapshots, values))
+                        val flow = hv.l_2(24, snapshots, values).distinctUntilChanged()
                         val collector = s_2(captured as MutableState, 8)
                         state = 1
                         if (flow.d(collector, this) === suspended) {

@@ -9,6 +9,7 @@
  */
 package app.coroutine17
 
+import androidx.core.os.bundleOf
 import app.tracking.EventDispatcher
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +20,6 @@ import co.dortavio.profilebottomsheet.internal.ProfileBottomSheetDialogFragment
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialog.DialogModel
 import dialog.DialogStateHolder
@@ -191,7 +191,7 @@ class HomeNavigationPresenter(
                         val negativeButton = strings.getString(R.string.unfriend_negative_button)
                         // These extras let onDialogResult read "extra:user_id" back when the user
                         // confirms.
-                        val dialogExtras = ma_2.a(
+                        val dialogExtras = bundleOf(
                             "extra:user_id" to userId,
                             "extra:user_name" to userName,
                             "extra:profile_bottom_sheet_source_tag" to tag
@@ -216,7 +216,7 @@ class HomeNavigationPresenter(
                     val text = strings.getFormattedString(R.string.chat_feed_conversation_action_delete_text, userName)
                     val positiveButton = strings.getString(R.string.chat_feed_conversation_action_delete_positive_button)
                     val negativeButton = strings.getString(R.string.chat_feed_conversation_action_delete_negative_button)
-                    val dialogExtras = ma_2.a(
+                    val dialogExtras = bundleOf(
                         "extra:user_id" to userId,
                         "extra:profile_bottom_sheet_source_tag" to tag
                     )

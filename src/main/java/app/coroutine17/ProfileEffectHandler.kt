@@ -16,10 +16,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination
 import co.dortavio.profilebottomsheet.internal.ProfileBottomSheetDialogFragment
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import com.google.android.gms.internal.play_billing.g3_2
 import dialogpresets.DialogPresets
 import handlers.HandlerBlock
@@ -88,7 +88,7 @@ class ProfileEffectHandler(private val stateStore: HomeNavigationPresenter, priv
                         // null. The same value also goes into the sheet's state model.
                         val identifier = item.userUsername ?: item.userName
                         val uid = item.userUid
-                        val extrasBundle = ma_2.a(
+                        val extrasBundle = bundleOf(
                             Pair("extra:user_id", uid),
                             Pair("extra:user_name", identifier),
                             Pair("extra:room_id", room?.id)
@@ -278,7 +278,7 @@ class ProfileEffectHandler(private val stateStore: HomeNavigationPresenter, priv
                         navigator.navigate(
                             R.id.navigation_fragment_go_live,
                             R.id.navigation_action_open_go_live,
-                            ma_2.a(Pair("extra:navigation_argument", entry.argument)),
+                            bundleOf(Pair("extra:navigation_argument", entry.argument)),
                             null
                         )
                     }

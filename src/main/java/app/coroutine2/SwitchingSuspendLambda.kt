@@ -11,6 +11,7 @@
 
 package app.coroutine2
 
+import androidx.core.os.bundleOf
 import app.coroutines.k0_2
 import app.coroutines.s0_2
 import okhttp3.OkHttpClient
@@ -38,7 +39,6 @@ import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCloseE
 import co.dortavio.features.melratec.main.presentation.MelraTecViewModel
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditElleLor
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import d3.j1_2
 import d3.m1_2
 import app.jaltanix.ui.v1_2
@@ -369,7 +369,7 @@ class SwitchingSuspendLambda(
                 // The link is built from the scheme, authority and root path resources. The path
                 // goes through am1.p_2.H with "/" before it is appended.
                 val uri = Uri.Builder().scheme(scheme).authority(authority).appendPath(am1.p_2.H(path, "/")).build()
-                val bundle = ma_2.a(Pair("extra:navigation_argument", autoOpenReportBottomSheet))
+                val bundle = bundleOf(Pair("extra:navigation_argument", autoOpenReportBottomSheet))
                 val intent = Intent("android.intent.action.VIEW", uri)
                 // Pinning the intent to this app's own package means only this app resolves the
                 // link. The bundle carries the navigation argument under

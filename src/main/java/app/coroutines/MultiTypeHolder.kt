@@ -25,6 +25,7 @@ import java.util.HashMap
 import java.util.Objects
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.flow.distinctUntilChanged
 import model.StateValue
 import session.StateUpdateBlock
 import session.SyncSource
@@ -116,7 +117,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     fun combineWith(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         val source = sourceFlow()
         val transform = CombineTransform(3, 8, null)
-        return hm1.x_2.F(hm1.x_2.u(SearchFlow(flow, source, transform, 4)), value as kotlinx.coroutines.CoroutineDispatcher)
+        return hm1.x_2.F(SearchFlow(flow, source, transform, 4).distinctUntilChanged(), value as kotlinx.coroutines.CoroutineDispatcher)
     }
 
     abstract fun reset()

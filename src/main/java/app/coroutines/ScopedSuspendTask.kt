@@ -61,6 +61,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
@@ -732,9 +733,7 @@ class ScopedSuspendTask(
                 // navigationController must be non-null or !! throws. The destinations are read
                 // once, when this branch starts.
                 val destinations = (capture2 as MainNavHostFragment).navigationController!!.destinations()
-                val flow = hm1.x_2.u(
-                    SearchFlow(capture1 as hm1.p1_2, destinations, combinelambdas.CombineLambda(3, 7, null), 4),
-                )
+                val flow = SearchFlow(capture1 as hm1.p1_2, destinations, combinelambdas.CombineLambda(3, 7, null), 4).distinctUntilChanged()
                 // Navigation UI events are sent to the captured handler through UiEventCollector.
                 hm1.x_2.k(flow, UiEventCollector(capture3 as navigationui.NavigationUiHandler, null, 29))
                 Unit

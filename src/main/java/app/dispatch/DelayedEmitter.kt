@@ -13,6 +13,7 @@ package app.dispatch
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import flows.MappedFlow
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ticker.Tickers
 
 /**
@@ -118,7 +119,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
                     // current call, and both go into ProgressTickerFlow.
                     val initial = value
                     val ticks = Tickers.tickerFlow(100L, 0L, TimeUnit.MILLISECONDS)
-                    val progress = hm1.x_2.u(ProgressTickerFlow(ticks, initial, latest, dependencies))
+                    val progress = ProgressTickerFlow(ticks, initial, latest, dependencies).distinctUntilChanged()
                     val mapper = ProgressTickMapper(2, 0, null)
                     val mapped = MappedFlow(progress, mapper, 5)
                     // A mode 0 ZeroValueEmitter, so the zero it emits is 0f.

@@ -11,6 +11,7 @@ package app.dispatch
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import flows.MappedFlow
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ticker.Tickers
 
 /**
@@ -82,12 +83,10 @@ class TimedPollCollector(
                     val dependencies = this.dependencies
                     val progressFlow = hm1.x_2.O(
                         hm1.x_2.F(
-                            hm1.x_2.u(
-                                hm1.x_2.O(
+                            hm1.x_2.O(
                                     dependencies.repository.observeUpdates(),
                                     SuspendTaskCoroutine(dependencies, null, 0)
-                                )
-                            ),
+                                ).distinctUntilChanged(),
                             dependencies.dispatcher
                         ),
                         DelayedEmitter(null, dependencies, latest)
@@ -120,7 +119,7 @@ class TimedPollCollector(
                     // The one-second ticks feed CountdownTickerFlow together with the received
                     // Long.
                     val ticks = Tickers.tickerFlow(1L, 0L, TimeUnit.SECONDS)
-                    val countdown = hm1.x_2.u(CountdownTickerFlow(ticks, latest))
+                    val countdown = CountdownTickerFlow(ticks, latest).distinctUntilChanged()
                     val mapper = CountdownTickMapper(2, null)
                     val mapped = MappedFlow(countdown, mapper, 5)
                     // A mode 1 ZeroValueEmitter, so the zero it emits is 0L.

@@ -7,13 +7,13 @@
  */
 package app.dispatch17
 
+import androidx.core.os.bundleOf
 import app.dialog2.DialogParams
 import app.excluded.ExcludedIdsHolder
 import app.resources.AndroidResources
 import app.tracking.LiveLensesDefaultTrackingEvent
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import intents.ToggleMicrophoneEvent
 import kotlinx.coroutines.flow.FlowCollector
 import notification.live.LiveFriendRequestInAppNotificationContent
@@ -85,7 +85,7 @@ class InviteStreamHandler(
             tertiaryButtonIcon = R.drawable.ic_smash_video_fill,
             illustration = R.drawable.sticker_hand_thumb_up_yellow,
             negativeButtonText = permissions.getString3(R.string.live_event_invite_stream_decline),
-            extra = ma_2.a("extras:inviter_id" to inviterId),
+            extra = bundleOf("extras:inviter_id" to inviterId),
             tag = "tag:stream_invite"
         )
         session.sendEffect(ShowDialog(dialogParams))

@@ -14,6 +14,7 @@ import app.session.flow.EventEmitter
 import app.session.flow.SharedEventHolder
 import app.metrics3.MetricsSyncer
 import app.model3.Profile
+import kotlinx.coroutines.cancel
 import session.SessionTracker
 import app.slots.SlotHolder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
@@ -95,14 +96,14 @@ class CollectorAdapter(
                     accountSettingsObserver.start()
                 } else {
                     val scope = activityFeedRepository.scope
-                    b1_2.d(scope)
+                    scope.cancel()
                     scope.launch(
                         block = ActivityFeedLambda(activityFeedRepository, null, 3)
                     )
                     activityFeedRepository.isRefreshing.value = true
                     activityFeedRepository.isEnabled.value = false
-                    b1_2.d(accountSettingsObserver.primaryScope)
-                    b1_2.d(accountSettingsObserver.secondaryScope)
+                    accountSettingsObserver.primaryScope.cancel()
+                    accountSettingsObserver.secondaryScope.cancel()
                 }
             }
             4 -> {
@@ -113,8 +114,8 @@ class CollectorAdapter(
                 if (isEnabled) {
                     backgroundService.start()
                 } else {
-                    b1_2.d(backgroundService.primaryScope)
-                    b1_2.d(backgroundService.secondaryScope)
+                    backgroundService.primaryScope.cancel()
+                    backgroundService.secondaryScope.cancel()
                 }
             }
             5 -> {

@@ -19,6 +19,7 @@ import app.multi.IdCheckRepository
 import invites.InvitesRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.coroutines8.CoroutineContinuation
@@ -100,7 +101,7 @@ class DrareDexRepository(
         )
         // Upstream work of the returned flow runs on scope, the dispatcher passed to the
         // constructor.
-        return hm1.x_2.u(UndiscoveredFriendsFlow(10, undiscoveredFriends, this)).flowOn(scope)
+        return UndiscoveredFriendsFlow(10, undiscoveredFriends, this).distinctUntilChanged().flowOn(scope)
     }
 
 }

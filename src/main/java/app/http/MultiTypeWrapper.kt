@@ -12,6 +12,7 @@ package app.http
 
 import app.coroutines.a1_2
 import app.coroutines.n0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import okhttp3.Response
 import okhttp3.ResponseBody
 import android.content.Context
@@ -621,7 +622,7 @@ class MultiTypeWrapper :
 
   fun observeMappedState(): kotlinx.coroutines.flow.Flow {
     val flow = observeState()
-    return hm1.x_2.u(gi.k_2(flow, 13))
+    return gi.k_2(flow, 13).distinctUntilChanged()
   }
 
   fun setSourceFromCode(type: v1_2, code: Int) {

@@ -8,6 +8,7 @@ package app.motion
 import app.live.join.JoinParams
 import app.continuations.FlowAdapter
 import flows.StateFlowSource
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DelayedAnimationContinuation(
     val reverse: Boolean,
@@ -30,7 +31,7 @@ class DelayedAnimationContinuation(
                 )
 
                 val value = hm1.x_2.F(
-                    hm1.x_2.u(FlowAdapter(11, updates)), params.scope
+                    FlowAdapter(11, updates).distinctUntilChanged(), params.scope
                 )
 
                 // useAnimation becomes that continuation's reverse flag, so true selects its

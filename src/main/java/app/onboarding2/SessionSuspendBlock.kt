@@ -13,6 +13,7 @@ import co.dortavio.features.live.boost.main.presentation.power.BooleanFlagFuncti
 import collectors.RouterCollector
 import collectwrappers.WrappedCollector
 import flowbuilders.FlowBuilders
+import kotlinx.coroutines.flow.distinctUntilChanged
 import sidesheet.SideSheetEdgeHelper
 import flowmapping.MappedFlow
 import app.tags.items.FlowWrapper
@@ -42,7 +43,7 @@ public class SessionSuspendBlock(private val owner: SessionRouter, private val c
                 ).collect(RouterCollector(13, owner))
             }
             2 -> {
-                hm1.x_2.w(hm1.x_2.u(MappedHostFlow(owner.hostProvider.current().updates(), 18)), 1)
+                hm1.x_2.w(MappedHostFlow(owner.hostProvider.current().updates(), 18).distinctUntilChanged(), 1)
                     .collect(ModalCollector(owner, 0))
             }
             3 -> {
@@ -52,7 +53,7 @@ public class SessionSuspendBlock(private val owner: SessionRouter, private val c
             else -> {
                 // The default branch catches every caseIndex other than 0 to 3, including negative
                 // values.
-                hm1.x_2.u(FlowWrapper(owner.store.holder.source.state, 3))
+                FlowWrapper(owner.store.holder.source.state, 3).distinctUntilChanged()
                     .collect(ModalCollector(owner, 2))
             }
         }

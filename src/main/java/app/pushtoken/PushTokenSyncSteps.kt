@@ -29,7 +29,7 @@ internal class PushTokenSyncSteps(private val repository: PushTokenRepository) {
     suspend fun retryFcmToken() {
         val failsafe = SideSheetEdgeHelper.timerFlow(10L, 0L, TimeUnit.SECONDS)
 
-        val fetchTokenFlow = hm1.x_2.u(PowerDispatcher(1, TransformedFlow(failsafe, 8), repository))
+        val fetchTokenFlow = PowerDispatcher(1, TransformedFlow(failsafe, 8), repository).distinctUntilChanged()
         SyncFlow(
             fetchTokenFlow,
             LogErrorContinuation(3, 14, null),

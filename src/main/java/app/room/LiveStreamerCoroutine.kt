@@ -14,6 +14,7 @@ import app.profile.sync2.HandledFlow
 import dispatch.DispatcherProvider
 import flowmap.MappedFlow
 import flowwrap.WrappedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import roomstore.LiveRoomStore
 
 /**
@@ -40,12 +41,10 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             // with the coordinator and null. Cases 1 and 2 use hm1.x_2.O with a
                             // HelpSerializerFactory instead.
                             val callbackForMute = hm1.x_2.I(
-                                hm1.x_2.u(
-                                    MappedFlow(
+                                MappedFlow(
                                         mutableUpdatedMapper,
                                         20,
-                                    )
-                                ),
+                                    ).distinctUntilChanged(),
                                 RoomStateTransform(viewModel, null)
                             )
                             // Only case 0 wraps its chain in WrappedFlow before passing it to
@@ -71,12 +70,10 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             // MappedFlow argument, and with HelpSerializerFactory(2) in place of
                             // RoomStateTransform.
                             val callbackForMute = hm1.x_2.O(
-                                hm1.x_2.u(
-                                    MappedFlow(
+                                MappedFlow(
                                         mutableUpdatedMapper,
                                         19,
-                                    )
-                                ), HelpSerializerFactory(2, null, viewModel)
+                                    ).distinctUntilChanged(), HelpSerializerFactory(2, null, viewModel)
                             )
                             val liveFilter = hm1.x_2.F(callbackForMute, viewModel.dispatcher)
                             val collectWithCanceled =
@@ -88,12 +85,10 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             val mutableUpdatedMapper =
                                 (viewModel.liveRoomStore.delegate as LiveRoomStore).state as hm1.d2_2
                             val callbackForMute = hm1.x_2.O(
-                                hm1.x_2.u(
-                                    MappedFlow(
+                                MappedFlow(
                                         mutableUpdatedMapper,
                                         18,
-                                    )
-                                ), HelpSerializerFactory(1, null, viewModel)
+                                    ).distinctUntilChanged(), HelpSerializerFactory(1, null, viewModel)
                             )
                             // Case 2 builds case 1's chain and passes it to cc1.a_2.n together
                             // with a MappedFlow over roomController.roomState. The result of n is

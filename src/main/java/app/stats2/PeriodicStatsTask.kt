@@ -13,6 +13,7 @@ import app.migration.MigrationCoordinator
 import app.profile.sync2.ProfileSyncCollector
 import app.timers.FlowTimers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +27,7 @@ class PeriodicStatsTask(
             0 -> {
                 val outer = owner.source
                 val inner = outer.activityProvider.observe()
-                val raw = hm1.x_2.u(AutoHideController(inner, 1))
+                val raw = AutoHideController(inner, 1).distinctUntilChanged()
                 // flowOn changes only the upstream context, so the collector still runs in the
                 // caller's coroutine.
                 val stateFlow = raw.flowOn(outer.dispatcher)

@@ -11,6 +11,7 @@ import app.logging.TaskLoggingSubscriber
 import app.profile.sync2.ProfileSyncCollector
 import app.timers.FlowTimers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import java.util.concurrent.TimeUnit
 
@@ -24,7 +25,7 @@ class StatsPollLoop(
             0 -> {
                 val env = target.launcher
                 val raw = env.activityProvider.observe()
-                val adapted = hm1.x_2.u(AutoHideController(raw, 2))
+                val adapted = AutoHideController(raw, 2).distinctUntilChanged()
                 val bound = adapted.flowOn(env.dispatcher)
                 ProfileSyncCollector(bound, TaskLoggingSubscriber(3, 25, null))
                     .collect(StatsSink(target, 0))

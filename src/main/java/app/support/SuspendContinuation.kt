@@ -11,6 +11,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import searchdata.FindDestinationsFlow
 import searchdata.SearchRepositoryImpl
 import searchdomain.AllResultsKey
@@ -83,7 +84,7 @@ class SuspendContinuation(
                     val combiner = FindDestinationsFlow
 
                     hm1.x_2.A(
-                        hm1.x_2.u(SearchFlow(results, users, combiner, 4)),
+                        SearchFlow(results, users, combiner, 4).distinctUntilChanged(),
                         this
                     )
                 }

@@ -57,6 +57,7 @@ import k1.a0_2
 import k1.n
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.v_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import mc1.l_2
 import network.ApiCaller
 import org.json.JSONException
@@ -246,7 +247,7 @@ class ValueHolder :
         val results = repository.searchStore.get(key).stream()
         val users = repository.usersState.observe()
         val combiner = FindDestinationsFlow
-        val flow = hm1.x_2.u(SearchFlow(results, users, combiner, 4))
+        val flow = SearchFlow(results, users, combiner, 4).distinctUntilChanged()
         return FlowWrapper(flow, 12)
     }
 

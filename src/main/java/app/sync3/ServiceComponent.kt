@@ -27,7 +27,6 @@ import co.dortavio.features.profilesettings.main.presentation.deleteaccount.Dele
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.ReasonSelected
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditProfileEvent
 import com.google.android.gms.internal.measurement.t3_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import dg.ContentWatcher
 import app.lifecycle4.UriOpener
 import app.userinfo.MessageItem
@@ -42,6 +41,7 @@ import app.compose.lambdas.Ranges
 import app.compose.lambdas.StyleSpec
 import app.compose.lambdas.UrlLink
 import app.coroutine9.PrileNoDependencies
+import kotlinx.coroutines.cancel
 import pm1.Launchers
 import px.Task
 import px.TaskRunner
@@ -316,7 +316,7 @@ class ServiceComponent(
             // pending is cleared before the outcome is chosen, so a repeated call while it is
             // false does nothing.
             if (pending.value as Boolean) {
-                b1_2.d(scope)
+                scope.cancel()
                 pending.value = false
                 // A locked controller sets its locked flag and sends no event. Otherwise the event
                 // reports whether sending is allowed. ResumeTask is started in all three cases.

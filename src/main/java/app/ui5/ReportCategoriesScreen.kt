@@ -52,6 +52,7 @@ import com.bumptech.glide.h_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.jvm.internal.d_2
 import names.QualifiedName
 import palette.AppPalette
@@ -86,9 +87,9 @@ fun ReportCategoriesScreen(
         // callback goes to fe_2.c along with the extras, and the result becomes the extras passed
         // to viewModel.
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            fe_2.c(owner.defaultViewModelCreationExtras, creationCallback)
+            owner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
         } else {
-            fe_2.c(CreationExtras.Empty, creationCallback)
+            CreationExtras.Empty.withCreationCallback(creationCallback)
         }
         // The key is null, so the store returns any existing instance of this class, and the
         // factory path runs only the first time for this owner.

@@ -16,6 +16,7 @@ import app.user.sync.SwipeApi
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest
 import app.feed.FeedItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 class SwipeRepository(
@@ -33,7 +34,7 @@ class SwipeRepository(
         // The observation runs on the store's own dispatcher before it is wrapped into the
         // returned flow.
         val flow0 = database.observe(ListActionFunction(RewindStatuses.REWIND_STATUSES, 9)).flowOn(database.dispatcher)
-        return hm1.x_2.u(AttestationTokenRequest(flow0, 11))
+        return AttestationTokenRequest(flow0, 11).distinctUntilChanged()
     }
 
     suspend fun purgeSentBatch(sentBatch: List<FeedItem>) {

@@ -6,8 +6,8 @@
  */
 package app.live.join
 
+import androidx.core.os.bundleOf
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import app.dialog2.DialogParams
 import dialogs.SmsNavigatorHost
 import app.multi.EventTracker
@@ -56,7 +56,7 @@ class JoinLiveHandler(
                         strings.getString(R.string.join_live_already_streaming_dialog_negative_button),
                         null,
                         null,
-                        ma_2.a(Pair("extra:join_live", payload)),
+                        bundleOf(Pair("extra:join_live", payload)),
                         "live_dialog:tag_dialog_live_join_already_streaming",
                         515564
                     )

@@ -11,6 +11,7 @@ import app.dispatch2.TaskDispatcher
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetLambda
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import flows.TransformedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import liveactions.LiveActionsConfig
 import liveactions.LiveActionsState
 
@@ -20,9 +21,7 @@ internal suspend fun goLiveStartCoroutine(caseIndex: Int, viewModel: GoLiveViewM
         0 -> {
             val liveState = TransformedFlow(viewModel.createLiveRepository.liveState, 15)
             val startState = TransformedFlow(viewModel.startRequests.startState, 15)
-            hm1.x_2.u(
-                SearchFlow(liveState, startState, FastAddBottomSheetLambda(3, 3, null), 4)
-            ).collect(LiveStateCollector(viewModel, 0))
+            SearchFlow(liveState, startState, FastAddBottomSheetLambda(3, 3, null), 4).distinctUntilChanged().collect(LiveStateCollector(viewModel, 0))
         }
         1 -> {
             val config: LiveActionsConfig = cc1.a_2.d(viewModel.goLiveActions.actions)

@@ -30,6 +30,7 @@ import invitecomponent.LiveInvitesComponent
 import invitequota.InviteQuota
 import invitestore.LiveInvitesStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import lambdas.SuspendTransformLambda
@@ -134,12 +135,10 @@ class LiveInviteListViewModel(
     val searchResults =
         FlowScopes.shareInScope(
             hm1.x_2.O(
-                hm1.x_2.u(
-                    hm1.x_2.s(
+                hm1.x_2.s(
                         SearchFlow(cs0.a_2.j(searchQuery), canInvite, FriendsListCombineLambda(3, 1, null), 4),
                         UniversitySearchLambda(8)
-                    )
-                ),
+                    ).distinctUntilChanged(),
                 SuspendTransformLambda(null, this, 9)
             ),
             viewModelScope

@@ -22,6 +22,7 @@ import co.dortavio.features.multiphotopicker.main.presentation.gallery.GallerySt
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import filtering.FlowFilterWrapper
 import app.coroutine.ViewModelSuspendLambda
+import kotlinx.coroutines.flow.distinctUntilChanged
 import logging.Logger2
 import app.dispatch.ScopedFlowWrapper
 import app.coroutines.flow.FlagPredicateContinuation
@@ -99,7 +100,7 @@ class MultiProfileViewModelCoroutine(
                 } else {
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
-                    val flow = hm1.x_2.u(GoLiveFlowCollector(profilesFlow, 14))
+                    val flow = GoLiveFlowCollector(profilesFlow, 14).distinctUntilChanged()
                     val collector = MultiProfileSuspendAction(viewModel, 0)
                     // label is set before the awaited call. If the callee suspends and later
                     // resumes this continuation, r must take the resume branch; if label were
@@ -196,9 +197,9 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
                     val selectedPageFlow = viewModel.selectedPageFlow
-                    val pageFlow = FlowAdapters.adapt(hm1.x_2.u(GoLiveFlowCollector(selectedPageFlow, 15)))
+                    val pageFlow = FlowAdapters.adapt(GoLiveFlowCollector(selectedPageFlow, 15).distinctUntilChanged())
                     val combiner = LiveFragmentLambda(3, 5, null)
-                    val combined = hm1.x_2.u(SearchFlow(profilesFlow, pageFlow, combiner, 4))
+                    val combined = SearchFlow(profilesFlow, pageFlow, combiner, 4).distinctUntilChanged()
                     val collector = MultiProfileSuspendAction(viewModel, 1)
                     label = 1
                     if (combined.d(collector, this) === suspended) {
@@ -265,7 +266,7 @@ class MultiProfileViewModelCoroutine(
                 } else {
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
-                    val flow = hm1.x_2.u(BooleanFlagFunction(profilesFlow, viewModel, 0))
+                    val flow = BooleanFlagFunction(profilesFlow, viewModel, 0).distinctUntilChanged()
                     val predicate = BoostPowerLambda(2, 1, null)
                     label = 1
                     if (hm1.x_2.B(flow, predicate, this) === suspended) {
@@ -342,11 +343,11 @@ class MultiProfileViewModelCoroutine(
                     // manager's dispatcher. The casts to Flags and kotlinx.coroutines.CoroutineDispatcher throw if those members
                     // hold other types.
                     val tutorialFlow = hm1.x_2.F(
-                        hm1.x_2.u(ScopedFlowWrapper(tutorialDone, 14)),
+                        ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged(),
                         contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     )
                     val profilesFlow = viewModel.profilesFlow
-                    val profilesMapped = hm1.x_2.u(GoLiveFlowCollector(profilesFlow, 16))
+                    val profilesMapped = GoLiveFlowCollector(profilesFlow, 16).distinctUntilChanged()
                     val predicate = FlagPredicateContinuation(3, 4, null)
                     val combined = SearchFlow(tutorialFlow, profilesMapped, predicate, 4)
                     val action = ViewModelActionSuspendLambda(viewModel, null, 2)
@@ -390,11 +391,11 @@ class MultiProfileViewModelCoroutine(
                 } else {
                     l1_2.d(result)
                     val selectedPageFlow = viewModel.selectedPageFlow
-                    val pageMapped = hm1.x_2.u(GoLiveFlowCollector(selectedPageFlow, 17))
+                    val pageMapped = GoLiveFlowCollector(selectedPageFlow, 17).distinctUntilChanged()
                     val contactsManager = viewModel.contactsManager
                     val tutorialDone = (contactsManager.flags as Flags).observe("PROFILE_SWIPE_TUTO_DONE")
                     val tutorialFlow = hm1.x_2.F(
-                        hm1.x_2.u(ScopedFlowWrapper(tutorialDone, 14)),
+                        ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged(),
                         contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     )
                     val predicate = FlagPredicateContinuation(3, 5, null)
@@ -443,10 +444,10 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
                     val selectedPageFlow = viewModel.selectedPageFlow
-                    val pageMapped = hm1.x_2.u(GoLiveFlowCollector(selectedPageFlow, 20))
+                    val pageMapped = GoLiveFlowCollector(selectedPageFlow, 20).distinctUntilChanged()
                     val combiner = ShopPowerListSuspend(3, 1, null)
-                    val combined = hm1.x_2.u(SearchFlow(profilesFlow, pageMapped, combiner, 4))
-                    val mapped = hm1.x_2.u(GoLiveFlowCollector(combined, 18))
+                    val combined = SearchFlow(profilesFlow, pageMapped, combiner, 4).distinctUntilChanged()
+                    val mapped = GoLiveFlowCollector(combined, 18).distinctUntilChanged()
                     val collector = MultiProfileSuspendAction(viewModel, 6)
                     label = 1
                     if (mapped.d(collector, this) === suspended) {
@@ -534,7 +535,7 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
                     val selectedPageFlow = viewModel.selectedPageFlow
-                    val pageMapped = hm1.x_2.u(GoLiveFlowCollector(selectedPageFlow, 21))
+                    val pageMapped = GoLiveFlowCollector(selectedPageFlow, 21).distinctUntilChanged()
                     val transform = MultiProfileActionLambda(viewModel, null, 0)
                     val collector = MultiProfileSuspendAction(viewModel, 7)
                     label = 1

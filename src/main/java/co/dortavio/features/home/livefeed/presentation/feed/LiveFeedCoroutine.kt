@@ -9,6 +9,7 @@ package co.dortavio.features.home.livefeed.presentation.feed
 import co.dortavio.features.genders.main.presentation.search.MappingCollector
 import flows.MappedFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import placement.Placement
 import app.purchases.check.FlowOperator
 import app.purchases.check.SubscriptionRepository
@@ -28,7 +29,7 @@ class LiveFeedCoroutine(
                 val streamRepository = viewModel.streamRepository
                 // The cast throws ClassCastException unless streamRepository is a
                 // SubscriptionRepository.
-                hm1.x_2.w(hm1.x_2.u((streamRepository as SubscriptionRepository).source.get(FeedStoreKey).flow()), 1)
+                hm1.x_2.w(((streamRepository as SubscriptionRepository).source.get(FeedStoreKey).flow()).distinctUntilChanged(), 1)
                     .collect(FlowOperator(LiveFeedCollector(viewModel, 1), 27))
             }
             2 -> hm1.x_2.w(hm1.x_2.t(MappedFlow(viewModel.config.observe(), 15), ConfigTransform(13)), 1)

@@ -11,6 +11,7 @@
 package co.dortavio.features.home.livefeed.presentation.feed
 
 import analytics.AnalyticsLogger
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesJob
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
@@ -18,7 +19,6 @@ import co.dortavio.features.monetization.jaltanix.common.presentation.navigation
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsTransform
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditTask
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import content.ContentStore
 import criteria.ProfileCriteria
 import currentuser.CurrentUserRepository
@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -194,12 +195,12 @@ class LiveFeedViewModel(
         // Profile changes are merged with the user preferences into userSettings, which is then
         // merged with settingsFlow into userFlags. All three steps run on the current-user
         // dispatcher.
-        val profileChanges = hm1.x_2.u(MappedStateFlow(profileState, 15)).flowOn(userDispatcher)
+        val profileChanges = MappedStateFlow(profileState, 15).distinctUntilChanged().flowOn(userDispatcher)
         val userTransform = HeaderTransform(3, 12, null)
         val userSettings = SearchFlow(userPreference, profileChanges, userTransform, 4).flowOn(userDispatcher)
         val settingsFlow = currentUserProvider.settingsFlow()
         val flagsTransform = CurrentUserTransform(3, 0, null)
-        val userFlags = hm1.x_2.u(SearchFlow(userSettings, settingsFlow, flagsTransform, 4)).flowOn(userDispatcher)
+        val userFlags = SearchFlow(userSettings, settingsFlow, flagsTransform, 4).distinctUntilChanged().flowOn(userDispatcher)
         val valueMapper = ValueMapper(2, 6, null)
         // Any emission from the four inputs recomputes the state. combine waits until every input
         // has emitted at least once, so until then state keeps the initial value set below.
@@ -221,7 +222,7 @@ class LiveFeedViewModel(
         val headerSortBy = preferences.stringFlow("live_feed_search_filter_sort_by", "recommended").flowOn(filterDispatcher)
         val headerFilters = filterSource.filters()
         val headerSearchTransform = DocumentsTransform(3, 3, null)
-        val headerSearch = hm1.x_2.u(SearchFlow(headerSortBy, headerFilters, headerSearchTransform, 4)).flowOn(filterDispatcher)
+        val headerSearch = SearchFlow(headerSortBy, headerFilters, headerSearchTransform, 4).distinctUntilChanged().flowOn(filterDispatcher)
         val headerTransform = HeaderTransform(3, 3, null)
         // Merges the header holder's states with the header search on defaultDispatcher.
         val header = SearchFlow(headerStates, headerSearch, headerTransform, 4).flowOn(defaultDispatcher)
@@ -263,7 +264,7 @@ class LiveFeedViewModel(
         // When the lookup returns null, no sheet is opened.
         if (user != null) {
             // userId also travels in the extras under the key extra:id.
-            val extras = ma_2.a(Pair("extra:id", userId))
+            val extras = bundleOf(Pair("extra:id", userId))
             val args = ProfileSheetArgs(
                 userId,
                 "profile_bottom_sheet",

@@ -19,6 +19,7 @@ import android.util.Rational
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,6 @@ import co.dortavio.features.talrotra.main.presentation.legacy.TalroTraDialogFrag
 import co.dortavio.features.talrotra.main.presentation.legacy.TalroTraLiteDialogFragment
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import commentnotifications.CommentNotification
 import comments.SendCommentEffect
 import commentsending.CommentSender
@@ -343,7 +343,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                 is NavigateToRaiseYourHand -> navigator.host.navigate(
                     R.id.navigation_fragment_raise_your_hand,
                     R.id.navigation_action_raise_your_hand,
-                    arguments = ma_2.a("extra:navigation_argument" to RaiseYourHandNavigationArgument(liveEffect.id))
+                    arguments = bundleOf("extra:navigation_argument" to RaiseYourHandNavigationArgument(liveEffect.id))
                 )
                 is NavigateToStreamingControls -> navigator.host.navigate(
                     R.id.navigation_fragment_live_streaming_controls,
@@ -415,7 +415,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                 is LiveSuicideEvent -> navigator.host.navigate(
                     R.id.navigation_fragment_suicide_alert,
                     R.id.navigation_action_open_suicide_alert,
-                    arguments = ma_2.a("extra:navigation_argument" to liveEffect.argument)
+                    arguments = bundleOf("extra:navigation_argument" to liveEffect.argument)
                 )
                 is LiveSimpleSheetEvent -> {
                     val sheet = liveEffect.sheet
@@ -436,7 +436,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                         true,
                         sheet.extras
                     )
-                    fragment.m0(ma_2.a("simple_bottom_sheet" to config))
+                    fragment.m0(bundleOf("simple_bottom_sheet" to config))
                     fragment.t0(fragmentManager, "tag:message_moderation")
                     // The tag is recorded in moderationController.currentTag only after t0 has
                     // run, wrapped in a WeakReference.

@@ -41,6 +41,7 @@ import eventnotices.EventNotice
 import eventnotices.EventNoticeTrigger
 import app.lifecycle4.j2_2
 import groupednotices.GroupedNotice
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -286,7 +287,7 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
                 if (booleanValue) {
                     poller.scope.launch(block = x0_2(poller, null, 21))
                 } else {
-                    b1_2.d(poller.scope)
+                    poller.scope.cancel()
                 }
             }
             28 -> {

@@ -10,6 +10,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector
 import kotlinx.coroutines.CoroutineScope
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Coroutine bodies launched by [TurboPowerViewModel]; [index] selects which one runs. */
 internal class TurboPowerSuspendLambda(
@@ -24,7 +25,7 @@ internal class TurboPowerSuspendLambda(
         when (index) {
             0 -> {
                 val flow = viewModel.turboUseCase.createProfileFlow()
-                hm1.x_2.u(ViewModelCollectorAdapter(flow, viewModel, 20))
+                ViewModelCollectorAdapter(flow, viewModel, 20).distinctUntilChanged()
                     .collect(TurboPowerFlowCollector(viewModel, 0))
             }
             1 -> viewModel.tracker.createRoute("tag:dialog_not_enough_jaltanix")

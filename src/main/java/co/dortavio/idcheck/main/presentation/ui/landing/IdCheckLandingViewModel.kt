@@ -19,6 +19,7 @@ import app.eventbus.EventRouter
 import flowstate.ActionDispatcher
 import app.core2.PagedStateHolder
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -52,16 +53,14 @@ class IdCheckLandingViewModel(
    * code.
    */
   val landingUiState = stateInScope(
-    hm1.x_2.u(
-      flowViewModel.stateSource.stateFlow.map {
+    flowViewModel.stateSource.stateFlow.map {
         when( val model = it.model ) {
           is FailedFlowModel, is KycFlowFailedModel -> Rejected( model.reason() )
           is SucceededModel -> Approved
           is NotStartedModel -> NotStarted( model.iconRes(), model.iconCode() )
           is PendingModel, is SubmittedModel -> ReviewInProgress
         }
-      }
-    )
+      }.distinctUntilChanged()
   )
 
   /**
@@ -69,9 +68,7 @@ class IdCheckLandingViewModel(
    * model give null.
    */
   private val faceMatchErrorUiState = stateInScope(
-    hm1.x_2.u(
-      flowViewModel.stateSource.stateFlow.map { ( it.model as? FailedFlowModel )?.reason() }
-    )
+    flowViewModel.stateSource.stateFlow.map { ( it.model as? FailedFlowModel )?.reason() }.distinctUntilChanged()
   )
 
   /**

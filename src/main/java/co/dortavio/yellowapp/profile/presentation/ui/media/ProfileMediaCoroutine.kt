@@ -21,6 +21,7 @@ import co.dortavio.yellowapp.R
 import flowoperators.LambdaFlow
 import flowutils.FlowAdapters
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import mediapicker.MediaPickerChooseParams
 import mediapicker.MediaPickerResult
 import mediaupload.UploadingState
@@ -63,7 +64,7 @@ class ProfileMediaCoroutine(
             3 -> {
                 // Observed media flow into collector branch 0, which puts each list back into
                 // uploadBannerFlow.
-                val meMediaFlow = hm1.x_2.u(FlowDestination(model.profileRepository.observeMedia(), 29))
+                val meMediaFlow = FlowDestination(model.profileRepository.observeMedia(), 29).distinctUntilChanged()
                 meMediaFlow.collect(ProfileMediaCollector(model,
                         0))
             }
@@ -80,7 +81,7 @@ class ProfileMediaCoroutine(
                         29))
             }
             6 -> {
-                val uploadProgressFlow = hm1.x_2.u(model.uploadProgressState)
+                val uploadProgressFlow = model.uploadProgressState.distinctUntilChanged()
                 // Each upload progress value is handed to updateMeMedia.
                 hm1.x_2.k(uploadProgressFlow, model::updateMeMedia)
             }

@@ -24,6 +24,7 @@ import co.dortavio.features.home.globalsearch.common.presentation.navigation.Glo
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination
 import kotlinx.coroutines.flow.MutableStateFlow
 import home.navigation.Tab
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Coroutine body for the chat feed view model; [variant] selects which action runs.
@@ -201,7 +202,7 @@ class TelleTixActionLambda(
                     // Takes the friends feed store state, cast to MutableStateFlow, and passes it through
                     // hm1.x_2.u. The casts throw if the repository or store has another concrete
                     // type.
-                    val flow = hm1.x_2.u(((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as MutableStateFlow)
+                    val flow = (((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as MutableStateFlow).distinctUntilChanged()
                     val collector = TelleTixCollector(model, 1)
                     label = 1
                     // Collection is handed to TelleTixCollector mode 1. This branch returns only

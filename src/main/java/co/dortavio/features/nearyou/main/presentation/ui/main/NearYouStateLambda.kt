@@ -27,6 +27,7 @@ import combining.FlowCombiner
 import handlers.RepositoryHandler
 import kotlinx.coroutines.flow.Flow
 import app.multi.PowerRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
 import latest.PowerTransformLambda
 import loaders.CacheLoadLambda
 import mappers.MapperLambda
@@ -90,7 +91,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
             val addresses = repository.addressSource.observeAddress()
             // Both located branches build the address the same way: it is observed, passed through
             // TransformedFlow and hm1.x_2.u, then mapped to the String argument of the factory.
-            val distinctAddresses = hm1.x_2.u(TransformedFlow(addresses, 13))
+            val distinctAddresses = TransformedFlow(addresses, 13).distinctUntilChanged()
             val address = MappedFlow(distinctAddresses, MapperLambda(2, 24, null))
             val locations = repository.locationSource.observeLocation()
             // Location updates go through the repository handler first, and their combination with
@@ -116,7 +117,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
             )
         } else if (isUnlocked) {
             val addresses = repository.addressSource.observeAddress()
-            val distinctAddresses = hm1.x_2.u(TransformedFlow(addresses, 13))
+            val distinctAddresses = TransformedFlow(addresses, 13).distinctUntilChanged()
             val address = MappedFlow(distinctAddresses, MapperLambda(2, 24, null))
             // The same ordering rule holds for createUnlockState: address, then the nearby count,
             // then the turbo status from the turbo repository, then turboCount.
@@ -180,11 +181,11 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         val latestPower = hm1.x_2.O(Flow(loadPower), PowerTransformLambda(null, powerRepository, 25))
         val mappedPower = MappedFlow(latestPower, SuspendTransformLambda(2, 21, null))
         val powerUpdates = (powerRepository.powerSource as PowerSource).observePower()
-        val distinctPowerUpdates = hm1.x_2.u(SendPixelsFlow(powerUpdates, 9))
+        val distinctPowerUpdates = SendPixelsFlow(powerUpdates, 9).distinctUntilChanged()
         val mappedPowerUpdates = MappedFlow(distinctPowerUpdates, SuspendTransformLambda(2, 19, null))
         val combinePower = GdprCombineLambda(3, 1, null)
         val powerInfo = hm1.x_2.F(
-            hm1.x_2.u(CombinedFlow(mappedPower, mappedPowerUpdates, combinePower, 4)),
+            CombinedFlow(mappedPower, mappedPowerUpdates, combinePower, 4).distinctUntilChanged(),
             powerRepository.dispatcher as kotlinx.coroutines.CoroutineDispatcher
         )
         // Tutorial progress starts from the stored integer under the key tutorial:swipes_progress
@@ -192,9 +193,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         // Boolean parameter after PowerInfo in createContentUiState.
         val tutorialRepository = (stateThree as TutorialModule).tutorialRepository.get() as TutorialRepository
         val swipesProgress = tutorialRepository.store.preferences.observeInt(Int.MAX_VALUE, "tutorial:swipes_progress")
-        val tutorialProgress = hm1.x_2.u(
-            hm1.x_2.I(TransformedFlow(swipesProgress, 23), TutorialProgressLambda(tutorialRepository, null, 0))
-        )
+        val tutorialProgress = hm1.x_2.I(TransformedFlow(swipesProgress, 23), TutorialProgressLambda(tutorialRepository, null, 0)).distinctUntilChanged()
         // The turbo status source from the module is cast to TurboStatusRepository so that its
         // status can be observed.
         val turboStatus = (((stateFour as TurboModule).turboStatusSource.get() as TurboStatusSource) as TurboStatusRepository)

@@ -22,6 +22,7 @@ import co.dortavio.yellowapp.R
 import destination.PushNotificationsDestination
 import errors.ErrorLogger
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.UserLocationManager
@@ -81,11 +82,9 @@ class PermissionsViewModel(
      * initial value reports neither location nor dating.
      */
     val uiState = stateInScope(
-        hm1.x_2.u(
-            isLoading.map { isLoading ->
+        isLoading.map { isLoading ->
                 ContentUiState(argument.isLocationRequested, argument.isDatingFlow, !isLoading, isLoading)
-            }
-        ),
+            }.distinctUntilChanged(),
         ContentUiState(false, false, true, false)
     )
 

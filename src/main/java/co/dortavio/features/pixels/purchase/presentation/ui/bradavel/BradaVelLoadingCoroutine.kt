@@ -20,6 +20,7 @@ import common.SharedFlowWrapper
 import dao.DaoFunction
 import flows.MappedFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ class BradaVelLoadingCoroutine(
                 0 -> {
                     val dao = pixelsRepository.localDataSource.databaseProvider.get().bradaVelDao()
                     val rows = androidx.room.coroutines.createFlow(dao.database, false, arrayOf("pixel_chooser"), DaoCallable(29, dao))
-                    hm1.x_2.u(ViewModelFlow(MappedFlow(rows, 14), viewModel, 9))
+                    ViewModelFlow(MappedFlow(rows, 14), viewModel, 9).distinctUntilChanged()
                         .collect(BradaVelCollector(viewModel, 0))
                 }
                 1 -> {
@@ -44,7 +45,7 @@ class BradaVelLoadingCoroutine(
                     // on the balance use case's dispatcher; the later flowOn moves only the stages
                     // between the two onto the background dispatcher.
                     val mappedBalance = MappedFlow(balance, 15).flowOn(balanceUseCase.dispatcher)
-                    hm1.x_2.u(GoLiveMappedFlow(mappedBalance, 29))
+                    GoLiveMappedFlow(mappedBalance, 29).distinctUntilChanged()
                         .flowOn(backgroundDispatcher)
                         .collect(BradaVelCollector(viewModel, 1))
                 }
@@ -63,7 +64,7 @@ class BradaVelLoadingCoroutine(
                     // cachedIn keeps the loaded pages in viewModelScope, so they survive later
                     // collections until the view model is cleared.
                     val cachedPixels = BradaVelPagingFlow(pixels, dispatcher, 0).cachedIn(viewModelScope)
-                    val pagingPixels = hm1.x_2.u(SharedFlowWrapper(6, cachedPixels)).flowOn(dispatcher)
+                    val pagingPixels = SharedFlowWrapper(6, cachedPixels).distinctUntilChanged().flowOn(dispatcher)
                     val chooserRows = androidx.room.coroutines.createFlow(
                         pixelsRepository.localDataSource.databaseProvider.get().bradaVelDao().database,
                         false,
@@ -73,7 +74,7 @@ class BradaVelLoadingCoroutine(
                     val combine = CombineFunction(3, 3)
                     // The paged pixels and the pixel_chooser table rows go into CombinedFlow
                     // together, and the result reaches collector mode 3.
-                    hm1.x_2.u(CombinedFlow(pagingPixels, chooserRows, combine, 4))
+                    CombinedFlow(pagingPixels, chooserRows, combine, 4).distinctUntilChanged()
                         .flowOn(dispatcher)
                         .collect(BradaVelCollector(viewModel, 3))
                 }
@@ -81,7 +82,7 @@ class BradaVelLoadingCoroutine(
                     // Unlike mode 4, pixels are observed with false and cached directly, with no
                     // pixel_chooser rows added, and they go to collector mode 2.
                     val pixels = pixelsRepository.observePixels(false)
-                    hm1.x_2.u(ViewModelFlow(pixels, viewModel, 10).cachedIn(viewModelScope))
+                    ViewModelFlow(pixels, viewModel, 10).cachedIn(viewModelScope).distinctUntilChanged()
                         .flowOn(backgroundDispatcher)
                         .collect(BradaVelCollector(viewModel, 2))
                 }

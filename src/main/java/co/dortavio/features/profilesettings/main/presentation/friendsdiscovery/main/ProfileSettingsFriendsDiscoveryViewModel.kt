@@ -18,6 +18,7 @@ import flows.combine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -79,8 +80,8 @@ class ProfileSettingsFriendsDiscoveryViewModel(
      * emits; until the first emission the state holds the initial false, false, null value.
      */
     override val state = combine(
-        hm1.x_2.u(SendStepContinuation(discoveryRepository.observeMe(), 1)),
-        hm1.x_2.u(SendStepContinuation(discoveryRepository.observeMe(), 2)),
+        SendStepContinuation(discoveryRepository.observeMe(), 1).distinctUntilChanged(),
+        SendStepContinuation(discoveryRepository.observeMe(), 2).distinctUntilChanged(),
         hideFromSwipe,
         discordFilter,
         instagramFilter,

@@ -8,6 +8,7 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord
 import co.dortavio.features.pixels.purchase.presentation.ui.send.SendStepContinuation
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +23,7 @@ class DiscordUnlinkCoroutine(
         when (caseIndex) {
             0 -> {
                 // Observes the repository and forwards its updates to the view model.
-                hm1.x_2.u(SendStepContinuation(model.discordRepository.observe(), 11))
+                SendStepContinuation(model.discordRepository.observe(), 11).distinctUntilChanged()
                     .collect(DiscordManagementCollector(model, 0))
             }
             // Dialog answers reach a collector built with case 1, while case 0 is kept for

@@ -8,6 +8,7 @@ package co.dortavio.features.thirdparty.main.presentation.management.username
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelCollectorAdapter
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Coroutine bodies launched by [ThirdPartyManagementUsernameViewModel]; [caseIndex] selects which one runs.
@@ -23,7 +24,7 @@ class UsernameUnlinkCoroutine(
         when (caseIndex) {
             0 -> {
                 // Observes the repository and forwards its updates to the view model.
-                hm1.x_2.u(ViewModelCollectorAdapter(model.thirdPartyRepository.observe(), model, 19))
+                ViewModelCollectorAdapter(model.thirdPartyRepository.observe(), model, 19).distinctUntilChanged()
                     .collect(UsernameManagementCollector(model, 0))
             }
             else -> {

@@ -37,6 +37,7 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.navigation.MediaPhotoCropUploadNavigationResult
@@ -92,7 +93,7 @@ public class IdCheckConfirmMediaMainViewModel(
         // ConfirmMediaResultCollector bound to this view model; the other three collectors run on
         // the scope's default context.
         viewModelScope.launch(dispatcherHolder) {
-            hm1.x_2.u(SendStepContinuation(mediaStore.updates(), 13))
+            SendStepContinuation(mediaStore.updates(), 13).distinctUntilChanged()
                 .collect(ConfirmMediaResultCollector(this@IdCheckConfirmMediaMainViewModel, 1))
         }
         viewModelScope.launch {
