@@ -6,8 +6,9 @@ import android.os.Bundle;
  * Receives the result of a dialog shown by a screen: {@link #onCallback} when a button of the dialog
  * was pressed (tag, which button, extras), {@link #onDialogClosed} when it closed without one (tag,
  * extras). Implementers override the callback under the name they use; each name passes the result
- * on to the next one, so whichever one a screen overrides receives it; a result that no name takes is
- * dropped.
+ * on to the next one down the chain, so a result that enters at the head ({@link #onCallback},
+ * {@link #onDialogClosed}) reaches whichever later name a screen overrides; a result that no name
+ * takes is dropped.
  */
 public interface DialogResultListener {
 

@@ -414,7 +414,7 @@ class Chat1to1Presenter(
             return
         }
         val navigator = navigator
-        val dialog = dialogFactory.createNotSafeForWorkDialog()
+        val dialog = dialogFactory.createAccountLimitedMediaUploadDialog()
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(dialog), null)
     }
 

@@ -1,14 +1,19 @@
 package app.idcheck4
 
+import android.content.Intent
 import app.navigation3.NavigationRepository
 import app.navigation3.PopUpToPredicate
 import chat.update.InsertOrUpdateResult
 
 abstract class IdCheckFlowHelper {
 
+    abstract fun getFlowName(): String
+
     abstract suspend fun checkCondition(flowContext: Any?): Int
 
     abstract suspend fun onProcessed(flowContext: Any?)
+
+    abstract fun createIntent(): Intent
 
     abstract suspend fun resolveIds(flowResults: List<Any?>): List<Long>
 

@@ -17,8 +17,10 @@ import dimens.Dimens
 
 /**
  * The action button's size. Bit k of [defaults] (1, 2, 4, … 64) set means that the k-th argument
- * takes its default, the values of actionbutton.ChipDefaults.defaultStyle: 120 × 64, no icon
- * padding, the spacing as horizontal padding, a 32 icon and a 24 loader; text in the current style.
+ * takes its default, the sizes of actionbutton.ChipDefaults.defaultStyle: 120 × 64, no icon
+ * padding, the spacing as horizontal padding, a 32 icon and a 24 loader. defaultStyle takes its text
+ * styles from the pack theme's tokens, which are not built yet; until they are, the text takes the
+ * current style.
  */
 @OptIn(InternalComposeApi::class)
 fun actionButtonSize(
