@@ -23,6 +23,9 @@ import participant.ParticipantDestination
 import participantargs.ParticipantArgument
 import updaters.UpdateLambda
 import zc.v_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
 
 class ConversationTask(
     val variant: Int,
@@ -82,7 +85,7 @@ class ConversationTask(
                 }
             }
             3 -> {
-                val values = hm1.x_2.O(viewModel.screenState.values, ConversationMapLambda(0, null, viewModel))
+                val values = viewModel.screenState.values.transformLatest(ConversationMapLambda(0, null, viewModel))
                 val filter = PowerLambda(2, 3, null)
                 // Collector variant 0 casts each value to Boolean, so the mapped screen-state
                 // values must be Booleans.
@@ -92,7 +95,7 @@ class ConversationTask(
             }
             4 -> {
                 val conversation = viewModel.chatRepository.observeConversation(viewModel.conversationId)
-                hm1.x_2.B(conversation, ConditionLambda(2, 2, null))
+                conversation.first(ConditionLambda(2, 2, null))
                 // closeConversation runs only after hm1.x_2.B returns for the observed
                 // conversation.
                 viewModel.closeConversation()
@@ -105,11 +108,11 @@ class ConversationTask(
                 val states = viewModel.chatRouter.states
                 val merged = hm1.x_2.J(
                     reloads,
-                    hm1.x_2.O(SelectMediaFlow(states, 5), ConversationMapLambda(1, null, viewModel))
+                    SelectMediaFlow(states, 5).transformLatest(ConversationMapLambda(1, null, viewModel))
                 )
                 // Both reload triggers and mapped router states reach ConversationTask(5), which
                 // ignores the value and calls refreshConversation.
-                hm1.x_2.k(merged, ConversationTask(5, viewModel))
+                merged.collectLatest(ConversationTask(5, viewModel))
             }
             7 -> {
                 p9_2.g(viewModel.navigator, viewModel.conversationId)

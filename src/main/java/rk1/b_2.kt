@@ -56,6 +56,7 @@ import app.room.w_2
 import app.tracking.dj
 import app.tracking.pe_2
 import app.tracking.si
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * The slots are typed only by casts at each use, so the chosen constructor decides which methods
@@ -689,7 +690,7 @@ class b_2 : n, m_2 {
    */
   fun o(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
-    return hm1.x_2.F(pu0.e_2(state, 22).distinctUntilChanged(), e as kotlinx.coroutines.CoroutineDispatcher)
+    return pu0.e_2(state, 22).distinctUntilChanged().flowOn(e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**
@@ -782,7 +783,7 @@ class b_2 : n, m_2 {
 
   fun u(): kotlinx.coroutines.flow.Flow {
     val state: MutableStateFlow = s()
-    return hm1.x_2.F(pu0.e_2(state, 25).distinctUntilChanged(), e as kotlinx.coroutines.CoroutineDispatcher)
+    return pu0.e_2(state, 25).distinctUntilChanged().flowOn(e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**

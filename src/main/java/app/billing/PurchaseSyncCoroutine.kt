@@ -17,6 +17,9 @@ import configflow.ConfigFlowMapper
 import configkeys.PendingPurchaseKey
 import kotlinx.coroutines.flow.distinctUntilChanged
 import remoteconfig.RemoteConfigImpl
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 
 /** Runs one of the interactor's flow collections, chosen by [caseIndex]. */
 internal class PurchaseSyncCoroutine(
@@ -62,27 +65,18 @@ internal class PurchaseSyncCoroutine(
                 val billingRepository = owner.billingRepository
                 // PurchaseErrorAdapter index 1 casts each emission to a List and passes it to
                 // handlePendingPaymentPurchase.
-                hm1.x_2.F(
-                    FlowTransform(billingRepository.state, 0).distinctUntilChanged(),
-                    billingRepository.dispatcher,
-                ).collect(PurchaseErrorAdapter(owner, 1))
+                FlowTransform(billingRepository.state, 0).distinctUntilChanged().flowOn(billingRepository.dispatcher).collect(PurchaseErrorAdapter(owner, 1))
             }
 
             6 -> {
                 val billingRepository = owner.billingRepository
-                hm1.x_2.F(
-                    AttestationTokenRequest(billingRepository.state, 29).distinctUntilChanged(),
-                    billingRepository.dispatcher,
-                ).collect(PurchaseEffectHandler(owner, 3))
+                AttestationTokenRequest(billingRepository.state, 29).distinctUntilChanged().flowOn(billingRepository.dispatcher).collect(PurchaseEffectHandler(owner, 3))
             }
 
             7 -> {
                 val subscriptionRepository =
                     owner.subscriptionRepository as SubscriptionRepositoryImpl
-                hm1.x_2.F(
-                    FlowTransform(subscriptionRepository.state, 2).distinctUntilChanged(),
-                    subscriptionRepository.dispatcher,
-                ).collect(PurchaseEffectHandler(owner, 4))
+                FlowTransform(subscriptionRepository.state, 2).distinctUntilChanged().flowOn(subscriptionRepository.dispatcher).collect(PurchaseEffectHandler(owner, 4))
             }
 
             8 -> {
@@ -90,7 +84,7 @@ internal class PurchaseSyncCoroutine(
                 val pendingConfig = remoteConfig.values.get(PendingPurchaseKey).observe()
                 // Each mapped config item starts a PendingPurchaseCoroutine in case 0, which
                 // expects a PendingPurchaseUpdate.
-                hm1.x_2.k(ConfigFlowMapper(pendingConfig, 7).distinctUntilChanged()) {
+                ConfigFlowMapper(pendingConfig, 7).distinctUntilChanged().collectLatest {
                     PendingPurchaseCoroutine(owner, 0, it).run()
                 }
             }
@@ -99,7 +93,7 @@ internal class PurchaseSyncCoroutine(
                 val remoteConfig = owner.remoteConfig as RemoteConfigImpl
                 val pendingConfig = remoteConfig.values.get(PendingPurchaseKey).observe()
                 // Case 1 of PendingPurchaseCoroutine expects a PendingPaymentUpdate instead.
-                hm1.x_2.k(ConfigFlowMapper(pendingConfig, 9).distinctUntilChanged()) {
+                ConfigFlowMapper(pendingConfig, 9).distinctUntilChanged().collectLatest {
                     PendingPurchaseCoroutine(owner, 1, it).run()
                 }
             }
@@ -114,13 +108,10 @@ internal class PurchaseSyncCoroutine(
                 // Profile store changes, product config changes and subscription state are
                 // combined with RefreshSignalCombiner, and the result feeds
                 // PurchaseRefreshCollector.
-                val combined = hm1.x_2.n(
+                val combined = combine(
                     refreshTrigger,
                     productsSignal,
-                    hm1.x_2.F(
-                        FlowTransform(subscriptionRepository.state, 1).distinctUntilChanged(),
-                        subscriptionRepository.dispatcher,
-                    ),
+                    FlowTransform(subscriptionRepository.state, 1).distinctUntilChanged().flowOn(subscriptionRepository.dispatcher),
                     RefreshSignalCombiner(4, 0, null),
                 )
                 FlowTransform(combined, 15).distinctUntilChanged()

@@ -49,6 +49,7 @@ import app.feed.actions.ScreenFocusEvent
 import storage.DatabaseComponent
 import app.tracking2.ScreenSource
 import app.tracking.EventDispatcher
+import kotlinx.coroutines.flow.first
 
 class MultiProfileChatViewModel(
     databaseComponent: DatabaseComponent,
@@ -141,7 +142,7 @@ class MultiProfileChatViewModel(
      * found.
      */
     suspend fun isChatAllowed(): Boolean {
-        val conversations = hm1.x_2.A(messageRepository.observeConversations(listOf(chatId)))
+        val conversations = messageRepository.observeConversations(listOf(chatId)).first()
         val conversation = conversations.firstOrNull()
             ?: return false
         val userId = meRepository.session.userId()

@@ -131,6 +131,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import java.io.Serializable
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 
 /**
  * Follows the Kotlin coroutine state-machine convention: label records whether a body has not
@@ -281,8 +283,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       // model, two observers of MelraTecSettings (one through SettingSelector(29), one through
       // MelraTecFlagLambda(0)), and MelraTecStateMappingLambda as the combiner bound to the
       // model.
-      val combined = hm1.x_2.n(
-          rb.u_2.c(hm1.x_2.F(pagingFlow, dataSources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), androidx.lifecycle.x0_2.i(model)),
+      val combined = combine(
+          rb.u_2.c(pagingFlow.flowOn(dataSources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), androidx.lifecycle.x0_2.i(model)),
           (settingsSources.settings as MelraTecSettings).observe(SettingSelector(29)),
           (settingsSources.settings as MelraTecSettings).observe(MelraTecFlagLambda(0)),
           MelraTecStateMappingLambda(model, null, 0))
@@ -774,7 +776,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val invalidation = re.j_2(cache, sourceRef, null, 1)
           // The paging flow runs on sources.dispatcher and is scoped to pagingScope, not to the
           // model, so its lifetime follows that scope.
-          val pagingData = rb.u_2.c(hm1.x_2.F(hm1.a0_2(pager.e, invalidation), sources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), pagingScope)
+          val pagingData = rb.u_2.c(hm1.a0_2(pager.e, invalidation).flowOn(sources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), pagingScope)
           val entries = (pagingUseCase.sources.remoteDataSource as ActivityFeedRemoteDataSource).entries
           // By its signature, createActivityPagingData takes PagingData and a List and returns
           // PagingData. It is used below as the transform that merges each paging value with the
@@ -850,7 +852,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val sourceFactory = re.h_2(factory, sourceRef)
           val pager = rb.x0_2(d3.y0_2(sourceFactory, null, 3), config, null)
           val invalidation = re.j_2(cache, sourceRef, null, 1)
-          val results = hm1.x_2.F(hm1.a0_2(pager.e, invalidation), dependencies.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
+          val results = hm1.a0_2(pager.e, invalidation).flowOn(dependencies.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
           // The results are combined with the model and the query before being scoped to the
           // model.
           val searchFlow = rb.u_2.c(CombinedFlow(results, model, query, 0), androidx.lifecycle.x0_2.i(model))
@@ -887,15 +889,15 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val profileBadge = SelectMediaMappedFlow(profileState, 21).distinctUntilChanged().distinctUntilChanged()
                 val friendsRepository = sources.friendsRepository
                 val database = (friendsRepository.databaseHolder.provider as DatabaseProvider).database() as PersistentDatabase
-                val undiscovered = hm1.x_2.F(androidx.room.coroutines.createFlow(database.friendDao().db, false,
-                    arrayOf("new_friend_undiscovered"), QueryCallable(6)).distinctUntilChanged(), friendsRepository.dispatcher)
+                val undiscovered = androidx.room.coroutines.createFlow(database.friendDao().db, false,
+                    arrayOf("new_friend_undiscovered"), QueryCallable(6)).distinctUntilChanged().flowOn(friendsRepository.dispatcher)
                 CombinedFlow(profileBadge, undiscovered, HomeBadgeCombineLambda(3, 0, null), 4)
               }
               2 -> {
                 val invitesRepository = sources.invitesRepository
                 val liveInvites = sources.liveInvitesRepository
                 val database = (invitesRepository.localSource.databaseHolder.provider as DatabaseProvider).database() as PersistentDatabase
-                hm1.x_2.n(androidx.room.coroutines.createFlow(database.inviteDao().db, false, arrayOf("invites"), QueryCallable(1)),
+                combine(androidx.room.coroutines.createFlow(database.inviteDao().db, false, arrayOf("invites"), QueryCallable(1)),
                     liveInvites.observeInvites(), liveInvites.observeRequests(), HomeInvitesCombineLambda(4, 0, null))
               }
               4 -> {
@@ -1021,7 +1023,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // its signature takes a List, a String and a boolean. When disabled, only submitting is
           // mapped against the model.
           val flow: kotlinx.coroutines.flow.Flow = if (enabled)
-            hm1.x_2.n(model.reasons, model.selectedReason, submitting,
+            combine(model.reasons, model.selectedReason, submitting,
                 FeedFunctionReference(4, model, BlockViewModel::class.java, "createReasonPicker",
                     "createReasonPicker(Ljava/util/List;Ljava/lang/String;Z)Lco/dortavio/features/moderation/main/presentation/block/ContentUiState\$ReasonPicker;",
                     4, 6))
@@ -1399,7 +1401,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val filtered = QueryFilteredFlow(streamers, text, 3).distinctUntilChanged()
           val mapped = MethodChooserMappedFlow(filtered, model, 8)
           val handler = FlowHandlerLambda(2, 18, null)
-          val flow = hm1.x_2.F(OperatorFlow(mapped, handler), model.dispatcher)
+          val flow = OperatorFlow(mapped, handler).flowOn(model.dispatcher)
           arg1 = null
           arg2 = null
           label = 1
@@ -1554,7 +1556,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val invalidation = re.j_2(cache, sourceRef, null, 1)
           // The paged flow runs on the dependencies' dispatcher, the same dispatcher the mediator
           // receives.
-          val flow = hm1.x_2.F(hm1.a0_2(pager.e, invalidation), dispatcher)
+          val flow = hm1.a0_2(pager.e, invalidation).flowOn(dispatcher)
           arg1 = null
           arg2 = null
           label = 1

@@ -33,6 +33,7 @@ import source.DataSource
 import state.StateHolder
 import transforms.CombineTransform
 import z1.o1_2
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * `kind` decides the default value in `initialValue` and the output of `toString`; `value` is
@@ -117,7 +118,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     fun combineWith(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         val source = sourceFlow()
         val transform = CombineTransform(3, 8, null)
-        return hm1.x_2.F(SearchFlow(flow, source, transform, 4).distinctUntilChanged(), value as kotlinx.coroutines.CoroutineDispatcher)
+        return SearchFlow(flow, source, transform, 4).distinctUntilChanged().flowOn(value as kotlinx.coroutines.CoroutineDispatcher)
     }
 
     abstract fun reset()

@@ -79,6 +79,7 @@ import app.tracking.MyProfileUpdateGenderTrackingEvent
 import app.tracking2.ScreenSource
 import app.tracking.SettingsRequestDataOpenViewTrackingEvent
 import app.tracking.SettingsRequestDataTrackingEvent
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The four capture slots have no fixed meaning. stateId alone decides how each slot is read, so
@@ -735,7 +736,7 @@ class ScopedSuspendTask(
                 val destinations = (capture2 as MainNavHostFragment).navigationController!!.destinations()
                 val flow = SearchFlow(capture1 as hm1.p1_2, destinations, combinelambdas.CombineLambda(3, 7, null), 4).distinctUntilChanged()
                 // Navigation UI events are sent to the captured handler through UiEventCollector.
-                hm1.x_2.k(flow, UiEventCollector(capture3 as navigationui.NavigationUiHandler, null, 29))
+                flow.collectLatest(UiEventCollector(capture3 as navigationui.NavigationUiHandler, null, 29))
                 Unit
             }
             19 -> resumeDeleteMedia()

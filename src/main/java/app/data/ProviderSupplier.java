@@ -40,18 +40,18 @@ public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
                 // combined with a LiveSuspendLambda for this view model.
                 at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
                 MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
-                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(mappedFlow, coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
             }
             case 1: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
                 // titleState is read when b runs, so the flow combined here is whichever one it
                 // holds at that moment.
-                cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
-                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), combined, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+                cx.c_2 combined = kotlinx.coroutines.flow.FlowKt.combine((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
+                return kotlinx.coroutines.flow.FlowKt.stateIn(combined, coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
             }
             default: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
-                cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.getNavigationTarget(), (b2_2) paywallViewModel.subtitleState.getValue(),
+                cx.c_2 combined = kotlinx.coroutines.flow.FlowKt.combine((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.getNavigationTarget(), (b2_2) paywallViewModel.subtitleState.getValue(),
                         new UpdateCountryMappingContinuation(paywallViewModel, null, 1));
                 Integer titleRes = paywallViewModel.getTitleRes();
                 String paywallType = paywallViewModel.getPaywallType();

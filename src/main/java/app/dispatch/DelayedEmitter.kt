@@ -15,6 +15,7 @@ import flows.MappedFlow
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import ticker.Tickers
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Two suspend lambdas sharing one class: [mode] 0 collects a progress flow ticking every 100 ms,
@@ -124,7 +125,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
                     val mapped = MappedFlow(progress, mapper, 5)
                     // A mode 0 ZeroValueEmitter, so the zero it emits is 0f.
                     val fallback = ZeroValueEmitter(3, 0, null)
-                    val progressFlow = hm1.x_2.F(hm1.a0_2(mapped, fallback), dependencies.dispatcher)
+                    val progressFlow = hm1.a0_2(mapped, fallback).flowOn(dependencies.dispatcher)
                     // These are cleared before the hand-over because step 1 returns without
                     // reading them.
                     argument = null

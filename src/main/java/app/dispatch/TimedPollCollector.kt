@@ -13,6 +13,8 @@ import flows.MappedFlow
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import ticker.Tickers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Collects a ticking flow built from the received value into the collector;
@@ -81,16 +83,7 @@ class TimedPollCollector(
                     // of the mode 0 chain.
                     val latest = (value as Number).toLong()
                     val dependencies = this.dependencies
-                    val progressFlow = hm1.x_2.O(
-                        hm1.x_2.F(
-                            hm1.x_2.O(
-                                    dependencies.repository.observeUpdates(),
-                                    SuspendTaskCoroutine(dependencies, null, 0)
-                                ).distinctUntilChanged(),
-                            dependencies.dispatcher
-                        ),
-                        DelayedEmitter(null, dependencies, latest)
-                    )
+                    val progressFlow = dependencies.repository.observeUpdates().transformLatest(SuspendTaskCoroutine(dependencies, null, 0)).distinctUntilChanged().flowOn(dependencies.dispatcher).transformLatest(DelayedEmitter(null, dependencies, latest))
                     // These are cleared before the hand-over because the step 1 path returns
                     // without reading them.
                     this.collector = null
@@ -124,7 +117,7 @@ class TimedPollCollector(
                     val mapped = MappedFlow(countdown, mapper, 5)
                     // A mode 1 ZeroValueEmitter, so the zero it emits is 0L.
                     val fallback = ZeroValueEmitter(3, 1, null)
-                    val countdownFlow = hm1.x_2.F(hm1.a0_2(mapped, fallback), dependencies.dispatcher)
+                    val countdownFlow = hm1.a0_2(mapped, fallback).flowOn(dependencies.dispatcher)
                     this.collector = null
                     value = null
                     label = 1

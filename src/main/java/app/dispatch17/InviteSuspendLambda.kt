@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
 
 // Runs one of the view model's long-lived jobs, chosen by caseIndex.
 class InviteSuspendLambda(
@@ -63,7 +64,7 @@ class InviteSuspendLambda(
                 // with the upstream running on its dispatcher. Results reach handler kind 2, which
                 // casts them to InviteToStreamRoomLiveEvent.
                 val source = DerivedFlow(session.scope.profileRepository.buildFlow(), 15)
-                val mapped = hm1.x_2.O(source, MappingTransform(null, session.scope.mapper, 10))
+                val mapped = source.transformLatest(MappingTransform(null, session.scope.mapper, 10))
                 ScopeBoundFlow(17, ScopedFlowWrapper(mapped, 1), session.scope)
                     .flowOn(session.scope.dispatcher as CoroutineDispatcher)
                     .collect(InviteStreamHandler(session, 2))

@@ -137,6 +137,7 @@ import viewevents.ViewEvent
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Several suspend lambda bodies grouped into one class; [variant] selects the body that runs,
@@ -856,7 +857,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
         }
         // The config may be `null`; it is passed to `MetricsMapper` as is.
         val config = configResult as MetricsConfig?
-        val mapped: im1.i_2 = hm1.x_2.O(target.sessionTracker.events, MetricsMapper(null, config, 7))
+        val mapped: im1.i_2 = target.sessionTracker.events.transformLatest(MetricsMapper(null, config, 7))
         // `CatchingFlow` wraps the mapped flow with `MetricsLambda` for this collector before
         // collection starts.
         val flow = CatchingFlow(mapped, MetricsLambda(null, collector, 1))

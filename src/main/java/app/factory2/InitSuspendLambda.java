@@ -180,17 +180,17 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
          // Each of the controller's eleven event flows is passed to hm1.x_2.H with the same
          // controller scope, one call per flow; any new flow on the controller needs its own line
          // here.
-         hm1.x_2.H(connectionEvents, scope);
-         hm1.x_2.H(controller.authEvents, scope);
-         hm1.x_2.H(controller.tokenEvents, scope);
-         hm1.x_2.H(controller.sessionEvents, scope);
-         hm1.x_2.H(controller.messageEvents, scope);
-         hm1.x_2.H(controller.presenceEvents, scope);
-         hm1.x_2.H(controller.typingEvents, scope);
-         hm1.x_2.H(controller.errorEvents, scope);
-         hm1.x_2.H(controller.retryEvents, scope);
-         hm1.x_2.H(controller.pingEvents, scope);
-         hm1.x_2.H(controller.closeEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(connectionEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.authEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.tokenEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.sessionEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.messageEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.presenceEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.typingEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.errorEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.retryEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.pingEvents, scope);
+         kotlinx.coroutines.flow.FlowKt.launchIn(controller.closeEvents, scope);
          return Unit.INSTANCE;
       case 1:
          kotlin.ResultKt.throwOnFailure(result);

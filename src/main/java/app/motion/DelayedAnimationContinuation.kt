@@ -9,6 +9,8 @@ import app.live.join.JoinParams
 import app.continuations.FlowAdapter
 import flows.StateFlowSource
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
 
 class DelayedAnimationContinuation(
     val reverse: Boolean,
@@ -30,13 +32,11 @@ class DelayedAnimationContinuation(
                     hm1.r_2(delayMillis, null, 4),
                 )
 
-                val value = hm1.x_2.F(
-                    FlowAdapter(11, updates).distinctUntilChanged(), params.scope
-                )
+                val value = FlowAdapter(11, updates).distinctUntilChanged().flowOn(params.scope)
 
                 // useAnimation becomes that continuation's reverse flag, so true selects its
                 // two-step branch.
-                hm1.x_2.k(value, AnimateValueContinuation(useAnimation, animatable))
+                value.collectLatest(AnimateValueContinuation(useAnimation, animatable))
             }
         }
     }

@@ -16,6 +16,8 @@ import flowmap.MappedFlow
 import flowwrap.WrappedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import roomstore.LiveRoomStore
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Only invoke reads caseIndex and viewModel. A caseIndex outside 0..3, including a negative one,
@@ -49,12 +51,10 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             )
                             // Only case 0 wraps its chain in WrappedFlow before passing it to
                             // hm1.x_2.F with viewModel.dispatcher.
-                            val liveFilter = hm1.x_2.F(
-                                WrappedFlow(
+                            val liveFilter = WrappedFlow(
                                     callbackForMute,
                                     15
-                                ), viewModel.dispatcher
-                            )
+                                ).flowOn(viewModel.dispatcher)
                             // HandledFlow pairs the chain with KickButtonClick index 3. d then
                             // receives a LoginBlock that holds the coordinator twice and the same
                             // index.
@@ -69,13 +69,11 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             // Case 1 is case 0 without the WrappedFlow step, with a different
                             // MappedFlow argument, and with HelpSerializerFactory(2) in place of
                             // RoomStateTransform.
-                            val callbackForMute = hm1.x_2.O(
-                                MappedFlow(
+                            val callbackForMute = MappedFlow(
                                         mutableUpdatedMapper,
                                         19,
-                                    ).distinctUntilChanged(), HelpSerializerFactory(2, null, viewModel)
-                            )
-                            val liveFilter = hm1.x_2.F(callbackForMute, viewModel.dispatcher)
+                                    ).distinctUntilChanged().transformLatest(HelpSerializerFactory(2, null, viewModel))
+                            val liveFilter = callbackForMute.flowOn(viewModel.dispatcher)
                             val collectWithCanceled =
                                 HandledFlow(liveFilter, KickButtonClick(2, null, viewModel))
                             collectWithCanceled.d(LoginBlock(viewModel, viewModel, 2))
@@ -84,12 +82,10 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                     2 ->                         {
                             val mutableUpdatedMapper =
                                 (viewModel.liveRoomStore.delegate as LiveRoomStore).state as hm1.d2_2
-                            val callbackForMute = hm1.x_2.O(
-                                MappedFlow(
+                            val callbackForMute = MappedFlow(
                                         mutableUpdatedMapper,
                                         18,
-                                    ).distinctUntilChanged(), HelpSerializerFactory(1, null, viewModel)
-                            )
+                                    ).distinctUntilChanged().transformLatest(HelpSerializerFactory(1, null, viewModel))
                             // Case 2 builds case 1's chain and passes it to cc1.a_2.n together
                             // with a MappedFlow over roomController.roomState. The result of n is
                             // what goes to hm1.x_2.F.
@@ -100,7 +96,7 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                                     17,
                                 )
                             )
-                            val liveFilter = hm1.x_2.F(callbackForMute2, viewModel.dispatcher)
+                            val liveFilter = callbackForMute2.flowOn(viewModel.dispatcher)
                             val collectWithCanceled =
                                 HandledFlow(liveFilter, KickButtonClick(1, null, viewModel))
                             collectWithCanceled.d(LoginBlock(viewModel, viewModel, 1))
@@ -114,14 +110,11 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                             val mutableEvent = eventSource.events as hm1.t1_2
                             // This branch passes the event source's own dispatcher to hm1.x_2.F,
                             // not viewModel.dispatcher.
-                            val distinctContiguous = hm1.x_2.F(
-                                hm1.x_2.g(
+                            val distinctContiguous = hm1.x_2.g(
                                     mutableEvent,
                                     0,
                                     3,
-                                ),
-                                (eventSource.dispatchers as DispatcherProvider).dispatcher
-                            )
+                                ).flowOn((eventSource.dispatchers as DispatcherProvider).dispatcher)
                             // Its handlers are a LiveTrackingErrorHandler and a SuspendTaskRunner
                             // that holds the coordinator, in place of KickButtonClick and
                             // LoginBlock.
@@ -133,10 +126,7 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                     else ->                         {
                             // The last branch starts from roomSource.observe() with no cast, then
                             // joins roomState exactly as case 2 does, using index 0 throughout.
-                            val callbackForMute = hm1.x_2.O(
-                                viewModel.roomSource.observe(),
-                                HelpSerializerFactory(0, null, viewModel)
-                            )
+                            val callbackForMute = viewModel.roomSource.observe().transformLatest(HelpSerializerFactory(0, null, viewModel))
                             val roomState = viewModel.roomController.roomState
                             val callbackForMute2 = cc1.a_2.n(
                                 callbackForMute, MappedFlow(
@@ -144,7 +134,7 @@ class LiveStreamerCoroutine(val caseIndex: Int,
                                     17,
                                 )
                             )
-                            val liveFilter = hm1.x_2.F(callbackForMute2, viewModel.dispatcher)
+                            val liveFilter = callbackForMute2.flowOn(viewModel.dispatcher)
                             val collectWithCanceled =
                                 HandledFlow(liveFilter, KickButtonClick(0, null, viewModel))
                             collectWithCanceled.d(LoginBlock(viewModel, viewModel, 0))

@@ -17,6 +17,7 @@ import app.tracking.LiveVideoStatsEvent
 import app.tracking.LiveViewerStatsEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.webrtc.RTCStatsReport
+import kotlinx.coroutines.flow.first
 
 class VideoStatsTracker(
     val launcher: AsyncLauncher,
@@ -39,7 +40,7 @@ class VideoStatsTracker(
     suspend fun computeFramesPerSecond(): Int {
         val statsFlow = launcher.bridge.holder.statsFlow
         val filtered = hm1.x_2.E(IndexedFlow(statsFlow, 15), SessionProvider(2, 17, null))
-        val report = hm1.x_2.A(filtered) as RTCStatsReport
+        val report = filtered.first() as RTCStatsReport
         val values = report.statsMap.values
         // The lookup has two steps: the track entry matching trackId, then the rtp entry whose
         // trackId equals that entry's id. For example, "cam" leads to T1, then an inbound-rtp

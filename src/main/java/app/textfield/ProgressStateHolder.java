@@ -70,7 +70,7 @@ public final class ProgressStateHolder implements c3.k_2 {
         this.shapeOrMatrixHolder = matrixHolder;
         // Three SnapshotReader instances over this object, numbered 0 to 2, each feed p3.p_2.G;
         // the results for 1 and 2 are joined by SearchFlow with the combiner.
-        this.trailingOrZoomFlow = hm1.x_2.O(p3.p_2.G(new SnapshotReader(this, 0)), new CollectLambda(3, 3, null));
+        this.trailingOrZoomFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(p3.p_2.G(new SnapshotReader(this, 0)), new CollectLambda(3, 3, null));
         Flow firstFlow = p3.p_2.G(new SnapshotReader(this, 1));
         Flow secondFlow = p3.p_2.G(new SnapshotReader(this, 2));
         FastAddBottomSheetLambda combiner = new FastAddBottomSheetLambda(3, 20, null);

@@ -116,6 +116,7 @@ import watchers.StateObserver
 import watchers.StateWatcher
 import watching.SourceWatcher
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Several suspend blocks share this class; [caseIndex] picks the block to run,
@@ -387,10 +388,7 @@ class SuspendSwitchContinuation(
                 // repository dispatcher.
                 val mappedState = StateMappingFlow(state, 0).distinctUntilChanged().flowOn(dispatcher)
                 val filterSource = repository.store.state()
-                val transformedState = hm1.x_2.O(
-                    StateFilterFlow(filterSource, repository, 0).distinctUntilChanged().flowOn(dispatcher),
-                    StateTransform(null, repository, 0)
-                ).distinctUntilChanged().flowOn(dispatcher)
+                val transformedState = StateFilterFlow(filterSource, repository, 0).distinctUntilChanged().flowOn(dispatcher).transformLatest(StateTransform(null, repository, 0)).distinctUntilChanged().flowOn(dispatcher)
                 val combiner = StateCombiner(repository, null)
                 // The combined pair is deduplicated once more before the fallback wrapper and the
                 // observer callback see it.

@@ -100,6 +100,8 @@ import textformat.TextNormalizer
 import thumbnails.CancelOnCancellation
 import transactions.TransactionRunner
 import z1.r1_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspend blocks that share one class; [caseIndex] picks the body that [invoke] runs.
@@ -178,7 +180,7 @@ class SuspendLambdaBlock private constructor(
                 } while (!state.l(current, RemoteValuesState(values, true)))
                 // The result is cast back, and checkNotNull throws IllegalStateException if its
                 // values are still null.
-                val loaded = hm1.x_2.B(state, StatePredicates(2, 28, null))
+                val loaded = state.first(StatePredicates(2, 28, null))
                 return checkNotNull((loaded as RemoteValuesState).values)
             }
             3 -> {
@@ -414,7 +416,7 @@ class SuspendLambdaBlock private constructor(
                 // The face state is mapped with MappedFlow variant 17 and then passed to hm1.x_2.k
                 // along with FaceAnimations.
                 val faceStates = MappedFlow((receiver as BlockNoFaceViewModel).faceState, 17)
-                hm1.x_2.k(faceStates, FaceAnimations(payload as androidx.compose.animation.core.Animatable, null, 4))
+                faceStates.collectLatest(FaceAnimations(payload as androidx.compose.animation.core.Animatable, null, 4))
                 return Unit
             }
             26 -> {

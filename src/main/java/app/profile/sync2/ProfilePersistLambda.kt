@@ -4,6 +4,7 @@ import app.billing.PurchaseSuspendLambda
 import app.coroutine.SuspendAction
 import app.purchases.check.FlowOperator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 // Case 0 collects the repository's source flow; the other cases persist one profile field each.
 class ProfilePersistLambda(
@@ -27,31 +28,31 @@ class ProfilePersistLambda(
 
             1 -> {
                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 3, null))
-                hm1.x_2.k(bundleMap, repository.bundle::persistTempId)
+                bundleMap.collectLatest(repository.bundle::persistTempId)
             }
             2 -> {
                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 4, null))
-                hm1.x_2.k(bundleMap, repository.bundle::persistName)
+                bundleMap.collectLatest(repository.bundle::persistName)
             }
             3 -> {
                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 5, null))
-                hm1.x_2.k(bundleMap, repository.bundle::persistBirthDate)
+                bundleMap.collectLatest(repository.bundle::persistBirthDate)
             }
             4 -> {
                  val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 6, null))
-                 hm1.x_2.k(bundleMap, repository.bundle::persistGender)
+                 bundleMap.collectLatest(repository.bundle::persistGender)
              }
             5 -> {
                  val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 7, null))
-                 hm1.x_2.k(bundleMap, repository.bundle::persistMedium)
+                 bundleMap.collectLatest(repository.bundle::persistMedium)
              }
             6 -> {
                  val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 8, null))
-                 hm1.x_2.k(bundleMap, repository.bundle::persistUsername)
+                 bundleMap.collectLatest(repository.bundle::persistUsername)
              }
             else -> {
                  val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 9, null))
-                 hm1.x_2.k(bundleMap, repository.bundle::persistCountryCode)
+                 bundleMap.collectLatest(repository.bundle::persistCountryCode)
              }
         }
     }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.transformLatest
 
 public class TagsViewModel(
     public val scope: ScreenCoroutineOwner,
@@ -120,8 +121,8 @@ public class TagsViewModel(
             .stateIn(screenScope, SharingStarted.Lazily, HistoryTagItem.HISTORY)
         // History and suggestions read the same mode and differ only in ModePagingTransform's last
         // argument, 3 versus 4.
-        historyItems = rb.u_2.c(hm1.x_2.O(mode, ModePagingTransform(null, this, 3)), scope)
-        suggestedItems = rb.u_2.c(hm1.x_2.O(mode, ModePagingTransform(null, this, 4)), scope)
+        historyItems = rb.u_2.c(mode.transformLatest(ModePagingTransform(null, this, 3)), scope)
+        suggestedItems = rb.u_2.c(mode.transformLatest(ModePagingTransform(null, this, 4)), scope)
         uiState = combine(mode, query, isSearchFocused, isKeyboardVisible, UiStateCombiner(this, null, 0))
             .stateIn(screenScope, SharingStarted.Lazily, InitialTagsUiState)
         // Launched last, so every flow above is assigned before the startup block, which receives

@@ -40,6 +40,7 @@ import transforms.LifecycleTransform
 import warmup.WarmUpLambda
 import z1.o1_2
 import z1.t1_2
+import kotlinx.coroutines.flow.transformLatest
 
 // Several coroutine bodies share this class; [kind] selects the one that runs.
 class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -606,7 +607,7 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     // Both callbacks wrap the same tabState, one with 0 and one with 1, and reach
                     // LifecycleTransform together with the lifecycle from thirdArg.
                     val onSecond = TabCallback(tabState, 1)
-                    val flow = hm1.x_2.O(combined, LifecycleTransform(3, null, lifecycle, onFirst, onSecond))
+                    val flow = combined.transformLatest(LifecycleTransform(3, null, lifecycle, onFirst, onSecond))
                     val setter = StateSetter(fifthArg as androidx.compose.runtime.MutableState?, 16)
                     label = 1
                     val result = flow.d(setter, this)

@@ -45,6 +45,7 @@ import screentracking.TrackedScreen
 import app.search.SearchFlows
 import tracking.ErrorFlag
 import app.tracking.EventDispatcher
+import kotlinx.coroutines.flow.transformLatest
 
 class LiveInviteListViewModel(
     dependencies: RequestAuthFlow,
@@ -134,13 +135,10 @@ class LiveInviteListViewModel(
      */
     val searchResults =
         FlowScopes.shareInScope(
-            hm1.x_2.O(
-                hm1.x_2.s(
+            hm1.x_2.s(
                         SearchFlow(cs0.a_2.j(searchQuery), canInvite, FriendsListCombineLambda(3, 1, null), 4),
                         UniversitySearchLambda(8)
-                    ).distinctUntilChanged(),
-                SuspendTransformLambda(null, this, 9)
-            ),
+                    ).distinctUntilChanged().transformLatest(SuspendTransformLambda(null, this, 9)),
             viewModelScope
         )
 

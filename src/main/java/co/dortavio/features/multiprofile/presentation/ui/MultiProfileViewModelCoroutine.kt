@@ -31,6 +31,8 @@ import transform.SuspendTransformAdapter
 import app.data.FlowCollectorWrapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Suspend blocks run for [MultiProfileViewModel]; [stateId] selects which block this instance runs.
@@ -310,7 +312,7 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val profilesFlow = viewModel.profilesFlow
                     val mapped = GoLiveFlowCollector(profilesFlow, 19)
-                    val latest = hm1.x_2.O(FlowCollectorWrapper(mapped, 14), ViewModelSuspendLambda(null, viewModel, 15))
+                    val latest = FlowCollectorWrapper(mapped, 14).transformLatest(ViewModelSuspendLambda(null, viewModel, 15))
                     val flow = FlowAdapters.adapt(FlowCollectorWrapper(latest, 15))
                     val collector = MultiProfileSuspendAction(viewModel, 4)
                     label = 1
@@ -342,10 +344,7 @@ class MultiProfileViewModelCoroutine(
                     // The flag flow is wrapped, then passed to hm1.x_2.F with the contacts
                     // manager's dispatcher. The casts to Flags and kotlinx.coroutines.CoroutineDispatcher throw if those members
                     // hold other types.
-                    val tutorialFlow = hm1.x_2.F(
-                        ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged(),
-                        contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
-                    )
+                    val tutorialFlow = ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged().flowOn(contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
                     val profilesFlow = viewModel.profilesFlow
                     val profilesMapped = GoLiveFlowCollector(profilesFlow, 16).distinctUntilChanged()
                     val predicate = FlagPredicateContinuation(3, 4, null)
@@ -394,10 +393,7 @@ class MultiProfileViewModelCoroutine(
                     val pageMapped = GoLiveFlowCollector(selectedPageFlow, 17).distinctUntilChanged()
                     val contactsManager = viewModel.contactsManager
                     val tutorialDone = (contactsManager.flags as Flags).observe("PROFILE_SWIPE_TUTO_DONE")
-                    val tutorialFlow = hm1.x_2.F(
-                        ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged(),
-                        contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
-                    )
+                    val tutorialFlow = ScopedFlowWrapper(tutorialDone, 14).distinctUntilChanged().flowOn(contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
                     val predicate = FlagPredicateContinuation(3, 5, null)
                     val combined = SearchFlow(pageMapped, tutorialFlow, predicate, 4)
                     val filtered = FlowFilterWrapper(combined, 11)

@@ -89,6 +89,7 @@ import validation.Validators
 import architecture.BaseViewModel
 import jaltanix.JaltanixRepository
 import jaltanix.JaltanixRepositoryImpl
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The two parameters without val are used only inside init, so they are not kept as properties.
@@ -167,10 +168,7 @@ class LiveFeedViewModel(
         val searchTransform = DocumentsTransform(3, 2, null)
         // The sort-and-filter search and the paging task over contentStore are joined here to form
         // the paged source.
-        val paging = hm1.x_2.O(
-            SearchFlow(sortByOnDispatcher, filters, searchTransform, 4),
-            SearchPagingTask(null, contentStore, 29)
-        )
+        val paging = SearchFlow(sortByOnDispatcher, filters, searchTransform, 4).transformLatest(SearchPagingTask(null, contentStore, 29))
         // Pages are built on defaultDispatcher and shared in viewModelScope, so their lifetime
         // follows the view model.
         val pages = FlowSharing.share(FeedPagingFlow(paging, defaultDispatcher, 13), viewModelScope)

@@ -26,6 +26,7 @@ import app.tracking.LiveFeedFiltersUpdateSortTrackingEvent
 import app.tracking.EventDispatcher
 import user.ChangeEmailSerializer
 import architecture.BaseViewModel
+import kotlinx.coroutines.flow.flowOn
 
 class LiveFeedFilterViewModel(
     val sessionComponent: CoroutineStateHolder,
@@ -43,10 +44,7 @@ class LiveFeedFilterViewModel(
      */
     val sortState = toStateFlow(
         SearchFlow(
-            hm1.x_2.F(
-                sessionComponent.settings.preferences.observeString("live_feed_search_filter_sort_by", "recommended"),
-                sessionComponent.settings.dispatcher,
-            ),
+            sessionComponent.settings.preferences.observeString("live_feed_search_filter_sort_by", "recommended").flowOn(sessionComponent.settings.dispatcher),
             sessionComponent.settings.observe(),
             DocumentsLoadSuspend(3, 1, null),
             4,

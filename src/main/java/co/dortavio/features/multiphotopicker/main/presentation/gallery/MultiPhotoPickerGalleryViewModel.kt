@@ -41,6 +41,7 @@ import timber.log.Timber
 import app.tracking.EventDispatcher
 import app.tracking.UploadImageSource
 import java.io.File
+import kotlinx.coroutines.flow.transformLatest
 
 class MultiPhotoPickerGalleryViewModel(
     private val preferences: TaskAdapter,
@@ -63,14 +64,11 @@ class MultiPhotoPickerGalleryViewModel(
     val uiState =
         stateInScope(
             UiStateFlow(
-                hm1.x_2.O(
-                    Subscription(selectedAlbumsState, 15),
-                    ViewModelSuspendLambda(
+                Subscription(selectedAlbumsState, 15).transformLatest(ViewModelSuspendLambda(
                         null,
                         this,
                         14
-                    )
-                ),
+                    )),
                 this,
                 25
             ),

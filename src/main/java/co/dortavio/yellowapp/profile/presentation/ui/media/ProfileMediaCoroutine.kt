@@ -28,6 +28,8 @@ import mediaupload.UploadingState
 import resultbus.ResultFlows
 import app.billing.PurchaseSuspendLambda
 import app.tracking.TrackingEvent
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 /**
  * caseIndex is fixed when the object is built, so each instance always runs the same body, and any
@@ -83,7 +85,7 @@ class ProfileMediaCoroutine(
             6 -> {
                 val uploadProgressFlow = model.uploadProgressState.distinctUntilChanged()
                 // Each upload progress value is handed to updateMeMedia.
-                hm1.x_2.k(uploadProgressFlow, model::updateMeMedia)
+                uploadProgressFlow.collectLatest(model::updateMeMedia)
             }
             7 -> {
                 // Collector branch 2 casts every value to ValueChange, so this wrapped flow must
@@ -98,7 +100,7 @@ class ProfileMediaCoroutine(
                 run {
                     model.eventSender.send(TrackingEvent("edit_media"), false)
                     // Counts the media that uploadBannerFlow holds right now.
-                    val currentCount = hm1.x_2.A(model.uploadBannerFlow).size
+                    val currentCount = model.uploadBannerFlow.first().size
                     // Uploads still in progress count toward the media limit.
                     var pendingUploads = 0
                     val uploadingState = model.mediaUploadManager.uploadRepository.uploadDataSource.uploadState.value as? UploadingState

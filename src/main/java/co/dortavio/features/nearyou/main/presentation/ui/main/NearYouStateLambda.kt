@@ -49,6 +49,9 @@ import tutorial.TutorialRepository
 import tutorialmodule.TutorialModule
 import wrappers.WrappedFlow
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Flow transformation selected by [variant]: the near-you content state (0), the swipe content
@@ -156,7 +159,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         content = CombinedFlow(me, previewUsers, createNoLocationState, 4)
     }
     // All three content branches meet here, and the chosen flow is handed to the collector.
-    hm1.x_2.x(collector, content)
+    collector.emitAll(content)
   }
 
   /** Emits nothing while the flag is set, the combined swipe content otherwise. */
@@ -178,16 +181,13 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         // Power info joins two sources: a value loaded through PowerLoadLambda and passed on by
         // PowerTransformLambda, and the live updates from the power source; both are mapped and
         // combined, then given with the repository's dispatcher to hm1.x_2.F.
-        val latestPower = hm1.x_2.O(Flow(loadPower), PowerTransformLambda(null, powerRepository, 25))
+        val latestPower = Flow(loadPower).transformLatest(PowerTransformLambda(null, powerRepository, 25))
         val mappedPower = MappedFlow(latestPower, SuspendTransformLambda(2, 21, null))
         val powerUpdates = (powerRepository.powerSource as PowerSource).observePower()
         val distinctPowerUpdates = SendPixelsFlow(powerUpdates, 9).distinctUntilChanged()
         val mappedPowerUpdates = MappedFlow(distinctPowerUpdates, SuspendTransformLambda(2, 19, null))
         val combinePower = GdprCombineLambda(3, 1, null)
-        val powerInfo = hm1.x_2.F(
-            CombinedFlow(mappedPower, mappedPowerUpdates, combinePower, 4).distinctUntilChanged(),
-            powerRepository.dispatcher as kotlinx.coroutines.CoroutineDispatcher
-        )
+        val powerInfo = CombinedFlow(mappedPower, mappedPowerUpdates, combinePower, 4).distinctUntilChanged().flowOn(powerRepository.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
         // Tutorial progress starts from the stored integer under the key tutorial:swipes_progress
         // and then passes through TransformedFlow and TutorialProgressLambda; the result fills the
         // Boolean parameter after PowerInfo in createContentUiState.
@@ -215,7 +215,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         )
         content = WrappedFlow(combinedContent, 15)
     }
-    hm1.x_2.x(collector, content)
+    collector.emitAll(content)
   }
 
   /** Debounces the upstream flow with the timeout returned for each value. */
@@ -296,10 +296,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // hm1.x_2.J joins the nearby flow, the transformed second flow and the repository-backed
     // combination, and that result with NearbyTransformLambda goes through hm1.x_2.O before
     // reaching the collector.
-    val latest = hm1.x_2.O(
-        hm1.x_2.J(nearbyFlow, transformedSecond, OperatorFlow(repositoryFlow, 8)),
-        NearbyTransformLambda(null, nearbyRepository, stateFour as kotlinx.coroutines.flow.Flow<*>, 3)
-    )
-    hm1.x_2.x(collector, latest)
+    val latest = hm1.x_2.J(nearbyFlow, transformedSecond, OperatorFlow(repositoryFlow, 8)).transformLatest(NearbyTransformLambda(null, nearbyRepository, stateFour as kotlinx.coroutines.flow.Flow<*>, 3))
+    collector.emitAll(latest)
   }
 }
