@@ -26,12 +26,14 @@ import java.util.Objects
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.distinctUntilChanged
-import model.StateValue
+import kotlinx.coroutines.flow.flowOn
+import viewstate.ParcelableEntity
 import session.StateUpdateBlock
 import session.SyncSource
 import source.DataSource
 import state.StateHolder
 import transforms.CombineTransform
+import ui.shimmer.ShimmerConfig
 import z1.o1_2
 
 /**
@@ -39,7 +41,7 @@ import z1.o1_2
  * mutable and shared by all the casting methods below.
  */
 abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
-    ck1.a_2, s1_2, jl1.d_2, r51.e_2, SyncSource {
+    kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, s1_2, jl1.d_2, r51.e_2, SyncSource {
 
     /**
      * Kind 3; `p91.e0_2.h(runtime)` runs only after the primary constructor has stored `runtime`
@@ -51,9 +53,9 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     constructor(dataSource: DataSource, b: StateHolder) : this(13, b)
 
-    constructor(b: ck1.h_2) : this(1, b)
+    constructor(b: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) : this(1, b)
 
-    constructor(b: ol1.v_2) : this(8, b)
+    constructor(b: kotlin.reflect.jvm.internal.impl.types.KotlinType) : this(8, b)
 
     /**
      * Kind 4; the capabilities lookup runs before the object exists, so a failing lookup throws
@@ -63,7 +65,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     constructor(kind: Int) : this(kind, initialValue(kind))
 
-    abstract fun sourceFlow(): kotlinx.coroutines.flow.Flow
+    abstract fun sourceFlow(): kotlinx.coroutines.flow.Flow<Any?>
 
     /**
      * Overwrites the four-entry arrays `b` (colors) and `a` (positions) of the held object in
@@ -71,32 +73,32 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
      * k+l, 1, capped at 1; for k=0.5 and l=0.2 that gives 0, 0.5, 0.7, 1. Otherwise colors run
      * e,d,d,e around the middle, and the same values give stops 0.15, 0.2495, 0.7505, 0.85.
      */
-    open fun computeGradientStops(): i81.c_2 {
-        val shimmer = value as i81.c_2
-        val colors = shimmer.b
-        if (shimmer.f != 1) {
-            colors[0] = shimmer.e
-            colors[2] = shimmer.d
-            colors[1] = shimmer.d
-            colors[3] = shimmer.e
+    open fun computeGradientStops(): ShimmerConfig {
+        val shimmer = value as ShimmerConfig
+        val colors = shimmer.startColor
+        if (shimmer.shape != 1) {
+            colors[0] = shimmer.baseColor
+            colors[2] = shimmer.highlightColor
+            colors[1] = shimmer.highlightColor
+            colors[3] = shimmer.baseColor
         } else {
-            colors[1] = shimmer.d
-            colors[0] = shimmer.d
-            colors[3] = shimmer.e
-            colors[2] = shimmer.e
+            colors[1] = shimmer.highlightColor
+            colors[0] = shimmer.highlightColor
+            colors[3] = shimmer.baseColor
+            colors[2] = shimmer.baseColor
         }
-        val positions = shimmer.a
-        if (shimmer.f != 1) {
-            positions[0] = Math.max((1.0f - shimmer.k - shimmer.l) / 2.0f, 0.0f)
+        val positions = shimmer.endColor
+        if (shimmer.shape != 1) {
+            positions[0] = Math.max((1.0f - shimmer.intensity - shimmer.dropoff) / 2.0f, 0.0f)
             // The 0.001 offset keeps the two inner stops apart even when k is 0, giving 0.4995 and
             // 0.5005 instead of two equal stops.
-            positions[1] = Math.max((1.0f - shimmer.k - 0.001f) / 2.0f, 0.0f)
-            positions[2] = Math.min((shimmer.k + 1.0f + 0.001f) / 2.0f, 1.0f)
-            positions[3] = Math.min((shimmer.k + 1.0f + shimmer.l) / 2.0f, 1.0f)
+            positions[1] = Math.max((1.0f - shimmer.intensity - 0.001f) / 2.0f, 0.0f)
+            positions[2] = Math.min((shimmer.intensity + 1.0f + 0.001f) / 2.0f, 1.0f)
+            positions[3] = Math.min((shimmer.intensity + 1.0f + shimmer.dropoff) / 2.0f, 1.0f)
         } else {
             positions[0] = 0.0f
-            positions[1] = Math.min(shimmer.k, 1.0f)
-            positions[2] = Math.min(shimmer.k + shimmer.l, 1.0f)
+            positions[1] = Math.min(shimmer.intensity, 1.0f)
+            positions[2] = Math.min(shimmer.intensity + shimmer.dropoff, 1.0f)
             positions[3] = 1.0f
         }
         return shimmer
@@ -112,12 +114,12 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     /**
      * Combines `flow` with `sourceFlow()` through a SearchFlow that uses a CombineTransform, then
-     * passes the result through `hm1.x_2.u` and `hm1.x_2.F`, using the held value as `kotlinx.coroutines.CoroutineDispatcher`.
+     * passes the result through distinctUntilChanged and flowOn, using the held value as `kotlinx.coroutines.CoroutineDispatcher`.
      */
-    fun combineWith(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
+    fun combineWith(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> {
         val source = sourceFlow()
         val transform = CombineTransform(3, 8, null)
-        return hm1.x_2.F(SearchFlow(flow, source, transform, 4).distinctUntilChanged(), value as kotlinx.coroutines.CoroutineDispatcher)
+        return SearchFlow(flow, source, transform, 4).distinctUntilChanged().flowOn(value as kotlinx.coroutines.CoroutineDispatcher)
     }
 
     abstract fun reset()
@@ -127,53 +129,53 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
      * The first negative duration, delay, dropoff, size, intensity or ratio is reported and makes
      * the method return null. Fields assigned before that point stay changed.
      */
-    fun applyTypedArray(attrs: TypedArray): MultiTypeHolder? {
-        val value1 = value as i81.c_2
+    open fun applyTypedArray(attrs: TypedArray): MultiTypeHolder? {
+        val value1 = value as ShimmerConfig
         if (attrs.hasValue(3)) {
-            value1.n = attrs.getBoolean(3, value1.n)
+            value1.translucentBackground = attrs.getBoolean(3, value1.translucentBackground)
         }
         if (attrs.hasValue(0)) {
-            value1.o = attrs.getBoolean(0, value1.o)
+            value1.autoStart = attrs.getBoolean(0, value1.autoStart)
         }
         if (attrs.hasValue(1)) {
             // Clamps the alpha to [0,1], scales it to 0..255 and truncates it, then replaces only
             // the top byte of color `e`; 0.3 becomes 76 (0x4C).
             val alpha = min(1.0f, max(0.0f, attrs.getFloat(1, 0.3f)))
             val atex = (alpha * 255.0f).toInt()
-            value1.e = value1.e and 0x00ffffff or (atex shl 24)
+            value1.baseColor = value1.baseColor and 0x00ffffff or (atex shl 24)
         }
         if (attrs.hasValue(11)) {
             val alpha = min(1.0f, max(0.0f, attrs.getFloat(11, 1.0f)))
             val atex = (alpha * 255.0f).toInt()
-            value1.d = value1.d and 0x00ffffff or (atex shl 24)
+            value1.highlightColor = value1.highlightColor and 0x00ffffff or (atex shl 24)
         }
         if (attrs.hasValue(7)) {
             // Read as an int using the current long value as the default, then widened back to a
             // long.
-            val duration = attrs.getInt(7, value1.s.toInt()).toLong()
+            val duration = attrs.getInt(7, value1.animationDuration.toInt()).toLong()
             if (duration < 0) {
-                of1.d_2.r(y1.c1_2.f(duration, "Given a negative duration: "))
+                of1.d_2.r("Given a negative duration: " + duration)
                 return null
             }
-            value1.s = duration
+            value1.animationDuration = duration
         }
         if (attrs.hasValue(14)) {
-            value1.q = attrs.getInt(14, value1.q)
+            value1.repeatCount = attrs.getInt(14, value1.repeatCount)
         }
         if (attrs.hasValue(15)) {
-            val delay = attrs.getInt(15, value1.t.toInt()).toLong()
+            val delay = attrs.getInt(15, value1.repeatDelay.toInt()).toLong()
             if (delay < 0) {
-                of1.d_2.r(y1.c1_2.f(delay, "Given a negative repeat delay: "))
+                of1.d_2.r("Given a negative repeat delay: " + delay)
                 return null
             }
-            value1.t = delay
+            value1.repeatDelay = delay
         }
         if (attrs.hasValue(16)) {
-            value1.r = attrs.getInt(16, value1.r)
+            value1.repeatMode = attrs.getInt(16, value1.repeatMode)
         }
         if (attrs.hasValue(5)) {
             // Codes outside 1..3 all collapse to 0.
-            value1.c = when (attrs.getInt(5, value1.c)) {
+            value1.direction = when (attrs.getInt(5, value1.direction)) {
                 1 -> 1
                 2 -> 2
                 3 -> 3
@@ -182,59 +184,59 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
         }
         if (attrs.hasValue(17)) {
             // Only 1 is kept; any other code becomes 0.
-            value1.f = if (attrs.getInt(17, value1.f) == 1) 1 else 0
+            value1.shape = if (attrs.getInt(17, value1.shape) == 1) 1 else 0
         }
         if (attrs.hasValue(6)) {
-            val dropoff = attrs.getFloat(6, value1.l)
+            val dropoff = attrs.getFloat(6, value1.dropoff)
             if (dropoff < 0.0f) {
-                g9.e_2.d("Given invalid dropoff value: ", dropoff)
+                of1.d_2.r("Given invalid dropoff value: " + dropoff)
                 return null
             }
-            value1.l = dropoff
+            value1.dropoff = dropoff
         }
         if (attrs.hasValue(9)) {
-            val width = attrs.getDimensionPixelSize(9, value1.g)
+            val width = attrs.getDimensionPixelSize(9, value1.width)
             if (width < 0) {
                 of1.d_2.r(("Given invalid width: " + width))
                 return null
             }
-            value1.g = width
+            value1.width = width
         }
         if (attrs.hasValue(8)) {
-            val height = attrs.getDimensionPixelSize(8, value1.h)
+            val height = attrs.getDimensionPixelSize(8, value1.height)
             if (height < 0) {
                 of1.d_2.r(("Given invalid height: " + height))
                 return null
             }
-            value1.h = height
+            value1.height = height
         }
         if (attrs.hasValue(13)) {
-            val intensity = attrs.getFloat(13, value1.k)
+            val intensity = attrs.getFloat(13, value1.intensity)
             if (intensity < 0.0f) {
-                g9.e_2.d("Given invalid intensity value: ", intensity)
+                of1.d_2.r("Given invalid intensity value: " + intensity)
                 return null
             }
-            value1.k = intensity
+            value1.intensity = intensity
         }
         if (attrs.hasValue(19)) {
-            val ratio = attrs.getFloat(19, value1.i)
+            val ratio = attrs.getFloat(19, value1.widthRatio)
             if (ratio < 0.0f) {
-                g9.e_2.d("Given invalid width ratio: ", ratio)
+                of1.d_2.r("Given invalid width ratio: " + ratio)
                 return null
             }
-            value1.i = ratio
+            value1.widthRatio = ratio
         }
         if (attrs.hasValue(10)) {
-            val ratio = attrs.getFloat(10, value1.j)
+            val ratio = attrs.getFloat(10, value1.heightRatio)
             if (ratio < 0.0f) {
-                g9.e_2.d("Given invalid height ratio: ", ratio)
+                of1.d_2.r("Given invalid height ratio: " + ratio)
                 return null
             }
-            value1.j = ratio
+            value1.heightRatio = ratio
         }
         // Unlike the other floats, `m` is not range-checked and may be negative.
         if (attrs.hasValue(18)) {
-            value1.m = attrs.getFloat(18, value1.m)
+            value1.tilt = attrs.getFloat(18, value1.tilt)
         }
         // Reached only when no attribute failed; the result is whatever `finishBuild()` returns.
         return finishBuild()
@@ -271,11 +273,11 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     abstract fun createState(): Any?
 
     fun loadCachedSamples(itemProvider: n2.s0_2, index: Int, constraints: Long): List<*> {
-        // A non-null result of `cache.b(index)` is returned as is. Otherwise each item from
-        // `itemProvider.a(index)` is converted with `J(constraints)` in order, and the list is
-        // stored with `cache.i` under the same index.
-        val cache = value as w1.x_2
-        val cached = cache.b(index)
+        // A non-null result of `cache[index]` is returned as is. Otherwise each item from
+        // `itemProvider.a(index)` is measured with `constraints` in order, and the list is
+        // stored in the cache under the same index.
+        val cache = value as androidx.collection.MutableIntObjectMap<List<*>>
+        val cached = cache[index]
 
         val list: List<*>
         if (cached != null) {
@@ -286,10 +288,10 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
             val placeables = ArrayList<Any?>(size)
             var i = 0
             while (i < size) {
-                placeables.add((measurables[i] as c5.s0_2).J(constraints))
+                placeables.add((measurables[i] as androidx.compose.ui.layout.Measurable).measure(androidx.compose.ui.unit.Constraints(constraints)))
                 ++i
             }
-            cache.i(index, placeables)
+            cache[index] = placeables
             list = placeables
         }
         return list
@@ -298,13 +300,13 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     /**
      * When the wrapped value is null, this reports the problem and returns null.
      */
-    fun getRequiredValue(): StateValue? {
-        val value = (this.value as MutableStateFlow).value
+    fun getRequiredValue(): ParcelableEntity? {
+        val value = (this.value as MutableStateFlow<Any?>).value
         if (value == null) {
             of1.d_2.r("Required value was null.")
             return null
         }
-        return value as StateValue
+        return value as ParcelableEntity
     }
 
     abstract fun snapshot(): Any?
@@ -357,7 +359,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     abstract fun updateKeys(blobs: Set<*>)
 
-    abstract fun callbackFor(element: gm1.u_2): kotlin.jvm.functions.Function1
+    abstract fun callbackFor(element: gm1.u_2): kotlin.jvm.functions.Function1<Any?, Any?>
 
     abstract fun attachListener(item: gm1.l_2)
 
@@ -368,10 +370,10 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     /**
      * A null argument leaves the held value untouched.
      */
-    fun setRequiredValue(value: StateValue?) {
+    fun setRequiredValue(value: ParcelableEntity?) {
         if (value != null) {
-            val value1 = this.value as MutableStateFlow
-            value1.n(null, value)
+            val value1 = this.value as MutableStateFlow<Any?>
+            value1.value = value
         }
     }
 
@@ -381,12 +383,12 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     abstract fun stop()
 
-    override fun getAnnotations(): ck1.h_2 {
-        return value as ck1.h_2
+    override fun getAnnotations(): kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations {
+        return value as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
     }
 
-    override fun getType(): ol1.v_2 {
-        return value as ol1.v_2
+    override fun getType(): kotlin.reflect.jvm.internal.impl.types.KotlinType {
+        return value as kotlin.reflect.jvm.internal.impl.types.KotlinType
     }
 
     abstract suspend fun send(value: Any?): Any?
@@ -472,18 +474,18 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
         /**
          * Kind 9 gets a deque sized to the cap of 20 used by `enqueueBounded`, and kind 14 starts
          * as null. Any kind not listed, including the constructor kinds 1, 3, 4, 8 and 13, would
-         * get an `i81.c_2`.
+         * get a ShimmerConfig.
          */
         private fun initialValue(kind: Int): Any? {
             return when (kind) {
                 9 -> ArrayDeque<l71.h_2>(20)
-                10 -> w1.x_2()
+                10 -> androidx.collection.MutableIntObjectMap<List<*>>()
                 11 -> Any()
                 14 -> null
-                15 -> hm1.x_2.c(null)
+                15 -> MutableStateFlow<Any?>(null)
                 16 -> HashMap<Any?, Any?>()
                 17 -> p3.p_2.y(false)
-                else -> i81.c_2()
+                else -> ShimmerConfig()
             }
         }
 
@@ -496,7 +498,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
                 capabilitiesForType
             } catch (e: RuntimeException) {
                 throw InvalidConfigException(
-                    g4.a_2.g("Unable to get CodecCapabilities for mime: ", str), e
+                    "Unable to get CodecCapabilities for mime: " + str, e
                 )
             }
         }
