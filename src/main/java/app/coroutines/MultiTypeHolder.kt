@@ -68,10 +68,11 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
     abstract fun sourceFlow(): kotlinx.coroutines.flow.Flow<Any?>
 
     /**
-     * Overwrites the four-entry arrays `b` (colors) and `a` (positions) of the held object in
-     * place and returns that same object. When `f` is 1, colors run d,d,e,e and stops run 0, k,
-     * k+l, 1, capped at 1; for k=0.5 and l=0.2 that gives 0, 0.5, 0.7, 1. Otherwise colors run
-     * e,d,d,e around the middle, and the same values give stops 0.15, 0.2495, 0.7505, 0.85.
+     * Overwrites the four-entry arrays `startColor` (colors) and `endColor` (positions) of the held
+     * object in place and returns that same object. When `shape` is 1, colors run highlight,
+     * highlight, base, base and stops run 0, intensity, intensity+dropoff, 1, capped at 1; for 0.5
+     * and 0.2 that gives 0, 0.5, 0.7, 1. Otherwise colors run base, highlight, highlight, base
+     * around the middle, and the same values give stops 0.15, 0.2495, 0.7505, 0.85.
      */
     open fun computeGradientStops(): ShimmerConfig {
         val shimmer = value as ShimmerConfig
