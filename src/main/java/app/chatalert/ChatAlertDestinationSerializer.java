@@ -7,9 +7,9 @@
  */
 package app.chatalert;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 import app.serialization.descriptors.SerialDescriptor;
 import app.serialization.encoding.Encoder;
 import app.serialization.internal.GeneratedSerializer;
@@ -48,7 +48,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         // Reads only the argument element, through a child reader for this descriptor, and wraps
         // it in a new destination.
         NavigationArgument field0 = (NavigationArgument) decoder.getChild(descriptor).getValue(NavigationArgumentSerializer.INSTANCE);
@@ -56,7 +56,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{NavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

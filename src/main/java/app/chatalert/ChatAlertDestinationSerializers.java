@@ -3,10 +3,10 @@
  */
 package app.chatalert;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatAlertDestinationSerializers {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return ChatAlertDestinationSerializer.INSTANCE;
     }
 }

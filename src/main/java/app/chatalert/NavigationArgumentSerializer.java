@@ -7,12 +7,12 @@
  */
 package app.chatalert;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.errors.UnknownFieldHandler;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 import app.serialization.descriptors.SerialDescriptor;
 import app.serialization.encoding.Encoder;
 import app.serialization.internal.GeneratedSerializer;
@@ -52,9 +52,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        ValueCodec cInput = decoder.getReader(serialDesc);
+        CompositeDecoder cInput = decoder.beginStructure(serialDesc);
         // Bit k is set once element k is read. For example, reading id and message but not title
         // gives 0b101, which is 5.
         int index = 0;
@@ -63,22 +63,22 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         while (loop) {
             // Each result is either the index of the next element present or -1, so the loop
             // accepts fields in any order.
-            int prop = cInput.sizeOf(serialDesc);
+            int prop = cInput.decodeElementIndex(serialDesc);
             switch (prop) {
                 // -1 marks the end of the structure
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    field1 = cInput.readString(serialDesc, 0);
+                    field1 = cInput.decodeStringElement(serialDesc, 0);
                     index |= 0b001;
                     break;
                 case 1:
-                    field2 = cInput.readString(serialDesc, 1);
+                    field2 = cInput.decodeStringElement(serialDesc, 1);
                     index |= 0b010;
                     break;
                 case 2:
-                    field3 = cInput.readString(serialDesc, 2);
+                    field3 = cInput.decodeStringElement(serialDesc, 2);
                     index |= 0b100;
                     break;
                 default:
@@ -90,16 +90,16 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // Reached only by leaving the loop on -1, because the default case returns before this
         // point.
-        cInput.reset(serialDesc);
+        cInput.endStructure(serialDesc);
         // Fields that were never read stay null and their bits stay clear, so the constructor
         // receives both the values and which of them were present.
         return new NavigationArgument(index, field1, field2, field3);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Gives one string serializer per element, in the same order as the descriptor's indices.
-        return new ClassSerializerSource[]{serializer, serializer, serializer};
+        return new KSerializer[]{serializer, serializer, serializer};
     }
 }

@@ -1,12 +1,12 @@
 package app.chatalert;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared NavigationArgumentSerializer instead of creating a new one.
  */
 public final class NavigationArgumentSerializers {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@
  */
 package app.discord;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ThirdPartyDiscordCommonGuildCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return ThirdPartyDiscordCommonGuildSerializer.INSTANCE;
     }
 }

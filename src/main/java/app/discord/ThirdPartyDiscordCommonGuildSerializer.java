@@ -8,9 +8,9 @@
  */
 package app.discord;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 import app.ui.compose7.Nullables;
 
 import descriptors.Descriptor;
@@ -59,9 +59,9 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         Descriptor serialDesc = descriptor;
-        ValueCodec input = decoder.getReader(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // bit mask of the elements read
         int mask = 0;
         boolean isCommon = false;
@@ -72,19 +72,19 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
         while (reading) {
             // sizeOf supplies the next element index, and -1 ends the loop, so elements may arrive
             // in any order.
-            int index = input.sizeOf(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = input.readString(serialDesc, 0);
+                id = input.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                name = input.readString(serialDesc, 1);
+                name = input.decodeStringElement(serialDesc, 1);
                 mask |= 2;
             } else if (index == 2) {
                 // The current iconUrl is passed in as the previous value, and the result may be
                 // null.
-                iconUrl = (String) input.encodeObject(serialDesc, 2, LensApply.INSTANCE, iconUrl);
+                iconUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2, LensApply.INSTANCE, iconUrl);
                 mask |= 4;
             } else if (index != 3) {
                 // Any index other than 0 to 3 or -1 reports through unknownIndex and returns null
@@ -96,17 +96,17 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
                 mask |= 8;
             }
         }
-        input.reset(serialDesc);
+        input.endStructure(serialDesc);
         // For example, input with id, name and isCommon but no iconUrl gives mask 1|2|8 = 11,
         // which tells the constructor that element 2 was not read.
         return new ThirdPartyDiscordCommonGuild(mask, id, name, iconUrl, isCommon);
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
+    public KSerializer[] childSerializers() {
         LensApply stringSerializer = LensApply.INSTANCE;
         // Slot order matches the element indices; only iconUrl is wrapped as nullable, and
         // ChangeEmailArgument serves the boolean at index 3.
-        return new ClassSerializerSource[]{stringSerializer, stringSerializer, Nullables.nullable(stringSerializer), ChangeEmailArgument.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, Nullables.nullable(stringSerializer), ChangeEmailArgument.INSTANCE};
     }
 }

@@ -6,8 +6,8 @@
  */
 package app.fastadd;
 
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination;
 
@@ -47,7 +47,7 @@ public final class FastAddDestinationSerializer implements MatchSummaryContinuat
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         // Reading mirrors serialize: the decoder from getChild yields the argument through the
         // same child serializer, and the argument is cast and wrapped.
         NavigationArgument argument = (NavigationArgument) decoder.getChild(descriptor).getValue(FastAddNavigationArgumentSerializer.INSTANCE);
@@ -55,7 +55,7 @@ public final class FastAddDestinationSerializer implements MatchSummaryContinuat
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{FastAddNavigationArgumentSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{FastAddNavigationArgumentSerializer.INSTANCE};
     }
 }

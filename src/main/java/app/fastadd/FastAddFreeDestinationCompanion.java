@@ -3,11 +3,11 @@
  */
 package app.fastadd;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class FastAddFreeDestinationCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return FastAddFreeDestinationSerializer.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@
  */
 package app.fastadd;
 
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestination;
 
@@ -47,7 +47,7 @@ public final class FastAddFreeDestinationSerializer implements MatchSummaryConti
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         // Reading mirrors serialize: getChild's decoder yields the argument through the same child
         // serializer, and the argument is cast and wrapped.
         OpenAppArgument argument = (OpenAppArgument) decoder.getChild(descriptor).getValue(FastAddFreeNavigationArgumentSerializer.INSTANCE);
@@ -55,7 +55,7 @@ public final class FastAddFreeDestinationSerializer implements MatchSummaryConti
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{FastAddFreeNavigationArgumentSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{FastAddFreeNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -4,11 +4,11 @@
  */
 package app.fastadd;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class FastAddFreeNavigationArgumentCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return FastAddFreeNavigationArgumentSerializer.INSTANCE;
     }
 }

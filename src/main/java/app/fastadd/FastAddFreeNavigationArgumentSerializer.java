@@ -6,9 +6,9 @@
  */
 package app.fastadd;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.Descriptor;
 
@@ -54,9 +54,9 @@ public final class FastAddFreeNavigationArgumentSerializer implements MatchSumma
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = getDescriptor();
-        ValueCodec output = decoder.getReader(descriptor2);
+        CompositeDecoder output = decoder.beginStructure(descriptor2);
         int count = 0;
         String token = null;
         // Bit 1 marks count, bit 2 token and bit 4 source, so input with all three gives 7 and
@@ -65,14 +65,14 @@ public final class FastAddFreeNavigationArgumentSerializer implements MatchSumma
         String source = null;
         boolean reading = true;
         while (reading) {
-            int index = output.sizeOf(descriptor2);
+            int index = output.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 count = output.readInt(descriptor2, 0);
                 fieldsBitMask |= 1;
             } else if (index == 1) {
-                token = output.readString(descriptor2, 1);
+                token = output.decodeStringElement(descriptor2, 1);
                 fieldsBitMask |= 2;
             } else if (index != 2) {
                 // Any index outside 0 to 2 other than -1 reports through unknownIndex and returns
@@ -80,19 +80,19 @@ public final class FastAddFreeNavigationArgumentSerializer implements MatchSumma
                 BackPressEvent.unknownIndex(index);
                 return null;
             } else {
-                source = output.readString(descriptor2, 2);
+                source = output.decodeStringElement(descriptor2, 2);
                 fieldsBitMask |= 4;
             }
         }
-        output.reset(descriptor2);
+        output.endStructure(descriptor2);
         // The constructor order is token, mask, count, source, which differs from the element
         // order.
         return new OpenAppArgument(token, fieldsBitMask, count, source);
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
-        ClassSerializerSource[] serializers = new ClassSerializerSource[3];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         serializers[0] = InviteToStreamClick.INSTANCE;
         // The chained assignment puts LensApply in both string slots 1 and 2, while slot 0 holds
         // InviteToStreamClick for the int count.

@@ -7,9 +7,9 @@
  */
 package app.fastadd;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import app.ui.compose7.Nullables;
 
@@ -59,9 +59,9 @@ public final class FastAddNavigationArgumentSerializer implements MatchSummaryCo
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = getDescriptor();
-        ValueCodec output = decoder.getReader(descriptor2);
+        CompositeDecoder output = decoder.beginStructure(descriptor2);
         FreeFastAdd freeFastAdd = null;
         String source = null;
         // Bit 1 marks source and bit 2 marks freeFastAdd, so input holding only source gives 1 and
@@ -69,11 +69,11 @@ public final class FastAddNavigationArgumentSerializer implements MatchSummaryCo
         int fieldsBitMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = output.sizeOf(descriptor2);
+            int index = output.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                source = output.readString(descriptor2, 0);
+                source = output.decodeStringElement(descriptor2, 0);
                 fieldsBitMask |= 1;
             } else if (index != 1) {
                 // Any index other than 0, 1 or -1 reports through unknownIndex and returns null
@@ -83,19 +83,19 @@ public final class FastAddNavigationArgumentSerializer implements MatchSummaryCo
             } else {
                 // The current freeFastAdd is passed in as the previous value, and it stays null
                 // until index 1 appears.
-                freeFastAdd = (FreeFastAdd) output.encodeObject(descriptor2, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
+                freeFastAdd = (FreeFastAdd) output.decodeNullableSerializableElement(descriptor2, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
                 fieldsBitMask |= 2;
             }
         }
-        output.reset(descriptor2);
+        output.endStructure(descriptor2);
         return new NavigationArgument(fieldsBitMask, source, freeFastAdd);
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slot order matches the element indices; index 1 is wrapped as nullable because
         // freeFastAdd may be null.
-        ClassSerializerSource freeFastAddSerializer = Nullables.nullable(FreeFastAddSerializer.INSTANCE);
-        return new ClassSerializerSource[]{LensApply.INSTANCE, freeFastAddSerializer};
+        KSerializer freeFastAddSerializer = Nullables.nullable(FreeFastAddSerializer.INSTANCE);
+        return new KSerializer[]{LensApply.INSTANCE, freeFastAddSerializer};
     }
 }

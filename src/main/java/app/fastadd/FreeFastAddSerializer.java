@@ -5,9 +5,9 @@
  */
 package app.fastadd;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.Descriptor;
 
@@ -51,9 +51,9 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
     }
 
     @Override
-    public Object deserialize(ValueDescriptor decoder) {
+    public Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = getDescriptor();
-        ValueCodec output = decoder.getReader(descriptor2);
+        CompositeDecoder output = decoder.beginStructure(descriptor2);
         // These starting values reach the constructor for any element that is absent from the
         // input; for example, reading only token gives mask 2 with count still 0.
         int count = 0;
@@ -61,7 +61,7 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
         int fieldsBitMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = output.sizeOf(descriptor2);
+            int index = output.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -73,19 +73,19 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
                 BackPressEvent.unknownIndex(index);
                 return null;
             } else {
-                token = output.readString(descriptor2, 1);
+                token = output.decodeStringElement(descriptor2, 1);
                 fieldsBitMask |= 2;
             }
         }
-        output.reset(descriptor2);
+        output.endStructure(descriptor2);
         // The constructor takes mask, token, count, which is not the element order.
         return new FreeFastAdd(fieldsBitMask, token, count);
     }
 
     @Override
-    public ClassSerializerSource[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // InviteToStreamClick serves the int count and LensApply the token string, in element
         // order.
-        return new ClassSerializerSource[]{InviteToStreamClick.INSTANCE, LensApply.INSTANCE};
+        return new KSerializer[]{InviteToStreamClick.INSTANCE, LensApply.INSTANCE};
     }
 }

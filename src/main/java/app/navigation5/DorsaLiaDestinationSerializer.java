@@ -10,15 +10,15 @@ import co.dortavio.features.swipe.core.presentation.navigation.DorsaLiaDestinati
 
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.StreamEncoder;
-import app.serialization.ClassSerializerSource;
-import app.serialization.descriptors.TypeDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.internal.ClassDescriptor;
 import app.serialization.internal.ClassSerializer;
 import app.serialization.internal.WrapperClassDescriptor;
 
 public final class DorsaLiaDestinationSerializer implements ClassSerializer {
     public static final DorsaLiaDestinationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE must be assigned before the descriptor is built, because the descriptor is
@@ -30,7 +30,7 @@ public final class DorsaLiaDestinationSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -47,8 +47,8 @@ public final class DorsaLiaDestinationSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One child serializer, matching the descriptor's single element.
-        return new ClassSerializerSource[]{NavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.navigation5;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationArgumentCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

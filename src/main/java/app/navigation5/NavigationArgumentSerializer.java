@@ -10,15 +10,15 @@ import app.codec.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.StreamEncoder;
 import app.errors.DecodingErrors;
-import app.serialization.ClassSerializerSource;
-import app.serialization.descriptors.TypeDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.internal.ClassDescriptor;
 import app.serialization.internal.ClassSerializer;
-import app.serialization.internal.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class NavigationArgumentSerializer implements ClassSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
@@ -33,7 +33,7 @@ public final class NavigationArgumentSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -100,9 +100,9 @@ public final class NavigationArgumentSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in the same index order as the descriptor.
-        return new ClassSerializerSource[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 }

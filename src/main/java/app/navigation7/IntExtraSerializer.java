@@ -7,11 +7,11 @@
  */
 package app.navigation7;
 
-import app.codec.ValueCodec;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import serialization.errors.DecodingErrors;
 
@@ -34,8 +34,8 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{IntValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntValueSerializer.INSTANCE};
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor desc = descriptor;
-        ValueCodec reader = decoder.getReader(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean decodeFlag = true;
         int decodeFail = 0;
         int value = 0;
@@ -55,7 +55,7 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
         // DecodingErrors.unknownIndex. For input holding only value 7, the passes see 0 and then
         // -1, ending with mask 1 and value 7.
         while (decodeFlag) {
-            int sizeOf = reader.sizeOf(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf != -1) {
                 if (sizeOf == 0) {
                     value = reader.readInt(desc, 0);
@@ -70,7 +70,7 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
         }
         // Reached only when the loop ends normally; the unknown-index branch returns before this
         // point.
-        reader.reset(desc);
+        reader.endStructure(desc);
         // With empty input the mask stays 0 and the value stays 0, so the constructor reports
         // value as missing.
         return new IntExtra(decodeFail, value);

@@ -3,10 +3,10 @@
  */
 package app.navigation7;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationExtrasCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return NavigationExtrasSerializer.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 
 import java.util.Map;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import serialization.output.OutputEncoder;
 
@@ -37,10 +37,10 @@ public final class NavigationExtrasSerializer implements GeneratedClassSerialize
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers come from the first entry of NavigationExtras.childSerializers rather
         // than being built here.
-        return new ClassSerializerSource[]{(ClassSerializerSource) NavigationExtras.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) NavigationExtras.childSerializers[0].getValue()};
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class NavigationExtrasSerializer implements GeneratedClassSerialize
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
-        ValueDescriptor inlineDecoder = decoder.getChild(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        Decoder inlineDecoder = decoder.getChild(descriptor);
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ClassSerializerSource extraSerializer = CallNumberEvent.Companion.serializer();
+        KSerializer extraSerializer = CallNumberEvent.Companion.serializer();
         // The cast assumes the map serializer yields a Map, and whatever it returns becomes the
         // extras of the new object. An empty encoded map gives extras with no entries.
         Map map = (Map) inlineDecoder.getValue(new MapValueSerializer(extraSerializer));
@@ -64,7 +64,7 @@ public final class NavigationExtrasSerializer implements GeneratedClassSerialize
         Map map = ((NavigationExtras) value).extras;
         OutputEncoder inlineEncoder = encoder.encodeInline(descriptor);
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ClassSerializerSource extraSerializer = CallNumberEvent.Companion.serializer();
+        KSerializer extraSerializer = CallNumberEvent.Companion.serializer();
         // Must stay the mirror of deserialize. Both sides build the same map serializer shape, so
         // a map written here reads back as an equal one.
         inlineEncoder.encodeSerializable(new MapValueSerializer(extraSerializer), map);

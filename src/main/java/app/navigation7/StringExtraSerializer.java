@@ -6,11 +6,11 @@
  */
 package app.navigation7;
 
-import app.codec.ValueCodec;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import serialization.errors.DecodingErrors;
 
@@ -33,8 +33,8 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor desc = descriptor;
-        ValueCodec reader = decoder.getReader(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean decodeFlag = true;
         int decodeFail = 0;
         String decodeString = null;
@@ -54,10 +54,10 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
         // DecodingErrors.unknownIndex. Input holding value "a" sees 0 and then -1, giving mask 1
         // and "a".
         while (decodeFlag) {
-            int sizeOf = reader.sizeOf(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf != -1) {
                 if (sizeOf == 0) {
-                    decodeString = reader.readString(desc, 0);
+                    decodeString = reader.decodeStringElement(desc, 0);
                     decodeFail |= 1;
                 } else {
                     DecodingErrors.unknownIndex(sizeOf);
@@ -68,7 +68,7 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
             }
         }
         // Reached only after a normal end of the loop; the unknown-index branch returns first.
-        reader.reset(desc);
+        reader.endStructure(desc);
         // With empty input, mask 0 and a null string reach the constructor.
         return new StringExtra(decodeFail, decodeString);
     }

@@ -7,6 +7,10 @@
  */
 package app.serialization;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.SealedClassSerializer;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -51,7 +55,7 @@ public final class SealedDescriptorBuilder implements Function1 {
 
                 // The nested descriptor's name embeds the base class's j() result. An empty
                 // serializersByName leaves the nested descriptor with no elements, and an entry
-                // whose value is not a ClassSerializerSource fails the cast in the kind 1 branch.
+                // whose value is not a KSerializer fails the cast in the kind 1 branch.
                 rm1.a_2.a(
                         descriptorBuilder,
                         "value",
@@ -69,7 +73,7 @@ public final class SealedDescriptorBuilder implements Function1 {
                 rm1.a_2 descriptorBuilder = (rm1.a_2) it;
                 for (Map.Entry entry : (Set<Map.Entry>) this.definition.serializersByName.entrySet()) {
                     String caseName = (String) entry.getKey();
-                    SerialDescriptor caseDescriptor = ((ClassSerializerSource) entry.getValue()).getDescriptor();
+                    SerialDescriptor caseDescriptor = ((KSerializer) entry.getValue()).getDescriptor();
                     rm1.a_2.a(descriptorBuilder, caseName, caseDescriptor);
                 }
             }

@@ -4,6 +4,8 @@
  */
 package app.serialization;
 
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -12,5 +14,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SerializerWith {
-    Class with() default ClassSerializerSource.class;
+    Class with() default KSerializer.class;
 }

@@ -8,8 +8,8 @@ package googlecredentials.model;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import compose.BuiltinSerializers;
 import descriptors.SerialDescriptor;
 import encoding.Encoder;
@@ -17,7 +17,7 @@ import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import generated.StringSerializer;
 import navigation.BackPressEvent;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 // Serializer for GoogleCredential.IdToken
 public final class GoogleCredentialIdTokenSerializer implements GeneratedSerializer {
@@ -54,25 +54,25 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor descriptor = GoogleCredentialIdTokenSerializer.descriptor;
-        ValueCodec composite = decoder.getReader(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String token = null;
         int flags = 0;
         String name = null;
         boolean done = true;
         while (done) {
-            int index = composite.sizeOf(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                token = composite.readString(descriptor, 0);
+                token = composite.decodeStringElement(descriptor, 0);
                 // Bit 1 records token; reading both fields gives flags 3, and reading only name
                 // gives 2.
                 flags |= 1;
             } else if (index == 1) {
                 // The current name is passed in as the previous value for this element.
-                name = (String) composite.decodeObject(descriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 flags |= 2;
             } else {
                 // Any index other than -1, 0 or 1 is reported, and decode returns null without
@@ -81,14 +81,14 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        composite.reset(descriptor);
+        composite.endStructure(descriptor);
         return new IdToken(flags, token, name);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ClassSerializerSource[]{
+        return new KSerializer[]{
                 stringSerializer,
                 BuiltinSerializers.nullable(stringSerializer)
         };

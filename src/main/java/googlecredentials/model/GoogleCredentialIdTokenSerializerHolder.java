@@ -4,11 +4,11 @@
  */
 package googlecredentials.model;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 // GoogleCredential.IdToken.Companion
 public final class GoogleCredentialIdTokenSerializerHolder {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return GoogleCredentialIdTokenSerializer.INSTANCE;
     }
 }

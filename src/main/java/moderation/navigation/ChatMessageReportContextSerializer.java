@@ -7,24 +7,22 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.errors.SerializationErrors;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
-public final class ChatMessageReportContextSerializer implements GeneratedClassSerializer {
+public final class ChatMessageReportContextSerializer implements GeneratedSerializer {
     public static final ChatMessageReportContextSerializer INSTANCE = new ChatMessageReportContextSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // The descriptor size of 3 must match the three addElement calls, and their order sets the
@@ -39,7 +37,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         String messageId = null;
@@ -63,16 +61,16 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
                 // decodeNullableSerializableElement lets source be null in the input. The earlier
                 // value is passed in case the element appears again.
                 source = (ReportSource) structure.decodeNullableSerializableElement(serialDescriptor, 1,
-                        (ClassSerializerSource) childSerializers[1].getValue(), source);
+                        (KSerializer) childSerializers[1].getValue(), source);
                 seenMask |= 2;
             } else if (index == 2) {
                 trackingType = (TrackingTargetType) structure.decodeNullableSerializableElement(serialDescriptor, 2,
-                        (ClassSerializerSource) childSerializers[2].getValue(), trackingType);
+                        (KSerializer) childSerializers[2].getValue(), trackingType);
                 seenMask |= 4;
             } else {
                 // Any index other than 0, 1 or 2 is reported as an unknown field, and no context
                 // is built.
-                SerializationErrors.throwUnknownField(index);
+                qa.d_2.f(index);
                 return null;
             }
         }
@@ -81,32 +79,32 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         // source and trackingType are wrapped with SerializerUtils.nullable so that the reported
         // child serializers match the nullable reads and writes.
-        ClassSerializerSource source = SerializerUtils.nullable((ClassSerializerSource) childSerializers[1].getValue());
-        ClassSerializerSource trackingType = SerializerUtils.nullable((ClassSerializerSource) childSerializers[2].getValue());
-        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE, source, trackingType};
+        KSerializer source = SerializerUtils.nullable((KSerializer) childSerializers[1].getValue());
+        KSerializer trackingType = SerializerUtils.nullable((KSerializer) childSerializers[2].getValue());
+        return new KSerializer[]{StringSerializer.INSTANCE, source, trackingType};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         ChatMessageReportContext chatMessageReportContext = (ChatMessageReportContext) value;
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
         // The nullable write calls accept a null source or trackingType, matching the nullable
         // reads in deserialize.
-        structure.encodeNullableSerializableElement(serialDescriptor, 1, (ClassSerializerSource) childSerializers[1].getValue(),
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(),
                 chatMessageReportContext.source);
-        structure.encodeNullableSerializableElement(serialDescriptor, 2, (ClassSerializerSource) childSerializers[2].getValue(),
+        structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(),
                 chatMessageReportContext.trackingType);
         structure.endStructure();
     }

@@ -4,10 +4,10 @@
  */
 package moderation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CommunityGuidelinesDestinationCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return CommunityGuidelinesDestinationSerializer.INSTANCE;
     }
 }

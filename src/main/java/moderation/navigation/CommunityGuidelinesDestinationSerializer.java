@@ -6,19 +6,18 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
 import app.serialization.internal.InlineDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination;
 
-public final class CommunityGuidelinesDestinationSerializer implements GeneratedClassSerializer {
+public final class CommunityGuidelinesDestinationSerializer implements GeneratedSerializer {
     public static final CommunityGuidelinesDestinationSerializer INSTANCE = new CommunityGuidelinesDestinationSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // Declares one element, argument, which matches the single child serializer that
@@ -39,12 +38,12 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{CommunityGuidelinesNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CommunityGuidelinesNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 

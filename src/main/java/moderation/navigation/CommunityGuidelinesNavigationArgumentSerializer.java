@@ -6,19 +6,18 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.enums.EnumValueSerializer;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
 import app.serialization.internal.InlineDescriptor;
 
-public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedSerializer {
     public static final CommunityGuidelinesNavigationArgumentSerializer INSTANCE = new CommunityGuidelinesNavigationArgumentSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // Inline descriptor with one non-optional element, callToAction. The serial name string
@@ -42,12 +41,12 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{(ClassSerializerSource) CommunityGuidelinesNavigationArgument.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CommunityGuidelinesNavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 

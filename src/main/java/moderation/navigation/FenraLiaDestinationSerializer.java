@@ -6,19 +6,18 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
 import app.serialization.internal.InlineDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination;
 
-public final class FenraLiaDestinationSerializer implements GeneratedClassSerializer {
+public final class FenraLiaDestinationSerializer implements GeneratedSerializer {
     public static final FenraLiaDestinationSerializer INSTANCE = new FenraLiaDestinationSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // The inline descriptor declares one element, argument, which is not optional. Its serial
@@ -40,12 +39,12 @@ public final class FenraLiaDestinationSerializer implements GeneratedClassSerial
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 

@@ -8,22 +8,20 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.errors.SerializationErrors;
 import app.model4.ActionType;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
-public final class FenraLiaNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class FenraLiaNavigationArgumentSerializer implements GeneratedSerializer {
     public static final FenraLiaNavigationArgumentSerializer INSTANCE = new FenraLiaNavigationArgumentSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // The element count of 5 given here must equal the number of addElement calls below, and
@@ -40,7 +38,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         // Positions in this array line up with element indexes; only entry 2 is read here.
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
@@ -71,7 +69,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
                 // The actionType decoded so far is passed along, so if the element appears again
                 // the decoder receives the earlier value.
                 actionType = (ActionType) structure.decodeSerializableElement(serialDescriptor, 2,
-                        (ClassSerializerSource) childSerializers[2].getValue(), actionType);
+                        (KSerializer) childSerializers[2].getValue(), actionType);
                 seenMask |= 4;
             } else if (index == 3) {
                 reference = structure.decodeStringElement(serialDescriptor, 3);
@@ -81,7 +79,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
                 seenMask |= 16;
             } else {
                 // Any index outside 0 to 4 is reported as an unknown field, and no draft is built.
-                SerializationErrors.throwUnknownField(index);
+                qa.d_2.f(index);
                 return null;
             }
         }
@@ -92,34 +90,34 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
-        ClassSerializerSource[] serializers = new ClassSerializerSource[5];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = (ClassSerializerSource) childSerializers[2].getValue();
+        serializers[2] = (KSerializer) childSerializers[2].getValue();
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         return serializers;
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         ReportSupportRequestDraft reportSupportRequestDraft = (ReportSupportRequestDraft) value;
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
         // Every field is written unconditionally, and each index passed here must match the
         // descriptor order.
         structure.encodeStringElement(serialDescriptor, 0, reportSupportRequestDraft.reason);
         structure.encodeStringElement(serialDescriptor, 1, reportSupportRequestDraft.source);
-        structure.encodeSerializableElement(serialDescriptor, 2, (ClassSerializerSource) childSerializers[2].getValue(),
+        structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(),
                 reportSupportRequestDraft.actionType);
         structure.encodeStringElement(serialDescriptor, 3, reportSupportRequestDraft.reference);
         structure.encodeStringElement(serialDescriptor, 4, reportSupportRequestDraft.supportIssueType);

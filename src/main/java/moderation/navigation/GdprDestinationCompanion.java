@@ -3,11 +3,11 @@
  */
 package moderation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class GdprDestinationCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return GdprDestinationSerializer.INSTANCE;
     }
 }

@@ -7,21 +7,19 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.errors.SerializationErrors;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
 
-public final class GdprDestinationSerializer implements GeneratedClassSerializer {
+public final class GdprDestinationSerializer implements GeneratedSerializer {
 
     public static final GdprDestinationSerializer INSTANCE = new GdprDestinationSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // The element count of 1 matches the single addElement call below.
@@ -32,7 +30,7 @@ public final class GdprDestinationSerializer implements GeneratedClassSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         NavigationArgumentFields argument = null;
         boolean reading = true;
@@ -46,7 +44,7 @@ public final class GdprDestinationSerializer implements GeneratedClassSerializer
                 // With only one element, any index other than 0 or -1 is reported as an unknown
                 // field, and no destination is built.
                 if (index != 0) {
-                    SerializationErrors.throwUnknownField(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 argument = (NavigationArgumentFields) structure.decodeSerializableElement(serialDescriptor, 0,
@@ -63,19 +61,19 @@ public final class GdprDestinationSerializer implements GeneratedClassSerializer
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{GdprNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{GdprNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         GdprDestination gdprDestination = (GdprDestination) value;
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0, GdprNavigationArgumentSerializer.INSTANCE, gdprDestination.argument);
         structure.endStructure();

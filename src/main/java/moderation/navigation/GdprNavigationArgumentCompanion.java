@@ -4,11 +4,11 @@
  */
 package moderation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class GdprNavigationArgumentCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return GdprNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -6,22 +6,20 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.errors.SerializationErrors;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
 import kotlin.Lazy;
 
 import java.util.List;
 
-public final class GdprNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class GdprNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GdprNavigationArgumentSerializer INSTANCE = new GdprNavigationArgumentSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // One element, fields, matching the count of 1. The serial name identifies the argument
@@ -34,7 +32,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedClassSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = NavigationArgumentFields.childSerializers;
         List fields = null;
@@ -49,13 +47,13 @@ public final class GdprNavigationArgumentSerializer implements GeneratedClassSer
                 // Only index 0 is valid; any other index is reported as an unknown field, and no
                 // argument is built.
                 if (index != 0) {
-                    SerializationErrors.throwUnknownField(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 // The list decoded so far is passed as the previous value, so if fields appears
                 // again the element serializer receives it.
                 fields = (List) structure.decodeSerializableElement(serialDescriptor, 0,
-                        (ClassSerializerSource) childSerializers[0].getValue(), fields);
+                        (KSerializer) childSerializers[0].getValue(), fields);
                 // The mask is 1 when fields was read and stays 0 otherwise, in which case fields
                 // is left null.
                 seenMask = 1;
@@ -66,24 +64,24 @@ public final class GdprNavigationArgumentSerializer implements GeneratedClassSer
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Reports the same lazily created list serializer that deserialize and serialize use, so
         // all three agree.
-        return new ClassSerializerSource[]{(ClassSerializerSource) NavigationArgumentFields.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) NavigationArgumentFields.childSerializers[0].getValue()};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         NavigationArgumentFields navigationArgumentFields = (NavigationArgumentFields) value;
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0,
-                (ClassSerializerSource) NavigationArgumentFields.childSerializers[0].getValue(), navigationArgumentFields.fields);
+                (KSerializer) NavigationArgumentFields.childSerializers[0].getValue(), navigationArgumentFields.fields);
         structure.endStructure();
     }
 }

@@ -4,10 +4,10 @@
  */
 package moderation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class LiveCommentReportContextCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return LiveCommentReportContextSerializer.INSTANCE;
     }
 }

@@ -8,25 +8,23 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
-import app.errors.SerializationErrors;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 import app.serialization.internal.BooleanValueSerializer;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
-public final class LiveCommentReportContextSerializer implements GeneratedClassSerializer {
+public final class LiveCommentReportContextSerializer implements GeneratedSerializer {
     public static final LiveCommentReportContextSerializer INSTANCE = new LiveCommentReportContextSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final kotlinx.serialization.encoding.Decoder descriptor;
 
     static {
         // The count of 6 must equal the number of addElement calls, and their order fixes the
@@ -44,7 +42,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         // bit set of the elements read so far
@@ -78,7 +76,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
                 case 2:
                     // roomId goes through the nullable read with the string serializer, so it may
                     // be null. messageId, by contrast, uses the plain string read.
-                    roomId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, roomId);
+                    roomId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, roomId);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -89,18 +87,18 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
                     // The source read so far is passed as the previous value, so a repeated
                     // element is given the earlier result.
                     source = (ReportSource) structure.decodeNullableSerializableElement(serialDescriptor, 4,
-                            (ClassSerializerSource) childSerializers[4].getValue(), source);
+                            (KSerializer) childSerializers[4].getValue(), source);
                     seenMask |= 16;
                     break;
                 case 5:
                     trackingType = (TrackingTargetType) structure.decodeNullableSerializableElement(serialDescriptor, 5,
-                            (ClassSerializerSource) childSerializers[5].getValue(), trackingType);
+                            (KSerializer) childSerializers[5].getValue(), trackingType);
                     seenMask |= 32;
                     break;
                 default:
                     // An index outside 0 to 5 is reported as an unknown field, and no context is
                     // built.
-                    SerializationErrors.throwUnknownField(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
@@ -109,37 +107,37 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These nullable wrappers match the three elements handled with nullable calls: roomId,
         // source and trackingType.
-        ClassSerializerSource roomId = SerializerUtils.nullable(stringSerializer);
-        ClassSerializerSource source = SerializerUtils.nullable((ClassSerializerSource) childSerializers[4].getValue());
-        ClassSerializerSource trackingType = SerializerUtils.nullable((ClassSerializerSource) childSerializers[5].getValue());
-        return new ClassSerializerSource[]{stringSerializer, BooleanValueSerializer.INSTANCE, roomId, stringSerializer, source, trackingType};
+        KSerializer roomId = SerializerUtils.nullable(stringSerializer);
+        KSerializer source = SerializerUtils.nullable((KSerializer) childSerializers[4].getValue());
+        KSerializer trackingType = SerializerUtils.nullable((KSerializer) childSerializers[5].getValue());
+        return new KSerializer[]{stringSerializer, BooleanValueSerializer.INSTANCE, roomId, stringSerializer, source, trackingType};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         LiveCommentReportContext liveCommentReportContext = (LiveCommentReportContext) value;
-        ValueDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.userId);
         structure.encodeBooleanElement(serialDescriptor, 1, liveCommentReportContext.isUserStreaming);
         // roomId, source and trackingType may be null and are written with the nullable calls.
         // userId and messageId are written as plain strings.
-        structure.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, liveCommentReportContext.roomId);
+        structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, liveCommentReportContext.roomId);
         structure.encodeStringElement(serialDescriptor, 3, liveCommentReportContext.messageId);
-        structure.encodeNullableSerializableElement(serialDescriptor, 4, (ClassSerializerSource) childSerializers[4].getValue(),
+        structure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(),
                 liveCommentReportContext.source);
-        structure.encodeNullableSerializableElement(serialDescriptor, 5, (ClassSerializerSource) childSerializers[5].getValue(),
+        structure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(),
                 liveCommentReportContext.trackingType);
         structure.endStructure();
     }

@@ -10,8 +10,8 @@ package pixels.navigation;
 
 import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +22,7 @@ import failures.IndexFailures;
 import generated.MatchSummaryContinuation;
 import generated.PageIndexContinuation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelsEarningDestinationSerializer implements MatchSummaryContinuation {
     /**
@@ -55,9 +55,9 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         PixelsEarningNavigationArgument pixelsEarningNavigationArgument = null;
         boolean reading = true;
         // Bit 0 records whether argument was read. One element at index 0 gives 1, and an input
@@ -65,7 +65,7 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
         // the value.
         int seenMask = 0;
         while (reading) {
-            int sizeOf = reader.sizeOf(typeDescriptor);
+            int sizeOf = reader.decodeElementIndex(typeDescriptor);
             if (sizeOf == -1) {
                 reading = false;
             } else {
@@ -77,16 +77,16 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
                 }
                 // The value read so far (null at first) is handed to decodeObject, and the result
                 // replaces it, so a repeated index 0 keeps the last decoded value.
-                pixelsEarningNavigationArgument = (PixelsEarningNavigationArgument) reader.decodeObject(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningNavigationArgument);
+                pixelsEarningNavigationArgument = (PixelsEarningNavigationArgument) reader.decodeSerializableElement(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningNavigationArgument);
                 seenMask = 1;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PixelsEarningDestination(seenMask, pixelsEarningNavigationArgument);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{PixelsEarningNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PixelsEarningNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -8,8 +8,8 @@
  */
 package pixels.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +22,7 @@ import generated.PageIndexContinuation;
 
 import kotlin.Lazy;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.tracking.EarningCurrency;
 
@@ -51,14 +51,14 @@ public final class PixelsEarningNavigationArgumentSerializer implements MatchSum
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
         CameraStep output = cameraStep.begin(typeDescriptor);
-        output.encodeElement(typeDescriptor, 0, (ClassSerializerSource) PixelsEarningNavigationArgument.childSerializers[0].getValue(), pixelsEarningNavigationArgument.trackingSource);
+        output.encodeElement(typeDescriptor, 0, (KSerializer) PixelsEarningNavigationArgument.childSerializers[0].getValue(), pixelsEarningNavigationArgument.trackingSource);
         output.end();
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
         // that is decoded.
         Lazy[] childSerializers = PixelsEarningNavigationArgument.childSerializers;
@@ -68,7 +68,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements MatchSum
         int seenMask = 0;
         EarningCurrency earningCurrency = null;
         while (reading) {
-            int sizeOf = reader.sizeOf(typeDescriptor);
+            int sizeOf = reader.decodeElementIndex(typeDescriptor);
             if (sizeOf == -1) {
                 reading = false;
             } else {
@@ -77,16 +77,16 @@ public final class PixelsEarningNavigationArgumentSerializer implements MatchSum
                     IndexFailures.unknownIndex(sizeOf);
                     return null;
                 }
-                earningCurrency = (EarningCurrency) reader.decodeObject(typeDescriptor, 0, (ClassSerializerSource) childSerializers[0].getValue(), earningCurrency);
+                earningCurrency = (EarningCurrency) reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), earningCurrency);
                 seenMask = 1;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PixelsEarningNavigationArgument(seenMask, earningCurrency);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{(ClassSerializerSource) PixelsEarningNavigationArgument.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) PixelsEarningNavigationArgument.childSerializers[0].getValue()};
     }
 }

@@ -1,13 +1,13 @@
 package pixels.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelsFeedDestinationCompanion {
     /**
      * Returns the single shared PixelsFeedDestinationSerializer.INSTANCE and never creates a new
      * serializer.
      */
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return PixelsFeedDestinationSerializer.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ package pixels.navigation;
 
 import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -21,7 +21,7 @@ import failures.IndexFailures;
 import generated.MatchSummaryContinuation;
 import generated.PageIndexContinuation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelsFeedDestinationSerializer implements MatchSummaryContinuation {
     /**
@@ -54,16 +54,16 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         PixelsFeedNavigationArgument pixelsFeedNavigationArgument = null;
         boolean reading = true;
         // Bit 0 records whether argument was read. One element at index 0 gives 1, and an input
         // with no elements leaves 0. The mask is passed to the destination constructor.
         int seenMask = 0;
         while (reading) {
-            int sizeOf = reader.sizeOf(typeDescriptor);
+            int sizeOf = reader.decodeElementIndex(typeDescriptor);
             if (sizeOf == -1) {
                 reading = false;
             } else {
@@ -75,16 +75,16 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
                 }
                 // The value read so far (null at first) is handed to decodeObject, and the result
                 // replaces it, so a repeated index 0 keeps the last decoded value.
-                pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) reader.decodeObject(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedNavigationArgument);
+                pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) reader.decodeSerializableElement(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedNavigationArgument);
                 seenMask = 1;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PixelsFeedDestination(seenMask, pixelsFeedNavigationArgument);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{PixelsFeedNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PixelsFeedNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -8,8 +8,8 @@
  */
 package pixels.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +22,7 @@ import generated.PageIndexContinuation;
 
 import kotlin.Lazy;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.tracking.PixelSourceType;
 
@@ -51,14 +51,14 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
         CameraStep output = cameraStep.begin(typeDescriptor);
-        output.encodeElement(typeDescriptor, 0, (ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
+        output.encodeElement(typeDescriptor, 0, (KSerializer) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
         output.end();
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
         // that is decoded.
         Lazy[] childSerializers = PixelsFeedNavigationArgument.childSerializers;
@@ -68,7 +68,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
         int seenMask = 0;
         PixelSourceType pixelSourceType = null;
         while (reading) {
-            int sizeOf = reader.sizeOf(typeDescriptor);
+            int sizeOf = reader.decodeElementIndex(typeDescriptor);
             if (sizeOf == -1) {
                 reading = false;
             } else {
@@ -77,16 +77,16 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
                     IndexFailures.unknownIndex(sizeOf);
                     return null;
                 }
-                pixelSourceType = (PixelSourceType) reader.decodeObject(typeDescriptor, 0, (ClassSerializerSource) childSerializers[0].getValue(), pixelSourceType);
+                pixelSourceType = (PixelSourceType) reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pixelSourceType);
                 seenMask = 1;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PixelsFeedNavigationArgument(seenMask, pixelSourceType);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{(ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) PixelsFeedNavigationArgument.childSerializers[0].getValue()};
     }
 }

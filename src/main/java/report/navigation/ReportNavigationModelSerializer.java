@@ -6,19 +6,19 @@
  */
 package report.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.encoding.ValueWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.errors.Failures;
-import app.serialization.ClassSerializerSource;
-import app.serialization.descriptors.TypeDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.generated.StructDescriptor;
 import app.serialization.generated.StructSerializer;
 import app.serialization.generated.TextSerializer;
 
 public final class ReportNavigationModelSerializer implements StructSerializer {
     public static final ReportNavigationModelSerializer instance = new ReportNavigationModelSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 2 matches the two elements added below, and their add order fixes indices 0
@@ -30,15 +30,15 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ReportNavigationModel value = (ReportNavigationModel) obj;
-        TypeDescriptor descriptor2 = descriptor;
-        ValueWriter output = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        Encoder output = encoder.beginStructure(descriptor2);
         // Elements are written in index order, the thanks message before the section, each tagged
         // with its descriptor index.
         output.writeStringElement(descriptor2, 0, value.thanksMessage);
@@ -47,9 +47,9 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        ValueCodec reader = decoder.getReader(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         String thanksMessage = null;
         boolean decoding = true;
         ReportSectionNavigationModel section = null;
@@ -59,11 +59,11 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
         // carrying only the section ends with i = 2 and thanksMessage null, and that mask goes to
         // the constructor.
         while (decoding) {
-            int index = reader.sizeOf(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                thanksMessage = reader.readString(descriptor2, 0);
+                thanksMessage = reader.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (index != 1) {
                 // An index other than -1, 0 or 1 is reported through Failures.unknownIndex, and no
@@ -73,19 +73,19 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
             } else {
                 // The previously decoded section is passed back in, so a repeated index 1 hands
                 // the earlier value to decodeObject.
-                section = (ReportSectionNavigationModel) reader.decodeObject(descriptor2, 1, ReportSectionNavigationModelSerializer.INSTANCE, section);
+                section = (ReportSectionNavigationModel) reader.decodeSerializableElement(descriptor2, 1, ReportSectionNavigationModelSerializer.INSTANCE, section);
                 i |= 2;
             }
         }
         // Runs only after the loop ends on -1, closing the structure opened by getReader.
-        reader.reset(descriptor2);
+        reader.endStructure(descriptor2);
         return new ReportNavigationModel(i, thanksMessage, section);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order mirrors the element indices: text serializer for index 0, section serializer
         // for index 1.
-        return new ClassSerializerSource[]{TextSerializer.INSTANCE, ReportSectionNavigationModelSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, ReportSectionNavigationModelSerializer.INSTANCE};
     }
 }

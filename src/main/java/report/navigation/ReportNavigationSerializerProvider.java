@@ -4,10 +4,10 @@
  */
 package report.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportNavigationSerializerProvider {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return ReportNavigationModelSerializer.instance;
     }
 }

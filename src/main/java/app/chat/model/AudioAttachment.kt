@@ -8,9 +8,11 @@ package app.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.verification.model.VerificationStatus
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.data.model.Audio")
 data class AudioAttachment(
     @get:JvmName("url") val url: String,
     val uid: String,

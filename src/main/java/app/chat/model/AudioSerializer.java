@@ -7,19 +7,17 @@
 package app.chat.model;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import errors.SerializationErrors;
-import generated.ModelDescriptor;
-import generated.ModelSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.verification.model.VerificationStatus;
 import runtime.Lazy;
-import reading.StructureReader;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
-import support.SerializerSupport;
-import writing.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class AudioSerializer implements ModelSerializer {
+public final class AudioSerializer implements GeneratedSerializer {
     public static final AudioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,7 +26,7 @@ public final class AudioSerializer implements ModelSerializer {
         // constructor.
         AudioSerializer audioSerializer = new AudioSerializer();
         INSTANCE = audioSerializer;
-        ModelDescriptor modelDescriptor = new ModelDescriptor("co.dortavio.data.model.Audio", audioSerializer, 3);
+        PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.data.model.Audio", audioSerializer, 3);
         modelDescriptor.addElement("url", false);
         modelDescriptor.addElement("uid", false);
         modelDescriptor.addElement("idCheckStatus", false);
@@ -41,23 +39,23 @@ public final class AudioSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(StructureWriter output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         AudioAttachment audioAttachment = (AudioAttachment) obj;
         SerialDescriptor desc = descriptor;
-        StructureWriter writer = output.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = output.beginStructure(desc);
         Lazy[] lazyArr = AudioAttachment.childSerializers;
-        writer.writeStringElement(desc, 0, audioAttachment.url);
-        writer.writeStringElement(desc, 1, audioAttachment.uid);
+        writer.encodeStringElement(desc, 0, audioAttachment.url);
+        writer.encodeStringElement(desc, 1, audioAttachment.uid);
         // The two strings use plain string writes; the nullable status uses the lazily resolved
         // serializer in slot 2 of AudioAttachment.childSerializers.
-        writer.writeNullableElement(desc, 2, (ClassSerializerSource) lazyArr[2].getValue(), audioAttachment.idCheckStatus);
-        writer.endStructure();
+        writer.encodeNullableSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), audioAttachment.idCheckStatus);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor desc = descriptor;
-        StructureReader reader = valueDescriptor.getReader(desc);
+        CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         Lazy[] lazyArr = AudioAttachment.childSerializers;
         String url = null;
         VerificationStatus verificationStatus = null;
@@ -68,34 +66,34 @@ public final class AudioSerializer implements ModelSerializer {
         while (more) {
             // A result of -1 stops reading, so a field that never appears stays null with its bit
             // unset. Example: status alone gives seen = 4, and all three fields give 7.
-            int index = reader.sizeOf(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 more = false;
             } else if (index == 0) {
-                url = reader.readString(desc, 0);
+                url = reader.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                uid = reader.readString(desc, 1);
+                uid = reader.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                verificationStatus = (VerificationStatus) reader.encodeObject(desc, 2, (ClassSerializerSource) lazyArr[2].getValue(), verificationStatus);
+                verificationStatus = (VerificationStatus) reader.decodeNullableSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), verificationStatus);
                 seen |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 is reported to
                 // SerializationErrors.unknownIndex, and the method returns null without reaching
                 // reader.reset.
-                SerializationErrors.unknownIndex(index);
+                qa.d_2.f(index);
                 return null;
             }
         }
-        reader.reset(desc);
+        reader.endStructure(desc);
         return new AudioAttachment(seen, url, uid, verificationStatus);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 2 is wrapped with SerializerSupport.nullable, matching the nullable write in
         // serialize.
-        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerSupport.nullable((ClassSerializerSource) AudioAttachment.childSerializers[2].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) AudioAttachment.childSerializers[2].getValue())};
     }
 }

@@ -4,13 +4,15 @@
  */
 package app.chat.model
 
-import app.serialization.ClassSerializerSource
-import app.serialization.SealedClassSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
 
 object MediumSerializer {
 
-    fun serializer(): ClassSerializerSource {
+    @OptIn(InternalSerializationApi::class)
+    fun serializer(): KSerializer<ProfileMedia> {
         val baseClass = ProfileMedia::class
         val subclasses: Array<KClass<out ProfileMedia>> = arrayOf(
             AudioAttachment::class,
@@ -20,18 +22,17 @@ object MediumSerializer {
         )
         // Serializers are matched to subclasses by position, so both arrays must list the types in
         // the same order and have equal length.
-        val serializers: Array<ClassSerializerSource> = arrayOf(
-            AudioSerializer,
-            PhotoSerializer,
-            PixelPreviewSerializer,
-            VideoSerializer
+        val serializers: Array<KSerializer<out ProfileMedia>> = arrayOf(
+            AudioAttachment.serializer(),
+            Photo.serializer(),
+            PixelPreview.serializer(),
+            VideoSerializer.INSTANCE as KSerializer<Video>
         )
         return SealedClassSerializer(
             "co.dortavio.data.model.Medium",
             baseClass,
             subclasses,
-            serializers,
-            emptyArray()
+            serializers
         )
     }
 }

@@ -9,9 +9,11 @@ package app.chat.model
 import android.os.Parcel
 import app.chat.navigation.ChatParcelableCreator
 import app.verification.model.VerificationStatus
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.data.model.Photo")
 data class Photo(@get:JvmName("url") val url: String, val uid: String, val idCheckStatus: VerificationStatus?) : ProfileMedia {
     override fun getUrl(): String = url
     constructor(pipe: Parcel) : this(

@@ -6,9 +6,11 @@ package app.chat.model
 
 import app.verification.model.VerificationStatus
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.data.model.PixelPreview")
 @Parcelize
 data class PixelPreview(
     @get:JvmName("url") val url: String,

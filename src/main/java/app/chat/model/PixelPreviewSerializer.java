@@ -7,19 +7,17 @@
 package app.chat.model;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import errors.SerializationErrors;
-import generated.ModelDescriptor;
-import generated.ModelSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.verification.model.VerificationStatus;
 import runtime.Lazy;
-import reading.StructureReader;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
-import support.SerializerSupport;
-import writing.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class PixelPreviewSerializer implements ModelSerializer {
+public final class PixelPreviewSerializer implements GeneratedSerializer {
     public static final PixelPreviewSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,7 +26,7 @@ public final class PixelPreviewSerializer implements ModelSerializer {
         // handed this same instance.
         PixelPreviewSerializer pixelPreviewSerializer = new PixelPreviewSerializer();
         INSTANCE = pixelPreviewSerializer;
-        ModelDescriptor modelDescriptor = new ModelDescriptor("co.dortavio.data.model.PixelPreview", pixelPreviewSerializer, 3);
+        PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.data.model.PixelPreview", pixelPreviewSerializer, 3);
         // These three names line up with element indexes 0, 1 and 2 in serialize, deserialize and
         // childSerializers, so the index numbers below must stay in step with this order.
         modelDescriptor.addElement("url", false);
@@ -43,23 +41,23 @@ public final class PixelPreviewSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(StructureWriter output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         PixelPreview pixelPreview = (PixelPreview) obj;
         SerialDescriptor desc = descriptor;
-        StructureWriter writer = output.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = output.beginStructure(desc);
         Lazy[] lazyArr = PixelPreview.childSerializers;
-        writer.writeStringElement(desc, 0, pixelPreview.url);
-        writer.writeStringElement(desc, 1, pixelPreview.uid);
+        writer.encodeStringElement(desc, 0, pixelPreview.url);
+        writer.encodeStringElement(desc, 1, pixelPreview.uid);
         // Only idCheckStatus can be null, so it goes through writeNullableElement with the status
         // serializer resolved lazily from slot 2 of PixelPreview.childSerializers.
-        writer.writeNullableElement(desc, 2, (ClassSerializerSource) lazyArr[2].getValue(), pixelPreview.idCheckStatus);
-        writer.endStructure();
+        writer.encodeNullableSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), pixelPreview.idCheckStatus);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor desc = descriptor;
-        StructureReader reader = valueDescriptor.getReader(desc);
+        CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         Lazy[] lazyArr = PixelPreview.childSerializers;
         String url = null;
         VerificationStatus verificationStatus = null;
@@ -71,29 +69,29 @@ public final class PixelPreviewSerializer implements ModelSerializer {
             // Each pass asks for the next element index, and -1 ends the loop; absent elements
             // stay null and leave their bit clear. Example: input with only url and uid ends with
             // seen = 1 | 2 = 3.
-            int index = reader.sizeOf(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 more = false;
             } else if (index == 0) {
-                url = reader.readString(desc, 0);
+                url = reader.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                uid = reader.readString(desc, 1);
+                uid = reader.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                verificationStatus = (VerificationStatus) reader.encodeObject(desc, 2, (ClassSerializerSource) lazyArr[2].getValue(), verificationStatus);
+                verificationStatus = (VerificationStatus) reader.decodeNullableSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), verificationStatus);
                 seen |= 4;
             } else {
-                SerializationErrors.unknownIndex(index);
+                qa.d_2.f(index);
                 return null;
             }
         }
-        reader.reset(desc);
+        reader.endStructure(desc);
         return new PixelPreview(seen, url, uid, verificationStatus);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerSupport.nullable((ClassSerializerSource) PixelPreview.childSerializers[2].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) PixelPreview.childSerializers[2].getValue())};
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.chat.model;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelPreviewSerializerProvider {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return PixelPreviewSerializer.INSTANCE;
     }
 }

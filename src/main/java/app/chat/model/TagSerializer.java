@@ -7,30 +7,28 @@
  */
 package app.chat.model;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.encoding.ValueWriter;
-import app.errors.SerializationErrors;
-import app.serialization.ClassSerializerSource;
-import app.serialization.descriptors.TypeDescriptor;
-import app.serialization.internal.GeneratedClassDescriptor;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.StringValueSerializer;
-import app.ui.compose7.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TagSerializer implements GeneratedClassSerializer {
+public final class TagSerializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block because the descriptor builder receives it, and static
      * initializers run in textual order; placed after, the builder would get null.
      */
     public static final TagSerializer INSTANCE = new TagSerializer();
-    private final static TypeDescriptor descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         // Registration order fixes indices 0 to 4 used by serialize and deserialize, and the count
         // 5 matches the five elements.
-        GeneratedClassDescriptor builder = new GeneratedClassDescriptor("co.dortavio.data.model.Tag", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.data.model.Tag", INSTANCE, 5);
         builder.addElement("id", false);
         builder.addElement("name", false);
         builder.addElement("categoryId", false);
@@ -40,29 +38,29 @@ public final class TagSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Tag self = (Tag) value;
-        TypeDescriptor serialDesc = descriptor;
-        ValueWriter output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        Encoder output = encoder.beginStructure(serialDesc);
         output.writeString(serialDesc, 0, self.id);
         output.writeString(serialDesc, 1, self.name);
         output.writeString(serialDesc, 2, self.categoryId);
         output.writeString(serialDesc, 3, self.color);
         // iconUrl is the only element written as nullable, through the shared string serializer;
         // the other four go through writeString.
-        output.writeNullable(serialDesc, 4, StringValueSerializer.INSTANCE, self.iconUrl);
+        output.writeNullable(serialDesc, 4, StringSerializer.INSTANCE, self.iconUrl);
         output.endStructure();
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        ValueCodec input = decoder.getReader(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean loop = true;
         // bit mask of the fields read so far
         int decodeIndex = 0;
@@ -74,50 +72,50 @@ public final class TagSerializer implements GeneratedClassSerializer {
         // Each pass asks for the next element index; -1 ends the loop, e.g. reading id, name and
         // iconUrl leaves the mask at 1 | 2 | 16 = 19.
         while (loop) {
-            int index = input.sizeOf(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = input.readString(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     decodeIndex |= 1;
                     break;
                 case 1:
-                    name = input.readString(serialDesc, 1);
+                    name = input.decodeStringElement(serialDesc, 1);
                     decodeIndex |= 2;
                     break;
                 case 2:
-                    categoryId = input.readString(serialDesc, 2);
+                    categoryId = input.decodeStringElement(serialDesc, 2);
                     decodeIndex |= 4;
                     break;
                 case 3:
-                    color = input.readString(serialDesc, 3);
+                    color = input.decodeStringElement(serialDesc, 3);
                     decodeIndex |= 8;
                     break;
                 case 4:
                     // The current iconUrl is passed back in, so a repeated index 4 hands the
                     // earlier value to the read.
-                    iconUrl = (String) input.encodeObject(serialDesc, 4, StringValueSerializer.INSTANCE, iconUrl);
+                    iconUrl = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, iconUrl);
                     decodeIndex |= 16;
                     break;
                 default:
                     // Any index outside 0 to 4 is reported through SerializationErrors and the
                     // method returns null without calling reset.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
         // reset finishes the read once the end marker arrives; fields never seen stay null in the
         // Tag built next.
-        input.reset(serialDesc);
+        input.endStructure(serialDesc);
         return new Tag(decodeIndex, id, name, categoryId, color, iconUrl);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order mirrors the element indices; only the last entry is wrapped as nullable.
-        return new ClassSerializerSource[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

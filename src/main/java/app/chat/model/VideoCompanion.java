@@ -3,11 +3,11 @@
  */
 package app.chat.model;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class VideoCompanion {
 
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return VideoSerializer.INSTANCE;
     }
 }

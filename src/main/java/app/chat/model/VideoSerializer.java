@@ -7,33 +7,31 @@
  */
 package app.chat.model;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.common.LazyValue;
-import app.encoding.ValueWriter;
-import app.errors.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.Encoder;
 import app.verification.model.VerificationStatus;
-import app.serialization.ClassSerializerSource;
-import app.serialization.descriptors.TypeDescriptor;
-import app.serialization.internal.GeneratedClassDescriptor;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.StringValueSerializer;
-import app.ui.compose7.NullableSerializers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class VideoSerializer implements GeneratedClassSerializer {
+public final class VideoSerializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block because the descriptor builder receives it, and static
      * initializers run in textual order.
      */
     public static final VideoSerializer INSTANCE = new VideoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Elements are registered in order, so each addElement call fixes the index used in
         // serialize and deserialize; the count 7 matches the seven elements, and reordering these
         // lines changes which index carries which field.
-        GeneratedClassDescriptor builder = new GeneratedClassDescriptor("co.dortavio.data.model.Video", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.data.model.Video", INSTANCE, 7);
         builder.addElement("url", false);
         builder.addElement("uid", false);
         builder.addElement("thumbnailHigh", false);
@@ -45,35 +43,35 @@ public final class VideoSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Video self = (Video) value;
-        TypeDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         // All writes go through the structure writer returned here, and endStructure must follow
         // the last field.
-        ValueWriter output = encoder.beginStructure(serialDesc);
-        LazyValue[] lazyArray = Video.$childSerializers;
-        output.writeString(serialDesc, 0, self.url);
-        output.writeString(serialDesc, 1, self.uid);
-        output.writeString(serialDesc, 2, self.thumbnailHigh);
-        output.writeString(serialDesc, 3, self.thumbnailLow);
-        output.writeString(serialDesc, 4, self.thumbnailMedium);
-        output.writeString(serialDesc, 5, self.thumbnailBlurred);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Lazy[] lazyArray = Video.childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.url());
+        output.encodeStringElement(serialDesc, 1, self.getUid());
+        output.encodeStringElement(serialDesc, 2, self.getThumbnailHigh());
+        output.encodeStringElement(serialDesc, 3, self.getThumbnailLow());
+        output.encodeStringElement(serialDesc, 4, self.getThumbnailMedium());
+        output.encodeStringElement(serialDesc, 5, self.getThumbnailBlurred());
         // Only the status is written as nullable, using the serializer resolved from lazy slot 6;
         // the six strings go through writeString.
-        output.writeNullable(serialDesc, 6, (ClassSerializerSource) lazyArray[6].getValue(), self.idCheckStatus);
-        output.endStructure();
+        output.encodeNullableSerializableElement(serialDesc, 6, (KSerializer) lazyArray[6].getValue(), self.getIdCheckStatus());
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        ValueCodec input = decoder.getReader(serialDesc);
-        LazyValue[] lazyArray = Video.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] lazyArray = Video.childSerializers;
         boolean loop = true;
         // bit mask of the fields read so far
         int decodeIndex = 0;
@@ -88,61 +86,61 @@ public final class VideoSerializer implements GeneratedClassSerializer {
         // store one field and set its bit, e.g. reading url then idCheckStatus leaves the mask at
         // 1 | 64 = 65.
         while (loop) {
-            int index = input.sizeOf(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    url = input.readString(serialDesc, 0);
+                    url = input.decodeStringElement(serialDesc, 0);
                     decodeIndex |= 1;
                     break;
                 case 1:
-                    uid = input.readString(serialDesc, 1);
+                    uid = input.decodeStringElement(serialDesc, 1);
                     decodeIndex |= 2;
                     break;
                 case 2:
-                    thumbnailHigh = input.readString(serialDesc, 2);
+                    thumbnailHigh = input.decodeStringElement(serialDesc, 2);
                     decodeIndex |= 4;
                     break;
                 case 3:
-                    thumbnailLow = input.readString(serialDesc, 3);
+                    thumbnailLow = input.decodeStringElement(serialDesc, 3);
                     decodeIndex |= 8;
                     break;
                 case 4:
-                    thumbnailMedium = input.readString(serialDesc, 4);
+                    thumbnailMedium = input.decodeStringElement(serialDesc, 4);
                     decodeIndex |= 16;
                     break;
                 case 5:
-                    thumbnailBlurred = input.readString(serialDesc, 5);
+                    thumbnailBlurred = input.decodeStringElement(serialDesc, 5);
                     decodeIndex |= 32;
                     break;
                 case 6:
                     // The current status is passed back in, so a repeated index 6 hands the
                     // earlier value to the read.
-                    idCheckStatus = (VerificationStatus) input.encodeObject(
-                            serialDesc, 6, (ClassSerializerSource) lazyArray[6].getValue(), idCheckStatus);
+                    idCheckStatus = (VerificationStatus) input.decodeNullableSerializableElement(
+                            serialDesc, 6, (KSerializer) lazyArray[6].getValue(), idCheckStatus);
                     decodeIndex |= 64;
                     break;
                 default:
                     // Any index outside 0 to 6 is reported through SerializationErrors and the
                     // method returns null without calling reset.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
         // reset closes the read once the end marker is seen, before the Video is built from the
         // collected values and mask; fields never read stay null.
-        input.reset(serialDesc);
-        return new Video(decodeIndex, url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus);
+        input.endStructure(serialDesc);
+        return new Video(url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        LazyValue[] lazyArray = Video.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArray = Video.childSerializers;
         // Child serializers are listed in element order: six string serializers, then the status
         // serializer wrapped by NullableSerializers.nullable.
-        ClassSerializerSource verificationStatusSerializer = NullableSerializers.nullable((ClassSerializerSource) lazyArray[6].getValue());
-        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, verificationStatusSerializer};
+        KSerializer verificationStatusSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) lazyArray[6].getValue());
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, verificationStatusSerializer};
     }
 }

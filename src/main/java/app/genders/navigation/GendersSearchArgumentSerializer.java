@@ -6,11 +6,11 @@
  */
 package app.genders.navigation;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.encoding.CameraStep;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.serialization.descriptors.ElementDescriptor;
 
@@ -31,13 +31,13 @@ public final class GendersSearchArgumentSerializer implements MatchSummaryContin
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // There is one child serializer, for the one element, source, that the descriptor lists.
-        return new ClassSerializerSource[]{LensApply.INSTANCE};
+        return new KSerializer[]{LensApply.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The string read here becomes source. A round trip of a wrapper holding "a" gives back an
         // equal value holding "a".
         return new NavigationArgument(decoder.getChild(getDescriptor()).getName());

@@ -9,15 +9,15 @@
  */
 package app.genders.navigation;
 
-import app.codec.ValueCodec;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.encoding.CameraStep;
 
 import app.input.BackPressEvent;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.serialization.descriptors.ElementDescriptor;
 
@@ -39,14 +39,14 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{GendersSearchArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{GendersSearchArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         ElementDescriptor serialDesc = getDescriptor();
-        ValueCodec beginStructure = decoder.getReader(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         int reading = 1;
         int seen = 0;
         // source starts as null and bit 0 of seen starts clear, so a structure with no element
@@ -54,7 +54,7 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
         String source = null;
         while (reading != 0) {
             // -1 marks the end of the structure
-            int index = beginStructure.sizeOf(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     // The only known index is 0. Any other index goes to fail, and the method
@@ -65,7 +65,7 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
                 // A source read earlier is passed back as the previous value, so a repeated
                 // element is decoded with the earlier value at hand. The decoded wrapper's source
                 // then replaces it.
-                NavigationArgument navigationArgument = (NavigationArgument) beginStructure.decodeObject(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, source != null ? new NavigationArgument(source) : null);
+                NavigationArgument navigationArgument = (NavigationArgument) beginStructure.decodeSerializableElement(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, source != null ? new NavigationArgument(source) : null);
                 source = navigationArgument != null ? navigationArgument.source : null;
                 seen |= 1;
             } else {
@@ -73,7 +73,7 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
             }
         }
         // Ends the structure that getReader began, and it runs only after the end marker is seen.
-        beginStructure.reset(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new GendersSearchDestination(seen, source);
     }
 

@@ -7,15 +7,15 @@
  */
 package app.genders.navigation;
 
-import app.codec.ValueCodec;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.encoding.CameraStep;
 
 import app.input.BackPressEvent;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.serialization.descriptors.ElementDescriptor;
 
@@ -38,14 +38,14 @@ public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryC
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{ChangeEmailArgument.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ChangeEmailArgument.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         ElementDescriptor serialDesc = getDescriptor();
-        ValueCodec beginStructure = decoder.getReader(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         int seen = 0;
         int reading = 1;
         // If the loop ends without reading index 0, this stays false and bit 0 of seen stays
@@ -53,7 +53,7 @@ public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryC
         boolean isMandatory = false;
         while (reading != 0) {
             // -1 marks the end of the structure
-            int index = beginStructure.sizeOf(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 exists. Any other index goes to fail, and null is returned.
@@ -66,7 +66,7 @@ public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryC
                 reading = 0;
             }
         }
-        beginStructure.reset(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new MisgenderedConfirmArgument(seen, isMandatory);
     }
 

@@ -8,9 +8,9 @@
  */
 package app.genders.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.encoding.CameraStep;
 
@@ -33,12 +33,12 @@ public final class MisgenderedConfirmDestinationSerializer implements MatchSumma
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{MisgenderedConfirmArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MisgenderedConfirmArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         // getValue's result is cast to MisgenderedConfirmArgument, so the nested serializer must
         // produce exactly that type.
         return new MisgenderedConfirmDestination((MisgenderedConfirmArgument) decoder.getChild(getDescriptor()).getValue(MisgenderedConfirmArgumentSerializer.INSTANCE));

@@ -4,10 +4,10 @@
  */
 package app.navigation.args;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfirmYourCountryDestinationNavigationArgumentCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return ConfirmYourCountryDestinationNavigationArgumentSerializer.INSTANCE;
     }
 }

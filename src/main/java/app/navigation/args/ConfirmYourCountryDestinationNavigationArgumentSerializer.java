@@ -6,12 +6,11 @@
  */
 package app.navigation.args;
 
-import app.ui.compose7.NullableSerializers;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -58,9 +57,9 @@ public final class ConfirmYourCountryDestinationNavigationArgumentSerializer imp
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDescriptor = descriptor;
-        ValueCodec valueCodecReader = decoder.getReader(serialDescriptor);
+        CompositeDecoder valueCodecReader = decoder.beginStructure(serialDescriptor);
         String string = null;
         String string2 = null;
         int i = 0;
@@ -68,7 +67,7 @@ public final class ConfirmYourCountryDestinationNavigationArgumentSerializer imp
         while (z) {
             // The value from sizeOf is treated as the next element index, with -1 marking the end;
             // 0 and 1 are the only known indexes.
-            int iSizeOf = valueCodecReader.sizeOf(serialDescriptor);
+            int iSizeOf = valueCodecReader.decodeElementIndex(serialDescriptor);
             if (iSizeOf == -1) {
                 z = false;
             } else if (iSizeOf == 0) {
@@ -86,21 +85,21 @@ public final class ConfirmYourCountryDestinationNavigationArgumentSerializer imp
                     SerializationErrors.unknownIndex(iSizeOf);
                     return null;
                 }
-                string = valueCodecReader.readString(serialDescriptor, 1);
+                string = valueCodecReader.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
         // Runs only after the -1 end marker, pairing with getReader, before the mask and strings
         // are handed on.
-        valueCodecReader.reset(serialDescriptor);
+        valueCodecReader.endStructure(serialDescriptor);
         return new CountryNavigationArgument(i, string2, string);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
         // The order matches the descriptor: a nullable string serializer for the code, then the
         // plain one for the country.
-        return new ClassSerializerSource[]{NullableSerializers.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 }

@@ -8,9 +8,9 @@ package app.navigation.args;
 
 import co.dortavio.features.updatecountry.common.presentation.navigation.ConfirmYourCountryDestination;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -47,15 +47,15 @@ public final class ConfirmYourCountryDestinationSerializer implements PluginSeri
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reading mirrors serialize: getChild on the descriptor yields the inline reader, and the
         // decoded argument is wrapped in a new destination.
         return new ConfirmYourCountryDestination((CountryNavigationArgument) decoder.getChild(descriptor).getValue(ConfirmYourCountryDestinationNavigationArgumentSerializer.INSTANCE));
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Lists the one child serializer, the same one that serialize and deserialize use.
-        return new ClassSerializerSource[]{ConfirmYourCountryDestinationNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{ConfirmYourCountryDestinationNavigationArgumentSerializer.INSTANCE};
     }
 }

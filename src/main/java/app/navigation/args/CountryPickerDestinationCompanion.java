@@ -4,10 +4,10 @@
  */
 package app.navigation.args;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CountryPickerDestinationCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return CountryPickerDestinationSerializer.INSTANCE;
     }
 }

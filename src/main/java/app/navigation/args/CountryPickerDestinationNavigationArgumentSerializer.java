@@ -6,12 +6,11 @@
  */
 package app.navigation.args;
 
-import app.ui.compose7.NullableSerializers;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -57,14 +56,14 @@ public final class CountryPickerDestinationNavigationArgumentSerializer implemen
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDescriptor = descriptor;
-        ValueCodec valueCodecReader = decoder.getReader(serialDescriptor);
+        CompositeDecoder valueCodecReader = decoder.beginStructure(serialDescriptor);
         String str = null;
         int i = 0;
         boolean z = true;
         while (z) {
-            int iSizeOf = valueCodecReader.sizeOf(serialDescriptor);
+            int iSizeOf = valueCodecReader.decodeElementIndex(serialDescriptor);
             if (iSizeOf == -1) {
                 z = false;
             } else {
@@ -80,16 +79,16 @@ public final class CountryPickerDestinationNavigationArgumentSerializer implemen
                 i = 1;
             }
         }
-        valueCodecReader.reset(serialDescriptor);
+        valueCodecReader.endStructure(serialDescriptor);
         // The presence flag is handed to the constructor with the string, after reset closes the
         // read.
         return new OptionalSelectedCountryArgument(i, str);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // A nullable wrapper around the string serializer, matching the null-accepting read and
         // write of element 0.
-        return new ClassSerializerSource[]{NullableSerializers.nullable(TextSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 }

@@ -8,10 +8,10 @@ package app.navigation.args;
 
 import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -52,16 +52,16 @@ public final class CountryPickerDestinationSerializer implements PluginSerialize
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDescriptor = descriptor;
-        ValueCodec valueCodecReader = decoder.getReader(serialDescriptor);
+        CompositeDecoder valueCodecReader = decoder.beginStructure(serialDescriptor);
         OptionalSelectedCountryArgument optionalSelectedCountryArgument = null;
         int i = 0;
         boolean z = true;
         while (z) {
             // Only index 0 is known here. -1 ends the loop, and anything else is reported as
             // unknown, making deserialize return null.
-            int iSizeOf = valueCodecReader.sizeOf(serialDescriptor);
+            int iSizeOf = valueCodecReader.decodeElementIndex(serialDescriptor);
             if (iSizeOf == -1) {
                 z = false;
             } else {
@@ -71,19 +71,19 @@ public final class CountryPickerDestinationSerializer implements PluginSerialize
                 }
                 // Passing the earlier value lets a repeated index 0 decode on top of it, so the
                 // latest result wins.
-                optionalSelectedCountryArgument = (OptionalSelectedCountryArgument) valueCodecReader.decodeObject(serialDescriptor, 0, CountryPickerDestinationNavigationArgumentSerializer.INSTANCE, optionalSelectedCountryArgument);
+                optionalSelectedCountryArgument = (OptionalSelectedCountryArgument) valueCodecReader.decodeSerializableElement(serialDescriptor, 0, CountryPickerDestinationNavigationArgumentSerializer.INSTANCE, optionalSelectedCountryArgument);
                 // i becomes 1 once the element is seen. If the structure ends with no element, i
                 // stays 0 and the argument stays null.
                 i = 1;
             }
         }
-        valueCodecReader.reset(serialDescriptor);
+        valueCodecReader.endStructure(serialDescriptor);
         // reset has already run, so the destination is built only after the read is finished.
         return new CountryPickerDestination(i, optionalSelectedCountryArgument);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{CountryPickerDestinationNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CountryPickerDestinationNavigationArgumentSerializer.INSTANCE};
     }
 }

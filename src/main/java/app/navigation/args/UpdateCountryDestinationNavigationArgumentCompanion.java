@@ -4,10 +4,10 @@
  */
 package app.navigation.args;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateCountryDestinationNavigationArgumentCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@
  */
 package app.navigation.args;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -49,16 +49,16 @@ public final class UpdateCountryDestinationNavigationArgumentSerializer implemen
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDescriptor = descriptor;
-        ValueCodec valueCodecReader = decoder.getReader(serialDescriptor);
+        CompositeDecoder valueCodecReader = decoder.beginStructure(serialDescriptor);
         String string = null;
         int i = 0;
         boolean z = true;
         while (z) {
             // -1 ends the loop and 0 is the country; any other index is reported as unknown, and
             // null is returned.
-            int iSizeOf = valueCodecReader.sizeOf(serialDescriptor);
+            int iSizeOf = valueCodecReader.decodeElementIndex(serialDescriptor);
             if (iSizeOf == -1) {
                 z = false;
             } else {
@@ -67,18 +67,18 @@ public final class UpdateCountryDestinationNavigationArgumentSerializer implemen
                     return null;
                 }
                 // A repeated index 0 simply overwrites the earlier string, and the flag stays 1.
-                string = valueCodecReader.readString(serialDescriptor, 0);
+                string = valueCodecReader.decodeStringElement(serialDescriptor, 0);
                 i = 1;
             }
         }
-        valueCodecReader.reset(serialDescriptor);
+        valueCodecReader.endStructure(serialDescriptor);
         // With the element read, this passes 1 and the string; with none, it passes 0 and null.
         return new SelectedCountryArgument(i, string);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // A plain, non-nullable string serializer, matching the single required element.
-        return new ClassSerializerSource[]{TextSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE};
     }
 }

@@ -8,10 +8,10 @@ package app.navigation.args;
 
 import co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialLayout;
 
@@ -52,14 +52,14 @@ public final class UpdateCountryDestinationSerializer implements PluginSerialize
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDescriptor = descriptor;
-        ValueCodec valueCodecReader = decoder.getReader(serialDescriptor);
+        CompositeDecoder valueCodecReader = decoder.beginStructure(serialDescriptor);
         SelectedCountryArgument selectedCountryArgument = null;
         int i = 0;
         boolean z = true;
         while (z) {
-            int iSizeOf = valueCodecReader.sizeOf(serialDescriptor);
+            int iSizeOf = valueCodecReader.decodeElementIndex(serialDescriptor);
             if (iSizeOf == -1) {
                 z = false;
             } else {
@@ -71,18 +71,18 @@ public final class UpdateCountryDestinationSerializer implements PluginSerialize
                 }
                 // The previous argument is passed back in, so a repeated index 0 replaces it with
                 // the newer decode.
-                selectedCountryArgument = (SelectedCountryArgument) valueCodecReader.decodeObject(serialDescriptor, 0, UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE, selectedCountryArgument);
+                selectedCountryArgument = (SelectedCountryArgument) valueCodecReader.decodeSerializableElement(serialDescriptor, 0, UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE, selectedCountryArgument);
                 i = 1;
             }
         }
-        valueCodecReader.reset(serialDescriptor);
+        valueCodecReader.endStructure(serialDescriptor);
         // i is 1 if the element was read and 0 if the input held none, in which case the argument
         // passed is null.
         return new UpdateCountryDestination(i, selectedCountryArgument);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE};
     }
 }

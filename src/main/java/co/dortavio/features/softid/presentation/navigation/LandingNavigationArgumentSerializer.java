@@ -6,9 +6,9 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -54,16 +54,16 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = decoder.getReader(typeDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
         boolean reading = true;
         // Starts false, so a missing element decodes to the same value the encoder would have
         // skipped.
         boolean isRetry = false;
         while (reading) {
-            int index = reader.sizeOf(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -80,15 +80,15 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
                     return null;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         // For the empty struct from encode, the loop sees -1 at once, seenMask stays 0, and the
         // constructor yields isRetry false.
         return new LandingNavigationArgument(seenMask, isRetry);
     }
 
     @Override
-    public final ClassSerializerSource[] elementSerializers() {
+    public final KSerializer[] elementSerializers() {
         // The single boolean serializer lines up with element 0.
-        return new ClassSerializerSource[]{BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanValueSerializer.INSTANCE};
     }
 }

@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class SoftIdDestinationLandingCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return SoftIdDestinationLandingSerializer.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -51,16 +51,16 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = decoder.getReader(typeDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
         LandingNavigationArgument argument = null;
         boolean reading = true;
         while (reading) {
             // Here sizeOf yields the next element index: -1 ends the loop, 0 is argument, and
             // anything else is unknown.
-            int index = reader.sizeOf(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -68,7 +68,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
                 case 0:
                     // The current argument is passed along with the index, so a repeated index 0
                     // hands over the value read before.
-                    argument = (LandingNavigationArgument) reader.decodeObject(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (LandingNavigationArgument) reader.decodeSerializableElement(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask |= 1;
                     break;
                 default:
@@ -79,15 +79,15 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
             }
         }
         // Reading is closed on the same descriptor that opened it.
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         // seenMask is 1 when argument was read and 0 when the input held no elements, e.g. an
         // empty struct gives mask 0 and a null argument.
         return new SoftIdDestination.Landing(seenMask, argument);
     }
 
     @Override
-    public final ClassSerializerSource[] elementSerializers() {
+    public final KSerializer[] elementSerializers() {
         // Order matches element indices: position 0 is the argument serializer.
-        return new ClassSerializerSource[]{LandingNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{LandingNavigationArgumentSerializer.INSTANCE};
     }
 }

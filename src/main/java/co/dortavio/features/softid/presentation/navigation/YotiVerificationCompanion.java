@@ -3,10 +3,10 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class YotiVerificationCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return YotiVerificationSerializer.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -54,16 +54,16 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = decoder.getReader(typeDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
         boolean reading = true;
         // Defaults to false so that an omitted element reads back as the value the encoder
         // skipped.
         boolean isRetry = false;
         while (reading) {
-            int index = reader.sizeOf(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -79,15 +79,15 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
                     return null;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         // An empty struct gives seenMask 0 here, so the constructor ignores isRetry and stores
         // false.
         return new YotiVerificationNavigationArgument(seenMask, isRetry);
     }
 
     @Override
-    public final ClassSerializerSource[] elementSerializers() {
+    public final KSerializer[] elementSerializers() {
         // The boolean serializer serves element 0.
-        return new ClassSerializerSource[]{BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanValueSerializer.INSTANCE};
     }
 }

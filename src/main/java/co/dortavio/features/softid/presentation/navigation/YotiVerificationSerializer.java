@@ -7,9 +7,9 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -51,16 +51,16 @@ public final class YotiVerificationSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object decode(ValueDescriptor decoder) {
+    public final Object decode(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = decoder.getReader(typeDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
         YotiVerificationNavigationArgument argument = null;
         boolean reading = true;
         while (reading) {
             // The returned value is an element index: -1 finishes, 0 is argument, and any other
             // value is treated as unknown.
-            int index = reader.sizeOf(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -68,7 +68,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
                 case 0:
                     // The previously decoded argument goes along with index 0, so a repeated
                     // element sees the earlier value.
-                    argument = (YotiVerificationNavigationArgument) reader.decodeObject(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (YotiVerificationNavigationArgument) reader.decodeSerializableElement(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask |= 1;
                     break;
                 default:
@@ -79,15 +79,15 @@ public final class YotiVerificationSerializer implements StructSerializer {
             }
         }
         // The reader is closed on the descriptor it was opened with.
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         // seenMask ends as 1 if argument appeared and 0 otherwise, e.g. an empty struct gives mask
         // 0 with a null argument.
         return new SoftIdDestination.YotiVerification(seenMask, argument);
     }
 
     @Override
-    public final ClassSerializerSource[] elementSerializers() {
+    public final KSerializer[] elementSerializers() {
         // Index 0 of this array pairs with element 0, the argument.
-        return new ClassSerializerSource[]{YotiVerificationNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{YotiVerificationNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.alertdialog.common.presentation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class AlertDialogCloseNavigation {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return LegacyAlertDialogDestinationSerializer.INSTANCE;
     }
 }

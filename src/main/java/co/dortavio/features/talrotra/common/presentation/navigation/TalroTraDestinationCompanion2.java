@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.talrotra.common.presentation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class TalroTraDestinationCompanion2 {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return DefaultSerializer.INSTANCE;
     }
 }
