@@ -19,7 +19,7 @@ import co.dortavio.features.phoneverification.main.presentation.navigation.Phone
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp;
 import app.remote.CameraState;
-import app.serialization.EnumValuesSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import app.tracking.GalleMexTrackingSource;
 import app.ui.UiLocals;
 
@@ -51,8 +51,8 @@ import navigation6.EntrySerializer;
 
 import popup.AnchorPosition;
 
-import serializers.CountEmptyContinuation;
-import serializers.ListElementSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.PhoneLoginBlock;
 import serializers.TextSerializer;
 
@@ -85,27 +85,27 @@ public final class ServiceFactory implements Function0 {
             case 3:
                 // Variants 3 to 6 each build a separate serializer over the same enum name and
                 // VerificationStatus values, giving identically configured but distinct instances.
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
+                return new EnumSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 4:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
+                return new EnumSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 5:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
+                return new EnumSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 6:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
+                return new EnumSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 7:
                 // Object serializers pair a qualified name with the singleton INSTANCE and an
                 // empty annotation array; variants 10, 11, 12 and 17 follow the same shape.
-                return new CountEmptyContinuation("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination", GalleMexCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination", GalleMexCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
             case 8:
-                return new EnumValuesSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values());
             case 9:
                 return AnchorPosition.AboveAnchor;
             case 10:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", ChangePhoneNumber.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", ChangePhoneNumber.INSTANCE, new Annotation[0]);
             case 11:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", ForgetPassword.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", ForgetPassword.INSTANCE, new Annotation[0]);
             case 12:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", SignUp.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", SignUp.INSTANCE, new Annotation[0]);
             case 13:
                 // Variants 13 and 14 both return the serializer supplied by
                 // PhoneVerificationAction's companion.
@@ -115,9 +115,9 @@ public final class ServiceFactory implements Function0 {
             case 15:
                 return Composables.stateOf(null);
             case 16:
-                return new ListElementSerializer(EntrySerializer.INSTANCE);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 17:
-                return new CountEmptyContinuation("co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination", AgeLimitDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination", AgeLimitDestination.INSTANCE, new Annotation[0]);
             case 18:
                 // The integer passes through ColorUtils.colorOf before wrapping, and a new
                 // Color is built on each call.

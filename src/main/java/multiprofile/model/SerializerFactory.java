@@ -25,7 +25,7 @@ import app.chat.model.ProfileMedia;
 
 import app.discord.ThirdPartyDiscordCommonGuildSerializer;
 
-import app.serialization.EnumValuesSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import app.tracking2.FeedSource2;
 
@@ -59,7 +59,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The tm1.d_2, EnumValuesSerializer, ObjectSerializer and HttpClientHolder cases build a fresh object
+        // The tm1.d_2, EnumSerializer, ObjectSerializer and HttpClientHolder cases build a fresh object
         // on each call. Cases 3, 4, 6, 13 and 16 return existing values, and cases 3 and 4 give
         // the same ProfileMedia serializer.
         switch (this.variant) {
@@ -74,7 +74,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 4:
                 return ProfileMedia.Companion.serializer();
             case 5:
-                return new EnumValuesSerializer("co.dortavio.core.tracking.common.SpotlightOpenProfileTrackingEvent.Source", FeedSource2.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.SpotlightOpenProfileTrackingEvent.Source", FeedSource2.values());
             case 6:
                 return MultiProfileContextSerializerProvider.INSTANCE;
             case 7:
@@ -84,11 +84,11 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 9:
                 return new ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, new Annotation[0]);
             case 10:
-                return new EnumValuesSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", Platform.values());
+                return new EnumSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", Platform.values());
             case 11:
                 return new tm1.d_2(ThirdPartyDiscordCommonGuildSerializer.INSTANCE);
             case 12:
-                return new EnumValuesSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
+                return new EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             case 13:
                 {
                     CompositionLocalKey key = LocalKeyHolder.KEY;
