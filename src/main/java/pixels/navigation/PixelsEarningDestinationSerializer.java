@@ -17,14 +17,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CameraStep;
 
-import failures.IndexFailures;
 
-import generated.MatchSummaryContinuation;
-import generated.PageIndexContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.serialization.ClassSerializerSource;
 
-public final class PixelsEarningDestinationSerializer implements MatchSummaryContinuation {
+public final class PixelsEarningDestinationSerializer implements GeneratedSerializer {
     /**
      * This is declared before the static block, so the descriptor is built with an INSTANCE that
      * is already non-null.
@@ -33,8 +32,8 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
     private static final SerialDescriptor descriptor;
 
     static {
-        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", INSTANCE, 1);
-        pageIndexContinuation.addField("argument", false);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", INSTANCE, 1);
+        pageIndexContinuation.addElement("argument", false);
         descriptor = pageIndexContinuation;
     }
 
@@ -72,7 +71,7 @@ public final class PixelsEarningDestinationSerializer implements MatchSummaryCon
                 if (sizeOf != 0) {
                     // Any index other than 0 or -1 is reported, and null is returned without
                     // building a destination.
-                    IndexFailures.unknownIndex(sizeOf);
+                    qa.d_2.f(sizeOf);
                     return null;
                 }
                 // The value read so far (null at first) is handed to decodeObject, and the result

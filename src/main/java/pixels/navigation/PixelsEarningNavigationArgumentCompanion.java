@@ -1,13 +1,13 @@
 package pixels.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelsEarningNavigationArgumentCompanion {
     /**
      * Returns the shared PixelsEarningNavigationArgumentSerializer.INSTANCE, so every caller gets
      * the same serializer object.
      */
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return PixelsEarningNavigationArgumentSerializer.INSTANCE;
     }
 }

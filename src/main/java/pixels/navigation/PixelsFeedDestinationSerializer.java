@@ -16,14 +16,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CameraStep;
 
-import failures.IndexFailures;
 
-import generated.MatchSummaryContinuation;
-import generated.PageIndexContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.serialization.ClassSerializerSource;
 
-public final class PixelsFeedDestinationSerializer implements MatchSummaryContinuation {
+public final class PixelsFeedDestinationSerializer implements GeneratedSerializer {
     /**
      * This is created before the static block runs, so the descriptor receives a non-null
      * INSTANCE.
@@ -32,8 +31,8 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
     private static final SerialDescriptor descriptor;
 
     static {
-        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", INSTANCE, 1);
-        pageIndexContinuation.addField("argument", false);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", INSTANCE, 1);
+        pageIndexContinuation.addElement("argument", false);
         descriptor = pageIndexContinuation;
     }
 
@@ -70,7 +69,7 @@ public final class PixelsFeedDestinationSerializer implements MatchSummaryContin
                 if (sizeOf != 0) {
                     // Any index other than 0 or -1 is reported, and null is returned without
                     // building a destination.
-                    IndexFailures.unknownIndex(sizeOf);
+                    qa.d_2.f(sizeOf);
                     return null;
                 }
                 // The value read so far (null at first) is handed to decodeObject, and the result

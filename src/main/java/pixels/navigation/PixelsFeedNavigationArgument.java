@@ -9,7 +9,6 @@ package pixels.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import generated.SerializationUtils;
 
 import kotlin.Lazy;
 
@@ -37,7 +36,7 @@ public final class PixelsFeedNavigationArgument {
             // A seenMask of 0 checked against the required mask 1 reports trackingSource as
             // missing. The following throw null stops construction from completing even if that
             // call returns.
-            SerializationUtils.failMissingFields(seenMask, 1, PixelsFeedNavigationArgumentSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PixelsFeedNavigationArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -8,25 +8,25 @@
  */
 package pixels.navigation;
 
-import app.codec.ValueCodec;
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CameraStep;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import failures.IndexFailures;
 
-import generated.MatchSummaryContinuation;
-import generated.PageIndexContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Lazy;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 import app.tracking.PixelSourceType;
 
-public final class PixelsFeedNavigationArgumentSerializer implements MatchSummaryContinuation {
+public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSerializer {
     /**
      * This is declared before the static block, so the descriptor is built with an INSTANCE that
      * is already non-null.
@@ -35,8 +35,8 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
     private static final SerialDescriptor descriptor;
 
     static {
-        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination.NavigationArgument", INSTANCE, 1);
-        pageIndexContinuation.addField("trackingSource", false);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination.NavigationArgument", INSTANCE, 1);
+        pageIndexContinuation.addElement("trackingSource", false);
         descriptor = pageIndexContinuation;
     }
 
@@ -46,19 +46,19 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
     }
 
     @Override
-    public final void serialize(CameraStep cameraStep, Object obj) {
+    public final void serialize(Encoder cameraStep, Object obj) {
         PixelsFeedNavigationArgument pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) obj;
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
-        CameraStep output = cameraStep.begin(typeDescriptor);
-        output.encodeElement(typeDescriptor, 0, (ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
-        output.end();
+        CompositeEncoder output = cameraStep.beginStructure(typeDescriptor);
+        output.encodeSerializableElement(typeDescriptor, 0, (KSerializer) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
+        output.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor valueDescriptor) {
+    public final Object deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
-        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
         // that is decoded.
         Lazy[] childSerializers = PixelsFeedNavigationArgument.childSerializers;
@@ -68,25 +68,25 @@ public final class PixelsFeedNavigationArgumentSerializer implements MatchSummar
         int seenMask = 0;
         PixelSourceType pixelSourceType = null;
         while (reading) {
-            int sizeOf = reader.sizeOf(typeDescriptor);
+            int sizeOf = reader.decodeElementIndex(typeDescriptor);
             if (sizeOf == -1) {
                 reading = false;
             } else {
                 if (sizeOf != 0) {
                     // Any index besides 0, such as 1, stops decoding and returns null.
-                    IndexFailures.unknownIndex(sizeOf);
+                    qa.d_2.f(sizeOf);
                     return null;
                 }
-                pixelSourceType = (PixelSourceType) reader.decodeObject(typeDescriptor, 0, (ClassSerializerSource) childSerializers[0].getValue(), pixelSourceType);
+                pixelSourceType = (PixelSourceType) reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pixelSourceType);
                 seenMask = 1;
             }
         }
-        reader.reset(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PixelsFeedNavigationArgument(seenMask, pixelSourceType);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{(ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) PixelsFeedNavigationArgument.childSerializers[0].getValue()};
     }
 }
