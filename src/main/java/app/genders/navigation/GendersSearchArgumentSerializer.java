@@ -12,17 +12,17 @@ import app.encoding.CameraStep;
 
 import app.serialization.ClassSerializerSource;
 
-import app.serialization.descriptors.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.serialization.support.LensApply;
 
-import app.serialization.support.MatchSummaryContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.serialization.support.WrapperTypeDescriptor;
 
-public final class GendersSearchArgumentSerializer implements MatchSummaryContinuation {
+public final class GendersSearchArgumentSerializer implements GeneratedSerializer {
     public static final GendersSearchArgumentSerializer INSTANCE = new GendersSearchArgumentSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination.NavigationArgument", INSTANCE);
@@ -44,7 +44,7 @@ public final class GendersSearchArgumentSerializer implements MatchSummaryContin
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

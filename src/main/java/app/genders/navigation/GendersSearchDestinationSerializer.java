@@ -15,25 +15,24 @@ import app.codec.ValueDescriptor;
 
 import app.encoding.CameraStep;
 
-import app.input.BackPressEvent;
 
 import app.serialization.ClassSerializerSource;
 
-import app.serialization.descriptors.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serialization.support.MatchSummaryContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serialization.support.PageIndexContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination;
 
-public final class GendersSearchDestinationSerializer implements MatchSummaryContinuation {
+public final class GendersSearchDestinationSerializer implements GeneratedSerializer {
     public static final GendersSearchDestinationSerializer INSTANCE = new GendersSearchDestinationSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 1 matches the single element added on the next line.
-        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination", INSTANCE, 1);
         pageIndexContinuation.addElement("argument", false);
         descriptor = pageIndexContinuation;
     }
@@ -45,7 +44,7 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
 
     @Override
     public final Object deserialize(ValueDescriptor decoder) {
-        ElementDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         ValueCodec beginStructure = decoder.getReader(serialDesc);
         int reading = 1;
         int seen = 0;
@@ -59,7 +58,7 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
                 if (index != 0) {
                     // The only known index is 0. Any other index goes to fail, and the method
                     // returns null.
-                    BackPressEvent.fail(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 // A source read earlier is passed back as the previous value, so a repeated
@@ -78,14 +77,14 @@ public final class GendersSearchDestinationSerializer implements MatchSummaryCon
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(CameraStep encoder, Object value) {
         GendersSearchDestination gendersSearchDestination = (GendersSearchDestination) value;
-        ElementDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CameraStep beginStructure = encoder.openStructure(serialDesc);
         // argument is always written, wrapped in a new NavigationArgument. There is no default
         // check of the kind MisgenderedConfirmArgumentSerializer makes.

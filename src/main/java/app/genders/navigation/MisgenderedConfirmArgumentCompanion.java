@@ -4,10 +4,10 @@
  */
 package app.genders.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class MisgenderedConfirmArgumentCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return MisgenderedConfirmArgumentSerializer.INSTANCE;
     }
 }

@@ -7,30 +7,31 @@
  */
 package app.genders.navigation;
 
-import app.codec.ValueCodec;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.encoding.CameraStep;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.input.BackPressEvent;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serialization.ClassSerializerSource;
 
-import app.serialization.descriptors.ElementDescriptor;
+import kotlinx.serialization.KSerializer;
 
-import app.serialization.support.ChangeEmailArgument;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serialization.support.MatchSummaryContinuation;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.serialization.support.PageIndexContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryContinuation {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class MisgenderedConfirmArgumentSerializer implements GeneratedSerializer {
     public static final MisgenderedConfirmArgumentSerializer INSTANCE = new MisgenderedConfirmArgumentSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination.NavigationArgument", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination.NavigationArgument", INSTANCE, 1);
         // Registered with true, unlike the argument elements in the destination serializers. This
         // fits with serialize being able to leave the element out.
         pageIndexContinuation.addElement("isMandatory", true);
@@ -38,14 +39,14 @@ public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryC
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{ChangeEmailArgument.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDescriptor decoder) {
-        ElementDescriptor serialDesc = getDescriptor();
-        ValueCodec beginStructure = decoder.getReader(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         int seen = 0;
         int reading = 1;
         // If the loop ends without reading index 0, this stays false and bit 0 of seen stays
@@ -53,37 +54,37 @@ public final class MisgenderedConfirmArgumentSerializer implements MatchSummaryC
         boolean isMandatory = false;
         while (reading != 0) {
             // -1 marks the end of the structure
-            int index = beginStructure.sizeOf(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 exists. Any other index goes to fail, and null is returned.
-                    BackPressEvent.fail(index);
+                    qa.d_2.f(index);
                     return null;
                 }
-                isMandatory = beginStructure.readBoolean(serialDesc, 0);
+                isMandatory = beginStructure.decodeBooleanElement(serialDesc, 0);
                 seen |= 1;
             } else {
                 reading = 0;
             }
         }
-        beginStructure.reset(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new MisgenderedConfirmArgument(seen, isMandatory);
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MisgenderedConfirmArgument misgenderedConfirmArgument = (MisgenderedConfirmArgument) value;
-        ElementDescriptor serialDesc = getDescriptor();
-        CameraStep beginStructure = encoder.openStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // the default value is only written when the encoder asks for defaults
-        if (beginStructure.writesDefaults() || misgenderedConfirmArgument.isMandatory) {
-            beginStructure.writeBooleanElement(serialDesc, 0, misgenderedConfirmArgument.isMandatory);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || misgenderedConfirmArgument.isMandatory) {
+            beginStructure.encodeBooleanElement(serialDesc, 0, misgenderedConfirmArgument.isMandatory);
         }
-        beginStructure.closeStructure();
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -14,17 +14,17 @@ import app.codec.ValueDescriptor;
 
 import app.encoding.CameraStep;
 
-import app.serialization.descriptors.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serialization.support.MatchSummaryContinuation;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.serialization.support.WrapperTypeDescriptor;
 
 import co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination;
 
-public final class MisgenderedConfirmDestinationSerializer implements MatchSummaryContinuation {
+public final class MisgenderedConfirmDestinationSerializer implements GeneratedSerializer {
     public static final MisgenderedConfirmDestinationSerializer INSTANCE = new MisgenderedConfirmDestinationSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination", INSTANCE);
@@ -45,7 +45,7 @@ public final class MisgenderedConfirmDestinationSerializer implements MatchSumma
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
