@@ -13,15 +13,15 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringValueSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
-public final class ChatMessageReportContextSerializer implements GeneratedClassSerializer {
+public final class ChatMessageReportContextSerializer implements GeneratedSerializer {
     public static final ChatMessageReportContextSerializer INSTANCE = new ChatMessageReportContextSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -29,7 +29,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
     static {
         // The descriptor size of 3 must match the three addElement calls, and their order sets the
         // indexes used below.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
                 INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("messageId", false);
         pluginGeneratedSerialDescriptor.addElement("source", false);

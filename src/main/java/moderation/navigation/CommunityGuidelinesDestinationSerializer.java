@@ -10,12 +10,12 @@ import app.codec.ValueDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.InlineDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination;
 
-public final class CommunityGuidelinesDestinationSerializer implements GeneratedClassSerializer {
+public final class CommunityGuidelinesDestinationSerializer implements GeneratedSerializer {
     public static final CommunityGuidelinesDestinationSerializer INSTANCE = new CommunityGuidelinesDestinationSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -23,7 +23,7 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     static {
         // Declares one element, argument, which matches the single child serializer that
         // childSerializers returns.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination",
                 INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -13,7 +13,7 @@ public final class CommunityGuidelinesNavigationArgument {
     public static final CommunityGuidelinesNavigationArgumentCompanion Companion = new CommunityGuidelinesNavigationArgumentCompanion();
 
     // serializers of the elements, created on first use
-    public static final Lazy[] childSerializers = {com.google.android.gms.internal.mlkit_vision_face_bundled.LazyFactory.lazy(2,
+    public static final Lazy[] childSerializers = {com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2.c(2,
             new CommunityGuidelinesNavigationArgument2(3))};
 
     public final CallToAction callToAction;

@@ -4,10 +4,10 @@
  */
 package moderation.navigation;
 
-import app.serialization.ClassSerializerSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CommunityGuidelinesNavigationArgumentCompanion {
-    public final ClassSerializerSource serializer() {
+    public final KSerializer serializer() {
         return CommunityGuidelinesNavigationArgumentSerializer.INSTANCE;
     }
 }

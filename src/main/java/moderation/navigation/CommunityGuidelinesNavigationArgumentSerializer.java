@@ -6,24 +6,24 @@
  */
 package moderation.navigation;
 
-import app.codec.ValueDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
-import app.enums.EnumValueSerializer;
-import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.InlineDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
-public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedSerializer {
     public static final CommunityGuidelinesNavigationArgumentSerializer INSTANCE = new CommunityGuidelinesNavigationArgumentSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Inline descriptor with one non-optional element, callToAction. The serial name string
         // identifies the type in the encoded form.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument",
                 INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("callToAction", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -36,29 +36,29 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
         // from that array. The order and names of the CallToAction constants are therefore part of
         // the encoded form.
         CallToAction[] values = CallToAction.values();
-        CallToAction callToAction = (CallToAction) inlineDecoder.decodeSerializableValue(new EnumValueSerializer("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction",
+        CallToAction callToAction = (CallToAction) inlineDecoder.decodeSerializableValue(new EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction",
                 values));
         return new CommunityGuidelinesNavigationArgument(callToAction);
     }
 
     @Override
-    public final ClassSerializerSource[] childSerializers() {
-        return new ClassSerializerSource[]{(ClassSerializerSource) CommunityGuidelinesNavigationArgument.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CommunityGuidelinesNavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CallToAction callToAction = ((CommunityGuidelinesNavigationArgument) value).callToAction;
         // encodeInline yields an encoder for the wrapped value. It uses the same enum serial name
         // as deserialize, which keeps the two directions consistent.
-        ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         CallToAction[] values = CallToAction.values();
-        inlineEncoder.encodeSerializableValue(new EnumValueSerializer("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction",
+        inlineEncoder.encodeSerializableValue(new EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction",
                 values), callToAction);
     }
 }

@@ -10,12 +10,12 @@ import app.codec.ValueDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.InlineDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination;
 
-public final class FenraLiaDestinationSerializer implements GeneratedClassSerializer {
+public final class FenraLiaDestinationSerializer implements GeneratedSerializer {
     public static final FenraLiaDestinationSerializer INSTANCE = new FenraLiaDestinationSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -24,7 +24,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedClassSerial
         // The inline descriptor declares one element, argument, which is not optional. Its serial
         // name string identifies the destination in the encoded form, so changing it changes what
         // is stored.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
                 INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -15,12 +15,12 @@ import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.model4.ActionType;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringValueSerializer;
 import kotlin.Lazy;
 
-public final class FenraLiaNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class FenraLiaNavigationArgumentSerializer implements GeneratedSerializer {
     public static final FenraLiaNavigationArgumentSerializer INSTANCE = new FenraLiaNavigationArgumentSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -28,7 +28,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
     static {
         // The element count of 5 given here must equal the number of addElement calls below, and
         // the order of those calls fixes each element's index.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.NavigationArgument",
                 INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("reason", false);
         pluginGeneratedSerialDescriptor.addElement("source", false);

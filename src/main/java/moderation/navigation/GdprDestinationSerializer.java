@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
 
-public final class GdprDestinationSerializer implements GeneratedClassSerializer {
+public final class GdprDestinationSerializer implements GeneratedSerializer {
 
     public static final GdprDestinationSerializer INSTANCE = new GdprDestinationSerializer();
 
@@ -25,7 +25,7 @@ public final class GdprDestinationSerializer implements GeneratedClassSerializer
 
     static {
         // The element count of 1 matches the single addElement call below.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

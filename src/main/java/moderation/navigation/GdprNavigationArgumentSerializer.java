@@ -12,13 +12,13 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 
 import java.util.List;
 
-public final class GdprNavigationArgumentSerializer implements GeneratedClassSerializer {
+public final class GdprNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GdprNavigationArgumentSerializer INSTANCE = new GdprNavigationArgumentSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -26,7 +26,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedClassSer
     static {
         // One element, fields, matching the count of 1. The serial name identifies the argument
         // type in the encoded form.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument",
                 INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("fields", false);
         descriptor = pluginGeneratedSerialDescriptor;

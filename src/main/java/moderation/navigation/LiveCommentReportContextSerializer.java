@@ -15,15 +15,15 @@ import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
 import app.serialization.internal.BooleanValueSerializer;
-import app.serialization.internal.GeneratedClassSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringValueSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
-public final class LiveCommentReportContextSerializer implements GeneratedClassSerializer {
+public final class LiveCommentReportContextSerializer implements GeneratedSerializer {
     public static final LiveCommentReportContextSerializer INSTANCE = new LiveCommentReportContextSerializer();
 
     private static final ValueDescriptor descriptor;
@@ -31,7 +31,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
     static {
         // The count of 6 must equal the number of addElement calls, and their order fixes the
         // indexes 0 to 5 used in both directions.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveCommentReportContext",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveCommentReportContext",
                 INSTANCE, 6);
         pluginGeneratedSerialDescriptor.addElement("userId", false);
         pluginGeneratedSerialDescriptor.addElement("isUserStreaming", false);

@@ -14,11 +14,11 @@ import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
 import app.serialization.descriptors.TypeDescriptor;
 import app.serialization.internal.GeneratedClassDescriptor;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.StringValueSerializer;
 import app.ui.compose7.NullableSerializers;
 
-public final class TagSerializer implements GeneratedClassSerializer {
+public final class TagSerializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block because the descriptor builder receives it, and static

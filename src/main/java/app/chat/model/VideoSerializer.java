@@ -16,11 +16,11 @@ import app.verification.model.VerificationStatus;
 import app.serialization.ClassSerializerSource;
 import app.serialization.descriptors.TypeDescriptor;
 import app.serialization.internal.GeneratedClassDescriptor;
-import app.serialization.internal.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.StringValueSerializer;
 import app.ui.compose7.NullableSerializers;
 
-public final class VideoSerializer implements GeneratedClassSerializer {
+public final class VideoSerializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block because the descriptor builder receives it, and static
