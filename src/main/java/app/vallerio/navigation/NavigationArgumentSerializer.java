@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 
 import qa.d_2;
 
-import rm1.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import share.social.ProfileBrowseMode;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 
-import tm1.BooleanSerializer;
-import tm1.GeneratedSerializer;
-import tm1.PluginGeneratedSerialDescriptor;
-import tm1.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 

@@ -11,15 +11,15 @@ import kotlinx.serialization.KSerializer;
 
 import qa.d_2;
 
-import rm1.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import app.social2.Platform;
 
-import tm1.GeneratedSerializer;
-import tm1.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 

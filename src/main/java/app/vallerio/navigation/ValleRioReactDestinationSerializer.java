@@ -10,12 +10,12 @@ import co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDesti
 
 import kotlinx.serialization.KSerializer;
 
-import rm1.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Decoder;
 
-import tm1.GeneratedSerializer;
-import tm1.InlineClassDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
