@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
@@ -27,7 +27,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     static {
         // The descriptor size of 3 must match the three addElement calls, and their order sets the
         // indexes used below.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
                 INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("messageId", false);
         pluginGeneratedSerialDescriptor.addElement("source", false);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.InlineDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination;
 
 public final class CommunityGuidelinesDestinationSerializer implements GeneratedSerializer {
@@ -22,7 +22,7 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     static {
         // Declares one element, argument, which matches the single child serializer that
         // childSerializers returns.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination",
                 INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.InlineDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination;
 
 public final class FenraLiaDestinationSerializer implements GeneratedSerializer {
@@ -23,7 +23,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         // The inline descriptor declares one element, argument, which is not optional. Its serial
         // name string identifies the destination in the encoded form, so changing it changes what
         // is stored.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
                 INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;

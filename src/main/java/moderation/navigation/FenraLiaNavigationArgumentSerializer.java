@@ -14,7 +14,7 @@ import app.encoding.ValueEncoder;
 import app.model4.ActionType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
@@ -26,7 +26,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
     static {
         // The element count of 5 given here must equal the number of addElement calls below, and
         // the order of those calls fixes each element's index.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.NavigationArgument",
                 INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("reason", false);
         pluginGeneratedSerialDescriptor.addElement("source", false);

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
 
 public final class GdprDestinationSerializer implements GeneratedSerializer {
@@ -23,7 +23,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
 
     static {
         // The element count of 1 matches the single addElement call below.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     static {
         // One element, fields, matching the count of 1. The serial name identifies the argument
         // type in the encoded form.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument",
                 INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("fields", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -14,7 +14,7 @@ import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import app.serialization.internal.BooleanValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
@@ -29,7 +29,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     static {
         // The count of 6 must equal the number of addElement calls, and their order fixes the
         // indexes 0 to 5 used in both directions.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveCommentReportContext",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveCommentReportContext",
                 INSTANCE, 6);
         pluginGeneratedSerialDescriptor.addElement("userId", false);
         pluginGeneratedSerialDescriptor.addElement("isUserStreaming", false);
