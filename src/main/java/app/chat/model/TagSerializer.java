@@ -46,15 +46,15 @@ public final class TagSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Tag self = (Tag) value;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        output.writeString(serialDesc, 0, self.id);
-        output.writeString(serialDesc, 1, self.name);
-        output.writeString(serialDesc, 2, self.categoryId);
-        output.writeString(serialDesc, 3, self.color);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.getId());
+        output.encodeStringElement(serialDesc, 1, self.getName());
+        output.encodeStringElement(serialDesc, 2, self.getCategoryId());
+        output.encodeStringElement(serialDesc, 3, self.getColor());
         // iconUrl is the only element written as nullable, through the shared string serializer;
         // the other four go through writeString.
-        output.writeNullable(serialDesc, 4, StringSerializer.INSTANCE, self.iconUrl);
-        output.endStructure();
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.getIconUrl());
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class TagSerializer implements GeneratedSerializer {
         // reset finishes the read once the end marker arrives; fields never seen stay null in the
         // Tag built next.
         input.endStructure(serialDesc);
-        return new Tag(decodeIndex, id, name, categoryId, color, iconUrl);
+        return new Tag(id, name, categoryId, color, iconUrl);
     }
 
     @Override

@@ -12,15 +12,15 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import errors.SerializationErrors;
 
-import generated.BooleanValueSerializer;
-import generated.GeneratedDescriptor;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CameraStep;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class LandingNavigationArgumentSerializer implements StructSerializer {
+public final class LandingNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final LandingNavigationArgumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -28,7 +28,7 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
     static {
         // INSTANCE must exist before the descriptor, which receives it.
         INSTANCE = new LandingNavigationArgumentSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing.NavigationArgument", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing.NavigationArgument", INSTANCE, 1);
         // Registered with true, matching the encode path that may leave isRetry out.
         generatedDescriptor.addElement("isRetry", true);
         descriptor = generatedDescriptor;
@@ -40,21 +40,21 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
     }
 
     @Override
-    public final void encode(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         boolean isRetry = ((LandingNavigationArgument) value).isRetry;
         SerialDescriptor typeDescriptor = descriptor;
-        CameraStep structure = encoder.begin(typeDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         // The default value is only written when the format asks for defaults
-        if (structure.writesDefaults() || isRetry) {
+        if (structure.shouldEncodeElementDefault(typeDescriptor, 0) || isRetry) {
             // Example: isRetry false with writesDefaults false writes nothing, so the struct is
             // empty.
-            structure.writeBoolean(typeDescriptor, 0, isRetry);
+            structure.encodeBooleanElement(typeDescriptor, 0, isRetry);
         }
-        structure.end();
+        structure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
@@ -71,12 +71,12 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
                 case 0:
                     // The boolean is read at element 0, and the mask bit below records that it was
                     // present.
-                    isRetry = reader.readBoolean(typeDescriptor, 0);
+                    isRetry = reader.decodeBooleanElement(typeDescriptor, 0);
                     seenMask |= 1;
                     break;
                 default:
                     // Any index other than 0 or -1 stops decoding with null, and no reset is done.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
@@ -87,8 +87,8 @@ public final class LandingNavigationArgumentSerializer implements StructSerializ
     }
 
     @Override
-    public final KSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         // The single boolean serializer lines up with element 0.
-        return new KSerializer[]{BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

@@ -12,14 +12,13 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import errors.SerializationErrors;
 
-import generated.GeneratedDescriptor;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import encoding.CameraStep;
 
-public final class SoftIdDestinationLandingSerializer implements StructSerializer {
+public final class SoftIdDestinationLandingSerializer implements GeneratedSerializer {
 
     public static final SoftIdDestinationLandingSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -27,7 +26,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     static {
         // INSTANCE is assigned first because the descriptor takes it as its owning serializer.
         INSTANCE = new SoftIdDestinationLandingSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing", INSTANCE, 1);
         // Registered with false, unlike isRetry in the argument serializers, and encode always
         // writes it.
         generatedDescriptor.addElement("argument", false);
@@ -40,7 +39,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     }
 
     @Override
-    public final void encode(CameraStep encoder, Object value) {
+    public final void serialize(CameraStep encoder, Object value) {
         SoftIdDestination.Landing landing = (SoftIdDestination.Landing) value;
         SerialDescriptor typeDescriptor = descriptor;
         // Writes go to the structure returned by begin, and end must be called on that same
@@ -51,7 +50,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
@@ -74,7 +73,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
                 default:
                     // An unknown index returns null right after reporting, so reset is skipped on
                     // this path.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
@@ -86,7 +85,7 @@ public final class SoftIdDestinationLandingSerializer implements StructSerialize
     }
 
     @Override
-    public final KSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches element indices: position 0 is the argument serializer.
         return new KSerializer[]{LandingNavigationArgumentSerializer.INSTANCE};
     }

@@ -45,7 +45,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
         }
         beginStructure.endStructure(serialDescriptor);
         // Example: empty input gives seen 0 and false; input holding index 0 gives seen 1.
-        return new SoftIdDestination.Landing.NavigationArgument(seen, isRetry);
+        return new LandingNavigationArgument(seen, isRetry);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
     public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         // A false value may be left out, which still round-trips because decoding starts from
         // false.
-        boolean z = ((SoftIdDestination.Landing.NavigationArgument) obj).isRetry;
+        boolean z = ((LandingNavigationArgument) obj).isRetry;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // The default value is only written when the encoder asks for defaults.

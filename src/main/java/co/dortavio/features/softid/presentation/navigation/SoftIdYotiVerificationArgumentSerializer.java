@@ -45,7 +45,7 @@ public final class SoftIdYotiVerificationArgumentSerializer implements Generated
         }
         beginStructure.endStructure(serialDescriptor);
         // Example: empty input gives seen 0 and false; input holding index 0 gives seen 1.
-        return new SoftIdDestination.YotiVerification.NavigationArgument(seen, isRetry);
+        return new YotiVerificationNavigationArgument(seen, isRetry);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SoftIdYotiVerificationArgumentSerializer implements Generated
     public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         // A false value may be left out, which still round-trips because decoding starts from
         // false.
-        boolean z = ((SoftIdDestination.YotiVerification.NavigationArgument) obj).isRetry;
+        boolean z = ((YotiVerificationNavigationArgument) obj).isRetry;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // The default value is only written when the encoder asks for defaults.

@@ -12,15 +12,15 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import errors.SerializationErrors;
 
-import generated.BooleanValueSerializer;
-import generated.GeneratedDescriptor;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CameraStep;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class YotiVerificationNavigationArgumentSerializer implements StructSerializer {
+public final class YotiVerificationNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final YotiVerificationNavigationArgumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -28,7 +28,7 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
     static {
         // Assigned before the descriptor because the descriptor is given INSTANCE.
         INSTANCE = new YotiVerificationNavigationArgumentSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification.NavigationArgument", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification.NavigationArgument", INSTANCE, 1);
         // Registered with true, consistent with encode leaving a false value out.
         generatedDescriptor.addElement("isRetry", true);
         descriptor = generatedDescriptor;
@@ -40,21 +40,21 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
     }
 
     @Override
-    public final void encode(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         boolean isRetry = ((YotiVerificationNavigationArgument) value).isRetry;
         SerialDescriptor typeDescriptor = descriptor;
-        CameraStep structure = encoder.begin(typeDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         // The default value is only written when the format asks for defaults
-        if (structure.writesDefaults() || isRetry) {
+        if (structure.shouldEncodeElementDefault(typeDescriptor, 0) || isRetry) {
             // Example: a false flag under a format that skips defaults writes no element, leaving
             // an empty struct.
-            structure.writeBoolean(typeDescriptor, 0, isRetry);
+            structure.encodeBooleanElement(typeDescriptor, 0, isRetry);
         }
-        structure.end();
+        structure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
@@ -70,12 +70,12 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
                     break;
                 case 0:
                     // Element 0 is the flag, and the mask bit set next marks it as present.
-                    isRetry = reader.readBoolean(typeDescriptor, 0);
+                    isRetry = reader.decodeBooleanElement(typeDescriptor, 0);
                     seenMask |= 1;
                     break;
                 default:
                     // Unknown indices end decoding with null, and reset is skipped.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
@@ -86,8 +86,8 @@ public final class YotiVerificationNavigationArgumentSerializer implements Struc
     }
 
     @Override
-    public final KSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         // The boolean serializer serves element 0.
-        return new KSerializer[]{BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

@@ -13,14 +13,13 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import errors.SerializationErrors;
 
-import generated.GeneratedDescriptor;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import encoding.CameraStep;
 
-public final class YotiVerificationSerializer implements StructSerializer {
+public final class YotiVerificationSerializer implements GeneratedSerializer {
 
     public static final YotiVerificationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -28,7 +27,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
     static {
         // The descriptor below receives INSTANCE, so INSTANCE has to be set first.
         INSTANCE = new YotiVerificationSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification", INSTANCE, 1);
         // Registered with false, and encode writes it unconditionally, unlike the isRetry flag
         // inside it.
         generatedDescriptor.addElement("argument", false);
@@ -41,7 +40,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
     }
 
     @Override
-    public final void encode(CameraStep encoder, Object value) {
+    public final void serialize(CameraStep encoder, Object value) {
         SoftIdDestination.YotiVerification yotiVerification = (SoftIdDestination.YotiVerification) value;
         SerialDescriptor typeDescriptor = descriptor;
         // All writes target the structure from begin, and end must follow on that same structure.
@@ -51,7 +50,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
@@ -74,7 +73,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
                 default:
                     // Decoding bails out with null after the report, and reset below is not
                     // reached.
-                    SerializationErrors.reportUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }
@@ -86,7 +85,7 @@ public final class YotiVerificationSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 of this array pairs with element 0, the argument.
         return new KSerializer[]{YotiVerificationNavigationArgumentSerializer.INSTANCE};
     }

@@ -53,7 +53,7 @@ public final class MisgenderedConfirmArgumentSerializer implements GeneratedSeri
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new MisgenderedConfirmDestination.NavigationArgument(seen, isMandatory);
+        return new app.genders.navigation.MisgenderedConfirmArgument(seen, isMandatory);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MisgenderedConfirmArgumentSerializer implements GeneratedSeri
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        boolean isMandatory = ((MisgenderedConfirmDestination.NavigationArgument) obj).isMandatory;
+        boolean isMandatory = ((app.genders.navigation.MisgenderedConfirmArgument) obj).isMandatory;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The default value is only written when the encoder asks for defaults
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || isMandatory) {

@@ -31,7 +31,7 @@ public final class MisgenderedConfirmDestinationSerializer implements GeneratedS
     @Override
     public final Object deserialize(Decoder decoder) {
         // Decoding reads the argument straight through the inline decoder and wraps it.
-        return new MisgenderedConfirmDestination((MisgenderedConfirmDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MisgenderedConfirmArgumentSerializer.INSTANCE));
+        return new MisgenderedConfirmDestination((app.genders.navigation.MisgenderedConfirmArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MisgenderedConfirmArgumentSerializer.INSTANCE));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MisgenderedConfirmDestinationSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MisgenderedConfirmDestination.NavigationArgument navigationArgument = ((MisgenderedConfirmDestination) obj).argument;
+        app.genders.navigation.MisgenderedConfirmArgument navigationArgument = ((MisgenderedConfirmDestination) obj).getArgument();
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encodeInline gives null, nothing at all is written for this value.
         if (inlineEncoder == null) {
