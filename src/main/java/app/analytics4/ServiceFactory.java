@@ -13,14 +13,14 @@ import android.media.audiofx.NoiseSuppressor;
 import app.telletix.TelleTixLocals;
 import app.verification.model.VerificationStatus;
 import app.model4.Photo;
-import app.navigation7.RouteArguments;
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp;
 import app.remote.CameraState;
 import kotlinx.serialization.internal.EnumSerializer;
-import app.tracking.GalleMexTrackingSource;
+import app.tracking.UpsellSource;
 import app.ui.UiLocals;
 
 import co.dortavio.core.datasource.json.core.data.adapter.MediumJsonAdapter;
@@ -33,8 +33,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import compose.Composables;
-import compose.CompositionKey;
-import compose.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,14 +46,14 @@ import moderation.ModerationAction;
 import moderation.ModerationReason;
 import moderation.ProfileIndexRequest;
 
-import navigation6.EntrySerializer;
+import navigation6.Item;
 
-import popup.AnchorPosition;
+import tooltip.AnchorPosition;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.PhoneLoginBlock;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import sessionreplay.SessionReplaySettings;
 
@@ -97,7 +96,7 @@ public final class ServiceFactory implements Function0 {
                 // empty annotation array; variants 10, 11, 12 and 17 follow the same shape.
                 return new ObjectSerializer("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination", GalleMexCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
             case 8:
-                return new EnumSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", UpsellSource.values());
             case 9:
                 return AnchorPosition.AboveAnchor;
             case 10:
@@ -115,7 +114,7 @@ public final class ServiceFactory implements Function0 {
             case 15:
                 return Composables.stateOf(null);
             case 16:
-                return new ArrayListSerializer(EntrySerializer.INSTANCE);
+                return new ArrayListSerializer(Item.Companion.serializer());
             case 17:
                 return new ObjectSerializer("co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination", AgeLimitDestination.INSTANCE, new Annotation[0]);
             case 18:
@@ -124,7 +123,7 @@ public final class ServiceFactory implements Function0 {
                 return app.drawing.ColorCalls.box(ColorUtils.colorOf(1308617531));
             case 19:
                 {
-                    CompositionLocalKey localKey = TelleTixLocals.localKey;
+                    StaticProvidableCompositionLocal localKey = TelleTixLocals.localKey;
                     return null;
                 }
             case 20:
@@ -134,8 +133,8 @@ public final class ServiceFactory implements Function0 {
                 return new ElapsedTime(0L);
             case 22:
                 {
-                    TextSerializer text = TextSerializer.INSTANCE;
-                    return new PhoneLoginBlock(RouteArguments.Companion.serializer());
+                    StringSerializer text = StringSerializer.INSTANCE;
+                    return new LinkedHashMapSerializer(text, Extra.Companion.serializer());
                 }
             case 23:
                 // The Maps CameraPosition constructor takes target, zoom, tilt and bearing, so
@@ -151,7 +150,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 25:
                 {
-                    CompositionKey key = UiLocals.key;
+                    StaticProvidableCompositionLocal key = UiLocals.key;
                     return null;
                 }
             case 26:

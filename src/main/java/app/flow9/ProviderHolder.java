@@ -4,15 +4,15 @@
  */
 package app.flow9;
 
-import compose.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import multiprofile.model.SerializerFactory;
 
 public abstract class ProviderHolder {
-    public static final CompositionLocalKey EMPTY_LOCAL = new CompositionLocalKey(NullResult.INSTANCE);
-    public static final CompositionLocalKey DEFAULT_LOCAL;
+    public static final StaticProvidableCompositionLocal EMPTY_LOCAL = new StaticProvidableCompositionLocal(NullResult.INSTANCE);
+    public static final StaticProvidableCompositionLocal DEFAULT_LOCAL;
 
     static {
         SerializerFactory factory = new SerializerFactory(26);
-        DEFAULT_LOCAL = new CompositionLocalKey(factory);
+        DEFAULT_LOCAL = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -24,7 +24,7 @@ import button.ButtonSizes;
 import kotlin.collections.CollectionsKt;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
-import compose.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import shape.RoundedShape;
 
@@ -36,17 +36,17 @@ public abstract class ButtonStyles {
     */
    public static ButtonSizes mediumButtonSizes(ComposeContext composer) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       // Padding comes from Arrangement.zeroPadding(2, ...) with a Spacing entry; the other presets
       // use the same call and vary only the entry.
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).large);
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
       TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.medium;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 40, 20, 20, 20, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
@@ -57,15 +57,15 @@ public abstract class ButtonStyles {
     */
    public static ButtonSizes smallButtonSizes(ComposeContext composer) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 36, 16, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
@@ -87,15 +87,15 @@ public abstract class ButtonStyles {
     */
    public static ButtonSizes wideButtonSizes(ComposeContext composer) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 80, 36, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
@@ -110,19 +110,19 @@ public abstract class ButtonStyles {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
       float minWidth = 40;
       float minHeight = 28;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).small);
       // bit 8 marks the text style as left to its default
       if ((defaultsMask & 8) != 0) {
-         CompositionLocalKey typographyKey = TextStyles.typography;
+         StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
          textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       }
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.small;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, minWidth, minHeight, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
@@ -133,15 +133,15 @@ public abstract class ButtonStyles {
     */
    public static ButtonSizes largeButtonSizes(ComposeContext composer) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties textStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
       TextProperties secondTextStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 48, 24, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
@@ -152,15 +152,15 @@ public abstract class ButtonStyles {
     */
    public static ButtonSizes extraLargeButtonSizes(ComposeContext composer, int defaultsMask) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
       ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
-      CompositionLocalKey typographyKey = TextStyles.typography;
+      StaticProvidableCompositionLocal typographyKey = TextStyles.typography;
       TextProperties headlineStyle = ((TypographyScale) composerImpl.consume(typographyKey)).headline.emphasized;
       TextProperties labelStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.large;
       float spacing = ((Spacing) composerImpl.consume(spacingKey)).small;
-      CompositionLocalKey strokesKey = TextStyles.strokes;
+      StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
-      CompositionLocalKey shapesKey = TextStyles.shapes;
+      StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
       RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 256, 60, 24, 28, 28, spacing, headlineStyle, labelStyle, strokeWidth, shape);
    }

@@ -21,7 +21,7 @@ import banner.BannerSizes;
 import co.dortavio.yellowapp.R;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
-import compose.CompositionKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import compose.RestartScope;
 import consumers.SegmentConsumer;
 import draw.offset.DrawDefaults;
@@ -78,7 +78,7 @@ public abstract class FreeBlastBanners {
          String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_body, composer2, 0);
          ImageSource painterResource = ResourceUtils.loadPainterResource(
                  R.drawable.ic_smash_share_nodes_fill, 0, composer2);
-         CompositionKey colorsKey = TextStyles.defaultFont;
+         StaticProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
          long statusColor = ((Colors) composer2.consume(colorsKey)).neutral.status.value;
          StyleParams arguments = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composer2, 6);
          BannerSizes bannerSizes = BannerSizesFactory.create(composer2);

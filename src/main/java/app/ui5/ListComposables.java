@@ -26,7 +26,7 @@ import camera3.UiNode;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import compose.Composables;
-import compose.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import compose.RestartScope;
 import androidx.compose.runtime.Composer;
 import composition.ComposableFactory;
@@ -211,7 +211,7 @@ public abstract class ListComposables {
             }
          }
          composer2.endDefaults();
-         CompositionLocalKey spacingKey = TextStyles.mediumFont;
+         StaticProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
          Modifier modifier4 = ScanIdLandingKt.applyScaleModifier(modifier3,
                  ((Spacing) composer2.consume(spacingKey)).xxLarge);
          androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
