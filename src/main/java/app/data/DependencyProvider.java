@@ -15,7 +15,7 @@ import app.bootstrap.HeaderInterceptor;
 
 import app.matching.Encoding;
 
-import app.notification3.ActivityFeedSource;
+import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource;
 
 import app.tracking.EarningCurrency;
 import app.tracking.PixelSourceType;
@@ -42,7 +42,7 @@ import composer.CounterState;
 
 import defaults.Defaults;
 
-import enums.ChangeEmailSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +64,7 @@ import jaltanix.navigation.PromotedItem;
 
 import random.RandomSources;
 
-import serializing.CountEmptyContinuation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import storage.Repository;
 
@@ -95,22 +95,22 @@ public final class DependencyProvider implements Function0 {
             case 1:
                 // Destination entries pair a qualified name with the singleton instance and an
                 // empty annotation array.
-                return new CountEmptyContinuation("co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination", MultiPhotoPickerGalleryDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination", MultiPhotoPickerGalleryDestination.INSTANCE, new Annotation[0]);
             case 2:
                 // Key 2 has no object to give and always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
-                return new CountEmptyContinuation("co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination", ResetPasswordFormDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination", ResetPasswordFormDestination.INSTANCE, new Annotation[0]);
             case 4:
-                return new CountEmptyContinuation("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.CorrectBirthdate", SoftIdDestination.CorrectBirthdate.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.CorrectBirthdate", SoftIdDestination.CorrectBirthdate.INSTANCE, new Annotation[0]);
             case 5:
-                return new CountEmptyContinuation("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Retry", SoftIdDestination.Retry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Retry", SoftIdDestination.Retry.INSTANCE, new Annotation[0]);
             case 6:
-                return new CountEmptyContinuation("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.WrongAge", SoftIdDestination.WrongAge.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.WrongAge", SoftIdDestination.WrongAge.INSTANCE, new Annotation[0]);
             case 7:
                 // Enum serializers get a qualified name plus every constant of the enum, in the
                 // declaration order that values() returns.
-                return new ChangeEmailSerializer("co.dortavio.core.tracking.common.OpenViewObvoTorTrackingEvent.Source", TagsSource.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.OpenViewObvoTorTrackingEvent.Source", TagsSource.values());
             case 8:
                 return new CounterState(0);
             case 9:
@@ -124,18 +124,18 @@ public final class DependencyProvider implements Function0 {
                 handlerThread.start();
                 return handlerThread;
             case 11:
-                return new ChangeEmailSerializer("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", EarningCurrency.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", EarningCurrency.values());
             case 12:
-                return new ChangeEmailSerializer("co.dortavio.core.tracking.common.MyProfilePixelOpenViewTrackingEvent.Source", PixelSourceType.values());
+                return new EnumSerializer("co.dortavio.core.tracking.common.MyProfilePixelOpenViewTrackingEvent.Source", PixelSourceType.values());
             case 13:
-                return new CountEmptyContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFriendsReceiversDestination", PixelsFriendsReceiversDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.pixels.common.presentation.navigation.PixelsFriendsReceiversDestination", PixelsFriendsReceiversDestination.INSTANCE, new Annotation[0]);
             case 14:
                 // Keys 14 and 23 both return the same default Adjust instance.
                 return Adjust.getDefaultInstance();
             case 15:
-                return new CountEmptyContinuation("co.dortavio.features.friendslist.common.presentation.navigation.FriendsListDestination.Main", FriendsListDestination.Main.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.friendslist.common.presentation.navigation.FriendsListDestination.Main", FriendsListDestination.Main.INSTANCE, new Annotation[0]);
             case 16:
-                return new CountEmptyContinuation("co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination", NpsBottomSheetDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination", NpsBottomSheetDestination.INSTANCE, new Annotation[0]);
             case 17:
                 // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks. The
                 // manufacturer and model bytes are taken in Encoding.CHARSET.
@@ -194,13 +194,13 @@ public final class DependencyProvider implements Function0 {
             case 23:
                 return Adjust.getDefaultInstance();
             case 24:
-                return new ChangeEmailSerializer("co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource", ActivityFeedSource.values());
+                return new EnumSerializer("co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource", ActivityFeedSource.values());
             case 25:
                 // Key 25 returns the Tab companion serializer, while key 26 builds a
                 // name-and-constants serializer for the same Tab enum.
                 return Tab.Companion.serializer();
             case 26:
-                return new ChangeEmailSerializer("co.dortavio.features.home.common.presentation.navigation.HomeTab", Tab.values());
+                return new EnumSerializer("co.dortavio.features.home.common.presentation.navigation.HomeTab", Tab.values());
             case 27:
                 // Keys 27 and 28 differ only in whether Defaults.INSTANCE is passed along with the
                 // two zeros.

@@ -27,14 +27,14 @@ import app.ui.screens.SoftIdLandingScreenKt;
 import app.widgets.PopupPlacement;
 import app.label.LabelComponents;
 import app.chat.model.ProfileMedia;
-import app.serialization.EnumSerializer;
-import app.serializers.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import app.social2.Platform;
 import thirdparty.model.ThirdPartyInfo;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.scheduling.DefaultScheduler;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import java.lang.annotation.Annotation;
 import java.util.regex.Pattern;
@@ -181,8 +181,8 @@ implements Function0 {
             }
             case 0: 
         }
-        DefaultScheduler scheduler = Dispatchers.defaultScheduler;
-        // Kind 0 returns IoScheduler.INSTANCE, not the default scheduler it reads just before.
-        return IoScheduler.INSTANCE;
+        DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
+        // Kind 0 returns DefaultIoScheduler.INSTANCE, not the default scheduler it reads just before.
+        return DefaultIoScheduler.INSTANCE;
     }
 }

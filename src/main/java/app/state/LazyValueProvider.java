@@ -124,13 +124,13 @@ public final class LazyValueProvider implements Function0 {
         // array on every call.
         final FreeBlastKind[] values = FreeBlastKind.values();
         final String typeName2 = "co.dortavio.features.blast.common.domain.model.FreeBlastType";
-        return new jc.a_2(typeName2, values);
+        return new kotlinx.serialization.internal.EnumSerializer(typeName2, values);
       }
 
       case 9: {
         final BlastSource[] values = BlastSource.values();
         final String typeName3 = "co.dortavio.core.tracking.common.BlastTrackingSource";
-        return new jc.a_2(typeName3, values);
+        return new kotlinx.serialization.internal.EnumSerializer(typeName3, values);
       }
 
       case 10: {
@@ -140,7 +140,7 @@ public final class LazyValueProvider implements Function0 {
       case 11: {
         final ShareSource[] values = ShareSource.values();
         final String typeName4 = "co.dortavio.core.tracking.common.EnrichedBlastSource";
-        return new jc.a_2(typeName4, values);
+        return new kotlinx.serialization.internal.EnumSerializer(typeName4, values);
       }
 
       case 12: {
@@ -160,7 +160,7 @@ public final class LazyValueProvider implements Function0 {
       case 15: {
         final Platform[] values = Platform.values();
         final String typeName7 = "co.dortavio.features.thirdparty.common.domain.model.ThirdParty";
-        return new jc.a_2(typeName7, values);
+        return new kotlinx.serialization.internal.EnumSerializer(typeName7, values);
       }
 
       case 16: {
@@ -219,7 +219,7 @@ public final class LazyValueProvider implements Function0 {
       }
 
       case 27: {
-        return new tm1.d_2(SupportSection.Companion.serializer());
+        return new kotlinx.serialization.internal.ArrayListSerializer(SupportSection.Companion.serializer());
       }
 
       case 28: {

@@ -49,72 +49,72 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 // from the Java enum's own name; the values array fixes the entries in declaration
                 // order.
                 ActivitySource[] activitySourceArrValues = ActivitySource.values();
-                return new jc.a_2("co.dortavio.core.tracking.common.FriendBlockTrackingEvent.Source", activitySourceArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.FriendBlockTrackingEvent.Source", activitySourceArrValues);
             case 2:
                 ReportSource[] reportTargetArrValues = ReportSource.values();
                 // Ids 2, 10, 12, 15 and 19 build identical ReportSource serializers, each call
                 // creating its own instance.
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues);
             case 3:
                 CallToAction[] callToActionArrValues = CallToAction.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction", callToActionArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction", callToActionArrValues);
             case 4:
                 // Wraps the same serializer that the report serializers use for String fields.
-                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 5:
                 UploadImageSource[] uploadImageSourceArrValues = UploadImageSource.values();
-                return new jc.a_2("co.dortavio.core.tracking.common.UploadMediaSource", uploadImageSourceArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", uploadImageSourceArrValues);
             case 6:
                 MediaModerationType[] mediaModerationTypeArrValues = MediaModerationType.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.MediaModerationType", mediaModerationTypeArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.MediaModerationType", mediaModerationTypeArrValues);
             case 7:
                 ActionType[] actionTypeArrValues = ActionType.values();
                 // Ids 7 and 9 are configured identically.
-                return new jc.a_2("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues);
             case 8:
                 // Object serializer for the singleton destination, with an empty annotation array.
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.moderation.common.presentation.navigation.ModerationTemporaryBlockDestination", ModerationTemporaryBlockDestination.INSTANCE, new Annotation[0]);
             case 9:
                 ActionType[] actionTypeArrValues2 = ActionType.values();
-                return new jc.a_2("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues2);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues2);
             case 10:
                 ReportSource[] reportTargetArrValues2 = ReportSource.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues2);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues2);
             case 11:
                 TrackingTargetType[] trackingTargetTypeArrValues = TrackingTargetType.values();
                 // Ids 11, 13, 16 and 20 build the same tracking type serializer.
-                return new jc.a_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues);
             case 12:
                 ReportSource[] reportTargetArrValues3 = ReportSource.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues3);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues3);
             case 13:
                 TrackingTargetType[] trackingTargetTypeArrValues2 = TrackingTargetType.values();
-                return new jc.a_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues2);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues2);
             case 14:
                 LiveReportOpenFrom[] liveReportOpenFromArrValues = LiveReportOpenFrom.values();
                 // Its serial name matches the LiveReportContext openFrom enum; the entries are
                 // BLOCK_DIALOG then OTHER.
-                return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext.OpenFrom", liveReportOpenFromArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext.OpenFrom", liveReportOpenFromArrValues);
             case 15:
                 ReportSource[] reportTargetArrValues4 = ReportSource.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues4);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues4);
             case 16:
                 TrackingTargetType[] trackingTargetTypeArrValues3 = TrackingTargetType.values();
-                return new jc.a_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues3);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues3);
             case 17:
                 BlockRequirement[] blockRequirementArrValues = BlockRequirement.values();
                 // Cases 17 and 18 cover the ProfileReportContext enums BlockRequirement and
                 // OpenFrom.
-                return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.BlockRequirement", blockRequirementArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.BlockRequirement", blockRequirementArrValues);
             case 18:
                 OpenFrom[] openFromArrValues = OpenFrom.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.OpenFrom", openFromArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.OpenFrom", openFromArrValues);
             case 19:
                 ReportSource[] reportTargetArrValues5 = ReportSource.values();
-                return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues5);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues5);
             case 20:
                 TrackingTargetType[] trackingTargetTypeArrValues4 = TrackingTargetType.values();
-                return new jc.a_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues4);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues4);
             case 21:
                 // Delegates to ReportContext's companion and returns whatever instance it holds.
                 return ReportContext.Companion.serializer();

@@ -59,16 +59,16 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The tm1.d_2, EnumSerializer, ObjectSerializer and HttpClientHolder cases build a fresh object
+        // The kotlinx.serialization.internal.ArrayListSerializer, EnumSerializer, ObjectSerializer and HttpClientHolder cases build a fresh object
         // on each call. Cases 3, 4, 6, 13 and 16 return existing values, and cases 3 and 4 give
         // the same ProfileMedia serializer.
         switch (this.variant) {
             case 0:
-                return new tm1.d_2(ProfileMediumSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileMediumSerializer.INSTANCE);
             case 1:
-                return new tm1.d_2(ListElementSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ListElementSerializer.INSTANCE);
             case 2:
-                return new tm1.d_2(ThirdPartyInfo.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThirdPartyInfo.Companion.serializer());
             case 3:
                 return ProfileMedia.Companion.serializer();
             case 4:
@@ -86,7 +86,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 10:
                 return new EnumSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", Platform.values());
             case 11:
-                return new tm1.d_2(ThirdPartyDiscordCommonGuildSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThirdPartyDiscordCommonGuildSerializer.INSTANCE);
             case 12:
                 return new EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             case 13:
@@ -122,9 +122,9 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 23:
                 throw new IllegalStateException("Shadows not provided");
             case 24:
-                return new tm1.d_2(ProfileSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.INSTANCE);
             case 25:
-                return new tm1.d_2(SerializableItem.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(SerializableItem.Companion.serializer());
             case 26:
                 {
                     CompositionLocalKey key = KeyHolder.KEY;

@@ -74,7 +74,7 @@ public final class SingletonProviderFactory implements Function0 {
             case 1:
                 // Pairs the fully qualified Source name with every enum constant, in declaration
                 // order.
-                return new jc.a_2("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument.Source", Source.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument.Source", Source.values());
             case 2:
                 // Static read kept for its class-initialization side effect.
                 float spacing = ProfileInfoPageIndicators.spacing;
@@ -141,25 +141,25 @@ public final class SingletonProviderFactory implements Function0 {
                 // and 27 and 28. Changing one case leaves its twin unchanged.
                 return ProfileMedia.Companion.serializer();
             case 12:
-                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
             case 13:
-                return new jc.a_2("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
             case 14:
                 return ProfileMedia.Companion.serializer();
             case 15:
-                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
             case 16:
-                return new jc.a_2("co.dortavio.core.tracking.common.PixelSendTrackingEvent.From", PixelSendTrackingEvent.From.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.PixelSendTrackingEvent.From", PixelSendTrackingEvent.From.values());
             case 17:
-                return new jc.a_2("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
             case 18:
-                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 19:
-                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 20:
                 return ProfileMedia.Companion.serializer();
             case 21:
-                return new jc.a_2("co.dortavio.core.tracking.common.BlastTrackingSource", BlastTrackingSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.BlastTrackingSource", BlastTrackingSource.values());
             case 22:
                 // The stored Application is used once. After the first success the field is
                 // cleared, so a later call logs "Required value was null." and returns null.
@@ -198,9 +198,9 @@ public final class SingletonProviderFactory implements Function0 {
                 // Both arrays hold a single 0.
                 return new ProfileIndexRequest(new int[]{0}, new int[]{0});
             case 27:
-                return new jc.a_2("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
             case 28:
-                return new jc.a_2("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
             default:
                 // Reached for any kind below 0 or above 28.
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");

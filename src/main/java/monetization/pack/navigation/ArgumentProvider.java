@@ -56,21 +56,21 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
         // Kinds 0 and 1 are handled outside the switch; kind 1 is the final else at the bottom.
         if (kind == 0) {
             GardaTecType[] values = GardaTecType.values();
-            return new jc.a_2("co.dortavio.core.tracking.common.purchase.DradaVikEvent.GardaTecType", values);
+            return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.purchase.DradaVikEvent.GardaTecType", values);
         } else if (kind != 1) {
             switch (kind) {
                 case 2:
                     CardSocial[] values5 = CardSocial.values();
-                    jc.a_2 enumSerializer = new jc.a_2("co.dortavio.core.tracking.common.purchase.DradaVikEvent.CardSocial", values5);
-                    // Kind 2 wraps its enum serializer in tm1.d_2. Kinds 0, 1, 3 and 4 instead
-                    // return their jc.a_2 directly.
-                    return new tm1.d_2(enumSerializer);
+                    kotlinx.serialization.internal.EnumSerializer enumSerializer = new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.purchase.DradaVikEvent.CardSocial", values5);
+                    // Kind 2 wraps its enum serializer in kotlinx.serialization.internal.ArrayListSerializer. Kinds 0, 1, 3 and 4 instead
+                    // return their kotlinx.serialization.internal.EnumSerializer directly.
+                    return new kotlinx.serialization.internal.ArrayListSerializer(enumSerializer);
                 case 3:
                     UpsellSource[] values2 = UpsellSource.values();
-                    return new jc.a_2("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", values2);
+                    return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", values2);
                 case 4:
                     VisibilityEvent[] values3 = VisibilityEvent.values();
-                    return new jc.a_2("co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger", values3);
+                    return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger", values3);
                 case 5:
                     // Kinds 5 to 16 each pair an IdCheckDestination singleton with its qualified
                     // name and an empty annotation array; kind 21 does the same for
@@ -131,7 +131,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                             // The file text is trimmed before parsing. Integer.parseInt throws
                             // NumberFormatException on text that is not a number, and none of the
                             // catches here handle it, so the exception leaves b().
-                            String trimmed = kotlin.text.StringsKt.trim(ij1.h_2.g(file)).toString();
+                            String trimmed = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)).toString();
                             arrayList.add(Integer.valueOf(Integer.parseInt(trimmed)));
                         } catch (FileNotFoundException unused) {
                             un1.c_2.a.e(("CPU " + cpuCount + " file not found"));
@@ -208,7 +208,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
             }
         } else {
             CardTap[] values4 = CardTap.values();
-            return new jc.a_2("co.dortavio.core.tracking.common.purchase.DradaVikEvent.CardTap", values4);
+            return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.purchase.DradaVikEvent.CardTap", values4);
         }
     }
 }

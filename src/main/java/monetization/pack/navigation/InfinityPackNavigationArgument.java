@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class InfinityPackNavigationArgument {
     public static final InfinityPackNavigationArgumentCompanion Companion = new InfinityPackNavigationArgumentCompanion();
     /**
-     * Entry 0 is built from ArgumentProvider kind 3, whose b() returns the jc.a_2 over
+     * Entry 0 is built from ArgumentProvider kind 3, whose b() returns the kotlinx.serialization.internal.EnumSerializer over
      * UpsellSource.values(). The serializer uses this entry for index 0.
      */
     public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ArgumentProvider(3))};
