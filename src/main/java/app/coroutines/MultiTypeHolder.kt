@@ -35,7 +35,6 @@ import state.StateHolder
 import transforms.CombineTransform
 import ui.shimmer.ShimmerConfig
 import z1.o1_2
-import kotlinx.coroutines.flow.flowOn
 
 /**
  * `kind` decides the default value in `initialValue` and the output of `toString`; `value` is
