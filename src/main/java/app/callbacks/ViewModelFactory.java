@@ -353,13 +353,13 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // The screen argument is captured when the callback is made. The component holder
                 // arrives at call time, so the ViewModel is built only when the holder is
                 // available. Dependencies come from two application components,
-                // provider.appComponent and instance.appComponent, and this branch uses both: for
+                // provider.applicationComponent and instance.appComponent, and this branch uses both: for
                 // example, trackingListener comes from the first and shareTrackingListener from
                 // the second.
                 MediaUploadNavigationArgument navigationArgument = (MediaUploadNavigationArgument) arg;
                 SwitchingProvider provider = ((ViewModelHolder) argument).component;
-                ViewModelInjector instance = (ViewModelInjector) provider.injector;
-                ApplicationComponent component = provider.appComponent;
+                ViewModelInjector instance = (ViewModelInjector) provider.holder;
+                ApplicationComponent component = provider.applicationComponent;
                 AuthFlowHandler authFlowHandler = component.authFlowHandler();
                 u5.w_2 proxyHolder = component.proxyHolder();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
@@ -390,10 +390,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventDispatcher shareTrackingListener = (EventDispatcher) instanceComponent.delegate3.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(shareTrackingListener);
                 StringProvider stringProvider = (StringProvider) component.stringProviderProvider.get();
-                FeatureComponent featureComponent = provider.featureComponent;
-                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
+                FeatureComponent featureComponent = provider.activityComponent;
+                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.provider5.get();
                 MediaProcessor mediaProcessor = instance.mediaProcessor();
-                EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
+                EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
                 // Arguments are positional and must follow the constructor's parameter order.
                 // Several have the same declared type (two StringProviders, two TrackingListeners
                 // in scope), so a swap would still compile.
@@ -412,14 +412,14 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // dependencies come from the holder's app and feature components at call time.
                 ModerationDialogFactory moderationDialogFactory = (ModerationDialogFactory) arg;
                 SwitchingProvider switchingProvider = ((SecondaryComponentHolder) argument).component;
-                ViewModelInjector factory = (ViewModelInjector) switchingProvider.injector;
-                ApplicationComponent appComponent = switchingProvider.appComponent;
+                ViewModelInjector factory = (ViewModelInjector) switchingProvider.holder;
+                ApplicationComponent appComponent = switchingProvider.applicationComponent;
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 UploadRepository uploadRepository = (UploadRepository) factory.uploadRepositoryProvider.get();
-                FeatureComponent featureComponent = switchingProvider.featureComponent;
-                EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
-                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
+                FeatureComponent featureComponent = switchingProvider.activityComponent;
+                EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
+                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.provider5.get();
                 MediaModerationViewModel mediaModerationViewModel = new MediaModerationViewModel(moderationDialogFactory, stringProvider, trackingListener, uploadRepository, eventRouter, notificationHandler);
                 mediaModerationViewModel.dependencies = (ViewModelDependencies) factory.appComponent.viewModelDependenciesProvider.get();
                 mediaModerationViewModel.handle = factory.handle;
@@ -453,8 +453,8 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 PhoneVerificationDestination.Code bundle = (PhoneVerificationDestination.Code) arg;
                 CodeNavigationArgument codeArgument = bundle.argument;
                 SwitchingProvider delegate = ((PhoneCodeDelegate) argument).component;
-                ViewModelInjector instance = (ViewModelInjector) delegate.injector;
-                FeatureComponent featureComponent = delegate.featureComponent;
+                ViewModelInjector instance = (ViewModelInjector) delegate.holder;
+                FeatureComponent featureComponent = delegate.activityComponent;
                 SwitchingProvider2 firstErrorBarProvider = featureComponent.firstErrorBarProvider;
                 SwitchingProvider2 secondErrorBarProvider = featureComponent.secondErrorBarProvider;
                 SwitchingProvider2 thirdErrorBarProvider = featureComponent.thirdErrorBarProvider;
@@ -473,13 +473,13 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // by the constant 10.
                 AuthFlowHandler authFlowHandler = new AuthFlowHandler(secondAuthStepProvider, fourthAuthStepProvider, thirdAuthStepProvider, firstAuthStepProvider, 10);
 
-                ApplicationComponent appComponent = delegate.appComponent;
+                ApplicationComponent appComponent = delegate.applicationComponent;
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 ValueHolder valueHolder = instance.valueHolder();
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
                 ServerClock clock = (ServerClock) appComponent.provider0.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
-                EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
+                EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 Context context = appComponent.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -502,11 +502,11 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // Builds the friends-discovery ViewModel from the captured argument.
                 FriendsDiscoveryArgument friendsDiscoveryArgument = (FriendsDiscoveryArgument) arg;
                 SwitchingProvider provider = ((FriendsDiscoveryFactory) argument).component;
-                ViewModelInjector instance = (ViewModelInjector) provider.injector;
-                ApplicationComponent appComponent = provider.appComponent;
+                ViewModelInjector instance = (ViewModelInjector) provider.holder;
+                ApplicationComponent appComponent = provider.applicationComponent;
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
-                NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
+                NotificationHandler notificationHandler = (NotificationHandler) provider.activityComponent.provider5.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
@@ -529,7 +529,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ChatDestination destination = (ChatDestination) arg;
                 ChatNavigationArgument chatArgument = destination.argument;
                 SwitchingProvider switchingProvider = ((ChatComponentHolder) argument).component;
-                ViewModelInjector instance = (ViewModelInjector) switchingProvider.injector;
+                ViewModelInjector instance = (ViewModelInjector) switchingProvider.holder;
                 ChatStateA chatStateA = (ChatStateA) instance.chatStateAProvider.get();
                 ChatStateB chatStateB = (ChatStateB) instance.chatStateBProvider.get();
                 ChatStateC chatStateC = (ChatStateC) instance.chatStateCProvider.get();
@@ -540,7 +540,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ChatModuleFactory chatModuleFactory = (ChatModuleFactory) instance.chatModuleFactoryProvider.get();
                 ChatCountersA chatCountersA = (ChatCountersA) instance.chatCountersAProvider.get();
                 ChatCountersB chatCountersB = (ChatCountersB) instance.chatCountersBProvider.get();
-                ApplicationComponent appComponent = switchingProvider.appComponent;
+                ApplicationComponent appComponent = switchingProvider.applicationComponent;
                 ServerClock clock = (ServerClock) appComponent.provider0.get();
                 MessageTableSource messageTableSource = (MessageTableSource) appComponent.messageTableSourceProvider.get();
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
@@ -673,8 +673,8 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // the EventDispatcher from the injector's application component.
                 MediaSelectNavigationArgument property = (MediaSelectNavigationArgument) arg;
                 SwitchingProvider provider = ((VideoCompressComponentHolder) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) provider.injector;
-                AuthFlowHandler authFlowHandler = provider.appComponent.authFlowHandler();
+                ViewModelInjector injector = (ViewModelInjector) provider.holder;
+                AuthFlowHandler authFlowHandler = provider.applicationComponent.authFlowHandler();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryAnalyticsProvider.get();
                 MediaFileHelper mediaFileHelper = injector.mediaFileHelper();
                 ApplicationComponent injectorComponent = injector.appComponent;
@@ -684,10 +684,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(stringProvider, uploadStatusProvider, uploadRepository);
                 EventDispatcher trackingListener = (EventDispatcher) injectorComponent.delegate3.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(trackingListener);
-                FeatureComponent featureComponent = provider.featureComponent;
-                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
+                FeatureComponent featureComponent = provider.activityComponent;
+                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.provider5.get();
                 MediaProcessor mediaProcessor = injector.mediaProcessor();
-                EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
+                EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
                 MediaVideoCompressUploadViewModel videoCompressUploadViewModel = new MediaVideoCompressUploadViewModel(property, authFlowHandler, consentTelemetryAnalytics, mediaFileHelper, mediaUploadErrorMapper, shareReceiverHandler, notificationHandler, mediaProcessor, eventRouter);
                 videoCompressUploadViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
                 videoCompressUploadViewModel.handle = injector.handle;
@@ -702,9 +702,9 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // component's notification handler.
                 ReportSupportRequest moderationCase = (ReportSupportRequest) arg;
                 SwitchingProvider provider = ((PermanentBlockComponentHolder) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) provider.injector;
+                ViewModelInjector injector = (ViewModelInjector) provider.holder;
                 IdCheckRepository blockRepository = injector.idCheckRepository();
-                NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
+                NotificationHandler notificationHandler = (NotificationHandler) provider.activityComponent.provider5.get();
                 ModerationPermanentBlockViewModel moderationPermanentBlockViewModel = new ModerationPermanentBlockViewModel(moderationCase, blockRepository, notificationHandler);
                 moderationPermanentBlockViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
                 moderationPermanentBlockViewModel.handle = injector.handle;
@@ -718,8 +718,8 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 MultiPhotoPickerCropDestination deps = (MultiPhotoPickerCropDestination) arg;
                 PhotoPickerCropArgument cropArgument = deps.argument;
                 SwitchingProvider switchingProvider = ((PhotoPickerCropComponentHolder) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) switchingProvider.injector;
-                ApplicationComponent appComponent = switchingProvider.appComponent;
+                ViewModelInjector injector = (ViewModelInjector) switchingProvider.holder;
+                ApplicationComponent appComponent = switchingProvider.applicationComponent;
                 PhotoCropStore store = (PhotoCropStore) appComponent.photoCropStoreProvider.get();
                 h8.d0_2 taskAdapter = injector.taskAdapter();
                 SceneWarmupDeps sceneWarmupDeps = (SceneWarmupDeps) appComponent.sceneWarmupDepsProvider.get();
@@ -728,7 +728,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // application context rather than fetched from a provider.
                 PackageQueries packageQueries = new PackageQueries(context);
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
-                NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.featureComponent.notificationHandlerProvider.get();
+                NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.activityComponent.provider5.get();
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 d5_2.c(dispatcher);
@@ -745,11 +745,11 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // Of the values read in this branch, only these four reach the constructor.
                 TakePictureArgument takePictureArgument = (TakePictureArgument) arg;
                 SwitchingProvider provider = ((TakePictureComponentHolder) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) provider.injector;
+                ViewModelInjector injector = (ViewModelInjector) provider.holder;
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryAnalyticsProvider.get();
-                FeatureComponent featureComponent = provider.featureComponent;
-                EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
-                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
+                FeatureComponent featureComponent = provider.activityComponent;
+                EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
+                NotificationHandler notificationHandler = (NotificationHandler) featureComponent.provider5.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 scheduler = lm1.c_2.b;
 
@@ -896,13 +896,13 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // navigator from the feature component.
                 ReportNavigationArgument flags = (ReportNavigationArgument) arg;
                 SwitchingProvider switchingProvider = ((ReportCategoriesComponentHolder) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) switchingProvider.injector;
+                ViewModelInjector injector = (ViewModelInjector) switchingProvider.holder;
 
                 AsyncLauncher asyncLauncher = injector.asyncLauncher();
 
-                EventDispatcher trackingListener = (EventDispatcher) switchingProvider.appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) switchingProvider.applicationComponent.trackingListenerProvider.get();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryAnalyticsProvider.get();
-                ReportNavigator reportNavigator = (ReportNavigator) switchingProvider.featureComponent.reportNavigatorProvider.get();
+                ReportNavigator reportNavigator = (ReportNavigator) switchingProvider.activityComponent.reportNavigatorProvider.get();
                 ReportCategoriesViewModel reportCategoriesViewModel = new ReportCategoriesViewModel(flags, asyncLauncher, trackingListener, consentTelemetryAnalytics, reportNavigator);
                 reportCategoriesViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
                 reportCategoriesViewModel.handle = injector.handle;
@@ -923,9 +923,9 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 OnboardingDestination.Notifications notifications = (OnboardingDestination.Notifications) arg;
                 NotificationsArgument notificationsArgument = notifications.argument;
                 SwitchingProvider delegate = ((NotificationsDelegate) argument).component;
-                ViewModelInjector injector = (ViewModelInjector) delegate.injector;
-                OnboardingRepository onboardingRepository = (OnboardingRepository) delegate.featureComponent.onboardingRepositoryProvider.get();
-                ApplicationComponent appComponent = delegate.appComponent;
+                ViewModelInjector injector = (ViewModelInjector) delegate.holder;
+                OnboardingRepository onboardingRepository = (OnboardingRepository) delegate.activityComponent.onboardingRepositoryProvider.get();
+                ApplicationComponent appComponent = delegate.applicationComponent;
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 UserScheduler userScheduler = (UserScheduler) appComponent.userSchedulerProvider.get();
                 StepRunner stepRunner = new StepRunner(userScheduler);

@@ -36,7 +36,7 @@ public final class BlastViewModelFactory {
 
   public final BlastViewModel createBlastViewModel(BlastArgument blastArgument) {
     SwitchingProvider component = this.component;
-    ViewModelInjector injector = (ViewModelInjector) component.viewModelComponent;
+    ViewModelInjector injector = (ViewModelInjector) component.holder;
     ApplicationComponent appComponent = component.applicationComponent;
     BlastRepository blastRepository = appComponent.blastRepository();
     // Two TextFormatters are used, this one from the application component and a second from the

@@ -45,8 +45,8 @@ public final class NearYouViewModelFactory {
         // dependency is fetched.
         ViewModelInjector injector = ((ViewModelInjector) factory.holder);
 
-        NotificationHandler notificationHandler = (NotificationHandler) factory.activityComponent.notificationHandlerProvider.get();
-        EventRouter eventRouter = (EventRouter) factory.activityComponent.eventRouterProvider.get();
+        NotificationHandler notificationHandler = (NotificationHandler) factory.activityComponent.provider5.get();
+        EventRouter eventRouter = (EventRouter) factory.activityComponent.provider15.get();
 
         // Each get() runs once per factory call, and each cast throws if a provider yields a
         // different type.

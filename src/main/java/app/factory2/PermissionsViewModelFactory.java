@@ -27,9 +27,9 @@ public final class PermissionsViewModelFactory {
         // This cast throws ClassCastException if the holder is not a ViewModelInjector.
         ViewModelInjector viewModelInjector = ((ViewModelInjector) component.holder);
         ScreenCoroutineOwner screenCoroutineOwner = (ScreenCoroutineOwner) viewModelInjector.screenCoroutineOwnerProvider.get();
-        EventRouter eventBus = (EventRouter) component.activityComponent.eventRouterProvider.get();
+        EventRouter eventBus = (EventRouter) component.activityComponent.provider15.get();
         StringProvider stringProvider = (StringProvider) component.applicationComponent.stringProviderSource.get();
-        NotificationHandler notificationHandler = (NotificationHandler) component.activityComponent.notificationHandlerProvider.get();
+        NotificationHandler notificationHandler = (NotificationHandler) component.activityComponent.provider5.get();
 
         // The string is passed through unchanged as the first parameter, and the trailing 1 is the
         // same on every call.

@@ -29,7 +29,7 @@ public final class PowerPillsViewModelFactory {
     public final PowerPillsViewModel createPowerPillsViewModel(int argument) {
         SwitchingProvider switchingProvider = this.component;
         ViewModelInjector viewModelInjector = (ViewModelInjector) switchingProvider.holder;
-        ApplicationComponent applicationComponent = switchingProvider.appComponent;
+        ApplicationComponent applicationComponent = switchingProvider.applicationComponent;
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);

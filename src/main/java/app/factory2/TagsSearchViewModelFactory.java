@@ -16,7 +16,7 @@ public final class TagsSearchViewModelFactory {
   }
 
   public final TagsSearchViewModel createTagsSearchViewModel(TagsSearchContext tagsSearchContext) {
-    ViewModelInjector injector = (ViewModelInjector) this.component.viewModelComponent;
+    ViewModelInjector injector = (ViewModelInjector) this.component.holder;
     ComponentHolderE1 holderE1 = (ComponentHolderE1) injector.componentHolderE1Provider.get();
     ComponentHolderI1 holderI1 = (ComponentHolderI1) injector.componentHolderI1Provider.get();
     TagsSearchViewModel tagsSearchViewModel = new TagsSearchViewModel(

@@ -36,8 +36,8 @@ public final class TurboPowerViewModelFactory {
         ViewModelInjector injector = ((ViewModelInjector) factory.holder);
         MessagingClient sendBird = factory.applicationComponent.getMessaging();
         ValueHolder valueHolder = factory.applicationComponent.getValueHolder();
-        NotificationHandler notificationHandler = (NotificationHandler) factory.activityComponent.notificationHandlerProvider.get();
-        EventRouter eventRouter = (EventRouter) factory.activityComponent.eventRouterProvider.get();
+        NotificationHandler notificationHandler = (NotificationHandler) factory.activityComponent.provider5.get();
+        EventRouter eventRouter = (EventRouter) factory.activityComponent.provider15.get();
         ErrorLogger consentTelemetryAnalytics = (ErrorLogger) injector.consentTelemetryProvider.get();
         FeatureDependency featureDependency = (FeatureDependency) factory.applicationComponent.featureDependencyProvider.get();
         MultiTypeWrapper multiTypeWrapper = factory.applicationComponent.getMultiTypeWrapper();

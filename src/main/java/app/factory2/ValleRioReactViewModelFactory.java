@@ -41,7 +41,7 @@ public final class ValleRioReactViewModelFactory {
 
     public final ValleRioReactViewModelImpl createValleRioViewModel(Argument argument) {
         SwitchingProvider component = this.component;
-        ViewModelInjector injector = (ViewModelInjector) component.viewModelComponent;
+        ViewModelInjector injector = (ViewModelInjector) component.holder;
         ApplicationComponent appComponent = component.applicationComponent;
         // billingTracker is built from the provider object itself rather than from a value fetched
         // out of it.

@@ -59,9 +59,9 @@ public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.
             default:
                 {
                     SwitchingProvider provider = ((ViewModelInjector) obj).switchingProvider;
-                    ViewModelComponent viewModelComponent = (ViewModelComponent) provider.viewModelComponent;
-                    MessageRepository messageRepository = (MessageRepository) provider.singletonComponent.messageRepositoryProvider.get();
-                    ActivityRetainedComponent activityRetainedComponent = provider.activityRetainedComponent;
+                    ViewModelComponent viewModelComponent = (ViewModelComponent) provider.holder;
+                    MessageRepository messageRepository = (MessageRepository) provider.applicationComponent.messageRepositoryProvider.get();
+                    ActivityRetainedComponent activityRetainedComponent = provider.activityComponent;
                     EventDispatcher tracker = activityRetainedComponent.tracker();
                     StringProvider resourceProvider = activityRetainedComponent.resourceProvider();
                     SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;

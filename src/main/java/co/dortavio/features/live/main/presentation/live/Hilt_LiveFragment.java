@@ -168,7 +168,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             ViewModelsComponent viewModelsComponent = liveFeatureComponent.sessionModule;
             liveFragment.navigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
-            liveFragment.liveSettings = (EventRouter) featureComponent.eventRouterProvider.get();
+            liveFragment.liveSettings = (EventRouter) featureComponent.provider15.get();
             liveFragment.liveStreamingControls =
                     (UserSettings) viewModelsComponent.userSettingsProvider.get();
             // Comes from the component's createTracker method rather than from a provider.

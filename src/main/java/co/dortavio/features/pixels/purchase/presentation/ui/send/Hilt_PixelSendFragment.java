@@ -69,8 +69,8 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             // resolved without keeping the value
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
-            pixelSendFragment.notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
-            pixelSendFragment.eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
+            pixelSendFragment.notificationHandler = (NotificationHandler) featureComponent.provider5.get();
+            pixelSendFragment.eventRouter = (EventRouter) featureComponent.provider15.get();
         }
     }
 
