@@ -1,9 +1,3 @@
-/*
- * The switching provider of the activity and view-model scopes: ViewModelsComponent builds one per
- * index 0-21 with group 0 and itself as holder, LayoutUtils one per view-model id with group 1 and a
- * ViewModelInjector as holder. The assisted factories it hands out keep it and read the two
- * components and the holder from it.
- */
 package app.factory2;
 
 public final class SwitchingProvider {
