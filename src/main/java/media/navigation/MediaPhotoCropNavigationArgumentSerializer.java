@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.UploadImageSource;
-import decoding.DecodeFailures;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -111,7 +110,7 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
                 default:
                     // Any index outside 0 to 5 goes to failUnknownIndex; the null return is
                     // reached only if that call returns.
-                    DecodeFailures.failUnknownIndex(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.UploadImageSource;
-import decoding.DecodeFailures;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -79,7 +78,7 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    DecodeFailures.failUnknownIndex(index);
+                                    qa.d_2.f(index);
                                     // Reached only if failUnknownIndex returns.
                                     return null;
                                 }

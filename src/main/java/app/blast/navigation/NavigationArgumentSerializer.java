@@ -6,7 +6,6 @@
  */
 package app.blast.navigation;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -59,7 +58,7 @@ public final class NavigationArgumentSerializer implements kotlinx.serialization
                 seen |= 1;
             } else {
                 // An unexpected index is reported, and decoding returns null before k() runs.
-                DecodeErrors.unknownField(indexOf);
+                qa.d_2.f(indexOf);
                 return null;
             }
             str2 = str;

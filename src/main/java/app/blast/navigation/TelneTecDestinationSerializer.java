@@ -9,7 +9,6 @@ package app.blast.navigation;
 
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -62,7 +61,7 @@ public final class TelneTecDestinationSerializer implements kotlinx.serializatio
             } else {
                 // Any index other than 0 or -1 is reported, and decoding returns null without
                 // calling k().
-                DecodeErrors.unknownField(indexOf);
+                qa.d_2.f(indexOf);
                 return null;
             }
         }

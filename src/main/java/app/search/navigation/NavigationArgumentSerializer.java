@@ -6,7 +6,6 @@
  */
 package app.search.navigation;
 
-import app.serialization.UnknownIndex;
 
 import kotlin.Lazy;
 
@@ -66,7 +65,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // Any index other than 0 or -1 is handed to UnknownIndex.throwUnknown.
-                UnknownIndex.throwUnknown(index);
+                qa.d_2.f(index);
                 return null;
             }
             loop = false;

@@ -3,7 +3,7 @@ package co.dortavio.features.pixels.common.presentation.navigation;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.tracking2.BlastRewardType;
+import app.tracking.EarningCurrency;
 
 /**
  * Serializer for pixels.navigation.PixelsEarningNavigationArgument, with one element, "trackingSource",
@@ -27,23 +27,23 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from NavigationArgument.serializers[0]. Encode and decode
         // read the same slot, so all three agree.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = pixels.navigation.PixelsEarningNavigationArgument.serializers;
+        kotlin.Lazy[] serializers = pixels.navigation.PixelsEarningNavigationArgument.childSerializers;
         boolean reading = true;
         int seenFields = 0;
-        BlastRewardType trackingSource = null;
+        EarningCurrency trackingSource = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackingSource = (BlastRewardType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
+                trackingSource = (EarningCurrency) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
                 // seenFields set to 1 tells the constructor that trackingSource was present in the
                 // input.
                 seenFields = 1;
@@ -69,7 +69,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written at index 0 with the shared child serializer, then the
         // structure is closed.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsEarningNavigationArgument.childSerializers[0].getValue(), navigationArgument.trackingSource);
         compositeEncoder.endStructure(getDescriptor());
     }
 }

@@ -3,7 +3,7 @@ package co.dortavio.features.pixels.common.presentation.navigation;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.tracking2.NotificationChannel2;
+import app.tracking.PixelSourceType;
 
 /**
  * Serializer for pixels.navigation.PixelsFeedNavigationArgument, with one element, "trackingSource", at
@@ -27,23 +27,23 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from NavigationArgument.serializers[0]. Encode and decode
         // read the same slot, so all three agree.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = pixels.navigation.PixelsFeedNavigationArgument.serializers;
+        kotlin.Lazy[] serializers = pixels.navigation.PixelsFeedNavigationArgument.childSerializers;
         boolean reading = true;
         int seenFields = 0;
-        NotificationChannel2 trackingSource = null;
+        PixelSourceType trackingSource = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackingSource = (NotificationChannel2) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
+                trackingSource = (PixelSourceType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
                 // seenFields set to 1 tells the constructor that trackingSource was present in the
                 // input.
                 seenFields = 1;
@@ -69,7 +69,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written at index 0 with the shared child serializer, then the
         // structure is closed.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) pixels.navigation.PixelsFeedNavigationArgument.childSerializers[0].getValue(), navigationArgument.trackingSource);
         compositeEncoder.endStructure(getDescriptor());
     }
 }
