@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package co.dortavio.features.alertdialog.common.presentation.navigation
 
 import java.util.UUID
@@ -56,7 +59,7 @@ object NativeAlertDialogDestinationSerializer :
             }
         }
         input.endStructure(serialDescriptor)
-        return AlertDialogDestination.NativeAlertDialogDestination(i, argument, uniqueId)
+        return AlertDialogDestination.NativeAlertDialogDestination(i, argument, uniqueId, null)
     }
 
     override fun serialize(encoder: Encoder, value: AlertDialogDestination.NativeAlertDialogDestination) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package co.dortavio.features.profilesettings.common.presentation.navigation
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -10,18 +13,18 @@ public object SettingsSerializer : GeneratedSerializer<Any?> {
         // Exactly one element, "argument", at index 0. serialize may omit it, so deserialize must
         // accept its absence.
         val t0Var = PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings", this, 1)
-        t0Var.b("argument", true)
+        t0Var.addElement("argument", true)
         descriptor = t0Var
     }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
-        return arrayOf(SettingsArgumentSerializer)
+        return arrayOf(SettingsArgumentSerializer.INSTANCE)
     }
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? {
         val descriptor = this.descriptor
         val reader: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(descriptor)
-        var argument: ProfileSettingsDestination.Settings.NavigationArgument? = null
+        var argument: SettingsArgument? = null
         var reading = true
         // seen becomes 1 once index 0 is read and stays 0 when the input lacks the field. The
         // Settings constructor then gets 0 and a null argument.
@@ -31,8 +34,8 @@ public object SettingsSerializer : GeneratedSerializer<Any?> {
             // An index of -1 means there are no more elements.
             if (index != -1) {
                 if (index == 0) {
-                    argument = reader.decodeSerializableElement(descriptor, 0, SettingsArgumentSerializer,
-                            argument) as ProfileSettingsDestination.Settings.NavigationArgument?
+                    argument = reader.decodeSerializableElement(descriptor, 0, SettingsArgumentSerializer.INSTANCE,
+                            argument) as SettingsArgument?
                     seen = 1
                     continue
                 }
@@ -43,7 +46,7 @@ public object SettingsSerializer : GeneratedSerializer<Any?> {
         }
         // The reader is ended only on this normal path, after the loop finishes.
         reader.endStructure(descriptor)
-        return ProfileSettingsDestination.Settings(seen, argument)
+        return ProfileSettingsDestination.Settings(seen, argument, null)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?) {
@@ -51,8 +54,8 @@ public object SettingsSerializer : GeneratedSerializer<Any?> {
         val descriptor = this.descriptor
         val output: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(descriptor)
         // The argument is only written when it differs from its default value, unless the encoder asks for defaults.
-        if (output.E() || argument != ProfileSettingsDestination.Settings.NavigationArgument(false)) {
-            output.encodeSerializableElement(descriptor, 0, SettingsArgumentSerializer, argument)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || argument != SettingsArgument(false)) {
+            output.encodeSerializableElement(descriptor, 0, SettingsArgumentSerializer.INSTANCE, argument)
         }
         output.endStructure(descriptor)
     }
