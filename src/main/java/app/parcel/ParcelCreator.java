@@ -106,7 +106,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // bundle. If it never appears the bundle stays null, and if it appears twice
                     // the later one wins.
                     if ((char) header != 1) {
-                        ParcelHelper.skipField(androidx, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(androidx, header);
                     } else {
                         bundle = ParcelHelper.readBundle(androidx, header);
                     }
@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (androidx.dataPosition() < end2) {
                     int header2 = androidx.readInt();
                     if ((char) header2 != 1) {
-                        ParcelHelper.skipField(androidx, header2);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(androidx, header2);
                     } else {
                         bundle2 = ParcelHelper.readBundle(androidx, header2);
                     }
@@ -134,7 +134,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (androidx.dataPosition() < end3) {
                     int header3 = androidx.readInt();
                     if ((char) header3 != 1) {
-                        ParcelHelper.skipField(androidx, header3);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(androidx, header3);
                     } else {
                         bundle3 = ParcelHelper.readBundle(androidx, header3);
                     }
@@ -147,7 +147,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (androidx.dataPosition() < end4) {
                     int header4 = androidx.readInt();
                     if ((char) header4 != 1) {
-                        ParcelHelper.skipField(androidx, header4);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(androidx, header4);
                     } else {
                         bundle4 = ParcelHelper.readBundle(androidx, header4);
                     }

@@ -257,7 +257,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ResultItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 15: {
                 // Each field header carries the field id in its low 16 bits.
-                int end = ParcelHelper.readHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // These initial values stand for any field that is absent from the parcel.
                 int errorCode = 0;
                 PendingIntent pendingIntent = null;
@@ -275,7 +275,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        ParcelHelper.skipField(parcel, header);
+                                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
                                         num = ParcelHelper.readIntegerObject(parcel, header);
                                     }
@@ -298,7 +298,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ConnectionResult(versionCode, errorCode, pendingIntent, str, num);
             }
             case 16: {
-                int end = ParcelHelper.readHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // time stays -1 when field 3 is absent.
                 long time = -1;
                 int count = 0;
@@ -311,7 +311,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelHelper.skipField(parcel, header);
+                                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
                                     flag = ParcelHelper.readBoolean(parcel, header);
                                 }
@@ -331,7 +331,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LocationRequest2(flag, str, count, time);
             }
             case 17: {
-                int end = ParcelHelper.readHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // time stays -1 when field 5 is absent.
                 long time = -1;
                 String str = null;
@@ -346,7 +346,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        ParcelHelper.skipField(parcel, header);
+                                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
                                         time = ParcelHelper.readLong(parcel, header);
                                     }

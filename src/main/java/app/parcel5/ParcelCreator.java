@@ -208,7 +208,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (availabilityField == 4) {
                         availabilityStatus = ParcelHelper.readInt(parcel, availabilityHeader);
                     } else if (availabilityField != 6) {
-                        ParcelHelper.skipField(parcel, availabilityHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, availabilityHeader);
                     } else {
                         // Field 6 is read only to move past it, and its value is dropped.
                         ParcelHelper.readBoolean(parcel, availabilityHeader);
@@ -255,7 +255,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 4:
                         case 14:
                         default:
-                            ParcelHelper.skipField(parcel, requestHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, requestHeader);
                             break;
                         case 5:
                             durationMillis = ParcelHelper.readLong(parcel, requestHeader);
@@ -305,7 +305,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < resultEnd) {
                     int resultHeader = parcel.readInt();
                     if (((char) resultHeader) != 1) {
-                        ParcelHelper.skipField(parcel, resultHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, resultHeader);
                     } else {
                         locations = ParcelHelper.createTypedList(parcel, resultHeader, Location.CREATOR);
                     }
@@ -325,7 +325,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         requests = ParcelHelper.createTypedList(parcel, requestListHeader, LocationRequest.CREATOR);
                     } else if (requestListField != 2) {
                         if (requestListField != 3) {
-                            ParcelHelper.skipField(parcel, requestListHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, requestListHeader);
                         } else {
                             useBle = ParcelHelper.readBoolean(parcel, requestListHeader);
                         }
@@ -348,7 +348,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (settingsField == 1) {
                         status = (Status) ParcelHelper.createParcelable(parcel, settingsHeader, Status.CREATOR);
                     } else if (settingsField != 2) {
-                        ParcelHelper.skipField(parcel, settingsHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, settingsHeader);
                     } else {
                         parcelableLocationSettingsFlags = (ParcelableLocationSettingsFlags) ParcelHelper.createParcelable(parcel, settingsHeader, ParcelableLocationSettingsFlags.CREATOR);
                     }
@@ -387,7 +387,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             blePresent = ParcelHelper.readBoolean(parcel, flagsHeader);
                             break;
                         default:
-                            ParcelHelper.skipField(parcel, flagsHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, flagsHeader);
                             break;
                     }
                 }
@@ -434,7 +434,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             currentRecord = (ParcelableRecord) ParcelHelper.createParcelable(parcel, currentHeader, ParcelableRecord.CREATOR);
                             break;
                         default:
-                            ParcelHelper.skipField(parcel, currentHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, currentHeader);
                             break;
                     }
                 }
@@ -456,7 +456,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (lastField == 3) {
                         lastBypass = ParcelHelper.readBoolean(parcel, lastHeader);
                     } else if (lastField != 5) {
-                        ParcelHelper.skipField(parcel, lastHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, lastHeader);
                     } else {
                         lastRecord = (ParcelableRecord) ParcelHelper.createParcelable(parcel, lastHeader, ParcelableRecord.CREATOR);
                     }

@@ -125,7 +125,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             str6 = ParcelHelper.readString(parcel, readInt);
                             break;
                         case 10:
-                            arrayList = ParcelHelper.readTypedList(parcel, readInt, Scope.CREATOR);
+                            arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
                             str7 = ParcelHelper.readString(parcel, readInt);
@@ -136,7 +136,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // An unknown id is skipped instead of failing, so newer writers can add
                         // fields.
                         default:
-                            ParcelHelper.skipField(parcel, readInt);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
@@ -165,7 +165,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             i = ParcelHelper.readInt(parcel, readInt2);
                             break;
                         case 2:
-                            arrayList3 = ParcelHelper.readTypedList(parcel, readInt2, Scope.CREATOR);
+                            arrayList3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt2, Scope.CREATOR);
                             break;
                         case 3:
                             account = (Account) ParcelHelper.readParcelable(parcel, readInt2, Account.CREATOR);
@@ -186,13 +186,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             str10 = ParcelHelper.readString(parcel, readInt2);
                             break;
                         case 9:
-                            arrayList2 = ParcelHelper.readTypedList(parcel, readInt2, SignInState.CREATOR);
+                            arrayList2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt2, SignInState.CREATOR);
                             break;
                         case 10:
                             str11 = ParcelHelper.readString(parcel, readInt2);
                             break;
                         default:
-                            ParcelHelper.skipField(parcel, readInt2);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt2);
                             break;
                     }
                 }
@@ -213,7 +213,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c == 7) {
                         googleSignInAccount = (GoogleSignInAccount) ParcelHelper.readParcelable(parcel, readInt3, GoogleSignInAccount.CREATOR);
                     } else if (c != 8) {
-                        ParcelHelper.skipField(parcel, readInt3);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt3);
                     } else {
                         str13 = ParcelHelper.readString(parcel, readInt3);
                     }
@@ -499,7 +499,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c2 == 2) {
                         i7 = ParcelHelper.readInt(parcel, readInt9);
                     } else if (c2 != 3) {
-                        ParcelHelper.skipField(parcel, readInt9);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt9);
                     } else {
                         bundle = ParcelHelper.readBundle(parcel, readInt9);
                     }
@@ -518,7 +518,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c3 == 2) {
                         str14 = ParcelHelper.readString(parcel, readInt10);
                     } else if (c3 != 5) {
-                        ParcelHelper.skipField(parcel, readInt10);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt10);
                     } else {
                         googleSignInOptions = (GoogleSignInOptions) ParcelHelper.readParcelable(parcel, readInt10, GoogleSignInOptions.CREATOR);
                     }

@@ -55,7 +55,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The field loop runs until the data position reaches end. Fields may come in any
                 // order. An id that is read twice keeps the last value. A field that is absent
                 // keeps its default.
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField3 = 0;
                 PointF[] points = null;
                 while (in.dataPosition() < end) {
@@ -65,26 +65,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case 2:
-                            points = (PointF[]) ParcelHelper.readTypedArray(in, header, PointF.CREATOR);
+                            points = (PointF[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(in, header, PointF.CREATOR);
                             break;
                         case 3:
-                            intField3 = ParcelHelper.readIntField(in, header);
+                            intField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         default:
                             // Unknown ids are skipped, so a parcel that carries extra fields still
                             // parses.
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
                 // This call must stay after the loop and receive the same end that the loop tested
                 // against.
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 // The arguments follow the constructor order, not the field id order. If the
                 // parcel has no field 2, points stays null rather than becoming an empty array.
                 return new Contour(points, intField3);
             }
             case 1: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 int intField2 = 0;
                 float floatField3 = 0.0f;
@@ -106,64 +106,64 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            intField2 = ParcelHelper.readIntField(in, header);
+                            intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 3:
-                            floatField3 = ParcelHelper.readFloatField(in, header);
+                            floatField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 4:
-                            floatField4 = ParcelHelper.readFloatField(in, header);
+                            floatField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 5:
-                            floatField5 = ParcelHelper.readFloatField(in, header);
+                            floatField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 6:
-                            floatField6 = ParcelHelper.readFloatField(in, header);
+                            floatField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 7:
-                            floatField7 = ParcelHelper.readFloatField(in, header);
+                            floatField7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 8:
-                            floatField8 = ParcelHelper.readFloatField(in, header);
+                            floatField8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 9:
                             // Field 9 is an array of nested ParcelableDimensions records. Field 13
                             // is an array of Contour records, which are read through kind 0's
                             // layout.
-                            dimensions = (ParcelableDimensions[]) ParcelHelper.readTypedArray(in, header, ParcelableDimensions.CREATOR);
+                            dimensions = (ParcelableDimensions[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(in, header, ParcelableDimensions.CREATOR);
                             break;
                         case 10:
-                            floatField10 = ParcelHelper.readFloatField(in, header);
+                            floatField10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 11:
-                            floatField11 = ParcelHelper.readFloatField(in, header);
+                            floatField11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 12:
-                            floatField12 = ParcelHelper.readFloatField(in, header);
+                            floatField12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 13:
-                            contours = (Contour[]) ParcelHelper.readTypedArray(in, header, Contour.CREATOR);
+                            contours = (Contour[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(in, header, Contour.CREATOR);
                             break;
                         case 14:
-                            floatField14 = ParcelHelper.readFloatField(in, header);
+                            floatField14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 15:
-                            floatField15 = ParcelHelper.readFloatField(in, header);
+                            floatField15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 // The argument order differs from the id order: field 14 comes right after field
                 // 8, ahead of field 9. Fields 9 and 13 stay null when absent.
                 return new FaceData(intField1, intField2, floatField3, floatField4, floatField5, floatField6, floatField7, floatField8, floatField14, dimensions, floatField10, floatField11, floatField12, contours, floatField15);
             }
             case 2: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 // No id 1 is read for this type, so a field 1 in the parcel is skipped. Field 7
                 // defaults to -1 rather than 0.
                 int intField2 = 0;
@@ -176,32 +176,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 2:
-                            intField2 = ParcelHelper.readIntField(in, header);
+                            intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 3:
-                            intField3 = ParcelHelper.readIntField(in, header);
+                            intField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 4:
-                            intField4 = ParcelHelper.readIntField(in, header);
+                            intField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 5:
-                            boolField5 = ParcelHelper.readBooleanField(in, header);
+                            boolField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, header);
                             break;
                         case 6:
-                            boolField6 = ParcelHelper.readBooleanField(in, header);
+                            boolField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, header);
                             break;
                         case 7:
-                            floatField7 = ParcelHelper.readFloatField(in, header);
+                            floatField7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 return new FaceParams(intField2, intField3, intField4, boolField5, boolField6, floatField7);
             }
             case 3: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 float floatField2 = 0.0f;
                 float floatField3 = 0.0f;
@@ -211,28 +211,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            floatField2 = ParcelHelper.readFloatField(in, header);
+                            floatField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 3:
-                            floatField3 = ParcelHelper.readFloatField(in, header);
+                            floatField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 4:
-                            intField4 = ParcelHelper.readIntField(in, header);
+                            intField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 // The two float fields (2 and 3) go first in the constructor, before the int
                 // fields 1 and 4.
                 return new ParcelableDimensions(floatField2, floatField3, intField1, intField4);
             }
             case 4: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 // This is an untyped list of PointF values. It stays null when field 2 is absent.
                 ArrayList points = null;
@@ -241,20 +241,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            points = ParcelHelper.readTypedList(in, header, PointF.CREATOR);
+                            points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(in, header, PointF.CREATOR);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 return new ParcelableItems(intField1, points);
             }
             case 5: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 int intField2 = 0;
                 int intField3 = 0;
@@ -265,32 +265,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            intField2 = ParcelHelper.readIntField(in, header);
+                            intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 3:
-                            intField3 = ParcelHelper.readIntField(in, header);
+                            intField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 4:
-                            intField4 = ParcelHelper.readIntField(in, header);
+                            intField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 5:
-                            boolField5 = ParcelHelper.readBooleanField(in, header);
+                            boolField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, header);
                             break;
                         case 6:
-                            floatField6 = ParcelHelper.readFloatField(in, header);
+                            floatField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 return new SizeParcelable(intField1, intField2, intField3, intField4, boolField5, floatField6);
             }
             case 6: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 // The rect and both lists stay null when their fields are absent, not empty.
                 Rect rect = null;
@@ -307,49 +307,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelHelper.readTypedObject(in, header, Rect.CREATOR);
+                            rect = (Rect) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(in, header, Rect.CREATOR);
                             break;
                         case 3:
-                            floatField3 = ParcelHelper.readFloatField(in, header);
+                            floatField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 4:
-                            floatField4 = ParcelHelper.readFloatField(in, header);
+                            floatField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 5:
-                            floatField5 = ParcelHelper.readFloatField(in, header);
+                            floatField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 6:
-                            floatField6 = ParcelHelper.readFloatField(in, header);
+                            floatField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 7:
-                            floatField7 = ParcelHelper.readFloatField(in, header);
+                            floatField7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 8:
-                            floatField8 = ParcelHelper.readFloatField(in, header);
+                            floatField8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 9:
-                            floatField9 = ParcelHelper.readFloatField(in, header);
+                            floatField9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                             break;
                         case 10:
                             // Field 10 holds TaggedPoint records, which use kind 7's layout. Field
                             // 11 holds ParcelableItems records, which use kind 4's layout.
-                            taggedPoints = ParcelHelper.readTypedList(in, header, TaggedPoint.CREATOR);
+                            taggedPoints = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(in, header, TaggedPoint.CREATOR);
                             break;
                         case 11:
-                            items = ParcelHelper.readTypedList(in, header, ParcelableItems.CREATOR);
+                            items = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(in, header, ParcelableItems.CREATOR);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 return new TextLayoutInfo(intField1, rect, floatField3, floatField4, floatField5, floatField6, floatField7, floatField8, floatField9, taggedPoints, items);
             }
             case 7: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 int intField1 = 0;
                 PointF point = null;
                 while (in.dataPosition() < end) {
@@ -357,20 +357,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case 1:
-                            intField1 = ParcelHelper.readIntField(in, header);
+                            intField1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 2:
-                            point = (PointF) ParcelHelper.readTypedObject(in, header, PointF.CREATOR);
+                            point = (PointF) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(in, header, PointF.CREATOR);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 return new TaggedPoint(intField1, point);
             }
             default: {
-                int end = ParcelHelper.readHeader(in);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
                 // No id 1 is read for this type. Field 5 is the only long field, and it defaults
                 // to 0.
                 int intField2 = 0;
@@ -383,25 +383,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case 2:
-                            intField2 = ParcelHelper.readIntField(in, header);
+                            intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 3:
-                            intField3 = ParcelHelper.readIntField(in, header);
+                            intField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 4:
-                            intField4 = ParcelHelper.readIntField(in, header);
+                            intField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         case 5:
-                            longField5 = ParcelHelper.readLongField(in, header);
+                            longField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(in, header);
                             break;
                         case 6:
-                            intField6 = ParcelHelper.readIntField(in, header);
+                            intField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                             break;
                         default:
-                            ParcelHelper.skipField(in, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
                     }
                 }
-                ParcelHelper.finishPosition(in, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 // The arguments follow the field id order 2 to 6.
                 return new ParcelableInfo(intField2, intField3, intField4, longField5, intField6);
             }
