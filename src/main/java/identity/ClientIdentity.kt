@@ -11,7 +11,7 @@ import android.os.Parcelable
 import android.os.Process
 import creators.SharedParcelableCreator
 import parcel.ParcelableBase
-import parcelwriter.ParcelWriter
+import app.util.ParcelWriter
 import java.util.Objects
 
 class ClientIdentity(

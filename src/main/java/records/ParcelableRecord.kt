@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.os.Process
 import checks.Preconditions
 import creators.IndexedCreator
-import parcel.AbstractSafeParcelable
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import text.startsWithOption
 import app.util.ParcelWriter
 import java.util.ArrayList

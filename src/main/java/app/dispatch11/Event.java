@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.Checks;
 import creators.CreatorFactory;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import text.StringUtils;
 
 public final class Event extends AbstractSafeParcelable {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import creators.CreatorFactory;
 import iteration.ParamsIterator;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.util.ParcelWriter;
 
 public final class EventParams extends AbstractSafeParcelable implements Iterable {

@@ -8,13 +8,19 @@
  */
 package app.ui5;
 
+import app.util.Contour;
+
+import app.util.ParcelableDimensions;
+
+import app.util.ParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelableBase;
-import app.ui.compose7.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.util.ParcelWriter;
 
-public final class FaceParcel extends SafeParcelableBase {
+public final class FaceParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FaceParcel> CREATOR = new ParcelCreator(1);
     public final int trackingId;
     public final int classificationMode;
@@ -25,18 +31,18 @@ public final class FaceParcel extends SafeParcelableBase {
     public final float leftEyeOpenProbability;
     public final float headEulerZ;
     public final float confidence;
-    public final ContourEntry[] contours;
+    public final ParcelableDimensions[] contours;
     public final float boundingLeft;
     public final float boundingTop;
     public final float boundingRight;
-    public final LandmarkEntry[] landmarks;
+    public final Contour[] landmarks;
     public final float boundingBottom;
 
     /**
      * The arrays are stored as passed, without copying, so the caller still shares contours and
      * landmarks. The final fields stop reassignment but not changes to the array contents.
      */
-    public FaceParcel(int trackingId, int classificationMode, float headEulerX, float headEulerY, float smilingProbability, float rightEyeOpenProbability, float leftEyeOpenProbability, float headEulerZ, float confidence, ContourEntry[] contours, float boundingLeft, float boundingTop, float boundingRight, LandmarkEntry[] landmarks, float boundingBottom) {
+    public FaceParcel(int trackingId, int classificationMode, float headEulerX, float headEulerY, float smilingProbability, float rightEyeOpenProbability, float leftEyeOpenProbability, float headEulerZ, float confidence, ParcelableDimensions[] contours, float boundingLeft, float boundingTop, float boundingRight, Contour[] landmarks, float boundingBottom) {
         this.trackingId = trackingId;
         this.classificationMode = classificationMode;
         this.headEulerX = headEulerX;
@@ -56,7 +62,7 @@ public final class FaceParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // The size 4 matches the 4-byte int or float written right after each header, and every
         // scalar field repeats this header-then-value pair.
         ParcelWriter.writeHeader(parcel, 1, 4);
@@ -77,20 +83,20 @@ public final class FaceParcel extends SafeParcelableBase {
         parcel.writeFloat(this.headEulerZ);
         // Field 9 is written by writeTypedArray instead of a fixed 4-byte header, and the parcel
         // flags i are passed along with it.
-        ParcelWriter.writeTypedArray(parcel, 9, this.contours, i);
+        ParcelWriter.writeParcelableArray(parcel, 9, this.contours, i);
         ParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeFloat(this.boundingLeft);
         ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeFloat(this.boundingTop);
         ParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeFloat(this.boundingRight);
-        ParcelWriter.writeTypedArray(parcel, 13, this.landmarks, i);
+        ParcelWriter.writeParcelableArray(parcel, 13, this.landmarks, i);
         // Confidence goes out as field 14, after the landmarks, although it is declared before the
         // contours; the field numbers define the layout, not the declaration order.
         ParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeFloat(this.confidence);
         ParcelWriter.writeHeader(parcel, 15, 4);
         parcel.writeFloat(this.boundingBottom);
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,14 +4,16 @@
  */
 package app.ui5;
 
+import app.util.ParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriter.ParcelWriter;
-import safeparcel.BaseSafeParcelable;
+import app.util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableSettings extends BaseSafeParcelable {
-   public static final Parcelable.Creator<ParcelableSettings> CREATOR = new IndexedCreator(2);
+public final class ParcelableSettings extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelCreator(2);
    public final int count;
    public final boolean enabled;
    public final int index;
@@ -37,7 +39,7 @@ public final class ParcelableSettings extends BaseSafeParcelable {
       // Each field gets a header with its id (2 to 7) and a length of 4, matching the four bytes
       // of writeInt and writeFloat. Booleans are written as 1 or 0. finishObject receives the
       // position that beginObject returned, so the two calls must bracket every field write.
-      int i = ParcelWriter.beginObject(parcel, 20293);
+      int i = ParcelWriter.beginObjectHeader(parcel, 20293);
       ParcelWriter.writeHeader(parcel, 2, 4);
       parcel.writeInt(this.count);
       ParcelWriter.writeHeader(parcel, 3, 4);
@@ -51,6 +53,6 @@ public final class ParcelableSettings extends BaseSafeParcelable {
       ParcelWriter.writeHeader(parcel, 7, 4);
       parcel.writeFloat(this.scale);
 
-      ParcelWriter.finishObject(parcel, i);
+      ParcelWriter.finishObjectHeader(parcel, i);
    }
 }

@@ -6,7 +6,7 @@ package app.ui5;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.ui.compose7.ParcelWriter;
+import app.util.ParcelWriter;
 import parcel.ParcelableBase;
 
 public final class PointFParcelable extends ParcelableBase {

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.ui5.ParcelableSettings;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -12,7 +14,7 @@ public final class NativeFaceDetectorProxy extends BaseProxy implements RemoteSe
      * The request carries the wrapper binder, then a 1 marking a present params value, then the
      * params. params must be non-null, because writeToParcel is called on it directly.
      */
-    public FaceDetectorProxy detect(ObjectWrapper wrapper, FaceParams params) {
+    public FaceDetectorProxy detect(ObjectWrapper wrapper, ParcelableSettings params) {
         Parcel parcel = obtainRequest();
         int flags = Defaults.DEFAULT_FLAGS;
         parcel.writeStrongBinder(wrapper);

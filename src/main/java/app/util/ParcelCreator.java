@@ -1,5 +1,9 @@
 package app.util;
 
+import app.ui5.ParcelableSettings;
+
+import app.ui5.FaceParcel;
+
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -29,9 +33,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new Contour[length];
             case 1:
-                return new FaceData[length];
+                return new FaceParcel[length];
             case 2:
-                return new FaceParams[length];
+                return new ParcelableSettings[length];
             case 3:
                 return new ParcelableDimensions[length];
             case 4:
@@ -160,7 +164,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
                 // The argument order differs from the id order: field 14 comes right after field
                 // 8, ahead of field 9. Fields 9 and 13 stay null when absent.
-                return new FaceData(intField1, intField2, floatField3, floatField4, floatField5, floatField6, floatField7, floatField8, floatField14, dimensions, floatField10, floatField11, floatField12, contours, floatField15);
+                return new FaceParcel(intField1, intField2, floatField3, floatField4, floatField5, floatField6, floatField7, floatField8, floatField14, dimensions, floatField10, floatField11, floatField12, contours, floatField15);
             }
             case 2: {
                 int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
@@ -198,7 +202,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
-                return new FaceParams(intField2, intField3, intField4, boolField5, boolField6, floatField7);
+                return new ParcelableSettings(intField2, intField3, intField4, boolField5, boolField6, floatField7);
             }
             case 3: {
                 int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);

@@ -3,7 +3,7 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SizeParcelable extends j91.a_2 {
+public final class SizeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SizeParcelable> CREATOR = new ParcelCreator(5);
     public final int width;
     public final int height;

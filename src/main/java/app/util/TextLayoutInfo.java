@@ -1,5 +1,9 @@
 package app.util;
 
+import app.util.ParcelWriter;
+
+import app.util.ParcelCreator;
+
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +11,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.y9;
 
-public final class TextLayoutInfo extends j91.a_2 {
+public final class TextLayoutInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public TextLayoutInfo(final int index, final Rect bounds, final float left, final float top, final float right, final float bottom, final float width, final float height, final float density, final ArrayList items, final ArrayList extras) {
         this.index = index;
         this.bounds = bounds;
@@ -43,31 +46,31 @@ public final class TextLayoutInfo extends j91.a_2 {
         // between the two. Ids run 1 to 11 in constructor order. Each int or float is preceded by
         // a call with its id and 4, the byte size of that type. bounds, items and extras are
         // written without that size call.
-        final int objHeader = y9.n(dest, 20293);
-        y9.m(dest, 1, 4);
+        final int objHeader = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.index);
-        y9.h(dest, 2, this.bounds, flags);
-        y9.m(dest, 3, 4);
+        ParcelWriter.writeParcelable(dest, 2, this.bounds, flags);
+        ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeFloat(this.left);
-        y9.m(dest, 4, 4);
+        ParcelWriter.writeHeader(dest, 4, 4);
 
         dest.writeFloat(this.top);
-        y9.m(dest, 5, 4);
+        ParcelWriter.writeHeader(dest, 5, 4);
         dest.writeFloat(this.right);
-        y9.m(dest, 6, 4);
+        ParcelWriter.writeHeader(dest, 6, 4);
         dest.writeFloat(this.bottom);
-        y9.m(dest, 7, 4);
+        ParcelWriter.writeHeader(dest, 7, 4);
         dest.writeFloat(this.width);
-        y9.m(dest, 8, 4);
+        ParcelWriter.writeHeader(dest, 8, 4);
         dest.writeFloat(this.height);
-        y9.m(dest, 9, 4);
+        ParcelWriter.writeHeader(dest, 9, 4);
         dest.writeFloat(this.density);
-        y9.l(dest, 10, this.items);
-        y9.l(dest, 11, this.extras);
-        y9.o(dest, objHeader);
+        ParcelWriter.writeParcelableList(dest, 10, this.items);
+        ParcelWriter.writeParcelableList(dest, 11, this.extras);
+        ParcelWriter.finishObjectHeader(dest, objHeader);
     }
 
     static {
-        CREATOR = new ParcelableCreator(6);
+        CREATOR = new ParcelCreator(6);
     }
 }
