@@ -9,6 +9,10 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation
 
+import app.errors.ErrorReporter
+
+import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchEvent
+
 import account.AccountRepository
 import logging.ErrorLogger
 import androidx.compose.foundation.text.input.TextFieldState
@@ -68,7 +72,7 @@ import app.tracking2.ScreenSource
 import app.feed.actions.ScreenFocusEvent
 import users.LiveRoom
 import users.LiveUser
-import users.UserPhoto
+import app.model3.Photo
 import app.flow9.ViewTag
 
 class GlobalSearchViewModel(
@@ -87,7 +91,7 @@ class GlobalSearchViewModel(
     private val eventBus: EventDispatcher,
     private val navigator: Navigator,
     private val eventRouter: EventRouter,
-    private val errorReporter: GlobalSearchErrorReporter,
+    private val errorReporter: ErrorReporter,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
@@ -95,7 +99,7 @@ class GlobalSearchViewModel(
      * Exposes the reporter's stream, so every failure reported by the open and invite methods
      * below surfaces to the UI here.
      */
-    val errors = errorReporter.errors
+    val errors = errorReporter.flow
 
     // The order of the tabs depends on where the search screen was opened from
     val tabs: List<AudienceFilter> = when (arguments.entryPoint.ordinal) {
@@ -349,7 +353,7 @@ class GlobalSearchViewModel(
         try {
             navigator.navigate(ChatDestination(ChatNavigationArgument(conversationId, "search")), null)
         } catch (e: Exception) {
-            errorReporter.report(e, "Insert conversation and user if needed error", null)
+            errorReporter.report(e, "Insert conversation and user if needed error")
         }
     }
 
@@ -365,7 +369,7 @@ class GlobalSearchViewModel(
             val conversationId = conversationIdProvider.getConversationId(searchIdEncoder.encode(chatId))
             openConversation(conversationId)
         } catch (e: Exception) {
-            errorReporter.report(e, "Error while navigating to conversation", null)
+            errorReporter.report(e, "Error while navigating to conversation")
         }
     }
 
@@ -381,7 +385,7 @@ class GlobalSearchViewModel(
             val conversationId = conversationIdProvider.getConversationId(friendId)
             openConversation(conversationId)
         } catch (e: Exception) {
-            errorReporter.report(e, "Error while navigating to conversation", null)
+            errorReporter.report(e, "Error while navigating to conversation")
         }
     }
 
@@ -400,7 +404,7 @@ class GlobalSearchViewModel(
                 sessionCoordinator.markActionsDone(actions, timestamp)
             }
         } catch (error: Throwable) {
-            errorReporter.report(error, "Error inviting user", null)
+            errorReporter.report(error, "Error inviting user")
         } finally {
             invitingUserIds.value = invitingUserIds.value - userId
         }
@@ -426,7 +430,7 @@ class GlobalSearchViewModel(
 
     suspend fun openProfileBottomSheet(
         userId: String,
-        photo: UserPhoto?,
+        photo: Photo?,
         username: String?,
         name: String?,
         room: LiveRoom?,
@@ -473,7 +477,7 @@ class GlobalSearchViewModel(
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events for other screens are ignored; this screen's focus reruns the search with
         // the current text and tab.
-        if (event !is GlobalSearchFocusEvent) {
+        if (event !is GlobalSearchEvent) {
             return
         }
         viewModelScope.launch(dispatcher) {
