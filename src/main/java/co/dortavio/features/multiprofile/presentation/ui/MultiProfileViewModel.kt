@@ -52,7 +52,6 @@ import fastaddcommon.FastAddController
 import app.zalsabex.ResultCallback
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
 import fastaddmodel.FastAddAction
-import helpers.cyclicIndex
 import helpers.dismissSimpleBottomSheet
 import helpers.serviceIdOf
 import helpers.variantFlow
@@ -90,8 +89,7 @@ import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import screenlisteners.ScreenListenerRegistry
-import screens.ScreenInfo
-import screens.SimpleScreenInfo
+import app.flow9.ViewTag
 import settingkeys.BlockedUserIdsKey
 import settingkeys.ProfileIdsKey
 import settings.Settings
@@ -392,7 +390,7 @@ class MultiProfileViewModel(
     super.onCleared()
   }
 
-  override fun createState(): ScreenInfo = SimpleScreenInfo("14", "Multi-profile", null)
+  override fun createState(): ViewTag = ViewTag("14", "Multi-profile", null)
 
   override fun onActive() {
     super.onActive()
@@ -481,10 +479,10 @@ class MultiProfileViewModel(
     val mediumIndex = indexes.value.mediumIndex
     // Looks at the media one and six positions on each side of the shown medium, each wrapped by
     // cyclicIndex against mediaCount.
-    val next = cyclicIndex(mediumIndex + 1, mediaCount)
-    val previous = cyclicIndex(mediumIndex - 1, mediaCount)
-    val farNext = cyclicIndex(mediumIndex + 6, mediaCount)
-    val farPrevious = cyclicIndex(mediumIndex - 6, mediaCount)
+    val next = (mediumIndex + 1).mod(mediaCount)
+    val previous = (mediumIndex - 1).mod(mediaCount)
+    val farNext = (mediumIndex + 6).mod(mediaCount)
+    val farPrevious = (mediumIndex - 6).mod(mediaCount)
     // No fetch when every medium is already loaded. A blank cursor makes each neighbour clause
     // true, so it also stops fetching. Otherwise a page is requested as soon as any of the four
     // neighbour slots lies past the loaded list or holds null.

@@ -108,7 +108,7 @@ import reactionsdata.ReactionsRepository
 import reactiontabs.ReactionsTab
 import screens.ClickTracker
 import screens.ClickedElement
-import screens.ScreenInfo
+import app.flow9.ViewTag
 import screens.TrackedScreen
 import screentracking.ClickTrackerImpl
 import settings.SettingsRepository
@@ -169,7 +169,7 @@ class TelleTixViewModel @Inject constructor(
     val selectedTabState = tabSelectionHolder.state
 
     // A single instance, returned on every trackedScreen call.
-    val screenInfo = ScreenInfo("2", "Chat feed", null)
+    val screenInfo = ViewTag("2", "Chat feed", null)
 
     // Both flags start false and onStop sets both to true; nothing in this class sets them back.
     val isStopped =
