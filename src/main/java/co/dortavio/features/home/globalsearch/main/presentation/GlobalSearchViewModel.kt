@@ -10,9 +10,6 @@
 package co.dortavio.features.home.globalsearch.main.presentation
 
 import app.errors.ErrorReporter
-
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchEvent
-
 import account.AccountRepository
 import logging.ErrorLogger
 import androidx.compose.foundation.text.input.TextFieldState
