@@ -6,10 +6,10 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet
 
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.NativeAlertDialogArgument
-import alertdialog.Text
+import alertdialog.navigation.NavigationArgument
+import alertdialog.navigation.HasPriority
 import alertdialog.navigation.TextValue
-import alertdialog.create
+import alertdialog.navigation.create
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.addDestinationIfAbsent
 import co.dortavio.yellowapp.R
@@ -22,9 +22,9 @@ internal suspend fun FastAddBottomSheetViewModel.showNotEnoughJaltanixDialog(use
 
     navigator.addDestinationIfAbsent(
         AlertDialogDestination.NativeAlertDialogDestination(
-            NativeAlertDialogArgument(
+            NavigationArgument(
                 tag = "tag:fast_adds_state:not_enough_jaltanix",
-                title = Text.create(resourcesProvider.getString(R.string.dont_have_enough_jaltanix_title, userJaltanix)),
+                title = HasPriority.create(resourcesProvider.getString(R.string.dont_have_enough_jaltanix_title, userJaltanix)),
                 text = TextValue(
                     resourcesProvider.getQuantityString(
                         R.plurals.dont_have_enough_jaltanix_fast_adds_description,

@@ -5,10 +5,10 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet
 
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.NativeAlertDialogArgument
-import alertdialog.Text
+import alertdialog.navigation.NavigationArgument
+import alertdialog.navigation.HasPriority
 import alertdialog.navigation.TextValue
-import alertdialog.create
+import alertdialog.navigation.create
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.addDestinationIfAbsent
 import co.dortavio.yellowapp.R
@@ -18,9 +18,9 @@ internal suspend fun FastAddBottomSheetViewModel.showNotEnoughUsersDialog() {
     // every call targets the same dialog.
     navigator.addDestinationIfAbsent(
         AlertDialogDestination.NativeAlertDialogDestination(
-            NativeAlertDialogArgument(
+            NavigationArgument(
                 tag = ("tag:dialog:not_enough_users"),
-                title = Text.create(resourcesProvider.getString(R.string.error_fast_add_not_enough_users_title)),
+                title = HasPriority.create(resourcesProvider.getString(R.string.error_fast_add_not_enough_users_title)),
                 text = TextValue(resourcesProvider.getString(R.string.error_fast_add_not_enough_users_description), null),
                 positiveButton = AlertDialogButton(resourcesProvider.getString(R.string.ok))
             )

@@ -45,7 +45,7 @@ import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.NavigationArgument
-import alertdialog.create
+import alertdialog.navigation.create
 import swipe.TextFieldStateKey
 import app.image2.AsyncImageItem
 import logging.ErrorLogger

@@ -11,12 +11,12 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code
 
-import alertdialogmodel.AlertDialogModel
+import alertdialog.navigation.NavigationArgument
 import dialog.result.AlertDialogNavigationResult
-import alertdialogmodel.DialogButton
-import alertdialogmodel.DialogText
-import alertdialogmodel.PlainDialogText
-import alertdialogmodel.from
+import alertdialog.navigation.AlertDialogButton
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.TextValue
+import alertdialog.navigation.create
 import app.tracking.EventDispatcher
 import analytics.PhoneCodeErrorEvent
 import analytics.PhoneCodeSentEvent
@@ -438,11 +438,11 @@ internal class PhoneVerificationCodeViewModel(
         // The tag set here comes back in onDialogResult, where it is cleared and may trigger an
         // event.
         val navigator = dialogManager.navigator()
-        val titleText = DialogText.from(title)
+        val titleText = HasPriority.create(title)
         // Without a message, the dialog shows only the title and a single OK button.
-        val messageText = if (message != null) PlainDialogText(message, null) else null
-        val okButton = DialogButton(stringProvider.getString(R.string.ok))
-        val model = AlertDialogModel(tag, null, false, null, titleText, messageText, null, null, okButton, null, null)
+        val messageText = if (message != null) TextValue(message, null) else null
+        val okButton = AlertDialogButton(stringProvider.getString(R.string.ok))
+        val model = NavigationArgument(tag, isCancellable = false, title = titleText, text = messageText, positiveButton = okButton)
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(model), null)
     }
 

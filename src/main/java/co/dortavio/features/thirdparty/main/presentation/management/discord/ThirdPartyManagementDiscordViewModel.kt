@@ -11,8 +11,8 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord
 
 import androidx.lifecycle.viewModelScope
 import strings.StringProvider
-import blastargs.BlastFreeTokenArgument
-import blastargs.BlastSocialArgument
+import app.blast.navigation.FreeBlastArgument
+import app.blast.navigation.ShareSocial
 import app.blast.navigation.BlastSourceArgument
 import app.tasks.LazyViewModel
 import co.dortavio.data.model.Me
@@ -44,7 +44,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.social2.Platform
 import app.navigation.args2.NavigationCloseMode
-import thirdpartyargs.ThirdPartyManagementOrigin
+import app.tracking.ThirdPartySocialsSource
 import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.navigation.args2.TrackingNavigationArgument
 import thirdpartylink.ThirdPartyLinker
@@ -54,7 +54,6 @@ import tracking.LinkEventSource
 import app.tracking.LinkEventType
 import tracking.MultipleSocialsLinkedTrackingEvent
 import app.tracking.SimpleSocialHandle
-import tracking.SocialConnectedSource
 import app.tracking.ThirdPartyDiscordLinkAttemptTrackingEvent
 import app.tracking.ThirdPartySocialConnectedTrackingEvent
 import tracking.ThirdPartySocialDisconnectedTrackingEvent
@@ -223,7 +222,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
                 eventType = LinkEventType.LINK_SUCCESS)
             // The screen closes after a successful link only when the caller asked for auto-close.
             // Otherwise it stays open and shows the linked state through the combined flows.
-            if (navigationArgs.closeMode == NavigationCloseMode.AUTO_CLOSE) {
+            if (navigationArgs.mode == NavigationCloseMode.AUTO_CLOSE) {
                 handleAutoClose(discordSupport)
             }
         } catch (e: ThirdPartyDiscordAuthorizationCancelledException) {
@@ -266,8 +265,8 @@ class ThirdPartyManagementDiscordViewModel constructor(
         val token: FreeToken = userSession.observeFreeToken().first() ?: return
         val blastSource = BlastSourceArgument(
             TrackingSourceType.PROFILE,
-            BlastFreeTokenArgument(token.count, token.id),
-            BlastSocialArgument(Platform.DISCORD),
+            FreeBlastArgument(token.count, token.token),
+            ShareSocial(Platform.DISCORD),
             BlastTrackingContext.PROFILE_SOCIAL_HANDLE_SHARE
         )
         navigator.navigate(BlastPowerDestination(blastSource), null)
@@ -336,10 +335,10 @@ class ThirdPartyManagementDiscordViewModel constructor(
     private suspend fun emitSocialEvent(socialHandle: SimpleSocialHandle) {
         // This when covers every origin with no else branch, so adding an origin means updating
         // this mapping and the ones in emitLinkEvent and unlinkAccount.
-        val source = when (navigationArgs.origin) {
-            ThirdPartyManagementOrigin.PROFILE -> SocialConnectedSource.PROFILE
-            ThirdPartyManagementOrigin.MODAL -> SocialConnectedSource.MODAL
-            ThirdPartyManagementOrigin.SWIPE_FILTERS -> SocialConnectedSource.SWIPE_FILTERS
+        val source = when (navigationArgs.trackingSource) {
+            ThirdPartySocialsSource.PROFILE -> TrackingSourceType.PROFILE
+            ThirdPartySocialsSource.MODAL -> TrackingSourceType.MODAL
+            ThirdPartySocialsSource.SWIPE_FILTERS -> TrackingSourceType.SWIPE_FILTERS
         }
         val visibility = getVisibility()
         eventBus.onEventSent(ThirdPartySocialConnectedTrackingEvent(socialHandle, source, visibility), false)
@@ -352,10 +351,10 @@ class ThirdPartyManagementDiscordViewModel constructor(
         discordServerId: String? = null,
         discordServerName: String? = null
     ) {
-        val source = when (navigationArgs.origin) {
-            ThirdPartyManagementOrigin.PROFILE -> LinkEventSource.PROFILE
-            ThirdPartyManagementOrigin.MODAL -> LinkEventSource.MODAL
-            ThirdPartyManagementOrigin.SWIPE_FILTERS -> LinkEventSource.SWIPE_FILTERS
+        val source = when (navigationArgs.trackingSource) {
+            ThirdPartySocialsSource.PROFILE -> LinkEventSource.PROFILE
+            ThirdPartySocialsSource.MODAL -> LinkEventSource.MODAL
+            ThirdPartySocialsSource.SWIPE_FILTERS -> LinkEventSource.SWIPE_FILTERS
         }
         // Visibility is read from the current user on every event, so it follows the latest public
         // setting.
@@ -379,10 +378,10 @@ class ThirdPartyManagementDiscordViewModel constructor(
 
             discordLinker.getValue(discordSupport).unlink()
             // The origins map to the codes PROFILE to 1, MODAL to 2 and SWIPE_FILTERS to 3.
-            val sourceCode = when (navigationArgs.origin) {
-                ThirdPartyManagementOrigin.PROFILE -> 1
-                ThirdPartyManagementOrigin.MODAL -> 2
-                ThirdPartyManagementOrigin.SWIPE_FILTERS -> 3
+            val sourceCode = when (navigationArgs.trackingSource) {
+                ThirdPartySocialsSource.PROFILE -> 1
+                ThirdPartySocialsSource.MODAL -> 2
+                ThirdPartySocialsSource.SWIPE_FILTERS -> 3
             }
             eventBus.onEventSent(
                 ThirdPartySocialDisconnectedTrackingEvent(SimpleSocialHandle(r9_2.d(discordSupport)), sourceCode),
@@ -401,7 +400,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
 
     private suspend fun handleAutoClose(support: Platform?) {
         if (support != null) {
-            val resultKey = navigationArgs.trackingSource
+            val resultKey = navigationArgs.tag
             val result = ThirdPartyShareNavigationResult(support)
             // Results go under the caller's tracking source. If that is null, the key falls back
             // to the result class's KClass string.
