@@ -136,7 +136,7 @@ import system.SystemSettings
 import tags.TagBinding
 import telemetry.ConsentTelemetryArgument
 import text.TextEditingSession
-import thirdparty.ThirdPartyType
+import app.social2.Platform
 import time.Duration
 import timing.Throttler
 import trackers.ScreenTracker
@@ -706,9 +706,9 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val singleBinding = SingleBinding(13, storeInteractor)
                 val connectorMeRepository = activityAppComponent.meRepositoryProvider.get() as MeRepository
                 val discordConnector = DiscordConnector(singleBinding, connectorMeRepository)
-                // ThirdPartyType.DISCORD is the only key, so the resulting map holds only this one
+                // Platform.DISCORD is the only key, so the resulting map holds only this one
                 // connector.
-                entries[0] = ThirdPartyType.DISCORD
+                entries[0] = Platform.DISCORD
                 entries[1] = discordConnector
                 // The count of 1 matches the single pair stored in entries.
                 val connectors = EntryMap.create(1, entries, null)

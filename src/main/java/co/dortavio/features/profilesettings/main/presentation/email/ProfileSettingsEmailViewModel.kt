@@ -39,7 +39,7 @@ import app.core.support.ErrorReporter
 import app.resources.AndroidResources
 import app.eventbus.EventRouter
 import app.flow9.SelectionOption
-import textfield.textAsFlow
+import app.swipe.textFlow
 import tracking.AnalyticsContinuation
 import app.tracking.SettingsEmailUpdateTrackingEvent
 import app.tracking.EventDispatcher
@@ -85,7 +85,7 @@ class ProfileSettingsEmailViewModel(
         stateInScope(
             combine(
                 isUpdating,
-                textAsFlow(emailFieldState).map { it.toString() }
+                emailFieldState.textFlow().map { it.toString() }
             ) { updating, email ->
                 val isValid = EMAIL_PATTERN.matcher(email).matches()
                 // hasError differs from !isValid only for empty text. An empty string gives

@@ -41,7 +41,7 @@ import app.dates.ContentFilter
 import app.nav.popup.PopUpRepository
 import strings.StringProvider
 import screenconfig.DefaultViewModelConfig
-import textfield.textAsFlow
+import app.swipe.textFlow
 import app.tracking.EventDispatcher
 
 @HiltViewModel
@@ -77,7 +77,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // Each emission carries the previous and new text. When old is null, a rejected edit
             // leaves the field empty.
-            nameTextField.textAsFlow()
+            nameTextField.textFlow()
                 .overlapFirst()
                 .collect {
                     val new: String = it.new.toString()

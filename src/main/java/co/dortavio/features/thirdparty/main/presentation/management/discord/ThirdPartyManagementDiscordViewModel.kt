@@ -48,7 +48,7 @@ import app.tracking.ThirdPartySocialsSource
 import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.navigation.args2.TrackingNavigationArgument
 import thirdpartylink.ThirdPartyLinker
-import tracking.BlastTrackingContext
+import app.tracking.ShareSource
 import app.tracking.EventDispatcher
 import tracking.LinkEventSource
 import app.tracking.LinkEventType
@@ -267,7 +267,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             TrackingSourceType.PROFILE,
             FreeBlastArgument(token.count, token.token),
             ShareSocial(Platform.DISCORD),
-            BlastTrackingContext.PROFILE_SOCIAL_HANDLE_SHARE
+            ShareSource.PROFILE_SOCIAL_HANDLE_SHARE
         )
         navigator.navigate(BlastPowerDestination(blastSource), null)
     }

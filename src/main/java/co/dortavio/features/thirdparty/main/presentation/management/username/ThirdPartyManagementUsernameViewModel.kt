@@ -10,9 +10,9 @@ package co.dortavio.features.thirdparty.main.presentation.management.username
 
 import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
-import blastpower.BlastPowerArgs
-import blastpower.FreeTokenInfo
-import blastpower.SocialHandleShareContext
+import app.blast.navigation.BlastSourceArgument
+import app.blast.navigation.FreeBlastArgument
+import app.blast.navigation.ShareSocial
 import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.core.exception.InvalidSocialHandlesException
 import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import management.ThirdPartyLinkedResult
-import management.ThirdPartyManagementArgs
-import management.ThirdPartyManagementCloseMode
+import app.navigation.args2.ThirdPartyShareNavigationResult
+import app.navigation.args2.ThirdPartyRevealArgument
+import app.navigation.args2.NavigationCloseMode
 import navigation.Navigator
 import profile.ProfileRepository
 import profile.SocialHandle
@@ -38,20 +38,20 @@ import repository.ThirdPartyRepository
 import strings.StringProvider
 import screenresult.ResultDispatcher
 import social.SocialPlatform
-import textfield.textAsFlow
-import thirdparty.ThirdPartyType
+import app.swipe.textFlow
+import app.social2.Platform
 import thirdpartyui.thirdPartyUiModel
-import tracking.BlastPowerOrigin
+import app.tracking.ShareSource
 import app.tracking.EventDispatcher
 import tracking.ProfileVisibility
-import tracking.SocialErrorDisplayedEvent
+import app.tracking2.ThirdPartySocialHandleInvalidTrackingEvent
 import tracking.SocialLinkAction
 import tracking.SocialLinkActionEvent
 import tracking.SocialLinkSource
 import tracking.SocialLinkViewedEvent
 import tracking.SocialLinkedEvent
-import tracking.SocialNetwork
-import tracking.SocialUnlinkedEvent
+import app.tracking2.SocialHandleValue
+import app.tracking2.ThirdPartySocialDisconnectedTrackingEvent
 import tracking.SocialViewSource
 import tracking.TrackingScreen
 import usernamecheck.UsernameChecker
@@ -64,7 +64,7 @@ import java.util.Locale
  * result and itemTracker sends analytics events.
  */
 class ThirdPartyManagementUsernameViewModel(
-    val parameters: ThirdPartyManagementArgs,
+    val parameters: ThirdPartyRevealArgument,
     val thirdPartyManagementTracker: UsernameChecker,
     val thirdPartyRepository: ThirdPartyRepository,
     val profileRepository: ProfileRepository,
@@ -80,7 +80,7 @@ class ThirdPartyManagementUsernameViewModel(
      * Fixed for the lifetime of the view model. Every branch on its ordinal treats 0 to 2 as
      * linkable networks and 3 as unsupported.
      */
-    val thirdParty: ThirdPartyType = parameters.thirdParty
+    val thirdParty: Platform = parameters.thirdParty
     val usernameState = TextFieldState()
 
     /**
@@ -101,7 +101,7 @@ class ThirdPartyManagementUsernameViewModel(
     val contentState = toStateFlow(
         combine(
             profileRepository.observeMe(),
-            textAsFlow(usernameState),
+            usernameState.textFlow(),
             isLoadingState,
             bannerState,
             thirdPartyRepository.observeFreeTokenAvailability(),
@@ -113,7 +113,7 @@ class ThirdPartyManagementUsernameViewModel(
 
     init {
         // Tracks the view once per view model creation.
-        viewModelScope.launch { trackViewDisplay(SocialNetwork(r9_2.d(thirdParty))) }
+        viewModelScope.launch { trackViewDisplay(SocialHandleValue(r9_2.d(thirdParty))) }
         // Refreshes on the injected dispatcher so that observeMe, and therefore the content state,
         // receives current profile data.
         viewModelScope.launch(dispatchersProvider) { profileRepository.refreshMe() }
@@ -134,11 +134,11 @@ class ThirdPartyManagementUsernameViewModel(
         val token = thirdPartyRepository.observeFreeToken().first() ?: return
         takePictureNavigationEventBus.navigate(
             BlastPowerDestination(
-                BlastPowerArgs(
+                BlastSourceArgument(
                     TrackingScreen.PROFILE,
-                    FreeTokenInfo(token.count, token.id),
-                    SocialHandleShareContext(thirdParty),
-                    BlastPowerOrigin.PROFILE_SOCIAL_HANDLE_SHARE
+                    FreeBlastArgument(token.count, token.id),
+                    ShareSocial(thirdParty),
+                    ShareSource.PROFILE_SOCIAL_HANDLE_SHARE
                 )
             ),
             null
@@ -156,7 +156,7 @@ class ThirdPartyManagementUsernameViewModel(
         // Read before the update, so it reflects the profile as it was before this link.
         val hadSocialHandles = !me?.socialHandles.isNullOrEmpty()
         val networkName = r9_2.d(thirdParty)
-        trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_ATTEMPT, null)
+        trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_ATTEMPT, null)
         // The check runs on the injected dispatcher. A result that does not exist leaves the
         // profile unchanged.
         val lookup = withContext(dispatchersProvider) { thirdPartyManagementTracker.check(thirdParty, username) }
@@ -165,8 +165,8 @@ class ThirdPartyManagementUsernameViewModel(
         if (!lookup.exists) {
             bannerState.value = settingsNavigator.getString(R.string.socials_sign_up_unknown)
             isLoadingState.value = false
-            trackDisplay(SocialNetwork(networkName), 1)
-            trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_FAIL, "not_exists")
+            trackDisplay(SocialHandleValue(networkName), 1)
+            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "not_exists")
             return
         }
         try {
@@ -183,14 +183,14 @@ class ThirdPartyManagementUsernameViewModel(
             }
             // Refreshes so observeMe emits the newly linked handle.
             profileRepository.refreshMe()
-            trackViewDisplay(SocialNetwork(networkName))
+            trackViewDisplay(SocialHandleValue(networkName))
             if (hadSocialHandles) {
                 itemTracker.onEventSent(SocialLinkedEvent, false)
             }
-            trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_SUCCESS, null)
-            // With AUTO_CLOSE, the screen returns a ThirdPartyLinkedResult for this network and
+            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_SUCCESS, null)
+            // With AUTO_CLOSE, the screen returns a ThirdPartyShareNavigationResult for this network and
             // navigates back. Otherwise it stays open on the success state.
-            if (parameters.closeMode == ThirdPartyManagementCloseMode.AUTO_CLOSE) {
+            if (parameters.mode == NavigationCloseMode.AUTO_CLOSE) {
                 uploadPicture(thirdParty)
             }
         } catch (e: InvalidSocialHandlesException) {
@@ -207,13 +207,13 @@ class ThirdPartyManagementUsernameViewModel(
             // the attempt ends silently.
             if (moderatedPlatform != null) {
                 bannerState.value = settingsNavigator.getText(R.string.socials_error_android)
-                trackDisplay(SocialNetwork(moderatedPlatform.key), 2)
-                trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_FAIL, "moderated")
+                trackDisplay(SocialHandleValue(moderatedPlatform.key), 2)
+                trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "moderated")
             }
         } catch (e: Throwable) {
             // Every other failure, including thrown tracking or refresh calls, is reported with
             // the reason "network".
-            trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_FAIL, "network")
+            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "network")
             errorPublisher.publish(e, "error while linking " + r9_2.d(thirdParty) + " username", null)
         } finally {
             isLoadingState.value = false
@@ -244,13 +244,13 @@ class ThirdPartyManagementUsernameViewModel(
     /**
      * A null type, as from the close button, sends no result and only navigates back.
      */
-    suspend fun uploadPicture(type: ThirdPartyType?) {
+    suspend fun uploadPicture(type: Platform?) {
         if (type != null) {
-            val resultKey = parameters.resultKey
-            val result = ThirdPartyLinkedResult(type)
-            // Without a resultKey, the string form of the ThirdPartyLinkedResult class serves as
+            val resultKey = parameters.tag
+            val result = ThirdPartyShareNavigationResult(type)
+            // Without a resultKey, the string form of the ThirdPartyShareNavigationResult class serves as
             // the key.
-            screenshotableImageCacheDataSource.setResult(resultKey ?: ThirdPartyLinkedResult::class.toString(), result)
+            screenshotableImageCacheDataSource.setResult(resultKey ?: ThirdPartyShareNavigationResult::class.toString(), result)
         }
         takePictureNavigationEventBus.navigateBack { }
     }
@@ -261,10 +261,10 @@ class ThirdPartyManagementUsernameViewModel(
         return if (me != null && me.isPublic) ProfileVisibility.PUBLIC else ProfileVisibility.PRIVATE
     }
 
-    suspend fun trackViewDisplay(network: SocialNetwork) {
+    suspend fun trackViewDisplay(network: SocialHandleValue) {
         // Origin ordinals 0, 1 and 2 map to PROFILE, MODAL and SWIPE_FILTERS. Any other ordinal
         // throws.
-        val source = when (parameters.origin.ordinal) {
+        val source = when (parameters.trackingSource.ordinal) {
             0 -> SocialViewSource.PROFILE
             1 -> SocialViewSource.MODAL
             2 -> SocialViewSource.SWIPE_FILTERS
@@ -273,8 +273,8 @@ class ThirdPartyManagementUsernameViewModel(
         itemTracker.onEventSent(SocialLinkViewedEvent(network, source, getVisibility()), false)
     }
 
-    suspend fun trackButtonDisplayed(network: SocialNetwork, action: SocialLinkAction, reason: String?) {
-        val source = when (parameters.origin.ordinal) {
+    suspend fun trackButtonDisplayed(network: SocialHandleValue, action: SocialLinkAction, reason: String?) {
+        val source = when (parameters.trackingSource.ordinal) {
             0 -> SocialLinkSource.PROFILE
             1 -> SocialLinkSource.MODAL
             2 -> SocialLinkSource.SWIPE_FILTERS
@@ -283,16 +283,16 @@ class ThirdPartyManagementUsernameViewModel(
         itemTracker.onEventSent(SocialLinkActionEvent(source, network, action, getVisibility(), reason, null, null), false)
     }
 
-    fun trackDisplay(network: SocialNetwork, idx: Int) {
+    fun trackDisplay(network: SocialHandleValue, idx: Int) {
         // Sends integer codes 2, 3 and 4 for origin ordinals 0 to 2. Callers pass idx 1 for an
         // unknown username and 2 for a moderated one.
-        val type = when (parameters.origin.ordinal) {
+        val type = when (parameters.trackingSource.ordinal) {
             0 -> 2
             1 -> 3
             2 -> 4
             else -> throw NoWhenBranchMatchedException()
         }
-        itemTracker.onEventSent(SocialErrorDisplayedEvent(network, type, idx), false)
+        itemTracker.onEventSent(ThirdPartySocialHandleInvalidTrackingEvent(network, type, idx), false)
     }
 
     suspend fun unlinkUsername() {
@@ -303,17 +303,17 @@ class ThirdPartyManagementUsernameViewModel(
         try {
             profileRepository.unlinkSocialHandle(r9_2.d(thirdParty))
             profileRepository.refreshMe()
-            val network = SocialNetwork(networkName)
+            val network = SocialHandleValue(networkName)
             // The origin ordinal plus one gives codes 1 to 3, for example MODAL at ordinal 1 gives
             // 2.
-            val source = when (parameters.origin.ordinal) {
+            val source = when (parameters.trackingSource.ordinal) {
                 0 -> 1
                 1 -> 2
                 2 -> 3
                 else -> throw NoWhenBranchMatchedException()
             }
-            itemTracker.onEventSent(SocialUnlinkedEvent(network, source), false)
-            trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.DISCONNECT, null)
+            itemTracker.onEventSent(ThirdPartySocialDisconnectedTrackingEvent(network, source), false)
+            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.DISCONNECT, null)
         } catch (error: Throwable) {
             // On failure, the error is only published: no banner is set and no DISCONNECT event is
             // tracked.
