@@ -5,10 +5,14 @@
  */
 package app.tracking
 
+import app.tracking.PromptSource
+
+import app.tracking.LinkEventType
+
 class ThirdPartySocialHandleTrackingEvent(
-    val source: SocialHandleSource,
+    val source: PromptSource,
     val socialHandle: ValueHolder,
-    val action: SocialHandleAction,
+    val action: LinkEventType,
     val visibility: Visibility,
     val failureReason: String?,
     /** Discord specific fields **/

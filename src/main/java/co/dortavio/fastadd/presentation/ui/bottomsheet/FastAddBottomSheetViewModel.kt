@@ -54,7 +54,6 @@ import app.user.refresh.Refresher
 import repository.FastAddRepository
 import app.eventbus.EventRouter
 import strings.StringProvider
-import tracking.Screen
 import app.flow9.ViewTag
 import ui.UiEvent
 import jaltanix.navigation.Power
@@ -212,7 +211,7 @@ class FastAddBottomSheetViewModel(
         viewModelScope.launch { requestHolder.pricingSource.refresh() }
     }
 
-    override fun createState(): ViewTag = Screen("19", "Fast Adds", null)
+    override fun createState(): ViewTag = ViewTag("19", "Fast Adds", null)
 
     override fun onUiEvent(event: UiEvent) {
         // Events of any other type are ignored.

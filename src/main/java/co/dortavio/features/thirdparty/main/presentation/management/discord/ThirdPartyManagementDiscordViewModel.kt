@@ -50,7 +50,7 @@ import app.navigation.args2.TrackingNavigationArgument
 import thirdpartylink.ThirdPartyLinker
 import app.tracking.ShareSource
 import app.tracking.EventDispatcher
-import tracking.LinkEventSource
+import app.tracking.PromptSource
 import app.tracking.LinkEventType
 import tracking.MultipleSocialsLinkedTrackingEvent
 import app.tracking.SimpleSocialHandle
@@ -352,9 +352,9 @@ class ThirdPartyManagementDiscordViewModel constructor(
         discordServerName: String? = null
     ) {
         val source = when (navigationArgs.trackingSource) {
-            ThirdPartySocialsSource.PROFILE -> LinkEventSource.PROFILE
-            ThirdPartySocialsSource.MODAL -> LinkEventSource.MODAL
-            ThirdPartySocialsSource.SWIPE_FILTERS -> LinkEventSource.SWIPE_FILTERS
+            ThirdPartySocialsSource.PROFILE -> PromptSource.PROFILE
+            ThirdPartySocialsSource.MODAL -> PromptSource.MODAL
+            ThirdPartySocialsSource.SWIPE_FILTERS -> PromptSource.SWIPE_FILTERS
         }
         // Visibility is read from the current user on every event, so it follows the latest public
         // setting.

@@ -43,15 +43,15 @@ import app.social2.Platform
 import thirdpartyui.thirdPartyUiModel
 import app.tracking.ShareSource
 import app.tracking.EventDispatcher
-import tracking.ProfileVisibility
-import app.tracking2.ThirdPartySocialHandleInvalidTrackingEvent
-import tracking.SocialLinkAction
-import tracking.SocialLinkActionEvent
-import tracking.SocialLinkSource
+import app.tracking.Visibility
+import app.tracking.ThirdPartySocialHandleInvalidTrackingEvent
+import app.tracking.LinkEventType
+import app.tracking.ThirdPartySocialHandleTrackingEvent
+import app.tracking.PromptSource
 import tracking.SocialLinkViewedEvent
-import tracking.SocialLinkedEvent
-import app.tracking2.SocialHandleValue
-import app.tracking2.ThirdPartySocialDisconnectedTrackingEvent
+import tracking.MultipleSocialsLinkedTrackingEvent
+import app.tracking.SimpleSocialHandle
+import tracking.ThirdPartySocialDisconnectedTrackingEvent
 import tracking.SocialViewSource
 import tracking.TrackingScreen
 import usernamecheck.UsernameChecker
@@ -113,7 +113,7 @@ class ThirdPartyManagementUsernameViewModel(
 
     init {
         // Tracks the view once per view model creation.
-        viewModelScope.launch { trackViewDisplay(SocialHandleValue(r9_2.d(thirdParty))) }
+        viewModelScope.launch { trackViewDisplay(SimpleSocialHandle(r9_2.d(thirdParty))) }
         // Refreshes on the injected dispatcher so that observeMe, and therefore the content state,
         // receives current profile data.
         viewModelScope.launch(dispatchersProvider) { profileRepository.refreshMe() }
@@ -156,7 +156,7 @@ class ThirdPartyManagementUsernameViewModel(
         // Read before the update, so it reflects the profile as it was before this link.
         val hadSocialHandles = !me?.socialHandles.isNullOrEmpty()
         val networkName = r9_2.d(thirdParty)
-        trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_ATTEMPT, null)
+        trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_ATTEMPT, null)
         // The check runs on the injected dispatcher. A result that does not exist leaves the
         // profile unchanged.
         val lookup = withContext(dispatchersProvider) { thirdPartyManagementTracker.check(thirdParty, username) }
@@ -165,8 +165,8 @@ class ThirdPartyManagementUsernameViewModel(
         if (!lookup.exists) {
             bannerState.value = settingsNavigator.getString(R.string.socials_sign_up_unknown)
             isLoadingState.value = false
-            trackDisplay(SocialHandleValue(networkName), 1)
-            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "not_exists")
+            trackDisplay(SimpleSocialHandle(networkName), 1)
+            trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_FAIL, "not_exists")
             return
         }
         try {
@@ -183,11 +183,11 @@ class ThirdPartyManagementUsernameViewModel(
             }
             // Refreshes so observeMe emits the newly linked handle.
             profileRepository.refreshMe()
-            trackViewDisplay(SocialHandleValue(networkName))
+            trackViewDisplay(SimpleSocialHandle(networkName))
             if (hadSocialHandles) {
-                itemTracker.onEventSent(SocialLinkedEvent, false)
+                itemTracker.onEventSent(MultipleSocialsLinkedTrackingEvent, false)
             }
-            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_SUCCESS, null)
+            trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_SUCCESS, null)
             // With AUTO_CLOSE, the screen returns a ThirdPartyShareNavigationResult for this network and
             // navigates back. Otherwise it stays open on the success state.
             if (parameters.mode == NavigationCloseMode.AUTO_CLOSE) {
@@ -207,13 +207,13 @@ class ThirdPartyManagementUsernameViewModel(
             // the attempt ends silently.
             if (moderatedPlatform != null) {
                 bannerState.value = settingsNavigator.getText(R.string.socials_error_android)
-                trackDisplay(SocialHandleValue(moderatedPlatform.key), 2)
-                trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "moderated")
+                trackDisplay(SimpleSocialHandle(moderatedPlatform.key), 2)
+                trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_FAIL, "moderated")
             }
         } catch (e: Throwable) {
             // Every other failure, including thrown tracking or refresh calls, is reported with
             // the reason "network".
-            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.LINK_FAIL, "network")
+            trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_FAIL, "network")
             errorPublisher.publish(e, "error while linking " + r9_2.d(thirdParty) + " username", null)
         } finally {
             isLoadingState.value = false
@@ -255,13 +255,13 @@ class ThirdPartyManagementUsernameViewModel(
         takePictureNavigationEventBus.navigateBack { }
     }
 
-    suspend fun getVisibility(): ProfileVisibility {
+    suspend fun getVisibility(): Visibility {
         val me = profileRepository.getMe()
         // A missing profile counts as PRIVATE.
-        return if (me != null && me.isPublic) ProfileVisibility.PUBLIC else ProfileVisibility.PRIVATE
+        return if (me != null && me.isPublic) Visibility.PUBLIC else Visibility.PRIVATE
     }
 
-    suspend fun trackViewDisplay(network: SocialHandleValue) {
+    suspend fun trackViewDisplay(network: SimpleSocialHandle) {
         // Origin ordinals 0, 1 and 2 map to PROFILE, MODAL and SWIPE_FILTERS. Any other ordinal
         // throws.
         val source = when (parameters.trackingSource.ordinal) {
@@ -273,17 +273,17 @@ class ThirdPartyManagementUsernameViewModel(
         itemTracker.onEventSent(SocialLinkViewedEvent(network, source, getVisibility()), false)
     }
 
-    suspend fun trackButtonDisplayed(network: SocialHandleValue, action: SocialLinkAction, reason: String?) {
+    suspend fun trackButtonDisplayed(network: SimpleSocialHandle, action: LinkEventType, reason: String?) {
         val source = when (parameters.trackingSource.ordinal) {
-            0 -> SocialLinkSource.PROFILE
-            1 -> SocialLinkSource.MODAL
-            2 -> SocialLinkSource.SWIPE_FILTERS
+            0 -> PromptSource.PROFILE
+            1 -> PromptSource.MODAL
+            2 -> PromptSource.SWIPE_FILTERS
             else -> throw NoWhenBranchMatchedException()
         }
-        itemTracker.onEventSent(SocialLinkActionEvent(source, network, action, getVisibility(), reason, null, null), false)
+        itemTracker.onEventSent(ThirdPartySocialHandleTrackingEvent(source, network, action, getVisibility(), reason, null, null), false)
     }
 
-    fun trackDisplay(network: SocialHandleValue, idx: Int) {
+    fun trackDisplay(network: SimpleSocialHandle, idx: Int) {
         // Sends integer codes 2, 3 and 4 for origin ordinals 0 to 2. Callers pass idx 1 for an
         // unknown username and 2 for a moderated one.
         val type = when (parameters.trackingSource.ordinal) {
@@ -303,7 +303,7 @@ class ThirdPartyManagementUsernameViewModel(
         try {
             profileRepository.unlinkSocialHandle(r9_2.d(thirdParty))
             profileRepository.refreshMe()
-            val network = SocialHandleValue(networkName)
+            val network = SimpleSocialHandle(networkName)
             // The origin ordinal plus one gives codes 1 to 3, for example MODAL at ordinal 1 gives
             // 2.
             val source = when (parameters.trackingSource.ordinal) {
@@ -313,7 +313,7 @@ class ThirdPartyManagementUsernameViewModel(
                 else -> throw NoWhenBranchMatchedException()
             }
             itemTracker.onEventSent(ThirdPartySocialDisconnectedTrackingEvent(network, source), false)
-            trackButtonDisplayed(SocialHandleValue(networkName), SocialLinkAction.DISCONNECT, null)
+            trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.DISCONNECT, null)
         } catch (error: Throwable) {
             // On failure, the error is only published: no banner is set and no DISCONNECT event is
             // tracked.
