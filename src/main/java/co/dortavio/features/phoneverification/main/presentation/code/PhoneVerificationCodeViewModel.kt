@@ -20,7 +20,7 @@ import alertdialog.navigation.create
 import app.tracking.EventDispatcher
 import analytics.PhoneCodeErrorEvent
 import analytics.PhoneCodeSentEvent
-import analytics.PhoneCodeVerifiedEvent
+import app.tracking.EnterPhoneCodeSuccessTrackingEvent
 import analyticsmapping.verificationMethodOf
 import android.content.Context
 import androidx.compose.foundation.text.input.TextFieldState
@@ -472,7 +472,7 @@ internal class PhoneVerificationCodeViewModel(
             // gets the exception.
             codeSubmitter.submit(params)
             analytics.onEventSent(
-                PhoneCodeVerifiedEvent(
+                EnterPhoneCodeSuccessTrackingEvent(
                     navigationDestination.action.analyticsName(),
                     authPhone.provider,
                     verificationMethodOf(authPhone.method)
