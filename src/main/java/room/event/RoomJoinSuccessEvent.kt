@@ -3,10 +3,12 @@
  */
 package room.event
 
+import app.veltezo.Stream
+
 data class RoomJoinSuccessEvent(
         override val timestamp: Long,
         val roomId: String,
         val token: String,
         val host: String,
-        val streams: ArrayList<StreamModel>
+        val streams: ArrayList<Stream>
 ) : RoomEvent()

@@ -3,8 +3,10 @@
  */
 package room.event
 
+import app.veltezo.Stream
+
 data class StreamsUpdatedEvent(
         override val timestamp: Long,
         val roomId: String,
-        val streams: ArrayList<StreamModel>
+        val streams: ArrayList<Stream>
 ) : RoomEvent()
