@@ -1,6 +1,6 @@
 package co.dortavio.core.tracking.achievements.common.domain.model
 
-import achievements.PersistedAchievementData
+import co.dortavio.core.tracking.achievements.common.domain.model.PersistedAchievementData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
