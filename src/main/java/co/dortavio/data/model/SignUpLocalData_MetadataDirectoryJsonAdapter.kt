@@ -1,12 +1,13 @@
 package co.dortavio.data.model
 
+import co.dortavio.core.metadata.MetadataDirectory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpLocalData.MetadataDirectory>() {
+internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : JsonAdapter<MetadataDirectory>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "tags")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(),
       "name")
@@ -14,7 +15,7 @@ internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : Json
       moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet<Annotation>(), "tags")
 
-  override fun fromJson(reader: JsonReader): SignUpLocalData.MetadataDirectory {
+  override fun fromJson(reader: JsonReader): MetadataDirectory {
     var name: String? = null
     var tags: Map<String, String>? = null
 
@@ -37,7 +38,7 @@ internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : Json
     reader.endObject()
     // Both fields are required. A key that never appeared throws here, while an explicit JSON null
     // has already thrown inside the loop.
-    return SignUpLocalData.MetadataDirectory(
+    return MetadataDirectory(
         name = name ?: throw Util.missingProperty("name", "name", reader),
         tags = tags ?: throw Util.missingProperty("tags", "tags", reader)
     )
@@ -46,7 +47,7 @@ internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : Json
   /**
    * A null value is rejected rather than written as JSON null.
    */
-  override fun toJson(writer: JsonWriter, value: SignUpLocalData.MetadataDirectory?) {
+  override fun toJson(writer: JsonWriter, value: MetadataDirectory?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
