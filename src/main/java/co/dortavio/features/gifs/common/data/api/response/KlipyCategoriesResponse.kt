@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import app.json.FieldName
-import app.json.GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KlipyCategoriesResponse(
-    @FieldName("tags") val tags: List<Tag>
+    @Json(name = "tags") val tags: List<Tag>
 ) {
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Tag(
-        @FieldName("searchterm") val searchterm: String
+        @Json(name = "searchterm") val searchterm: String
     )
 }

@@ -7,13 +7,13 @@
 package co.dortavio.features.gifs.common.data.api.response
 
 import com.squareup.moshi.Moshi
-import app.json.ParcelFlusher
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import app.json.ParcelSink
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.ui.compose7.JsonTypes
+import com.squareup.moshi.Types
 
-class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse>() {
+class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyCategoriesResponse>() {
 
     /**
      * selectName returns 0 for "tags" and -1 for any name not in this list.
@@ -25,7 +25,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
      * the holder supplies for Tag.
      */
     private val tagsAdapter = moshi.adapter<List<KlipyCategoriesResponse.Tag>>(
-        JsonTypes.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             KlipyCategoriesResponse.Tag::class.java
         ),
@@ -65,7 +65,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: KlipyCategoriesResponse?) {
+    override fun toJson(writer: JsonWriter, value_: KlipyCategoriesResponse?) {
         // Nothing is written for a null value; it is only reported.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

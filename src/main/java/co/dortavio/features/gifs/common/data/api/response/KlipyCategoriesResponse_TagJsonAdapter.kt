@@ -6,11 +6,11 @@
 package co.dortavio.features.gifs.common.data.api.response
 
 import com.squareup.moshi.Moshi
-import app.json.ParcelFlusher
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import app.json.ParcelSink
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse.Tag>() {
+class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyCategoriesResponse.Tag>() {
 
     /**
      * Index 0 from selectName means "searchterm"; -1 means an unrecognized name.
@@ -55,7 +55,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCat
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: KlipyCategoriesResponse.Tag?) {
+    override fun toJson(writer: JsonWriter, value_: KlipyCategoriesResponse.Tag?) {
         // A null Tag produces no output, only a report.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

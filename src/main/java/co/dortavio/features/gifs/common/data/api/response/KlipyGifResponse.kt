@@ -4,32 +4,31 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import app.collections.Collections2
-import app.json.FieldName
-import app.json.GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KlipyGifResponse(
-    @FieldName("id") val id: String,
-    @FieldName("media_formats") val formats: Formats
+    @Json(name = "id") val id: String,
+    @Json(name = "media_formats") val formats: Formats
 ) {
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Formats(
-        @FieldName("tinygif") val tinyGif: GifDetails,
-        @FieldName("nanogifpreview") val nanoGifPreview: GifDetails
+        @Json(name = "tinygif") val tinyGif: GifDetails,
+        @Json(name = "nanogifpreview") val nanoGifPreview: GifDetails
     )
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GifDetails(
-        @FieldName("url") val url: String,
-        @FieldName("dims") val dimensions: List<Float>
+        @Json(name = "url") val url: String,
+        @Json(name = "dims") val dimensions: List<Float>
     ) {
         // Width and height are the first two dims entries, 0 when missing.
-        val width: Float = Collections2.getOrNull(0, dimensions) ?: 0f
+        val width: Float = dimensions.getOrNull(0) ?: 0f
         /**
          * Example: dims [220.0] gives width 220 and height 0, and an empty list gives 0 for both.
          */
-        val height: Float = Collections2.getOrNull(1, dimensions) ?: 0f
+        val height: Float = dimensions.getOrNull(1) ?: 0f
     }
 }

@@ -7,11 +7,11 @@
 package co.dortavio.features.gifs.common.data.api.response
 
 import com.squareup.moshi.Moshi
-import app.json.ParcelFlusher
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import app.json.ParcelSink
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>() {
+class KlipyGifResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifResponse>() {
 
     /**
      * selectName returns 0 for "id", 1 for "media_formats" and -1 for any other name.
@@ -77,7 +77,7 @@ class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>()
         )
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: KlipyGifResponse?) {
+    override fun toJson(writer: JsonWriter, value_: KlipyGifResponse?) {
         // A null response writes nothing; it is only reported.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

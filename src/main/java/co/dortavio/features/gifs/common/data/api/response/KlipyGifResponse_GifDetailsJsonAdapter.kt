@@ -11,8 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.TypeFactory
-
 public class KlipyGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifResponse.GifDetails>() {
 
     /**
@@ -29,7 +27,7 @@ public class KlipyGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<
      */
     private val dimensionsAdapter: JsonAdapter<List<Float>> =
         moshi.adapter(
-            TypeFactory.parameterizedType(List::class.java, Float::class.javaObjectType),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, Float::class.javaObjectType),
             emptySet(),
             "dimensions",
         )

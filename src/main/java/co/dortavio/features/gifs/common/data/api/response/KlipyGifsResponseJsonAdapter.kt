@@ -11,8 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.TypeFactory
-
 public class KlipyGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifsResponse>() {
 
     /**
@@ -22,7 +20,7 @@ public class KlipyGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifsR
 
     private val gifsAdapter: JsonAdapter<List<KlipyGifResponse>> =
         moshi.adapter(
-            TypeFactory.parameterizedType(List::class.java, KlipyGifResponse::class.java),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, KlipyGifResponse::class.java),
             emptySet(),
             "gifs",
         )
