@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import picture.ActivityFeedProfilePicture
+import app.model4.Photo
 
 /**
  * Several JSON keys differ from the property names (firstName, town, yellow_username, emojis), so
@@ -22,7 +22,7 @@ internal class PushNotificationUser(
   @Json(name = "yellow_username") val username: String,
   @Json(name = "age") val age: Int,
   @Json(name = "emojis") val emoticons: List<String>,
-  @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val photo: ActivityFeedProfilePicture,
+  @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val photo: Photo,
   @BooleanValueQualifier @Json(name = "verified") val isVerified: Boolean?,
   @BooleanValueQualifier @Json(name = "certified") val isCertified: Boolean?,
   @Json(name = "meta") val meta: Meta?

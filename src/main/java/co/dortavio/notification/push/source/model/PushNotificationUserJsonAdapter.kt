@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import picture.ActivityFeedProfilePicture
+import app.model4.Photo
 
 internal class PushNotificationUserJsonAdapter(moshi: Moshi) :
   JsonAdapter<PushNotificationUser>() {
@@ -28,8 +28,8 @@ internal class PushNotificationUserJsonAdapter(moshi: Moshi) :
       String::class.java
     ), emptySet(), "emoticons"
   )
-  private val photoAdapter: JsonAdapter<ActivityFeedProfilePicture> = moshi.adapter(
-      ActivityFeedProfilePicture::class.java,
+  private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(
+      Photo::class.java,
       setOf(ProfilePictureQualifier()),
       "photo")
   /**
@@ -59,7 +59,7 @@ internal class PushNotificationUserJsonAdapter(moshi: Moshi) :
     var username: String? = null
     var age: Int? = null
     var emoticons: List<String>? = null
-    var photo: ActivityFeedProfilePicture? = null
+    var photo: Photo? = null
     var isVerified: Boolean? = null
     var isCertified: Boolean? = null
     var meta: PushNotificationUser.Meta? = null
