@@ -4,18 +4,18 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import tracking.YubucksPurchaseTrackingDetails
-import tracking.YubucksPurchaseTrackingType
+import app.tracking2.ReviewSource
+import app.tracking2.ProfileFeatureSource
 
 /**
  * Only type, hasCoins, isSubscribed and remainingCoins are required; the others default to null.
  */
 @Parcelize
 data class JaltanixDradaVikContext(
-    val type: YubucksPurchaseTrackingType,
+    val type: ProfileFeatureSource,
     val hasCoins: Boolean,
     val isSubscribed: Boolean,
-    val details: YubucksPurchaseTrackingDetails? = null,
+    val details: ReviewSource? = null,
     val remainingCoins: Int,
     val productQuantity: Int? = null,
     val productPrice: Int? = null,
