@@ -28,7 +28,7 @@ import clicks.ClickLambda
 import co.dortavio.features.friendslist.main.ui.ItemModifiers
 import co.dortavio.features.live.boost.main.presentation.power.PowerContentUiState
 import co.dortavio.features.live.boost.main.presentation.power.PowerHeaderUiState
-import co.dortavio.features.live.golive.presentation.GoLiveUiState
+import co.dortavio.features.live.golive.presentation.CameraStateProvider
 import co.dortavio.features.moderation.main.presentation.block.BlockReasonOption
 import co.dortavio.features.moderation.main.presentation.block.BlockState
 import co.dortavio.features.monetization.jaltanix.main.presentation.shop.JaltanixShopUiState
@@ -1164,7 +1164,7 @@ class ComposeLambdaWrapper(
      * Padding-first pattern for going live, passing the ui state and the channel selection state.
      */
     private fun renderGoLiveSection(p1: Any?, p2: Any?, p3: Any?): Any {
-        val uiState = firstArg as GoLiveUiState
+        val uiState = firstArg as CameraStateProvider
         val selectionState = secondArg as ChannelSelectionState
         val callback = onAction as Function1<Any?, Unit>
         val padding = p1 as PaddingValues
