@@ -249,17 +249,17 @@ class Chat1to1Presenter(
             when (val chatEvent = envelope.event as app.chat.model.ChatEvent) {
                 is app.chat.model.TextMessageChatEvent -> handleTextMessageEvent(chatEvent, source)
                 is app.chat.model.LeaveChatEvent -> p9_2.g(navigator, conversationId)
-                is app.chat.model.GifMessageChatEvent -> handleGifMessageEvent(chatEvent, source)
+                is app.chat.model.GifChatEvent2 -> handleGifMessageEvent(chatEvent, source)
                 is app.chat.model.SessionStartedEvent -> handleRoomReady(chatEvent)
                 is app.chat.model.SessionEndedEvent -> handleRoomAction(chatEvent)
                 is app.chat.model.PhotoMessageChatEvent -> handlePhotoMessageEvent(chatEvent, source)
                 is app.chat.model.AudioMessageChatEvent -> handleAudioMessageEvent(chatEvent, source)
-                is app.chat.model.ReactionChatEvent -> handleReactionEvent(chatEvent, source)
-                is app.chat.model.RecordingAudioChatEvent -> handleTypingStart(chatEvent)
-                is app.chat.model.ThirdPartyRevealChatEvent -> handleExternalShareEvent(chatEvent, source)
+                is app.chat.model.ReactionChatEvent2 -> handleReactionEvent(chatEvent, source)
+                is app.chat.model.RecordingAudioChatEvent2 -> handleTypingStart(chatEvent)
+                is app.chat.model.ThirdPartyRevealChatEvent2 -> handleExternalShareEvent(chatEvent, source)
                 is app.chat.model.MessageUpdateChatEvent -> handleMessageUpdate(chatEvent, source)
                 is app.chat.model.DeliveryChatEvent -> handleDeliveryEvent(chatEvent, source)
-                is app.chat.model.TypingChatEvent -> handleUserEvent(chatEvent)
+                is app.chat.model.TypingChatEvent2 -> handleUserEvent(chatEvent)
                 is app.chat.model.UnknownChatEvent -> {
                     // Unknown events are only logged with the conversation id; system events below
                     // are dropped without logging.
@@ -597,18 +597,18 @@ class Chat1to1Presenter(
 
     // The typing reset always runs, but the event is processed only for the four listed platforms;
     // an event from any other platform is dropped after the reset.
-    suspend fun handleExternalShareEvent(event: app.chat.model.ThirdPartyRevealChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleExternalShareEvent(event: app.chat.model.ThirdPartyRevealChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
-        if (event.platform in listOf("instagram", "snapchat", "discord", "tiktok")) {
+        if (event.thirdParty in listOf("instagram", "snapchat", "discord", "tiktok")) {
             withContext(processor.dispatcher, app.chat.send.ChatEventTask(24, null, processor, event, conversationId, source))
         }
     }
 
     // Typing events from the current user are ignored; for the other user the previous typing job
     // is cancelled before state 2 is set and a new job replaces it.
-    suspend fun handleUserEvent(event: app.chat.model.TypingChatEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun handleUserEvent(event: app.chat.model.TypingChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         typingJobRef.get()?.cancel(null)
@@ -647,7 +647,7 @@ class Chat1to1Presenter(
             R.string.suggestive_content_chat_alert_text_message_title
         }
         val messageType = if (isPhoto) "image" else "text"
-        val alertArgs = app.chatalert.ChatAlertArgs(
+        val alertArgs = chatalert.ChatAlertArgument(
             message.id,
             resourcesProvider.getString(titleResId),
             resourcesProvider.getString(R.string.suggestive_content_chat_message_content),
@@ -859,8 +859,8 @@ class Chat1to1Presenter(
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(17, null, processor, event, conversationId, source))
     }
 
-    suspend fun handleGifMessageEvent(event: app.chat.model.GifMessageChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleGifMessageEvent(event: app.chat.model.GifChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(18, null, processor, event, conversationId, source))
     }
@@ -903,16 +903,16 @@ class Chat1to1Presenter(
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(20, null, processor, event, conversationId, source))
     }
 
-    suspend fun handleReactionEvent(event: app.chat.model.ReactionChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleReactionEvent(event: app.chat.model.ReactionChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(21, null, processor, event, conversationId, source))
     }
 
     // Same cancel-and-replace sequence as handleUserEvent, but it sets state 3 instead of 2, so
     // recording and typing share one job slot and cancel each other.
-    suspend fun handleTypingStart(event: app.chat.model.RecordingAudioChatEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun handleTypingStart(event: app.chat.model.RecordingAudioChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         typingJobRef.get()?.cancel(null)

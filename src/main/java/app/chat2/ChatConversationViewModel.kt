@@ -761,7 +761,7 @@ class ChatConversationViewModel(
             }
             val type = if (isPhoto) "image" else "text"
             val resources = (resourcesProvider as ResourcesProviderImpl).resources
-            val argument = ChatAlertDestination.NavigationArgument(
+            val argument = chatalert.ChatAlertArgument(
                 message.id,
                 resources.getString(titleRes),
                 resources.getString(R.string.suggestive_content_chat_message_content),

@@ -694,7 +694,7 @@ class ActionDispatcher(
     }
 
     private fun invokeCreateViewModelHome(event: Any?): Any? {
-        val destination = payload as ChatAlertDestination.NavigationArgument
+        val destination = payload as chatalert.ChatAlertArgument
         val component = (event as ChatAlertFactory).component
         val injector = component.viewModelComponent as ViewModelInjector
         val activityComponent = component.activityComponent

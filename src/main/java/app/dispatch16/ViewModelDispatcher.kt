@@ -31,7 +31,7 @@ import blocking.BlockService
 import bluetoothaudio.PermissionRequester
 import boosts.BoostUseCase
 import chat.ChatRepository
-import chatalert.ChatAlertArgs
+import chatalert.ChatAlertArgument
 import checks.Checks
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogViewModel
@@ -737,7 +737,7 @@ class ViewModelDispatcher(
             }
             // Chat alert message screen, using session, string and chat repository dependencies.
             22 -> run {
-                val args = payload as ChatAlertArgs
+                val args = payload as ChatAlertArgument
                 val component = (data as ChatAlertMessageViewModelFactoryImpl).component
                 val activityComponent = component.activityComponent as ActivityComponent
                 val sessionComponent = component.sessionComponent

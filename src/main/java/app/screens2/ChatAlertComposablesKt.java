@@ -84,7 +84,7 @@ public abstract class ChatAlertComposablesKt {
         }
     }
 
-    public static final void showChatAlert(ChatAlertDestination.NavigationArgument argument, ChatAlertMessageViewModel model, Composer composer, int changedFlags) {
+    public static final void showChatAlert(chatalert.ChatAlertArgument argument, ChatAlertMessageViewModel model, Composer composer, int changedFlags) {
         int changedFlags2;
         Object refAdapter;
         Composer composerImpl = (Composer) composer;

@@ -319,7 +319,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 20: {
-                chatalert.ChatAlertMessageArgument chatAlertMessageArgument = (chatalert.ChatAlertMessageArgument) firstArg;
+                chatalert.ChatAlertArgument chatAlertMessageArgument = (chatalert.ChatAlertArgument) firstArg;
                 ChatAlertMessageViewModel chatAlertMessageViewModel = (ChatAlertMessageViewModel) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();

@@ -144,7 +144,7 @@ public final class DestinationContent implements Function2 {
             case 8 -> MultiPhotoPickerCropKt.CropRoute((MultiPhotoPickerCropDestination) destinationArg, (MultiPhotoPickerCropViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 9 -> PermissionsScreenKt.PermissionsScreen((OnboardingDestination.Permissions) destinationArg, (PermissionsViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 10 -> PermissionsScreenKt.PermissionsScaffold((co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 11 -> ChatAlertComposablesKt.showChatAlert((ChatAlertDestination.NavigationArgument) destinationArg, (ChatAlertMessageViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 11 -> ChatAlertComposablesKt.showChatAlert((chatalert.ChatAlertArgument) destinationArg, (ChatAlertMessageViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 12 -> MisgenderedConfirmContentKt.MisgenderedConfirmScreen((MisgenderedConfirmDestination.NavigationArgument) destinationArg, (MisgenderedConfirmViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 13 -> ya_2.a((LiveItem) destinationArg, (Modifier) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // Kinds 14 to 19 call a method on destinationArg itself, so destinationArg must not be

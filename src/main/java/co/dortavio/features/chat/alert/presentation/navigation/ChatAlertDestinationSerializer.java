@@ -32,7 +32,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      ChatAlertDestination.NavigationArgument argument = (ChatAlertDestination.NavigationArgument) decoder.decodeInline(descriptor)
+      chatalert.ChatAlertArgument argument = (chatalert.ChatAlertArgument) decoder.decodeInline(descriptor)
             .decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
       // Deserialization reads only the argument and wraps it in a new destination.
       return new ChatAlertDestination(argument);
@@ -45,7 +45,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ChatAlertDestination.NavigationArgument argument = ((ChatAlertDestination) value).argument;
+      chatalert.ChatAlertArgument argument = ((ChatAlertDestination) value).argument;
       Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // With no encoder returned for the descriptor, serialization writes nothing.
       if (inlineEncoder == null) {

@@ -75,7 +75,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
       // The structure is closed only after the loop has ended at index -1.
       composite.endStructure(descriptor);
       // The mask is passed with the values, so the constructor receives which fields appeared.
-      return new ChatAlertDestination.NavigationArgument(id, seen, title, message);
+      return new chatalert.ChatAlertArgument(id, seen, title, message);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ChatAlertDestination.NavigationArgument argument = (ChatAlertDestination.NavigationArgument) value;
+      chatalert.ChatAlertArgument argument = (chatalert.ChatAlertArgument) value;
       SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // All three strings are written in index order, then the structure is ended.
