@@ -76,12 +76,12 @@ class Chat1to1Presenter(
     val premiumStateProvider: g81.PremiumStateProvider,
     val scope: app.feed.actions.ScreenCoroutineOwner,
     val participantProvider: app.chatprofile.ParticipantProvider,
-    val typingUseCase: qd1.ChatUseCase,
+    val typingUseCase: conversationstatus.ChatViewModel2,
     val messageRepository: app.screen.MessageRepository,
     val privacyTermsRepository: app.multi.PrivacyTermsRepository,
     val mediaUploader: app.moderation.MediaUploader,
     val eventProcessor: app.screen.ChatEventProcessor,
-    val seenUseCase: qd1.ChatUseCase,
+    val seenUseCase: conversationstatus.ChatViewModel2,
     val profileRepository: me.MeRepository,
     val chatRouter: app.sync.fetch.ChatRouter,
     val conversationTracker: xt.ConversationTracker,
@@ -568,11 +568,8 @@ class Chat1to1Presenter(
     suspend fun publishTyping() {
         val conversationId = conversationId
         try {
-            val typingRepository = typingUseCase.repository as app.chat.TypingRepository
-            withContext(
-                typingRepository.dispatcher,
-                app.chat.TypingPublishTask(typingRepository, conversationId, 2, null, 1),
-            )
+            val typingRepository = typingUseCase.delegate as presence.PresenceRepository
+            withContext(typingRepository.dispatcher) { typingRepository.publish(conversationId, 2) }
         } catch (throwable: Throwable) {
             val log = un1.c_2.a
             log.n("Chat1to1")
@@ -664,10 +661,7 @@ class Chat1to1Presenter(
     // dispatcher, which is cast to CoroutineDispatcher.
     suspend fun scheduleDelayedPublish(timestamp: Long) {
         val useCase = seenUseCase
-        withContext(
-            useCase.dispatcher as CoroutineDispatcher,
-            `as`.SeenUpdateTask(useCase, conversationId, timestamp, null, 9),
-        )
+        withContext(useCase.dispatcher as CoroutineDispatcher) { useCase.updateLastActivity(conversationId, timestamp) }
     }
 
     // A positive choice tracks value 1 and accepts the first-message terms, reporting any
@@ -850,7 +844,7 @@ class Chat1to1Presenter(
     // Passes the given value straight to the typing repository for this conversation; the callers
     // here pass 1, 2 or 3.
     suspend fun loadMessagePage(state: Int) {
-        (typingUseCase.repository as app.chat.TypingRepository).setTypingState(conversationId, state)
+        (typingUseCase.delegate as presence.PresenceRepository).setStatus(conversationId, state)
     }
 
     suspend fun handleTextMessageEvent(event: app.chat.model.TextMessageChatEvent, source: String?) {
@@ -873,7 +867,7 @@ class Chat1to1Presenter(
         }
         pendingIdRef.set(event.sessionId)
         scheduleDelayedPublish(event.timestamp)
-        (typingUseCase.repository as app.chat.TypingRepository).setSessionActive(conversationId, true)
+        (typingUseCase.delegate as presence.PresenceRepository).setTyping(conversationId, true)
     }
 
     // An end event is ignored when a different session id is on record; for example, with "s1"
@@ -888,7 +882,7 @@ class Chat1to1Presenter(
             return
         }
         loadMessagePage(1)
-        (typingUseCase.repository as app.chat.TypingRepository).setSessionActive(conversationId, false)
+        (typingUseCase.delegate as presence.PresenceRepository).setTyping(conversationId, false)
     }
 
     suspend fun handlePhotoMessageEvent(event: app.chat.model.PhotoMessageChatEvent, source: String?) {

@@ -110,11 +110,11 @@ import bindings.BaseStateHolder
 import subscriptions.SubscriptionHub
 import textcase.TextCase
 import timber.log.Timber
-import app.model3.ChatGifEvent
+import app.model3.GifChatEvent2
 import app.model3.ChatMediaEvent
 import app.model3.ChatMessageEvent
 import app.model3.ChatPhotoEvent
-import app.model3.ChatReactionEvent
+import app.model3.ReactionChatEvent2
 import app.model3.ChatRoomEvent
 import app.model3.ChatVoiceEvent
 import app.model3.GifMessage
@@ -126,14 +126,14 @@ import app.model3.OpenConversationEvent
 import app.model3.PhotoMessage
 import app.model3.ProfileMessage
 import app.model3.RoomInvitationMessage
-import app.model3.SocialAccountEvent
+import app.model3.ThirdPartyRevealChatEvent2
 import app.model3.TextMessage
 import app.model3.TipMessage
 import app.model3.TypingStartedEvent
 import app.model3.TypingStoppedEvent
-import app.model3.UnsupportedChatEvent
-import app.model3.UserAwayEvent
-import app.model3.UserLeftEvent
+import app.model3.UnknownChatEvent
+import app.model3.RecordingAudioChatEvent2
+import app.model3.TypingChatEvent2
 import app.model3.VoiceNoteMessage
 import tracking.BlurredMediaEvent
 import tracking.ChatAlertMessageActionEvent
@@ -323,15 +323,15 @@ class ChatConversationViewModel(
                 is ChatMediaEvent -> onChatMediaEvent(event, eventId)
                 is TypingStartedEvent -> onTypingStarted(event)
                 is TypingStoppedEvent -> onTypingStopped(event)
-                is ChatReactionEvent -> onChatReactionEvent(event, eventId)
-                is ChatGifEvent -> onChatGifEvent(event, eventId)
+                is ReactionChatEvent2 -> onChatReactionEvent(event, eventId)
+                is GifChatEvent2 -> onChatGifEvent(event, eventId)
                 is ChatVoiceEvent -> onChatVoiceEvent(event, eventId)
-                is UserAwayEvent -> onUserAway(event)
-                is SocialAccountEvent -> onSocialAccountEvent(event, eventId)
+                is RecordingAudioChatEvent2 -> onUserAway(event)
+                is ThirdPartyRevealChatEvent2 -> onSocialAccountEvent(event, eventId)
                 is ChatPhotoEvent -> onChatPhotoEvent(event, eventId)
                 is ChatRoomEvent -> onChatRoomEvent(event, eventId)
-                is UserLeftEvent -> onUserLeft(event)
-                is UnsupportedChatEvent -> {
+                is TypingChatEvent2 -> onUserLeft(event)
+                is UnknownChatEvent -> {
                     Timber.tag("Chat1to1").w("unknown chat event in conversation [$conversationId]: $event")
                 }
                 is IgnoredChatEvent -> Unit
@@ -686,8 +686,8 @@ class ChatConversationViewModel(
         }
     }
 
-    suspend fun onUserAway(event: UserAwayEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun onUserAway(event: RecordingAudioChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         // The pending reset is cancelled before the new status is written, so an earlier timer
@@ -710,18 +710,18 @@ class ChatConversationViewModel(
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
 
-    suspend fun onSocialAccountEvent(event: SocialAccountEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onSocialAccountEvent(event: ThirdPartyRevealChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         // Social account events from other platforms are dropped, but the activity above is still
         // recorded.
-        if (event.platform in listOf("instagram", "snapchat", "discord", "tiktok")) {
+        if (event.thirdParty in listOf("instagram", "snapchat", "discord", "tiktok")) {
             withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
         }
     }
 
-    suspend fun onUserLeft(event: UserLeftEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun onUserLeft(event: TypingChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         statusJob.get()?.cancel(null)
@@ -1027,14 +1027,14 @@ class ChatConversationViewModel(
         (conversationStatusHolder.delegate as PresenceRepository).setTyping(conversationId, false)
     }
 
-    suspend fun onChatReactionEvent(event: ChatReactionEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onChatReactionEvent(event: ReactionChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
 
-    suspend fun onChatGifEvent(event: ChatGifEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onChatGifEvent(event: GifChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
