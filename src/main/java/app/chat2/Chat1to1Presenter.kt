@@ -379,15 +379,12 @@ class Chat1to1Presenter(
             // The type name is lowercased and then capitalized, so "voice_note" is tracked as
             // "Voice_note" and "gif" as "Gif"; VisualMessage is checked first, so any message of
             // that type counts as "image".
-            val messageType = ss0.Strings.capitalize(
-                when (message) {
+            val messageType = when (message) {
                     is app.chat.model.VisualMessage -> "image"
                     is app.chat.model.AudioMessage -> "voice_note"
                     is app.chat.model.GifMessage -> "gif"
                     else -> "text"
-                }.lowercase(),
-                Locale.getDefault(),
-            )
+                }.lowercase().replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // Tracking runs only after the delete succeeds; if the delete throws, no delete event
             // is sent.
             messageRepository.deleteMessage(messageId)

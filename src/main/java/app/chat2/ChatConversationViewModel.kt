@@ -108,7 +108,6 @@ import snackbar.SnackbarMessage
 import sourcepath.SourcePathProviderImpl
 import bindings.BaseStateHolder
 import subscriptions.SubscriptionHub
-import textcase.TextCase
 import timber.log.Timber
 import app.model3.GifChatEvent2
 import app.model3.ChatMediaEvent
@@ -136,13 +135,13 @@ import app.model3.RecordingAudioChatEvent2
 import app.model3.TypingChatEvent2
 import app.model3.VoiceNoteMessage
 import tracking.BlurredMediaEvent
-import tracking.ChatAlertMessageActionEvent
-import tracking.ChatAlertShownEvent
-import tracking.MessageDeletedEvent
+import app.tracking.ChatInappropriateContentActionEvent
+import app.tracking.ChatInappropriateContentOpenViewEvent
+import app.tracking.ChatDeleteMessageTrackingEvent
 import tracking.PhotoMessageClickedEvent
 import tracking.PhotoSendBlockedEvent
-import tracking.PrivacyTermsDialogEvent
-import tracking.RoomInvitationClickedEvent
+import app.tracking.ChatFirstMessagePopupTrackingEvent
+import app.tracking.ChatJoinLiveInvitationEvent
 import tracking.SafeBlurDialogShownEvent
 import tracking.SafeBlurDisabledEvent
 import tracking.TextMessageSentEvent
@@ -361,7 +360,7 @@ class ChatConversationViewModel(
         val type = if (message is PhotoMessage) "image" else "text"
         // Tracking happens before the action runs, so it is recorded even for cancel and even when
         // the action below fails.
-        tracker.onEventSent(ChatAlertMessageActionEvent(type, action), false)
+        tracker.onEventSent(ChatInappropriateContentActionEvent(type, action), false)
         try {
             when (result.action.ordinal) {
                 0 -> repo.deleteMessage(result.messageId)
@@ -439,12 +438,12 @@ class ChatConversationViewModel(
                 is GifMessage -> "gif"
                 else -> "text"
             }.lowercase(Locale.ROOT)
-            val typeName = TextCase.capitalize(type, Locale.getDefault())
+            val typeName = type.replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // The event is tracked only after the delete succeeds. Any failure, including the
             // tracking itself, is reported instead of logged.
             repo.deleteMessage(messageId)
             // The first argument is true when the message was not sent by the other user.
-            tracker.onEventSent(MessageDeletedEvent(message.senderId != otherUserId, typeName), false)
+            tracker.onEventSent(ChatDeleteMessageTrackingEvent(message.senderId != otherUserId, typeName), false)
             if (isBlurredMedia) {
                 tracker.onEventSent(BlurredMediaEvent(2), false)
             }
@@ -492,7 +491,7 @@ class ChatConversationViewModel(
             } else {
                 // The tracked value is 1 when the invitation came from the other user and 2
                 // otherwise.
-                tracker.onEventSent(RoomInvitationClickedEvent(if (isFromOtherUser) 1 else 2), false)
+                tracker.onEventSent(ChatJoinLiveInvitationEvent(if (isFromOtherUser) 1 else 2), false)
                 navigator.open(RoomRoute(roomId, RoomOpeningSource("chat")))
             }
         }
@@ -766,7 +765,7 @@ class ChatConversationViewModel(
                 resources.getString(titleRes),
                 resources.getString(R.string.suggestive_content_chat_message_content),
             )
-            tracker.onEventSent(ChatAlertShownEvent(type), false)
+            tracker.onEventSent(ChatInappropriateContentOpenViewEvent(type), false)
             val alertTracker = chatAlertTracker
             // The count is incremented in the tracker's own scope, so cancelling this screen's
             // scope does not stop it.
@@ -784,7 +783,7 @@ class ChatConversationViewModel(
         when (button.ordinal) {
             0 -> {
                 try {
-                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
+                    tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
                     // The terms are accepted only if tracking succeeds first. A failure in either
                     // is reported and not rethrown.
                     messageListener.acceptPrivacyFirstMessageTerms()
@@ -794,7 +793,7 @@ class ChatConversationViewModel(
             }
             1 -> return
             2 -> {
-                tracker.onEventSent(PrivacyTermsDialogEvent(2), false)
+                tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(2), false)
                 openConversationOptions(navigator, conversationId)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -808,7 +807,7 @@ class ChatConversationViewModel(
         when (result.button.ordinal) {
             0 -> {
                 try {
-                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
+                    tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
                     messageListener.acceptPrivacyFirstMessageTerms()
                     // This resend runs the PII check with the CHECK filter and marks the request
                     // as coming from the privacy dialog. It runs only after the terms were
