@@ -99,7 +99,7 @@ import navigation.RoomRoute
 import dialog.ChatNoticeDialogFactory
 import presence.PresenceRepository
 import strings.StringProvider
-import resources.ResourcesProviderImpl
+import app.resources.AndroidResources
 import roomsource.RoomOpeningSource
 import session.SessionStore
 import app.session4.SessionHolder
@@ -409,7 +409,7 @@ class ChatConversationViewModel(
                 } else {
                     R.string.profile_modal_action_copied_error
                 }
-                val string = (resourcesProvider as ResourcesProviderImpl).resources.getString(resId)
+                val string = (resourcesProvider as AndroidResources).resources.getString(resId)
                 val delay = 0.milliseconds
                 val toast = Toast.makeText(contextProvider.context, string, Toast.LENGTH_SHORT)
                 WeakReference(toast)
@@ -485,7 +485,7 @@ class ChatConversationViewModel(
             val isFromOtherUser = message.senderId == otherUserId
             // An invitation without a room id shows a snackbar instead of navigating.
             if (roomId == null) {
-                val text = (resourcesProvider as ResourcesProviderImpl).resources
+                val text = (resourcesProvider as AndroidResources).resources
                     .getString(R.string.chat_conversation_error_room_not_found)
                 (differentMessagesFocusable as ErrorReporterImpl).show(SnackbarMessage(text))
             } else {
@@ -510,7 +510,7 @@ class ChatConversationViewModel(
         }
         val settings = safeBlurSettings
         withContext(settings.dispatcher) { settings.incrementRevealCount() }
-        val resources = (resourcesProvider as ResourcesProviderImpl).resources
+        val resources = (resourcesProvider as AndroidResources).resources
         val argument: alertdialog.navigation.NavigationArgument
         if (settings.shouldShowSafeBlurIntro()) {
             argument = alertdialog.navigation.NavigationArgument(
@@ -620,7 +620,7 @@ class ChatConversationViewModel(
         // blocking dialog and the picker.
         val canSendPhoto = flow { emit(repo.canSendPhoto(conversationId)) }.first()
         if (!canSendPhoto) {
-            val resources = resourcesProvider as ResourcesProviderImpl
+            val resources = resourcesProvider as AndroidResources
             val argument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:prevent_photo_send",
                 null,
@@ -660,7 +660,7 @@ class ChatConversationViewModel(
         if (senderName == null) {
             return
         }
-        val resources = resourcesProvider as ResourcesProviderImpl
+        val resources = resourcesProvider as AndroidResources
         val argument = alertdialog.navigation.NavigationArgument(
             "dialog_tag:show_details",
             null,
@@ -759,7 +759,7 @@ class ChatConversationViewModel(
                 R.string.suggestive_content_chat_alert_text_message_title
             }
             val type = if (isPhoto) "image" else "text"
-            val resources = (resourcesProvider as ResourcesProviderImpl).resources
+            val resources = (resourcesProvider as AndroidResources).resources
             val argument = chatalert.ChatAlertArgument(
                 message.id,
                 resources.getString(titleRes),

@@ -11,7 +11,7 @@ import app.imagesize.ImageSize
 import app.imageurl.ImageUrlFactory
 import app.interaction.InteractionHolder
 import app.model3.Photo
-import app.resources.ResourcesProviderImpl
+import app.resources.AndroidResources
 import app.state.flow.VeltezoChannelHolder
 import app.state.flow.RoomChannelHolder
 import app.swipes.SwipeReminderBuilder
@@ -85,7 +85,7 @@ class FeedSuspendLambda(
         return ReactionsHeaderVisible(
             count,
             imageItem(item),
-            (viewModel.resourcesProvider as ResourcesProviderImpl).context.getString(R.string.reactions_title),
+            (viewModel.resourcesProvider as AndroidResources).context.getString(R.string.reactions_title),
         )
     }
 

@@ -151,7 +151,7 @@ import purchaseevents.PurchaseReset
 import purchaseevents.PurchaseStarted
 import purchaseevents.PurchaseVerificationFailed
 import purchaseevents.SubscriptionPurchaseCompleted
-import resourcesimpl.ResourcesProviderImpl
+import app.resources.AndroidResources
 import session.SessionState
 import session.UserSessionManager
 import app.signup.SignupData
@@ -357,10 +357,10 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Room not found. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        // Each dialog branch casts the provider to ResourcesProviderImpl, so any
+                        // Each dialog branch casts the provider to AndroidResources, so any
                         // other provider implementation throws ClassCastException when the first
                         // dialog is shown.
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_text_not_found)
                         val button = provider.getString(R.string.live_event_ok)
@@ -375,7 +375,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Unacceptable age for live. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_text_unacceptable_age)
                         // Unlike the not-found case, the button text comes from R.string.ok, while
@@ -389,7 +389,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "IdCheck blocked. Closing room. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_text_blocked_id_check)
                         val button = provider.getString(R.string.ok)
@@ -401,7 +401,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Banned from Room. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         // A ban gives a title-only dialog: the body slot is null. The private-room
                         // branch below does the same.
                         val title = provider.getString(R.string.live_event_banned_title)
@@ -414,7 +414,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Live private. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.live_event_room_private_title)
                         val button = provider.getString(R.string.live_event_ok)
                         target.showDialog(ConfirmationDialogData(
@@ -425,7 +425,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Live blocked. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         // A blocked room is the one case whose title, body and button all come
                         // from a separate family of blocked_live_blocked_pop_up strings.
                         val title = provider.getString(R.string.blocked_live_blocked_pop_up_title)
@@ -439,7 +439,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Participant cannot be kicked. Message: ${liveError.message}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.live_event_cannot_be_kicked_dialog_title)
                         // The body is a format string filled with the participant's name, for
                         // example a participant named "Sam" appears inside the cannot-be-kicked
@@ -457,7 +457,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Participant cannot be kicked. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.live_event_cannot_be_kicked_dialog_title)
                         // The server-side variant of the kick refusal uses the exception's
                         // errorMessage directly as the body text, and not a localized string.
@@ -471,7 +471,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Participant cannot be banned. Message: ${liveError.message}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.live_event_cannot_be_banned_dialog_title)
                         // The ban refusal formats the participant through displayName(), whereas
                         // the kick refusal above uses the name property.
@@ -488,7 +488,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Participant cannot be banned. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.live_event_cannot_be_banned_dialog_title)
                         // The server-side ban refusal, like the kick one, shows errorMessage as
                         // the body text.
@@ -503,7 +503,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         // The message here is a fixed string and does not include any detail from
                         // the exception.
                         un1.c_2.a.e("Cannot Create Room. Message: null")
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_fetch_data)
                         val button = provider.getString(R.string.ok)
@@ -514,7 +514,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                     is CannotJoinRoomException -> {
                         // The join failure shows errorMessage as the body, but unlike the other
                         // branches it passes no message to un1.c_2.a before showing the dialog.
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = liveError.errorMessage
                         val button = provider.getString(R.string.live_event_ok)
@@ -529,7 +529,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = liveError.errorMessage
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_create_room_for_off_hook_call_state_text)
                         val button = provider.getString(R.string.live_event_ok)
@@ -541,7 +541,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = liveError.errorMessage
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_join_room_for_off_hook_call_state_text)
                         val button = provider.getString(R.string.live_event_ok)
@@ -553,7 +553,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = liveError.errorMessage
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_create_room_for_moderation_reason)
                         val button = provider.getString(R.string.live_event_ok)
@@ -565,7 +565,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = liveError.errorMessage
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_join_room_for_moderation_reason)
                         val button = provider.getString(R.string.live_event_ok)
@@ -579,7 +579,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Room cannot be fetched. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_fetch_data)
                         val button = provider.getString(R.string.live_event_ok)
@@ -591,7 +591,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Cannot publish in room. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         // Several unrelated failures reuse the room_error_cannot_fetch_data body;
                         // only the tag string tells their dialogs apart.
@@ -606,7 +606,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         // An unknown room error passes the exception object itself to un1.c_2.a.c
                         // instead of a built message string.
                         un1.c_2.a.c(liveError)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_fetch_data)
                         val button = provider.getString(R.string.live_event_ok)
@@ -618,7 +618,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Max publishers reached. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_max_publishers_reached)
                         val button = provider.getString(R.string.live_event_ok)
@@ -630,7 +630,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Invalid parameters. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         // Invalid parameters show the server's errorMessage as the body.
                         val text = liveError.errorMessage
@@ -643,7 +643,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val message = "Invalid parameters. Message: ${liveError.errorMessage}"
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e(message)
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         val title = provider.getString(R.string.room_error_title)
                         val text = provider.getString(R.string.room_error_cannot_fetch_data)
                         val button = provider.getString(R.string.live_event_ok)
@@ -654,7 +654,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                     is ApiRateLimitedOffenseException -> {
                         un1.c_2.a.n("LiveMainHighImportanceError")
                         un1.c_2.a.e("API rate limited offense")
-                        val provider = resourcesProvider as ResourcesProviderImpl
+                        val provider = resourcesProvider as AndroidResources
                         // The rate-limit case reads the generic error text and then the room error
                         // title; the order of these reads has no effect on the dialog.
                         val text = provider.getString(R.string.error_generic)

@@ -24,7 +24,7 @@ import lambdas.ViewModelLambda
 import repositories.GendersRepository
 
 import strings.StringProvider
-import resources.ResourcesProviderImpl
+import app.resources.AndroidResources
 
 import tracking.GenderSearchOrigin
 import tracking.GenderSearchResultsEvent
@@ -40,7 +40,7 @@ class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: StringP
     GenderSearchState(
         handle.get<GenderSearchNavigationArgument>("extra:navigation_argument")?.source
             ?: throw IllegalArgumentException("Gender search source cannot be null!"),
-        (resourcesProvider as ResourcesProviderImpl).getString(R.string.gender_search_hint),
+        (resourcesProvider as AndroidResources).getString(R.string.gender_search_hint),
         "",
         emptyList(),
         false
