@@ -50,7 +50,7 @@ import dispatch.Dispatcher
 import app.compat.CompatHelper
 import errorreporting.ErrorReporter
 import errorreporting.ErrorReporterImpl
-import errors.ChatErrorDispatcher
+import logging.ErrorLogger
 import flowext.shareLatest
 import identity.IdentityKeyBuilder
 import `is`.ConversationSender
@@ -185,7 +185,7 @@ class ChatConversationViewModel(
     val safeBlurSettings: CompatHelper,
     val navigator: ChatNavigator,
     val dataStores: SubscriptionHub,
-    val triggerMediaStore: ChatErrorDispatcher,
+    val triggerMediaStore: ErrorLogger,
     val differentMessagesFocusable: ErrorReporter,
     val sendWithoutReply: ModerationDialogFactory,
     val dedupeCoordinator: CoroutineDispatcher,
@@ -448,7 +448,7 @@ class ChatConversationViewModel(
                 tracker.onEventSent(BlurredMediaEvent(2), false)
             }
         } catch (e: Throwable) {
-            triggerMediaStore.report(e, "error while deleting message [$messageId]", null)
+            triggerMediaStore.log(e, "error while deleting message [$messageId]", null)
         }
     }
 
@@ -456,7 +456,7 @@ class ChatConversationViewModel(
         // Code 1 is reported as a missing file, and code 3 opens the upload-limited dialog. Every
         // other code is only logged.
         if (code == 1) {
-            triggerMediaStore.report(FileNotFoundException(), "Media picker error", null)
+            triggerMediaStore.log(FileNotFoundException(), "Media picker error", null)
             return
         }
         if (code != 3) {
@@ -788,7 +788,7 @@ class ChatConversationViewModel(
                     // is reported and not rethrown.
                     messageListener.acceptPrivacyFirstMessageTerms()
                 } catch (e: Exception) {
-                    triggerMediaStore.report(e, "error while accepting privacy first message terms", null)
+                    triggerMediaStore.log(e, "error while accepting privacy first message terms", null)
                 }
             }
             1 -> return
@@ -814,7 +814,7 @@ class ChatConversationViewModel(
                     // accepted without an exception.
                     resendMessage(messageId, true, true, "CHECK")
                 } catch (e: Exception) {
-                    triggerMediaStore.report(e, "error while accepting privacy first message terms", null)
+                    triggerMediaStore.log(e, "error while accepting privacy first message terms", null)
                 }
             }
             1 -> return
@@ -834,7 +834,7 @@ class ChatConversationViewModel(
                         messageInput.setTextAndPlaceCursorAtEnd(message.text)
                     }
                 } catch (e: Throwable) {
-                    triggerMediaStore.report(e, "error while rewinding message [$messageId]", null)
+                    triggerMediaStore.log(e, "error while rewinding message [$messageId]", null)
                 }
             }
             else -> throw NoWhenBranchMatchedException()
