@@ -16,7 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.pipeline.AudioPlayerViewModel
-import app.pipeline.ImageCompressor
+import app.multi.PhotoCompressor
 import appcontext.ContextProvider
 import chatalert.ChatAlertTracker
 import chatalertresult.ChatAlertResult
@@ -26,7 +26,7 @@ import chatmedia.ChatMediaRepo
 import chatnavigation.openConversationOptions
 import app.chat.state2.ChatStateHolder
 import chatsupport.ChatSupport
-import clipboard.ClipboardHelper
+import app.multi.ClipboardHelper
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination
@@ -87,8 +87,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import limits.AccountLimitsRepository
-import limits.AccountLimitsRepositoryImpl
+import app.purchases.check.SendPermissionChecker
 import mediapicker.MediaPickerConfig
 import app.messaging.MessageState
 import moderation.dialog.ModerationDialogFactory
@@ -172,10 +171,10 @@ class ChatConversationViewModel(
     val playbackRepository: MeRepository,
     val requestMediaFromExternalSource: ChatMediaRepo,
     val chatSupport: ChatSupport,
-    val accountLimits: AccountLimitsRepository,
+    val accountLimits: SendPermissionChecker,
     val workManager: WorkManager,
     val clipboardHelper: ClipboardHelper,
-    val imageCompressor: ImageCompressor,
+    val imageCompressor: PhotoCompressor,
     val chatConfig: ChatConfig,
     val tracker: EventDispatcher,
     val sourcePathProvider: SourcePathProvider,
@@ -463,7 +462,7 @@ class ChatConversationViewModel(
             Timber.tag("Chat1to1").w("media picker error: $code")
             return
         }
-        val argument = sendWithoutReply.mediaUploadLimitedDialog()
+        val argument = sendWithoutReply.createAccountLimitedMediaUploadDialog()
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(argument), null)
     }
 
@@ -573,7 +572,7 @@ class ChatConversationViewModel(
         if (text.isBlank()) {
             return
         }
-        if ((accountLimits as AccountLimitsRepositoryImpl).canSendMessage()) {
+        if ((accountLimits as SendPermissionChecker).canSendMessage()) {
             val participant = defaultScope.participant() ?: return
             // The sent event is tracked only for the first conversation with this participant.
             if (participant.isFirstConversation) {
@@ -608,7 +607,7 @@ class ChatConversationViewModel(
             return
         }
         navigator.navigate(
-            AlertDialogDestination.NativeAlertDialogDestination(sendWithoutReply.chatLimitedDialog()),
+            AlertDialogDestination.NativeAlertDialogDestination(sendWithoutReply.createAccountLimitedChatDialog()),
             null,
         )
     }
@@ -655,7 +654,7 @@ class ChatConversationViewModel(
         val senderName = if (message.senderId == otherUserId) {
             defaultScope.participant()?.name
         } else {
-            playbackRepository.me()?.name
+            playbackRepository.getMe()?.name
         }
         if (senderName == null) {
             return

@@ -8,14 +8,14 @@ import me.MeRepository
 
 public class TileLoader(public val source: MeRepository) {
     public suspend fun isTileAvailable(): Boolean {
-        val me = source.me()
+        val me = source.getMe()
         if (me == null) return false
         val disabled = me.friendsDiscovery.disabled
         return !disabled
     }
 
     public suspend fun fetchTile(): List<UserList>? {
-        val user = source.me()
+        val user = source.getMe()
         if (user == null) return null
         val discovery = user.friendsDiscovery
         return discovery.users
