@@ -33,7 +33,6 @@ import co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWork
 import co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker
 import co.dortavio.features.mediapicker.common.presentation.navigation.choose.MediaPickerChooseDestination
 import co.dortavio.features.spotlight.main.presentation.feed.StateTransform
-import co.dortavio.tags.presentation.ui.manage.ScopedJob
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
@@ -94,7 +93,7 @@ class Chat1to1Presenter(
     val sourcePathProvider: app.flow9.SourcePathProvider,
     val resourcesProvider: strings.StringProvider,
     val contextProvider: holder.ContextProvider,
-    val suggestiveContentTracker: em.SuggestiveContentTracker,
+    val suggestiveContentTracker: chatalert.ChatAlertTracker,
     val navigator: notification.actions.ChatNavigator,
     val moderationManager: app.eventbus.ModerationManager,
     val errorHandler: logging.ErrorLogger,
@@ -649,8 +648,8 @@ class Chat1to1Presenter(
         eventTracker.onEventSent(app.tracking.ChatInappropriateContentOpenViewEvent(messageType), false)
         // The cast throws ClassCastException if another implementation is injected; the job then
         // runs in that tracker's own scope, not the presenter's.
-        val tracker = suggestiveContentTracker as dm.SuggestiveContentTrackerImpl
-        tracker.scope.launch(block = ScopedJob(tracker, null, 19))
+        val tracker = suggestiveContentTracker as chatalert.ChatAlertTracker
+        tracker.scope.launch { tracker.incrementShownCount() }
         navigator.navigate(ChatAlertDestination(alertArgs), null)
     }
 
