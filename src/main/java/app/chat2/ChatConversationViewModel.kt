@@ -102,7 +102,6 @@ import app.resources.AndroidResources
 import roomsource.RoomOpeningSource
 import session.SessionStore
 import app.session4.SessionHolder
-import app.flow4.BottomSheetViewModel
 import snackbar.SnackbarMessage
 import sourcepath.SourcePathProviderImpl
 import bindings.BaseStateHolder
@@ -157,14 +156,14 @@ class ChatConversationViewModel(
     val chatMediaHolder: SessionStore,
     feserv: AudioPlayerViewModel,
     conversationSender: Dispatcher,
-    val outgoingMessageSender: BottomSheetViewModel,
+    val outgoingMessageSender: app.mediapicker.MessageSentNotifier,
     sessionPusher: SessionHolder,
     val messageVibrator: ChatStateHolder,
     val scopes: ClearableScope,
     val defaultScope: ChatMultiProfileViewModel,
     val conversationStatusHolder: ChatViewModel2,
     val repo: MessageRepository,
-    val messageListener: CompatHelper,
+    val messageListener: app.multi.PrivacyTermsRepository,
     val chatOverlayDialog: ChatNoticeDialogFactory,
     val chatReactionRepo: ConversationSender,
     val messageRedactionRepo: ChatViewModel2,
@@ -603,7 +602,7 @@ class ChatConversationViewModel(
             workManager.enqueue(request)
             // The listener is notified only after the request is enqueued. When the account is
             // limited, the dialog below is shown instead.
-            outgoingMessageSender.notifyMessageSent()
+            outgoingMessageSender.onMessageSent()
             return
         }
         navigator.navigate(
@@ -785,7 +784,7 @@ class ChatConversationViewModel(
                     tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
                     // The terms are accepted only if tracking succeeds first. A failure in either
                     // is reported and not rethrown.
-                    messageListener.acceptPrivacyFirstMessageTerms()
+                    messageListener.acceptFirstMessageTerms()
                 } catch (e: Exception) {
                     triggerMediaStore.log(e, "error while accepting privacy first message terms", null)
                 }
@@ -807,7 +806,7 @@ class ChatConversationViewModel(
             0 -> {
                 try {
                     tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
-                    messageListener.acceptPrivacyFirstMessageTerms()
+                    messageListener.acceptFirstMessageTerms()
                     // This resend runs the PII check with the CHECK filter and marks the request
                     // as coming from the privacy dialog. It runs only after the terms were
                     // accepted without an exception.
@@ -953,7 +952,7 @@ class ChatConversationViewModel(
             val compressedPath = imageCompressor.compress(path, 90, 1080, 1920)
             val request = r1_2.d(conversationId, participant.isFriend, compressedPath, source, format, sourcePath)
             workManager.enqueue(request)
-            outgoingMessageSender.notifyMessageSent()
+            outgoingMessageSender.onMessageSent()
         } catch (e: Throwable) {
             Timber.tag("Chat1to1").e(e, "failed to enqueue photo message send task")
         }
