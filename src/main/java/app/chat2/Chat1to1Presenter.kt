@@ -33,7 +33,6 @@ import co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWork
 import co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker
 import co.dortavio.features.mediapicker.common.presentation.navigation.choose.MediaPickerChooseDestination
 import co.dortavio.features.spotlight.main.presentation.feed.StateTransform
-import co.dortavio.tags.presentation.ui.manage.ScopedJob
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
@@ -76,12 +75,12 @@ class Chat1to1Presenter(
     val premiumStateProvider: g81.PremiumStateProvider,
     val scope: app.feed.actions.ScreenCoroutineOwner,
     val participantProvider: app.chatprofile.ParticipantProvider,
-    val typingUseCase: qd1.ChatUseCase,
+    val typingUseCase: conversationstatus.ChatViewModel2,
     val messageRepository: app.screen.MessageRepository,
     val privacyTermsRepository: app.multi.PrivacyTermsRepository,
     val mediaUploader: app.moderation.MediaUploader,
     val eventProcessor: app.screen.ChatEventProcessor,
-    val seenUseCase: qd1.ChatUseCase,
+    val seenUseCase: conversationstatus.ChatViewModel2,
     val profileRepository: me.MeRepository,
     val chatRouter: app.sync.fetch.ChatRouter,
     val conversationTracker: xt.ConversationTracker,
@@ -94,7 +93,7 @@ class Chat1to1Presenter(
     val sourcePathProvider: app.flow9.SourcePathProvider,
     val resourcesProvider: strings.StringProvider,
     val contextProvider: holder.ContextProvider,
-    val suggestiveContentTracker: em.SuggestiveContentTracker,
+    val suggestiveContentTracker: chatalert.ChatAlertTracker,
     val navigator: notification.actions.ChatNavigator,
     val moderationManager: app.eventbus.ModerationManager,
     val errorHandler: logging.ErrorLogger,
@@ -249,17 +248,17 @@ class Chat1to1Presenter(
             when (val chatEvent = envelope.event as app.chat.model.ChatEvent) {
                 is app.chat.model.TextMessageChatEvent -> handleTextMessageEvent(chatEvent, source)
                 is app.chat.model.LeaveChatEvent -> p9_2.g(navigator, conversationId)
-                is app.chat.model.GifMessageChatEvent -> handleGifMessageEvent(chatEvent, source)
+                is app.chat.model.GifChatEvent2 -> handleGifMessageEvent(chatEvent, source)
                 is app.chat.model.SessionStartedEvent -> handleRoomReady(chatEvent)
                 is app.chat.model.SessionEndedEvent -> handleRoomAction(chatEvent)
                 is app.chat.model.PhotoMessageChatEvent -> handlePhotoMessageEvent(chatEvent, source)
                 is app.chat.model.AudioMessageChatEvent -> handleAudioMessageEvent(chatEvent, source)
-                is app.chat.model.ReactionChatEvent -> handleReactionEvent(chatEvent, source)
-                is app.chat.model.RecordingAudioChatEvent -> handleTypingStart(chatEvent)
-                is app.chat.model.ThirdPartyRevealChatEvent -> handleExternalShareEvent(chatEvent, source)
+                is app.chat.model.ReactionChatEvent2 -> handleReactionEvent(chatEvent, source)
+                is app.chat.model.RecordingAudioChatEvent2 -> handleTypingStart(chatEvent)
+                is app.chat.model.ThirdPartyRevealChatEvent2 -> handleExternalShareEvent(chatEvent, source)
                 is app.chat.model.MessageUpdateChatEvent -> handleMessageUpdate(chatEvent, source)
                 is app.chat.model.DeliveryChatEvent -> handleDeliveryEvent(chatEvent, source)
-                is app.chat.model.TypingChatEvent -> handleUserEvent(chatEvent)
+                is app.chat.model.TypingChatEvent2 -> handleUserEvent(chatEvent)
                 is app.chat.model.UnknownChatEvent -> {
                     // Unknown events are only logged with the conversation id; system events below
                     // are dropped without logging.
@@ -379,15 +378,12 @@ class Chat1to1Presenter(
             // The type name is lowercased and then capitalized, so "voice_note" is tracked as
             // "Voice_note" and "gif" as "Gif"; VisualMessage is checked first, so any message of
             // that type counts as "image".
-            val messageType = ss0.Strings.capitalize(
-                when (message) {
+            val messageType = when (message) {
                     is app.chat.model.VisualMessage -> "image"
                     is app.chat.model.AudioMessage -> "voice_note"
                     is app.chat.model.GifMessage -> "gif"
                     else -> "text"
-                }.lowercase(),
-                Locale.getDefault(),
-            )
+                }.lowercase().replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // Tracking runs only after the delete succeeds; if the delete throws, no delete event
             // is sent.
             messageRepository.deleteMessage(messageId)
@@ -568,11 +564,8 @@ class Chat1to1Presenter(
     suspend fun publishTyping() {
         val conversationId = conversationId
         try {
-            val typingRepository = typingUseCase.repository as app.chat.TypingRepository
-            withContext(
-                typingRepository.dispatcher,
-                app.chat.TypingPublishTask(typingRepository, conversationId, 2, null, 1),
-            )
+            val typingRepository = typingUseCase.delegate as presence.PresenceRepository
+            withContext(typingRepository.dispatcher) { typingRepository.publish(conversationId, 2) }
         } catch (throwable: Throwable) {
             val log = un1.c_2.a
             log.n("Chat1to1")
@@ -597,18 +590,18 @@ class Chat1to1Presenter(
 
     // The typing reset always runs, but the event is processed only for the four listed platforms;
     // an event from any other platform is dropped after the reset.
-    suspend fun handleExternalShareEvent(event: app.chat.model.ThirdPartyRevealChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleExternalShareEvent(event: app.chat.model.ThirdPartyRevealChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
-        if (event.platform in listOf("instagram", "snapchat", "discord", "tiktok")) {
+        if (event.thirdParty in listOf("instagram", "snapchat", "discord", "tiktok")) {
             withContext(processor.dispatcher, app.chat.send.ChatEventTask(24, null, processor, event, conversationId, source))
         }
     }
 
     // Typing events from the current user are ignored; for the other user the previous typing job
     // is cancelled before state 2 is set and a new job replaces it.
-    suspend fun handleUserEvent(event: app.chat.model.TypingChatEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun handleUserEvent(event: app.chat.model.TypingChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         typingJobRef.get()?.cancel(null)
@@ -647,7 +640,7 @@ class Chat1to1Presenter(
             R.string.suggestive_content_chat_alert_text_message_title
         }
         val messageType = if (isPhoto) "image" else "text"
-        val alertArgs = app.chatalert.ChatAlertArgs(
+        val alertArgs = chatalert.ChatAlertArgument(
             message.id,
             resourcesProvider.getString(titleResId),
             resourcesProvider.getString(R.string.suggestive_content_chat_message_content),
@@ -655,8 +648,8 @@ class Chat1to1Presenter(
         eventTracker.onEventSent(app.tracking.ChatInappropriateContentOpenViewEvent(messageType), false)
         // The cast throws ClassCastException if another implementation is injected; the job then
         // runs in that tracker's own scope, not the presenter's.
-        val tracker = suggestiveContentTracker as dm.SuggestiveContentTrackerImpl
-        tracker.scope.launch(block = ScopedJob(tracker, null, 19))
+        val tracker = suggestiveContentTracker as chatalert.ChatAlertTracker
+        tracker.scope.launch { tracker.incrementShownCount() }
         navigator.navigate(ChatAlertDestination(alertArgs), null)
     }
 
@@ -664,10 +657,7 @@ class Chat1to1Presenter(
     // dispatcher, which is cast to CoroutineDispatcher.
     suspend fun scheduleDelayedPublish(timestamp: Long) {
         val useCase = seenUseCase
-        withContext(
-            useCase.dispatcher as CoroutineDispatcher,
-            `as`.SeenUpdateTask(useCase, conversationId, timestamp, null, 9),
-        )
+        withContext(useCase.dispatcher as CoroutineDispatcher) { useCase.updateLastActivity(conversationId, timestamp) }
     }
 
     // A positive choice tracks value 1 and accepts the first-message terms, reporting any
@@ -850,7 +840,7 @@ class Chat1to1Presenter(
     // Passes the given value straight to the typing repository for this conversation; the callers
     // here pass 1, 2 or 3.
     suspend fun loadMessagePage(state: Int) {
-        (typingUseCase.repository as app.chat.TypingRepository).setTypingState(conversationId, state)
+        (typingUseCase.delegate as presence.PresenceRepository).setStatus(conversationId, state)
     }
 
     suspend fun handleTextMessageEvent(event: app.chat.model.TextMessageChatEvent, source: String?) {
@@ -859,8 +849,8 @@ class Chat1to1Presenter(
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(17, null, processor, event, conversationId, source))
     }
 
-    suspend fun handleGifMessageEvent(event: app.chat.model.GifMessageChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleGifMessageEvent(event: app.chat.model.GifChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(18, null, processor, event, conversationId, source))
     }
@@ -873,7 +863,7 @@ class Chat1to1Presenter(
         }
         pendingIdRef.set(event.sessionId)
         scheduleDelayedPublish(event.timestamp)
-        (typingUseCase.repository as app.chat.TypingRepository).setSessionActive(conversationId, true)
+        (typingUseCase.delegate as presence.PresenceRepository).setTyping(conversationId, true)
     }
 
     // An end event is ignored when a different session id is on record; for example, with "s1"
@@ -888,7 +878,7 @@ class Chat1to1Presenter(
             return
         }
         loadMessagePage(1)
-        (typingUseCase.repository as app.chat.TypingRepository).setSessionActive(conversationId, false)
+        (typingUseCase.delegate as presence.PresenceRepository).setTyping(conversationId, false)
     }
 
     suspend fun handlePhotoMessageEvent(event: app.chat.model.PhotoMessageChatEvent, source: String?) {
@@ -903,16 +893,16 @@ class Chat1to1Presenter(
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(20, null, processor, event, conversationId, source))
     }
 
-    suspend fun handleReactionEvent(event: app.chat.model.ReactionChatEvent, source: String?) {
-        resetTypingState(event.userId, event.timestamp)
+    suspend fun handleReactionEvent(event: app.chat.model.ReactionChatEvent2, source: String?) {
+        resetTypingState(event.uid, event.timestamp)
         val processor = eventProcessor
         withContext(processor.dispatcher, app.chat.send.ChatEventTask(21, null, processor, event, conversationId, source))
     }
 
     // Same cancel-and-replace sequence as handleUserEvent, but it sets state 3 instead of 2, so
     // recording and typing share one job slot and cancel each other.
-    suspend fun handleTypingStart(event: app.chat.model.RecordingAudioChatEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun handleTypingStart(event: app.chat.model.RecordingAudioChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         typingJobRef.get()?.cancel(null)

@@ -16,7 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.pipeline.AudioPlayerViewModel
-import app.pipeline.ImageCompressor
+import app.multi.PhotoCompressor
 import appcontext.ContextProvider
 import chatalert.ChatAlertTracker
 import chatalertresult.ChatAlertResult
@@ -26,7 +26,7 @@ import chatmedia.ChatMediaRepo
 import chatnavigation.openConversationOptions
 import app.chat.state2.ChatStateHolder
 import chatsupport.ChatSupport
-import clipboard.ClipboardHelper
+import app.multi.ClipboardHelper
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination
@@ -50,7 +50,7 @@ import dispatch.Dispatcher
 import app.compat.CompatHelper
 import errorreporting.ErrorReporter
 import errorreporting.ErrorReporterImpl
-import errors.ChatErrorDispatcher
+import logging.ErrorLogger
 import flowext.shareLatest
 import identity.IdentityKeyBuilder
 import `is`.ConversationSender
@@ -87,8 +87,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import limits.AccountLimitsRepository
-import limits.AccountLimitsRepositoryImpl
+import app.purchases.check.SendPermissionChecker
 import mediapicker.MediaPickerConfig
 import app.messaging.MessageState
 import moderation.dialog.ModerationDialogFactory
@@ -99,22 +98,20 @@ import navigation.RoomRoute
 import dialog.ChatNoticeDialogFactory
 import presence.PresenceRepository
 import strings.StringProvider
-import resources.ResourcesProviderImpl
+import app.resources.AndroidResources
 import roomsource.RoomOpeningSource
 import session.SessionStore
 import app.session4.SessionHolder
-import app.flow4.BottomSheetViewModel
 import snackbar.SnackbarMessage
 import sourcepath.SourcePathProviderImpl
 import bindings.BaseStateHolder
 import subscriptions.SubscriptionHub
-import textcase.TextCase
 import timber.log.Timber
-import app.model3.ChatGifEvent
+import app.model3.GifChatEvent2
 import app.model3.ChatMediaEvent
 import app.model3.ChatMessageEvent
 import app.model3.ChatPhotoEvent
-import app.model3.ChatReactionEvent
+import app.model3.ReactionChatEvent2
 import app.model3.ChatRoomEvent
 import app.model3.ChatVoiceEvent
 import app.model3.GifMessage
@@ -126,23 +123,23 @@ import app.model3.OpenConversationEvent
 import app.model3.PhotoMessage
 import app.model3.ProfileMessage
 import app.model3.RoomInvitationMessage
-import app.model3.SocialAccountEvent
+import app.model3.ThirdPartyRevealChatEvent2
 import app.model3.TextMessage
 import app.model3.TipMessage
 import app.model3.TypingStartedEvent
 import app.model3.TypingStoppedEvent
-import app.model3.UnsupportedChatEvent
-import app.model3.UserAwayEvent
-import app.model3.UserLeftEvent
+import app.model3.UnknownChatEvent
+import app.model3.RecordingAudioChatEvent2
+import app.model3.TypingChatEvent2
 import app.model3.VoiceNoteMessage
 import tracking.BlurredMediaEvent
-import tracking.ChatAlertMessageActionEvent
-import tracking.ChatAlertShownEvent
-import tracking.MessageDeletedEvent
+import app.tracking.ChatInappropriateContentActionEvent
+import app.tracking.ChatInappropriateContentOpenViewEvent
+import app.tracking.ChatDeleteMessageTrackingEvent
 import tracking.PhotoMessageClickedEvent
 import tracking.PhotoSendBlockedEvent
-import tracking.PrivacyTermsDialogEvent
-import tracking.RoomInvitationClickedEvent
+import app.tracking.ChatFirstMessagePopupTrackingEvent
+import app.tracking.ChatJoinLiveInvitationEvent
 import tracking.SafeBlurDialogShownEvent
 import tracking.SafeBlurDisabledEvent
 import tracking.TextMessageSentEvent
@@ -159,24 +156,24 @@ class ChatConversationViewModel(
     val chatMediaHolder: SessionStore,
     feserv: AudioPlayerViewModel,
     conversationSender: Dispatcher,
-    val outgoingMessageSender: BottomSheetViewModel,
+    val outgoingMessageSender: app.mediapicker.MessageSentNotifier,
     sessionPusher: SessionHolder,
     val messageVibrator: ChatStateHolder,
     val scopes: ClearableScope,
     val defaultScope: ChatMultiProfileViewModel,
     val conversationStatusHolder: ChatViewModel2,
     val repo: MessageRepository,
-    val messageListener: CompatHelper,
+    val messageListener: app.multi.PrivacyTermsRepository,
     val chatOverlayDialog: ChatNoticeDialogFactory,
     val chatReactionRepo: ConversationSender,
     val messageRedactionRepo: ChatViewModel2,
     val playbackRepository: MeRepository,
     val requestMediaFromExternalSource: ChatMediaRepo,
     val chatSupport: ChatSupport,
-    val accountLimits: AccountLimitsRepository,
+    val accountLimits: SendPermissionChecker,
     val workManager: WorkManager,
     val clipboardHelper: ClipboardHelper,
-    val imageCompressor: ImageCompressor,
+    val imageCompressor: PhotoCompressor,
     val chatConfig: ChatConfig,
     val tracker: EventDispatcher,
     val sourcePathProvider: SourcePathProvider,
@@ -186,7 +183,7 @@ class ChatConversationViewModel(
     val safeBlurSettings: CompatHelper,
     val navigator: ChatNavigator,
     val dataStores: SubscriptionHub,
-    val triggerMediaStore: ChatErrorDispatcher,
+    val triggerMediaStore: ErrorLogger,
     val differentMessagesFocusable: ErrorReporter,
     val sendWithoutReply: ModerationDialogFactory,
     val dedupeCoordinator: CoroutineDispatcher,
@@ -323,15 +320,15 @@ class ChatConversationViewModel(
                 is ChatMediaEvent -> onChatMediaEvent(event, eventId)
                 is TypingStartedEvent -> onTypingStarted(event)
                 is TypingStoppedEvent -> onTypingStopped(event)
-                is ChatReactionEvent -> onChatReactionEvent(event, eventId)
-                is ChatGifEvent -> onChatGifEvent(event, eventId)
+                is ReactionChatEvent2 -> onChatReactionEvent(event, eventId)
+                is GifChatEvent2 -> onChatGifEvent(event, eventId)
                 is ChatVoiceEvent -> onChatVoiceEvent(event, eventId)
-                is UserAwayEvent -> onUserAway(event)
-                is SocialAccountEvent -> onSocialAccountEvent(event, eventId)
+                is RecordingAudioChatEvent2 -> onUserAway(event)
+                is ThirdPartyRevealChatEvent2 -> onSocialAccountEvent(event, eventId)
                 is ChatPhotoEvent -> onChatPhotoEvent(event, eventId)
                 is ChatRoomEvent -> onChatRoomEvent(event, eventId)
-                is UserLeftEvent -> onUserLeft(event)
-                is UnsupportedChatEvent -> {
+                is TypingChatEvent2 -> onUserLeft(event)
+                is UnknownChatEvent -> {
                     Timber.tag("Chat1to1").w("unknown chat event in conversation [$conversationId]: $event")
                 }
                 is IgnoredChatEvent -> Unit
@@ -361,7 +358,7 @@ class ChatConversationViewModel(
         val type = if (message is PhotoMessage) "image" else "text"
         // Tracking happens before the action runs, so it is recorded even for cancel and even when
         // the action below fails.
-        tracker.onEventSent(ChatAlertMessageActionEvent(type, action), false)
+        tracker.onEventSent(ChatInappropriateContentActionEvent(type, action), false)
         try {
             when (result.action.ordinal) {
                 0 -> repo.deleteMessage(result.messageId)
@@ -410,7 +407,7 @@ class ChatConversationViewModel(
                 } else {
                     R.string.profile_modal_action_copied_error
                 }
-                val string = (resourcesProvider as ResourcesProviderImpl).resources.getString(resId)
+                val string = (resourcesProvider as AndroidResources).resources.getString(resId)
                 val delay = 0.milliseconds
                 val toast = Toast.makeText(contextProvider.context, string, Toast.LENGTH_SHORT)
                 WeakReference(toast)
@@ -439,17 +436,17 @@ class ChatConversationViewModel(
                 is GifMessage -> "gif"
                 else -> "text"
             }.lowercase(Locale.ROOT)
-            val typeName = TextCase.capitalize(type, Locale.getDefault())
+            val typeName = type.replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // The event is tracked only after the delete succeeds. Any failure, including the
             // tracking itself, is reported instead of logged.
             repo.deleteMessage(messageId)
             // The first argument is true when the message was not sent by the other user.
-            tracker.onEventSent(MessageDeletedEvent(message.senderId != otherUserId, typeName), false)
+            tracker.onEventSent(ChatDeleteMessageTrackingEvent(message.senderId != otherUserId, typeName), false)
             if (isBlurredMedia) {
                 tracker.onEventSent(BlurredMediaEvent(2), false)
             }
         } catch (e: Throwable) {
-            triggerMediaStore.report(e, "error while deleting message [$messageId]", null)
+            triggerMediaStore.log(e, "error while deleting message [$messageId]", null)
         }
     }
 
@@ -457,14 +454,14 @@ class ChatConversationViewModel(
         // Code 1 is reported as a missing file, and code 3 opens the upload-limited dialog. Every
         // other code is only logged.
         if (code == 1) {
-            triggerMediaStore.report(FileNotFoundException(), "Media picker error", null)
+            triggerMediaStore.log(FileNotFoundException(), "Media picker error", null)
             return
         }
         if (code != 3) {
             Timber.tag("Chat1to1").w("media picker error: $code")
             return
         }
-        val argument = sendWithoutReply.mediaUploadLimitedDialog()
+        val argument = sendWithoutReply.createAccountLimitedMediaUploadDialog()
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(argument), null)
     }
 
@@ -486,13 +483,13 @@ class ChatConversationViewModel(
             val isFromOtherUser = message.senderId == otherUserId
             // An invitation without a room id shows a snackbar instead of navigating.
             if (roomId == null) {
-                val text = (resourcesProvider as ResourcesProviderImpl).resources
+                val text = (resourcesProvider as AndroidResources).resources
                     .getString(R.string.chat_conversation_error_room_not_found)
                 (differentMessagesFocusable as ErrorReporterImpl).show(SnackbarMessage(text))
             } else {
                 // The tracked value is 1 when the invitation came from the other user and 2
                 // otherwise.
-                tracker.onEventSent(RoomInvitationClickedEvent(if (isFromOtherUser) 1 else 2), false)
+                tracker.onEventSent(ChatJoinLiveInvitationEvent(if (isFromOtherUser) 1 else 2), false)
                 navigator.open(RoomRoute(roomId, RoomOpeningSource("chat")))
             }
         }
@@ -511,7 +508,7 @@ class ChatConversationViewModel(
         }
         val settings = safeBlurSettings
         withContext(settings.dispatcher) { settings.incrementRevealCount() }
-        val resources = (resourcesProvider as ResourcesProviderImpl).resources
+        val resources = (resourcesProvider as AndroidResources).resources
         val argument: alertdialog.navigation.NavigationArgument
         if (settings.shouldShowSafeBlurIntro()) {
             argument = alertdialog.navigation.NavigationArgument(
@@ -574,7 +571,7 @@ class ChatConversationViewModel(
         if (text.isBlank()) {
             return
         }
-        if ((accountLimits as AccountLimitsRepositoryImpl).canSendMessage()) {
+        if ((accountLimits as SendPermissionChecker).canSendMessage()) {
             val participant = defaultScope.participant() ?: return
             // The sent event is tracked only for the first conversation with this participant.
             if (participant.isFirstConversation) {
@@ -605,11 +602,11 @@ class ChatConversationViewModel(
             workManager.enqueue(request)
             // The listener is notified only after the request is enqueued. When the account is
             // limited, the dialog below is shown instead.
-            outgoingMessageSender.notifyMessageSent()
+            outgoingMessageSender.onMessageSent()
             return
         }
         navigator.navigate(
-            AlertDialogDestination.NativeAlertDialogDestination(sendWithoutReply.chatLimitedDialog()),
+            AlertDialogDestination.NativeAlertDialogDestination(sendWithoutReply.createAccountLimitedChatDialog()),
             null,
         )
     }
@@ -621,7 +618,7 @@ class ChatConversationViewModel(
         // blocking dialog and the picker.
         val canSendPhoto = flow { emit(repo.canSendPhoto(conversationId)) }.first()
         if (!canSendPhoto) {
-            val resources = resourcesProvider as ResourcesProviderImpl
+            val resources = resourcesProvider as AndroidResources
             val argument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:prevent_photo_send",
                 null,
@@ -656,12 +653,12 @@ class ChatConversationViewModel(
         val senderName = if (message.senderId == otherUserId) {
             defaultScope.participant()?.name
         } else {
-            playbackRepository.me()?.name
+            playbackRepository.getMe()?.name
         }
         if (senderName == null) {
             return
         }
-        val resources = resourcesProvider as ResourcesProviderImpl
+        val resources = resourcesProvider as AndroidResources
         val argument = alertdialog.navigation.NavigationArgument(
             "dialog_tag:show_details",
             null,
@@ -686,8 +683,8 @@ class ChatConversationViewModel(
         }
     }
 
-    suspend fun onUserAway(event: UserAwayEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun onUserAway(event: RecordingAudioChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         // The pending reset is cancelled before the new status is written, so an earlier timer
@@ -710,18 +707,18 @@ class ChatConversationViewModel(
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
 
-    suspend fun onSocialAccountEvent(event: SocialAccountEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onSocialAccountEvent(event: ThirdPartyRevealChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         // Social account events from other platforms are dropped, but the activity above is still
         // recorded.
-        if (event.platform in listOf("instagram", "snapchat", "discord", "tiktok")) {
+        if (event.thirdParty in listOf("instagram", "snapchat", "discord", "tiktok")) {
             withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
         }
     }
 
-    suspend fun onUserLeft(event: UserLeftEvent) {
-        if (event.userId != otherUserId) {
+    suspend fun onUserLeft(event: TypingChatEvent2) {
+        if (event.uid != otherUserId) {
             return
         }
         statusJob.get()?.cancel(null)
@@ -760,13 +757,13 @@ class ChatConversationViewModel(
                 R.string.suggestive_content_chat_alert_text_message_title
             }
             val type = if (isPhoto) "image" else "text"
-            val resources = (resourcesProvider as ResourcesProviderImpl).resources
-            val argument = ChatAlertDestination.NavigationArgument(
+            val resources = (resourcesProvider as AndroidResources).resources
+            val argument = chatalert.ChatAlertArgument(
                 message.id,
                 resources.getString(titleRes),
                 resources.getString(R.string.suggestive_content_chat_message_content),
             )
-            tracker.onEventSent(ChatAlertShownEvent(type), false)
+            tracker.onEventSent(ChatInappropriateContentOpenViewEvent(type), false)
             val alertTracker = chatAlertTracker
             // The count is incremented in the tracker's own scope, so cancelling this screen's
             // scope does not stop it.
@@ -784,17 +781,17 @@ class ChatConversationViewModel(
         when (button.ordinal) {
             0 -> {
                 try {
-                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
+                    tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
                     // The terms are accepted only if tracking succeeds first. A failure in either
                     // is reported and not rethrown.
-                    messageListener.acceptPrivacyFirstMessageTerms()
+                    messageListener.acceptFirstMessageTerms()
                 } catch (e: Exception) {
-                    triggerMediaStore.report(e, "error while accepting privacy first message terms", null)
+                    triggerMediaStore.log(e, "error while accepting privacy first message terms", null)
                 }
             }
             1 -> return
             2 -> {
-                tracker.onEventSent(PrivacyTermsDialogEvent(2), false)
+                tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(2), false)
                 openConversationOptions(navigator, conversationId)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -808,14 +805,14 @@ class ChatConversationViewModel(
         when (result.button.ordinal) {
             0 -> {
                 try {
-                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
-                    messageListener.acceptPrivacyFirstMessageTerms()
+                    tracker.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
+                    messageListener.acceptFirstMessageTerms()
                     // This resend runs the PII check with the CHECK filter and marks the request
                     // as coming from the privacy dialog. It runs only after the terms were
                     // accepted without an exception.
                     resendMessage(messageId, true, true, "CHECK")
                 } catch (e: Exception) {
-                    triggerMediaStore.report(e, "error while accepting privacy first message terms", null)
+                    triggerMediaStore.log(e, "error while accepting privacy first message terms", null)
                 }
             }
             1 -> return
@@ -835,7 +832,7 @@ class ChatConversationViewModel(
                         messageInput.setTextAndPlaceCursorAtEnd(message.text)
                     }
                 } catch (e: Throwable) {
-                    triggerMediaStore.report(e, "error while rewinding message [$messageId]", null)
+                    triggerMediaStore.log(e, "error while rewinding message [$messageId]", null)
                 }
             }
             else -> throw NoWhenBranchMatchedException()
@@ -955,7 +952,7 @@ class ChatConversationViewModel(
             val compressedPath = imageCompressor.compress(path, 90, 1080, 1920)
             val request = r1_2.d(conversationId, participant.isFriend, compressedPath, source, format, sourcePath)
             workManager.enqueue(request)
-            outgoingMessageSender.notifyMessageSent()
+            outgoingMessageSender.onMessageSent()
         } catch (e: Throwable) {
             Timber.tag("Chat1to1").e(e, "failed to enqueue photo message send task")
         }
@@ -1027,14 +1024,14 @@ class ChatConversationViewModel(
         (conversationStatusHolder.delegate as PresenceRepository).setTyping(conversationId, false)
     }
 
-    suspend fun onChatReactionEvent(event: ChatReactionEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onChatReactionEvent(event: ReactionChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
 
-    suspend fun onChatGifEvent(event: ChatGifEvent, eventId: String?) {
-        onUserActivity(event.userId, event.timestamp)
+    suspend fun onChatGifEvent(event: GifChatEvent2, eventId: String?) {
+        onUserActivity(event.uid, event.timestamp)
         val sender = chatReactionRepo
         withContext(sender.dispatcher) { sender.save(event, conversationId, eventId) }
     }
