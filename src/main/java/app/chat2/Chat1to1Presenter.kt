@@ -646,9 +646,8 @@ class Chat1to1Presenter(
             resourcesProvider.getString(R.string.suggestive_content_chat_message_content),
         )
         eventTracker.onEventSent(app.tracking.ChatInappropriateContentOpenViewEvent(messageType), false)
-        // The cast throws ClassCastException if another implementation is injected; the job then
-        // runs in that tracker's own scope, not the presenter's.
-        val tracker = suggestiveContentTracker as chatalert.ChatAlertTracker
+        // The job runs in the tracker's own scope, not the presenter's.
+        val tracker = suggestiveContentTracker
         tracker.scope.launch { tracker.incrementShownCount() }
         navigator.navigate(ChatAlertDestination(alertArgs), null)
     }
