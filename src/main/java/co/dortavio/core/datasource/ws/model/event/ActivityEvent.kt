@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.BaseEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Only groups the payload types below. The outer class has no fields of its own.
@@ -18,7 +18,7 @@ class ActivityEvent {
         @Json(name = "activity") val activity: Activity,
         @Json(name = "total") val totalCount: Int?,
         @Json(name = "unreadActivityCount") val unseenCount: Int?
-    ) : BaseEvent()
+    ) : WsEvent()
 
     /**
      * Same fields as NewActivityEvent. Only the class tells the two apart, so handlers must tell
@@ -29,7 +29,7 @@ class ActivityEvent {
         @Json(name = "activity") val activity: Activity,
         @Json(name = "total") val totalCount: Int?,
         @Json(name = "unreadActivityCount") val unseenCount: Int?
-    ) : BaseEvent()
+    ) : WsEvent()
 
     /**
      * A missing or null id, type, timestamp, isOnline, content or profilePicUrlSized fails

@@ -1,12 +1,13 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.Purchases
+import co.dortavio.core.datasource.model.dailyreward.DailyRewardDayResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rewards.AdsRewardEventBase
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
- * Both nested classes extend AdsRewardEventBase, not AdsRewardEvent. All of their fields are
+ * Both nested classes extend WsEvent, not AdsRewardEvent. All of their fields are
  * non-null, so decoding rejects absent or null keys.
  */
 sealed class AdsRewardEvent {
@@ -15,13 +16,19 @@ sealed class AdsRewardEvent {
     data class CoinsRewardAdsRewardEvent(
         @Json(name = "purchases") val purchases: Purchases,
         @Json(name = "limitReached") val isLimitReached: Boolean
-    ) : AdsRewardEventBase()
+    ) : WsEvent()
+
+    @JsonClass(generateAdapter = true)
+    data class DailyRewardAdsRewardEvent(
+        @Json(name = "purchases") val purchases: Purchases,
+        @Json(name = "days") val dailyRewardDays: List<DailyRewardDayResponse>?
+    ) : WsEvent()
 
     @JsonClass(generateAdapter = true)
     data class PixelRewardAdsRewardEvent(
         @Json(name = "linkedUid") val linkedUid: String,
         @Json(name = "pixel") val pixel: Pixel
-    ) : AdsRewardEventBase() {
+    ) : WsEvent() {
 
         @JsonClass(generateAdapter = true)
         data class Pixel(

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import wsevent.MediaReactionEventBase
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Only a namespace for the nested event types. The outer class holds no state of its own.
@@ -13,7 +13,7 @@ class MediaReactionEvent {
         @Json(name = "reaction") val reaction: Reaction,
         @Json(name = "totalReactionsCount") val totalCount: Int?,
         @Json(name = "reactionNotificationsCount") val notificationsCount: Int?
-    ) : MediaReactionEventBase()
+    ) : WsEvent()
 
     /**
      * Every field is nullable, so a reaction with any keys missing or null still parses. Absent

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model4.Photo
-import websocket.BaseSocialsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Only a namespace: Moshi names each nested type's adapter by joining the enclosing names with
@@ -15,7 +15,7 @@ internal class SocialsEvent {
     internal data class SocialRevealEvent(
         @Json(name = "total") val total: Int,
         @Json(name = "sender") val sender: Sender
-    ) : BaseSocialsEvent() {
+    ) : WsEvent() {
         /**
          * The nullable fields may be absent or null in the JSON. The others are required.
          */
