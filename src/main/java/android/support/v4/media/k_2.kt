@@ -3,6 +3,7 @@ package android.support.v4.media
 import android.os.Parcel
 import android.os.Parcelable
 import app.verification.model.VerificationStatus
+import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckProblem
 import co.dortavio.data.model.AnalyticsData
 import co.dortavio.data.model.AnalyticsStatus
 import co.dortavio.data.model.Audio
@@ -19,6 +20,14 @@ import co.dortavio.data.model.PixelPreview
 class k_2(private val index: Int) : Parcelable.Creator<Any> {
 
     override fun createFromParcel(parcel: Parcel): Any = when (index) {
+        8 -> IdCheckProblem(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+        )
         22 -> AnalyticsData(AnalyticsStatus.valueOf(parcel.readString()!!))
         23 -> Audio(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
         24 -> {
@@ -44,6 +53,7 @@ class k_2(private val index: Int) : Parcelable.Creator<Any> {
     }
 
     override fun newArray(size: Int): Array<Any?> = when (index) {
+        8 -> arrayOfNulls<IdCheckProblem>(size)
         22 -> arrayOfNulls<AnalyticsData>(size)
         23 -> arrayOfNulls<Audio>(size)
         24 -> arrayOfNulls<FriendsDiscovery>(size)

@@ -43,6 +43,6 @@ internal data class IdCheckProblem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<IdCheckProblem> = k_2(8)
+        val CREATOR: Parcelable.Creator<IdCheckProblem> = k_2(8) as Parcelable.Creator<IdCheckProblem>
     }
 }

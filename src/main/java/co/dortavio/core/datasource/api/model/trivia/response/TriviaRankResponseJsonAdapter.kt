@@ -73,11 +73,11 @@ public class TriviaRankResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TriviaRan
         // Required keys are checked only after endObject, so a missing one is reported once the
         // full object has been consumed.
         return TriviaRankResponse(
-            rank = rank ?: throw Util.missingProperty("value_", "rank", reader),
+            value = rank ?: throw Util.missingProperty("value_", "rank", reader),
             score = score ?: throw Util.missingProperty("score", "score", reader),
-            ownTeam = isOwnTeam ?: throw Util.missingProperty("isOwnTeam", "ownTeam", reader),
+            isOwnTeam = isOwnTeam ?: throw Util.missingProperty("isOwnTeam", "ownTeam", reader),
             roomId = roomId ?: throw Util.missingProperty("roomId", "roomId", reader),
-            title = roomTitle ?: throw Util.missingProperty("roomTitle", "title", reader),
+            roomTitle = roomTitle ?: throw Util.missingProperty("roomTitle", "title", reader),
             isLast = isLast,
             streamers = streamers ?: throw Util.missingProperty("streamers", "streamers", reader)
         )
@@ -90,15 +90,15 @@ public class TriviaRankResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TriviaRan
         }
         writer.beginObject()
         writer.name("rank")
-        intAdapter.toJson(writer, value.rank)
+        intAdapter.toJson(writer, value.value)
         writer.name("score")
         intAdapter.toJson(writer, value.score)
         writer.name("ownTeam")
-        booleanAdapter.toJson(writer, value.ownTeam)
+        booleanAdapter.toJson(writer, value.isOwnTeam)
         writer.name("roomId")
         stringAdapter.toJson(writer, value.roomId)
         writer.name("title")
-        stringAdapter.toJson(writer, value.title)
+        stringAdapter.toJson(writer, value.roomTitle)
         writer.name("isLast")
         // The isLast name is always written. When the value is null, the writer's null handling
         // decides whether the key appears.
