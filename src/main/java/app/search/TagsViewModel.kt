@@ -111,7 +111,7 @@ class TagsViewModel(
         scope4.launch(block = EventJob(event, this, null, 17))
     }
 
-    suspend fun addTag(item: ModerateMessageClick) {
+    suspend fun addTag(item: app.search.Tag) {
         // Returns silently, with no tracking, if the item's category is not in the current
         // categories.
         val tag = tagsState.categories.state.value.find { it.id == item.categoryId }?.let {
@@ -143,7 +143,7 @@ class TagsViewModel(
         }
     }
 
-    suspend fun removeTag(item: ModerateMessageClick) {
+    suspend fun removeTag(item: app.search.Tag) {
         val tag = tagsState.categories.state.value.find { it.id == item.categoryId }?.let {
             Tag(item.id, item.name, it.id, it.color, it.icon)
         } ?: return

@@ -1,12 +1,14 @@
 package app.friends.model2
 
+import app.friends.model2.Subtitle
+
 import app.image2.AsyncImageItem
 import app.userinfo.Platform
 
 /**
  * Equality covers all eight fields, so a change to isNew or state alone makes an unequal Invite.
  */
-class Invite(val inviteId: String, val userId: String, val photo: AsyncImageItem, val name: String, val subtitle: ModerateMessageClick, val state: Int, val isNew: Boolean, val firstThirdParty: Platform?) : Database {
+class Invite(val inviteId: String, val userId: String, val photo: AsyncImageItem, val name: String, val subtitle: Subtitle, val state: Int, val isNew: Boolean, val firstThirdParty: Platform?) : Database {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
