@@ -8,5 +8,5 @@ import co.dortavio.core.datasource.model.Purchases
 internal object TurboSubscriptionCheck {
 
     operator fun invoke(purchases: Purchases, timestamp: Long): Boolean =
-        purchases.turbo.endsAt?.let { timestamp < it } == true
+        purchases.turboSub.expiresAt?.let { timestamp < it } == true
 }

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options
 
 class Purchases_TurboJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<Purchases.Turbo>() {
+) : JsonAdapter<Purchases.TurboSub>() {
     /**
      * The JSON key "expiration" fills the property expiresAt.
      */
@@ -25,9 +25,9 @@ class Purchases_TurboJsonAdapter(
     )
 
     @Volatile
-    private var constructorRef: Constructor<Purchases.Turbo>? = null
+    private var constructorRef: Constructor<Purchases.TurboSub>? = null
 
-    override fun fromJson(reader: JsonReader): Purchases.Turbo {
+    override fun fromJson(reader: JsonReader): Purchases.TurboSub {
         var expiresAt: Long? = null
         // All bits start set; reading "expiration" clears bit 0, giving -2. Any other value means
         // the key was absent.
@@ -48,13 +48,13 @@ class Purchases_TurboJsonAdapter(
         }
         reader.endObject()
         val result = if (mask0 == -2) {
-            Purchases.Turbo(
+            Purchases.TurboSub(
                 expiresAt = expiresAt,
             )
         } else {
             // With the key absent, Kotlin's synthetic default constructor gets mask0 so the unset
             // parameter takes its default. The lookup is cached after the first use.
-            val constructorRef = constructorRef ?: Purchases.Turbo::class.java.getDeclaredConstructor(
+            val constructorRef = constructorRef ?: Purchases.TurboSub::class.java.getDeclaredConstructor(
                 Long::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
@@ -70,7 +70,7 @@ class Purchases_TurboJsonAdapter(
 
     override fun toJson(
         writer: JsonWriter,
-        value_: Purchases.Turbo?,
+        value_: Purchases.TurboSub?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
