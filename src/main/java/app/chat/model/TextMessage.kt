@@ -7,6 +7,8 @@
  */
 package app.chat.model
 
+import app.chat.model.MediaMessage
+
 import app.chat3.MessageState
 import app.chat3.MessageType
 import app.matching.StringUtil
@@ -31,7 +33,7 @@ data class TextMessage(
 }
 
 /**
- * Five fields override Message's shared ones; the rest are specific to text messages.
+ * Five fields override MediaMessage's shared ones; the rest are specific to text messages.
  */
 data class TextMessage2(
     override val generatedId: String,
@@ -47,4 +49,4 @@ data class TextMessage2(
     val blocked: Boolean,
     val isBlast: Boolean,
     val attachedMedia: CalbeZo2?
-) : Message()
+) : MediaMessage()

@@ -4,6 +4,8 @@
  */
 package app.chat.model
 
+import app.chat.model.MediaMessage
+
 import app.chat3.MessageState
 import app.chat3.MessageType
 import java.util.Date
@@ -17,4 +19,4 @@ data class ThirdPartyRevealMessage(
     override val createdAt: Date,
     val notificationId: String?,
     val thirdParty: String
-) : Message()
+) : MediaMessage()
