@@ -6,7 +6,6 @@ package app.navigation7;
 
 import app.serialization.SerializerWith;
 
-import serialization.support.SerializationUtils;
 
 
 @SerializerWith
@@ -40,7 +39,7 @@ public final class IntExtra implements CallNumberEvent {
      */
     public IntExtra(int seen, int value) {
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFields(seen, 1, IntExtraSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, IntExtraSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

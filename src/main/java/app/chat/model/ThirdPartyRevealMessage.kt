@@ -1,6 +1,6 @@
 /*
  * Chat message that adds only a thirdParty string to the identity, sender, state and timestamp
- * fields it overrides from Message.
+ * fields it overrides from MediaMessage.
  */
 package app.chat.model
 
