@@ -1,8 +1,10 @@
 /*
  * Chat message that adds only a thirdParty string to the identity, sender, state and timestamp
- * fields it overrides from Message.
+ * fields it overrides from MediaMessage.
  */
 package app.chat.model
+
+import app.chat.model.MediaMessage
 
 import app.chat3.MessageState
 import app.chat3.MessageType
@@ -17,4 +19,4 @@ data class ThirdPartyRevealMessage(
     override val createdAt: Date,
     val notificationId: String?,
     val thirdParty: String
-) : Message()
+) : MediaMessage()
