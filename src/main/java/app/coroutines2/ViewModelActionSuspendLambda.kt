@@ -80,7 +80,7 @@ import app.textclassification.TextClassifierHolder
 import app.textstate.DeferredActionHolder
 import app.tracking.ActivityFeedOpenedEvent
 import app.tracking.ActivityFeedSource
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.ChatListPositionEvent
 import app.tracking.ChatOpenViewTrackingEvent
 import app.tracking2.ScreenSource
@@ -296,7 +296,7 @@ class ViewModelActionSuspendLambda(
                 val configuration = viewModel.configuration
                 // Power messages are used when the configuration has a preset or came from the
                 // power pill; otherwise the default message list applies.
-                val usePower = configuration.preset != null || configuration.source == BlastSource.POWER_PILL
+                val usePower = configuration.preset != null || configuration.source == SwipeFeedSource.POWER_PILL
                 val messageProvider = viewModel.messageProvider
                 val message: String?
                 if (usePower) {

@@ -136,7 +136,7 @@ import architecture.BaseViewModel;
 import pairlambdas.PairRestartLambda;
 import conversations.ConversationItem;
 import conversationui.ConversationRow;
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import whenerrors.WhenBranches;
 import banner.BannerColors;
 import banner.BannerSizes;
@@ -1108,10 +1108,10 @@ public abstract class TelleTixUi {
     }
 
     /**
-     * Draws a banner for one of three FreeBlastKind values. The ordinal selects the title, body
+     * Draws a banner for one of three FreeBlastType values. The ordinal selects the title, body
      * and icon, and only SOCIALS gets a tint. Two callbacks wrap onUiEvent.
      */
-    public static final void FreeBlastBanner(FreeBlastKind kind, EventHandler onUiEvent, Composer composer0, int flags) {
+    public static final void FreeBlastBanner(FreeBlastType kind, EventHandler onUiEvent, Composer composer0, int flags) {
         Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(102777591);
         // The enum is compared by ordinal with changedInt, so only a different kind counts as a
@@ -1186,7 +1186,7 @@ public abstract class TelleTixUi {
             Color tint = new Color(iconTint);
             // The tint from the banner colours is kept only for SOCIALS; other kinds pass null, so
             // their icons are drawn with their own colours.
-            if (kind != FreeBlastKind.SOCIALS) {
+            if (kind != FreeBlastType.SOCIALS) {
                 tint = null;
             }
             VectorImage chevron = VectorResources.vector(R.drawable.ic_smash_chevrons_right, 6, composerImpl0);

@@ -1,6 +1,6 @@
 package app.modal2
 
-import app.blast4.PresentationMode
+import co.dortavio.features.blast.common.domain.model.FreeBlastType
 import timber.log.Timber
 import app.model4.ActionType
 import app.moderation2.AcceptTerms
@@ -131,8 +131,8 @@ object ModalMapper {
                                 ?: error(VALUE_REQUIRED),
                             isNewUser = data?.isNewUser ?: false,
                             // Unknown or missing types fall back to the regular presentation
-                            mode = PresentationMode.values().find { mode -> mode.value == data?.type }
-                                ?: PresentationMode.REGULAR
+                            mode = FreeBlastType.values().find { mode -> mode.value == data?.type }
+                                ?: FreeBlastType.REGULAR
                         )
                         Key.FREE_FAST_ADDS.value -> FreeFastAdd(
                             token = data?.token

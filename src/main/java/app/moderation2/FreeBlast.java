@@ -1,6 +1,6 @@
 package app.moderation2;
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import prompt.PromptType;
 
@@ -11,10 +11,10 @@ public final class FreeBlast extends ModerationAction {
     public final boolean isNewUser;
 
     public final boolean mandatory;
-    public final PresentationMode kind;
+    public final FreeBlastType kind;
     public final String token;
 
-    public FreeBlast(boolean mandatory, int count, String token, boolean isNewUser, PresentationMode presentationMode) {
+    public FreeBlast(boolean mandatory, int count, String token, boolean isNewUser, FreeBlastType presentationMode) {
         // Priority 3, the same as AcceptTerms, FreeFastAdd, MisgenderedConfirm and NoFace.
         super(PromptType.FREE_BLAST, 3);
         this.mandatory = mandatory;

@@ -6,7 +6,7 @@
  */
 package app.moderation3;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import prompt.PromptType;
 
 public final class FreeBlastAction extends ModerationAction {
@@ -15,9 +15,9 @@ public final class FreeBlastAction extends ModerationAction {
     public final int count;
     public final String token;
     public final boolean isNewUser;
-    public final FreeBlastKind kind;
+    public final FreeBlastType kind;
 
-    public FreeBlastAction(boolean isMandatory, int count, String token, boolean isNewUser, FreeBlastKind kind) {
+    public FreeBlastAction(boolean isMandatory, int count, String token, boolean isNewUser, FreeBlastType kind) {
         super(PromptType.FREE_BLAST, 3);
         this.isMandatory = isMandatory;
         this.count = count;

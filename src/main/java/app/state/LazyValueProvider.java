@@ -18,7 +18,7 @@ import app.blast.navigation.OpenSocialMenu;
 import app.chat.model.ProfileMedia;
 import app.feed.actions.ScreenCompositionLocals;
 import app.settings.SettingsLocals;
-import app.tracking.BlastSource;
+import app.tracking2.SwipeFeedSource;
 import app.tracking.ShareSource;
 import app.ui.IntLocals;
 
@@ -27,7 +27,7 @@ import app.block.actions.n1_2;
 import app.block.actions.n2_2;
 import app.block.actions.t0;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import co.dortavio.features.blast.common.presentation.navigation.BlastCandidatesParticlesDestination;
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
@@ -122,13 +122,13 @@ public final class LazyValueProvider implements Function0 {
       case 8: {
         // Enum descriptors (kinds 8, 9, 11 and 15) pair a type name string with a fresh values()
         // array on every call.
-        final FreeBlastKind[] values = FreeBlastKind.values();
+        final FreeBlastType[] values = FreeBlastType.values();
         final String typeName2 = "co.dortavio.features.blast.common.domain.model.FreeBlastType";
         return new kotlinx.serialization.internal.EnumSerializer(typeName2, values);
       }
 
       case 9: {
-        final BlastSource[] values = BlastSource.values();
+        final SwipeFeedSource[] values = SwipeFeedSource.values();
         final String typeName3 = "co.dortavio.core.tracking.common.BlastTrackingSource";
         return new kotlinx.serialization.internal.EnumSerializer(typeName3, values);
       }

@@ -6,6 +6,9 @@
  */
 package app.tracking;
 
+import app.tracking2.SwipeFeedSource;
+
+
 import app.tracking2.BlastTrackingEvent;
 
 
@@ -17,9 +20,9 @@ public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
     public final boolean hasCoins;
     public final boolean isFreeBlast;
     public final int remainingCoins;
-    public final BlastSource source;
+    public final SwipeFeedSource source;
 
-    public BlastOpenViewTrackingEvent(BlastSource source, boolean hasCoins, int remainingCoins, boolean isFreeBlast, ShareSource shareSource) {
+    public BlastOpenViewTrackingEvent(SwipeFeedSource source, boolean hasCoins, int remainingCoins, boolean isFreeBlast, ShareSource shareSource) {
         this.source = source;
         this.hasCoins = hasCoins;
         this.remainingCoins = remainingCoins;
@@ -40,7 +43,7 @@ public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
         return this.remainingCoins;
     }
 
-    public final BlastSource getSource() {
+    public final SwipeFeedSource getSource() {
         return this.source;
     }
 

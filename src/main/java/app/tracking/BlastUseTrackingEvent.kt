@@ -5,13 +5,14 @@
  */
 package app.tracking
 
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
+
 
 import app.tracking2.BlastTrackingEvent
 
 class BlastUseTrackingEvent(
     val quantity: Int,
-    val source: BlastSource,
+    val source: SwipeFeedSource,
     val price: Int,
     val text: String,
     val free: Boolean,

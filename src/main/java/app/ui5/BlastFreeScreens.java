@@ -131,7 +131,7 @@ public abstract class BlastFreeScreens {
             // kind.ordinal() is read separately for the icon, tint, title, body and CTA. For the
             // icon, ordinal 0 uses a literal drawable id, 1 the image icon and 2 the share-nodes
             // icon; any other ordinal goes to WhenBranches.noBranch.
-            blast.FreeBlastKind kind = state.kind;
+            co.dortavio.features.blast.common.domain.model.FreeBlastType kind = state.kind;
             int iconOrdinal = kind.ordinal();
             int iconRes;
             if (iconOrdinal != 0) {

@@ -7,7 +7,7 @@
  */
 package app.blast.navigation;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -44,15 +44,15 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] lazyArr = CountTokenNavigationArgument.serializers;
         int i = value.count;
-        FreeBlastKind freeBlastKind = value.kind;
+        FreeBlastType freeBlastKind = value.kind;
         // l takes the index and the value before the descriptor, unlike u and c, which take the
         // descriptor first.
         output.encodeIntElement(serialDescriptor, 0, i);
         output.encodeStringElement(serialDescriptor, 1, value.token);
         output.encodeBooleanElement(serialDescriptor, 2, value.isNewUser);
-        // kind is written when w() returns true or when kind differs from FreeBlastKind.REGULAR;
+        // kind is written when w() returns true or when kind differs from FreeBlastType.REGULAR;
         // otherwise a REGULAR kind is left out of the output.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || freeBlastKind != FreeBlastKind.REGULAR) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || freeBlastKind != FreeBlastType.REGULAR) {
             output.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
         }
         output.endStructure(getDescriptor());
@@ -67,7 +67,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
         // example, input without kind yields 1|2|4 = 7, and freeBlastKind stays null.
         int i = 0;
         String str = null;
-        FreeBlastKind freeBlastKind = null;
+        FreeBlastType freeBlastKind = null;
         int count = 0;
         boolean inStructure = false;
         int indexingType = 1;
@@ -85,7 +85,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
                 inStructure = input.decodeBooleanElement(serialDescriptor, 2);
                 i |= 4;
             } else if (index == 3) {
-                freeBlastKind = (FreeBlastKind) input.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
+                freeBlastKind = (FreeBlastType) input.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
                 i |= 8;
             } else {
                 qa.d_2.f(index);

@@ -5,17 +5,17 @@
  */
 package app.blast.navigation;
 
-import app.tracking.BlastSource;
+import app.tracking2.SwipeFeedSource;
 import app.tracking.ShareSource;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import app.core.support.ErrorReporter;
 
 public final class BlastPowerNavigationArgumentCompanion {
 
     // Maps a source and free blast kind to the enriched source; null where the source has none.
-    public static BlastSource enrichedSourceOf(ShareSource shareSource, FreeBlastKind freeBlastKind) {
+    public static ShareSource enrichedSourceOf(SwipeFeedSource shareSource, FreeBlastType freeBlastKind) {
         // Only source ordinals 3, 5 and 7 read freeBlastKind, so it is never touched for 0, 1, 2,
         // 4, 6, 8 or 9. Any other ordinal calls ErrorReporter.f, then breaks out to the final null.
         switch (shareSource.ordinal()) {
@@ -36,14 +36,14 @@ public final class BlastPowerNavigationArgumentCompanion {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                return BlastSource.CHAT_FEED_BANNER_SOCIAL_HANDLE;
+                                return ShareSource.CHAT_FEED_BANNER_SOCIAL_HANDLE;
                             }
                             ErrorReporter.fail();
                             break;
                         }
-                        return BlastSource.CHAT_FEED_BANNER_PHOTO;
+                        return ShareSource.CHAT_FEED_BANNER_PHOTO;
                     }
-                    return BlastSource.CHAT_FEED_BANNER_REGULAR;
+                    return ShareSource.CHAT_FEED_BANNER_REGULAR;
                 }
             case 5:
             case 7:
@@ -54,14 +54,14 @@ public final class BlastPowerNavigationArgumentCompanion {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                return BlastSource.OPEN_APP_SOCIAL_HANDLE;
+                                return ShareSource.OPEN_APP_SOCIAL_HANDLE;
                             }
                             ErrorReporter.fail();
                             break;
                         }
-                        return BlastSource.OPEN_APP_PHOTO;
+                        return ShareSource.OPEN_APP_PHOTO;
                     }
-                    return BlastSource.OPEN_APP_REGULAR;
+                    return ShareSource.OPEN_APP_REGULAR;
                 }
             default:
                 ErrorReporter.fail();

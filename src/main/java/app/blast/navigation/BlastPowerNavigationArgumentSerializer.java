@@ -7,7 +7,7 @@
  */
 package app.blast.navigation;
 
-import app.tracking.BlastSource;
+import app.tracking2.SwipeFeedSource;
 import app.tracking.ShareSource;
 
 
@@ -67,9 +67,9 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
         // with only source yields i = 1, and the other three values stay null.
         int i = 0;
         BlastPowerInitialAction blastPowerInitialAction = null;
-        BlastSource blastSource = null;
+        ShareSource blastSource = null;
         FreeBlastArgument freeBlastArgument = null;
-        ShareSource shareSource = null;
+        SwipeFeedSource shareSource = null;
         int reading = 1;
         while (reading != 0) {
             // inStructure holds the element index from f; -1 ends the loop, and any other unknown
@@ -80,7 +80,7 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
             } else if (inStructure == 0) {
                 // Index 0 is read with a, while indices 1 to 3 are read with c, matching the o
                 // writes in b; index 3 lands in blastSource.
-                shareSource = (ShareSource) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSource);
+                shareSource = (SwipeFeedSource) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSource);
                 i |= 1;
             } else if (inStructure == 1) {
                 freeBlastArgument = (FreeBlastArgument) input.decodeNullableSerializableElement(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, freeBlastArgument);
@@ -89,7 +89,7 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
                 blastPowerInitialAction = (BlastPowerInitialAction) input.decodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), blastPowerInitialAction);
                 i |= 4;
             } else if (inStructure == 3) {
-                blastSource = (BlastSource) input.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), blastSource);
+                blastSource = (ShareSource) input.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), blastSource);
                 i |= 8;
             } else {
                 qa.d_2.f(inStructure);

@@ -5,7 +5,7 @@
 package app.blast.navigation
 
 import kotlinx.serialization.Serializable
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.ShareSource
 
 /**
@@ -13,7 +13,7 @@ import app.tracking.ShareSource
  */
 @Serializable
 data class BlastSourceArgument(
-    val source: BlastSource,
+    val source: SwipeFeedSource,
     val freeBlast: FreeBlastArgument? = null,
     val initialAction: BlastPowerInitialAction? = null,
     val enrichedSource: ShareSource? = null

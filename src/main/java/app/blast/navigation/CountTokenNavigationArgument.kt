@@ -3,7 +3,7 @@
  */
 package app.blast.navigation
 
-import blast.FreeBlastKind
+import co.dortavio.features.blast.common.domain.model.FreeBlastType
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,7 +14,7 @@ data class CountTokenNavigationArgument(
     val count: Int,
     val token: String,
     val isNewUser: Boolean,
-    val kind: FreeBlastKind = FreeBlastKind.REGULAR
+    val kind: FreeBlastType = FreeBlastType.REGULAR
 ) {
     override fun toString(): String =
         "NavigationArgument(count=$count, token=$token, isNewUser=$isNewUser, kind=$kind)"

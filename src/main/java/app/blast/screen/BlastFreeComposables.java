@@ -18,7 +18,7 @@ import actionbutton.ButtonDefaults;
 
 import consentscreen.ViewModelInvokeAdapter;
 import app.blast.theme.Theme;
-import app.blast.type.FreeBlastType;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import app.colors.BlastColors;
 import app.colors.Colors;
 import app.compose.groups.ComposeGroups;

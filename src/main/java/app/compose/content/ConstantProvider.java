@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.room.t_2;
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import app.compose.lambda.ReactionComposables;
 import app.coroutine2.Providers;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class ConstantProvider implements Function0 {
                 // Any other variant, such as 29 or a negative number, builds a new serializer on
                 // every call rather than reusing one.
                 BlastFreeDestinationCompanion companion = BlastFreeDestination.NavigationArgument.Companion;
-                return new EnumSerializer("co.dortavio.features.blast.common.domain.model.FreeBlastType", PresentationMode.values());
+                return new EnumSerializer("co.dortavio.features.blast.common.domain.model.FreeBlastType", FreeBlastType.values());
         }
     }
 }

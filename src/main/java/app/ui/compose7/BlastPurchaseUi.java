@@ -477,7 +477,7 @@ public abstract class BlastPurchaseUi {
             BlastUseTrackingEvent useEvent = (BlastUseTrackingEvent) blastTrackingEvent;
             String quantity = String.valueOf(useEvent.quantity);
             pairs[0] = new kotlin.Pair("quantity", quantity);
-            String source = useEvent.source.trackingName;
+            String source = useEvent.source.value;
             pairs[1] = new kotlin.Pair("source", source);
             String price = String.valueOf(useEvent.price);
             pairs[2] = new kotlin.Pair("price", price);
@@ -490,7 +490,7 @@ public abstract class BlastPurchaseUi {
             // as free above.
             kotlin.Pair[] pairs = new kotlin.Pair[2];
             BlastOpenViewTrackingEvent openViewEvent = (BlastOpenViewTrackingEvent) blastTrackingEvent;
-            String source = openViewEvent.source.trackingName;
+            String source = openViewEvent.source.value;
             pairs[0] = new kotlin.Pair("source", source);
             String hasCoins = TrackingFormat.flagValue(openViewEvent.hasCoins);
             pairs[1] = new kotlin.Pair("has_coins", hasCoins);

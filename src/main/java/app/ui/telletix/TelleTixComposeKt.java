@@ -15,7 +15,7 @@ import badges.BadgeRestartLambda;
 
 import banner.BannerStyle;
 
-import blast.FreeBlastType;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import blasts.BlastRestartLambda;
 

@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.blast.common.domain.model
 
-import blast.FreeBlastKind
+import co.dortavio.features.blast.common.domain.model.FreeBlastType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,7 +17,7 @@ data class FreeToken(
     /**
      * Returns the first kind whose rawType equals this one, or REGULAR when none match.
      */
-    fun findType(): FreeBlastKind {
-        return FreeBlastKind.values().find { it.rawType == rawType } ?: FreeBlastKind.REGULAR
+    fun findType(): FreeBlastType {
+        return FreeBlastType.values().find { it.value == rawType } ?: FreeBlastType.REGULAR
     }
 }

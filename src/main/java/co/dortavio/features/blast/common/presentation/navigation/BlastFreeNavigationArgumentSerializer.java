@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.navigation;
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +43,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
     // Values used when an element is absent: count 0, isNewUser false, token and kind null.
     boolean isNewUser = false;
     String token = null;
-    PresentationMode presentationMode = null;
+    FreeBlastType presentationMode = null;
     boolean decoding = true;
     while (decoding) {
       // -1 ends the loop. Elements may arrive in any order, and a repeated index overwrites the
@@ -55,7 +55,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
             if (index != 2) {
               if (index == 3) {
                 // The previous kind is passed as the old value for the element serializer.
-                presentationMode = (PresentationMode)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), presentationMode);
+                presentationMode = (FreeBlastType)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), presentationMode);
                 seen |= 0x8;
                 continue;
               }
@@ -90,12 +90,12 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
     CompositeEncoder compositeEncoder = paramEncoder.beginStructure(serialDescriptor);
     Lazy[] arrayOfLazy = BlastFreeDestination.NavigationArgument.childSerializers$delegate;
     int i = navigationArgument.count;
-    PresentationMode presentationMode = navigationArgument.kind;
+    FreeBlastType presentationMode = navigationArgument.kind;
     compositeEncoder.d(0, i, serialDescriptor);
     compositeEncoder.encodeStringElement(serialDescriptor, 1, navigationArgument.token);
     compositeEncoder.encodeBooleanElement(serialDescriptor, 2, navigationArgument.isNewUser);
     // "kind" is optional and only written when it differs from the default.
-    if (compositeEncoder.E() || presentationMode != PresentationMode.REGULAR)
+    if (compositeEncoder.E() || presentationMode != FreeBlastType.REGULAR)
       compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), presentationMode);
     compositeEncoder.g();
   }

@@ -7,13 +7,13 @@ package co.dortavio.features.blast.common.presentation.presentation
 import app.blast.navigation.BlastPowerInitialAction
 import app.blast.navigation.FreeBlastArgument
 import co.dortavio.framework.navigation.api.Destination
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.ShareSource
 
 internal data class Argument(
     val hostDestination: Destination,
     val swipeUserId: String?,
-    val source: BlastSource,
+    val source: SwipeFeedSource,
     val freeBlast: FreeBlastArgument?,
     val initialAction: BlastPowerInitialAction?,
     val enrichedSource: ShareSource?

@@ -12,7 +12,7 @@ import flowutils.firstValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import app.tracking.BlastOpenViewTrackingEvent
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.BoostType
 import app.tracking.OpenPowerSheetTrackingEvent
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult
@@ -55,7 +55,7 @@ class BlastViewModelSuspendLambda(
                     false
                 )
                 // The power-sheet event is skipped only when the screen was opened from a swipe.
-                if (blastArgument.source != BlastSource.SWIPE) {
+                if (blastArgument.source != SwipeFeedSource.SWIPE) {
                     eventDispatcher.dispatch(OpenPowerSheetTrackingEvent(BoostType.BLAST, hasBlasts, null), false)
                 }
             }

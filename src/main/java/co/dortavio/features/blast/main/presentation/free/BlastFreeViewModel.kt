@@ -9,7 +9,7 @@ import app.tracking.BlastOpenFreePopupEvent
 import app.tracking.EventDispatcher
 import androidx.lifecycle.viewModelScope
 import app.blast.navigation.CountTokenNavigationArgument
-import blast.FreeBlastKind
+import co.dortavio.features.blast.common.domain.model.FreeBlastType
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogSuspendLambda
 import app.feed.actions.ScreenFocusEvent
 import kotlinx.coroutines.launch
@@ -43,9 +43,9 @@ class BlastFreeViewModel(
         // Because this when yields a value, it must cover every kind, so a new kind needs its own
         // number here; a new user on an expired blast is tracked as (1, 2).
         val blastTypeInt = when (args.kind) {
-            FreeBlastKind.BLAST_KIND_NEW_USER -> 1
-            FreeBlastKind.BLAST_KIND_EXPIRED -> 2
-            FreeBlastKind.BLAST_KIND_NOT_AUTHORIZED -> 3
+            FreeBlastType.REGULAR -> 1
+            FreeBlastType.PICTURE -> 2
+            FreeBlastType.SOCIALS -> 3
         }
         // The tracking event is sent before the coroutine starts, once per view model instance.
         eventDispatcher.onEventSent(BlastOpenFreePopupEvent(isNewUserInt, blastTypeInt), false)

@@ -1,7 +1,7 @@
 package co.dortavio.features.blast.main.presentation.free;
 
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 /**
  * UI state of the free screen. Equality needs count, isNewUser and kind to all match.
@@ -9,9 +9,9 @@ import app.blast4.PresentationMode;
 public final class FreeContentUiState {
     public final int count;
     public final boolean isNewUser;
-    public final PresentationMode kind;
+    public final FreeBlastType kind;
 
-    public FreeContentUiState(int count, boolean isNewUser, PresentationMode kind) {
+    public FreeContentUiState(int count, boolean isNewUser, FreeBlastType kind) {
         this.count = count;
         this.isNewUser = isNewUser;
         this.kind = kind;

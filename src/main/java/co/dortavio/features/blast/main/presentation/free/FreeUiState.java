@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.blast.main.presentation.free;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import hashing.HashCodes;
 
 public final class FreeUiState {
     public final int count;
     public final boolean newUser;
-    public final FreeBlastKind kind;
+    public final FreeBlastType kind;
 
-    public FreeUiState(int i, boolean z, FreeBlastKind freeBlastKind) {
+    public FreeUiState(int i, boolean z, FreeBlastType freeBlastKind) {
         this.count = i;
         this.newUser = z;
         this.kind = freeBlastKind;
@@ -34,7 +34,7 @@ public final class FreeUiState {
             return false;
         }
         // kind is compared by reference, so two states match only when they hold the same
-        // FreeBlastKind object; two null kinds also match.
+        // FreeBlastType object; two null kinds also match.
         return this.kind == freeUiState.kind;
     }
 

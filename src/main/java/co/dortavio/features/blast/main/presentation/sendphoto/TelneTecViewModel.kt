@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.blast.main.presentation.sendphoto
 
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.BlastUseTrackingEvent
 import app.tracking.EventDispatcher
 import app.tracking.ShareSource
@@ -155,7 +155,7 @@ class TelneTecViewModel(
         val freeBlast = token?.let { FreeBlastArgument(it.count, it.token) }
         val powerDialogRoute = BlastPowerDestination(
             BlastSourceArgument(
-                source = BlastSource.PROFILE,
+                source = SwipeFeedSource.PROFILE,
                 freeBlast = freeBlast,
                 sendPhotoAction = AttachPhotoAction(media),
                 shareSource = ShareSource.PROFILE_PHOTO
@@ -220,7 +220,7 @@ class TelneTecViewModel(
                     eventDispatcher.onEventSent(
                         BlastUseTrackingEvent(
                             candidatesCount = token.count,
-                            source = BlastSource.PROFILE,
+                            source = SwipeFeedSource.PROFILE,
                             price = price,
                             mediaId = "",
                             isFree = true,

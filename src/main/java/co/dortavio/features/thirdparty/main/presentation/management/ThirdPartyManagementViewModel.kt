@@ -37,7 +37,7 @@ import app.profiles.ProfileMappingLambda
 import app.socials.FindSocialLambda
 import app.sources.PagingSourceProvider
 import app.tasks.LazyViewModel
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.ShareSource
 import app.tracking.ThirdPartySocialsOpenViewTrackingEvent
 import app.tracking.EventDispatcher
@@ -175,8 +175,8 @@ public class ThirdPartyManagementViewModel public constructor(
         val freeBlast = FreeBlastArgument(freeToken.id, freeToken.kind)
         val initialAction: BlastPowerInitialAction =
             if (shareTarget != null) ShareSocial(shareTarget) else OpenSocialMenu
-        val args = BlastSourceArgument(ShareSource.PROFILE, freeBlast, initialAction,
-            BlastSource.PROFILE_SOCIAL_HANDLE_LINKS_HUB)
+        val args = BlastSourceArgument(SwipeFeedSource.PROFILE, freeBlast, initialAction,
+            ShareSource.PROFILE_SOCIAL_HANDLE_LINKS_HUB)
         val blastPowerDestination = BlastPowerDestination(args)
         navigator.resolveTarget(blastPowerDestination, null)
     }

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
@@ -57,6 +57,6 @@ public final class FeedStateBuilder extends AbstractSuspendLambda implements Fun
         // above zero. The kind comes from the token, or REGULAR when there is none. The fourth
         // flag is true unless boost is on with nothing remaining. Example: premium false, boost
         // true, no token, remaining 0 and active 2 give true, false, REGULAR, false, true.
-        return new TelleTixHeaderConfig(!premium, token != null && active > 0, token != null ? token.findType() : FreeBlastKind.REGULAR, !boostEnabled || remaining > 0, active > 0);
+        return new TelleTixHeaderConfig(!premium, token != null && active > 0, token != null ? token.findType() : FreeBlastType.REGULAR, !boostEnabled || remaining > 0, active > 0);
     }
 }

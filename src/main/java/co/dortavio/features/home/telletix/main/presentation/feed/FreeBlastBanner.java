@@ -1,18 +1,18 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 final public class FreeBlastBanner implements TelleTixItem {
-    final public PresentationMode kind;
+    final public FreeBlastType kind;
 
-    public FreeBlastBanner(PresentationMode presentationMode) {
+    public FreeBlastBanner(FreeBlastType presentationMode) {
         kind = presentationMode;
     }
 
     @Override
     final public boolean equals(Object obj) {
         // kind is compared with ==, so two banners are equal only when they hold the same
-        // PresentationMode instance.
+        // FreeBlastType instance.
         return (obj instanceof FreeBlastBanner) && kind == ((FreeBlastBanner) obj).kind;
     }
 

@@ -6,12 +6,12 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 
 
 public final class TelleTixHeaderConfig {
-    public final FreeBlastKind freeBlastType;
+    public final FreeBlastType freeBlastType;
     public final boolean showConversationsSectionTitle;
     public final boolean showFreeBlastBanner;
     public final boolean showMonetBanner;
@@ -20,7 +20,7 @@ public final class TelleTixHeaderConfig {
     /**
      * freeBlastType comes third, after the two banner flags.
      */
-    public TelleTixHeaderConfig(boolean showMonetBanner, boolean showFreeBlastBanner, FreeBlastKind freeBlastType, boolean showNewFriendsSection, boolean showConversationsSectionTitle) {
+    public TelleTixHeaderConfig(boolean showMonetBanner, boolean showFreeBlastBanner, FreeBlastType freeBlastType, boolean showNewFriendsSection, boolean showConversationsSectionTitle) {
         this.showMonetBanner = showMonetBanner;
         this.showFreeBlastBanner = showFreeBlastBanner;
         this.freeBlastType = freeBlastType;

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import blast.FreeBlastKind;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.tracking.BlastSource;
+import app.tracking2.SwipeFeedSource;
 
 public final class TelleTixLoadContinuation extends ContinuationImpl {
-    public BlastSource cursor;
+    public SwipeFeedSource cursor;
     public int label;
-    public FreeBlastKind pagingState;
+    public FreeBlastType pagingState;
     public Object result;
     public final TelleTixViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import app.blast4.PresentationMode;
+import co.dortavio.features.blast.common.domain.model.FreeBlastType;
 import app.tracking2.SwipeFeedSource;
 
 final public class TelleTixUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public PresentationMode kind;
+    public FreeBlastType kind;
     public SwipeFeedSource page;
     public Object result;
     final public TelleTixViewModel viewModel;

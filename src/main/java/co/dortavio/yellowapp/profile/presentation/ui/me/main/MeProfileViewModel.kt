@@ -71,7 +71,7 @@ import verification.VerificationConfig
 import verification.VerificationConfigDataSource
 import visits.VisitsLocalDataSource
 import visits.VisitsUseCase
-import app.tracking.BlastSource
+import app.tracking2.SwipeFeedSource
 import app.tracking.IdCheckOpenViewTrackingEvent
 import app.tracking.ShareSource
 import app.tracking.EventDispatcher
@@ -287,7 +287,7 @@ class MeProfileViewModel(
             val initialAction: BlastPowerInitialAction =
                 if (shareTarget != null) ShareSocial(shareTarget) else OpenSocialMenu
             val argument = BlastPowerArgument(
-                BlastSource.PROFILE,
+                SwipeFeedSource.PROFILE,
                 freeBlast,
                 initialAction,
                 ShareSource.PROFILE_SOCIAL_HANDLE
