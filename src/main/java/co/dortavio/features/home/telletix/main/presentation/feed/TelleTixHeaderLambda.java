@@ -45,6 +45,6 @@ public final class TelleTixHeaderLambda extends SuspendLambda implements Functio
         // A null freeToken falls back to REGULAR. For example, a token with tokenCount 0 still
         // sets the mode but gives false for both token flags. The fourth value is true unless
         // newFriendsHidden is set and friendCount is 0.
-        return new TelleTixHeaderConfig(!z, freeToken2 != null && i2 > 0, freeToken2 != null ? freeToken2.resolveType() : FreeBlastType.REGULAR, !z2 || i > 0, i2 > 0);
+        return new TelleTixHeaderConfig(!z, freeToken2 != null && i2 > 0, freeToken2 != null ? freeToken2.findType() : FreeBlastType.REGULAR, !z2 || i > 0, i2 > 0);
     }
 }
