@@ -51,7 +51,7 @@ import app.anim2.AnimationController;
 import app.avatar.AvatarSizes;
 import cards.CardData;
 import cards.CardUiState;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.image2.ImageStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -220,7 +220,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          ErrorActionDialog errorActionPresentDialog = (ErrorActionDialog)this.third;
          StateChangedAction stateChangedAction = (StateChangedAction)this.fourth;
          Function2 state12 = (Function2)this.fifth;
-         EventChannel onError = (EventChannel)this.sixth;
+         MutableInteractionSource onError = (MutableInteractionSource)this.sixth;
          Composer dialogState = (Composer)composer;
          ((Integer)value).intValue();
          ComposeWidgets.renderContent(uiState, messageContent, errorActionPresentDialog, stateChangedAction, state12, onError, dialogState, ComposeUtils.updateChangedFlags(this.changed | 1));

@@ -1,6 +1,6 @@
 package app.coroutines5
 
-import app.flow7.EventChannel
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.InspectorInfo
 import app.dispatch4.InputSession
 import app.textedit.InputFilter
@@ -23,7 +23,7 @@ internal class TextFieldDecoratorModifier(
     val keyboardOptions: KeyboardOptions,
     val keyboardActionHandler: KeyboardActionHandler?,
     val singleLine: Boolean,
-    val interactionSource: EventChannel,
+    val interactionSource: MutableInteractionSource,
     val isPassword: Boolean,
     val stylusHandwritingTrigger: sm1.g1_2?
 ) : ModifierNodeElement<TextFieldDecoratorModifierNode>() {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.dispatch4.InputSession
-import app.flow7.EventChannel
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.motion.AnimationRunner
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import dialogs.SuspendTask
@@ -19,12 +19,12 @@ class TimedFlowLambda private constructor(
     private val kind: Int,
     private val source: Any,
     private val startTime: Long,
-    private val extra: EventChannel?
+    private val extra: MutableInteractionSource?
 ) : suspend (Any?, Any?) -> Unit {
 
     constructor(source: FeedDependencies, startTime: Long) : this(0, source, startTime, null)
 
-    constructor(extra: EventChannel?, source: InputSession) : this(1, source, 0L, extra)
+    constructor(extra: MutableInteractionSource?, source: InputSession) : this(1, source, 0L, extra)
 
     /**
      * Arguments are cast to the types the chosen body expects, so a caller passing any other types
@@ -54,7 +54,7 @@ class TimedFlowLambda private constructor(
     suspend fun runTimed(animation: AnimationRunner, offset: c_2) {
         val packedValue = offset.a
         val channel = extra
-        // With no EventChannel nothing is scheduled, and the call returns without touching the
+        // With no MutableInteractionSource nothing is scheduled, and the call returns without touching the
         // animation.
         if (channel != null) {
             z_2.p(

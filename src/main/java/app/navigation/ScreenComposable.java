@@ -115,7 +115,7 @@ import dimens.DimensSet;
 import app.avatar2.AvatarSize;
 import avatars.AvatarModel;
 import theme.Theme;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import remembering.ColorFormatter;
 import textlocals.TextLocals;
 import locals.StringHashHelper;
@@ -395,7 +395,7 @@ public final class ScreenComposable implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // A value already stored at this slot is reused; only an empty slot leads
                         // to a new interaction source.
-                        clickModifier = Padding.clickable(baseModifier, (EventChannel) (remembered == empty ? ColorFormatter.remember(composer) : remembered), null, false, null, onClick, 28);
+                        clickModifier = Padding.clickable(baseModifier, (MutableInteractionSource) (remembered == empty ? ColorFormatter.remember(composer) : remembered), null, false, null, onClick, 28);
                         composer.endReplaceGroup();
                     }
                     Modifier columnModifier = clickModifier != null ? clickModifier : baseModifier;

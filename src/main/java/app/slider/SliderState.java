@@ -11,7 +11,7 @@ import surface.SurfaceComponent;
 import surface.SurfaceParams;
 import surface.SurfaceState;
 
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 
@@ -72,7 +72,7 @@ public final class SliderState implements ContentRenderer {
      * render casts every field back to these parameter types, so render works only on objects
      * built here.
      */
-    public SliderState(TextFieldColors colors2, TextFieldTextStyles contentPadding, Modifier leadingContent, float iconSize, TextFieldOptions textFieldOptions, TextStyle iconShape, Function2 trailingIcon, EventChannel iconColors) {
+    public SliderState(TextFieldColors colors2, TextFieldTextStyles contentPadding, Modifier leadingContent, float iconSize, TextFieldOptions textFieldOptions, TextStyle iconShape, Function2 trailingIcon, MutableInteractionSource iconColors) {
         Modifier modifier = leadingContent;
         Function2 function2 = trailingIcon;
         this.startContent = colors2;
@@ -171,7 +171,7 @@ public final class SliderState implements ContentRenderer {
         // when (i2 & 19) equals 18.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the lambda's change bits (i2 & 14) are forwarded to renderSelectionBox.
-            FieldComponents.renderSelectionBox(composableLambda2, (TextFieldColors) this.startContent, (TextFieldTextStyles) this.endContent, (Modifier) this.valueState, this.value, (TextFieldOptions) this.sizes, (TextStyle) this.shapes, (Function2) this.colors, (EventChannel) this.tickStyle, null, composerImpl, i2 & 14, 512);
+            FieldComponents.renderSelectionBox(composableLambda2, (TextFieldColors) this.startContent, (TextFieldTextStyles) this.endContent, (Modifier) this.valueState, this.value, (TextFieldOptions) this.sizes, (TextStyle) this.shapes, (Function2) this.colors, (MutableInteractionSource) this.tickStyle, null, composerImpl, i2 & 14, 512);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -23,6 +23,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.RadioButtonColors
+import androidx.compose.material.RadioButtonDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -114,6 +118,30 @@ fun clickable(
     role: Any?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+// ToggleableKt.toggleable-O2vRcR0: the (value, interactionSource, indication, enabled, role, onValueChange) form.
+fun toggleable(
+    modifier: Modifier,
+    value: Boolean,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    role: Any?,
+    onValueChange: (Boolean) -> Unit,
+): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role as Role?, onValueChange)
+
+// Role's constructor is private: Java's `new Role(n)` is the library's Role numbered n (javap, Role's static
+// init: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6, ValuePicker 7, Carousel 8),
+// returned boxed.
+fun role(value: Int): Any = listOf(
+    Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+    Role.ValuePicker, Role.Carousel,
+)[value]
+
+// Material's RadioButtonDefaults.colors-RGew2ao(selectedColor, unselectedColor, disabledColor).
+@Composable
+fun radioButtonColors(selectedColor: Long, unselectedColor: Long, disabledColor: Long): RadioButtonColors =
+    RadioButtonDefaults.colors(Color(selectedColor.toULong()), Color(unselectedColor.toULong()), Color(disabledColor.toULong()))
 
 // ---- SizeKt (width-3ABfNKs, height-3ABfNKs, size-3ABfNKs, size-VpY3zN4, defaultMinSize-VpY3zN4, heightIn/widthIn-VpY3zN4)
 // Unspecified bounds: a masked min/max of heightIn/widthIn/defaultMinSize is Dp.Unspecified, as in Kotlin.

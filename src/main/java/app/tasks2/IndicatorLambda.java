@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier;
 public final class IndicatorLambda implements Function2 {
     public final Modifier modifier;
     public final float size;
-    public final EventChannel channel;
+    public final MutableInteractionSource channel;
     public final IntValued progress;
     public final boolean enabled;
     public final float arcLength;
     public final int changed;
 
-    public IndicatorLambda(Modifier modifier, float size, EventChannel channel, IntValued progress, boolean enabled, float arcLength, int changed) {
+    public IndicatorLambda(Modifier modifier, float size, MutableInteractionSource channel, IntValued progress, boolean enabled, float arcLength, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.channel = channel;

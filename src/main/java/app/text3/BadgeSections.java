@@ -118,7 +118,7 @@ public abstract class BadgeSections {
 			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(keyHash, composerimplVar, setblock3);
 			Function1 setdensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			ComposeUtils.setDensity(composerimplVar, setdensity);
+			ComposeUtils.apply(composerimplVar, setdensity);
 			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			// Present and absent cases use different group keys, so switching a section between
@@ -258,7 +258,7 @@ public abstract class BadgeSections {
 			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(rowKeyHash, composerimplVar, setblock3);
 			Function1 setdensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			ComposeUtils.setDensity(composerimplVar, setdensity);
+			ComposeUtils.apply(composerimplVar, setdensity);
 			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			int themeValue = Theme.value;

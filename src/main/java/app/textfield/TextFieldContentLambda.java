@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.Typography;
 
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
@@ -42,12 +42,12 @@ public final class TextFieldContentLambda implements Function2 {
     public final InteractionSource interactionSource;
     public final KeyboardOptions keyboardOptions;
     public final ScrollState scrollState;
-    public final EventChannel eventChannel;
+    public final MutableInteractionSource eventChannel;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public TextFieldContentLambda(ContentState contentState, Modifier modifier, TextFieldCallbacks textFieldCallbacks, TextFieldState textFieldState, TextFieldOptions textFieldOptions, Typography typography, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean enabled, InteractionSource interactionSource, KeyboardOptions keyboardOptions, ScrollState scrollState, EventChannel eventChannel, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public TextFieldContentLambda(ContentState contentState, Modifier modifier, TextFieldCallbacks textFieldCallbacks, TextFieldState textFieldState, TextFieldOptions textFieldOptions, Typography typography, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean enabled, InteractionSource interactionSource, KeyboardOptions keyboardOptions, ScrollState scrollState, MutableInteractionSource eventChannel, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.contentState = contentState;
         this.modifier = modifier;
         this.callbacks = textFieldCallbacks;

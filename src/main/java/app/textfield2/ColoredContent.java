@@ -5,7 +5,7 @@ import app.common.ColorFormatter;
 import app.dispatch7.Layouts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,9 +39,9 @@ public final class ColoredContent implements ChatConfig {
     public final Modifier border;
     public final float strokeWidth;
     public final CornerBasedShape shape;
-    public final EventChannel paddings;
+    public final MutableInteractionSource paddings;
 
-    public ColoredContent(TextFieldColors colors, TextFieldTextStyles textStyle, TextFieldOptions config, Function2 label, ContentState state, int maxLines, Modifier border, float strokeWidth, CornerBasedShape shape, EventChannel paddings) {
+    public ColoredContent(TextFieldColors colors, TextFieldTextStyles textStyle, TextFieldOptions config, Function2 label, ContentState state, int maxLines, Modifier border, float strokeWidth, CornerBasedShape shape, MutableInteractionSource paddings) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.config = config;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import androidx.compose.ui.Modifier;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class ContentLambda implements Function3 {
     public final float strokeWidth;
     public final TextFieldOptions config;
     public final CornerBasedShape shape;
-    public final EventChannel paddings;
+    public final MutableInteractionSource paddings;
 
-    public ContentLambda(TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, TextFieldOptions config, CornerBasedShape shape, EventChannel paddings) {
+    public ContentLambda(TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, TextFieldOptions config, CornerBasedShape shape, MutableInteractionSource paddings) {
         this.colors = colors;
         this.shapes = shapes;
         this.border = border;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.Unit;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
@@ -35,7 +35,7 @@ public final class DateFieldContent implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final InteractionSource interactionSource;
     public final SelectionStyle cursorBrush;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
     public final DecorationOptions decorationOptions;
     public final KeyboardActionsHandler keyboardActions;
     public final PagingResult listener;
@@ -44,7 +44,7 @@ public final class DateFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public DateFieldContent(ContentState contentState, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputFilter inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
+    public DateFieldContent(ContentState contentState, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputFilter inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.colors = basicTextFieldColors;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.Unit;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -27,10 +27,10 @@ public final class IconTextFieldContent implements Function2 {
     public final TextStyle textStyle;
     public final KeyboardOptions style;
     public final InteractionSource focusState;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
     public final int changedFlags2;
 
-    public IconTextFieldContent(ContentState contentState, int i, Modifier modifier2, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, Function2 function2, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i2) {
+    public IconTextFieldContent(ContentState contentState, int i, Modifier modifier2, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, Function2 function2, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, MutableInteractionSource eventChannel, int i2) {
         this.state = contentState;
         this.changedFlags = i;
         this.modifier = modifier2;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.Unit;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
@@ -30,9 +30,9 @@ public final class LeadingIconContent implements Function2 {
     public final TextStyle textStyle;
     public final KeyboardOptions style;
     public final InteractionSource focusState;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
 
-    public LeadingIconContent(ScreenCastHelper screenCastHelper, Modifier modifier2, TextFieldColors textFieldColors, CountryCodePickerColors countryCodePickerColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, PagingResult pagingResult, TextFieldOptions textFieldOptions, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i) {
+    public LeadingIconContent(ScreenCastHelper screenCastHelper, Modifier modifier2, TextFieldColors textFieldColors, CountryCodePickerColors countryCodePickerColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, PagingResult pagingResult, TextFieldOptions textFieldOptions, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, MutableInteractionSource eventChannel, int i) {
         this.listener = screenCastHelper;
         this.modifier = modifier2;
         this.colors = textFieldColors;

@@ -2,7 +2,7 @@ package app.textfield2;
 
 import kotlin.Unit;
 import design.Theme;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import app.dispatch7.Arrangement;
@@ -22,9 +22,9 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final float focusState;
     public final TextFieldOptions indicator;
     public final TextStyle interactionSource;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
 
-    public OutlinedTextFieldContent(ContentState contentState, int i, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, TextStyle textStyle, EventChannel eventChannel) {
+    public OutlinedTextFieldContent(ContentState contentState, int i, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, TextStyle textStyle, MutableInteractionSource eventChannel) {
         this.state = contentState;
         this.changedFlags = i;
         this.colors = textFieldColors;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.Unit;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,13 +33,13 @@ public final class PhoneFieldContent implements Function2 {
     public final int minLines;
     public final VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
     public final Function3 decorationBox;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public PhoneFieldContent(String str, Function1 function1, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, Function2 function22, boolean z, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i, int i2, VisualTransformation visualTransformation, Function1 function12, EventChannel eventChannel, Function3 function3, int i3, int i4, int i5) {
+    public PhoneFieldContent(String str, Function1 function1, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, Function2 function22, boolean z, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i, int i2, VisualTransformation visualTransformation, Function1 function12, MutableInteractionSource eventChannel, Function3 function3, int i3, int i4, int i5) {
         this.text = str;
         this.onValueChange = function1;
         this.modifier = modifier2;

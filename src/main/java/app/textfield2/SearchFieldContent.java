@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.Unit;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.InputFilter;
@@ -35,12 +35,12 @@ public final class SearchFieldContent implements Function2 {
     public final PagingResult visualTransformation;
     public final KeyboardOptions defaultStyle;
     public final InteractionSource focusRequester;
-    public final EventChannel interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SearchFieldContent(ContentState contentState, Modifier modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputFilter inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i, int i2, int i3) {
+    public SearchFieldContent(ContentState contentState, Modifier modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputFilter inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, MutableInteractionSource eventChannel, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.textStyle = modifier;

@@ -3,7 +3,7 @@ package app.textfield2;
 import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 import kotlin.Unit;
 import decoration.TextFieldBlock;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
@@ -32,7 +32,7 @@ public final class TextFieldContent implements Function2 {
     public final KeyboardOptions textStyle;
     public final InteractionSource interactionSource;
     public final SelectionStyle selectionStyle;
-    public final EventChannel focusRequester;
+    public final MutableInteractionSource focusRequester;
     public final BasicTextFieldColors colors;
     public final DecorationOptions visualTransformation;
     public final PointerHandler contentPadding;
@@ -43,7 +43,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 placeholder;
 
-    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, TextStyle cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
+    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, TextStyle cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
         this.state = contentState;
         this.modifier = modifier2;
         this.enabled = z;

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import androidx.compose.ui.Modifier;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
@@ -30,11 +30,11 @@ public final class TextFieldLambdaC implements Function2 {
     public final InteractionSource interactionSource;
     public final KeyboardOptions keyboardOptions;
     public final VisualTransformation visualTransformation;
-    public final EventChannel paddings;
+    public final MutableInteractionSource paddings;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldLambdaC(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerBasedShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, EventChannel paddings, int changedFlags, int changedFlags2) {
+    public TextFieldLambdaC(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerBasedShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, MutableInteractionSource paddings, int changedFlags, int changedFlags2) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;

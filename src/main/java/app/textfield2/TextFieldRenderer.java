@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import androidx.compose.ui.Modifier;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lifecycle4.InputTransform;
@@ -42,13 +42,13 @@ public final class TextFieldRenderer implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final VisualTransformation visualTransformation;
     public final ContentInset contentInset;
-    public final EventChannel paddings;
+    public final MutableInteractionSource paddings;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
     public final int changedFlags4;
 
-    public TextFieldRenderer(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerBasedShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, EventChannel paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public TextFieldRenderer(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerBasedShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, MutableInteractionSource paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;

@@ -34,4 +34,5 @@ public final class Theme {
     public static final int token = 0;
     public static final int version = 0;
     public static final int baseUnit = 0;
+    public static final int IMAGE_SIZE = 0;
 }

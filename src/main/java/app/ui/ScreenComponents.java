@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
 import app.drawing.LinearGradient;
 import androidx.compose.ui.graphics.SolidColor;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import app.gradient.Gradients;
 import app.icons.Icons;
@@ -271,7 +271,7 @@ public abstract class ScreenComponents {
          Object remembered = composerImpl.rememberedValue();
          // The first composition finds the empty marker and creates the interaction source. Later
          // compositions reuse the remembered one.
-         EventChannel interactions = (EventChannel)(remembered == Composer.Companion.getEmpty() ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+         MutableInteractionSource interactions = (MutableInteractionSource)(remembered == Composer.Companion.getEmpty() ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
          Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
                  null, onClick, 28);
          CompositionLocal spacingLocal = ColorPalette.tint17;

@@ -580,7 +580,7 @@ public abstract class ComposableSingletons {
          Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
          ComposeUtils.set(rowHash, composerImpl, setKeyHash);
          Function1 setDensity = LayoutNode.SetDensity;
-         ComposeUtils.setDensity(composerImpl, setDensity);
+         ComposeUtils.apply(composerImpl, setDensity);
          Function2 setModifier = LayoutNode.SetModifier;
          ComposeUtils.set(rowModifier, composerImpl, setModifier);
          // 6 marks the row scope as static. leading's own slot moves from bits 13-15 down by 9 to

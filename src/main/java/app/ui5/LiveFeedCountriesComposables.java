@@ -52,7 +52,7 @@ import app.pipeline.ComposeLambda;
 import app.reflect.FunctionHandle;
 import androidx.compose.runtime.Composer;
 import app.runtime.NodeUpdater;
-import app.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.shape.Shapes;
 import app.swipe.ComposeUtilsKt;
 import app.theme3.ShapeTokens;
@@ -90,9 +90,9 @@ public abstract class LiveFeedCountriesComposables {
         }
         // The block captures the original changed, not the computed mask, and is registered only
         // when s returns a scope.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(contentUiState, onEvent, changed, 17);
+            scope.updateScope(new ScreenLambda(contentUiState, onEvent, changed, 17));
         }
     }
 
@@ -128,9 +128,9 @@ public abstract class LiveFeedCountriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changed, 1, (Object) handle, (Object) contentUiState, (Object) onEvent);
+            scope.updateScope(new ComposableDispatch(changed, 1, (Object) handle, (Object) contentUiState, (Object) onEvent));
         }
     }
 
@@ -259,9 +259,9 @@ public abstract class LiveFeedCountriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(country, selected, onEvent, changed, 4);
+            scope.updateScope(new ComposableRestart(country, selected, onEvent, changed, 4));
         }
     }
 
@@ -317,9 +317,9 @@ public abstract class LiveFeedCountriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(viewModel, changed, 7);
+            scope.updateScope(new ComposeLambda(viewModel, changed, 7));
         }
     }
 

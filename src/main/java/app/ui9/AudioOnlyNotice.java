@@ -71,7 +71,7 @@ public abstract class AudioOnlyNotice {
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(offset, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.apply(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_reduced_audio_only_state, composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.fade.ScreenContentLambda;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.imageload.ImageLoadHolder;
 import app.imageload.ImageLoader;
 import app.imageload.LoadContext;
@@ -91,7 +91,7 @@ public abstract class ComposeHelpers {
     public static final void a(ContentState contentState, Modifier modifier, TextFieldColors textFieldColors,
             TextFieldTextSizes textFieldTextSizes, Function2 function2, Function2 function22, Function2 function23,
             boolean z2, InputTransform visualTransformation, KeyboardOptions keyboardOptions,
-            FieldOptions fieldOptions, EventChannel eventChannel, FieldDecorator interactionSource,
+            FieldOptions fieldOptions, MutableInteractionSource eventChannel, FieldDecorator interactionSource,
             TextToolbarHost toolbarHost, FieldPadding paddingValues, Composer composer, int changed, int changed1) {
         Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(36521086);

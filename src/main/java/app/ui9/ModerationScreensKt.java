@@ -150,7 +150,7 @@ public abstract class ModerationScreensKt {
             Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock3);
             kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUtils.setDensity(composerImpl, setDensity);
+            ComposeUtils.apply(composerImpl, setDensity);
             Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(resolve, composerImpl, setBlock4);
             Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0F);

@@ -1,7 +1,7 @@
 package app.ui9;
 
 public abstract class RememberFlagKt {
-    public static final androidx.compose.runtime.MutableState rememberFlag(app.flow7.EventChannel eventChannel, androidx.compose.runtime.Composer composer, int i) {
+    public static final androidx.compose.runtime.MutableState rememberFlag(androidx.compose.foundation.interaction.MutableInteractionSource eventChannel, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         p3.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();

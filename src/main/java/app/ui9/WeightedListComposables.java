@@ -112,7 +112,7 @@ public abstract class WeightedListComposables {
             ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer verticalPosition2 = offset;
             ComposeUtils.set(verticalPosition2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.apply(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
             final RowScope rowScopeInstance = RowScope.INSTANCE;
             // Shifts tailContent's slot (8192 or 16384) into the callee's second slot, so 16384 >>
@@ -273,7 +273,7 @@ public abstract class WeightedListComposables {
             ComposeUtils.set(rowManager, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.apply(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(mod, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-251816003);
             for (Number element : (List<Number>) items) {

@@ -154,7 +154,7 @@ public abstract class ComposeUtil {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setKeyHash);
                 kotlin.jvm.functions.Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                ComposeUtils.setDensity(composerImpl, setDensity);
+                ComposeUtils.apply(composerImpl, setDensity);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(boxLayout, composerImpl, setModifier);
                 int themeValue = Theme.CURRENT;

@@ -66,7 +66,7 @@ public abstract class ErrorBannerKt {
             ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUtils.setDensity(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker2 = Marker.VALUE;
             if (!(1.0F > 0.0)) {

@@ -115,7 +115,7 @@ public abstract class HowOldComposables {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashCodeValue, composerImpl, setCompositeKeyHash);
             NodeAction setDensity = ComposeUiNode.setDensity;
-            ComposeUtils.setDensity(composerImpl, setDensity);
+            ComposeUtils.apply(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rememberBox, composerImpl, setModifier);
             int defaultSpacing = Theme.defaultSpacing;

@@ -9,36 +9,32 @@ import java.util.List;
 
 import app.colors.BrandColors;
 import app.colors.Colors;
-import app.colorspec.ColorSpec;
-import app.colorspec.PlaceholderUpdate;
-import app.flow7.EventChannel;
+import app.ui.radio.RadioButtonColors;
+import app.ui.radio.RadioButtonContent;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.dispatch7.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.packtheme.PackThemeLocal;
-import app.pointer.IndicationSource;
-import app.pointer.PointerLocal;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.runtime.LocalKey;
-import app.runtime.RestartScope;
-import app.semantics.Role;
-import app.styling.Theme;
-import app.tasks.TaskBounds;
-import app.tasks.TaskLayout;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.Role;
+import app.theme.Theme;
 import app.ui.compose.ComposableWrapper;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.modifiers.LayoutModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -49,7 +45,7 @@ public abstract class ParcelWriter {
      * know, so the value is compared here.
      */
     public static final void LayoutContent(final boolean checked, final Function0 onClick, Modifier modifier,
-                                           boolean enabled, EventChannel eventChannel, ColorSpec colorSpec, Composer composer, int changed, int defaults) {
+                                           boolean enabled, MutableInteractionSource eventChannel, RadioButtonColors colorSpec, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1678789912);
         // Bit mask recording which arguments changed since the last composition.
@@ -67,7 +63,7 @@ public abstract class ParcelWriter {
         }
         int dirtyAll = dirty | 0xc00;
         int eventChannelDefault = defaults & 0x10;
-        EventChannel channel;
+        MutableInteractionSource channel;
         if (eventChannelDefault != 0) {
             // When eventChannel is defaulted, its slot is set to 0x6000 rather than compared.
             dirtyAll = dirty | 0x6c00;
@@ -78,7 +74,7 @@ public abstract class ParcelWriter {
         } else {
             channel = eventChannel;
         }
-        ColorSpec colors;
+        RadioButtonColors colors;
         if ((0x30000 & changed) == 0) {
             int colorBits;
             if ((defaults & 0x20) == 0) {
@@ -118,12 +114,12 @@ public abstract class ParcelWriter {
                 Modifier companion = Modifier.Companion;
                 if (colorsDefault != 0) {
                     long primary = BrandColors.primary;
-                    LocalKey colorsLocal = PackThemeLocal.colors;
+                    ProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     long textColor = ((Colors) composerImpl.consume(colorsLocal)).dynamic.textColor;
                     long borderColor = ((Colors) composerImpl.consume(colorsLocal)).dynamic.borderColor;
                     // Default colors are BrandColors.primary with the theme's dynamic text and
                     // border colors.
-                    colors = new ColorSpec(primary, textColor, borderColor);
+                    colors = new RadioButtonColors(primary, textColor, borderColor);
                     passed = dirtyAll & ~0x70380;
                     enabled = true;
                 } else {
@@ -132,24 +128,22 @@ public abstract class ParcelWriter {
                 actualModifier = companion;
             }
             composerImpl.endDefaults();
-            TaskLayout.layout(checked, onClick, actualModifier, enabled, channel,
-                    TaskBounds.bounds(colors.background, colors.foreground, colors.outline, composerImpl, 0, 0),
-                    composerImpl, passed & 0xfffe);
+            androidx.compose.material.RadioButtonKt.RadioButton(checked, onClick, actualModifier, enabled, channel, app.sync3.ComposeModifierCalls.radioButtonColors(colors.selectedColor, colors.unselectedColor, colors.disabledColor, composerImpl, 0), composerImpl, passed & 0xfffe, 0);
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the resolved modifier, channel and colors, so a restart
             // does not repeat the default lookup.
-            endRestartGroup.block = new ComposableWrapper(checked, onClick, actualModifier, enabled, channel, colors,
-                    changed, defaults);
+            endRestartGroup.updateScope(new ComposableWrapper(checked, onClick, actualModifier, enabled, channel, colors,
+                    changed, defaults));
         }
     }
 
     public static final void PlaceholderContent(final boolean checked, final Function0 onClick, Modifier modifier,
-                                                boolean enabled, ColorSpec colorSpec, PaddingValues contentPadding, ComposableLambdaImpl content, Composer composer,
+                                                boolean enabled, RadioButtonColors colorSpec, PaddingValues contentPadding, ComposableLambdaImpl content, Composer composer,
                                                 final int changed, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1555085505);
@@ -185,7 +179,7 @@ public abstract class ParcelWriter {
             dirtyAll |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         int unchanged = 0;
-        ColorSpec colors;
+        RadioButtonColors colors;
         // Mask 0x492493 against 4793490 (0x492492) skips the body only when bit 0 is clear and
         // every tested slot reports unchanged.
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
@@ -197,35 +191,35 @@ public abstract class ParcelWriter {
                 passed = dirtyAll & ~0x70000;
             } else {
                 long primary = BrandColors.primary;
-                LocalKey colorsLocal = PackThemeLocal.colors;
+                ProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                 long textColor = ((Colors) composerImpl.consume(colorsLocal)).dynamic.textColor;
                 long borderColor = ((Colors) composerImpl.consume(colorsLocal)).dynamic.borderColor;
-                colors = new ColorSpec(primary, textColor, borderColor);
+                colors = new RadioButtonColors(primary, textColor, borderColor);
                 passed = dirtyAll & ~0x70000;
                 if (paddingDefault != 0) {
                     // A defaulted contentPadding is zero on all four sides.
                     float none = 0;
-                    padding = new PaddingValuesImpl(none, none, none, none);
+                    padding = app.sync3.ComposeModifierCalls.paddingValuesOf(none, none, none, none);
                 } else {
                     padding = contentPadding;
                 }
                 enabled = true;
             }
             composerImpl.endDefaults();
-            IndicationSource indication = (IndicationSource) composerImpl.consume(PointerLocal.indication);
+            Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
             // The row reacts to clicks only when onClick is non-null and enabled is true.
             boolean clickEnabled = onClick != null && enabled;
-            Role role = new Role(3);
+            Role role = ((androidx.compose.ui.semantics.Role) app.sync3.ComposeModifierCalls.role(3));
             // A value of 32 in the onClick slot means changed, so the remembered callback must be
             // rebuilt.
             int callbackChanged = (passed & 0x70) == 32 ? 1 : unchanged;
             // The value-change callback is remembered and only rebuilt when onClick changes.
             Object remembered = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || remembered == Object.EMPTY) {
-                remembered = new androidx.room.l0_2(26, onClick);
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<Boolean, kotlin.Unit>) value -> { onClick.invoke(); return kotlin.Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = Arrangement.padded(LayoutModifiers.applyModifierWithLambda(modifier, checked, null,
+            Modifier rowModifier = Arrangement.padded(app.sync3.ComposeModifierCalls.toggleable(modifier, checked, null,
                     indication, clickEnabled, role, (Function1) remembered), padding);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
@@ -243,7 +237,7 @@ public abstract class ParcelWriter {
             ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // 0x7007e clears bit 0, so LayoutContent always recomputes its defaults here: the null
             // modifier becomes Modifier.Companion and enabled becomes true. 28 has 0x10
@@ -260,10 +254,10 @@ public abstract class ParcelWriter {
             // Skipped passes keep the caller's colors and padding for the restart block.
             padding = contentPadding;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderUpdate(checked, onClick, modifier, enabled, colors, padding, content,
-                    changed, defaults);
+            endRestartGroup.updateScope(new RadioButtonContent(checked, onClick, modifier, enabled, colors, padding, content,
+                    changed, defaults));
         }
     }
 

@@ -96,7 +96,7 @@ public abstract class ProfileContentKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, composerImpl, setKeyHash);
             NodeCallback setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUtils.setDensity(composerImpl, setDensity);
+            ComposeUtils.apply(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int marker = Marker.VALUE;

@@ -18,9 +18,9 @@ import app.pointer.Padding;
 import app.ui9.ReaderComposables;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.StaticLocalKey;
-import app.styling.Theme;
+import app.theme.Theme;
 import co.dortavio.yellowapp.R;
 import graphics.painter.GraphicsModifiersKt;
 import androidx.compose.ui.Alignment;
@@ -112,7 +112,7 @@ public abstract class TurboBannerBase {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(rowHashValue, composerImpl, setHash);
             Function1 setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUtils.setDensity(composerImpl, setDensity);
+            ComposeUtils.apply(composerImpl, setDensity);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             int imageSize = Theme.IMAGE_SIZE;
@@ -154,9 +154,9 @@ public abstract class TurboBannerBase {
         }
         // A non-null scope gets a block that holds the original arguments and changed, so this
         // banner can recompose by itself.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NotificationSyncAction(onClick, contentColor, backgroundColor, modifier, changed);
+            endRestartGroup.updateScope(new NotificationSyncAction(onClick, contentColor, backgroundColor, modifier, changed));
         }
     }
 }

@@ -61,7 +61,7 @@ import androidx.compose.ui.text.TextStyle;
 import animation.AnimateFloatAsState;
 import animation.AnimationEasing;
 
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -267,7 +267,7 @@ public abstract class TagsCategoryScreenKt {
             // The remembered slots are read in a fixed order: channel, pressed flag, collector.
             // Reordering them breaks slot matching between compositions.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EventChannel eventChannel = (EventChannel) (rememberedValue == Composer.Companion.getEmpty() ? ColorFormatter.remember(startRestartGroup) : rememberedValue);
+            MutableInteractionSource eventChannel = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ColorFormatter.remember(startRestartGroup) : rememberedValue);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = ComposeUtils.mutableStateOf(Boolean.FALSE);

@@ -6,7 +6,7 @@ import androidx.room.p0_2;
 import app.dispatch5.LambdaDispatcher;
 import app.flow.scroll.ScrollState;
 import app.flow.scroll.ScrollStateHolder;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.forwarding.SwitchLambda;
 import app.gesture.GestureTarget;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             case 0:
                 {
                     BelnoLinSuspendLambda suspendLambda =
-                            new BelnoLinSuspendLambda((EventChannel) this.gestureState, null, 0);
+                            new BelnoLinSuspendLambda((MutableInteractionSource) this.gestureState, null, 0);
                     Function1 onTap = (Function1) this.anchor;
                     Filter filter = (Filter) this.dragHandler;
                     Object result = SelectionTracker.detectTapGestures(activityScope, null, null, suspendLambda,

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.actions.TextInputField;
 import app.dispatch7.LayoutScope;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.list.item.ListItemModel;
 import app.profile.media.PagerState;
 import app.share.kind.ShareKind;
-import app.sheet.SheetConfig;
+import app.ui.radio.RadioButtonColors;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui9.EnrichedMessageMenu;
@@ -80,7 +80,7 @@ public final class ComposableWrapper implements Function2 {
         this.index = index;
         this.changed = changed;
     }
-    public ComposableWrapper(boolean z, Function0 function0, Modifier modifier2, boolean z2, EventChannel eventChannel, SheetConfig sheetConfig, int index, int changed) {
+    public ComposableWrapper(boolean z, Function0 function0, Modifier modifier2, boolean z2, MutableInteractionSource eventChannel, RadioButtonColors sheetConfig, int index, int changed) {
         this.kind = 5;
         this.enabled = z;
         this.fourth = function0;
@@ -150,7 +150,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
-                ParcelWriter.render(enabled, (Function0) fourth, (Modifier) first, visible, (EventChannel) second, (SheetConfig) third, composer, changedFlags, changed);
+                ParcelWriter.LayoutContent(enabled, (Function0) fourth, (Modifier) first, visible, (MutableInteractionSource) second, (RadioButtonColors) third, composer, changedFlags, changed);
             }
         }
         return Unit.INSTANCE;

@@ -64,7 +64,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -370,7 +369,7 @@ public abstract class TagsAndWhereScreens {
             // The shifts move bits into za_2.a's own slot order. selected different gives 256, and
             // 256 >> 6 & 0xe == 4 lands in slot 0. onClick different gives 4, and 4 << 3 & 0x70 ==
             // 32 lands in slot 1.
-            za_2.a(selected, onClick, fillWidth, false, null, j2.d_2.e(2, Dimens.medium),
+            app.util.ParcelWriter.PlaceholderContent(selected, onClick, fillWidth, false, null, j2.d_2.e(2, Dimens.medium),
                     z3.d_2.c(571573004, new ContentLambda(textRes, 2), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000 | dirty << 3 & 0x70, 56);
         } else {

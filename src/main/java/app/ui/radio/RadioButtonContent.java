@@ -6,7 +6,6 @@
  */
 package app.ui.radio;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +41,7 @@ public final class RadioButtonContent implements Function2 {
         // The low bit is forced on before Composables.updateFlags, e.g. a flags1 of 6 is passed on
         // as 7; flags2 is forwarded unchanged.
         int i = Composables.updateFlags(this.flags1 | 1);
-        za_2.a(this.enabled, this.content, this.shape, this.selected, this.radioColors, this.textStyle, this.iconColors, composer, i, this.flags2);
+        app.util.ParcelWriter.PlaceholderContent(this.enabled, this.content, this.shape, this.selected, this.radioColors, this.textStyle, this.iconColors, composer, i, this.flags2);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui.scaffold;
 
 import androidx.compose.ui.text.TextStyle;
 import app.drawing.SolidBrush;
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import app.pointer.PointerState;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class TextFieldContent implements Function2 {
     public final TextStyle settings;
     public final KeyboardOptions keyboard;
     public final ContentLayout layout;
-    public final EventChannel channel;
+    public final MutableInteractionSource channel;
     public final TextFieldColors textColors;
     public final PointerState pointer;
     public final ContentListener listener;
@@ -47,7 +47,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingContent;
     public final Function2 supportingContent;
 
-    public TextFieldContent(ContentState state, Modifier colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, TextStyle settings, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
+    public TextFieldContent(ContentState state, Modifier colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, TextStyle settings, KeyboardOptions keyboard, ContentLayout layout, MutableInteractionSource channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
         this.state = state;
         this.colors = colors;
         this.enabled = enabled;

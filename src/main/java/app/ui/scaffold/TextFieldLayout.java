@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import app.flow7.EventChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import app.lifecycle4.PagingResult;
 import app.pointer.PointerState;
@@ -35,12 +35,12 @@ public final class TextFieldLayout implements Function2 {
     public final ContentHolder wrapper;
     public final KeyboardOptions keyboard;
     public final ContentLayout layout;
-    public final EventChannel channel;
+    public final MutableInteractionSource channel;
     public final ContentListener listener;
     public final PagingResult paging;
     public final PointerState pointer;
 
-    public TextFieldLayout(ContentState state, Modifier modifier, TextFieldColors colors, TextFieldTextSizes sizes, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, boolean enabled, ContentHolder wrapper, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, ContentListener listener, PagingResult paging, PointerState pointer, int changed, int changed1) {
+    public TextFieldLayout(ContentState state, Modifier modifier, TextFieldColors colors, TextFieldTextSizes sizes, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, boolean enabled, ContentHolder wrapper, KeyboardOptions keyboard, ContentLayout layout, MutableInteractionSource channel, ContentListener listener, PagingResult paging, PointerState pointer, int changed, int changed1) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;
