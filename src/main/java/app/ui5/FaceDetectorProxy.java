@@ -4,17 +4,19 @@
  */
 package app.ui5;
 
+import app.util.ParcelableInfo;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class FaceDetectorProxy extends com.google.android.gms.internal.measurement.x_2 {
+public final class FaceDetectorProxy extends app.ipc.BaseProxy {
     public final FaceParcel[] queryResults(ObjectWrapper firstWrapper, ObjectWrapper secondWrapper, ObjectWrapper thirdWrapper,
-            int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, int sixthValue, FrameParcel frame) {
-        Parcel parcel = R();
+            int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, int sixthValue, ParcelableInfo frame) {
+        Parcel parcel = obtainRequest();
 
-        int marker = DescriptorOperation.marker;
+        int marker = app.util.Defaults.DEFAULT_FLAGS;
         // The write order is binders, then ints, then the frame, and the receiving side reads the
         // data in that order. Reordering the writes therefore changes what it receives.
         parcel.writeStrongBinder(firstWrapper);
@@ -30,7 +32,7 @@ public final class FaceDetectorProxy extends com.google.android.gms.internal.mea
         // NullPointerException at writeToParcel.
         parcel.writeInt(1);
         frame.writeToParcel(parcel, 0);
-        Parcel parcelS = S(parcel, 4);
+        Parcel parcelS = transactAndGetReply(parcel, 4);
         // The reply is decoded with FaceParcel.CREATOR into a typed array and recycled before the
         // array is returned.
         FaceParcel[] faceParcelArr2 = parcelS.createTypedArray(FaceParcel.CREATOR);

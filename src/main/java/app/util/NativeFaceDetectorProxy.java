@@ -1,5 +1,7 @@
 package app.util;
 
+import app.ui5.FaceDetectorProxy;
+
 import app.ui5.ParcelableSettings;
 
 import android.os.IBinder;
@@ -7,7 +9,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.ipc.BaseProxy;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeFaceDetectorProxy extends BaseProxy implements RemoteService {
     /**
