@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public interface InitialAction {
 
-    InitialActionSerializer Companion = InitialActionSerializer.serializerInstance;
+    InitialActionSerializer Companion = InitialActionSerializer.INSTANCE;
 
 }

@@ -25,25 +25,25 @@ object InitialActionSerializer {
      * arrays of different lengths, so both must keep the same order when adding a subtype.
      */
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<ValleRioReactDestination.NavigationArgument.InitialAction> =
-        SealedClassSerializer<ValleRioReactDestination.NavigationArgument.InitialAction>(
+    fun serializer(): KSerializer<InitialAction> =
+        SealedClassSerializer<InitialAction>(
             serialName = "co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDestination.NavigationArgument.InitialAction",
-            baseClass = ValleRioReactDestination.NavigationArgument.InitialAction::class,
+            baseClass = InitialAction::class,
             subclasses = arrayOf(
-                ValleRioReactDestination.NavigationArgument.InitialAction.OpenPhotoMenu::class,
-                ValleRioReactDestination.NavigationArgument.InitialAction.OpenSocialMenu::class,
-                ValleRioReactDestination.NavigationArgument.InitialAction.ShareSocial::class
+                OpenPhotoMenu::class,
+                OpenSocialMenu::class,
+                ShareSocial::class
             ),
             subclassSerializers = arrayOf(
                 ObjectSerializer(
                     "co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDestination.NavigationArgument.InitialAction.OpenPhotoMenu",
-                    ValleRioReactDestination.NavigationArgument.InitialAction.OpenPhotoMenu
+                    OpenPhotoMenu.INSTANCE
                 ),
                 ObjectSerializer(
                     "co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDestination.NavigationArgument.InitialAction.OpenSocialMenu",
-                    ValleRioReactDestination.NavigationArgument.InitialAction.OpenSocialMenu
+                    OpenSocialMenu.INSTANCE
                 ),
-                ShareSocialSerializer
+                ShareSocialSerializer.INSTANCE as KSerializer<ShareSocial>
             )
         )
 }

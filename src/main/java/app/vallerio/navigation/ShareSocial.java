@@ -14,7 +14,7 @@ import app.social2.Platform;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 @Serializable
 public final class ShareSocial implements InitialAction {

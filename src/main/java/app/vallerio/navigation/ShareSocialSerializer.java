@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 public final class ShareSocialSerializer implements GeneratedSerializer {
 
