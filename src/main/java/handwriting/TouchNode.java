@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer2.PointerInputModifiers;
 import app.pointer2.SelectionResult;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 

@@ -52,7 +52,7 @@ import app.theme.TextStyles;
 
 import app.ui9.Texts;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.node.ComposeUiNode;
 

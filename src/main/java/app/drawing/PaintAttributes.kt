@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.ui.graphics.Color
 
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 /**
  * Tracks paint and layer properties, with one bit in dirtyFlags per property. Setters set their

@@ -97,7 +97,7 @@ import app.treenodes.RequestTreeNode
 import app.ui.Alignments
 import app.ui.ComposedModifiers
 import app.ui.EmptyModifier
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import app.util.Closeables
 import app.util.ThrowableFormatter
 

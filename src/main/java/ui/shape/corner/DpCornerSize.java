@@ -1,12 +1,12 @@
 package ui.shape.corner;
 
-import app.lifecycle4.b2_2;
+import androidx.compose.ui.platform.InspectableValue;
 
 /**
  * Corner radius given in dp. The radius does not depend on the shape size, only on this value and
  * the density.
  */
-public final class DpCornerSize implements CornerSize, b2_2 {
+public final class DpCornerSize implements CornerSize, InspectableValue {
    public final float size;
 
    public DpCornerSize(float size) {
@@ -21,7 +21,7 @@ public final class DpCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object getValueOverride() {
       return new b6.f_2(this.size);
    }
 

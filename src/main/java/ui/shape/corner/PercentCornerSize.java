@@ -1,12 +1,12 @@
 package ui.shape.corner;
 
-import app.lifecycle4.b2_2;
+import androidx.compose.ui.platform.InspectableValue;
 
 /**
  * Corner radius given as a percent of a value derived from the shape size. Valid range is 0 to 100
  * inclusive.
  */
-public final class PercentCornerSize implements CornerSize, b2_2 {
+public final class PercentCornerSize implements CornerSize, InspectableValue {
    public final float percent;
 
    public PercentCornerSize(float percent) {
@@ -28,7 +28,7 @@ public final class PercentCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object getValueOverride() {
       StringBuilder builder = new StringBuilder();
       return builder.append(this.percent).append(((char)37)).toString();
    }

@@ -1,11 +1,11 @@
 package ui.shape.corner;
 
-import app.lifecycle4.b2_2;
+import androidx.compose.ui.platform.InspectableValue;
 
 /**
  * Fixed pixel radius. Both the shape size and the density are ignored.
  */
-public final class PxCornerSize implements CornerSize, b2_2 {
+public final class PxCornerSize implements CornerSize, InspectableValue {
    public final float size;
 
    public PxCornerSize(float size) {
@@ -19,7 +19,7 @@ public final class PxCornerSize implements CornerSize, b2_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object getValueOverride() {
       // Example: a size of 4.0 gives "4.0px".
       return this.size + "px";
    }
