@@ -5,12 +5,10 @@
  */
 package app.profileinfo;
 
-import app.brush.j_2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
 
-import app.preview.f_2;
 
 
 public final class ProfileInfoPageIndicatorStyle {
@@ -55,7 +53,7 @@ public final class ProfileInfoPageIndicatorStyle {
         // Folds the fields with a 31 multiplier. spaceByPx's hash is multiplied by 31, then
         // segmentHeightPx is mixed in via f_2.b and segmentColor via ListUtils.combineHash, and
         // segmentSelectedColor's Long.hashCode is added last.
-        int result = f_2.b(Float.hashCode(this.spaceByPx) * 31, this.segmentHeightPx, 31);
+        int result = (((Float.hashCode(this.spaceByPx) * 31) + Float.hashCode(this.segmentHeightPx)) * 31);
         int withSegmentColor = (result + Long.hashCode(this.segmentColor)) * 31;
         return Long.hashCode(this.segmentSelectedColor) + withSegmentColor;
     }
@@ -69,7 +67,7 @@ public final class ProfileInfoPageIndicatorStyle {
         sb2.append(", segmentColor=");
         // Both colors are appended through j_2.o and g3_2.f, ending the text with
         // segmentSelectedColor and a closing parenthesis.
-        j_2.o(this.segmentColor, ", segmentSelectedColor=", sb2);
+        unnamed.ColorFormatter.appendColor(this.segmentColor, ", segmentSelectedColor=", sb2);
         return g3_2.f(this.segmentSelectedColor, sb2, ')');
     }
 }

@@ -5,7 +5,6 @@
  */
 package app.spotlight;
 
-import app.brush.j_2;
 
 import app.image2.AsyncImageItem;
 
@@ -51,7 +50,7 @@ public final class UserSpotlight implements FeedEvent {
 	// Passes userId.hashCode() * 31 and name to g3_2.d, passes that result and avatar to j_2.c,
 	// adds avatarProgress.hashCode(), multiplies by 31, then adds Boolean.hashCode(hasParticles),
 	// which is 1231 for true and 1237 for false.
-	return Boolean.hashCode(this.hasParticles) + ((this.avatarProgress.hashCode() + j_2.c(this.avatar, ((this.userId.hashCode() * 31) + this.name.hashCode()) * 31, 31)) * 31);
+	return Boolean.hashCode(this.hasParticles) + ((this.avatarProgress.hashCode() + (((((this.userId.hashCode() * 31) + this.name.hashCode()) * 31) + this.avatar.hashCode()) * 31)) * 31);
     }
 
     @Override

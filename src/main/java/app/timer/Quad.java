@@ -44,7 +44,7 @@ public final class Quad {
     public final int hashCode() {
         // Left, top and right are folded in with multiplier 31 through f_2.b, and bottom's hash is
         // added last; a new field must join both this and equals.
-        return Float.hashCode(this.bottom) + f_2.b(f_2.b(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        return Float.hashCode(this.bottom) + (((((Float.hashCode(this.left) * 31) + Float.hashCode(this.top)) * 31) + Float.hashCode(this.right)) * 31);
     }
 
     public final String toString() {

@@ -5,7 +5,6 @@
  */
 package ui.badge;
 
-import app.brush.j_2;
 
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -81,12 +80,12 @@ public final class DetailedBadgeSizes {
         // Output lists the fields in declaration order, as in DetailedBadgeSizes(height=...,
         // shape=...), closed with a parenthesis.
         StringBuilder sb2 = new StringBuilder("DetailedBadgeSizes(height=");
-        j_2.m(this.height, sb2, ", outsideBorderWidth=");
-        j_2.m(this.outsideBorderWidth, sb2, ", textProperties=");
+        unnamed.ColorFormatter.appendDp(this.height, sb2, ", outsideBorderWidth=");
+        unnamed.ColorFormatter.appendDp(this.outsideBorderWidth, sb2, ", textProperties=");
         sb2.append(this.textProperties);
         sb2.append(", leadingIconSize=");
-        j_2.m(this.leadingIconSize, sb2, ", trailingIconSize=");
-        j_2.m(this.trailingIconSize, sb2, ", contentPadding=");
+        unnamed.ColorFormatter.appendDp(this.leadingIconSize, sb2, ", trailingIconSize=");
+        unnamed.ColorFormatter.appendDp(this.trailingIconSize, sb2, ", contentPadding=");
         sb2.append(this.contentPadding);
         sb2.append(", shape=");
         sb2.append(this.shape);

@@ -5,7 +5,6 @@
  */
 package app.navigation.screens;
 
-import app.brush.j_2;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -75,10 +74,10 @@ public final class ToolbarColors {
         // color with the label of the following field. g3_2.f receives the last color and the
         // closing ')'.
         StringBuilder sb2 = new StringBuilder("ToolbarColors(containerColor=");
-        j_2.o(this.containerColor, ", navigationIconContentColor=", sb2);
-        j_2.o(this.navigationIconContentColor, ", titleContentColor=", sb2);
-        j_2.o(this.titleContentColor, ", subtitleContentColor=", sb2);
-        j_2.o(this.subtitleContentColor, ", actionIconContentColor=", sb2);
+        unnamed.ColorFormatter.appendColor(this.containerColor, ", navigationIconContentColor=", sb2);
+        unnamed.ColorFormatter.appendColor(this.navigationIconContentColor, ", titleContentColor=", sb2);
+        unnamed.ColorFormatter.appendColor(this.titleContentColor, ", subtitleContentColor=", sb2);
+        unnamed.ColorFormatter.appendColor(this.subtitleContentColor, ", actionIconContentColor=", sb2);
         return g3_2.f(this.actionIconContentColor, sb2, ')');
     }
 }
