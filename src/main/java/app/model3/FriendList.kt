@@ -3,8 +3,6 @@ package app.model3
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelableFactory
-import app.strings.ConstantStrings
-
 class FriendList(val token: String?,
                  val count: Int?,
                  val friends: List<Friend>?) : Parcelable {
@@ -47,7 +45,7 @@ class FriendList(val token: String?,
         if (count == null) {
             parcel.writeInt(0)
         } else {
-            ConstantStrings.writeIntWithFlag(parcel, 1, count)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, count)
         }
         // Null friends writes 0. A list writes 1, its size, then each friend in order, so an empty
         // list (1, 0) stays distinct from null.
