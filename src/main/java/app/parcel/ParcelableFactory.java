@@ -1,40 +1,60 @@
+/*
+ * The Parcelable.Creator shared by the app.model3 user models, chosen by kind: 12 FriendList, 13 Friend,
+ * 21 User, 22 UserLocation. Each kind reads back what the model's writeToParcel writes.
+ */
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import app.messaging.OnlineUserState;
 import app.model3.Friend;
+import app.model3.FriendList;
 import app.model3.OnlineUserRoom;
 import app.model3.Photo;
 import app.model3.User;
 import app.model3.UserLocation;
 
-/**
- * Written from its callers: the CREATOR that app.model3's Friend (13), User (21) and UserLocation
- * (22) share, picked by the index each one passes. Every branch reads back what that model's
- * writeToParcel writes, in the same order. FriendList (12) writes its count through
- * ConstantStrings.writeIntWithFlag, whose layout no file shows, so it has no branch.
- */
-public final class ParcelableFactory implements Parcelable.Creator<Object> {
-    private final int index;
+import java.util.ArrayList;
 
-    public ParcelableFactory(int index) {
-        this.index = index;
+public final class ParcelableFactory implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelableFactory(int kind) {
+        this.kind = kind;
+    }
+
+    private static Friend readFriend(Parcel parcel) {
+        String userId = parcel.readString();
+        String name = parcel.readString();
+        String username = parcel.readString();
+        return new Friend(userId, name, username, Photo.CREATOR.createFromParcel(parcel));
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        switch (index) {
-            case 13: {
-                String userId = parcel.readString();
-                String name = parcel.readString();
-                String username = parcel.readString();
-                return new Friend(userId, name, username, Photo.CREATOR.createFromParcel(parcel));
+    public final Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 12: {
+                String token = parcel.readString();
+                // A count and a list are each preceded by a 0/1 presence flag.
+                Integer count = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                ArrayList<Friend> friends = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    friends = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        friends.add(readFriend(parcel));
+                    }
+                }
+                return new FriendList(token, count, friends);
             }
+            case 13:
+                return readFriend(parcel);
             case 21: {
                 String userId = parcel.readString();
                 String name = parcel.readString();
                 Photo photo = Photo.CREATOR.createFromParcel(parcel);
+                // The online state is written by name.
                 OnlineUserState onlineState = OnlineUserState.valueOf(parcel.readString());
                 String username = parcel.readString();
                 OnlineUserRoom room = parcel.readInt() == 0 ? null : OnlineUserRoom.CREATOR.createFromParcel(parcel);
@@ -45,13 +65,15 @@ public final class ParcelableFactory implements Parcelable.Creator<Object> {
                 return new UserLocation(country, parcel.readString());
             }
             default:
-                throw new IllegalArgumentException("No parcelable for index " + index);
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 
     @Override
-    public Object[] newArray(int size) {
-        switch (index) {
+    public final Object[] newArray(int size) {
+        switch (kind) {
+            case 12:
+                return new FriendList[size];
             case 13:
                 return new Friend[size];
             case 21:
@@ -59,7 +81,7 @@ public final class ParcelableFactory implements Parcelable.Creator<Object> {
             case 22:
                 return new UserLocation[size];
             default:
-                throw new IllegalArgumentException("No parcelable for index " + index);
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }
