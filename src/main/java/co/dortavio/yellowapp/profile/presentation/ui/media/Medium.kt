@@ -5,12 +5,12 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import app.image2.AsyncImageItem
-import playback.MediumBoxModel
+import app.player2.CameraFacingMapping
 
 data class Medium(
     val uid: String,
     val image: AsyncImageItem,
     val isVerified: Boolean,
     val isVideo: Boolean,
-    val mediumBoxModel: MediumBoxModel?
+    val mediumBoxModel: CameraFacingMapping?
 )
