@@ -10,7 +10,8 @@ package mediaupload
 
 import alertdialog.AlertDialogArgument
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.fromString
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination
@@ -71,7 +72,7 @@ class MediaUploadErrorMapper(
         AlertDialogDestination.NativeAlertDialogDestination(
             AlertDialogArgument(
                 tag = tag,
-                text = DialogText.fromString(text),
+                text = HasPriority.create(text),
                 isCancellable = isCancellable,
                 positiveButton = AlertDialogButton(text = resourceProvider.getString(R.string.ok))
             )

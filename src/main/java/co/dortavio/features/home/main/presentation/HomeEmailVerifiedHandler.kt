@@ -8,7 +8,8 @@
 package co.dortavio.features.home.main.presentation
 
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.NavigationArgument
 import alertdialog.navigation.TextValue
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -35,7 +36,7 @@ class HomeEmailVerifiedHandler(
                     null,
                     false,
                     null,
-                    DialogText.create(resourcesProvider.getString(R.string.email_verification_popup_title)),
+                    HasPriority.create(resourcesProvider.getString(R.string.email_verification_popup_title)),
                     TextValue(
                         resourcesProvider.getFormattedString(
                             R.string.email_verification_popup_description,

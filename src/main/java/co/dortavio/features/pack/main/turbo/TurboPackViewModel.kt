@@ -30,7 +30,7 @@ import offers.OffersRepository
 import price.PriceConverter
 import purchase.PurchaseManager
 import screens.AnalyticsScreen
-import screens.NamedScreen
+import app.flow9.ViewTag
 import subscription.SubscriptionRepository
 import turbo.TurboRepository
 
@@ -126,7 +126,7 @@ class TurboPackViewModel @Inject constructor(
         sendEvent(CloseEvent)
     }
 
-    override fun screen(): AnalyticsScreen = NamedScreen("56", "Turbo Paywall", null)
+    override fun screen(): AnalyticsScreen = ViewTag("56", "Turbo Paywall", null)
 
     override fun onViewEvent(action: ViewEvent) {
         // Only purchase clicks are handled; every other action is ignored here.

@@ -8,7 +8,8 @@ package co.dortavio.features.home.livefeed.presentation.country
 
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogProperties
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.fromString
 import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
@@ -112,7 +113,7 @@ class LiveFeedCountriesViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     AlertDialogProperties(
                         tag = "live_feed_search_filter_country:tag_dialog_select_country",
-                        message = DialogText.fromString(
+                        message = HasPriority.create(
                             resourceProvider.getString(R.string.live_feed_country_filter_error_text)
                         ),
                         positiveButton = AlertDialogButton(

@@ -61,7 +61,7 @@ import profiles.ProfileStatsSource
 import profilesheet.ProfileSheetArgs
 import remoteconfig.RemoteConfig
 import screenexit.ExitSource
-import screens.NamedScreen
+import app.flow9.ViewTag
 import screens.Screen
 import searchfilter.SearchFilterRepository
 import searchpaging.SearchPagingTask
@@ -325,7 +325,7 @@ class LiveFeedViewModel(
         navigator.navigate(destination, null)
     }
 
-    override fun createState(): Screen = NamedScreen("5", "Live feed", null)
+    override fun createState(): Screen = ViewTag("5", "Live feed", null)
 
     override fun onStart() {
         super.onStart()

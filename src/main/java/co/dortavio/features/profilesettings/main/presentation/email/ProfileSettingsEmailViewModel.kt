@@ -11,7 +11,8 @@ package co.dortavio.features.profilesettings.main.presentation.email
 import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import dialog.result.AlertDialogNavigationResult
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextValue
 import android.util.Patterns
@@ -150,7 +151,7 @@ class ProfileSettingsEmailViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     NavigationArgument(
                         tag = TAG_DIALOG_DISCARD_CHANGES,
-                        title = DialogText.create(resourceProvider.getString(R.string.profile_error_discard_title)),
+                        title = HasPriority.create(resourceProvider.getString(R.string.profile_error_discard_title)),
                         text = TextValue(resourceProvider.getString(R.string.profile_error_discard_text), null),
                         positiveButton = AlertDialogButton(
                             text = resourceProvider.getString(R.string.profile_error_discard_positive_button)
@@ -208,7 +209,7 @@ class ProfileSettingsEmailViewModel(
                     if (exception is AttributesNotAllowedUserPatchException) {
                         val invalidEmailAddressArg = NavigationArgument(
                             tag = TAG_DIALOG_INVALID_EMAIL_ADDRESS,
-                            title = DialogText.create(
+                            title = HasPriority.create(
                                 resourceProvider.getString(R.string.profile_error_email_address_invalid_title)
                             ),
                             text = TextValue(
@@ -246,7 +247,7 @@ class ProfileSettingsEmailViewModel(
         }
         val checkYourEmailArg = NavigationArgument(
             tag = TAG_DIALOG_CHECK_YOUR_EMAIL,
-            title = DialogText.create(resourceProvider.getString(R.string.check_your_email_popup_title)),
+            title = HasPriority.create(resourceProvider.getString(R.string.check_your_email_popup_title)),
             text = TextValue(
                 resourceProvider.getFormattedString(R.string.check_your_email_popup_description, emailFieldState.text),
                 null

@@ -12,7 +12,7 @@ package co.dortavio.features.profilesettings.main.presentation.password
 import app.dates.ContentFilter
 import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.AlertDialogModel
+import alertdialog.navigation.NavigationArgument
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.AlertText
 import alertdialog.navigation.TextValue
@@ -214,7 +214,7 @@ class ProfileSettingsPasswordViewModel(
     val stringProvider = stringProvider as AndroidResources
     navigator.navigate(
       AlertDialogDestination.NativeAlertDialogDestination(
-        AlertDialogModel(
+        NavigationArgument(
             tag =
             "tag:dialog_passwords_different", title =
             AlertText.from(
@@ -240,7 +240,7 @@ class ProfileSettingsPasswordViewModel(
     val stringProvider = stringProvider as AndroidResources
     navigator.navigate(
       AlertDialogDestination.NativeAlertDialogDestination(
-        AlertDialogModel(
+        NavigationArgument(
             tag =
             "tag:dialog_current_password_error", title =
             AlertText.from(

@@ -13,7 +13,8 @@ import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogNavigation
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.AlertDialogResultButton
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import analytics.CoinsUsageType
 import analytics.EventSink
 import app.tracking.UseCoinsEvent
@@ -342,8 +343,8 @@ class TurboPowerViewModel(
             AlertDialogDestination.NativeAlertDialogDestination(
                 AlertDialogNavigation(
                     tag = DIALOG_NOT_ENOUGH_JALTANIX,
-                    title = DialogText.of(stringProvider.getString(R.string.dont_have_enough_jaltanix_title, creditRepository.getBalance().balance)),
-                    description = DialogText.of(stringProvider.getQuantityString(R.plurals.dont_have_enough_jaltanix_turbo_description, turboCount, turboCount)),
+                    title = HasPriority.create(stringProvider.getString(R.string.dont_have_enough_jaltanix_title, creditRepository.getBalance().balance)),
+                    description = HasPriority.create(stringProvider.getQuantityString(R.plurals.dont_have_enough_jaltanix_turbo_description, turboCount, turboCount)),
                     confirmButton = AlertDialogButton(
                         text = stringProvider.getQuantityString(R.plurals.dont_have_enough_jaltanix_turbo_use_what_you_have_button, turboCount, turboCount)
                     ),

@@ -11,7 +11,8 @@ package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import alertdialog.AlertDialogParameters
 import alertdialog.DialogButton
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.DialogTextValue
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.mediapicker.common.presentation.navigation.choose.MediaPickerChooseDestination
@@ -123,7 +124,7 @@ class ProfileMediaCoroutine(
                         // check above.
                         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(AlertDialogParameters(tag = "profile_media:tag_dialog_cant_add_medium",
                                 icon = R.drawable.sticker_ufo_yellow,
-                                title = DialogText.from(resourceProvider.formatString(R.string.profile_media_dialog_over_limit_title_v2,
+                                title = HasPriority.create(resourceProvider.formatString(R.string.profile_media_dialog_over_limit_title_v2,
                                         50)),
                                 message = DialogTextValue(resourceProvider.getString(R.string.profile_media_dialog_over_limit_text), null),
                                 positiveButton = DialogButton(resourceProvider.getString(R.string.ok)))), null)

@@ -11,10 +11,11 @@ package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import abtesting.observeVariant
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.AlertDialogModel
-import alertdialog.DialogText
+import alertdialog.navigation.NavigationArgument
+import alertdialog.navigation.AlertDialogNavigationResult
 import alertdialog.navigation.HasPriority
-import alertdialog.OutlineButtonColor
+import alertdialog.navigation.create
+import dialog.result.Sign
 import alertdialog.navigation.TextValue
 import app.resources.AndroidResources
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,6 @@ import co.dortavio.features.upload.data.exception.NotSafeForWorkMediumMediaModer
 import co.dortavio.yellowapp.R
 import crash.CrashReporter
 import experiments.Experiments
-import extras.getStringExtra
 import featureflags.FeatureFlags
 import flowutils.combineFlows
 import kotlin.time.Duration.Companion.seconds
@@ -51,8 +51,8 @@ import reaction.ReactionUseCase
 import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import screens.DefaultScreen
-import screens.Screen
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption as Screen
 import tracking.MediaUpdatedEvent
 import app.tracking.ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent
 import app.tracking.EventDispatcher
@@ -224,7 +224,7 @@ class ProfileMediaViewModel(
         return mediaSource.observeWarning().first() != null
     }
 
-    override fun createState(): Screen = DefaultScreen
+    override fun createState(): Screen = UntrackedSelection.INSTANCE
 
     /**
      * Only ProfileMediaBackEvent is handled; every other focus event is ignored.
@@ -299,10 +299,10 @@ class ProfileMediaViewModel(
             val strings = resourceProvider as AndroidResources
             // The tag must match the one observed in init, where handleNegativeDialogResult
             // receives this dialog's result.
-            val dialog = AlertDialogModel(
+            val dialog = NavigationArgument(
                 tag = "profile_media:tag_dialog_discard_dialog",
-                title = DialogText.create(strings.getString(R.string.profile_error_discard_title)),
-                message = TextValue(strings.getString(R.string.profile_error_discard_text), null),
+                title = alertdialog.navigation.HasPriority.create(strings.getString(R.string.profile_error_discard_title)),
+                text = TextValue(strings.getString(R.string.profile_error_discard_text), null),
                 positiveButton = AlertDialogButton(strings.getString(R.string.profile_error_discard_positive_button)),
                 negativeButton = AlertDialogButton(strings.getString(R.string.profile_error_discard_negative_button)),
             )
@@ -316,9 +316,9 @@ class ProfileMediaViewModel(
      * Clears the tag before acting and records "delete" or "cancel" for every result. It deletes
      * only on a positive result whose extras contain a uid under "profile_media:extra_uid".
      */
-    private suspend fun handleDeleteMediaResult(alertDialogNavigationResult: HasPriority) {
-        clearTag(navigator, alertDialogNavigationResult.tag)
-        val isPositive = alertDialogNavigationResult.result == OutlineButtonColor.Positive
+    private suspend fun handleDeleteMediaResult(alertDialogNavigationResult: AlertDialogNavigationResult) {
+        navigator.clearTag(alertDialogNavigationResult.tag)
+        val isPositive = alertDialogNavigationResult.result == Sign.Positive
         eventSender.onEventSent(
             ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent(if (isPositive) "delete" else "cancel"),
             false,
@@ -326,7 +326,7 @@ class ProfileMediaViewModel(
         if (isPositive) {
             val extras = alertDialogNavigationResult.extras
             if (extras != null) {
-                val mediumUid = getStringExtra("profile_media:extra_uid", extras)
+                val mediumUid = extras.getStringExtra("profile_media:extra_uid")
                 if (mediumUid != null) {
                     removeMedia(mediumUid)
                 }
@@ -337,12 +337,12 @@ class ProfileMediaViewModel(
     /**
      * Same deletion rule as handleDeleteMediaResult, but with no tracking event.
      */
-    private suspend fun handleRemoveMediaResult(alertDialogNavigationResult: HasPriority) {
-        clearTag(navigator, alertDialogNavigationResult.tag)
-        if (alertDialogNavigationResult.result == OutlineButtonColor.Positive) {
+    private suspend fun handleRemoveMediaResult(alertDialogNavigationResult: AlertDialogNavigationResult) {
+        navigator.clearTag(alertDialogNavigationResult.tag)
+        if (alertDialogNavigationResult.result == Sign.Positive) {
             val extras = alertDialogNavigationResult.extras
             if (extras != null) {
-                getStringExtra("profile_media:extra_uid", extras)?.let { mediumUid ->
+                extras.getStringExtra("profile_media:extra_uid")?.let { mediumUid ->
                     removeMedia(mediumUid)
                 }
             }
@@ -352,9 +352,9 @@ class ProfileMediaViewModel(
     /**
      * Only a positive answer opens the help destination; any other result just clears the tag.
      */
-    private suspend fun handleHelpDialogResult(alertDialogNavigationResult: HasPriority) {
-        clearTag(navigator, alertDialogNavigationResult.tag)
-        if (alertDialogNavigationResult.result == OutlineButtonColor.Positive) {
+    private suspend fun handleHelpDialogResult(alertDialogNavigationResult: AlertDialogNavigationResult) {
+        navigator.clearTag(alertDialogNavigationResult.tag)
+        if (alertDialogNavigationResult.result == Sign.Positive) {
             navigator.navigate(mediaDestinations.helpDestination(), null)
         }
     }
@@ -363,9 +363,9 @@ class ProfileMediaViewModel(
      * Only the negative button leaves the screen; any other result keeps the user on it after the
      * tag is cleared.
      */
-    private suspend fun handleNegativeDialogResult(alertDialogNavigationResult: HasPriority) {
-        clearTag(navigator, alertDialogNavigationResult.tag)
-        if (alertDialogNavigationResult.result == OutlineButtonColor.Negative) {
+    private suspend fun handleNegativeDialogResult(alertDialogNavigationResult: AlertDialogNavigationResult) {
+        navigator.clearTag(alertDialogNavigationResult.tag)
+        if (alertDialogNavigationResult.result == Sign.Negative) {
             navigator.navigateBack(null)
         }
     }

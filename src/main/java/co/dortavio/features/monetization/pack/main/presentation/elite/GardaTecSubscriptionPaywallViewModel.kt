@@ -55,7 +55,7 @@ import permissions.PermissionRequester
 import pricing.ComputeRatio
 import billing.SubscriptionProductDetails
 import savedstate.SavedState
-import screens.NamedScreen
+import app.flow9.ViewTag
 import screens.Screen
 import strings.StringProvider
 import subscription.SubscriptionProvider
@@ -160,7 +160,7 @@ class GardaTecSubscriptionPaywallViewModel(
      */
     override fun isPaywallDestination(destination: Destination) = destination is GardaTecPurchaseDestination
 
-    override fun createScreen(): Screen = NamedScreen("22", "Elite Pack Paywall", null)
+    override fun createScreen(): Screen = ViewTag("22", "Elite Pack Paywall", null)
 
     /**
      * The price is null when product details are missing. The event is tracked either way.

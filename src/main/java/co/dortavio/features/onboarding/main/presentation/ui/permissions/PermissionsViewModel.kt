@@ -11,7 +11,8 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions
 
 import alertdialog.AlertDialogUiState
 import alertdialog.DialogAction
-import alertdialog.DialogText
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.PlainDialogText
 import analytics.AnalyticsContainer
 import androidx.lifecycle.viewModelScope
@@ -189,7 +190,7 @@ class PermissionsViewModel(
             val alertDialogUiState = AlertDialogUiState(
                 alertDialogTag = "tag:permissions:analytics_consent",
                 isDestructiveActionColorEnabled = false,
-                title = DialogText.of(title),
+                title = HasPriority.create(title),
                 subtitle = PlainDialogText(description, null),
                 primaryAction = DialogAction(
                     text = primaryButtonText
