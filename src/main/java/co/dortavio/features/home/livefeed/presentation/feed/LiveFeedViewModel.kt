@@ -62,13 +62,13 @@ import profilesheet.ProfileSheetArgs
 import remoteconfig.RemoteConfig
 import screenexit.ExitSource
 import app.flow9.ViewTag
-import screens.Screen
+import app.flow9.SelectionOption as Screen
 import searchfilter.SearchFilterRepository
 import searchpaging.SearchPagingTask
 import session.SessionManager
 import settings.AppConfig
 import sharing.FlowSharing
-import shop.ShopRoute
+import jaltanix.navigation.ShopDestinationNavigationArgument
 import shopargs.ShopArguments
 import stats.ProfileStats
 import stream.StreamController
@@ -321,7 +321,7 @@ class LiveFeedViewModel(
         val source = TrackingSource.LIVE_FEED
         val hasShopOffers = (streamRepository as JaltanixRepositoryImpl).hasShopOffers()
         val arguments = ShopArguments(source, hasOffersForBundles, hasShopOffers, coins, null, null)
-        val destination = JaltanixShopDestination(ShopRoute(arguments))
+        val destination = JaltanixShopDestination(ShopDestinationNavigationArgument(arguments))
         navigator.navigate(destination, null)
     }
 
