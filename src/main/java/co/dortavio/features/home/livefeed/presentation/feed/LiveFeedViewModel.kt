@@ -61,14 +61,14 @@ import profiles.ProfileStatsSource
 import profilesheet.ProfileSheetArgs
 import remoteconfig.RemoteConfig
 import screenexit.ExitSource
-import screens.NamedScreen
-import screens.Screen
+import app.flow9.ViewTag
+import app.flow9.SelectionOption as Screen
 import searchfilter.SearchFilterRepository
 import searchpaging.SearchPagingTask
 import session.SessionManager
 import settings.AppConfig
 import sharing.FlowSharing
-import shop.ShopRoute
+import jaltanix.navigation.ShopDestinationNavigationArgument
 import shopargs.ShopArguments
 import stats.ProfileStats
 import stream.StreamController
@@ -321,11 +321,11 @@ class LiveFeedViewModel(
         val source = TrackingSource.LIVE_FEED
         val hasShopOffers = (streamRepository as JaltanixRepositoryImpl).hasShopOffers()
         val arguments = ShopArguments(source, hasOffersForBundles, hasShopOffers, coins, null, null)
-        val destination = JaltanixShopDestination(ShopRoute(arguments))
+        val destination = JaltanixShopDestination(ShopDestinationNavigationArgument(arguments))
         navigator.navigate(destination, null)
     }
 
-    override fun createState(): Screen = NamedScreen("5", "Live feed", null)
+    override fun createState(): Screen = ViewTag("5", "Live feed", null)
 
     override fun onStart() {
         super.onStart()
