@@ -11,11 +11,10 @@ package co.dortavio.features.spotlight.main.presentation.feed
 
 import app.actions2.ActionPayload
 import alertdialog.navigation.AlertDialogButton
-import alertdialogs.AlertDialogNavigationArgument
+import alertdialog.navigation.NavigationArgument
 import dialog.result.AlertDialogNavigationResult
-import alertdialogs.AlertDialogResultAction
-import alertdialogs.AlertDialogText
-import alertdialogs.RawAlertDialogText
+import dialog.result.Sign
+import alertdialog.navigation.TextValue
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
@@ -27,7 +26,7 @@ import androidx.paging.map
 import api.ApiEvent
 import asynclauncher.AsyncLauncher
 import blocking.BlockReason
-import chatnavigation.ChatArgument
+import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
@@ -35,8 +34,7 @@ import co.dortavio.features.monetization.jaltanix.common.domain.model.prices.Jal
 import co.dortavio.yellowapp.R
 import coins.CoinsEvent
 import app.purchases.check.ConsentStore
-import dialogextras.DialogExtra
-import app.navigation7.IntExtra
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import friendevents.FriendStartStreaming
 import friendevents.HvNewFriend
 import app.multi.SplitInstallHolder
@@ -277,22 +275,22 @@ class SpotlightFeedViewModel(
         dialogNavigator.clearTag(result.tag)
         when (result.tag) {
             "tag:spotlight_not_enough_jaltanix" ->
-                when (result.action) {
-                    AlertDialogResultAction.POSITIVE -> {
+                when (result.result) {
+                    Sign.Positive -> {
                         // Throws if the extra is absent. The value is the affordable multiplier
                         // that showNotEnoughJaltanixDialog put into the extras, so the retry buys
                         // that smaller amount.
                         val multiplier = requireNotNull(
-                            result.extras?.let { DialogExtra.getInt("extra:spotlight_multiplier", it) }
+                            result.extras?.let { it.getIntExtra("extra:spotlight_multiplier") }
                         )
                         pendingMultiplier.value = multiplier
                         handleJaltanixResult()
                     }
                     // The neutral button sends the user to the store instead of buying.
-                    AlertDialogResultAction.NEUTRAL -> withContext(ioDispatcher) {
+                    Sign.Neutral -> withContext(ioDispatcher) {
                         messageProvider.openJaltanixStore()
                     }
-                    AlertDialogResultAction.NEGATIVE -> Unit
+                    Sign.Negative -> Unit
                 }
             "chat:tag_dialog_privacy_first_message" -> acceptTermsAndNotify(result)
         }
@@ -308,7 +306,7 @@ class SpotlightFeedViewModel(
         val conversationId = titleFormatter.format(spotlight.userId)
         chatMessageSender.prepare(conversationId)
         dialogNavigator.handleNavigation(
-            destination = ChatDestination(ChatArgument(conversationId, "spotlight")),
+            destination = ChatDestination(ChatNavigationArgument(conversationId, "spotlight")),
             null
         )
     }
@@ -339,15 +337,15 @@ class SpotlightFeedViewModel(
         val balance = jaltanixRepository.getBalance()
         // The tag and the extra key must match what handleDialogResult reads, or the positive
         // button would throw or be ignored.
-        val navigationArgument = AlertDialogNavigationArgument(
+        val navigationArgument = NavigationArgument(
             tag = "tag:spotlight_not_enough_jaltanix",
-            title = AlertDialogText(
-                text = resources.getFormattedString(
+            title = TextValue(
+                value = resources.getFormattedString(
                     R.string.dont_have_enough_jaltanix_title,
                     balance
                 )
             ),
-            text = RawAlertDialogText(
+            text = TextValue(
                 resources.getQuantityString(
                     R.plurals.dont_have_enough_jaltanix_spotlight_description,
                     multiplier,
@@ -368,7 +366,7 @@ class SpotlightFeedViewModel(
             neutralButton = AlertDialogButton(
                 resources.getString(R.string.dont_have_enough_jaltanix_buy_more_button)
             ),
-            extras = mapOf("extra:spotlight_multiplier" to IntExtra(multiplier))
+            extras = NavigationExtras(mapOf("extra:spotlight_multiplier" to NavigationExtras.Extra.Int(multiplier)))
         )
         // Opens the dialog; its answer comes back through the results collector started in init.
         dialogNavigator.handleNavigation(
@@ -384,8 +382,8 @@ class SpotlightFeedViewModel(
      * Negative tracks event 2; neutral does nothing.
      */
     suspend fun acceptTermsAndNotify(result: AlertDialogNavigationResult) {
-        when (result.action) {
-            AlertDialogResultAction.POSITIVE -> {
+        when (result.result) {
+            Sign.Positive -> {
                 eventSender.onEventSent(DialogActionEvent(1), false)
                 // Any exception from accepting terms is logged and ends the method, so the message
                 // is scheduled only after terms are accepted.
@@ -397,10 +395,10 @@ class SpotlightFeedViewModel(
                 }
                 // Both extras must be present, or requireNotNull throws.
                 val messageId = requireNotNull(
-                    result.extras?.let { DialogExtra.getString("extra:spotlight_message_id", it) }
+                    result.extras?.let { it.getStringExtra("extra:spotlight_message_id") }
                 )
                 val messageText = requireNotNull(
-                    result.extras?.let { DialogExtra.getString("extra:spotlight_message", it) }
+                    result.extras?.let { it.getStringExtra("extra:spotlight_message") }
                 )
                 // Scheduling runs on ioDispatcher.
                 withContext(ioDispatcher) {
@@ -410,8 +408,8 @@ class SpotlightFeedViewModel(
                     )
                 }
             }
-            AlertDialogResultAction.NEUTRAL -> Unit
-            AlertDialogResultAction.NEGATIVE -> eventSender.onEventSent(DialogActionEvent(2), false)
+            Sign.Neutral -> Unit
+            Sign.Negative -> eventSender.onEventSent(DialogActionEvent(2), false)
         }
     }
 
