@@ -71,7 +71,7 @@ import app.coroutines17.SpotlightRepository
 import app.moderation.StringResolver
 import strings.StringProvider
 import textformat.TextFormatter
-import tracking.DialogActionEvent
+import app.tracking.ChatFirstMessagePopupTrackingEvent
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
@@ -384,7 +384,7 @@ class SpotlightFeedViewModel(
     suspend fun acceptTermsAndNotify(result: AlertDialogNavigationResult) {
         when (result.result) {
             Sign.Positive -> {
-                eventSender.onEventSent(DialogActionEvent(1), false)
+                eventSender.onEventSent(ChatFirstMessagePopupTrackingEvent(1), false)
                 // Any exception from accepting terms is logged and ends the method, so the message
                 // is scheduled only after terms are accepted.
                 try {
@@ -409,7 +409,7 @@ class SpotlightFeedViewModel(
                 }
             }
             Sign.Neutral -> Unit
-            Sign.Negative -> eventSender.onEventSent(DialogActionEvent(2), false)
+            Sign.Negative -> eventSender.onEventSent(ChatFirstMessagePopupTrackingEvent(2), false)
         }
     }
 
