@@ -54,8 +54,8 @@ import streams.DynamicStreamsMonitor
 import servertime.ServerClock
 import timber.log.Timber
 import app.live.games.TimerController
-import tracking.NoTrackingScreen
-import tracking.TrackingScreen
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import architecture.BaseViewModel
 import vote.TbhVoter
 
@@ -169,7 +169,7 @@ class TbhViewModel(
         }
     }
 
-    override fun createState(): TrackingScreen = NoTrackingScreen
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * False when no user id is known; otherwise true only if that id is a key of the streamers

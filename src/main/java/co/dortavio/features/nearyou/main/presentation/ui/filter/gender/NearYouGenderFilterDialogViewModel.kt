@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import preferences.PreferencesStore
-import tracking.NoTrackingScreen
-import tracking.TrackingScreen
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import architecture.BaseViewModel
 
 class NearYouGenderFilterDialogViewModel(
@@ -32,7 +32,7 @@ class NearYouGenderFilterDialogViewModel(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val initialState: TrackingScreen = NoTrackingScreen
+    private val initialState: SelectionOption = UntrackedSelection.INSTANCE
     /**
      * Becomes true only while a save is pending and is reset only on failure, because a successful
      * save closes the dialog.
@@ -89,7 +89,7 @@ class NearYouGenderFilterDialogViewModel(
         )
     val selectedGender = errorLogger.state
 
-    override fun createState(): TrackingScreen = initialState
+    override fun createState(): SelectionOption = initialState
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Focus events of any other type are ignored.
