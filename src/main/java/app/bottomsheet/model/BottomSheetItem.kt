@@ -2,7 +2,6 @@ package app.bottomsheet.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.ConstantStrings
 import parcelables.ParcelableFactory
 
 class BottomSheetItem(
@@ -24,7 +23,7 @@ class BottomSheetItem(
         parcel.writeString(text)
         // A null icon is written as a single 0. Otherwise the helper gets flag 1 and the id, so
         // readers must check the leading value first.
-        if (iconResId == null) parcel.writeInt(0) else ConstantStrings.writeIntWithFlag(parcel, 1, iconResId)
+        if (iconResId == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(iconResId) }
         parcel.writeInt(if (tintIcon) 1 else 0)
         parcel.writeInt(if (destructive) 1 else 0)
         parcel.writeInt(if (clickable) 1 else 0)

@@ -32,7 +32,7 @@ class BottomSheetParams(
         // minHeight is always null and only adds a factor
         result = 31 * 31 * result
         // lightState is always DYNAMIC, isCancelable is always true
-        result = LongHashHelper.accumulateHash(3, result, 31) + true.hashCode()
+        result = LongHashHelper.hash(3, result, 31) + true.hashCode()
         // extras hashes by identity, which keeps hashCode consistent with the identity check in
         // equals.
         return 31 * result + extras.hashCode()
