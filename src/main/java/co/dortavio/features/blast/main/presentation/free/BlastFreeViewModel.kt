@@ -43,9 +43,9 @@ class BlastFreeViewModel(
         // Because this when yields a value, it must cover every kind, so a new kind needs its own
         // number here; a new user on an expired blast is tracked as (1, 2).
         val blastTypeInt = when (args.kind) {
-            FreeBlastType.REGULAR -> 1
-            FreeBlastType.PICTURE -> 2
-            FreeBlastType.SOCIALS -> 3
+            FreeBlastType.BLAST_KIND_NEW_USER -> 1
+            FreeBlastType.BLAST_KIND_EXPIRED -> 2
+            FreeBlastType.BLAST_KIND_NOT_AUTHORIZED -> 3
         }
         // The tracking event is sent before the coroutine starts, once per view model instance.
         eventDispatcher.onEventSent(BlastOpenFreePopupEvent(isNewUserInt, blastTypeInt), false)
