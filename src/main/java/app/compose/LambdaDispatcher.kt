@@ -21,7 +21,7 @@ import app.descriptors.DescriptorBuilder
 import app.descriptors.SerialKindConstants
 import app.descriptors.TypeDescriptor
 import app.di.ActivityFeedDiscoveryHolder
-import app.di.AppComponent
+import app.factory2.ApplicationComponent
 import app.di.GalleMexPowerFactory
 import app.di.ProfileNameFactory
 import app.di.SpotlightFeedFactory
@@ -154,7 +154,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val experiments = appComponent.experimentsHelper()
                 val trackingContext = injector.trackingContext()
                 val dialogManager = mainComponent.dialogManagerProvider.get()
-                val clock = AppComponent.createClock()
+                val clock = ApplicationComponent.createClock()
                 val viewModel = SpotlightFeedViewModel(
                     argument, spotlightRepository, spotlightStateRepository, walletRepository, adsRepository,
                     dateTimeFormatter, notificationChecker, tracker, purchaseFlow, configRepository, router,

@@ -9,7 +9,7 @@ import app.coroutine2.Navigator;
 import app.datasource.DataSourceType;
 import app.datasource.RemoteConfigState;
 
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.di.GenderSearchFactory;
 import app.di.FenraLiaHolder;
 import app.di.TalroTraHolder;
@@ -178,7 +178,7 @@ public final class ContextMenuFunction implements Function1 {
                 GendersSearchDestination.NavigationArgument argument2 = gendersSearchDestination.argument;
                 SwitchingViewModelProvider switchingViewModelProvider3 = ((GenderSearchFactory) gendersSearchItem).component;
                 ViewModelInjector viewModelInjector3 = (ViewModelInjector) switchingViewModelProvider3.cImpl;
-                AppComponent appComponent = switchingViewModelProvider3.component;
+                ApplicationComponent appComponent = switchingViewModelProvider3.component;
                 DefaultCameraRepository defaultCameraRepository = (DefaultCameraRepository) appComponent.cameraRepositoryProvider.get();
                 DefaultFrameLimiter genderOrArchiveTransformer = new DefaultFrameLimiter(viewModelInjector3.singleton.frameLimiterInput());
                 LiveSessionListener getGenderSearchOptionsRequestUseCase = (LiveSessionListener) appComponent.sessionListenerProvider.get();

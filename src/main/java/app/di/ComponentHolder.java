@@ -1,12 +1,14 @@
 package app.di;
 
+import app.factory2.ComponentProvider;
+
 /**
- * Holds one ServiceComponent, fixed at construction.
+ * Holds one ComponentProvider, fixed at construction.
  */
 public final class ComponentHolder {
-    public final ServiceComponent component;
+    public final ComponentProvider component;
 
-    public ComponentHolder(ServiceComponent component) {
+    public ComponentHolder(ComponentProvider component) {
         this.component = component;
     }
 }

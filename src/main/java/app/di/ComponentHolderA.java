@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import bindings.ServiceBindings;
 import bindings.ServiceComponentAccess;
 import components.GeneratedComponent;
@@ -16,7 +18,7 @@ import app.di.provider.ScopedProvider;
  * keyed by index 0 to 15.
  */
 public final class ComponentHolderA implements ServiceInjector, ServiceEntryPoint, ServiceBindings, ServiceComponentAccess, ServiceGraph, ServiceDependencies, GeneratedComponent {
-    public final AppComponent dependencies;
+    public final ApplicationComponent dependencies;
     public final ProviderHandle lazyFeatureOne;
     public final ProviderHandle lazyFeatureTwo;
     public final ProviderHandle lazyFeatureThree;
@@ -34,7 +36,7 @@ public final class ComponentHolderA implements ServiceInjector, ServiceEntryPoin
     public final SwitchProvider featureFifteen;
     public final SwitchProvider featureSixteen;
 
-    public ComponentHolderA(AppComponent appComponent) {
+    public ComponentHolderA(ApplicationComponent appComponent) {
         this.dependencies = appComponent;
         // The first three are wrapped in ScopedProvider, the eighth and twelfth in LazyProvider,
         // and the rest stay unwrapped.

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import components.GeneratedComponent;
 import app.di.provider.LazyProvider;
 import app.di.provider.ProviderHandle;
@@ -9,10 +11,10 @@ import viewentrypoint.ViewEntryPoint;
 import viewinjector.ViewInjector;
 
 public final class ComponentHolderB implements ViewInjector, ViewEntryPoint, ViewBindings, ViewDependencies, GeneratedComponent {
-    public final AppComponent dependencies;
+    public final ApplicationComponent dependencies;
     public final ProviderHandle lazyRegistry;
 
-    public ComponentHolderB(AppComponent appComponent, MainComponent mainComponent, ViewModelComponent viewModelComponent) {
+    public ComponentHolderB(ApplicationComponent appComponent, MainComponent mainComponent, ViewModelComponent viewModelComponent) {
         this.dependencies = appComponent;
         // Each holder gets its own AppStateHolder, since a new one is created and wrapped in
         // LazyProvider per construction.

@@ -1,12 +1,14 @@
 package app.di;
 
+import app.factory2.ComponentProvider;
+
 /**
  * Only wraps the service component it was built with.
  */
 public final class ComponentHolderH {
-    public final ServiceComponent dependencies;
+    public final ComponentProvider dependencies;
 
-    public ComponentHolderH(ServiceComponent serviceComponent) {
+    public ComponentHolderH(ComponentProvider serviceComponent) {
         this.dependencies = serviceComponent;
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModelProvider;
 
 import com.google.android.gms.internal.measurement.s5_2;
@@ -11,7 +13,7 @@ import app.tracking2.LiveSessionListener;
  * object implements every injector interface listed here.
  */
 public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.features.obvotor.main.presentation.ui.feed.FeedInjector, co.dortavio.features.obvotor.main.presentation.ui.search.SearchInjector, co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogInjector, activity.ActivityEntry, co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.EntryInjector, co.dortavio.features.live.alert.suicide.main.presentation.TalneVoInjector, co.dortavio.features.live.boost.main.presentation.power.PowerInjector, co.dortavio.features.live.golive.presentation.GoLiveInjector, co.dortavio.features.live.invites.presentation.InvitesInjector, co.dortavio.features.live.main.presentation.live.LiveInjector, co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogInjector, co.dortavio.features.live.stream.presentation.ui.control.rich.RichControlInjector, co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadInjector, co.dortavio.features.media.main.presentation.videocompressupload.VideoCompressUploadInjector, co.dortavio.features.mediapicker.main.presentation.choose.ChooseMediaInjector, co.dortavio.features.moderation.main.presentation.block.BlockInjector, co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesInjector, co.dortavio.features.moderation.main.presentation.media.ModerationMediaInjector, co.dortavio.features.moderation.main.presentation.report.ReportInjector, co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixInjector, co.dortavio.features.multiprofile.presentation.ui.MultiProfileInjector, co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionInjector, co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyReceiversInjector, co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyReceiversEntryInjector, zenridor.ZenriDorEntry, co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelInjector, co.dortavio.features.pixels.purchase.presentation.ui.send.SendPixelInjector, co.dortavio.features.pixels.receive.presentation.ui.ReceivePixelInjector, diff.DiffItemMarker, diff.DiffListMarker, co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogInjector, co.dortavio.features.takepicture.main.presentation.camera.CameraInjector, co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementInjector, co.dortavio.features.thirdparty.main.presentation.management.username.UsernameManagementInjector, co.dortavio.features.thirdparty.main.presentation.reveal.RevealInjector, co.dortavio.features.unfriend.main.presentation.dialog.UnfriendDialogInjector, co.dortavio.vallerio.main.presentation.ui.react.ReactInjector, profilesheet.ProfileSheetMarker, co.dortavio.yellowapp.dialogprovider.ui.compose.ComposeDialogInjector, co.dortavio.yellowapp.main.MainInjector, co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaInjector, viewmodel.ViewModelMarker, components.ProviderAware {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainComponent mainComponent;
     public final ScopeComponent scopeHolder;
     public final androidx.fragment.app.Fragment fragment;
@@ -61,7 +63,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
     public final app.di.provider.ProviderHandle presenterProvider43;
     // Each provider field gets its own id from 0 to 43, and all 44 ids are used exactly once. The
     // id passed, not the field's name suffix, decides the binding.
-    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, ScopeComponent scopeHolder, androidx.fragment.app.Fragment fragment) {
+    public FragmentComponent(ApplicationComponent appComponent, MainComponent mainComponent, ScopeComponent scopeHolder, androidx.fragment.app.Fragment fragment) {
         this.appComponent = appComponent;
         this.mainComponent = mainComponent;
         this.scopeHolder = scopeHolder;
@@ -137,7 +139,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
     // The AlertDialogNavigator here is made with new, so it is a separate object from anything
     // presenterProvider3 returned. It is built from dialogTagStoreProvider and the id 4 provider.
     public final app.compat.Coordinator buildPresenter() {
-        AppComponent appComponent;
+        ApplicationComponent appComponent;
         // Arguments are evaluated left to right. The local appComponent is assigned inside the
         // second argument and read only in the third and fourth. Moving that read earlier would
         // use it before assignment and fail to compile.

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import com.google.android.gms.internal.measurement.s5_2;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class MainComponent implements injector.InjectorMarker, injector.InjectorHolder, components.ProviderAware {
     public final MainComponent selfRef = this;
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final parent.ParentFactory parentComponent;
     public final app.di.provider.ProviderHandle contextProvider;
     public final app.di.provider.ProviderHandle sessionProvider;
@@ -42,7 +44,7 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
     public final ProviderFactory presenterFactory;
     public final ProviderFactory navigatorFactory;
     public final ProviderFactory dialogFactory;
-    public MainComponent(AppComponent appComponent, parent.ParentFactory parentComponent) {
+    public MainComponent(ApplicationComponent appComponent, parent.ParentFactory parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         // Field order does not follow the ids: contextProvider takes 0, clockProvider 1 and
@@ -94,7 +96,7 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
      * outer one wraps it with the list [2, 0]. Every call creates new objects.
      */
     public final flow3.ChainedFlow buildPipeline() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         blockedusers.ui.BlockedUsersVisibility visibility = (blockedusers.ui.BlockedUsersVisibility) appComponent.blockedUsersVisibilityProvider.get();
         // Both producers and both flows share this one dispatchers object.
         coroutines.CoroutineDispatchers dispatchers = concurrency.CoroutineUtils.defaultDispatchers;

@@ -1,5 +1,9 @@
 package app.di;
 
+import app.factory2.ComponentProvider;
+
+import app.factory2.ApplicationComponent;
+
 import advertisingid.AdvertisingIdHolder;
 import camera.capture.CaptureUtils;
 import servertime.ServerClock;
@@ -18,15 +22,15 @@ import attestation2.BodySignatureConfig;
  * component.
  */
 public final class OkHttpClientFactory {
-    public final ServiceComponent dependencies;
+    public final ComponentProvider dependencies;
 
-    public OkHttpClientFactory(ServiceComponent serviceComponent) {
+    public OkHttpClientFactory(ComponentProvider serviceComponent) {
         this.dependencies = serviceComponent;
     }
 
     public final SessionInterceptor createSessionInterceptor(BodySignatureConfig bodySignatureConfig) {
         Object tokenHeader = SessionInterceptor.TOKEN_HEADER;
-        AppComponent appComponent = this.dependencies.appComponent;
+        ApplicationComponent appComponent = this.dependencies.component;
         // Every call looks up each collaborator from its provider and builds a new MiscTaskHelper
         // and CaptureUtils. Argument order must match the SessionInterceptor constructor.
         return new SessionInterceptor(bodySignatureConfig, new MiscTaskHelper(3, (ContextFragment) appComponent.contextFragmentProvider.get()), (ServerClock) appComponent.serverClockProvider.get(), (HeaderBuilder) appComponent.headerBuilderProvider.get(), (AdvertisingIdHolder) appComponent.advertisingIdHolderProvider.get(), (GarviNixAccess) appComponent.garviNixAccessProvider.get(), (SessionController) appComponent.sessionControllerProvider.get(), new CaptureUtils((DeviceHolder) appComponent.deviceHolderProvider.get()), (SyncManager) appComponent.syncManagerProvider.get());

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -118,7 +120,7 @@ import session.me.GarviNixAccess;
  */
 public final class SwitchProvider implements ProviderHandle {
     public final int group;
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final ProviderSource provider;
     public final int index;
 
@@ -126,7 +128,7 @@ public final class SwitchProvider implements ProviderHandle {
      * Argument order differs from field order: the third argument becomes index and the fourth
      * becomes group. Swapping them at a call site selects a different binding.
      */
-    public SwitchProvider(AppComponent appComponent, ProviderSource provider, int index, int index2) {
+    public SwitchProvider(ApplicationComponent appComponent, ProviderSource provider, int index, int index2) {
         this.group = index2;
         this.appComponent = appComponent;
         this.provider = provider;
@@ -165,12 +167,12 @@ public final class SwitchProvider implements ProviderHandle {
                                 (StateHolder) this.appComponent.stateHolderProvider.get(),
                                 (BlockedUsersVisibility) this.appComponent.blockedUsersVisibilityProvider.get(),
                                 ViewModelFactories.provideIoDispatcher(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 2:
                         return new SharedEventHolder(
                                 (EventEmitter) this.appComponent.eventEmitterProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 3: {
                         PurchaseSink purchaseSink = (PurchaseSink) this.appComponent.purchaseSinkProvider.get();
@@ -244,7 +246,7 @@ public final class SwitchProvider implements ProviderHandle {
                     case 7:
                         return new CoroutineNavigator(
                                 (NavigationHandler) mainComponent.storageProvider.get(),
-                                AppComponent.createDialogScope()
+                                ApplicationComponent.createDialogScope()
                         );
                     case 8:
                         return new VerifyIdDeepLinkHandler();
@@ -255,7 +257,7 @@ public final class SwitchProvider implements ProviderHandle {
                     case 11: {
                         TelleTixStateFactory telleTixStateFactory = (TelleTixStateFactory) this.appComponent.telleTixStateFactoryProvider.get();
                         this.appComponent.resourceProvider.get();
-                        CoroutineScope scope = AppComponent.createMainScope();
+                        CoroutineScope scope = ApplicationComponent.createMainScope();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
                         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new FeedStateCollector(telleTixStateFactory, scope, dispatcher);
@@ -274,7 +276,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // The camera helper's owner and split-install checker come from
                         // mainComponent.appComponent. The remaining repository arguments come from
                         // this.appComponent.
-                        AppComponent parentComponent = mainComponent.appComponent;
+                        ApplicationComponent parentComponent = mainComponent.appComponent;
                         ScopedProvider owner = ScopedProvider.create(parentComponent.ownerProvider);
                         CameraKitSplitInstallChecker cameraKitChecker = (CameraKitSplitInstallChecker) parentComponent.cameraKitCheckerProvider.get();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
@@ -288,7 +290,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 cameraSizeHelper,
                                 (PurchaseSink) this.appComponent.purchaseSinkProvider.get(),
                                 (ContentFetcher) this.appComponent.contentFetcherProvider.get(),
-                                (DeviceInfo) this.appComponent.deviceInfoProvider.get(),
+                                (DeviceInfo) this.appComponent.provider55.get(),
                                 (ServerClock) this.appComponent.serverClockProvider.get(),
                                 (LiveSessionListener) this.appComponent.liveSessionProvider.get(),
                                 dispatcher
@@ -342,7 +344,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 (ReactionStateHolder) mainComponent.analyticsProvider.get(),
                                 this.appComponent.createEventBus(),
                                 (NavigationHandler) mainComponent.storageProvider.get(),
-                                AppComponent.createDialogScope()
+                                ApplicationComponent.createDialogScope()
                         );
                     case 22:
                         return new PhoneVerificationUseCase(
@@ -385,7 +387,7 @@ public final class SwitchProvider implements ProviderHandle {
                 ComponentHolderA componentHolderA = (ComponentHolderA) this.provider;
                 switch (this.index) {
                     case 0:
-                        return new FaceDetectorHolder((LiveConnector) this.appComponent.liveConnectorProvider.get(), AppComponent.createMainScope());
+                        return new FaceDetectorHolder((LiveConnector) this.appComponent.liveConnectorProvider.get(), ApplicationComponent.createMainScope());
                     case 1: {
                         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) this.appComponent.locationFlowProvider.get();
                         StreamingStateInteractor streamingStateInteractor = (StreamingStateInteractor) this.appComponent.streamingStateProvider.get();
@@ -409,7 +411,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // Context, temp-file manager and profile mediator come from
                         // componentHolderA.dependencies. The other arguments come from
                         // this.appComponent.
-                        AppComponent dependencies = componentHolderA.dependencies;
+                        ApplicationComponent dependencies = componentHolderA.dependencies;
                         Context context = dependencies.appScope.context;
                         TempFileManager tempFileManager = (TempFileManager) dependencies.tempFileManagerProvider.get();
                         DefaultDispatcher unusedDefaultDispatcher = CoroutineUtils.defaultDispatcher;
@@ -432,7 +434,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 (FeatureRouter) this.appComponent.featureRouterProvider.get(),
                                 (ResourceProvider) this.appComponent.resourceProvider.get(),
                                 dispatcher,
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     }
                     case 3: {
@@ -451,7 +453,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // Passed wrapped by ScopedProvider.create rather than resolved with get(),
                         // unlike the other dependencies here.
                         ScopedProvider pushConfig = ScopedProvider.create(this.appComponent.pushConfigProvider);
-                        CoroutineScope scope = AppComponent.createMainScope();
+                        CoroutineScope scope = ApplicationComponent.createMainScope();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
                         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new PushNotificationHandler(
@@ -478,7 +480,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 (EligibilityChecker) this.appComponent.eligibilityCheckerProvider.get(),
                                 this.appComponent.createCredentialHelper(),
                                 ScopedProvider.create(componentHolderA.featureFive),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 5:
                         return new ActivityNotifier(
@@ -495,13 +497,13 @@ public final class SwitchProvider implements ProviderHandle {
                                 this.appComponent.createCredentialHelper(),
                                 (RecentItems) this.appComponent.recentItemsProvider.get(),
                                 (FriendsRepository) this.appComponent.friendsRepositoryProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 7:
                         return new RepoStoreLogger(
                                 (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 8: {
                         // The controller is requested before the stack store here, the reverse of
@@ -510,29 +512,29 @@ public final class SwitchProvider implements ProviderHandle {
                         return new StoreRepoLogger(
                                 (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
                                 notificationController,
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     }
                     case 9:
                         return new StoreLogger(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 10:
                         return new StoreSourceLogger(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
                                 (SharedEventFlowHolder) this.appComponent.sharedEventFlowProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 11:
                         return new StoreLoggerDeps(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 12:
                         return new DependencyPair(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                AppComponent.createMainScope()
+                                ApplicationComponent.createMainScope()
                         );
                     case 13:
                         // Cases 13 to 15 each build a TypedActivityNotifier from

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 
 import app.action.DispatchFunction;
 import app.animation.keyframes.AnimatableValue;
@@ -93,7 +95,7 @@ import java.util.Set;
  * gets its own instance of this class with a different id.
  */
 public final class SwitchingProvider<T> implements ProviderHandle<T> {
-  public final AppComponent singletonCImpl;
+  public final ApplicationComponent singletonCImpl;
 
   public final MainComponent activityCImpl;
 
@@ -111,7 +113,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
    * Only stores the references. Nothing is built until get() is called, so a provider can be
    * created before its dependencies are ready.
    */
-  public SwitchingProvider(AppComponent singletonCImpl, MainComponent activityCImpl,
+  public SwitchingProvider(ApplicationComponent singletonCImpl, MainComponent activityCImpl,
       ViewModelComponent viewModelCImpl, FragmentComponent fragmentCImpl, int switchId) {
     this.singletonCImpl = singletonCImpl;
     this.activityCImpl = activityCImpl;
@@ -185,7 +187,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       // apart from the class; a change to one is expected in all of them.
       case 10: { // app.permission2.GoLivePermission
         GoLivePermission permission = new GoLivePermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.appScope.context, singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         // context and appContext are both set to the same appScope.context. This case also passes
         // that context to the constructor.
@@ -232,7 +234,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 17: { // app.permission2.RecordVideoPermission
         RecordVideoPermission permission = new RecordVideoPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -279,7 +281,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // objects. No get() is called on them here, so building this view model does not build
         // those dependencies. Only the DefaultValueFactory, the main scope and the IO dispatcher
         // are created at this point.
-        BaseViewModel viewModel = new MainActivity2(initialState, ScopedProvider.create(fragmentCImpl.alertDialogNavigatorProvider), ScopedProvider.create(activityCImpl.authProvider), ScopedProvider.create(fragmentCImpl.joinLiveHandlerProvider), ScopedProvider.create(singletonCImpl.meRepository), ScopedProvider.create(fragmentCImpl.mainScreenStateProvider), ScopedProvider.create(fragmentCImpl.mainScreenEffectsProvider), ScopedProvider.create(singletonCImpl.inAppProvider), ScopedProvider.create(singletonCImpl.pushProvider), ScopedProvider.create(fragmentCImpl.moderationDialogHandlerProvider), ScopedProvider.create(singletonCImpl.presenceProvider), ScopedProvider.create(activityCImpl.navigationHandlerProvider), ScopedProvider.create(singletonCImpl.liveSessionListener), ScopedProvider.create(fragmentCImpl.mainScreenRouterProvider), ScopedProvider.create(activityCImpl.clockProvider), new DefaultValueFactory(25), AppComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
+        BaseViewModel viewModel = new MainActivity2(initialState, ScopedProvider.create(fragmentCImpl.alertDialogNavigatorProvider), ScopedProvider.create(activityCImpl.authProvider), ScopedProvider.create(fragmentCImpl.joinLiveHandlerProvider), ScopedProvider.create(singletonCImpl.meRepository), ScopedProvider.create(fragmentCImpl.mainScreenStateProvider), ScopedProvider.create(fragmentCImpl.mainScreenEffectsProvider), ScopedProvider.create(singletonCImpl.inAppProvider), ScopedProvider.create(singletonCImpl.pushProvider), ScopedProvider.create(fragmentCImpl.moderationDialogHandlerProvider), ScopedProvider.create(singletonCImpl.presenceProvider), ScopedProvider.create(activityCImpl.navigationHandlerProvider), ScopedProvider.create(singletonCImpl.liveSessionListener), ScopedProvider.create(fragmentCImpl.mainScreenRouterProvider), ScopedProvider.create(activityCImpl.clockProvider), new DefaultValueFactory(25), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
         // The navigator is assigned after the constructor returns. Code running inside the
         // constructor sees it unset.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
@@ -292,7 +294,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The MultiDispatchHolder gets the same dispatcher instance as the rest of this case.
-        return (T) new JoinLiveHandler(singletonCImpl.liveStateStore.get(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.resourceProvider.get(), new MultiDispatchHolder(fragmentCImpl.appComponent.liveSessionListener.get(), uiDispatcher, false, 14), AppComponent.createMainScope());
+        return (T) new JoinLiveHandler(singletonCImpl.liveStateStore.get(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.resourceProvider.get(), new MultiDispatchHolder(fragmentCImpl.appComponent.liveSessionListener.get(), uiDispatcher, false, 14), ApplicationComponent.createMainScope());
       }
 
       case 23: // app.permission2.PermissionResultDispatcher
@@ -300,7 +302,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 24: { // app.permission2.BluetoothPermission
         BluetoothPermission permission = new BluetoothPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -315,7 +317,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 25: { // app.permission2.CameraPermission
         CameraPermission permission = new CameraPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -330,7 +332,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 26: { // app.permission2.CameraRecordAudioPermission
         CameraRecordAudioPermission permission = new CameraRecordAudioPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -345,7 +347,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 27: { // app.permission2.IdCheckScanCameraPermission
         IdCheckScanCameraPermission permission = new IdCheckScanCameraPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -360,7 +362,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 28: { // app.permission2.LocationPermission
         LocationPermission permission = new LocationPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -375,7 +377,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 29: { // app.permission2.TakePhotoPermission
         TakePhotoPermission permission = new TakePhotoPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
-        AppComponent appComponent = fragmentCImpl.appComponent;
+        ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
         permission.permissionPreferences = appComponent.permissionPreferences.get();
@@ -404,7 +406,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         ItemSetBuilder builder = ItemSet.builder(3);
         // HomeNotificationsStarter is built inline, not through a provider. Every call to this
         // case creates a new one with its own main scope.
-        builder.addAll((Set) ArraySets.toSet(new Startable[]{fragmentCImpl.inAppNotificationHandlerProvider.get(), fragmentCImpl.friendsInAppHandlerProvider.get(), fragmentCImpl.messageSyncControllerProvider.get(), fragmentCImpl.inviteNotificationHandlerProvider.get(), fragmentCImpl.profileLoaderProvider.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.swipeMessageDepsProvider.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), AppComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
+        builder.addAll((Set) ArraySets.toSet(new Startable[]{fragmentCImpl.inAppNotificationHandlerProvider.get(), fragmentCImpl.friendsInAppHandlerProvider.get(), fragmentCImpl.messageSyncControllerProvider.get(), fragmentCImpl.inviteNotificationHandlerProvider.get(), fragmentCImpl.profileLoaderProvider.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.swipeMessageDepsProvider.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
         // These two are added after the array, and they come from their own providers.
         builder.add(fragmentCImpl.notificationStarterProvider.get());
         builder.add(fragmentCImpl.stateMapperProvider.get());
@@ -418,7 +420,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // ItemMapper and CompatHelper are created here for this handler alone, not shared with
         // other bindings.
-        return (T) new InAppNotificationHandler(new ItemMapper(0), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.createCredentialHelper(), new CompatHelper(fragmentCImpl.appComponent.meRepository.get(), fragmentCImpl.appComponent.contentFetcher.get(), fragmentCImpl.appComponent.fifthTabPagerAdapter.get(), uiDispatcher), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), activityCImpl.clockProvider.get(), singletonCImpl.notificationController.get(), singletonCImpl.eligibilityChecker.get(), singletonCImpl.recentItems.get(), ScopedProvider.create(singletonCImpl.userProvider), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
+        return (T) new InAppNotificationHandler(new ItemMapper(0), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.createCredentialHelper(), new CompatHelper(fragmentCImpl.appComponent.meRepository.get(), fragmentCImpl.appComponent.contentFetcher.get(), fragmentCImpl.appComponent.fifthTabPagerAdapter.get(), uiDispatcher), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), activityCImpl.clockProvider.get(), singletonCImpl.notificationController.get(), singletonCImpl.eligibilityChecker.get(), singletonCImpl.recentItems.get(), ScopedProvider.create(singletonCImpl.userProvider), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 33: { // app.friend.notification.FriendsInAppHandler
@@ -426,7 +428,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // in this case.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
-        return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), fragmentCImpl.joinLiveHandlerProvider.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
+        return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), fragmentCImpl.joinLiveHandlerProvider.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 34: { // app.messaging.flow.MessageSyncController
@@ -434,7 +436,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // HitResultStore and MediaGuard are created new for each controller; the other
         // dependencies come from providers.
-        return (T) new MessageSyncController(viewModelCImpl.screenNavigatorProvider.get(), viewModelCImpl.activity, new HitResultStore(singletonCImpl.pixelsPresenter.get()), new MediaGuard(22, singletonCImpl.getCompatHelper()), singletonCImpl.meRepository.get(), activityCImpl.clockProvider.get(), singletonCImpl.liveSessionListener.get(), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
+        return (T) new MessageSyncController(viewModelCImpl.screenNavigatorProvider.get(), viewModelCImpl.activity, new HitResultStore(singletonCImpl.pixelsPresenter.get()), new MediaGuard(22, singletonCImpl.getCompatHelper()), singletonCImpl.meRepository.get(), activityCImpl.clockProvider.get(), singletonCImpl.liveSessionListener.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 35: { // app.invite2.InviteNotificationHandler
@@ -442,13 +444,13 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // InviteRepository is built inline with the same UI dispatcher read above. Each handler
         // therefore owns its own repository.
-        return (T) new InviteNotificationHandler(viewModelCImpl.screenNavigatorProvider.get(), new InviteRepository(singletonCImpl.getInviteManager(), singletonCImpl.consentProvider.get(), singletonCImpl.activityFeedRepository.get(), uiDispatcher), singletonCImpl.notificationMetricsSource.get(), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.inviteHandler.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.notificationStore.get(), AppComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
+        return (T) new InviteNotificationHandler(viewModelCImpl.screenNavigatorProvider.get(), new InviteRepository(singletonCImpl.getInviteManager(), singletonCImpl.consentProvider.get(), singletonCImpl.activityFeedRepository.get(), uiDispatcher), singletonCImpl.notificationMetricsSource.get(), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.inviteHandler.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.notificationStore.get(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
       }
 
       case 36: // app.notification2.ProfileLoader
       // The profile source is passed as a handle, not an instance. The clock and main scope are
       // resolved now.
-      return (T) new ProfileLoader(activityCImpl.clockProvider.get(), ScopedProvider.create(singletonCImpl.profileSourceProvider), AppComponent.createMainScope());
+      return (T) new ProfileLoader(activityCImpl.clockProvider.get(), ScopedProvider.create(singletonCImpl.profileSourceProvider), ApplicationComponent.createMainScope());
 
       case 37: { // app.swipe.SwipeMessageDeps
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
@@ -459,14 +461,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       }
 
       case 38: // app.chat.notification.NotificationStarter
-      // AppComponent.createMainScope() is called once for each object built, here and in the other
+      // ApplicationComponent.createMainScope() is called once for each object built, here and in the other
       // cases that use it.
-      return (T) new NotificationStarter(singletonCImpl.stateHolder.get(), activityCImpl.clockProvider.get(), singletonCImpl.sessionHolder.get(), activityCImpl.cacheProvider.get(), singletonCImpl.activityFeedRepository.get(), singletonCImpl.getCoordinator(), AppComponent.createMainScope());
+      return (T) new NotificationStarter(singletonCImpl.stateHolder.get(), activityCImpl.clockProvider.get(), singletonCImpl.sessionHolder.get(), activityCImpl.cacheProvider.get(), singletonCImpl.activityFeedRepository.get(), singletonCImpl.getCoordinator(), ApplicationComponent.createMainScope());
 
       case 39: // app.feature.routing.StateMapper
       // Unlike the others, this case uses the dialog scope factory. TaggedMultiHolder is built new
       // for each StateMapper.
-      return (T) new StateMapper(activityCImpl.cacheProvider.get(), activityCImpl.navigationHandlerProvider.get(), activityCImpl.clockProvider.get(), singletonCImpl.dataProvider.get(), singletonCImpl.navigator.get(), new TaggedMultiHolder(viewModelCImpl.contextProvider.get(), viewModelCImpl.appComponent.devicePerformanceChecker.get()), singletonCImpl.lazyLocation.get(), AppComponent.createDialogScope());
+      return (T) new StateMapper(activityCImpl.cacheProvider.get(), activityCImpl.navigationHandlerProvider.get(), activityCImpl.clockProvider.get(), singletonCImpl.dataProvider.get(), singletonCImpl.navigator.get(), new TaggedMultiHolder(viewModelCImpl.contextProvider.get(), viewModelCImpl.appComponent.devicePerformanceChecker.get()), singletonCImpl.lazyLocation.get(), ApplicationComponent.createDialogScope());
 
       case 40: // app.home.coroutines.HomeNavigationHandler
       // The navigation handler is cast to HomeNavigator. If

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import app.config.ConfigStore;
 import app.coroutine2.Navigator;
 import app.coroutines.CoroutineUtils;
@@ -34,7 +36,7 @@ public final class TurboPowerFactory implements TurboPowerSignal {
         // cImpl must be a FeatureScope. Any other type fails here with ClassCastException before
         // any dependency is requested.
         FeatureScope scope = (FeatureScope) provider.cImpl;
-        AppComponent component = provider.component;
+        ApplicationComponent component = provider.component;
         PaymentClient paymentClient = component.createPaymentClient();
         TaggedDelegate taggedDelegate = component.createTaggedDelegate();
         MainComponent module = provider.module;

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import co.dortavio.yellowapp.main.MainActivity;
 import co.dortavio.yellowapp.main.MainActivityComponent;
 
@@ -19,7 +21,7 @@ public final class ViewModelComponent implements
     /**
      * Passed unchanged to every provider built in the constructor.
      */
-    public final AppComponent appContext;
+    public final ApplicationComponent appContext;
     public final MainComponent activityScope;
     /**
      * Field initializers run before the constructor body, so self already refers to this component
@@ -65,7 +67,7 @@ public final class ViewModelComponent implements
      * 9, 10, 8, ...). Each id from 0 to 24 is used exactly once, and the field name has to match
      * the id passed.
      */
-    public ViewModelComponent(AppComponent appContext, MainComponent activityScope, MainActivity activity) {
+    public ViewModelComponent(ApplicationComponent appContext, MainComponent activityScope, MainActivity activity) {
         this.appContext = appContext;
         this.activityScope = activityScope;
         this.activity = activity;

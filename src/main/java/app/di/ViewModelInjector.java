@@ -1,5 +1,7 @@
 package app.di;
 
+import app.factory2.ApplicationComponent;
+
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -310,7 +312,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * Most create methods read their dependencies through this field. It holds a nested
      * appComponent whose context is used wherever a Context is needed.
      */
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     /**
      * Read by createServiceCallbacks and createHomeDeepLinkSources. All the other create methods
      * use appComponent only.
@@ -979,7 +981,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public static void injectMediaPickerSheetHolder(
             ViewModelInjector viewModelInjector,
             MediaPickerSheetHolder mediaPickerSheetHolder) {
-        AppComponent appComponent = viewModelInjector.appComponent;
+        ApplicationComponent appComponent = viewModelInjector.appComponent;
         mediaPickerSheetHolder.context = appComponent.appComponent.context;
         mediaPickerSheetHolder.permissionRequester = (PermissionRequester) appComponent.permissionRequester.get();
         mediaPickerSheetHolder.imageCompressor = (ImageCompressor) appComponent.imageCompressor.get();
@@ -1400,7 +1402,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public static void injectProfileSettingsLocationStateHolder(
             ViewModelInjector viewModelInjector,
             ProfileSettingsLocationStateHolder profileSettingsLocationStateHolder) {
-        AppComponent appComponent = viewModelInjector.appComponent;
+        ApplicationComponent appComponent = viewModelInjector.appComponent;
         profileSettingsLocationStateHolder.context = appComponent.appComponent.context;
         profileSettingsLocationStateHolder.permissionRequester = (PermissionRequester) appComponent.permissionRequester.get();
         profileSettingsLocationStateHolder.imageCompressor = (ImageCompressor) appComponent.imageCompressor.get();
@@ -1490,7 +1492,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // pattern.
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedDelegate delegate = new TaggedDelegate(26, dispatcher);
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) appComponent.analyticsTracker.get();
         EventDispatcher eventTracker = (EventDispatcher) appComponent.eventTracker.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
@@ -1502,7 +1504,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * (remoteDataSource, apiClient, false), a different constructor.
      */
     public final CombinedUseCase createEmailVerifier() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ApiClient apiClient = appComponent.apiClient();
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiRepository apiRepository = new ApiRepository(apiClient, remoteDataSource);
@@ -1520,7 +1522,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * LiveMediaController on each call.
      */
     public final FeedInteractor createPixelsSender() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new FeedInteractor(
                 (NotificationBridge) appComponent.notificationBridge.get(),
                 (DiscoveryRepository) appComponent.discoveryRepository.get(),
@@ -1535,7 +1537,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ServiceUseCase createCompatHelper() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         KeyValueStore keyValueStore = (KeyValueStore) appComponent.keyValueStore.get();
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
@@ -1545,7 +1547,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final LiveMediaController createMediaTimingController() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         // provider17 to provider20 are cast to the four LiveMediaState types here. The ids must
         // keep yielding exactly these types, or the casts throw ClassCastException at runtime.
@@ -1568,7 +1570,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * That number is all that tells the three results apart.
      */
     public final ActivityNotifier createActivityNotifier() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
                 (StringProvider) appComponent.resourceProvider.get(),
@@ -1604,7 +1606,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * Despite its name, this returns a TutorialCoordinator, not a view model.
      */
     public final TutorialCoordinator createGoLiveTutorialViewModel() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
         TaggedAdapter adapter = new TaggedAdapter(20, new ItemSource((DataStore) appComponent.dataStore.get()));
@@ -1621,7 +1623,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final TaggedCoordinator createAudioPlayerHolder() {
         // Reading the companion makes sure its class is initialized.
         Object companion = TaggedHandler.Companion;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         RemoteConfig remoteConfig = (RemoteConfig) appComponent.remoteConfig.get();
         ApiClient apiClient = appComponent.apiClient();
@@ -1645,7 +1647,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * HomeDeepLinkSources constructor, which mixes the two.
      */
     public final HomeDeepLinkSources createHomeDeepLinkSources() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         MainComponent mainComponent = this.mainComponent;
         return new HomeDeepLinkSources(
                 (ActivityFeedRepository) appComponent.activityFeedRepository.get(),
@@ -1665,7 +1667,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * set of arguments.
      */
     public final ImageCaptureSink createImageCaptureSink() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         EventBuilder eventBuilder = appComponent.eventBuilder();
         ChatRepository chatRepository = (ChatRepository) appComponent.chatRepository.get();
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
@@ -1678,7 +1680,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final HomeTabSources createHomeTabSources() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new HomeTabSources(
                 (InviteRepository) appComponent.inviteRepository.get(),
                 (ActivityFeedRepository) appComponent.activityFeedRepository.get(),
@@ -1692,7 +1694,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * All five arguments come from appComponent. No dispatcher is passed.
      */
     public final EventBuilder createPrileNoDependencies() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new EventBuilder(
                 appComponent.captureMetadata(),
                 (MediaManager) appComponent.mediaManager.get(),
@@ -1710,7 +1712,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * createFriendsRepository.
      */
     public final CompositeFlow createAppState() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
         FriendsRepository friendsRepository = new FriendsRepository(dataLayer);
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
@@ -1727,7 +1729,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final TaggedUseCase createIdCheckCoordinator() {
         TaggedInteractor interactor = createServiceCallbacks();
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ApiClient apiClient = appComponent.apiClient();
         RemoteConfig remoteConfig = (RemoteConfig) appComponent.remoteConfig.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1743,7 +1745,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
 
     public final CombinedUseCase createCoordinator() {
         TaggedInteractor interactor = createServiceCallbacks();
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RoomBinder roomBinder = appComponent.roomBinder();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1757,7 +1759,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final MultiRoleAdapter createMultiRoleAdapter() {
         SubscriptionVerifier subscriptionVerifier = createSubscriptionVerifier();
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ContentFetcher contentFetcher = (ContentFetcher) appComponent.contentFetcher.get();
         // The ContentFilter gets false here. createPixelPurchaseFlow builds OfferFilters instead
         // and does not pass this flag.
@@ -1794,7 +1796,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final SubscriptionVerifier createSubscriptionVerifier() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new SubscriptionVerifier((RemoteDataSource) appComponent.remoteDataSource.get(), appComponent.apiClient());
     }
 
@@ -1810,7 +1812,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedInteractor createApiRepositoryInteractor() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         // The false is passed by every ApiRepository built with this argument order in this class.
@@ -1825,7 +1827,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedDelegate createTaggedDelegate() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new TaggedDelegate(6, new TaggedContainer(3,
                 new ApiRepository((RemoteDataSource) appComponent.remoteDataSource.get(), appComponent.apiClient(), false)));
     }
@@ -1838,7 +1840,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final UserLivesRepository createUserLivesRepository() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new UserLivesRepository((RemoteDataSource) appComponent.remoteDataSource.get(), appComponent.apiClient());
     }
 
@@ -1846,7 +1848,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * Only the context, the location resolver and the io dispatcher reach the ContextUseCase.
      */
     public final ContextUseCase createMessagingHelperWithContext() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         Context context = appComponent.appComponent.context;
         LocationResolver locationResolver = appComponent.locationResolver();
         IoScheduler ioDispatcher = DispatcherHolder.io;
@@ -1871,7 +1873,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final TaggedHandler createMultiStateHolder() {
         // Reading the companion makes sure its class is initialized.
         Object companion = TaggedHandler.Companion;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         SocialCache socialCache = (SocialCache) appComponent.socialCache.get();
         // A second get() on the same provider. Whether it returns the instance read on the line
         // above depends on that provider.
@@ -1900,7 +1902,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // handler. Each call also replaces the static captureConfig with a fresh object.
         SamplingConfig.mode = 2;
         SamplingConfig.captureConfig = captureConfig;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ChatLiveNotifier chatLiveNotifier = (ChatLiveNotifier) appComponent.chatLiveNotifier.get();
         CrashLogger crashLogger = (CrashLogger) appComponent.crashLogger.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1913,7 +1915,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * gets new ones, so the two results never share a job flow.
      */
     public final FlowProvider createFlowProvider() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ServiceEvents serviceEvents = (ServiceEvents) appComponent.serviceEvents.get();
         DevicePerformanceChecker performanceChecker =
                 (DevicePerformanceChecker) appComponent.devicePerformanceChecker.get();
@@ -1937,7 +1939,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ChainedFlow createChainedFlow() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         DevicePerformanceChecker performanceChecker =
                 (DevicePerformanceChecker) appComponent.devicePerformanceChecker.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1953,7 +1955,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ScreenCastHelper createScreenCastHelper() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1969,7 +1971,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedInteraction createMediaPickerSource() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
         UploadQueue uploadQueue = (UploadQueue) appComponent.uploadQueue.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1993,7 +1995,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final ProviderList createProviderList() {
         Object[] entries = new Object[2];
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         DiscordLinkSource discordSource = new DiscordLinkSource(new TaggedContainer(5,
                 new TaggedInteraction((RemoteDataSource) appComponent.remoteDataSource.get(),
                         new DiscordAccountLoader(appComponent.appComponent.context,
@@ -2020,7 +2022,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         Object[] entries = new Object[6];
         // Reading the companion makes sure its class is initialized.
         Object instagramCompanion = InstagramLinkSource.Companion;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         KeyValueStore instagramStore = (KeyValueStore) appComponent.keyValueStore.get();
         CrashLogger instagramCrashLogger = (CrashLogger) appComponent.crashLogger.get();
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
@@ -2080,7 +2082,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * argument instead of 3.
      */
     public final ActivityNotifier createActivityResultLauncher() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
                 (StringProvider) appComponent.resourceProvider.get(),
@@ -2092,7 +2094,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final GoLiveCandidateFilter createGoLiveCandidateFilter() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new GoLiveCandidateFilter(
                 (SessionManager) appComponent.sessionManager.get(),
                 (StringProvider) appComponent.resourceProvider.get(),
@@ -2104,7 +2106,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * createSupportLinks makes a new SupportLinks for each dialog factory.
      */
     public final ModerationDialogFactory createModerationDialogFactory() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new ModerationDialogFactory(
                 (StringProvider) appComponent.resourceProvider.get(),
                 createSupportLinks(),
@@ -2118,7 +2120,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * the same class with 14.
      */
     public final TaggedInteractor createMediaCallbacks() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         SupportLinks supportLinks = createSupportLinks();
         SettingsStore settingsStore = appComponent.settingsStore();
@@ -2133,7 +2135,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * provider102.
      */
     public final RoomBinder createExtensionsAdapter() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         Context context = appComponent.appComponent.context;
         IoScheduler ioDispatcher = DispatcherHolder.io;
         DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
@@ -2167,7 +2169,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final CompositeFlow createStreamingNetworkClient() {
         FeedInteractor feedInteractor = createPixelsSender();
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         NotificationBridge notificationBridge = (NotificationBridge) appComponent.notificationBridge.get();
         FlowSource flowSource = appComponent.flowSource();
         TaggedContainer container = new TaggedContainer(20, flowSource);
@@ -2184,7 +2186,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final LiveMediaController createLiveStreamController() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         LiveRoomRepository liveRoomRepository = (LiveRoomRepository) appComponent.liveRoomRepository.get();
         StreamRepository streamRepository = (StreamRepository) appComponent.streamRepository.get();
         ProfileAdapter profileAdapter = createProfileAdapter();
@@ -2201,7 +2203,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedUseCase createRoomCoordinator() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         BlockedUsersRemoteSource remoteSource = new BlockedUsersRemoteSource(remoteDataSource, apiClient);
@@ -2218,7 +2220,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final PairUseCase createIdCheckHolder() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new PairUseCase(
                 (SessionManager) appComponent.sessionManager.get(),
                 (MeRepository) appComponent.meRepository.get());
@@ -2237,7 +2239,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * argument instead of 3.
      */
     public final ActivityNotifier createActivityNotifierSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
                 (StringProvider) appComponent.resourceProvider.get(),
@@ -2249,14 +2251,14 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final SlotHolder createSlotHolderSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new SlotHolder(16, new ContextHolder(
                 new ApiRepository((RemoteDataSource) appComponent.remoteDataSource.get(), appComponent.apiClient(), false)),
                 appComponent.slotSource());
     }
 
     public final LoaderAdapter createMediaWrapper() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new LoaderAdapter(new SlotHolder(12,
                 new ItemSource((DataStore) appComponent.dataStore.get()),
                 new ApiRepository((RemoteDataSource) appComponent.remoteDataSource.get(), appComponent.apiClient(), false)));
@@ -2268,7 +2270,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * starts with 0.
      */
     public final PopularTagsLoader createPopularTagsLoader() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         AccountRepository accountRepository = appComponent.accountRepository();
         ProfileCache profileCache = (ProfileCache) appComponent.profileCache.get();
         ProfileSource profileSource = new ProfileSource((DataStore) appComponent.dataStore.get());
@@ -2291,7 +2293,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final PixelPurchaseFlow createPixelPurchaseFlow() {
         // Reading the companion makes sure its class is initialized.
         Object companion = PixelPurchaseFlow.Companion;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ContentFetcher contentFetcher = (ContentFetcher) appComponent.contentFetcher.get();
         OfferFilter offerFilter = new OfferFilter(contentFetcher);
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
@@ -2316,7 +2318,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * TaggedInteraction. The education remote source is built here and not shared.
      */
     public final TaggedInteraction createTaggedMultiHolder() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
         ApiClient apiClient = appComponent.apiClient();
@@ -2341,7 +2343,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final CameraSizeHelper createCameraSizeHelper() {
         // Reading the companion makes sure its class is initialized.
         Object companion = CameraSizeHelper.Companion;
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         CaptureSource captureSource = appComponent.captureSource();
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
@@ -2353,7 +2355,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedInteractor createServiceCallbacksSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         NotificationBridge notificationBridge = (NotificationBridge) appComponent.notificationBridge.get();
         VideoCache videoCache = appComponent.videoCache();
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
@@ -2361,7 +2363,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final MultiDispatchHolder createMultiDispatchHolderSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         ApiRepository apiRepository = new ApiRepository(remoteDataSource, apiClient, false);
@@ -2375,7 +2377,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * stack: a sink, a local source and a remote mediator.
      */
     public final FeedInteractor createEventBuilder() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         // This remote source feeds the sink. The mediator gets a second, separate instance built a
@@ -2432,7 +2434,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * constructors.
      */
     public final BrowserConnection createBrowserConnection() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         CompositeFlow profileFlow = appComponent.profileFlow();
         TaggedCoordinator sessionCoordinator = appComponent.sessionCoordinator();
         LocationResolver messageResolver = appComponent.messageResolver();
@@ -2483,7 +2485,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * the same dispatcher as the PairUseCase.
      */
     public final TaggedCoordinator createPlaybackHolderThird() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         ApiRepository apiRepository = new ApiRepository(remoteDataSource, apiClient, false);
@@ -2498,7 +2500,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * The PremiumGate is built here from the component's premium config.
      */
     public final UnlockPhotoFlow createUnlockPhotoFlow() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         PremiumGate premiumGate = new PremiumGate(appComponent.premiumConfig());
@@ -2512,7 +2514,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * interaction.
      */
     public final TaggedPairUseCase createTaggedHolderSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         InviteStore inviteStore = (InviteStore) appComponent.inviteStore.get();
         // Reading the companion makes sure its class is initialized.
         Object companion = TaggedHandler.Companion;
@@ -2531,7 +2533,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * built from the remote config and the API client.
      */
     public final ServiceHelper createBlockedUsersPager() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         return new ServiceHelper(13, new HistoryLoader(
                 new PairUseCase((RemoteConfig) appComponent.remoteConfig.get(), appComponent.apiClient())));
     }
@@ -2541,7 +2543,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * from the same inputs.
      */
     public final MultiDispatchHolder createMultiDispatchHolderThird() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         UserLivesRepository userLivesRepository = new UserLivesRepository(remoteDataSource, apiClient);
@@ -2569,7 +2571,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * went through for BrowserConnection.
      */
     public final EventBuilder createPrileNoDependenciesSecond() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         LiveSource liveSource = appComponent.liveSource();
         ChatRepository chatRepository = (ChatRepository) appComponent.chatRepository.get();
         ServiceUseCase conversationUseCase = appComponent.conversationUseCase();
@@ -2588,7 +2590,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * appComponent. Only the dispatcher is handled here.
      */
     public final CompositeFlow createModerationCoordinator() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ReportStore reportStore = (ReportStore) appComponent.reportStore.get();
         ServiceUseCase conversationUseCase = appComponent.conversationUseCase();
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
@@ -2602,7 +2604,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * The ReportRemoteSource is wrapped in a ReportSourceAdapter and is built anew on every call.
      */
     public final ChainedFetcher createChainedFetcher() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         LocationResolver messageResolver = appComponent.messageResolver();
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
@@ -2618,7 +2620,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ReportMediaRepository createReportMediaRepository() {
-        AppComponent appComponent = this.appComponent;
+        ApplicationComponent appComponent = this.appComponent;
         ChatLiveNotifier chatLiveNotifier = (ChatLiveNotifier) appComponent.chatLiveNotifier.get();
         // createCaptureHandler is called here, so building a ReportMediaRepository also rewrites
         // the static SamplingConfig fields. Moving or caching this call changes when that happens.
@@ -2637,7 +2639,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public ViewModelInjector(
-            AppComponent appComponent,
+            ApplicationComponent appComponent,
             MainComponent mainComponent,
             SavedStateHandle savedStateHandle,
             SeenState seenState) {

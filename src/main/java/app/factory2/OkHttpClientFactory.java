@@ -33,7 +33,7 @@ public final class OkHttpClientFactory {
    */
   public final SessionInterceptor createOkHttpClient(SignatureConfig signatureConfig) {
     Object companion = SessionInterceptor.Companion;
-    final ApplicationComponent appComponent = this.component.applicationComponent;
+    final ApplicationComponent appComponent = this.component.component;
     RequestSigner requestSigner = (RequestSigner) appComponent.requestSignerProvider.get();
     ActionDispatcher signatureHeaderProvider = new ActionDispatcher(20, requestSigner);
     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) appComponent.provider55.get();

@@ -2,7 +2,7 @@ package app.imageload;
 
 import android.content.Context;
 
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.paint2.ProvidedDefaults;
 import app.tracking2.ViewSource;
 
@@ -88,7 +88,7 @@ public abstract class ImageLoader {
                     }
                     // The holder comes from the app component, which is reached through the
                     // application context rather than the composition's context.
-                    ImageLoadHolder imageLoadHolder = (ImageLoadHolder) ((AppComponent) (ImageLoaderEntryPoint) c7_2.b(ImageLoaderEntryPoint.class,
+                    ImageLoadHolder imageLoadHolder = (ImageLoadHolder) ((ApplicationComponent) (ImageLoaderEntryPoint) c7_2.b(ImageLoaderEntryPoint.class,
                             u61.a_2.b(applicationContext.getApplicationContext()))).imageLoadHolderProvider.get();
                     remembered = new LoadContext(imageLoadHolder.scope, imageLoadHolder.events, viewSource, imageLoadHolder.dispatcher);
                     composerImpl.updateRememberedValue(remembered);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.capture.ObserverFanout;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.loader.SyncController;
 import app.util.ServiceProxies;
 
@@ -31,7 +31,7 @@ public final class VideoRenderView extends FrameLayout implements RendererCommon
         super(context);
         surfaceView = new TextureRenderer(context);
         rendererListener = new ObserverFanout(this);
-        listenerHub = (SyncController) ((AppComponent) (GoLiveState) ServiceProxies.getService(context, GoLiveState.class)).syncControllerProvider.get();
+        listenerHub = (SyncController) ((ApplicationComponent) (GoLiveState) ServiceProxies.getService(context, GoLiveState.class)).syncControllerProvider.get();
         // -1 is MATCH_PARENT, so the renderer fills the frame both ways.
         addView(surfaceView, new FrameLayout.LayoutParams(-1, -1));
         surfaceView.init(EglContextHolder.getEglContext(), this);

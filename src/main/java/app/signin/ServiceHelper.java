@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.CoroutineScopes;
 import app.delegate.MiscTaskHelper;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.dispatch.PresenterConfig;
 import app.dispatch5.PresenterHolder;
 import app.dispatcher.DispatcherProvider;
@@ -444,7 +444,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
      * target must be the Application. Arguments are positional and several share a type, so
      * swapping two same-typed modules still compiles but wires the wrong instance.
      */
-    public AppComponent createComponent() {
+    public ApplicationComponent createComponent() {
         ApplicationModule applicationModule = new ApplicationModule((Application) this.target, (byte) 0);
         CoreModule coreModule = new CoreModule();
         SupportModule supportModule = new SupportModule(0);
@@ -467,7 +467,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
         BaseModule baseModule = new BaseModule(3);
         WiringModule wiringModule = new WiringModule();
         AssemblyModule assemblyModule = new AssemblyModule();
-        return new AppComponent(coreModule, applicationModule, supportModule, extensionModule, bindingModule, commonModule, sharedModule, sharedBindings, commonModule2, registryModule, providerModule, extensionModule2, factoryModule, supportModule2, supportModule3, platformModule, registryModule2, runtimeModule, bindingModule2, baseModule, wiringModule, assemblyModule);
+        return new ApplicationComponent(coreModule, applicationModule, supportModule, extensionModule, bindingModule, commonModule, sharedModule, sharedBindings, commonModule2, registryModule, providerModule, extensionModule2, factoryModule, supportModule2, supportModule3, platformModule, registryModule2, runtimeModule, bindingModule2, baseModule, wiringModule, assemblyModule);
     }
 
     public void applySplashTheme() {

@@ -14,7 +14,7 @@ import app.compose.content.FieldOptions;
 import app.compose.content.InputTransform;
 import androidx.compose.ui.text.TextStyle;
 import app.defaults.DefaultColors;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import clock.TimeSource;
 import app.dispatch7.BoxPolicies;
 import androidx.compose.foundation.layout.Arrangement;
@@ -506,10 +506,10 @@ public abstract class ComposeHelpers {
                     ErrorReporter.fail();
                     return;
                 }
-                obj = (AppComponent) ComponentLookup.get(AppComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));
+                obj = (ApplicationComponent) ComponentLookup.get(ApplicationComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));
                 composer_.updateRememberedValue(obj);
             }
-            AppComponentImpl appComponent = (AppComponentImpl) (AppComponent) obj;
+            AppComponentImpl appComponent = (AppComponentImpl) (ApplicationComponent) obj;
             DevicePerformanceChecker checker = (DevicePerformanceChecker) appComponent.performanceCheckerProvider.get();
             UsagePolicy policy = appComponent.usagePolicy();
             TimeSource timeSource = appComponent.timeSource();
@@ -546,7 +546,7 @@ public abstract class ComposeHelpers {
             ErrorReporter.fail();
             return null;
         }
-        AppComponent component = (AppComponent) ComponentLookup.get(AppComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));
+        ApplicationComponent component = (ApplicationComponent) ComponentLookup.get(ApplicationComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));
         LoadContext imageLoadContextualizer = null;
         if (source != null) {
             ImageLoadHolder holder = (ImageLoadHolder) ((AppComponentImpl) component).imageLoadHolderProvider.get();

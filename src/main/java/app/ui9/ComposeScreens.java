@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 import app.blast.banner.BlastContentLambda;
 import app.contexts.ApplicationContexts;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.AndroidCanvas;
@@ -539,17 +539,17 @@ public abstract class ComposeScreens {
 
             final AppComponentProvider appComponentProvider = provider;
             DevicePerformanceChecker deviceMonitor = appComponentProvider != null
-                    ? (DevicePerformanceChecker) ((AppComponent) appComponentProvider)
+                    ? (DevicePerformanceChecker) ((ApplicationComponent) appComponentProvider)
                             .devicePerformanceCheckerProvider.get()
                     : null;
 
             DateFormatter dateLocalizer = appComponentProvider != null
-                    ? ((AppComponent) appComponentProvider)
+                    ? ((ApplicationComponent) appComponentProvider)
                             .createLocationRepository()
                     : null;
 
             TimeSource systemClock = appComponentProvider != null
-                    ? ((AppComponent) appComponentProvider)
+                    ? ((ApplicationComponent) appComponentProvider)
                             .createUserRepository()
                     : SystemClock2.INSTANCE;
 

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 
 import app.entrypoint.ComponentEntryPoint;
 
@@ -74,7 +74,7 @@ public abstract class ContentEventTracker {
 
     /** True unless the flag has been bound to false. */
     public static boolean isGetContextFixDisabled(Context context) {
-        ((AppComponent) (ComponentEntryPoint) ServiceProxies.getService(context, ComponentEntryPoint.class)).getClass();
+        ((ApplicationComponent) (ComponentEntryPoint) ServiceProxies.getService(context, ComponentEntryPoint.class)).getClass();
         int marker = FlagRegistry.marker;
         FlagSet flags = FlagSet.EMPTY;
         // At most one binding of the flag is allowed. A second binding fails this check with the

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.collect.Checks
 import app.context.ComponentProvider
-import app.di.AppComponent
+import app.factory2.ApplicationComponent
 import app.di.MainComponent
 import app.di.ViewModelInjector
 import app.dispatch11.MultiDispatchHolder
@@ -30,7 +30,7 @@ import co.dortavio.yellowapp.main.MainActivity
 /**
  * The factory's behavior is fixed by kind at construction, and arg must match that kind. For 0 it
  * is an Array<ViewModelInitializer<*>>. For 1 it is a MultiDispatchHolder whose first and second
- * are an AppComponent and a MainComponent. For any other value it is a MainActivity. A mismatched
+ * are an ApplicationComponent and a MainComponent. For any other value it is a MainActivity. A mismatched
  * arg is not caught here; it fails with ClassCastException on the first create call.
  */
 @Suppress("UNCHECKED_CAST")
@@ -88,7 +88,7 @@ class HiltViewModelFactory(
                 // ClassCastException. The handle and seenState from this call are wired into the
                 // graph.
                 val componentInitializer = ViewModelInjector(
-                    holder.first as AppComponent,
+                    holder.first as ApplicationComponent,
                     holder.second as MainComponent,
                     savedStateHandle,
                     seenState
@@ -385,7 +385,7 @@ class HiltViewModelFactory(
                 val appComponent = (Closeables.get(
                     EntryPointHolder::class.java,
                     ComponentProvider.create(mainActivity.applicationContext)
-                ) as AppComponent).appComponent
+                ) as ApplicationComponent).appComponent
                 // A new MainComponent is built on every call, even when the activity is the same.
                 val mainComponent = MainComponent(appComponent, parentFactory)
                 // modelClass is not consulted here. Every request on this branch returns a new

@@ -1,7 +1,7 @@
 package screen.metrics;
 
 import app.content.ComposableContent;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.imageload.LoadContext;
 import app.time.provider.ComponentHolder;
 import app.ui9.ComposeHelpers;
@@ -37,9 +37,9 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The host must be an AppComponent; any other ComponentHolder throws
+                    // The host must be an ApplicationComponent; any other ComponentHolder throws
                     // ClassCastException here.
-                    AppComponent appComponent = (AppComponent) this.host;
+                    ApplicationComponent appComponent = (ApplicationComponent) this.host;
                     // New repositories are created on every recomposition that is not skipped.
                     ComposeScreens.showDetailsPanel((DevicePerformanceChecker) appComponent.devicePerformanceProvider.get(), appComponent.createLocationRepository(), appComponent.createUserRepository(), this.content, this.provider, this.state, composerImpl, 32832, 0);
                 } else {
@@ -52,7 +52,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    AppComponent appComponent2 = (AppComponent) this.host;
+                    ApplicationComponent appComponent2 = (ApplicationComponent) this.host;
                     ComposeHelpers.showDeviceList((DevicePerformanceChecker) appComponent2.devicePerformanceProvider.get(), appComponent2.createLocationRepository(), appComponent2.createUserRepository(), this.content, this.provider, this.state, composerImpl2, 32832, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

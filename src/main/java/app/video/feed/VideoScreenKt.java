@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.concurrency.Dispatcher;
 import app.concurrency.NullChecks;
 import app.contexts.ApplicationContexts;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.di.ComponentHolder;
 import app.effects.DisposableEffectFactory;
 import app.entrypoints.EntryPointLookup;
@@ -281,11 +281,11 @@ public abstract class VideoScreenKt {
                 return null;
             }
             // The component graph is looked up through the entry point on the application context.
-            AppComponent appComponent = ((ComponentHolder) ((AppComponent) (PlayerEntryPoint) EntryPointLookup.get(PlayerEntryPoint.class,
+            ApplicationComponent appComponent = ((ComponentHolder) ((ApplicationComponent) (PlayerEntryPoint) EntryPointLookup.get(PlayerEntryPoint.class,
                     ApplicationContexts.from(applicationContext.getApplicationContext()))).componentHolderProvider.get()).parent.appComponent;
             PlayerRepository playerRepository = (PlayerRepository) appComponent.playerRepositoryProvider.get();
             Dispatcher dispatcher = ViewModelFactories.dispatcher();
-            ApplicationScope scope = AppComponent.createScope();
+            ApplicationScope scope = ApplicationComponent.createScope();
             rememberedValue = new PlayerSession(1, playerRepository, dispatcher, scope);
             composerImpl.updateRememberedValue(rememberedValue);
         }

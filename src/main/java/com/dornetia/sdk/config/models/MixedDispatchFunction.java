@@ -12,7 +12,7 @@ import snapshot.SnapshotSupport;
 import app.di.ComponentHolder;
 import app.di.SwitchingViewModelProvider;
 import app.di.MainComponent;
-import app.di.AppComponent;
+import app.factory2.ApplicationComponent;
 import app.di.ViewModelInjector;
 
 import debug.VideoPlayerView;
@@ -107,12 +107,12 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 SwitchingViewModelProvider switchingViewModelProvider = componentHolder.component;
                 ViewModelInjector viewModelInjector = (ViewModelInjector) switchingViewModelProvider.cImpl;
                 CountFormatViewModel countFormatViewModel = (CountFormatViewModel) viewModelInjector.countFormatViewModelProvider.get();
-                AppComponent appComponent = switchingViewModelProvider.component;
+                ApplicationComponent appComponent = switchingViewModelProvider.component;
                 ActivityFeedsPagingSource activityFeedsPagingSource = (ActivityFeedsPagingSource) appComponent.activityFeedsPagingSourceProvider.get();
                 ActivityFeedRepository activityFeedRepository = (ActivityFeedRepository) appComponent.activityFeedRepositoryProvider.get();
                 app.activityfeed2.ActivityFeedRepository activityFeedRepository2 = (app.activityfeed2.ActivityFeedRepository) appComponent.feedRepositoryProvider.get();
                 LiveSessionListener liveSessionListener = (LiveSessionListener) appComponent.liveSessionListenerProvider.get();
-                AppComponent appComponent2 = viewModelInjector.appComponent;
+                ApplicationComponent appComponent2 = viewModelInjector.appComponent;
                 // SubscriptionSync and ReportBlockProvider are created with new on every call, not
                 // taken from a provider.
                 app.subscription2.SubscriptionSync subscriptionSync = new app.subscription2.SubscriptionSync((LiveSessionListener) appComponent2.liveSessionListenerProvider.get(), (ActivityFeedRepository) appComponent2.activityFeedRepositoryProvider.get());
@@ -129,7 +129,7 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 app.home.tabs.HomeTabDispatcher homeTabDispatcher = (app.home.tabs.HomeTabDispatcher) mainComponent.cacheProvider.get();
                 subscriptions.SubscriptionHub subscriptionHub = (subscriptions.SubscriptionHub) mainComponent.loggerProvider.get();
                 flow.FlowStore flowStore = (flow.FlowStore) appComponent.flowStoreProvider.get();
-                MainScopeHolder createMainScope = AppComponent.createMainScope();
+                MainScopeHolder createMainScope = ApplicationComponent.createMainScope();
                 CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatcher;
                 dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
                 BaseScreenViewModel baseScreenViewModel = new ActivityFeedViewModel(number, activityFeedSource, countFormatViewModel, activityFeedsPagingSource, activityFeedRepository, activityFeedRepository2, liveSessionListener, subscriptionSync, blockedUsersVisibility, purchaseSink, resourceProvider2, reportBlockProvider, chatViewModel2, identityKeyBuilder, stateHolder, navigationHandler, homeTabDispatcher, subscriptionHub, flowStore, createMainScope, coroutineDispatchers);
