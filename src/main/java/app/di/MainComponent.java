@@ -16,7 +16,7 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
     public final parent.ParentFactory parentComponent;
     public final app.di.provider.ProviderHandle contextProvider;
     public final app.di.provider.ProviderHandle sessionProvider;
-    public final ProviderFactory dispatcherFactory;
+    public final SwitchProvider dispatcherFactory;
     public final app.di.provider.ProviderHandle networkProvider;
     public final app.di.provider.ProviderHandle storageProvider;
     public final app.di.provider.ProviderHandle cacheProvider;
@@ -33,17 +33,17 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
     public final app.di.provider.ProviderHandle loggerProvider;
     public final app.di.provider.ProviderHandle crashProvider;
     public final app.di.provider.ProviderHandle remoteConfigProvider;
-    public final ProviderFactory viewModelFactory;
+    public final SwitchProvider viewModelFactory;
     public final app.di.provider.ProviderHandle eventBusProvider;
     public final app.di.provider.ProviderHandle imageLoaderProvider;
-    public final ProviderFactory notificationFactory;
-    public final ProviderFactory permissionFactory;
-    public final ProviderFactory featureFlagFactory;
+    public final SwitchProvider notificationFactory;
+    public final SwitchProvider permissionFactory;
+    public final SwitchProvider featureFlagFactory;
     public final app.di.provider.ProviderHandle lazyHolderProvider;
-    public final ProviderFactory routerFactory;
-    public final ProviderFactory presenterFactory;
-    public final ProviderFactory navigatorFactory;
-    public final ProviderFactory dialogFactory;
+    public final SwitchProvider routerFactory;
+    public final SwitchProvider presenterFactory;
+    public final SwitchProvider navigatorFactory;
+    public final SwitchProvider dialogFactory;
     public MainComponent(ApplicationComponent appComponent, parent.ParentFactory parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
@@ -51,9 +51,9 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
         // sessionProvider 2. Reordering or renaming fields must keep each id with its field.
         this.contextProvider = s5_2.g(appComponent, this, 0);
         this.sessionProvider = s5_2.g(appComponent, this, 2);
-        // ProviderFactory fields take the id as the third argument and always 0 as the fourth.
+        // SwitchProvider fields take the id as the third argument and always 0 as the fourth.
         // Only some ids use this form instead of s5_2.g.
-        this.dispatcherFactory = new ProviderFactory(appComponent, this, 3, 0);
+        this.dispatcherFactory = new SwitchProvider(appComponent, this, 3, 0);
         this.networkProvider = s5_2.g(appComponent, this, 6);
         this.storageProvider = s5_2.g(appComponent, this, 5);
         this.cacheProvider = s5_2.g(appComponent, this, 4);
@@ -70,19 +70,19 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
         this.loggerProvider = s5_2.g(appComponent, this, 16);
         this.crashProvider = s5_2.g(appComponent, this, 17);
         this.remoteConfigProvider = s5_2.g(appComponent, this, 18);
-        this.viewModelFactory = new ProviderFactory(appComponent, this, 19, 0);
+        this.viewModelFactory = new SwitchProvider(appComponent, this, 19, 0);
         this.eventBusProvider = s5_2.g(appComponent, this, 20);
         this.imageLoaderProvider = s5_2.g(appComponent, this, 21);
-        this.notificationFactory = new ProviderFactory(appComponent, this, 22, 0);
-        this.permissionFactory = new ProviderFactory(appComponent, this, 23, 0);
-        this.featureFlagFactory = new ProviderFactory(appComponent, this, 24, 0);
-        // Only id 25 goes through LazyProvider.wrapIfNeeded. The other ProviderFactory fields hold
+        this.notificationFactory = new SwitchProvider(appComponent, this, 22, 0);
+        this.permissionFactory = new SwitchProvider(appComponent, this, 23, 0);
+        this.featureFlagFactory = new SwitchProvider(appComponent, this, 24, 0);
+        // Only id 25 goes through LazyProvider.wrapIfNeeded. The other SwitchProvider fields hold
         // the factory object itself.
-        this.lazyHolderProvider = app.di.provider.LazyProvider.wrapIfNeeded(new ProviderFactory(appComponent, this, 25, 0));
-        this.routerFactory = new ProviderFactory(appComponent, this, 26, 0);
-        this.presenterFactory = new ProviderFactory(appComponent, this, 27, 0);
-        this.navigatorFactory = new ProviderFactory(appComponent, this, 28, 0);
-        this.dialogFactory = new ProviderFactory(appComponent, this, 29, 0);
+        this.lazyHolderProvider = app.di.provider.LazyProvider.wrapIfNeeded(new SwitchProvider(appComponent, this, 25, 0));
+        this.routerFactory = new SwitchProvider(appComponent, this, 26, 0);
+        this.presenterFactory = new SwitchProvider(appComponent, this, 27, 0);
+        this.navigatorFactory = new SwitchProvider(appComponent, this, 28, 0);
+        this.dialogFactory = new SwitchProvider(appComponent, this, 29, 0);
     }
     /**
      * Reads the platform medium animation duration, in milliseconds, from appScope.context
