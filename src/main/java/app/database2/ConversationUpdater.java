@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
 /**
  * Writes one conversations row, matched by conversationId, from these fields on the connection
