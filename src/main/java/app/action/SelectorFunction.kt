@@ -8,7 +8,7 @@ import app.search2.People
 import app.spotlight.SpotlightId
 import app.spotlight.SpotlightMessage
 import app.state2.ArrayState
-import app.tag.FriendsListUserEntity
+import app.entity.FriendsListUserEntity
 import logging.Logger2
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.PendingTagChange

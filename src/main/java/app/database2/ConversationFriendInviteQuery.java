@@ -2,7 +2,7 @@ package app.database2;
 
 import kotlin.Unit;
 import app.tag.ConversationSnapshot;
-import app.tag.FriendsListUserEntity;
+import app.entity.FriendsListUserEntity;
 import app.tag.MessageTimestampsRange;
 import kotlin.jvm.functions.Function1;
 import items.KeyedItem;

@@ -4,7 +4,7 @@ package app.database2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
-import app.tag.FriendsListUserEntity;
+import app.entity.FriendsListUserEntity;
 import app.entity.GlobalSearchHistoryEntity;
 import app.tag.TagSearchHistoryEntity;
 import kotlin.jvm.functions.Function1;

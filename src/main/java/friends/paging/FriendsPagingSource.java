@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import app.database.DatabaseHolder;
 
-import app.tag.FriendsListUserEntity;
+import app.entity.FriendsListUserEntity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

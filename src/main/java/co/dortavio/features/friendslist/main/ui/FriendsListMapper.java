@@ -48,11 +48,11 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 FriendsListUserEntity friendsListUserEntity = (FriendsListUserEntity) obj;
-                String userId = friendsListUserEntity.userId;
-                String name = friendsListUserEntity.name;
+                String userId = friendsListUserEntity.getUserId();
+                String name = friendsListUserEntity.getName();
                 // Example: username "ana" becomes the handle "@ana". The picture URL goes through
                 // sf_2.c before it is wrapped in a AsyncImageItem with CachePolicy.All.
-                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.username, new AsyncImageItem(sf_2.c(friendsListUserEntity.profilePictureUrl), CachePolicy.All, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 3, false, null, null, 2024));
+                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.getUsername(), new AsyncImageItem(sf_2.c(friendsListUserEntity.getProfilePictureUrl()), CachePolicy.All, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 3, false, null, null, 2024));
             }
             case 1: {
                 LiveItem liveItem = xb_2.g((Live) obj);

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.presentation
 
-import app.tag.FriendsListUserEntity
+import app.entity.FriendsListUserEntity
 import media.toTypeWithHash
 import app.profile.Profile
 import app.profile.ProfileMedium

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.presentation
 
-import app.tag.FriendsListUserEntity
+import app.entity.FriendsListUserEntity
 import app.profile.MultiProfileContext
 import profilelist.processAll
 import app.tracking2.ScreenSource

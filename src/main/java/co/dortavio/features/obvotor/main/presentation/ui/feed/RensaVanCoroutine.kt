@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2
 import dao.InviteByNameQuery
 import app.database2.InvitesByDateQuery
 import dao.LogsByIdQuery
-import app.tag.FriendsListUserEntity
+import app.entity.FriendsListUserEntity
 import enums.EnumOrdinals
 import app.coroutine.continuations.VariantFlow
 import app.lorritia.CameraSizeHelper

@@ -21,6 +21,6 @@ public final class FriendsListUserMapper implements Function1 {
         // The username gets an @ prefix, so "ann" becomes "@ann". The last flag is false exactly
         // when the user id is in EncodedNames.ENCODED_NAMES. The picture URL goes through sf_2.c,
         // and PlaceholderImage is passed with it.
-        return new User(item.userId, new AsyncImageItem(sf_2.c(item.profilePictureUrl), null, PlaceholderImage.INSTANCE), item.name, "@" + item.username, !EncodedNames.ENCODED_NAMES.contains(item.userId));
+        return new User(item.getUserId(), new AsyncImageItem(sf_2.c(item.getProfilePictureUrl()), null, PlaceholderImage.INSTANCE), item.getName(), "@" + item.getUsername(), !EncodedNames.ENCODED_NAMES.contains(item.getUserId()));
     }
 }

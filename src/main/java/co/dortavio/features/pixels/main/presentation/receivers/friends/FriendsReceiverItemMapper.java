@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem;
 import app.messaging.EncodedConstants;
 import receivers.FriendsReceiverItem;
 import style.DefaultCardStyle;
-import app.tag.FriendsListUserEntity;
+import app.entity.FriendsListUserEntity;
 import app.ui9.ProtoTypeConverters;
 
 /**
@@ -17,12 +17,12 @@ public final class FriendsReceiverItemMapper implements kotlin.jvm.functions.Fun
   public final Object invoke(Object obj) {
     // A non-entity argument throws ClassCastException.
     FriendsListUserEntity entity = (FriendsListUserEntity) obj;
-    String userId = entity.userId;
+    String userId = entity.getUserId();
     return new FriendsReceiverItem(
       userId,
       new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(entity.avatarHash), null, DefaultCardStyle.DEFAULT),
       entity.displayName,
-      "@" + entity.username,
+      "@" + entity.getUsername(),
       !EncodedConstants.encodedStates.contains(userId)
     );
   }
