@@ -15,8 +15,6 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import app.tag.TagCategoryEntity;
 import androidx.room.RoomDatabase;
-import tasks.BatchContinuation;
-import tasks.ItemContinuation;
 
 public final class InviteDao extends w9_2 {
    public final RoomDatabase database;
@@ -32,7 +30,7 @@ public final class InviteDao extends w9_2 {
    }
 
    @Override
-   public final Object c(Object item, ItemContinuation continuation) {
+   public final Object c(Object item, Continuation continuation) {
       // The item must be a TagCategoryEntity; kind 1 inserts it.
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 1), continuation);
    }
@@ -43,13 +41,13 @@ public final class InviteDao extends w9_2 {
    }
 
    @Override
-   public final Object i(Continuation continuation, Object item) {
+   public final Object i(Object item, Continuation continuation) {
       // The arguments come continuation first, then item; kind 0 deletes the item.
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
    }
 
    @Override
-   public final Object j(ArrayList items, BatchContinuation continuation) {
+   public final Object j(ArrayList items, Continuation continuation) {
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(6, this, items), continuation);
    }
 }

@@ -21,7 +21,7 @@ import support.RoomCalls
  */
 private const val BIND_CHUNK = 500
 
-class MetricsEventsCleaner(database: Database) : w9_2() {
+class MetricsEventsCleaner(database: Database) : w9_2<Any?>() {
 
     @JvmField
     val converters: Lazy<Any?>
@@ -53,7 +53,7 @@ class MetricsEventsCleaner(database: Database) : w9_2() {
         return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 2))
     }
 
-    override suspend fun d(list: List<*>): Any? =
+    override suspend fun d(list: List<Any?>): Any? =
         RoomCalls.performSuspending(database, false, true, DaoBlock(21, this, list))
 
     override suspend fun i(o: Any?): Any? {
@@ -61,7 +61,7 @@ class MetricsEventsCleaner(database: Database) : w9_2() {
         return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 1))
     }
 
-    override suspend fun j(list: ArrayList<*>): Any? =
+    override suspend fun j(list: ArrayList<Any?>): Any? =
         RoomCalls.performSuspending(database, false, true, DaoBlock(this, list, 22))
 
     companion object {

@@ -15,8 +15,6 @@ import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 import app.pixel.model.PixelEarningEntity;
 import app.proxy2.ProxyHolder;
-import app.tasks5.ContinuationState;
-import app.tasks5.InsertContinuation;
 
 public final class PixelEarningDao extends com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2 {
     public final RoomDatabase database;
@@ -37,7 +35,7 @@ public final class PixelEarningDao extends com.google.android.gms.internal.mlkit
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object c(Object obj, InsertContinuation continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 0), continuation);
     }
@@ -48,13 +46,13 @@ public final class PixelEarningDao extends com.google.android.gms.internal.mlkit
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object i(Continuation continuation, Object obj) {
+    public final Object i(Object obj, Continuation continuation) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 1), continuation);
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object j(ArrayList arrayList, ContinuationState continuationState) {
+    public final Object j(ArrayList arrayList, Continuation continuationState) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(0, this, arrayList), continuationState);
     }
 }
