@@ -23,11 +23,11 @@ public final class ActionQueryTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) p0;
         switch (kind) {
             case 0:
-                return owner.secondHelper.h(connection, item);
+                return owner.secondHelper.insertAndReturnId(connection, item);
             case 1:
-                return owner.helper.e(connection, item);
+                return owner.helper.handle(connection, item);
             default:
-                return owner.firstHelper.h(connection, item);
+                return owner.firstHelper.insertAndReturnId(connection, item);
         }
     }
 }

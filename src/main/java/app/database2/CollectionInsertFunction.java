@@ -24,9 +24,9 @@ public final class CollectionInsertFunction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.updateAdapter.i((SQLiteConnection) object, (Collection) this.items);
+                return this.daoHolder.updateAdapter.insertAndReturnIdsList((SQLiteConnection) object, (Collection) this.items);
             default:
-                return this.daoHolder.deleteAdapter.i((SQLiteConnection) object, (Collection) this.items);
+                return this.daoHolder.deleteAdapter.insertAndReturnIdsList((SQLiteConnection) object, (Collection) this.items);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // The adapter's result is returned as-is. Callers get whatever i produces for
                     // the collection.
-                    return mr.insertAdapter.i(connection, (Collection) messages);
+                    return mr.insertAdapter.insertAndReturnIdsList(connection, (Collection) messages);
                 }
                 case 16: {
                     BradaVelDao me1 = (BradaVelDao) receiver;
@@ -53,7 +53,7 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // The g call yields nothing this caller returns, so Unit.INSTANCE stands in as
                     // the result.
-                    me1.insertAdapter.g(connection, tmp_items);
+                    me1.insertAdapter.insert(connection, tmp_items);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -254,7 +254,7 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // List inserts through g return Unit. Kinds that use i or f return the
                     // adapter's own result.
-                    me.insertAdapter.g(connection, (Iterable) list);
+                    me.insertAdapter.insert(connection, (Iterable) list);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -267,7 +267,7 @@ public final class DaoCallable implements Function1 {
                     SearchHistoryDao me2 = (SearchHistoryDao) receiver;
                     List list_1 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me2.insertAdapter.i(connection, (Collection) list_1);
+                    return me2.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_1);
                 }
                 case 5: {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;
@@ -279,13 +279,13 @@ public final class DaoCallable implements Function1 {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;
                     List list_2 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me3.insertAdapter.i(connection, (Collection) list_2);
+                    return me3.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_2);
                 }
                 case 7: {
                     MessageActionStore me4 = (MessageActionStore) receiver;
                     List list_3 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    me4.insertAdapter.g(connection, (Iterable) list_3);
+                    me4.insertAdapter.insert(connection, (Iterable) list_3);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -303,7 +303,7 @@ public final class DaoCallable implements Function1 {
                     MetricsEventCleaner me6 = (MetricsEventCleaner) receiver;
                     List list_5 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me6.insertAdapter.i(connection, (Collection) list_5);
+                    return me6.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_5);
                 }
                 case 11: {
                     MetricsEventCleaner me6 = (MetricsEventCleaner) receiver;
@@ -315,7 +315,7 @@ public final class DaoCallable implements Function1 {
                     MonitoringLogSync me7 = (MonitoringLogSync) receiver;
                     MonitoringLogEntity entity = (MonitoringLogEntity) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me7.insertAdapter.h(connection, entity);
+                    return me7.insertAdapter.insertAndReturnId(connection, entity);
                 }
                 // Same swap as kind 9: argument is the connection and the parameter is the
                 // RelationMap to fill.
@@ -328,13 +328,13 @@ public final class DaoCallable implements Function1 {
                     ArrayList list_7 = (ArrayList) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // This kind goes through queryAdapter rather than an update or insert adapter.
-                    return me9.queryAdapter.f(connection, list_7);
+                    return me9.queryAdapter.handleMultiple(connection, list_7);
                 }
                 case 15: {
                     UndiscoveredFriendDao me10 = (UndiscoveredFriendDao) receiver;
                     List list_8 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me10.insertAdapter.i(connection, (Collection) list_8);
+                    return me10.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_8);
                 }
                 case 19: {
                     TagSearchDao me11 = (TagSearchDao) receiver;
@@ -346,7 +346,7 @@ public final class DaoCallable implements Function1 {
                     PopularTagDao me12 = (PopularTagDao) receiver;
                     List tmp_spread_5 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me12.insertAdapter.i(connection, (Collection) tmp_spread_5);
+                    return me12.insertAdapter.insertAndReturnIdsList(connection, (Collection) tmp_spread_5);
                 }
                 case 21: {
                     PopularTagDao me12 = (PopularTagDao) receiver;
@@ -358,7 +358,7 @@ public final class DaoCallable implements Function1 {
                     SpotlightDao me13 = (SpotlightDao) receiver;
                     List list_11 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me13.insertAdapter.i(connection, (Collection) list_11);
+                    return me13.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_11);
                 }
                 case 23: {
                     SpotlightDao me13 = (SpotlightDao) receiver;
@@ -376,7 +376,7 @@ public final class DaoCallable implements Function1 {
                     UserMessageDao me14 = (UserMessageDao) receiver;
                     List list_12 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me14.insertAdapter.i(connection, (Collection) list_12);
+                    return me14.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_12);
                 }
                 case 27: {
                     PixelDao me15 = (PixelDao) receiver;
@@ -384,13 +384,13 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // PixelDao creates kinds 27 and 28. Its list insert uses thirdHelper and its
                     // list update uses helper.
-                    return me15.thirdHelper.i(connection, (Collection) messages);
+                    return me15.thirdHelper.insertAndReturnIdsList(connection, (Collection) messages);
                 }
                 case 28: {
                     PixelDao me15 = (PixelDao) receiver;
                     ArrayList messages = (ArrayList) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me15.helper.f(connection, messages);
+                    return me15.helper.handleMultiple(connection, messages);
                 }
                 default: {
                     // Reached by every unlisted kind, which assumes receiver is a
@@ -398,7 +398,7 @@ public final class DaoCallable implements Function1 {
                     TokenDatabaseAccess me16 = (TokenDatabaseAccess) receiver;
                     List list_13 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me16.tokenInsertIgnore.i(connection, (Collection) list_13);
+                    return me16.tokenInsertIgnore.insertAndReturnIdsList(connection, (Collection) list_13);
                 }
             }
         } catch (Throwable thrown) {

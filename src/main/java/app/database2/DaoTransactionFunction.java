@@ -21,11 +21,11 @@ public final class DaoTransactionFunction implements kotlin.jvm.functions.Functi
         // unexpected kind writes a row.
         switch (i) {
             case 0:
-                return messageActionRepository.clearAction.e(sqlConnection, conversationResult);
+                return messageActionRepository.clearAction.handle(sqlConnection, conversationResult);
             case 1:
-                return messageActionRepository.deleteAction.h(sqlConnection, conversationResult);
+                return messageActionRepository.deleteAction.insertAndReturnId(sqlConnection, conversationResult);
             default:
-                return messageActionRepository.insertAction.h(sqlConnection, conversationResult);
+                return messageActionRepository.insertAction.insertAndReturnId(sqlConnection, conversationResult);
         }
     }
 

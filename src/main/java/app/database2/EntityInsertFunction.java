@@ -23,9 +23,9 @@ public final class EntityInsertFunction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.insertAdapter.h((SQLiteConnection) object, this.entity);
+                return this.daoHolder.insertAdapter.insertAndReturnId((SQLiteConnection) object, this.entity);
             default:
-                return this.daoHolder.upsertAdapter.e((SQLiteConnection) object, this.entity);
+                return this.daoHolder.upsertAdapter.handle((SQLiteConnection) object, this.entity);
         }
     }
 }

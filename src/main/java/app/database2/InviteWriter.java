@@ -59,11 +59,11 @@ public final class InviteWriter implements Function1 {
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.updateAdapter.e(connection, this.invite);
+                return this.owner.updateAdapter.handle(connection, this.invite);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.insertAdapter.h(connection, this.invite);
+                return this.owner.insertAdapter.insertAndReturnId(connection, this.invite);
             }
         }
     }

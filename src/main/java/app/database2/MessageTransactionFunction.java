@@ -21,9 +21,9 @@ public final class MessageTransactionFunction implements kotlin.jvm.functions.Fu
         // onProcessed and uses upsertAdapter.
         switch (i) {
             case 0:
-                return userMessageDao.deleteAdapter.e(sqlConnection, tagCategoryEntity);
+                return userMessageDao.deleteAdapter.handle(sqlConnection, tagCategoryEntity);
             default:
-                return userMessageDao.upsertAdapter.h(sqlConnection, tagCategoryEntity);
+                return userMessageDao.upsertAdapter.insertAndReturnId(sqlConnection, tagCategoryEntity);
         }
     }
 

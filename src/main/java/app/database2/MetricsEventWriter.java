@@ -25,15 +25,15 @@ public final class MetricsEventWriter implements Function1 {
         switch(this.kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.clearAllAction.h(connection, this.event);
+                return this.owner.clearAllAction.insertAndReturnId(connection, this.event);
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.ensureTablesAction.e(connection, this.event);
+                return this.owner.ensureTablesAction.handle(connection, this.event);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.clearAllAction.h(connection, this.event);
+                return this.owner.clearAllAction.insertAndReturnId(connection, this.event);
             }
         }
     }

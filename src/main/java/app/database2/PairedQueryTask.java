@@ -25,9 +25,9 @@ public final class PairedQueryTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) p0;
         switch (kind) {
             case 0:
-                return owner.updateAdapter.i(connection, (Collection) items);
+                return owner.updateAdapter.insertAndReturnIdsList(connection, (Collection) items);
             default:
-                return owner.deletionAdapter.i(connection, (Collection) items);
+                return owner.deletionAdapter.insertAndReturnIdsList(connection, (Collection) items);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class PopularTagWriter implements Function1 {
         switch(this.kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.insertAdapter.h(connection, this.entity);
+                return this.owner.insertAdapter.insertAndReturnId(connection, this.entity);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.upsertAdapter.e(connection, this.entity);
+                return this.owner.upsertAdapter.handle(connection, this.entity);
             }
         }
     }

@@ -23,11 +23,11 @@ public final class QueryFunction2 implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.updateAdapter.h((SQLiteConnection) object, this.filter);
+                return this.daoHolder.updateAdapter.insertAndReturnId((SQLiteConnection) object, this.filter);
             case 1:
-                return this.daoHolder.upsertAdapter.e((SQLiteConnection) object, this.filter);
+                return this.daoHolder.upsertAdapter.handle((SQLiteConnection) object, this.filter);
             default:
-                return this.daoHolder.insertAdapter.h((SQLiteConnection) object, this.filter);
+                return this.daoHolder.insertAdapter.insertAndReturnId((SQLiteConnection) object, this.filter);
         }
     }
 }

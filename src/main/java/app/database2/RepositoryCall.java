@@ -26,11 +26,11 @@ public final class RepositoryCall implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                return this.repository.deleteAdapter.h(connection, this.model);
+                return this.repository.deleteAdapter.insertAndReturnId(connection, this.model);
             case 1:
-                return this.repository.rowAdapter.e(connection, this.model);
+                return this.repository.rowAdapter.handle(connection, this.model);
             default:
-                return this.repository.insertAdapter.h(connection, this.model);
+                return this.repository.insertAdapter.insertAndReturnId(connection, this.model);
         }
     }
 }
