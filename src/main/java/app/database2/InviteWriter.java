@@ -20,7 +20,6 @@ public final class InviteWriter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.invite = invite;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

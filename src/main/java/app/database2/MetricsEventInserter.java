@@ -16,7 +16,6 @@ public final class MetricsEventInserter extends EntityInsertAdapter {
     public MetricsEventInserter(MetricsEventCleaner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
     @Override  // androidx.room.EntityInsertAdapter

@@ -17,7 +17,6 @@ public final class MetricsEventWriter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.event = event;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -22,7 +22,6 @@ public final class PopularTagDao extends IdCheckFlowHelper {
 
     public PopularTagDao(RoomDatabase database) {
         this.database = database;
-        super();
         this.insertAdapter = new EntityInsertAdapters(14);
         this.updateAdapter = new EntityInsertAdapters(15);
         // RowUpdater kind 3 updates popular_tag rows, keyed by the tag's own id.

@@ -17,7 +17,6 @@ public final class PopularTagWriter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.entity = entity;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

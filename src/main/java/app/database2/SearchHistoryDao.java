@@ -23,7 +23,6 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
 
     public SearchHistoryDao(RoomDatabase database) {
         this.database = database;
-        super();
         this.insertAdapter = new EntityInsertAdapters(1);
         this.updateAdapter = new EntityInsertAdapters(2);
         this.deleteAdapter = new EntityInsertAdapters(3);

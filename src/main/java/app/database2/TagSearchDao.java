@@ -24,7 +24,6 @@ public final class TagSearchDao extends IdCheckFlowHelper {
     public TagSearchDao(RoomDatabase database) {
         this.buffer = new DelegatingHandler(18);
         this.database = database;
-        super();
         // The adapters take this DAO as an argument, so they are created only after super()
         // returns.
         this.insertAdapter = new PixelEarningInsertAdapter(this, 0);
