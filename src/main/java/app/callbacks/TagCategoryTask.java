@@ -27,7 +27,8 @@ public final class TagCategoryTask implements Function1 {
          case 0:
             return this.dao.deleteAdapter.handle(connection, this.category);
          default:
-            return this.dao.insertAdapter.insert(connection, this.category);
+            this.dao.insertAdapter.insert(connection, this.category);
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

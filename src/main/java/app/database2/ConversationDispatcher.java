@@ -23,9 +23,10 @@ public final class ConversationDispatcher implements kotlin.jvm.functions.Functi
         androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.selector) {
             case 0:
-                return this.dao.tokenInsertAbort.insert(sqlConnection, this.value);
+                this.dao.tokenInsertAbort.insert(sqlConnection, this.value);
+                return kotlin.Unit.INSTANCE;
             default:
-                return this.dao.tokenDeleteAdapter.delete(sqlConnection, this.value);
+                return this.dao.tokenDeleteAdapter.handle(sqlConnection, this.value);
         }
     }
 }

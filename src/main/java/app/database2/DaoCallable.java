@@ -273,7 +273,7 @@ public final class DaoCallable implements Function1 {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;
                     ArrayList list_2 = (ArrayList) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me3.updateAdapter.f(connection, list_2);
+                    return me3.updateAdapter.handleMultiple(connection, list_2);
                 }
                 case 6: {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;

@@ -23,9 +23,10 @@ public final class NewFriendDispatcher implements kotlin.jvm.functions.Function1
         androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.selector) {
             case 0:
-                return this.dao.rowAdapter.update(sqlConnection, this.value);
+                return this.dao.rowAdapter.handleMultiple(sqlConnection, this.value);
             default:
-                return this.dao.insertAdapter.insert(sqlConnection, this.value);
+                this.dao.insertAdapter.insert(sqlConnection, this.value);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.sqlite.SQLiteStatement;
  * metrics_events, 4 pixel_earning, 5 spotlight_messages, and any other value tokens. The SQL from
  * b() and the binding in a() must list the columns in the same order.
  */
-public final class RecordUpdateAdapter extends androidx.room.EntityInsertAdapter {
+public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     public final IdCheckFlowHelper database;
     public final int tableIndex;
 
