@@ -74,18 +74,18 @@ public final class DatabaseTransaction implements Function1 {
                     // When the key is absent, the copy is returned without the new profiles.
                     if (obvoTorProfiles != null) {
                         Iterable profiles = this.values;
-                        Collection existing = (Collection) obvoTorProfiles.profiles;
+                        Collection existing = (Collection) obvoTorProfiles.getProfiles();
                         ArrayList merged = ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(profiles, (java.lang.Iterable) existing));
                         HashSet hashSet = new HashSet();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : merged) {
-                            if (hashSet.add(((Profile) obj).id)) {
+                            if (hashSet.add(((Profile) obj).getUserId())) {
                                 arrayList.add(obj);
                             }
                         }
                         // The tag comes from the stored entry, and only the profile list is
                         // replaced.
-                        linkedHashMap.put(this.key, new ObvoTorProfiles(obvoTorProfiles.tag, arrayList));
+                        linkedHashMap.put(this.key, new ObvoTorProfiles(obvoTorProfiles.getTag(), arrayList, false));
                     }
                     return linkedHashMap;
                 }
