@@ -46,7 +46,7 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
                 // getClass() only forces a NullPointerException when the owner's lock is null,
                 // since dateToMillis is called statically.
                 tmp_db_lock.getClass();
-                _tmpCreatedAt = DelegatingHandler.dateToMillis(tmp_ValueTargetType);
+                _tmpCreatedAt = DelegatingHandler.dateToTimestamp(tmp_ValueTargetType);
                 // A null millisecond value is stored as SQL NULL rather than as zero.
                 if (_tmpCreatedAt == null) {
                     statement.bindNull(2);
@@ -99,7 +99,7 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
                 DelegatingHandler tmp_db_lock = this.owner.lock;
                 Date tmp_ValueTargetType = tmp_entity.createdAt;
                 tmp_db_lock.getClass();
-                _tmpCreatedAt = DelegatingHandler.dateToMillis(tmp_ValueTargetType);
+                _tmpCreatedAt = DelegatingHandler.dateToTimestamp(tmp_ValueTargetType);
                 if (_tmpCreatedAt == null) {
                     statement.bindNull(2);
                 } else {

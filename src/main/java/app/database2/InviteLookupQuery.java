@@ -56,7 +56,7 @@ public final class InviteLookupQuery implements Function1 {
                         String id = statement.getText(idColumn);
                         DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                         delegatingHandler.getClass();
-                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        Date createdAt = DelegatingHandler.fromTimestamp(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
                         // A created_at that converts to null throws rather than returning null, so
                         // a missing date is an error, not a missing invite.
                         if (createdAt != null) {
@@ -102,7 +102,7 @@ public final class InviteLookupQuery implements Function1 {
                         String id = statement.getText(idColumn);
                         DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                         delegatingHandler.getClass();
-                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        Date createdAt = DelegatingHandler.fromTimestamp(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
                         if (createdAt != null) {
                             invite = new Invite(id, createdAt, (int) statement.getLong(isNewColumn) != 0, statement.getText(typeColumn), statement.getText(userIdColumn), statement.getText(photoIdColumn), statement.getText(photoUrlColumn), statement.getText(nameColumn), statement.getText(userNameColumn), statement.isNull(tagColumn) ? null : statement.getText(tagColumn), (int) statement.getLong(isAcceptedColumn) != 0, statement.isNull(distanceColumn) ? null : Float.valueOf((float) statement.getDouble(distanceColumn)), statement.isNull(thirdPartyColumn) ? null : statement.getText(thirdPartyColumn), statement.isNull(requestedThirdPartyColumn) ? null : statement.getText(requestedThirdPartyColumn), statement.isNull(notificationIdColumn) ? null : statement.getText(notificationIdColumn));
                         } else {

@@ -41,7 +41,7 @@ public final class InvitesByDateQuery implements Function1 {
                 try {
                     DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                     delegatingHandler.getClass();
-                    Long millis = DelegatingHandler.dateToMillis(date);
+                    Long millis = DelegatingHandler.dateToTimestamp(date);
                     // A null conversion binds NULL; created_at < NULL is never true in SQL, so the
                     // list comes back empty.
                     if (millis == null) {
@@ -73,7 +73,7 @@ public final class InvitesByDateQuery implements Function1 {
                         delegatingHandler.getClass();
                         // When created_at converts to null, the throw below discards rows already
                         // read.
-                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        Date createdAt = DelegatingHandler.fromTimestamp(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
                         if (createdAt != null) {
                             // is_new and is_accepted are true for any nonzero value; distance is
                             // read as double and narrowed to float. Only tag, distance,
@@ -102,7 +102,7 @@ public final class InvitesByDateQuery implements Function1 {
                 try {
                     DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                     delegatingHandler.getClass();
-                    Long millis = DelegatingHandler.dateToMillis(date);
+                    Long millis = DelegatingHandler.dateToTimestamp(date);
                     // NULL again matches no row, giving an empty list.
                     if (millis == null) {
                         statement.bindNull(1);
@@ -130,7 +130,7 @@ public final class InvitesByDateQuery implements Function1 {
                         String id = statement.getText(idColumn);
                         delegatingHandler.getClass();
                         // Same required created_at rule as kind 0.
-                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        Date createdAt = DelegatingHandler.fromTimestamp(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
                         if (createdAt != null) {
                             // Same column rules as kind 0; columns other than those five are read
                             // without a null check.

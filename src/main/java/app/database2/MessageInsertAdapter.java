@@ -89,7 +89,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 // already bound.
                 sqlStatement.bindLong(11, (long) messageState.ordinal());
                 // dateToMillis may return null, and that case is stored as NULL rather than as 0.
-                Long dateToMillis = DelegatingHandler.dateToMillis(messageRecord.createdAt);
+                Long dateToMillis = DelegatingHandler.dateToTimestamp(messageRecord.createdAt);
                 if (dateToMillis == null) {
                     sqlStatement.bindNull(12);
                 } else {
@@ -122,7 +122,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 }
                 // The levels list is stored as the single text value from joinWithSemicolon. A
                 // null result is stored as NULL.
-                String levelsJoined = DelegatingHandler.joinWithSemicolon(messageRecord.levels);
+                String levelsJoined = DelegatingHandler.floatListToString(messageRecord.levels);
                 if (levelsJoined == null) {
                     sqlStatement.bindNull(17);
                 } else {
@@ -295,7 +295,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 store4.getClass();
                 // Same ordinal encoding as kind 0, so MessageState order matters here too.
                 sqlStatement.bindLong(11, (long) messageState2.ordinal());
-                dateToMillis = DelegatingHandler.dateToMillis(messageRecord2.createdAt);
+                dateToMillis = DelegatingHandler.dateToTimestamp(messageRecord2.createdAt);
                 if (dateToMillis == null) {
                     sqlStatement.bindNull(12);
                 } else {
@@ -325,7 +325,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 } else {
                     sqlStatement.bindLong(16, (long) num.intValue());
                 }
-                String levelsJoined2 = DelegatingHandler.joinWithSemicolon(messageRecord2.levels);
+                String levelsJoined2 = DelegatingHandler.floatListToString(messageRecord2.levels);
                 if (levelsJoined2 == null) {
                     sqlStatement.bindNull(17);
                 } else {
@@ -486,7 +486,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 MessageState messageState3 = messageRecord3.state;
                 store6.getClass();
                 sqlStatement.bindLong(11, (long) messageState3.ordinal());
-                dateToMillis = DelegatingHandler.dateToMillis(messageRecord3.createdAt);
+                dateToMillis = DelegatingHandler.dateToTimestamp(messageRecord3.createdAt);
                 if (dateToMillis == null) {
                     sqlStatement.bindNull(12);
                 } else {
@@ -516,7 +516,7 @@ public final class MessageInsertAdapter extends EntityInsertAdapter {
                 } else {
                     sqlStatement.bindLong(16, (long) num.intValue());
                 }
-                String levelsJoined3 = DelegatingHandler.joinWithSemicolon(messageRecord3.levels);
+                String levelsJoined3 = DelegatingHandler.floatListToString(messageRecord3.levels);
                 if (levelsJoined3 == null) {
                     sqlStatement.bindNull(17);
                 } else {

@@ -176,7 +176,7 @@ public final class MessageQuery implements Function1 {
             _tmpXCreatedAt = statement.getLong(columnCreatedAt);
           }
 
-          Date _tmpXCreatedAtDate = DelegatingHandler.millisToDate(_tmpXCreatedAt);
+          Date _tmpXCreatedAtDate = DelegatingHandler.fromTimestamp(_tmpXCreatedAt);
           // The query's created_at filter keeps NULL created_at out. Any null Date from the
           // conversion still aborts the whole load with IllegalStateException.
           if (_tmpXCreatedAtDate == null) {
@@ -223,7 +223,7 @@ public final class MessageQuery implements Function1 {
           }
 
           // A NULL levels column is passed on as null rather than skipped.
-          ArrayList _tmpXLevels = DelegatingHandler.splitFloats(_columnValue);
+          ArrayList _tmpXLevels = DelegatingHandler.stringToFloatList(_columnValue);
           Integer _tmpXDuration;
           if (statement.isNull(columnDuration)) {
             _tmpXDuration = null;

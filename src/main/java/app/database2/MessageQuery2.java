@@ -138,7 +138,7 @@ public final class MessageQuery2 implements Function1 {
             // this decodes to and which rows the state filters in the conversation query exclude.
             MessageState state = MessageState.values()[stateOrdinal];
             Long createdAtMillis = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-            Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+            Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
             // A row whose created_at decodes to null aborts the whole lookup with
             // IllegalStateException. It is not returned without a date and it is not skipped.
             if (createdAt == null) {
@@ -149,7 +149,7 @@ public final class MessageQuery2 implements Function1 {
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
             // A NULL levels column is handed to splitFloats as null rather than being skipped.
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
+            ArrayList levels = DelegatingHandler.stringToFloatList(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
             String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
             String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
@@ -269,7 +269,7 @@ public final class MessageQuery2 implements Function1 {
             dao.getStore();
             MessageState state = MessageState.values()[stateOrdinal];
             Long createdAtMillis = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-            Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+            Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
             if (createdAt == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }
@@ -277,7 +277,7 @@ public final class MessageQuery2 implements Function1 {
             String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
+            ArrayList levels = DelegatingHandler.stringToFloatList(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
             String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
             String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
@@ -385,7 +385,7 @@ public final class MessageQuery2 implements Function1 {
             dao.getStore();
             MessageState state = MessageState.values()[stateOrdinal];
             Long createdAtMillis = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-            Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+            Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
             if (createdAt == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }
@@ -393,7 +393,7 @@ public final class MessageQuery2 implements Function1 {
             String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
             Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
             Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-            ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
+            ArrayList levels = DelegatingHandler.stringToFloatList(statement.isNull(colLevels) ? null : statement.getText(colLevels));
             Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
             String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
             String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
@@ -505,7 +505,7 @@ public final class MessageQuery2 implements Function1 {
                      dao.getStore();
                      MessageState state = MessageState.values()[stateOrdinal];
                      Long createdAtMillis = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-                     Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+                     Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
                      if (createdAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                      }
@@ -513,7 +513,7 @@ public final class MessageQuery2 implements Function1 {
                      String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
                      Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
                      Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
+                     ArrayList levels = DelegatingHandler.stringToFloatList(statement.isNull(colLevels) ? null : statement.getText(colLevels));
                      Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
                      String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
                      String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);
@@ -625,7 +625,7 @@ public final class MessageQuery2 implements Function1 {
                      dao.getStore();
                      MessageState state = MessageState.values()[stateOrdinal];
                      Long createdAtMillis = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-                     Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+                     Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
                      if (createdAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                      }
@@ -633,7 +633,7 @@ public final class MessageQuery2 implements Function1 {
                      String roomTitle = statement.isNull(colRoomTitle) ? null : statement.getText(colRoomTitle);
                      Integer roomStreamerCount = statement.isNull(colRoomStreamerCount) ? null : Integer.valueOf((int) statement.getLong(colRoomStreamerCount));
                      Integer roomParticipantCount = statement.isNull(colRoomParticipantCount) ? null : Integer.valueOf((int) statement.getLong(colRoomParticipantCount));
-                     ArrayList levels = DelegatingHandler.splitFloats(statement.isNull(colLevels) ? null : statement.getText(colLevels));
+                     ArrayList levels = DelegatingHandler.stringToFloatList(statement.isNull(colLevels) ? null : statement.getText(colLevels));
                      Integer duration = statement.isNull(colDuration) ? null : Integer.valueOf((int) statement.getLong(colDuration));
                      String filename = statement.isNull(colFilename) ? null : statement.getText(colFilename);
                      String previewUrl = statement.isNull(colPreviewUrl) ? null : statement.getText(colPreviewUrl);

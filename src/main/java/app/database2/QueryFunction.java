@@ -85,7 +85,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                         String id = statement.getText(idIndex);
                         Long createdAtMillis = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
                         monitoringLogDataSource.lock.getClass();
-                        Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+                        Date createdAt = DelegatingHandler.fromTimestamp(createdAtMillis);
                         // A created_at that converts to null fails the whole page rather than
                         // skipping the row.
                         if (createdAt == null) {

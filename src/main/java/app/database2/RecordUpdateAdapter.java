@@ -287,7 +287,7 @@ public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     statement.bindLong(16, (long) num.intValue());
                 }
                 // levels are joined into one text value; a null result is stored as NULL.
-                messageValue = DelegatingHandler.joinWithSemicolon(message.levels);
+                messageValue = DelegatingHandler.floatListToString(message.levels);
                 if (messageValue == null) {
                     statement.bindNull(17);
                 } else {

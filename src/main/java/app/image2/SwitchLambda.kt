@@ -359,7 +359,7 @@ public class SwitchLambda(
 
           messageDao.mutex.javaClass
 
-          val createdAt: Long? = DelegatingHandler.dateToMillis(lastVisibleMessageAt)
+          val createdAt: Long? = DelegatingHandler.dateToTimestamp(lastVisibleMessageAt)
 
           // A null date binds SQL NULL. Because created_at <= NULL is never true, no rows are
           // updated in that case.
