@@ -41,7 +41,7 @@ public final class ConversationInsertAdapter extends EntityInsertAdapter {
          this.converter.getConverter();
          // type is written through MapEncoder but read back by ConversationsQuery as an index into
          // MessageType.values(). The two must agree for a row to round-trip.
-         statement.bindLong(8, MapEncoder.fromMessageType(type));
+         statement.bindLong(8, MapEncoder.ordinalOrDefault(type));
 
          if (conversation.text == null) {
             statement.bindNull(9);
@@ -141,7 +141,7 @@ public final class ConversationInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(7, conversation.hasUnreadMessages ? 1L : 0L);
          MessageType type = conversation.type;
          this.converter.getConverter();
-         statement.bindLong(8, MapEncoder.fromMessageType(type));
+         statement.bindLong(8, MapEncoder.ordinalOrDefault(type));
 
          if (conversation.text == null) {
             statement.bindNull(9);
