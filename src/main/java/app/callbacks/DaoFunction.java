@@ -5,7 +5,7 @@
  */
 package app.callbacks;
 
-import app.database.Database;
+import androidx.sqlite.SQLiteConnection;
 import app.entity.MetricsEventEntity;
 import app.events.EventSink;
 
@@ -22,9 +22,9 @@ public final class DaoFunction implements EventSink {
 
     @Override // app.events.EventSink
     public final Object invoke(Object obj) {
-        // The argument must be a Database; any other type throws ClassCastException before an
+        // The argument must be a SQLiteConnection; any other type throws ClassCastException before an
         // operation runs.
-        Database connection = (Database) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
                 return this.owner.metricsStore.g(connection, this.entity);

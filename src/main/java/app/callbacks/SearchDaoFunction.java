@@ -7,7 +7,7 @@ package app.callbacks;
 
 import app.database2.SearchHistoryDao;
 
-import app.database.Database;
+import androidx.sqlite.SQLiteConnection;
 import app.entity.GlobalSearchHistoryEntity;
 import app.events.EventSink;
 
@@ -24,8 +24,8 @@ public final class SearchDaoFunction implements EventSink {
 
     @Override // app.events.EventSink
     public final Object invoke(Object obj) {
-        // The argument must be a Database, or the cast throws ClassCastException.
-        Database connection = (Database) obj;
+        // The argument must be a SQLiteConnection, or the cast throws ClassCastException.
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
                 return this.owner.history.g(connection, this.entity);
