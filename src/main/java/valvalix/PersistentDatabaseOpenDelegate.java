@@ -11,22 +11,18 @@
  */
 package valvalix;
 
-import opendelegate.DatabaseOpenDelegate;
-import app.coroutines.SchemaValidationResult;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 
-import app.brush.BrushHelpers;
-import app.ui.compose7.DatabaseQueries;
-import app.ui.compose7.TableInfoReader;
 
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase_Impl;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
-import tableinfo.TableColumnInfo;
-import tableinfo.TableForeignKey;
-import tableinfo.TableIndex;
-import tableinfo.TableSchemaInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -38,7 +34,7 @@ import schemautil.SchemaMaps;
 /**
  * Creates, drops and validates the tables of the persistent database.
  */
-public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
+public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
   /**
    * The database object this delegate serves. Within this class onOpen is its only reader, calling
    * initInvalidationTracker on it with each opened connection. The field is set once by the
@@ -68,7 +64,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
    * markers written here must stay identical to the expected entries built in onValidateSchema.
    */
   @Override
-  public void createAllTables(final dbconnection.Database _db) {
+  public void createAllTables(final androidx.sqlite.SQLiteConnection _db) {
     // generated_id is INTEGER PRIMARY KEY AUTOINCREMENT, so SQLite assigns it when an insert
     // leaves it null and never reuses a value freed by a deletion. value is the only nullable
     // column; the other six carry NOT NULL, which onValidateSchema mirrors with a true final flag
@@ -76,7 +72,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `analytics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL, `value` REAL)");
     // Plain, non-unique index on state, so any number of rows may share one state value. It
     // reappears in onValidateSchema as index_analytics_events_state with false as the last
-    // TableIndex argument.
+    // Index argument.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_analytics_events_state` ON `analytics_events` (`state`)");
     // Keyed by the TEXT id. Because that key is not an INTEGER rowid alias, the explicit NOT NULL
     // is what keeps a null id out. Nine of the seventeen columns are nullable: type, text, url,
@@ -84,7 +80,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     // linked_third_party, while from_online is required even though it sits among them.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `conversations` (`id` TEXT NOT NULL, `interlocutor_id` TEXT NOT NULL, `name` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `last_login` INTEGER NOT NULL, `last_message_timestamp` INTEGER NOT NULL, `has_unread_messages` INTEGER NOT NULL, `type` INTEGER, `text` TEXT, `url` TEXT, `blurred` INTEGER, `is_blast` INTEGER, `is_friend` INTEGER, `from_online` INTEGER NOT NULL, `last_message_owner_id` TEXT, `has_attached_media` INTEGER, `linked_third_party` TEXT, PRIMARY KEY(`id`))");
     // Seven single-column, non-unique indexes follow for this table. Each index name has to match
-    // its TableIndex entry in onValidateSchema character for character, and the expected index set
+    // its Index entry in onValidateSchema character for character, and the expected index set
     // there holds exactly these seven.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_interlocutor_id` ON `conversations` (`interlocutor_id`)");
     androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_last_message_timestamp` ON `conversations` (`last_message_timestamp`)");
@@ -99,7 +95,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `friends_list_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `username` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `can_send_pixel` INTEGER NOT NULL, `from_query` INTEGER NOT NULL)");
     // UNIQUE index: an insert whose user_id is already present fails unless the statement uses a
     // conflict clause such as OR REPLACE. It is one of five unique indexes in this schema, and
-    // each of them is matched in onValidateSchema by true as the last TableIndex argument.
+    // each of them is matched in onValidateSchema by true as the last Index argument.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_friends_list_users_user_id` ON `friends_list_users` (`user_id`)");
     // Keyed by TEXT id, yet user_id is also unique through the index below, so a second invite
     // with a different id but the same user_id is rejected. Of the seventeen columns only tag,
@@ -210,7 +206,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
    * in the list, so its row is kept.
    */
   @Override
-  public void dropAllTables(final dbconnection.Database _db) {
+  public void dropAllTables(final androidx.sqlite.SQLiteConnection _db) {
     androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `analytics_events`");
     androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `conversations`");
     androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `friends_list_users`");
@@ -238,15 +234,14 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
   }
 
   /**
-   * Left empty, as is onPostMigrate below: this delegate does no work of its own around
-   * migrations.
+   * Left empty, as is onPostMigrate below: the tables themselves come from createAllTables.
    */
   @Override
-  public void onPreMigrate() {
+  public void onCreate(final androidx.sqlite.SQLiteConnection _db) {
   }
 
   @Override
-  public void onOpen(final dbconnection.Database _db) {
+  public void onOpen(final androidx.sqlite.SQLiteConnection _db) {
     androidx.sqlite.SQLite.execSQL(_db, "PRAGMA foreign_keys = ON");
     // Passes this same connection to the held database object; this is the only use of the
     // database field in the class.
@@ -254,489 +249,488 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
   }
 
   @Override
-  public void onPostMigrate() {
+  public void onPostMigrate(final androidx.sqlite.SQLiteConnection _db) {
   }
 
   /**
-   * Forwards the freshly created connection to DatabaseQueries.onDatabaseCreated and does nothing
-   * else; the tables themselves come from createAllTables.
+   * Before a migration, drops the FTS sync triggers through DBUtil and does nothing else.
    */
   @Override
-  public void onCreate(final dbconnection.Database _db) {
-    DatabaseQueries.onDatabaseCreated(_db);
+  public void onPreMigrate(final androidx.sqlite.SQLiteConnection _db) {
+    androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
   }
 
   /**
    * Checks the twenty-two tables in creation order. For each one it builds the expected
-   * TableSchemaInfo from a column map, a foreign-key set and an index set, reads the actual
+   * TableInfo from a column map, a foreign-key set and an index set, reads the actual
    * description with TableInfoReader.read, and compares the two with equals. The first mismatch
    * returns a failed result whose message names the table, then shows expected and found
    * descriptions; later tables are not inspected at all. Only when every table matches does it
    * return success with a null message.
    */
   @Override
-  public SchemaValidationResult onValidateSchema(final dbconnection.Database _db) {
+  public ValidationResult onValidateSchema(final androidx.sqlite.SQLiteConnection _db) {
     // Map from column name to expected column. Each key repeats the name given inside its
-    // TableColumnInfo, and the insertion order follows the column order of the CREATE statement.
-    final Map<String, TableColumnInfo> _columnsAnalyticsEvents = new LinkedHashMap<String, TableColumnInfo>(6);
+    // Column, and the insertion order follows the column order of the CREATE statement.
+    final Map<String, Column> _columnsAnalyticsEvents = new LinkedHashMap<String, Column>(6);
     // Arguments copy the CREATE statement: the name, two integers, the declared type exactly as
     // written (INTEGER, TEXT or REAL), null, and a flag that is true for exactly the columns
     // declared NOT NULL. The second argument is 1 here and 0 on the other columns of this table;
     // throughout the method it is nonzero only on primary-key columns.
-    _columnsAnalyticsEvents.put("generated_id", new TableColumnInfo("generated_id", 1, 1, "INTEGER", null, true));
-    _columnsAnalyticsEvents.put("state", new TableColumnInfo("state", 0, 1, "INTEGER", null, true));
-    _columnsAnalyticsEvents.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
-    _columnsAnalyticsEvents.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsAnalyticsEvents.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
-    _columnsAnalyticsEvents.put("properties", new TableColumnInfo("properties", 0, 1, "TEXT", null, true));
+    _columnsAnalyticsEvents.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
+    _columnsAnalyticsEvents.put("state", new androidx.room.util.TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+    _columnsAnalyticsEvents.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    _columnsAnalyticsEvents.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsAnalyticsEvents.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+    _columnsAnalyticsEvents.put("properties", new androidx.room.util.TableInfo.Column("properties", "TEXT", true, 0, null, 1));
     // The last column is not added with put; it is handed to SchemaMaps.putAndCreateSet together
     // with the map, and the set that call returns serves as this table's foreign-key set. Every
     // table below closes its column list the same way, and message_actions later adds an entry to
     // the returned set.
-    final Set<TableForeignKey> _foreignKeysAnalyticsEvents = SchemaMaps.putAndCreateSet(_columnsAnalyticsEvents, "value", new TableColumnInfo("value", 0, 1, "REAL", null, false));
+    final Set<ForeignKey> _foreignKeysAnalyticsEvents = SchemaMaps.putAndCreateSet(_columnsAnalyticsEvents, "value", new androidx.room.util.TableInfo.Column("value", "REAL", false, 0, null, 1));
     // Sized for the single expected index. Every table's index set is built in the same order as
     // its CREATE INDEX statements.
-    final Set<TableIndex> _indicesAnalyticsEvents = new LinkedHashSet<TableIndex>(1);
+    final Set<Index> _indicesAnalyticsEvents = new LinkedHashSet<Index>(1);
     // Expected index: its name, a column list built by hb_2.j from "state", an order list built
     // from "ASC", and false because the matching CREATE INDEX has no UNIQUE keyword.
-    _indicesAnalyticsEvents.add(new TableIndex("index_analytics_events_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoAnalyticsEvents = new TableSchemaInfo("analytics_events", _columnsAnalyticsEvents, _foreignKeysAnalyticsEvents, _indicesAnalyticsEvents);
+    _indicesAnalyticsEvents.add(new androidx.room.util.TableInfo.Index("index_analytics_events_state", false, kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoAnalyticsEvents = new TableInfo("analytics_events", _columnsAnalyticsEvents, _foreignKeysAnalyticsEvents, _indicesAnalyticsEvents);
     // Reads the table's current description from the open connection; the result is compared
     // against the expected description on the next line.
-    final TableSchemaInfo _existingAnalyticsEvents = TableInfoReader.read(_db, "analytics_events");
+    final TableInfo _existingAnalyticsEvents = androidx.room.util.TableInfo.read(_db, "analytics_events");
     // When equals reports a difference, the method returns immediately with false, so a mismatch
     // here hides any problem in the tables checked after this one.
     if (!_infoAnalyticsEvents.equals(_existingAnalyticsEvents)) {
       // The message joins the table label and entity class name with "Expected" and "Found"
       // sections around the two descriptions; it is the only diagnostic a caller receives.
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("analytics_events(co.dortavio.core.datasource.database.persistent.entity.AnalyticsEventEntity).\n Expected:\n", _infoAnalyticsEvents, "\n Found:\n", _existingAnalyticsEvents));
+      return new ValidationResult(false, "analytics_events(co.dortavio.core.datasource.database.persistent.entity.AnalyticsEventEntity).\n Expected:\n" + _infoAnalyticsEvents + "\n Found:\n" + _existingAnalyticsEvents);
     }
     // Seventeen columns. id carries 1 in the second argument as the primary key, and the false
     // flags on type, text, url, blurred, is_blast, is_friend, last_message_owner_id,
     // has_attached_media and linked_third_party match their nullable declarations.
-    final Map<String, TableColumnInfo> _columnsConversations = new LinkedHashMap<String, TableColumnInfo>(18);
-    _columnsConversations.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsConversations.put("interlocutor_id", new TableColumnInfo("interlocutor_id", 0, 1, "TEXT", null, true));
-    _columnsConversations.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsConversations.put("photo_url", new TableColumnInfo("photo_url", 0, 1, "TEXT", null, true));
-    _columnsConversations.put("last_login", new TableColumnInfo("last_login", 0, 1, "INTEGER", null, true));
-    _columnsConversations.put("last_message_timestamp", new TableColumnInfo("last_message_timestamp", 0, 1, "INTEGER", null, true));
-    _columnsConversations.put("has_unread_messages", new TableColumnInfo("has_unread_messages", 0, 1, "INTEGER", null, true));
-    _columnsConversations.put("type", new TableColumnInfo("type", 0, 1, "INTEGER", null, false));
-    _columnsConversations.put("text", new TableColumnInfo("text", 0, 1, "TEXT", null, false));
-    _columnsConversations.put("url", new TableColumnInfo("url", 0, 1, "TEXT", null, false));
-    _columnsConversations.put("blurred", new TableColumnInfo("blurred", 0, 1, "INTEGER", null, false));
-    _columnsConversations.put("is_blast", new TableColumnInfo("is_blast", 0, 1, "INTEGER", null, false));
-    _columnsConversations.put("is_friend", new TableColumnInfo("is_friend", 0, 1, "INTEGER", null, false));
-    _columnsConversations.put("from_online", new TableColumnInfo("from_online", 0, 1, "INTEGER", null, true));
-    _columnsConversations.put("last_message_owner_id", new TableColumnInfo("last_message_owner_id", 0, 1, "TEXT", null, false));
-    _columnsConversations.put("has_attached_media", new TableColumnInfo("has_attached_media", 0, 1, "INTEGER", null, false));
-    final Set<TableForeignKey> _foreignKeysConversations = SchemaMaps.putAndCreateSet(_columnsConversations, "linked_third_party", new TableColumnInfo("linked_third_party", 0, 1, "TEXT", null, false));
+    final Map<String, Column> _columnsConversations = new LinkedHashMap<String, Column>(18);
+    _columnsConversations.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsConversations.put("interlocutor_id", new androidx.room.util.TableInfo.Column("interlocutor_id", "TEXT", true, 0, null, 1));
+    _columnsConversations.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsConversations.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
+    _columnsConversations.put("last_login", new androidx.room.util.TableInfo.Column("last_login", "INTEGER", true, 0, null, 1));
+    _columnsConversations.put("last_message_timestamp", new androidx.room.util.TableInfo.Column("last_message_timestamp", "INTEGER", true, 0, null, 1));
+    _columnsConversations.put("has_unread_messages", new androidx.room.util.TableInfo.Column("has_unread_messages", "INTEGER", true, 0, null, 1));
+    _columnsConversations.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+    _columnsConversations.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+    _columnsConversations.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", false, 0, null, 1));
+    _columnsConversations.put("blurred", new androidx.room.util.TableInfo.Column("blurred", "INTEGER", false, 0, null, 1));
+    _columnsConversations.put("is_blast", new androidx.room.util.TableInfo.Column("is_blast", "INTEGER", false, 0, null, 1));
+    _columnsConversations.put("is_friend", new androidx.room.util.TableInfo.Column("is_friend", "INTEGER", false, 0, null, 1));
+    _columnsConversations.put("from_online", new androidx.room.util.TableInfo.Column("from_online", "INTEGER", true, 0, null, 1));
+    _columnsConversations.put("last_message_owner_id", new androidx.room.util.TableInfo.Column("last_message_owner_id", "TEXT", false, 0, null, 1));
+    _columnsConversations.put("has_attached_media", new androidx.room.util.TableInfo.Column("has_attached_media", "INTEGER", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysConversations = SchemaMaps.putAndCreateSet(_columnsConversations, "linked_third_party", new androidx.room.util.TableInfo.Column("linked_third_party", "TEXT", false, 0, null, 1));
     // Seven expected index entries, one per CREATE INDEX for conversations, all with false as the
     // last argument.
-    final Set<TableIndex> _indicesConversations = new LinkedHashSet<TableIndex>(7);
-    _indicesConversations.add(new TableIndex("index_conversations_interlocutor_id", kotlin.collections.CollectionsKt.listOf("interlocutor_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_last_message_timestamp", kotlin.collections.CollectionsKt.listOf("last_message_timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_has_unread_messages", kotlin.collections.CollectionsKt.listOf("has_unread_messages"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_type", kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_is_friend", kotlin.collections.CollectionsKt.listOf("is_friend"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_from_online", kotlin.collections.CollectionsKt.listOf("from_online"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_last_message_owner_id", kotlin.collections.CollectionsKt.listOf("last_message_owner_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoConversations = new TableSchemaInfo("conversations", _columnsConversations, _foreignKeysConversations, _indicesConversations);
-    final TableSchemaInfo _existingConversations = TableInfoReader.read(_db, "conversations");
+    final Set<Index> _indicesConversations = new LinkedHashSet<Index>(7);
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_interlocutor_id", false, kotlin.collections.CollectionsKt.listOf("interlocutor_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_last_message_timestamp", false, kotlin.collections.CollectionsKt.listOf("last_message_timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_has_unread_messages", false, kotlin.collections.CollectionsKt.listOf("has_unread_messages"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_type", false, kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_is_friend", false, kotlin.collections.CollectionsKt.listOf("is_friend"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_from_online", false, kotlin.collections.CollectionsKt.listOf("from_online"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_last_message_owner_id", false, kotlin.collections.CollectionsKt.listOf("last_message_owner_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoConversations = new TableInfo("conversations", _columnsConversations, _foreignKeysConversations, _indicesConversations);
+    final TableInfo _existingConversations = androidx.room.util.TableInfo.read(_db, "conversations");
     if (!_infoConversations.equals(_existingConversations)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("conversations(co.dortavio.core.datasource.database.persistent.entity.ConversationEntity).\n Expected:\n", _infoConversations, "\n Found:\n", _existingConversations));
+      return new ValidationResult(false, "conversations(co.dortavio.core.datasource.database.persistent.entity.ConversationEntity).\n Expected:\n" + _infoConversations + "\n Found:\n" + _existingConversations);
     }
-    final Map<String, TableColumnInfo> _columnsFriendsListUsers = new LinkedHashMap<String, TableColumnInfo>(7);
-    _columnsFriendsListUsers.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
-    _columnsFriendsListUsers.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
-    _columnsFriendsListUsers.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsFriendsListUsers.put("username", new TableColumnInfo("username", 0, 1, "TEXT", null, true));
-    _columnsFriendsListUsers.put("photo_url", new TableColumnInfo("photo_url", 0, 1, "TEXT", null, true));
-    _columnsFriendsListUsers.put("can_send_pixel", new TableColumnInfo("can_send_pixel", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysFriendsListUsers = SchemaMaps.putAndCreateSet(_columnsFriendsListUsers, "from_query", new TableColumnInfo("from_query", 0, 1, "INTEGER", null, true));
-    final Set<TableIndex> _indicesFriendsListUsers = new LinkedHashSet<TableIndex>(1);
+    final Map<String, Column> _columnsFriendsListUsers = new LinkedHashMap<String, Column>(7);
+    _columnsFriendsListUsers.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsFriendsListUsers.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    _columnsFriendsListUsers.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsFriendsListUsers.put("username", new androidx.room.util.TableInfo.Column("username", "TEXT", true, 0, null, 1));
+    _columnsFriendsListUsers.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
+    _columnsFriendsListUsers.put("can_send_pixel", new androidx.room.util.TableInfo.Column("can_send_pixel", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysFriendsListUsers = SchemaMaps.putAndCreateSet(_columnsFriendsListUsers, "from_query", new androidx.room.util.TableInfo.Column("from_query", "INTEGER", true, 0, null, 1));
+    final Set<Index> _indicesFriendsListUsers = new LinkedHashSet<Index>(1);
     // true as the last argument mirrors the UNIQUE keyword on index_friends_list_users_user_id.
-    _indicesFriendsListUsers.add(new TableIndex("index_friends_list_users_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
-    final TableSchemaInfo _infoFriendsListUsers = new TableSchemaInfo("friends_list_users", _columnsFriendsListUsers, _foreignKeysFriendsListUsers, _indicesFriendsListUsers);
-    final TableSchemaInfo _existingFriendsListUsers = TableInfoReader.read(_db, "friends_list_users");
+    _indicesFriendsListUsers.add(new androidx.room.util.TableInfo.Index("index_friends_list_users_user_id", true, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoFriendsListUsers = new TableInfo("friends_list_users", _columnsFriendsListUsers, _foreignKeysFriendsListUsers, _indicesFriendsListUsers);
+    final TableInfo _existingFriendsListUsers = androidx.room.util.TableInfo.read(_db, "friends_list_users");
     if (!_infoFriendsListUsers.equals(_existingFriendsListUsers)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("friends_list_users(co.dortavio.core.datasource.database.persistent.entity.FriendsListUserEntity).\n Expected:\n", _infoFriendsListUsers, "\n Found:\n", _existingFriendsListUsers));
+      return new ValidationResult(false, "friends_list_users(co.dortavio.core.datasource.database.persistent.entity.FriendsListUserEntity).\n Expected:\n" + _infoFriendsListUsers + "\n Found:\n" + _existingFriendsListUsers);
     }
     // Seventeen columns with the TEXT id as key; the five nullable columns tag, distance,
     // third_party, requested_third_party and notification_id are the only ones with a false flag.
-    final Map<String, TableColumnInfo> _columnsInvites = new LinkedHashMap<String, TableColumnInfo>(17);
-    _columnsInvites.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsInvites.put("created_at", new TableColumnInfo("created_at", 0, 1, "INTEGER", null, true));
-    _columnsInvites.put("is_new", new TableColumnInfo("is_new", 0, 1, "INTEGER", null, true));
-    _columnsInvites.put("type", new TableColumnInfo("type", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("photo_id", new TableColumnInfo("photo_id", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("photo_url", new TableColumnInfo("photo_url", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("user_name", new TableColumnInfo("user_name", 0, 1, "TEXT", null, true));
-    _columnsInvites.put("tag", new TableColumnInfo("tag", 0, 1, "TEXT", null, false));
-    _columnsInvites.put("is_accepted", new TableColumnInfo("is_accepted", 0, 1, "INTEGER", null, true));
-    _columnsInvites.put("distance", new TableColumnInfo("distance", 0, 1, "REAL", null, false));
-    _columnsInvites.put("third_party", new TableColumnInfo("third_party", 0, 1, "TEXT", null, false));
-    _columnsInvites.put("requested_third_party", new TableColumnInfo("requested_third_party", 0, 1, "TEXT", null, false));
-    _columnsInvites.put("notification_id", new TableColumnInfo("notification_id", 0, 1, "TEXT", null, false));
-    _columnsInvites.put("is_online", new TableColumnInfo("is_online", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysInvites = SchemaMaps.putAndCreateSet(_columnsInvites, "is_verified", new TableColumnInfo("is_verified", 0, 1, "INTEGER", null, true));
-    final Set<TableIndex> _indicesInvites = new LinkedHashSet<TableIndex>(4);
+    final Map<String, Column> _columnsInvites = new LinkedHashMap<String, Column>(17);
+    _columnsInvites.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsInvites.put("created_at", new androidx.room.util.TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+    _columnsInvites.put("is_new", new androidx.room.util.TableInfo.Column("is_new", "INTEGER", true, 0, null, 1));
+    _columnsInvites.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("photo_id", new androidx.room.util.TableInfo.Column("photo_id", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("user_name", new androidx.room.util.TableInfo.Column("user_name", "TEXT", true, 0, null, 1));
+    _columnsInvites.put("tag", new androidx.room.util.TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+    _columnsInvites.put("is_accepted", new androidx.room.util.TableInfo.Column("is_accepted", "INTEGER", true, 0, null, 1));
+    _columnsInvites.put("distance", new androidx.room.util.TableInfo.Column("distance", "REAL", false, 0, null, 1));
+    _columnsInvites.put("third_party", new androidx.room.util.TableInfo.Column("third_party", "TEXT", false, 0, null, 1));
+    _columnsInvites.put("requested_third_party", new androidx.room.util.TableInfo.Column("requested_third_party", "TEXT", false, 0, null, 1));
+    _columnsInvites.put("notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
+    _columnsInvites.put("is_online", new androidx.room.util.TableInfo.Column("is_online", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysInvites = SchemaMaps.putAndCreateSet(_columnsInvites, "is_verified", new androidx.room.util.TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
+    final Set<Index> _indicesInvites = new LinkedHashSet<Index>(4);
     // The first of four expected indexes and the only unique one, so it alone has true as the last
     // argument.
-    _indicesInvites.add(new TableIndex("index_invites_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
-    _indicesInvites.add(new TableIndex("index_invites_created_at", kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesInvites.add(new TableIndex("index_invites_is_new", kotlin.collections.CollectionsKt.listOf("is_new"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesInvites.add(new TableIndex("index_invites_type", kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoInvites = new TableSchemaInfo("invites", _columnsInvites, _foreignKeysInvites, _indicesInvites);
-    final TableSchemaInfo _existingInvites = TableInfoReader.read(_db, "invites");
+    _indicesInvites.add(new androidx.room.util.TableInfo.Index("index_invites_user_id", true, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesInvites.add(new androidx.room.util.TableInfo.Index("index_invites_created_at", false, kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesInvites.add(new androidx.room.util.TableInfo.Index("index_invites_is_new", false, kotlin.collections.CollectionsKt.listOf("is_new"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesInvites.add(new androidx.room.util.TableInfo.Index("index_invites_type", false, kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoInvites = new TableInfo("invites", _columnsInvites, _foreignKeysInvites, _indicesInvites);
+    final TableInfo _existingInvites = androidx.room.util.TableInfo.read(_db, "invites");
     if (!_infoInvites.equals(_existingInvites)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("invites(co.dortavio.core.datasource.database.persistent.entity.InviteEntity).\n Expected:\n", _infoInvites, "\n Found:\n", _existingInvites));
+      return new ValidationResult(false, "invites(co.dortavio.core.datasource.database.persistent.entity.InviteEntity).\n Expected:\n" + _infoInvites + "\n Found:\n" + _existingInvites);
     }
     // Five columns; message_id is required and is also the child column of the foreign key added
     // below.
-    final Map<String, TableColumnInfo> _columnsMessageActions = new LinkedHashMap<String, TableColumnInfo>(5);
-    _columnsMessageActions.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
-    _columnsMessageActions.put("message_id", new TableColumnInfo("message_id", 0, 1, "TEXT", null, true));
-    _columnsMessageActions.put("type", new TableColumnInfo("type", 0, 1, "TEXT", null, true));
-    _columnsMessageActions.put("text", new TableColumnInfo("text", 0, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysMessageActions = SchemaMaps.putAndCreateSet(_columnsMessageActions, "link", new TableColumnInfo("link", 0, 1, "TEXT", null, false));
+    final Map<String, Column> _columnsMessageActions = new LinkedHashMap<String, Column>(5);
+    _columnsMessageActions.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsMessageActions.put("message_id", new androidx.room.util.TableInfo.Column("message_id", "TEXT", true, 0, null, 1));
+    _columnsMessageActions.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+    _columnsMessageActions.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMessageActions = SchemaMaps.putAndCreateSet(_columnsMessageActions, "link", new androidx.room.util.TableInfo.Column("link", "TEXT", false, 0, null, 1));
     // The only foreign key in the schema. The arguments mirror the FOREIGN KEY clause in
     // createAllTables: parent table messages, the CASCADE and NO ACTION actions, child column
     // message_id and parent column generated_id. The set from putAndCreateSet must accept this
     // add.
-    _foreignKeysMessageActions.add(new TableForeignKey("messages", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("generated_id")));
-    final Set<TableIndex> _indicesMessageActions = new LinkedHashSet<TableIndex>(1);
-    _indicesMessageActions.add(new TableIndex("index_message_actions_message_id", kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoMessageActions = new TableSchemaInfo("message_actions", _columnsMessageActions, _foreignKeysMessageActions, _indicesMessageActions);
-    final TableSchemaInfo _existingMessageActions = TableInfoReader.read(_db, "message_actions");
+    _foreignKeysMessageActions.add(new ForeignKey("messages", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("generated_id")));
+    final Set<Index> _indicesMessageActions = new LinkedHashSet<Index>(1);
+    _indicesMessageActions.add(new androidx.room.util.TableInfo.Index("index_message_actions_message_id", false, kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoMessageActions = new TableInfo("message_actions", _columnsMessageActions, _foreignKeysMessageActions, _indicesMessageActions);
+    final TableInfo _existingMessageActions = androidx.room.util.TableInfo.read(_db, "message_actions");
     if (!_infoMessageActions.equals(_existingMessageActions)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("message_actions(co.dortavio.core.datasource.database.persistent.entity.MessageActionEntity).\n Expected:\n", _infoMessageActions, "\n Found:\n", _existingMessageActions));
+      return new ValidationResult(false, "message_actions(co.dortavio.core.datasource.database.persistent.entity.MessageActionEntity).\n Expected:\n" + _infoMessageActions + "\n Found:\n" + _existingMessageActions);
     }
     // Thirty-three expected columns, in the order of the CREATE statement. generated_id is the
     // TEXT key, and only seven columns carry a true flag.
-    final Map<String, TableColumnInfo> _columnsMessages = new LinkedHashMap<String, TableColumnInfo>(33);
-    _columnsMessages.put("generated_id", new TableColumnInfo("generated_id", 1, 1, "TEXT", null, true));
-    _columnsMessages.put("id", new TableColumnInfo("id", 0, 1, "TEXT", null, true));
-    _columnsMessages.put("type", new TableColumnInfo("type", 0, 1, "INTEGER", null, true));
-    _columnsMessages.put("text", new TableColumnInfo("text", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("url", new TableColumnInfo("url", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("photo_id", new TableColumnInfo("photo_id", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("width", new TableColumnInfo("width", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("height", new TableColumnInfo("height", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("conversation_id", new TableColumnInfo("conversation_id", 0, 1, "TEXT", null, true));
-    _columnsMessages.put("sender_id", new TableColumnInfo("sender_id", 0, 1, "TEXT", null, true));
-    _columnsMessages.put("state", new TableColumnInfo("state", 0, 1, "INTEGER", null, true));
-    _columnsMessages.put("created_at", new TableColumnInfo("created_at", 0, 1, "INTEGER", null, true));
-    _columnsMessages.put("room_id", new TableColumnInfo("room_id", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("room_title", new TableColumnInfo("room_title", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("room_streamer_count", new TableColumnInfo("room_streamer_count", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("room_participant_count", new TableColumnInfo("room_participant_count", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("levels", new TableColumnInfo("levels", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("duration", new TableColumnInfo("duration", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("filename", new TableColumnInfo("filename", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("preview_url", new TableColumnInfo("preview_url", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("blurred", new TableColumnInfo("blurred", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("blocked", new TableColumnInfo("blocked", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("is_blast", new TableColumnInfo("is_blast", 0, 1, "INTEGER", null, false));
-    _columnsMessages.put("third_party", new TableColumnInfo("third_party", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("notification_id", new TableColumnInfo("notification_id", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("private_media_url", new TableColumnInfo("private_media_url", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("private_media_token", new TableColumnInfo("private_media_token", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("private_media_width", new TableColumnInfo("private_media_width", 0, 1, "REAL", null, false));
-    _columnsMessages.put("private_media_height", new TableColumnInfo("private_media_height", 0, 1, "REAL", null, false));
-    _columnsMessages.put("attached_media_url", new TableColumnInfo("attached_media_url", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("attached_media_token", new TableColumnInfo("attached_media_token", 0, 1, "TEXT", null, false));
-    _columnsMessages.put("attached_media_width", new TableColumnInfo("attached_media_width", 0, 1, "REAL", null, false));
-    final Set<TableForeignKey> _foreignKeysMessages = SchemaMaps.putAndCreateSet(_columnsMessages, "attached_media_height", new TableColumnInfo("attached_media_height", 0, 1, "REAL", null, false));
-    final Set<TableIndex> _indicesMessages = new LinkedHashSet<TableIndex>(5);
+    final Map<String, Column> _columnsMessages = new LinkedHashMap<String, Column>(33);
+    _columnsMessages.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "TEXT", true, 1, null, 1));
+    _columnsMessages.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 0, null, 1));
+    _columnsMessages.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+    _columnsMessages.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("photo_id", new androidx.room.util.TableInfo.Column("photo_id", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("width", new androidx.room.util.TableInfo.Column("width", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("height", new androidx.room.util.TableInfo.Column("height", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("conversation_id", new androidx.room.util.TableInfo.Column("conversation_id", "TEXT", true, 0, null, 1));
+    _columnsMessages.put("sender_id", new androidx.room.util.TableInfo.Column("sender_id", "TEXT", true, 0, null, 1));
+    _columnsMessages.put("state", new androidx.room.util.TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+    _columnsMessages.put("created_at", new androidx.room.util.TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+    _columnsMessages.put("room_id", new androidx.room.util.TableInfo.Column("room_id", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("room_title", new androidx.room.util.TableInfo.Column("room_title", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("room_streamer_count", new androidx.room.util.TableInfo.Column("room_streamer_count", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("room_participant_count", new androidx.room.util.TableInfo.Column("room_participant_count", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("levels", new androidx.room.util.TableInfo.Column("levels", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("filename", new androidx.room.util.TableInfo.Column("filename", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("preview_url", new androidx.room.util.TableInfo.Column("preview_url", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("blurred", new androidx.room.util.TableInfo.Column("blurred", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("blocked", new androidx.room.util.TableInfo.Column("blocked", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("is_blast", new androidx.room.util.TableInfo.Column("is_blast", "INTEGER", false, 0, null, 1));
+    _columnsMessages.put("third_party", new androidx.room.util.TableInfo.Column("third_party", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("private_media_url", new androidx.room.util.TableInfo.Column("private_media_url", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("private_media_token", new androidx.room.util.TableInfo.Column("private_media_token", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("private_media_width", new androidx.room.util.TableInfo.Column("private_media_width", "REAL", false, 0, null, 1));
+    _columnsMessages.put("private_media_height", new androidx.room.util.TableInfo.Column("private_media_height", "REAL", false, 0, null, 1));
+    _columnsMessages.put("attached_media_url", new androidx.room.util.TableInfo.Column("attached_media_url", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("attached_media_token", new androidx.room.util.TableInfo.Column("attached_media_token", "TEXT", false, 0, null, 1));
+    _columnsMessages.put("attached_media_width", new androidx.room.util.TableInfo.Column("attached_media_width", "REAL", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMessages = SchemaMaps.putAndCreateSet(_columnsMessages, "attached_media_height", new androidx.room.util.TableInfo.Column("attached_media_height", "REAL", false, 0, null, 1));
+    final Set<Index> _indicesMessages = new LinkedHashSet<Index>(5);
     // The one unique index on messages, on id; the four entries after it are non-unique.
-    _indicesMessages.add(new TableIndex("index_messages_id", kotlin.collections.CollectionsKt.listOf("id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
-    _indicesMessages.add(new TableIndex("index_messages_conversation_id", kotlin.collections.CollectionsKt.listOf("conversation_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_sender_id", kotlin.collections.CollectionsKt.listOf("sender_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_created_at", kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoMessages = new TableSchemaInfo("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
-    final TableSchemaInfo _existingMessages = TableInfoReader.read(_db, "messages");
+    _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_id", true, kotlin.collections.CollectionsKt.listOf("id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_conversation_id", false, kotlin.collections.CollectionsKt.listOf("conversation_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_sender_id", false, kotlin.collections.CollectionsKt.listOf("sender_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_state", false, kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_created_at", false, kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoMessages = new TableInfo("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
+    final TableInfo _existingMessages = androidx.room.util.TableInfo.read(_db, "messages");
     if (!_infoMessages.equals(_existingMessages)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("messages(co.dortavio.core.datasource.database.persistent.entity.MessageEntity).\n Expected:\n", _infoMessages, "\n Found:\n", _existingMessages));
+      return new ValidationResult(false, "messages(co.dortavio.core.datasource.database.persistent.entity.MessageEntity).\n Expected:\n" + _infoMessages + "\n Found:\n" + _existingMessages);
     }
     // Nineteen columns with an INTEGER AUTOINCREMENT key; six entries carry a true flag, matching
     // the six NOT NULL declarations.
-    final Map<String, TableColumnInfo> _columnsMonitoringLogs = new LinkedHashMap<String, TableColumnInfo>(19);
-    _columnsMonitoringLogs.put("generated_id", new TableColumnInfo("generated_id", 1, 1, "INTEGER", null, true));
-    _columnsMonitoringLogs.put("state", new TableColumnInfo("state", 0, 1, "INTEGER", null, true));
-    _columnsMonitoringLogs.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("device_id", new TableColumnInfo("device_id", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("type", new TableColumnInfo("type", 0, 1, "TEXT", null, true));
-    _columnsMonitoringLogs.put("locale", new TableColumnInfo("locale", 0, 1, "TEXT", null, true));
-    _columnsMonitoringLogs.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
-    _columnsMonitoringLogs.put("app_version", new TableColumnInfo("app_version", 0, 1, "TEXT", null, true));
-    _columnsMonitoringLogs.put("priority", new TableColumnInfo("priority", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("message", new TableColumnInfo("message", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("tag", new TableColumnInfo("tag", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("error_type", new TableColumnInfo("error_type", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("error_code", new TableColumnInfo("error_code", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("error_throwable", new TableColumnInfo("error_throwable", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("error_cause", new TableColumnInfo("error_cause", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("network_state", new TableColumnInfo("network_state", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("network_type", new TableColumnInfo("network_type", 0, 1, "TEXT", null, false));
-    _columnsMonitoringLogs.put("network_usable", new TableColumnInfo("network_usable", 0, 1, "INTEGER", null, false));
-    final Set<TableForeignKey> _foreignKeysMonitoringLogs = SchemaMaps.putAndCreateSet(_columnsMonitoringLogs, "network_using_vpn", new TableColumnInfo("network_using_vpn", 0, 1, "INTEGER", null, false));
-    final Set<TableIndex> _indicesMonitoringLogs = new LinkedHashSet<TableIndex>(1);
-    _indicesMonitoringLogs.add(new TableIndex("index_monitoring_logs_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoMonitoringLogs = new TableSchemaInfo("monitoring_logs", _columnsMonitoringLogs, _foreignKeysMonitoringLogs, _indicesMonitoringLogs);
-    final TableSchemaInfo _existingMonitoringLogs = TableInfoReader.read(_db, "monitoring_logs");
+    final Map<String, Column> _columnsMonitoringLogs = new LinkedHashMap<String, Column>(19);
+    _columnsMonitoringLogs.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
+    _columnsMonitoringLogs.put("state", new androidx.room.util.TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+    _columnsMonitoringLogs.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("device_id", new androidx.room.util.TableInfo.Column("device_id", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+    _columnsMonitoringLogs.put("locale", new androidx.room.util.TableInfo.Column("locale", "TEXT", true, 0, null, 1));
+    _columnsMonitoringLogs.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+    _columnsMonitoringLogs.put("app_version", new androidx.room.util.TableInfo.Column("app_version", "TEXT", true, 0, null, 1));
+    _columnsMonitoringLogs.put("priority", new androidx.room.util.TableInfo.Column("priority", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("message", new androidx.room.util.TableInfo.Column("message", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("tag", new androidx.room.util.TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("error_type", new androidx.room.util.TableInfo.Column("error_type", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("error_code", new androidx.room.util.TableInfo.Column("error_code", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("error_throwable", new androidx.room.util.TableInfo.Column("error_throwable", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("error_cause", new androidx.room.util.TableInfo.Column("error_cause", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("network_state", new androidx.room.util.TableInfo.Column("network_state", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("network_type", new androidx.room.util.TableInfo.Column("network_type", "TEXT", false, 0, null, 1));
+    _columnsMonitoringLogs.put("network_usable", new androidx.room.util.TableInfo.Column("network_usable", "INTEGER", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMonitoringLogs = SchemaMaps.putAndCreateSet(_columnsMonitoringLogs, "network_using_vpn", new androidx.room.util.TableInfo.Column("network_using_vpn", "INTEGER", false, 0, null, 1));
+    final Set<Index> _indicesMonitoringLogs = new LinkedHashSet<Index>(1);
+    _indicesMonitoringLogs.add(new androidx.room.util.TableInfo.Index("index_monitoring_logs_state", false, kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoMonitoringLogs = new TableInfo("monitoring_logs", _columnsMonitoringLogs, _foreignKeysMonitoringLogs, _indicesMonitoringLogs);
+    final TableInfo _existingMonitoringLogs = androidx.room.util.TableInfo.read(_db, "monitoring_logs");
     if (!_infoMonitoringLogs.equals(_existingMonitoringLogs)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("monitoring_logs(co.dortavio.core.datasource.database.persistent.entity.MonitoringLogEntity).\n Expected:\n", _infoMonitoringLogs, "\n Found:\n", _existingMonitoringLogs));
+      return new ValidationResult(false, "monitoring_logs(co.dortavio.core.datasource.database.persistent.entity.MonitoringLogEntity).\n Expected:\n" + _infoMonitoringLogs + "\n Found:\n" + _existingMonitoringLogs);
     }
     // Five columns keyed by TEXT id; notification_id is the nullable one and also appears in an
     // expected index below.
-    final Map<String, TableColumnInfo> _columnsNewFriend = new LinkedHashMap<String, TableColumnInfo>(5);
-    _columnsNewFriend.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsNewFriend.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsNewFriend.put("photo_url", new TableColumnInfo("photo_url", 0, 1, "TEXT", null, true));
-    _columnsNewFriend.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysNewFriend = SchemaMaps.putAndCreateSet(_columnsNewFriend, "notification_id", new TableColumnInfo("notification_id", 0, 1, "TEXT", null, false));
-    final Set<TableIndex> _indicesNewFriend = new LinkedHashSet<TableIndex>(2);
-    _indicesNewFriend.add(new TableIndex("index_new_friend_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesNewFriend.add(new TableIndex("index_new_friend_notification_id", kotlin.collections.CollectionsKt.listOf("notification_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoNewFriend = new TableSchemaInfo("new_friend", _columnsNewFriend, _foreignKeysNewFriend, _indicesNewFriend);
-    final TableSchemaInfo _existingNewFriend = TableInfoReader.read(_db, "new_friend");
+    final Map<String, Column> _columnsNewFriend = new LinkedHashMap<String, Column>(5);
+    _columnsNewFriend.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsNewFriend.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsNewFriend.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
+    _columnsNewFriend.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysNewFriend = SchemaMaps.putAndCreateSet(_columnsNewFriend, "notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
+    final Set<Index> _indicesNewFriend = new LinkedHashSet<Index>(2);
+    _indicesNewFriend.add(new androidx.room.util.TableInfo.Index("index_new_friend_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesNewFriend.add(new androidx.room.util.TableInfo.Index("index_new_friend_notification_id", false, kotlin.collections.CollectionsKt.listOf("notification_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoNewFriend = new TableInfo("new_friend", _columnsNewFriend, _foreignKeysNewFriend, _indicesNewFriend);
+    final TableInfo _existingNewFriend = androidx.room.util.TableInfo.read(_db, "new_friend");
     if (!_infoNewFriend.equals(_existingNewFriend)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("new_friend(co.dortavio.core.datasource.database.persistent.entity.NewFriendEntity).\n Expected:\n", _infoNewFriend, "\n Found:\n", _existingNewFriend));
+      return new ValidationResult(false, "new_friend(co.dortavio.core.datasource.database.persistent.entity.NewFriendEntity).\n Expected:\n" + _infoNewFriend + "\n Found:\n" + _existingNewFriend);
     }
     // Only two columns: id goes in through put and user_id through putAndCreateSet.
-    final Map<String, TableColumnInfo> _columnsNewFriendUndiscovered = new LinkedHashMap<String, TableColumnInfo>(2);
-    _columnsNewFriendUndiscovered.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysNewFriendUndiscovered = SchemaMaps.putAndCreateSet(_columnsNewFriendUndiscovered, "user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesNewFriendUndiscovered = new LinkedHashSet<TableIndex>(1);
-    _indicesNewFriendUndiscovered.add(new TableIndex("index_new_friend_undiscovered_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoNewFriendUndiscovered = new TableSchemaInfo("new_friend_undiscovered", _columnsNewFriendUndiscovered, _foreignKeysNewFriendUndiscovered, _indicesNewFriendUndiscovered);
-    final TableSchemaInfo _existingNewFriendUndiscovered = TableInfoReader.read(_db, "new_friend_undiscovered");
+    final Map<String, Column> _columnsNewFriendUndiscovered = new LinkedHashMap<String, Column>(2);
+    _columnsNewFriendUndiscovered.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    final Set<ForeignKey> _foreignKeysNewFriendUndiscovered = SchemaMaps.putAndCreateSet(_columnsNewFriendUndiscovered, "user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesNewFriendUndiscovered = new LinkedHashSet<Index>(1);
+    _indicesNewFriendUndiscovered.add(new androidx.room.util.TableInfo.Index("index_new_friend_undiscovered_user_id", false, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoNewFriendUndiscovered = new TableInfo("new_friend_undiscovered", _columnsNewFriendUndiscovered, _foreignKeysNewFriendUndiscovered, _indicesNewFriendUndiscovered);
+    final TableInfo _existingNewFriendUndiscovered = androidx.room.util.TableInfo.read(_db, "new_friend_undiscovered");
     if (!_infoNewFriendUndiscovered.equals(_existingNewFriendUndiscovered)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n", _infoNewFriendUndiscovered, "\n Found:\n", _existingNewFriendUndiscovered));
+      return new ValidationResult(false, "new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n" + _infoNewFriendUndiscovered + "\n Found:\n" + _existingNewFriendUndiscovered);
     }
     // Eighteen columns keyed by the INTEGER generated_id; id holds 0 in the second argument
     // because it is not part of the key.
-    final Map<String, TableColumnInfo> _columnsBradaVel = new LinkedHashMap<String, TableColumnInfo>(18);
-    _columnsBradaVel.put("generated_id", new TableColumnInfo("generated_id", 1, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("id", new TableColumnInfo("id", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("background_url", new TableColumnInfo("background_url", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("background_colors", new TableColumnInfo("background_colors", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("image_url", new TableColumnInfo("image_url", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("edition", new TableColumnInfo("edition", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("edition_name", new TableColumnInfo("edition_name", 0, 1, "TEXT", null, false));
-    _columnsBradaVel.put("number", new TableColumnInfo("number", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("price", new TableColumnInfo("price", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("current_rarity", new TableColumnInfo("current_rarity", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("max_rarity", new TableColumnInfo("max_rarity", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("colors", new TableColumnInfo("colors", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("background_image_url", new TableColumnInfo("background_image_url", 0, 1, "TEXT", null, true));
-    _columnsBradaVel.put("is_temporary", new TableColumnInfo("is_temporary", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("is_in_temporary_list", new TableColumnInfo("is_in_temporary_list", 0, 1, "INTEGER", null, true));
-    _columnsBradaVel.put("is_promoted", new TableColumnInfo("is_promoted", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysBradaVel = SchemaMaps.putAndCreateSet(_columnsBradaVel, "discount_price", new TableColumnInfo("discount_price", 0, 1, "INTEGER", null, true));
+    final Map<String, Column> _columnsBradaVel = new LinkedHashMap<String, Column>(18);
+    _columnsBradaVel.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
+    _columnsBradaVel.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("background_url", new androidx.room.util.TableInfo.Column("background_url", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("background_colors", new androidx.room.util.TableInfo.Column("background_colors", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("edition", new androidx.room.util.TableInfo.Column("edition", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("edition_name", new androidx.room.util.TableInfo.Column("edition_name", "TEXT", false, 0, null, 1));
+    _columnsBradaVel.put("number", new androidx.room.util.TableInfo.Column("number", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("price", new androidx.room.util.TableInfo.Column("price", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("current_rarity", new androidx.room.util.TableInfo.Column("current_rarity", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("max_rarity", new androidx.room.util.TableInfo.Column("max_rarity", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("colors", new androidx.room.util.TableInfo.Column("colors", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("background_image_url", new androidx.room.util.TableInfo.Column("background_image_url", "TEXT", true, 0, null, 1));
+    _columnsBradaVel.put("is_temporary", new androidx.room.util.TableInfo.Column("is_temporary", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("is_in_temporary_list", new androidx.room.util.TableInfo.Column("is_in_temporary_list", "INTEGER", true, 0, null, 1));
+    _columnsBradaVel.put("is_promoted", new androidx.room.util.TableInfo.Column("is_promoted", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysBradaVel = SchemaMaps.putAndCreateSet(_columnsBradaVel, "discount_price", new androidx.room.util.TableInfo.Column("discount_price", "INTEGER", true, 0, null, 1));
     // Empty set, matching the absence of any CREATE INDEX for pixel_chooser.
-    final Set<TableIndex> _indicesBradaVel = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoBradaVel = new TableSchemaInfo("pixel_chooser", _columnsBradaVel, _foreignKeysBradaVel, _indicesBradaVel);
-    final TableSchemaInfo _existingBradaVel = TableInfoReader.read(_db, "pixel_chooser");
+    final Set<Index> _indicesBradaVel = new LinkedHashSet<Index>(0);
+    final TableInfo _infoBradaVel = new TableInfo("pixel_chooser", _columnsBradaVel, _foreignKeysBradaVel, _indicesBradaVel);
+    final TableInfo _existingBradaVel = androidx.room.util.TableInfo.read(_db, "pixel_chooser");
     if (!_infoBradaVel.equals(_existingBradaVel)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("pixel_chooser(co.dortavio.core.datasource.database.persistent.entity.pixels.BradaVelEntity).\n Expected:\n", _infoBradaVel, "\n Found:\n", _existingBradaVel));
+      return new ValidationResult(false, "pixel_chooser(co.dortavio.core.datasource.database.persistent.entity.pixels.BradaVelEntity).\n Expected:\n" + _infoBradaVel + "\n Found:\n" + _existingBradaVel);
     }
     // Ten columns keyed by TEXT id; the last three are the nullable ones.
-    final Map<String, TableColumnInfo> _columnsPixelEarning = new LinkedHashMap<String, TableColumnInfo>(10);
-    _columnsPixelEarning.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsPixelEarning.put("send_at", new TableColumnInfo("send_at", 0, 1, "INTEGER", null, true));
-    _columnsPixelEarning.put("earning", new TableColumnInfo("earning", 0, 1, "INTEGER", null, true));
-    _columnsPixelEarning.put("pixel_id", new TableColumnInfo("pixel_id", 0, 1, "TEXT", null, true));
-    _columnsPixelEarning.put("image_url", new TableColumnInfo("image_url", 0, 1, "TEXT", null, true));
-    _columnsPixelEarning.put("colors", new TableColumnInfo("colors", 0, 1, "TEXT", null, true));
-    _columnsPixelEarning.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsPixelEarning.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, false));
-    _columnsPixelEarning.put("profile_picture_url", new TableColumnInfo("profile_picture_url", 0, 1, "TEXT", null, false));
-    final Set<TableForeignKey> _foreignKeysPixelEarning = SchemaMaps.putAndCreateSet(_columnsPixelEarning, "username", new TableColumnInfo("username", 0, 1, "TEXT", null, false));
-    final Set<TableIndex> _indicesPixelEarning = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoPixelEarning = new TableSchemaInfo("pixel_earning", _columnsPixelEarning, _foreignKeysPixelEarning, _indicesPixelEarning);
-    final TableSchemaInfo _existingPixelEarning = TableInfoReader.read(_db, "pixel_earning");
+    final Map<String, Column> _columnsPixelEarning = new LinkedHashMap<String, Column>(10);
+    _columnsPixelEarning.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsPixelEarning.put("send_at", new androidx.room.util.TableInfo.Column("send_at", "INTEGER", true, 0, null, 1));
+    _columnsPixelEarning.put("earning", new androidx.room.util.TableInfo.Column("earning", "INTEGER", true, 0, null, 1));
+    _columnsPixelEarning.put("pixel_id", new androidx.room.util.TableInfo.Column("pixel_id", "TEXT", true, 0, null, 1));
+    _columnsPixelEarning.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+    _columnsPixelEarning.put("colors", new androidx.room.util.TableInfo.Column("colors", "TEXT", true, 0, null, 1));
+    _columnsPixelEarning.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsPixelEarning.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+    _columnsPixelEarning.put("profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelEarning = SchemaMaps.putAndCreateSet(_columnsPixelEarning, "username", new androidx.room.util.TableInfo.Column("username", "TEXT", false, 0, null, 1));
+    final Set<Index> _indicesPixelEarning = new LinkedHashSet<Index>(0);
+    final TableInfo _infoPixelEarning = new TableInfo("pixel_earning", _columnsPixelEarning, _foreignKeysPixelEarning, _indicesPixelEarning);
+    final TableInfo _existingPixelEarning = androidx.room.util.TableInfo.read(_db, "pixel_earning");
     if (!_infoPixelEarning.equals(_existingPixelEarning)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("pixel_earning(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEarningEntity).\n Expected:\n", _infoPixelEarning, "\n Found:\n", _existingPixelEarning));
+      return new ValidationResult(false, "pixel_earning(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEarningEntity).\n Expected:\n" + _infoPixelEarning + "\n Found:\n" + _existingPixelEarning);
     }
     // Eighteen columns keyed by TEXT id, with edition_name as the only false flag.
-    final Map<String, TableColumnInfo> _columnsPixels = new LinkedHashMap<String, TableColumnInfo>(18);
-    _columnsPixels.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsPixels.put("position", new TableColumnInfo("position", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("count", new TableColumnInfo("count", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("seen", new TableColumnInfo("seen", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("hidden", new TableColumnInfo("hidden", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("background_url", new TableColumnInfo("background_url", 0, 1, "TEXT", null, true));
-    _columnsPixels.put("background_colors", new TableColumnInfo("background_colors", 0, 1, "TEXT", null, true));
-    _columnsPixels.put("image_url", new TableColumnInfo("image_url", 0, 1, "TEXT", null, true));
-    _columnsPixels.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsPixels.put("edition", new TableColumnInfo("edition", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("edition_name", new TableColumnInfo("edition_name", 0, 1, "TEXT", null, false));
-    _columnsPixels.put("number", new TableColumnInfo("number", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("price", new TableColumnInfo("price", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("deprecated", new TableColumnInfo("deprecated", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("current_rarity", new TableColumnInfo("current_rarity", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("max_rarity", new TableColumnInfo("max_rarity", 0, 1, "INTEGER", null, true));
-    _columnsPixels.put("colors", new TableColumnInfo("colors", 0, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysPixels = SchemaMaps.putAndCreateSet(_columnsPixels, "background_image_url", new TableColumnInfo("background_image_url", 0, 1, "TEXT", null, true));
+    final Map<String, Column> _columnsPixels = new LinkedHashMap<String, Column>(18);
+    _columnsPixels.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsPixels.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("seen", new androidx.room.util.TableInfo.Column("seen", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("hidden", new androidx.room.util.TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("background_url", new androidx.room.util.TableInfo.Column("background_url", "TEXT", true, 0, null, 1));
+    _columnsPixels.put("background_colors", new androidx.room.util.TableInfo.Column("background_colors", "TEXT", true, 0, null, 1));
+    _columnsPixels.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+    _columnsPixels.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsPixels.put("edition", new androidx.room.util.TableInfo.Column("edition", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("edition_name", new androidx.room.util.TableInfo.Column("edition_name", "TEXT", false, 0, null, 1));
+    _columnsPixels.put("number", new androidx.room.util.TableInfo.Column("number", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("price", new androidx.room.util.TableInfo.Column("price", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("deprecated", new androidx.room.util.TableInfo.Column("deprecated", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("current_rarity", new androidx.room.util.TableInfo.Column("current_rarity", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("max_rarity", new androidx.room.util.TableInfo.Column("max_rarity", "INTEGER", true, 0, null, 1));
+    _columnsPixels.put("colors", new androidx.room.util.TableInfo.Column("colors", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixels = SchemaMaps.putAndCreateSet(_columnsPixels, "background_image_url", new androidx.room.util.TableInfo.Column("background_image_url", "TEXT", true, 0, null, 1));
     // Empty set, because no index is created for pixels.
-    final Set<TableIndex> _indicesPixels = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoPixels = new TableSchemaInfo("pixels", _columnsPixels, _foreignKeysPixels, _indicesPixels);
-    final TableSchemaInfo _existingPixels = TableInfoReader.read(_db, "pixels");
+    final Set<Index> _indicesPixels = new LinkedHashSet<Index>(0);
+    final TableInfo _infoPixels = new TableInfo("pixels", _columnsPixels, _foreignKeysPixels, _indicesPixels);
+    final TableInfo _existingPixels = androidx.room.util.TableInfo.read(_db, "pixels");
     if (!_infoPixels.equals(_existingPixels)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("pixels(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEntity).\n Expected:\n", _infoPixels, "\n Found:\n", _existingPixels));
+      return new ValidationResult(false, "pixels(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEntity).\n Expected:\n" + _infoPixels + "\n Found:\n" + _existingPixels);
     }
     // Two required columns keyed by TEXT id, with no indexes expected.
-    final Map<String, TableColumnInfo> _columnsPixelSenders = new LinkedHashMap<String, TableColumnInfo>(2);
-    _columnsPixelSenders.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysPixelSenders = SchemaMaps.putAndCreateSet(_columnsPixelSenders, "profile_picture_url", new TableColumnInfo("profile_picture_url", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesPixelSenders = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoPixelSenders = new TableSchemaInfo("pixel_senders", _columnsPixelSenders, _foreignKeysPixelSenders, _indicesPixelSenders);
-    final TableSchemaInfo _existingPixelSenders = TableInfoReader.read(_db, "pixel_senders");
+    final Map<String, Column> _columnsPixelSenders = new LinkedHashMap<String, Column>(2);
+    _columnsPixelSenders.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelSenders = SchemaMaps.putAndCreateSet(_columnsPixelSenders, "profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesPixelSenders = new LinkedHashSet<Index>(0);
+    final TableInfo _infoPixelSenders = new TableInfo("pixel_senders", _columnsPixelSenders, _foreignKeysPixelSenders, _indicesPixelSenders);
+    final TableInfo _existingPixelSenders = androidx.room.util.TableInfo.read(_db, "pixel_senders");
     if (!_infoPixelSenders.equals(_existingPixelSenders)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("pixel_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelSenderEntity).\n Expected:\n", _infoPixelSenders, "\n Found:\n", _existingPixelSenders));
+      return new ValidationResult(false, "pixel_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelSenderEntity).\n Expected:\n" + _infoPixelSenders + "\n Found:\n" + _existingPixelSenders);
     }
-    final Map<String, TableColumnInfo> _columnsPixelsSenders = new LinkedHashMap<String, TableColumnInfo>(3);
-    _columnsPixelsSenders.put("pixel_id", new TableColumnInfo("pixel_id", 1, 1, "TEXT", null, true));
+    final Map<String, Column> _columnsPixelsSenders = new LinkedHashMap<String, Column>(3);
+    _columnsPixelsSenders.put("pixel_id", new androidx.room.util.TableInfo.Column("pixel_id", "TEXT", true, 1, null, 1));
     // pixel_sender_id is the only column in the method with 2 in the second argument, while
     // pixel_id has 1; the two follow the order of PRIMARY KEY(`pixel_id`, `pixel_sender_id`).
-    _columnsPixelsSenders.put("pixel_sender_id", new TableColumnInfo("pixel_sender_id", 2, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysPixelsSenders = SchemaMaps.putAndCreateSet(_columnsPixelsSenders, "count", new TableColumnInfo("count", 0, 1, "INTEGER", null, true));
-    final Set<TableIndex> _indicesPixelsSenders = new LinkedHashSet<TableIndex>(2);
-    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_id", kotlin.collections.CollectionsKt.listOf("pixel_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_sender_id", kotlin.collections.CollectionsKt.listOf("pixel_sender_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoPixelsSenders = new TableSchemaInfo("pixels_senders", _columnsPixelsSenders, _foreignKeysPixelsSenders, _indicesPixelsSenders);
-    final TableSchemaInfo _existingPixelsSenders = TableInfoReader.read(_db, "pixels_senders");
+    _columnsPixelsSenders.put("pixel_sender_id", new androidx.room.util.TableInfo.Column("pixel_sender_id", "TEXT", true, 2, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelsSenders = SchemaMaps.putAndCreateSet(_columnsPixelsSenders, "count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+    final Set<Index> _indicesPixelsSenders = new LinkedHashSet<Index>(2);
+    _indicesPixelsSenders.add(new androidx.room.util.TableInfo.Index("index_pixels_senders_pixel_id", false, kotlin.collections.CollectionsKt.listOf("pixel_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesPixelsSenders.add(new androidx.room.util.TableInfo.Index("index_pixels_senders_pixel_sender_id", false, kotlin.collections.CollectionsKt.listOf("pixel_sender_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoPixelsSenders = new TableInfo("pixels_senders", _columnsPixelsSenders, _foreignKeysPixelsSenders, _indicesPixelsSenders);
+    final TableInfo _existingPixelsSenders = androidx.room.util.TableInfo.read(_db, "pixels_senders");
     if (!_infoPixelsSenders.equals(_existingPixelsSenders)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("pixels_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelsSendersCrossRef).\n Expected:\n", _infoPixelsSenders, "\n Found:\n", _existingPixelsSenders));
+      return new ValidationResult(false, "pixels_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelsSendersCrossRef).\n Expected:\n" + _infoPixelsSenders + "\n Found:\n" + _existingPixelsSenders);
     }
     // Ten columns keyed by TEXT id, with source as the only nullable one.
-    final Map<String, TableColumnInfo> _columnsSpotlightMessages = new LinkedHashMap<String, TableColumnInfo>(10);
-    _columnsSpotlightMessages.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("message", new TableColumnInfo("message", 0, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("state", new TableColumnInfo("state", 0, 1, "INTEGER", null, true));
-    _columnsSpotlightMessages.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
-    _columnsSpotlightMessages.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("user_name", new TableColumnInfo("user_name", 0, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("username", new TableColumnInfo("username", 0, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("country", new TableColumnInfo("country", 0, 1, "TEXT", null, true));
-    _columnsSpotlightMessages.put("profile_picture_url", new TableColumnInfo("profile_picture_url", 0, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysSpotlightMessages = SchemaMaps.putAndCreateSet(_columnsSpotlightMessages, "source", new TableColumnInfo("source", 0, 1, "INTEGER", null, false));
-    final Set<TableIndex> _indicesSpotlightMessages = new LinkedHashSet<TableIndex>(2);
-    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoSpotlightMessages = new TableSchemaInfo("spotlight_messages", _columnsSpotlightMessages, _foreignKeysSpotlightMessages, _indicesSpotlightMessages);
-    final TableSchemaInfo _existingSpotlightMessages = TableInfoReader.read(_db, "spotlight_messages");
+    final Map<String, Column> _columnsSpotlightMessages = new LinkedHashMap<String, Column>(10);
+    _columnsSpotlightMessages.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsSpotlightMessages.put("message", new androidx.room.util.TableInfo.Column("message", "TEXT", true, 0, null, 1));
+    _columnsSpotlightMessages.put("state", new androidx.room.util.TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+    _columnsSpotlightMessages.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+    _columnsSpotlightMessages.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    _columnsSpotlightMessages.put("user_name", new androidx.room.util.TableInfo.Column("user_name", "TEXT", true, 0, null, 1));
+    _columnsSpotlightMessages.put("username", new androidx.room.util.TableInfo.Column("username", "TEXT", true, 0, null, 1));
+    _columnsSpotlightMessages.put("country", new androidx.room.util.TableInfo.Column("country", "TEXT", true, 0, null, 1));
+    _columnsSpotlightMessages.put("profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysSpotlightMessages = SchemaMaps.putAndCreateSet(_columnsSpotlightMessages, "source", new androidx.room.util.TableInfo.Column("source", "INTEGER", false, 0, null, 1));
+    final Set<Index> _indicesSpotlightMessages = new LinkedHashSet<Index>(2);
+    _indicesSpotlightMessages.add(new androidx.room.util.TableInfo.Index("index_spotlight_messages_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    _indicesSpotlightMessages.add(new androidx.room.util.TableInfo.Index("index_spotlight_messages_user_id", false, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoSpotlightMessages = new TableInfo("spotlight_messages", _columnsSpotlightMessages, _foreignKeysSpotlightMessages, _indicesSpotlightMessages);
+    final TableInfo _existingSpotlightMessages = androidx.room.util.TableInfo.read(_db, "spotlight_messages");
     if (!_infoSpotlightMessages.equals(_existingSpotlightMessages)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("spotlight_messages(co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity).\n Expected:\n", _infoSpotlightMessages, "\n Found:\n", _existingSpotlightMessages));
+      return new ValidationResult(false, "spotlight_messages(co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity).\n Expected:\n" + _infoSpotlightMessages + "\n Found:\n" + _existingSpotlightMessages);
     }
     // Six columns keyed by TEXT id, with uncolored_icon as the only nullable one and no indexes.
-    final Map<String, TableColumnInfo> _columnsTagCategories = new LinkedHashMap<String, TableColumnInfo>(6);
-    _columnsTagCategories.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsTagCategories.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsTagCategories.put("color", new TableColumnInfo("color", 0, 1, "TEXT", null, true));
-    _columnsTagCategories.put("icon", new TableColumnInfo("icon", 0, 1, "TEXT", null, true));
-    _columnsTagCategories.put("uncolored_icon", new TableColumnInfo("uncolored_icon", 0, 1, "TEXT", null, false));
-    final Set<TableForeignKey> _foreignKeysTagCategories = SchemaMaps.putAndCreateSet(_columnsTagCategories, "is_only_for_lives", new TableColumnInfo("is_only_for_lives", 0, 1, "INTEGER", null, true));
-    final Set<TableIndex> _indicesTagCategories = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoTagCategories = new TableSchemaInfo("tag_categories", _columnsTagCategories, _foreignKeysTagCategories, _indicesTagCategories);
-    final TableSchemaInfo _existingTagCategories = TableInfoReader.read(_db, "tag_categories");
+    final Map<String, Column> _columnsTagCategories = new LinkedHashMap<String, Column>(6);
+    _columnsTagCategories.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsTagCategories.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsTagCategories.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", true, 0, null, 1));
+    _columnsTagCategories.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+    _columnsTagCategories.put("uncolored_icon", new androidx.room.util.TableInfo.Column("uncolored_icon", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysTagCategories = SchemaMaps.putAndCreateSet(_columnsTagCategories, "is_only_for_lives", new androidx.room.util.TableInfo.Column("is_only_for_lives", "INTEGER", true, 0, null, 1));
+    final Set<Index> _indicesTagCategories = new LinkedHashSet<Index>(0);
+    final TableInfo _infoTagCategories = new TableInfo("tag_categories", _columnsTagCategories, _foreignKeysTagCategories, _indicesTagCategories);
+    final TableInfo _existingTagCategories = androidx.room.util.TableInfo.read(_db, "tag_categories");
     if (!_infoTagCategories.equals(_existingTagCategories)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("tag_categories(co.dortavio.core.datasource.database.persistent.entity.TagCategoryEntity).\n Expected:\n", _infoTagCategories, "\n Found:\n", _existingTagCategories));
+      return new ValidationResult(false, "tag_categories(co.dortavio.core.datasource.database.persistent.entity.TagCategoryEntity).\n Expected:\n" + _infoTagCategories + "\n Found:\n" + _existingTagCategories);
     }
     // Four required columns and no foreign key entry for category_id, matching the CREATE
     // statement.
-    final Map<String, TableColumnInfo> _columnsPopularTag = new LinkedHashMap<String, TableColumnInfo>(4);
-    _columnsPopularTag.put("id", new TableColumnInfo("id", 1, 1, "TEXT", null, true));
-    _columnsPopularTag.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsPopularTag.put("color", new TableColumnInfo("color", 0, 1, "TEXT", null, true));
-    final Set<TableForeignKey> _foreignKeysPopularTag = SchemaMaps.putAndCreateSet(_columnsPopularTag, "category_id", new TableColumnInfo("category_id", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesPopularTag = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoPopularTag = new TableSchemaInfo("popular_tag", _columnsPopularTag, _foreignKeysPopularTag, _indicesPopularTag);
-    final TableSchemaInfo _existingPopularTag = TableInfoReader.read(_db, "popular_tag");
+    final Map<String, Column> _columnsPopularTag = new LinkedHashMap<String, Column>(4);
+    _columnsPopularTag.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+    _columnsPopularTag.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsPopularTag.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPopularTag = SchemaMaps.putAndCreateSet(_columnsPopularTag, "category_id", new androidx.room.util.TableInfo.Column("category_id", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesPopularTag = new LinkedHashSet<Index>(0);
+    final TableInfo _infoPopularTag = new TableInfo("popular_tag", _columnsPopularTag, _foreignKeysPopularTag, _indicesPopularTag);
+    final TableInfo _existingPopularTag = androidx.room.util.TableInfo.read(_db, "popular_tag");
     if (!_infoPopularTag.equals(_existingPopularTag)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n", _infoPopularTag, "\n Found:\n", _existingPopularTag));
+      return new ValidationResult(false, "popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n" + _infoPopularTag + "\n Found:\n" + _existingPopularTag);
     }
     // Two columns, and a single expected index whose true last argument mirrors the UNIQUE index
     // on text.
-    final Map<String, TableColumnInfo> _columnsTagSearchHistory = new LinkedHashMap<String, TableColumnInfo>(2);
-    _columnsTagSearchHistory.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysTagSearchHistory = SchemaMaps.putAndCreateSet(_columnsTagSearchHistory, "text", new TableColumnInfo("text", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesTagSearchHistory = new LinkedHashSet<TableIndex>(1);
-    _indicesTagSearchHistory.add(new TableIndex("index_tag_search_history_text", kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
-    final TableSchemaInfo _infoTagSearchHistory = new TableSchemaInfo("tag_search_history", _columnsTagSearchHistory, _foreignKeysTagSearchHistory, _indicesTagSearchHistory);
-    final TableSchemaInfo _existingTagSearchHistory = TableInfoReader.read(_db, "tag_search_history");
+    final Map<String, Column> _columnsTagSearchHistory = new LinkedHashMap<String, Column>(2);
+    _columnsTagSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    final Set<ForeignKey> _foreignKeysTagSearchHistory = SchemaMaps.putAndCreateSet(_columnsTagSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesTagSearchHistory = new LinkedHashSet<Index>(1);
+    _indicesTagSearchHistory.add(new androidx.room.util.TableInfo.Index("index_tag_search_history_text", true, kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoTagSearchHistory = new TableInfo("tag_search_history", _columnsTagSearchHistory, _foreignKeysTagSearchHistory, _indicesTagSearchHistory);
+    final TableInfo _existingTagSearchHistory = androidx.room.util.TableInfo.read(_db, "tag_search_history");
     if (!_infoTagSearchHistory.equals(_existingTagSearchHistory)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("tag_search_history(co.dortavio.core.datasource.database.persistent.entity.TagSearchHistoryEntity).\n Expected:\n", _infoTagSearchHistory, "\n Found:\n", _existingTagSearchHistory));
+      return new ValidationResult(false, "tag_search_history(co.dortavio.core.datasource.database.persistent.entity.TagSearchHistoryEntity).\n Expected:\n" + _infoTagSearchHistory + "\n Found:\n" + _existingTagSearchHistory);
     }
     // Three columns keyed by the INTEGER tag; token and metadata carry false flags because they
     // are nullable.
-    final Map<String, TableColumnInfo> _columnsTokens = new LinkedHashMap<String, TableColumnInfo>(3);
-    _columnsTokens.put("tag", new TableColumnInfo("tag", 1, 1, "INTEGER", null, true));
-    _columnsTokens.put("token", new TableColumnInfo("token", 0, 1, "TEXT", null, false));
-    final Set<TableForeignKey> _foreignKeysTokens = SchemaMaps.putAndCreateSet(_columnsTokens, "metadata", new TableColumnInfo("metadata", 0, 1, "TEXT", null, false));
-    final Set<TableIndex> _indicesTokens = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoTokens = new TableSchemaInfo("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
-    final TableSchemaInfo _existingTokens = TableInfoReader.read(_db, "tokens");
+    final Map<String, Column> _columnsTokens = new LinkedHashMap<String, Column>(3);
+    _columnsTokens.put("tag", new androidx.room.util.TableInfo.Column("tag", "INTEGER", true, 1, null, 1));
+    _columnsTokens.put("token", new androidx.room.util.TableInfo.Column("token", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysTokens = SchemaMaps.putAndCreateSet(_columnsTokens, "metadata", new androidx.room.util.TableInfo.Column("metadata", "TEXT", false, 0, null, 1));
+    final Set<Index> _indicesTokens = new LinkedHashSet<Index>(0);
+    final TableInfo _infoTokens = new TableInfo("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
+    final TableInfo _existingTokens = androidx.room.util.TableInfo.read(_db, "tokens");
     if (!_infoTokens.equals(_existingTokens)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("tokens(co.dortavio.core.datasource.database.persistent.entity.TokenEntity).\n Expected:\n", _infoTokens, "\n Found:\n", _existingTokens));
+      return new ValidationResult(false, "tokens(co.dortavio.core.datasource.database.persistent.entity.TokenEntity).\n Expected:\n" + _infoTokens + "\n Found:\n" + _existingTokens);
     }
     // Eleven columns keyed by TEXT user_id; the nullable timestamp also backs the one expected
     // index.
-    final Map<String, TableColumnInfo> _columnsValleRio = new LinkedHashMap<String, TableColumnInfo>(11);
-    _columnsValleRio.put("user_id", new TableColumnInfo("user_id", 1, 1, "TEXT", null, true));
-    _columnsValleRio.put("photo_url", new TableColumnInfo("photo_url", 0, 1, "TEXT", null, false));
-    _columnsValleRio.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, false));
-    _columnsValleRio.put("hidden", new TableColumnInfo("hidden", 0, 1, "INTEGER", null, true));
-    _columnsValleRio.put("is_online", new TableColumnInfo("is_online", 0, 1, "INTEGER", null, true));
-    _columnsValleRio.put("reacted_media_url", new TableColumnInfo("reacted_media_url", 0, 1, "TEXT", null, false));
-    _columnsValleRio.put("text", new TableColumnInfo("text", 0, 1, "TEXT", null, false));
-    _columnsValleRio.put("count", new TableColumnInfo("count", 0, 1, "INTEGER", null, false));
-    _columnsValleRio.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, false));
-    _columnsValleRio.put("is_new", new TableColumnInfo("is_new", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysValleRio = SchemaMaps.putAndCreateSet(_columnsValleRio, "hide_say_prefix", new TableColumnInfo("hide_say_prefix", 0, 1, "INTEGER", null, true));
-    final Set<TableIndex> _indicesValleRio = new LinkedHashSet<TableIndex>(1);
-    _indicesValleRio.add(new TableIndex("index_media_reactions_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
-    final TableSchemaInfo _infoValleRio = new TableSchemaInfo("media_reactions", _columnsValleRio, _foreignKeysValleRio, _indicesValleRio);
-    final TableSchemaInfo _existingValleRio = TableInfoReader.read(_db, "media_reactions");
+    final Map<String, Column> _columnsValleRio = new LinkedHashMap<String, Column>(11);
+    _columnsValleRio.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 1, null, 1));
+    _columnsValleRio.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", false, 0, null, 1));
+    _columnsValleRio.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+    _columnsValleRio.put("hidden", new androidx.room.util.TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+    _columnsValleRio.put("is_online", new androidx.room.util.TableInfo.Column("is_online", "INTEGER", true, 0, null, 1));
+    _columnsValleRio.put("reacted_media_url", new androidx.room.util.TableInfo.Column("reacted_media_url", "TEXT", false, 0, null, 1));
+    _columnsValleRio.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+    _columnsValleRio.put("count", new androidx.room.util.TableInfo.Column("count", "INTEGER", false, 0, null, 1));
+    _columnsValleRio.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+    _columnsValleRio.put("is_new", new androidx.room.util.TableInfo.Column("is_new", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysValleRio = SchemaMaps.putAndCreateSet(_columnsValleRio, "hide_say_prefix", new androidx.room.util.TableInfo.Column("hide_say_prefix", "INTEGER", true, 0, null, 1));
+    final Set<Index> _indicesValleRio = new LinkedHashSet<Index>(1);
+    _indicesValleRio.add(new androidx.room.util.TableInfo.Index("index_media_reactions_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoValleRio = new TableInfo("media_reactions", _columnsValleRio, _foreignKeysValleRio, _indicesValleRio);
+    final TableInfo _existingValleRio = androidx.room.util.TableInfo.read(_db, "media_reactions");
     if (!_infoValleRio.equals(_existingValleRio)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("media_reactions(co.dortavio.core.datasource.database.persistent.entity.MediaReactionEntity).\n Expected:\n", _infoValleRio, "\n Found:\n", _existingValleRio));
+      return new ValidationResult(false, "media_reactions(co.dortavio.core.datasource.database.persistent.entity.MediaReactionEntity).\n Expected:\n" + _infoValleRio + "\n Found:\n" + _existingValleRio);
     }
     // Same expectations as tag_search_history, checked against global_search_history and its own
     // unique index.
-    final Map<String, TableColumnInfo> _columnsGlobalSearchHistory = new LinkedHashMap<String, TableColumnInfo>(2);
-    _columnsGlobalSearchHistory.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysGlobalSearchHistory = SchemaMaps.putAndCreateSet(_columnsGlobalSearchHistory, "text", new TableColumnInfo("text", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesGlobalSearchHistory = new LinkedHashSet<TableIndex>(1);
-    _indicesGlobalSearchHistory.add(new TableIndex("index_global_search_history_text", kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
-    final TableSchemaInfo _infoGlobalSearchHistory = new TableSchemaInfo("global_search_history", _columnsGlobalSearchHistory, _foreignKeysGlobalSearchHistory, _indicesGlobalSearchHistory);
-    final TableSchemaInfo _existingGlobalSearchHistory = TableInfoReader.read(_db, "global_search_history");
+    final Map<String, Column> _columnsGlobalSearchHistory = new LinkedHashMap<String, Column>(2);
+    _columnsGlobalSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    final Set<ForeignKey> _foreignKeysGlobalSearchHistory = SchemaMaps.putAndCreateSet(_columnsGlobalSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesGlobalSearchHistory = new LinkedHashSet<Index>(1);
+    _indicesGlobalSearchHistory.add(new androidx.room.util.TableInfo.Index("index_global_search_history_text", true, kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC")));
+    final TableInfo _infoGlobalSearchHistory = new TableInfo("global_search_history", _columnsGlobalSearchHistory, _foreignKeysGlobalSearchHistory, _indicesGlobalSearchHistory);
+    final TableInfo _existingGlobalSearchHistory = androidx.room.util.TableInfo.read(_db, "global_search_history");
     if (!_infoGlobalSearchHistory.equals(_existingGlobalSearchHistory)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("global_search_history(co.dortavio.core.datasource.database.persistent.entity.GlobalSearchHistoryEntity).\n Expected:\n", _infoGlobalSearchHistory, "\n Found:\n", _existingGlobalSearchHistory));
+      return new ValidationResult(false, "global_search_history(co.dortavio.core.datasource.database.persistent.entity.GlobalSearchHistoryEntity).\n Expected:\n" + _infoGlobalSearchHistory + "\n Found:\n" + _existingGlobalSearchHistory);
     }
     // Six columns with an INTEGER AUTOINCREMENT key and an empty index set; user_id and session_id
     // are the nullable ones.
-    final Map<String, TableColumnInfo> _columnsMetricsEvents = new LinkedHashMap<String, TableColumnInfo>(6);
-    _columnsMetricsEvents.put("generated_id", new TableColumnInfo("generated_id", 1, 1, "INTEGER", null, true));
-    _columnsMetricsEvents.put("user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, false));
-    _columnsMetricsEvents.put("session_id", new TableColumnInfo("session_id", 0, 1, "TEXT", null, false));
-    _columnsMetricsEvents.put("name", new TableColumnInfo("name", 0, 1, "TEXT", null, true));
-    _columnsMetricsEvents.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
-    final Set<TableForeignKey> _foreignKeysMetricsEvents = SchemaMaps.putAndCreateSet(_columnsMetricsEvents, "properties", new TableColumnInfo("properties", 0, 1, "TEXT", null, true));
-    final Set<TableIndex> _indicesMetricsEvents = new LinkedHashSet<TableIndex>(0);
-    final TableSchemaInfo _infoMetricsEvents = new TableSchemaInfo("metrics_events", _columnsMetricsEvents, _foreignKeysMetricsEvents, _indicesMetricsEvents);
-    final TableSchemaInfo _existingMetricsEvents = TableInfoReader.read(_db, "metrics_events");
+    final Map<String, Column> _columnsMetricsEvents = new LinkedHashMap<String, Column>(6);
+    _columnsMetricsEvents.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
+    _columnsMetricsEvents.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+    _columnsMetricsEvents.put("session_id", new androidx.room.util.TableInfo.Column("session_id", "TEXT", false, 0, null, 1));
+    _columnsMetricsEvents.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsMetricsEvents.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMetricsEvents = SchemaMaps.putAndCreateSet(_columnsMetricsEvents, "properties", new androidx.room.util.TableInfo.Column("properties", "TEXT", true, 0, null, 1));
+    final Set<Index> _indicesMetricsEvents = new LinkedHashSet<Index>(0);
+    final TableInfo _infoMetricsEvents = new TableInfo("metrics_events", _columnsMetricsEvents, _foreignKeysMetricsEvents, _indicesMetricsEvents);
+    final TableInfo _existingMetricsEvents = androidx.room.util.TableInfo.read(_db, "metrics_events");
     if (!_infoMetricsEvents.equals(_existingMetricsEvents)) {
-      return new SchemaValidationResult(false, BrushHelpers.formatObjectPair("metrics_events(co.dortavio.core.datasource.database.persistent.entity.MetricsEventEntity).\n Expected:\n", _infoMetricsEvents, "\n Found:\n", _existingMetricsEvents));
+      return new ValidationResult(false, "metrics_events(co.dortavio.core.datasource.database.persistent.entity.MetricsEventEntity).\n Expected:\n" + _infoMetricsEvents + "\n Found:\n" + _existingMetricsEvents);
     }
     // Reached only after all twenty-two comparisons succeed, so a true result always comes with a
     // null message.
-    return new SchemaValidationResult(true, null);
+    return new ValidationResult(true, null);
   }
 }

@@ -6,6 +6,8 @@
  */
 package app.coroutines;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+
 import storage.Database;
 
 public final class NopDelegate extends OpenDelegate {
@@ -47,7 +49,7 @@ public final class NopDelegate extends OpenDelegate {
   }
 
   @Override
-  public final SchemaValidationResult onValidateSchema(Database db) {
+  public final ValidationResult onValidateSchema(Database db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 }

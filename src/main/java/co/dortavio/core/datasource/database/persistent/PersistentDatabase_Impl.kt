@@ -137,6 +137,9 @@ class PersistentDatabase_Impl : PersistentDatabase() {
   override fun createOpenDelegate(): RoomOpenDelegate =
       PersistentDatabaseOpenDelegate(this)
 
+  // The open delegate's onOpen hands each opened connection here (RoomDatabase's initializer is protected).
+  fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
   /**
    * The tracker watches these 22 table names so that observers hear of writes to them; the
    * shadow-table and view maps stay empty, so no table is mapped to a shadow and no view is
