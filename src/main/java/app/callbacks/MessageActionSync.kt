@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase
 import app.entity.ActionEntity
 import app.wrapper.DispatchingLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-import state.ChatSettings
+import app.database.MapEncoder
 
 /**
  * Database access for action entities.
@@ -22,7 +22,7 @@ class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>
      * Resolved on first access only, so later getSettings calls return the same value, even when
      * it is null.
      */
-    private val settings: Lazy<ChatSettings?> = lazy(SettingsProvider(database, 0))
+    private val settings: Lazy<MapEncoder?> = lazy(SettingsProvider(database, 0))
 
     val localStore = ActionStore(this, 0)
 
@@ -92,7 +92,7 @@ class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>
     override suspend fun j(apiEntities: ArrayList<ActionEntity>) =
         androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 12))
 
-    fun getSettings(): ChatSettings? {
+    fun getSettings(): MapEncoder? {
         return settings.value
     }
 }

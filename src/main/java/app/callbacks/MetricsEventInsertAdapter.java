@@ -8,7 +8,7 @@ package app.callbacks;
 
 import androidx.sqlite.SQLiteStatement;
 import app.entity.MetricsEventEntity;
-import state.ChatSettings;
+import app.database.MapEncoder;
 
 public final class MetricsEventInsertAdapter extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
     public final int tableId;
@@ -38,9 +38,9 @@ public final class MetricsEventInsertAdapter extends com.google.android.gms.inte
         }
         statement.bindText(4, entity.name);
         statement.bindLong(5, entity.timestamp);
-        // The converter is fetched through getValue on every bind and cast to ChatSettings. Its
+        // The converter is fetched through getValue on every bind and cast to MapEncoder. Its
         // serialize result goes to bindText with no null branch, unlike the nullable ids above.
-        statement.bindText(6, ((ChatSettings) this.dao.propertiesConverter.getValue()).serialize(entity.properties));
+        statement.bindText(6, ((MapEncoder) this.dao.propertiesConverter.getValue()).encode(entity.properties));
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2

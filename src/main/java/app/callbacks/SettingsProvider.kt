@@ -5,10 +5,10 @@
 package app.callbacks
 
 import androidx.room.RoomDatabase
-import state.ChatSettings
+import app.database.MapEncoder
 
-internal class SettingsProvider(private val database: RoomDatabase, private val type: Int) : () -> ChatSettings? {
-    override fun invoke(): ChatSettings? {
-        return database.getTypeConverter(ChatSettings::class)
+internal class SettingsProvider(private val database: RoomDatabase, private val type: Int) : () -> MapEncoder? {
+    override fun invoke(): MapEncoder? {
+        return database.getTypeConverter(MapEncoder::class)
     }
 }

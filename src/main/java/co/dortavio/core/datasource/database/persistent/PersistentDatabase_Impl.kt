@@ -8,7 +8,7 @@
  */
 package co.dortavio.core.datasource.database.persistent
 
-import state.ChatSettings
+import app.database.MapEncoder
 import app.callbacks.BaseDao
 import app.callbacks.DatabaseHolder
 import app.callbacks.InsertAdapterHolder
@@ -168,30 +168,30 @@ class PersistentDatabase_Impl : PersistentDatabase() {
   }
 
   /**
-   * The LinkedHashMap keeps these 20 entries in insertion order. Five DAO types list ChatSettings
+   * The LinkedHashMap keeps these 20 entries in insertion order. Five DAO types list MapEncoder
    * as a needed converter and the rest list none, and BaseDao has an entry even though no accessor
    * returns it.
    */
   override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(DatabaseHolder::class, emptyList())
-    _typeConvertersMap.put(MessageActionSync::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(MessageActionSync::class, listOf(MapEncoder::class))
     _typeConvertersMap.put(InsertAdapterHolder::class, emptyList())
     _typeConvertersMap.put(MessageSyncRepository::class, emptyList())
     _typeConvertersMap.put(MessageActionDao::class, emptyList())
-    _typeConvertersMap.put(MessageActionsRepository::class, listOf(ChatSettings::class))
-    _typeConvertersMap.put(MetricsEventsCleaner::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(MessageActionsRepository::class, listOf(MapEncoder::class))
+    _typeConvertersMap.put(MetricsEventsCleaner::class, listOf(MapEncoder::class))
     _typeConvertersMap.put(MonitoringLogRepository::class, emptyList())
     _typeConvertersMap.put(app.database2.NewFriendDao::class, emptyList())
     _typeConvertersMap.put(UndiscoveredFriendDao::class, emptyList())
     _typeConvertersMap.put(BradaVelDao::class, emptyList())
     _typeConvertersMap.put(PixelSenderQueries::class, emptyList())
     _typeConvertersMap.put(PixelEarningDao::class, emptyList())
-    _typeConvertersMap.put(NewFriendDao::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(NewFriendDao::class, listOf(MapEncoder::class))
     _typeConvertersMap.put(InviteDao::class, emptyList())
     _typeConvertersMap.put(PixelDao::class, emptyList())
     _typeConvertersMap.put(SearchHistoryDao::class, emptyList())
-    _typeConvertersMap.put(TokenDatabaseAccess::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(TokenDatabaseAccess::class, listOf(MapEncoder::class))
     _typeConvertersMap.put(BaseDao::class, emptyList())
     _typeConvertersMap.put(app.database2.PopularTagDao::class, emptyList())
     return _typeConvertersMap
