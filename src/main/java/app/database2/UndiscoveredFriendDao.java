@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
-import strings.StringHashHelper;
 
 /**
  * Database access for undiscovered friends. The persistence callbacks each run one operation on
@@ -42,7 +41,7 @@ public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
     public final Object deleteUndiscoveredByUserIds(List userIds, Continuation continuation) {
         // The IN list is sized to userIds.size(), the same list handed over with the query. The
         // SQL text therefore changes with the list length and is rebuilt on every call.
-        StringBuilder builder = StringHashHelper.newStringBuilder("DELETE FROM new_friend_undiscovered WHERE user_id IN (");
+        StringBuilder builder = new StringBuilder("DELETE FROM new_friend_undiscovered WHERE user_id IN (");
         androidx.room.util.StringUtil.appendPlaceholders(builder, userIds.size());
         builder.append(")");
         String query = builder.toString();
