@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.database2.DaoCallable;
+
 import app.database.MapEncoder;
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.SpotlightMessage;
@@ -50,13 +52,13 @@ public final class SpotlightDao extends IdCheckFlowHelper {
 
     @Override
     public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
-        // The kind numbers choose the list operation inside DaoListFunction: 22 here, 23 for
+        // The kind numbers choose the list operation inside DaoCallable: 22 here, 23 for
         // saveItems. UserMessageDao uses 26 and 25 for the same two methods.
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(22, this, list), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(22, this, list), continuation);
     }
 
     @Override
     public final Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(23, this, arrayList), suspendStepContinuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(23, this, arrayList), suspendStepContinuation);
     }
 }

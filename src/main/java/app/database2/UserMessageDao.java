@@ -1,5 +1,7 @@
 package app.database2;
 
+import app.database2.DaoCallable;
+
 import app.callbacks.EntityInsertAdapters;
 
 import app.idcheck4.IdCheckFlowHelper;
@@ -45,11 +47,11 @@ public final class UserMessageDao extends IdCheckFlowHelper {
     public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         // Uses 26 for resolveIds and 25 for saveItems. This is the reverse order of SpotlightDao's
         // 22 and 23, so the numbers cannot be carried over by position.
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(26, this, list), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(26, this, list), continuation);
     }
 
     @Override
     public final Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoListFunction(25, this, arrayList), suspendStepContinuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(25, this, arrayList), suspendStepContinuation);
     }
 }
