@@ -20,7 +20,6 @@ public final class InviteWriter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.invite = invite;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1
@@ -59,11 +58,11 @@ public final class InviteWriter implements Function1 {
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.updateAdapter.e(connection, this.invite);
+                return this.owner.updateAdapter.handle(connection, this.invite);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.insertAdapter.h(connection, this.invite);
+                return this.owner.insertAdapter.insertAndReturnId(connection, this.invite);
             }
         }
     }

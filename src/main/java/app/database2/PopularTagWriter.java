@@ -17,7 +17,6 @@ public final class PopularTagWriter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.entity = entity;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1
@@ -25,11 +24,11 @@ public final class PopularTagWriter implements Function1 {
         switch(this.kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.insertAdapter.h(connection, this.entity);
+                return this.owner.insertAdapter.insertAndReturnId(connection, this.entity);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection)arg;
-                return this.owner.upsertAdapter.e(connection, this.entity);
+                return this.owner.upsertAdapter.handle(connection, this.entity);
             }
         }
     }
