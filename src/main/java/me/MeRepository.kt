@@ -44,7 +44,7 @@ import app.state4.TaskRunner
 import session.me.GarviNixAccess
 import session.me.SharedPrefsGarviNix
 import social.SocialNetwork
-import store.MeStore
+import app.flow.MeRepository as MeStore
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -127,7 +127,7 @@ class MeRepository(
      * exception reaches the caller.
      */
     suspend fun getMe() = try {
-        meStore.findMe()?.let { it.mapMe(settingsStore) }
+        meStore.fetchMe()?.let { it.mapMe(settingsStore) }
     } catch (ignore: MeNotFoundException) {
         null
     }
@@ -158,7 +158,7 @@ class MeRepository(
      * Uses requireMe and has no catch, unlike getMe, so whatever requireMe does with a missing
      * record reaches the caller.
      */
-    suspend fun fetchMe() = meStore.requireMe().mapMe(settingsStore)
+    suspend fun fetchMe() = meStore.fetchMeOrThrow().mapMe(settingsStore)
 
     suspend fun updateUsername(username: String) {
         runner.execute(executeImmediately = true, retryCount = -1) {
@@ -166,7 +166,7 @@ class MeRepository(
         }
         // Reached only when the API call returned normally, so a failed request leaves the stored
         // username unchanged.
-        meStore.update { it.setUsername(username) }
+        meStore.update { it?.copy(username = username) }
     }
 
     /**
