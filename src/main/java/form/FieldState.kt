@@ -8,7 +8,7 @@ import app.textfield.ValidationState
 
 data class FieldState(
     val uiState: FieldUiState = FieldUiState(),
-    val isValidating: Boolean
+    val isValidating: Boolean = false
 ) {
     val isValid: Boolean
         get() = uiState.validation == ValidationState.Valid && !isValidating

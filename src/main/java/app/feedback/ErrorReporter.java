@@ -7,8 +7,8 @@ package app.feedback;
 import java.util.concurrent.CancellationException;
 
 public interface ErrorReporter {
-    static void handleError(ErrorReporter reporter, Throwable error, String tag) {
-        FeedbackHandler handler = (FeedbackHandler) reporter;
+    default void handleError(Throwable error, String tag) {
+        FeedbackHandler handler = (FeedbackHandler) this;
         if (error instanceof CancellationException) return;
         handler.messageQueue.bind(error, tag, null);
     }

@@ -11,7 +11,6 @@ import account.AccountRepositoryRefreshTask
 import account.AccountRepositoryTask
 import co.dortavio.core.exception.AttributesInvalidTypeUserPatchException
 import co.dortavio.core.exception.AttributesNotAllowedUserPatchException
-import app.feedback.ErrorReporter
 import face.result.Metrics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -121,7 +120,7 @@ class ProfileNameSuspendLambda : suspend (CoroutineScope) -> Unit {
                         if (exception is AttributesInvalidTypeUserPatchException || exception is AttributesNotAllowedUserPatchException) {
                             model.showNameNotAllowedError()
                         } else {
-                            ErrorReporter.handleError(model.logger, exception, "Error while updating name")
+                            model.logger.handleError(exception, "Error while updating name")
                         }
                     }
                 } finally {

@@ -70,7 +70,7 @@ internal class CountryPickerMainViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            ErrorReporter.handleError(errorLogger, t, "Failed to load countries")
+            errorLogger.handleError(t, "Failed to load countries")
             (loadErrors.first as Channel<Unit>).trySend(Unit)
             null
         }

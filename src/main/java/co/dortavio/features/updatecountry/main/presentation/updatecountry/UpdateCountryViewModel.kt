@@ -99,7 +99,7 @@ internal class UpdateCountryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            ErrorReporter.handleError(errorLogger, t, "get countries failed")
+            errorLogger.handleError(t, "get countries failed")
             navigator.execute(NavigationCommand { it.popBackStack() })
             return null
         }
@@ -123,7 +123,7 @@ internal class UpdateCountryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
-            ErrorReporter.handleError(errorLogger, throwable, "update country failed")
+            errorLogger.handleError(throwable, "update country failed")
         } finally {
             loadingState.value = false
         }

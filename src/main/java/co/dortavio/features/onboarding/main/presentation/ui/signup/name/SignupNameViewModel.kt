@@ -29,7 +29,7 @@ import bindings.BaseScreenViewModel
 import androidx.compose.foundation.text.input.TextFieldState
 import app.tracking2.LiveSessionListener
 import tracking.StartIntention
-import validation.NameFieldValidationService
+import app.onboarding.validation.NameValidationCoroutine
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -40,7 +40,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class SignupNameViewModel(
     private val googleCredentialsViewModel: GoogleCredentialsViewModel,
     private val navigator: OnboardingNavigator,
-    private val nameFieldValidationService: NameFieldValidationService,
+    private val nameFieldValidationService: NameValidationCoroutine,
     private val liveSessionListener: LiveSessionListener,
     private val resourceProvider: ResourceProvider,
     private val countryCodeResolver: CountryCodeResolver,
@@ -91,14 +91,14 @@ class SignupNameViewModel(
         try {
             // The service signals an invalid name by throwing, so the name is stored only when
             // this call returns.
-            nameFieldValidationService.validation(name)
+            nameFieldValidationService.validateFirstName(name)
             googleCredentialsViewModel.userStateFlow.update { it.copy(name = name) }
             stateFlow.update { state ->
                 FieldState(state.fieldUiState.copy(validationState = ValidationState.Valid, error = null), state.isValidating)
             }
         } catch (exception: FieldValidationException) {
             stateFlow.update { state ->
-                val error = when (exception.errorRuleCriteria) {
+                val error = when (exception.errorCode) {
                     // Reading a string here requires resourceProvider to be an
                     // AndroidResources.
                     1 -> (resourceProvider as AndroidResources).context.getText(R.string.onboardingv2_basic_info_first_name_error_length)

@@ -21,8 +21,9 @@ import form.FieldState
 import form.FieldUiState
 import co.dortavio.yellowapp.R
 import app.feed.actions.ScreenFocusEvent
-import app.multi.CoroutineStateHolder
-import input.TextFieldState
+import app.onboarding.validation.NameValidationCoroutine
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ import architecture.BaseViewModel
 class SignupUsernameViewModel(
     val signupRepository: ProfileRepository,
     val signupState: OnboardingRepository,
-    val usernameChecker: CoroutineStateHolder,
+    val usernameChecker: NameValidationCoroutine,
     val tracker: EventDispatcher,
     val stringProvider: StringProvider,
     val errorLogger: ErrorReporter,
@@ -83,7 +84,7 @@ class SignupUsernameViewModel(
         // Runs on the injected dispatcher. collect handles values one at a time, so each
         // validation, including its delay, finishes before the next text value is processed.
         viewModelScope.launch(dispatcherHolder) {
-            textInput.text.collect(::validateUsername)
+            snapshotFlow { textInput.text.toString() }.collect(::validateUsername)
         }
     }
 
@@ -115,7 +116,7 @@ class SignupUsernameViewModel(
             // If this call throws, the name is not saved and one of the catches below handles the
             // error. On success the name is stored in the signup data and the field is marked
             // Valid with no message.
-            usernameChecker.submitUsername(username)
+            usernameChecker.validateUsername(username)
             signupRepository.signupData.update { it.copy(username = username) }
             usernameFieldState.updateAndGet {
                 it.copy(uiState = it.uiState.copy(validation = ValidationState.Valid, message = null))
@@ -123,7 +124,7 @@ class SignupUsernameViewModel(
         } catch (e: FieldValidationException) {
             // Codes 6 and 7 select the too-short and too-long messages, and any other code falls
             // back to the generic format message.
-            val messageId = when (e.code) {
+            val messageId = when (e.errorCode) {
                 6 -> R.string.onboardingv2_credentials_username_error_too_short
                 7 -> R.string.onboardingv2_credentials_username_error_too_long
                 else -> R.string.onboardingv2_credentials_username_error_format

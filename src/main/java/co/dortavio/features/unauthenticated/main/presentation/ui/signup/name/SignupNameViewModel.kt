@@ -3,7 +3,7 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.name
 import analytics.ActivityComponent
 import analytics.NameGuidelinesViolation
 import androidx.lifecycle.viewModelScope
-import checker.NameChecker
+import app.onboarding.validation.NameValidationCoroutine
 import app.flow9.SelectionOption
 import chooser.DefaultChooserState
 import co.dortavio.features.fieldvalidation.domain.error.FieldValidationException
@@ -39,7 +39,7 @@ import validation.ValidationState
  */
 class SignupNameViewModel(
     private val unauthenticatedViewModel: UnauthenticatedViewModel,
-    private val nameChecker: NameChecker,
+    private val nameChecker: NameValidationCoroutine,
     private val analyticsTracker: ActivityComponent,
     private val resourceProvider: StringProvider,
     defaultDispatcher: CoroutineDispatcher
@@ -92,7 +92,7 @@ class SignupNameViewModel(
         uiState.update { NameInputState(it.field.copy(isLoading = true), it.isValidating) }
 
         try {
-            nameChecker.check(name)
+            nameChecker.validateFirstName(name)
             // Only a name that passes the check is stored in the signup data.
             unauthenticatedViewModel.updateSignupData { it.copy(name = name) }
 
@@ -108,7 +108,7 @@ class SignupNameViewModel(
                 NameInputState(
                     it.field.copy(
                         validationState = ValidationState.Invalid,
-                        error = when (e.code) {
+                        error = when (e.errorCode) {
                             // Error codes 1 and 2 map to their own messages; any other code marks
                             // the field invalid with no message.
                             1 -> context.getText(2132084429)
