@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential$IdToken;
 
-import signup.SignupData;
+import app.signup.SignupData;
 
 import coroutines.core.Coroutines;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class GoogleCredentialsViewModel {
 
     public final MutableStateFlow tokenState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<SignupData> uiState;
     public final CredentialsRepository credentialsRepository;
     public final GarviNixAccess tracker;
     public GoogleCredentialsViewModel(CredentialsRepository repository, GarviNixAccess garviNixAccess,

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.landing
 
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.vallerio.coroutine.TaggedHolder
@@ -55,7 +55,7 @@ import java.util.Locale
 
 class LandingViewModel(
 	savedStateHandle: SavedStateHandle,
-	private val accountRepository: ProfileRepository,
+	private val accountRepository: GoogleCredentialsViewModel,
 	private val navigator: OnboardingRepository,
 	private val preferences: AccountPreferences,
 	private val videoRepository: ReceiverSession,
@@ -220,7 +220,7 @@ class LandingViewModel(
 				is GoogleAccountNotFoundException -> {
 					// Stores the unmatched Google account with its credential before moving on to
 					// signup confirmation.
-					accountRepository.savePendingAccount(e.account, credential)
+					accountRepository.updateCredential(e.account, credential)
 					// Only origins with ordinal 0 or 1 navigate. Any other ordinal throws out of
 					// signIn into signInWithGoogle's catch.
 					when (e.origin.ordinal) {

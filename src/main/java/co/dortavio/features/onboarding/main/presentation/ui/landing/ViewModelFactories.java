@@ -96,7 +96,7 @@ import app.pipeline2.PipelineHandler;
 
 import bradavel.BradaVelEventCollector;
 
-import app.profile.sync2.ProfileRepository;
+import features.googlecredentials.GoogleCredentialsViewModel;
 
 import app.proxy2.ProxyHolder;
 
@@ -174,7 +174,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * in order; the resulting LandingViewModel's initialize, handleAuthResult and collectState are
      * re-entered through the LandingContinuation classes.
      */
-    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, OnboardingRepository onboardingRepository, MeRepository meRepository, ReceiverSession receiverSession, TaggedHolder taggedHolder, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ServiceHub serviceHub, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
+    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, MeRepository meRepository, ReceiverSession receiverSession, TaggedHolder taggedHolder, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ServiceHub serviceHub, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
         return new LandingViewModel(savedStateHandle, profileRepository, onboardingRepository, meRepository, receiverSession, taggedHolder, trackingListener, appConfig, flagProvider, featureSwitches, serviceHub, countryDetector, errorReporter, coroutineDispatcherHolder, appScope);
     }
 
@@ -182,7 +182,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Takes the same two repositories as the confirmation factory plus tracking; nothing else is
      * injected.
      */
-    public static GoogleAccountNotFoundViewModel createGoogleAccountNotFoundViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
+    public static GoogleAccountNotFoundViewModel createGoogleAccountNotFoundViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
         return new GoogleAccountNotFoundViewModel(profileRepository, onboardingRepository, trackingListener);
     }
 
@@ -191,7 +191,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * repository, service hub, country detector or dispatcher; taggedHolder comes before
      * receiverSession here, the reverse of the landing factory's order.
      */
-    public static LoginMethodChooserViewModel createLoginMethodChooserViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, TaggedHolder taggedHolder, ReceiverSession receiverSession, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ErrorReporter errorReporter) {
+    public static LoginMethodChooserViewModel createLoginMethodChooserViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, TaggedHolder taggedHolder, ReceiverSession receiverSession, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ErrorReporter errorReporter) {
         return new LoginMethodChooserViewModel(profileRepository, onboardingRepository, taggedHolder, receiverSession, trackingListener, appConfig, flagProvider, featureSwitches, errorReporter);
     }
 
@@ -200,7 +200,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * CoroutineStateHolder, tracking, strings and a dispatcher holder, with name and username
      * adding error reporting and name also a country detector.
      */
-    public static SignupBirthdateViewModel createSignupBirthdateViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider,  CoroutineDispatcher coroutineDispatcherHolder) {
+    public static SignupBirthdateViewModel createSignupBirthdateViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupBirthdateViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, coroutineDispatcherHolder);
     }
 
@@ -208,7 +208,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * A minimal onboarding factory with two repositories and tracking; no dispatcher holder or
      * scope is supplied.
      */
-    public static SignupConfirmationViewModel createSignupConfirmationViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
+    public static SignupConfirmationViewModel createSignupConfirmationViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
         return new SignupConfirmationViewModel(profileRepository, onboardingRepository, trackingListener);
     }
 
@@ -216,7 +216,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Adds an EventRouter and a UserInfoProvider to the two repositories; the argument order
      * matches the parameter list exactly.
      */
-    public static SignupGenderViewModel createSignupGenderViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventRouter eventRouter, UserInfoProvider userInfoProvider, EventDispatcher trackingListener,  CoroutineDispatcher coroutineDispatcherHolder) {
+    public static SignupGenderViewModel createSignupGenderViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, EventRouter eventRouter, UserInfoProvider userInfoProvider, EventDispatcher trackingListener,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupGenderViewModel(profileRepository, onboardingRepository, eventRouter, userInfoProvider, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -241,7 +241,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Eight dependencies in order; compared with the username factory it adds a CountryDetector
      * between stringProvider and errorReporter, so the two argument lists are not interchangeable.
      */
-    public static SignupNameViewModel createSignupNameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
+    public static SignupNameViewModel createSignupNameViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupNameViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, countryDetector, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -278,7 +278,7 @@ public abstract class ViewModelFactories implements Provider2 {
     /**
      * Same as the name factory without the CountryDetector; seven arguments forwarded in order.
      */
-    public static SignupUsernameViewModel createSignupUsernameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
+    public static SignupUsernameViewModel createSignupUsernameViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupUsernameViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, errorReporter, coroutineDispatcherHolder);
     }
 

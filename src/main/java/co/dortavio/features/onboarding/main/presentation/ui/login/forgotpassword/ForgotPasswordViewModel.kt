@@ -45,7 +45,7 @@ import me.MeRepository
 import app.onboarding.OnboardingRepository
 import password.PasswordPolicy
 import passwordchange.PasswordChangeUseCase
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import strings.StringProvider
@@ -60,7 +60,7 @@ import architecture.BaseViewModel
 
 class ForgotPasswordViewModel(
     private val navigationArgs: CodeVerificationArgument,
-    private val authHolder: ProfileRepository,
+    private val authHolder: GoogleCredentialsViewModel,
     private val navigationHandler: OnboardingRepository,
     private val loginManager: LoginManager,
     private val analytics: ContentFilter,
@@ -217,7 +217,7 @@ class ForgotPasswordViewModel(
             try {
                 // Read once before the change, and the same value is passed to the use case and
                 // decides whether the login-method event is tracked.
-                val account = authHolder.account.value
+                val account = authHolder.tokenState.value
                 val newPassword = newPasswordFieldState.value.text.toString()
                 withContext(passwordChangeUseCase.dispatcher) {
                     passwordChangeUseCase.changePassword(

@@ -11,13 +11,13 @@ import architecture.BaseViewModel
 import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollector
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.tracking.EventDispatcher
 
 class GoogleAccountNotFoundViewModel(
-    private val accountLinker: ProfileRepository,
+    private val accountLinker: GoogleCredentialsViewModel,
     private val navigator: OnboardingRepository,
     private val eventTracker: EventDispatcher,
 ) : BaseViewModel() {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.PopUpOptions
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.session5.SessionOrigin
@@ -42,7 +42,7 @@ import app.tracking.LoginSuccessTrackingEvent
 import app.tracking.EventDispatcher
 
 class LoginMethodChooserViewModel(
-    private val accountLinker: ProfileRepository,
+    private val accountLinker: GoogleCredentialsViewModel,
     private val navigator: OnboardingRepository,
     private val signInUseCase: TaggedHolder,
     private val accountRepository: ReceiverSession,
@@ -132,7 +132,7 @@ class LoginMethodChooserViewModel(
                 // Links the reported email with this credential reply before navigating. This
                 // branch goes through navigator.source with PopUpOptions, unlike the block
                 // branches, which call navigator directly.
-                accountLinker.linkAccount(raw7, result)
+                accountLinker.updateCredential(raw7, result)
                 val raw10 = OnboardingDestination.GoogleAccountNotFound
                 navigator.source.validateStep(raw10, PopUpOptions)
             } else {

@@ -18,7 +18,7 @@ import co.dortavio.core.exception.PermanentlyBannedException
 import co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import co.dortavio.yellowapp.R
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.feedback.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -43,7 +43,7 @@ import architecture.BaseViewModel
 import app.flow9.ViewTag
 
 internal class UsernameLoginViewModel(
-    private val credentialsStore: ProfileRepository,
+    private val credentialsStore: GoogleCredentialsViewModel,
     private val navigator: OnboardingRepository,
     private val loginRepository: ReceiverSession,
     private val inputValidator: ActionDispatcher,
@@ -115,7 +115,7 @@ internal class UsernameLoginViewModel(
     private suspend fun performLogin(username: String, password: String) {
         // Read once so the same handler goes to logIn and also decides whether the method-add
         // event is tracked.
-        val credentialsHandler = credentialsStore.replyHandler.value
+        val credentialsHandler = credentialsStore.tokenState.value
         // Set before the try and reset after the catch, so it covers the whole call on success and
         // on any handled failure.
         isLoading.value = true

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.nav.popup.PopUpTo
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import strings.StringProvider
 import app.flow9.ViewTag
 import app.textfield.ValidDate
@@ -33,7 +33,7 @@ import tracking.SignupUnderageEvent
 import architecture.BaseViewModel
 
 public class SignupBirthdateViewModel(
-    private val userSession: ProfileRepository,
+    private val userSession: GoogleCredentialsViewModel,
     private val onboardingRepository: OnboardingRepository,
     private val birthdateRepository: BirthdateRepository,
     private val analytics: EventDispatcher,
@@ -59,7 +59,7 @@ public class SignupBirthdateViewModel(
      * Seeded once at construction from the session's signup birthdate; submitBirthdate reads its
      * current value, not the builder's.
      */
-    private val birthdateField = FieldState(userSession.signupInfo.birthdate)
+    private val birthdateField = FieldState(userSession.getState().birthdate)
 
     init {
         viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 11))

@@ -10,14 +10,14 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollector
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.ViewTag
 import app.tracking.EventDispatcher
 import app.tracking.LoginMethodNoAccountModalOpenViewEvent
 import architecture.BaseViewModel
 
 public class SignupConfirmationViewModel(
-    private val userSession: ProfileRepository,
+    private val userSession: GoogleCredentialsViewModel,
     private val onboardingRepository: OnboardingRepository,
     private val analytics: EventDispatcher
 ) : BaseViewModel() {

@@ -20,7 +20,7 @@ import genders.GenderRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import profiles.ProfileRepository2
 import result.Success
 import app.flow9.ViewTag
@@ -28,7 +28,7 @@ import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 public class SignupGenderViewModel(
-    private val userSession: ProfileRepository,
+    private val userSession: GoogleCredentialsViewModel,
     private val onboardingRepository: OnboardingRepository,
     private val genderRepository: GenderRepository,
     private val profileRepository: ProfileRepository2,
@@ -44,7 +44,7 @@ public class SignupGenderViewModel(
      * uiState reads both flows.
      */
     init {
-        val gender = userSession.signupInfo.gender
+        val gender = userSession.getState().gender
         // Any stored code other than "m" or "f" is a custom gender.
         val type = when (gender) {
             null -> null

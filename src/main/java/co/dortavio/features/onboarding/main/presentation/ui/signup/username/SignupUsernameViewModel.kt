@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import app.feedback.ErrorReporter
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import strings.StringProvider
@@ -45,7 +45,7 @@ import tracking.UsernameTakenEvent
 import architecture.BaseViewModel
 
 class SignupUsernameViewModel(
-    val signupRepository: ProfileRepository,
+    val signupRepository: GoogleCredentialsViewModel,
     val signupState: OnboardingRepository,
     val usernameChecker: NameValidationCoroutine,
     val tracker: EventDispatcher,
@@ -54,7 +54,7 @@ class SignupUsernameViewModel(
     dispatcherHolder: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val selectedCountryCode = MutableStateFlow(signupRepository.currentSignupData().countryCode)
+    private val selectedCountryCode = MutableStateFlow(signupRepository.getState().countryCode)
     /**
      * Null until a taken-name error sets it to the suggested username.
      */
@@ -78,7 +78,7 @@ class SignupUsernameViewModel(
     /**
      * Prefilled from the saved signup username, or empty when none is stored.
      */
-    val textInput = TextFieldState(signupRepository.currentSignupData().username.orEmpty())
+    val textInput = TextFieldState(signupRepository.getState().username.orEmpty())
 
     init {
         // Runs on the injected dispatcher. collect handles values one at a time, so each
@@ -117,7 +117,7 @@ class SignupUsernameViewModel(
             // error. On success the name is stored in the signup data and the field is marked
             // Valid with no message.
             usernameChecker.validateUsername(username)
-            signupRepository.signupData.update { it.copy(username = username) }
+            signupRepository.uiState.update { it.copy(username = username) }
             usernameFieldState.updateAndGet {
                 it.copy(uiState = it.uiState.copy(validation = ValidationState.Valid, message = null))
             }

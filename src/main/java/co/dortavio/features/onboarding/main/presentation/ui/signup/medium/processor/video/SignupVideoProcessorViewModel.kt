@@ -13,7 +13,7 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.viewModelScope
 import app.continuations.ScreenshotTaker
 import app.feed.actions.ScreenFocusEvent
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination
 import co.dortavio.features.onboarding.common.presentation.navigation.OriginalFileNavigationArgument
 import co.dortavio.yellowapp.R
@@ -57,7 +57,7 @@ import architecture.BaseViewModel
 
 class SignupVideoProcessorViewModel(
     val mediaSource: OriginalFileNavigationArgument,
-    val userState: ProfileRepository,
+    val userState: GoogleCredentialsViewModel,
     val submitUseCase: OnboardingRepository,
     val uploadRepository: MediaUploadRepository,
     val configProvider: MeRepository,
@@ -128,7 +128,7 @@ class SignupVideoProcessorViewModel(
      * checkPermanentBlock runs after processVideo returns, whichever branch was taken.
      */
     private suspend fun proceedIfReady() {
-        val hasMedium = userState.currentState().medium != null
+        val hasMedium = userState.getState().medium != null
         errorMessage.value = null
 
         // The video is only processed when no medium has been uploaded yet.
@@ -201,7 +201,7 @@ class SignupVideoProcessorViewModel(
      */
     private suspend fun checkPermanentBlock() {
         stepState.value = VideoProcessorStep.Submitting()
-        val state = userState.currentState()
+        val state = userState.getState()
         when (val result = dispatchers.submitSignup(state)) {
             is SignupSuccess -> {
                 submitUseCase.showNextStep(SignupCompletedDestination(result.userId, result.profile))
@@ -307,7 +307,7 @@ class SignupVideoProcessorViewModel(
      */
     private fun applyUploadResult(medium: UploadedMedium) {
         analyticsTracker.onEventSent(SignupMediaUploadedTrackingEvent(2), false)
-        userState.stateFlow.update { it.copy(medium = qc_2.f(medium.id, medium.url, medium.thumbnailUrl)) }
+        userState.uiState.update { it.copy(medium = qc_2.f(medium.id, medium.url, medium.thumbnailUrl)) }
     }
 
     /**
