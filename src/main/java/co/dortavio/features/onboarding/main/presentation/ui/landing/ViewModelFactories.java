@@ -278,7 +278,7 @@ public abstract class ViewModelFactories implements Provider2 {
     /**
      * Same as the name factory without the CountryDetector; seven arguments forwarded in order.
      */
-    public static SignupUsernameViewModel createSignupUsernameViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
+    public static SignupUsernameViewModel createSignupUsernameViewModel(GoogleCredentialsViewModel profileRepository, OnboardingRepository onboardingRepository, app.onboarding.validation.NameValidationCoroutine coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupUsernameViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, errorReporter, coroutineDispatcherHolder);
     }
 
