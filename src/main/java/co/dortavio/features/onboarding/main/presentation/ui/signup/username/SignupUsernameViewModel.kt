@@ -21,8 +21,9 @@ import form.FieldState
 import form.FieldUiState
 import co.dortavio.yellowapp.R
 import app.feed.actions.ScreenFocusEvent
-import app.multi.CoroutineStateHolder
-import input.TextFieldState
+import app.onboarding.validation.NameValidationCoroutine
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import app.feedback.ErrorReporter
 import app.onboarding.OnboardingRepository
-import app.profile.sync2.ProfileRepository
+import features.googlecredentials.GoogleCredentialsViewModel
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import strings.StringProvider
@@ -44,16 +45,16 @@ import tracking.UsernameTakenEvent
 import architecture.BaseViewModel
 
 class SignupUsernameViewModel(
-    val signupRepository: ProfileRepository,
+    val signupRepository: GoogleCredentialsViewModel,
     val signupState: OnboardingRepository,
-    val usernameChecker: CoroutineStateHolder,
+    val usernameChecker: NameValidationCoroutine,
     val tracker: EventDispatcher,
     val stringProvider: StringProvider,
     val errorLogger: ErrorReporter,
     dispatcherHolder: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val selectedCountryCode = MutableStateFlow(signupRepository.currentSignupData().countryCode)
+    private val selectedCountryCode = MutableStateFlow(signupRepository.getState().countryCode)
     /**
      * Null until a taken-name error sets it to the suggested username.
      */
@@ -77,13 +78,13 @@ class SignupUsernameViewModel(
     /**
      * Prefilled from the saved signup username, or empty when none is stored.
      */
-    val textInput = TextFieldState(signupRepository.currentSignupData().username.orEmpty())
+    val textInput = TextFieldState(signupRepository.getState().username.orEmpty())
 
     init {
         // Runs on the injected dispatcher. collect handles values one at a time, so each
         // validation, including its delay, finishes before the next text value is processed.
         viewModelScope.launch(dispatcherHolder) {
-            textInput.text.collect(::validateUsername)
+            snapshotFlow { textInput.text.toString() }.collect(::validateUsername)
         }
     }
 
@@ -115,15 +116,15 @@ class SignupUsernameViewModel(
             // If this call throws, the name is not saved and one of the catches below handles the
             // error. On success the name is stored in the signup data and the field is marked
             // Valid with no message.
-            usernameChecker.submitUsername(username)
-            signupRepository.signupData.update { it.copy(username = username) }
+            usernameChecker.validateUsername(username)
+            signupRepository.uiState.update { it.copy(username = username) }
             usernameFieldState.updateAndGet {
                 it.copy(uiState = it.uiState.copy(validation = ValidationState.Valid, message = null))
             }
         } catch (e: FieldValidationException) {
             // Codes 6 and 7 select the too-short and too-long messages, and any other code falls
             // back to the generic format message.
-            val messageId = when (e.code) {
+            val messageId = when (e.errorCode) {
                 6 -> R.string.onboardingv2_credentials_username_error_too_short
                 7 -> R.string.onboardingv2_credentials_username_error_too_long
                 else -> R.string.onboardingv2_credentials_username_error_format
