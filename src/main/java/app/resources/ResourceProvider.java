@@ -6,8 +6,6 @@ import android.content.res.Resources;
 
 import app.lazy2.SynchronizedLazy;
 
-import app.render.DispatchingLambda;
-
 import java.util.Arrays;
 
 public final class ResourceProvider implements ResourceProvider2 {
@@ -21,7 +19,7 @@ public final class ResourceProvider implements ResourceProvider2 {
         this.application = application;
         Resources resources = application.getResources();
         this.resources = resources;
-        this.cache = new SynchronizedLazy(new DispatchingLambda(2, this));
+        this.cache = new SynchronizedLazy(() -> application.getPackageName());
     }
 
     /**

@@ -40,7 +40,7 @@ data class DiscordThirdPartyUserInfo(
         parcel.readInt() == 1,
         parcel.readInt() == 1,
         parcel.readInt() == 1,
-        List(parcel.readInt()) { ThirdPartyDiscordCommonGuild(parcel) }
+        List(parcel.readInt()) { ThirdPartyDiscordCommonGuild.CREATOR.createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

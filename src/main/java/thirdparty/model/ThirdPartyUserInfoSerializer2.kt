@@ -4,6 +4,7 @@
  */
 package thirdparty.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -13,6 +14,7 @@ object ThirdPartyUserInfoSerializer2 {
      * The subclasses and subclassSerializers arrays are matched by index, so a new variant needs
      * an entry in both at the same position.
      */
+    @OptIn(InternalSerializationApi::class)
     fun serializer(): KSerializer<ThirdPartyInfo> = SealedClassSerializer(
         serialName = "co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo",
         baseClass = ThirdPartyInfo::class,
