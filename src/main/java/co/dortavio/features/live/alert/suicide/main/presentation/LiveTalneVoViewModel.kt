@@ -56,7 +56,7 @@ class LiveTalneVoViewModel @Inject constructor(
             navigationArgs.textButton?.let { add(CallToAction(CallToActionType.Text, it)) }
         }
         uiState = MutableStateFlow(ContentUiState(title, message, callToActions))
-        tracker.onEventSent(LiveStartTrackingEvent, false)
+        tracker.onEventSent(LiveStartTrackingEvent.INSTANCE, false)
         // The returned id is discarded here. A missing username or a repository failure is only
         // logged, and a later Chat press runs `createConversation` again.
         viewModelScope.launch {
@@ -64,7 +64,7 @@ class LiveTalneVoViewModel @Inject constructor(
         }
     }
 
-    override fun createMetricsHandler(): SelectionOption = UntrackedSelection
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onScreenFocus(event: ScreenFocusEvent) {
         // Any focus event that is not a `TalneVoEvent` is ignored.
@@ -90,7 +90,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("Phone number is null"), "Phone number is null", null)
                     return
                 }
-                tracker.onEventSent(EmptyTrackingEvent, false)
+                tracker.onEventSent(EmptyTrackingEvent.INSTANCE, false)
                 sendEffect(NavigateToCall(number))
             }
             CallToActionType.Text -> {
@@ -99,7 +99,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("SMS number is null"), "SMS number is null", null)
                     return
                 }
-                tracker.onEventSent(EmptyTrackingEvent, false)
+                tracker.onEventSent(EmptyTrackingEvent.INSTANCE, false)
                 sendEffect(NavigateToSms(number))
             }
             CallToActionType.Website -> {
@@ -108,7 +108,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("Website url is null"), "Website url is null", null)
                     return
                 }
-                tracker.onEventSent(NullTrackingEvent, false)
+                tracker.onEventSent(NullTrackingEvent.INSTANCE, false)
                 sendEffect(NavigateToBrowser(url))
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import navigation.NavigationManager
 import pixels.PixelsRepository
 import pixelsfeed.PixelsFeedState
-import pixelsnavigation.PixelsFeedNavigationArgument
+import pixels.navigation.PixelsFeedNavigationArgument
 import mvi.BaseViewModel
 
 class PixelsFeedViewModel(
