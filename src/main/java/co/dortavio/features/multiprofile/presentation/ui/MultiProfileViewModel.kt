@@ -24,7 +24,7 @@ import app.channel3.ChannelHolder
 import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.data.model.Me
 import co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import logging.ErrorLogger
 import co.dortavio.features.moderation.common.presentation.navigation.BlockDestination
@@ -571,7 +571,7 @@ class MultiProfileViewModel(
   }
 
   private suspend fun handleDialogResult(result: ClosePopup) {
-    dismissAlertDialog(navigator, result.tag)
+    clearTag(navigator, result.tag)
     // Only the spotlight-feed dialog is handled, and only its positive button navigates; negative
     // and dismiss do nothing.
     if (result.tag == "tag:dialog_launch_spotlight_feed") when (result.button) {

@@ -13,7 +13,7 @@ package co.dortavio.features.profilesettings.main.presentation.account
 import androidx.lifecycle.viewModelScope
 import app.feedback.ErrorReporter
 import app.feed.actions.ScreenFocusEvent
-import sidesheet.combine
+import flows.combine
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination

@@ -169,7 +169,7 @@ class ProfileSettingsEmailViewModel(
     }
 
     private suspend fun onDialogResult(result: AlertDialogNavigationResult) {
-        clearTag(dialogNavigator, result.tag)
+        dialogNavigator.clearTag(result.tag)
         when (result.tag) {
             TAG_DIALOG_DISCARD_CHANGES -> {
                 if (result.result == Sign.Negative) {

@@ -42,7 +42,6 @@ import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.StringText
 import alertdialog.navigation.TextValue
 import app.flow9.ScreenDescriptor
 import app.pipeline2.PipelineHandler
@@ -170,7 +169,7 @@ internal class ProfileSettingsLocationViewModel(
 
     private suspend fun handleDialogResult(result: AlertDialogNavigationResult) {
         // Cleared for every result, including tags that the when below does not match.
-        clearTag(dialogNavigator, result.tag)
+        dialogNavigator.clearTag(result.tag)
         when (result.tag) {
             TAG_DIALOG_HIDE_CITY_CONFIRM -> {
                 // Positive means reveal. Positive makes isHideCityNewValue true and calls
@@ -256,9 +255,9 @@ internal class ProfileSettingsLocationViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     NavigationArgument(
                         tag = TAG_DIALOG_HIDE_CITY_CONFIRM,
-                        icon = R.drawable.sticker_warning_sign_yellow,
-                        title = TextValue.from(resources.getString(R.string.reveal_city_modal_title)),
-                        message = StringText(resources.getString(R.string.reveal_city_dialog_description), null),
+                        iconRes = R.drawable.sticker_warning_sign_yellow,
+                        title = TextValue(resources.getString(R.string.reveal_city_modal_title)),
+                        text = TextValue(resources.getString(R.string.reveal_city_dialog_description), null),
                         positiveButton = AlertDialogButton(resources.getString(R.string.reveal_city_modal_button)),
                         negativeButton = AlertDialogButton(resources.getString(R.string.common_cancel))
                     )

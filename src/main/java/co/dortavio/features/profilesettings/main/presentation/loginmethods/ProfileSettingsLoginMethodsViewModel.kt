@@ -17,7 +17,7 @@ import alertdialog.navigation.AlertDialogButton
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
-import co.dortavio.features.alertdialog.common.presentation.navigation.Text
+import alertdialog.navigation.HasPriority
 import alertdialog.navigation.TextValue
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument
@@ -111,7 +111,7 @@ public class ProfileSettingsLoginMethodsViewModel(
      * navigating.
      */
     suspend fun showRemoveGoogleIdDisabledDialog() {
-        val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.login_method_remove_failed_title_google)), tag = "tag:dialog_remove_google_id_disabled", isCancellable = false, message = TextValue(stringProvider.getString(R.string.login_method_remove_failed_description), null), negativeButton = AlertDialogButton(stringProvider.getString(R.string.common_got_it)))
+        val alertDialog = NavigationArgument(title = HasPriority.create(stringProvider.getString(R.string.login_method_remove_failed_title_google)), tag = "tag:dialog_remove_google_id_disabled", isCancellable = false, text = TextValue(stringProvider.getString(R.string.login_method_remove_failed_description), null), negativeButton = AlertDialogButton(stringProvider.getString(R.string.common_got_it)))
         navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
         settingsUpdater.onEventSent(NoAccountModalEmptyEvent, false)
     }
@@ -138,7 +138,7 @@ public class ProfileSettingsLoginMethodsViewModel(
         }
         // Offers a positive remove button and a neutral cancel button, both answered in
         // onRemoveGoogleIdConfirmDialogResult.
-        val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.login_method_remove_confirmation_modal_title_google)), tag = "tag:dialog_remove_google_id_confirm", message = TextValue(stringProvider.getString(R.string.login_method_remove_confirmation_modal_description_google), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.common_remove)), neutralButton = AlertDialogButton(stringProvider.getString(R.string.common_cancel)))
+        val alertDialog = NavigationArgument(title = HasPriority.create(stringProvider.getString(R.string.login_method_remove_confirmation_modal_title_google)), tag = "tag:dialog_remove_google_id_confirm", text = TextValue(stringProvider.getString(R.string.login_method_remove_confirmation_modal_description_google), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.common_remove)), neutralButton = AlertDialogButton(stringProvider.getString(R.string.common_cancel)))
         navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
     }
 
@@ -150,7 +150,7 @@ public class ProfileSettingsLoginMethodsViewModel(
         // because the description embeds the full number.
         val phoneNumber = if (countryCode != null && number != null) String.format("+%s%s", countryCode, number) else null
         if (phoneNumber == null) return
-        val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_title)), tag = "tag:dialog_change_phone_number", message = TextValue(stringProvider.getFormattedString(R.string.profile_settings_account_popup_change_phone_number_description, phoneNumber), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_positive_button), color = AlertColor.Blue), negativeButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_negative_button)))
+        val alertDialog = NavigationArgument(title = HasPriority.create(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_title)), tag = "tag:dialog_change_phone_number", text = TextValue(stringProvider.getFormattedString(R.string.profile_settings_account_popup_change_phone_number_description, phoneNumber), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_positive_button), color = AlertColor.Blue), negativeButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_negative_button)))
         navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
     }
 

@@ -14,13 +14,13 @@ import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.NavigationArgument
 import dialog.result.AlertDialogNavigationResult
-import alertdialog.AlertText
+import alertdialog.navigation.HasPriority
 import alertdialog.navigation.TextValue
 import app.resources.AndroidResources
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.activityfeed.main.presentation.SwitchStateFactory
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.friendslist.main.ui.FriendsListTextTransform
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.features.live.invites.presentation.ViewModelSuspendLambda
@@ -31,7 +31,6 @@ import co.dortavio.yellowapp.R
 import app.dispatch20.ActionDispatcher
 import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
-import flows.combineFlows
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +51,7 @@ import screens.Screen
 import strings.StringProvider
 import app.textfield.ValidationState
 import androidx.compose.foundation.text.input.TextFieldState
-import textstate.textAsFlow
+import app.swipe.textFlow
 import app.tracking.EventDispatcher
 import me.MeRepository
 import app.feedback.ErrorReporter
@@ -79,7 +78,7 @@ class ProfileSettingsPasswordViewModel(
   val isSubmitting = MutableStateFlow(false)
 
   /**
-   * These fields are read only through textAsFlow plus a 300 ms debounce, so the state reacts to
+   * These fields are read only through textFlow plus a 300 ms debounce, so the state reacts to
    * pauses in typing rather than to every keystroke.
    */
   val currentPasswordInput = TextFieldState()
@@ -98,7 +97,7 @@ class ProfileSettingsPasswordViewModel(
     // out its own 300 ms pause, and distinctUntilChanged drops repeats of the same result.
     val confirmErrorFlow = SearchFlow(
       debouncedConfirmPassword(),
-      textAsFlow(newPasswordInput).debounce(300.toDuration(DurationUnit.MILLISECONDS)),
+      newPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)),
       ForgotPasswordMatchLambda(3, 3, null),
       4
     ).distinctUntilChanged()
@@ -106,14 +105,14 @@ class ProfileSettingsPasswordViewModel(
     // 300 ms produces one evaluation, not three.
     val currentPasswordFilledFlow = SearchFlow(
       SendStepContinuation(profileStore.observeMe(), 5).distinctUntilChanged(),
-      textAsFlow(currentPasswordInput).debounce(300.toDuration(DurationUnit.MILLISECONDS)),
+      currentPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)),
       FriendsListTextTransform(3, 4, null),
       4
     ).distinctUntilChanged()
     val passwordAcceptedFlow = PasswordInputFlow(debouncedConfirmPassword(), this, 1).distinctUntilChanged()
     val passwordsMatchFlow = SearchFlow(
       debouncedConfirmPassword(),
-      textAsFlow(newPasswordInput).debounce(300.toDuration(DurationUnit.MILLISECONDS)),
+      newPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)),
       ForgotPasswordMatchLambda(3, 2, null),
       4
     ).distinctUntilChanged()
@@ -129,7 +128,7 @@ class ProfileSettingsPasswordViewModel(
 
     // Function reference to createProfileSettingsPasswordUiState, used to build the state from the six inputs
     this.uiState = stateIn(
-      combineFlows(
+      flows.combine(
         hasPasswordFlow,
         maxLengthFlow,
         complexityFlow,
@@ -178,7 +177,7 @@ class ProfileSettingsPasswordViewModel(
    * own collection of the confirm field. A value passes only after 300 ms with no further change.
    */
   fun debouncedConfirmPassword(): Flow<CharSequence> {
-    return textAsFlow(confirmPasswordInput).debounce(300.toDuration(DurationUnit.MILLISECONDS))
+    return confirmPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS))
   }
 
   /**
@@ -217,7 +216,7 @@ class ProfileSettingsPasswordViewModel(
         NavigationArgument(
             tag =
             "tag:dialog_passwords_different", title =
-            AlertText.from(
+            HasPriority.create(
               stringProvider.getString(R.string.profile_settings_account_password_error_dialog_title)
             ), text =
             TextValue(
@@ -243,7 +242,7 @@ class ProfileSettingsPasswordViewModel(
         NavigationArgument(
             tag =
             "tag:dialog_current_password_error", title =
-            AlertText.from(
+            HasPriority.create(
               stringProvider.getString(R.string.profile_settings_account_password_error_dialog_title)
             ), text =
             TextValue(

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.core.exception.InsufficientCreditException
 import co.dortavio.core.exception.TurboAlreadyExistsException
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.alertdialog.common.presentation.navigation.showAlertDialog
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixOutOfJaltanixDestination
 import co.dortavio.yellowapp.R

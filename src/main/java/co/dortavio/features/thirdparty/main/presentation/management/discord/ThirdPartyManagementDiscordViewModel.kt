@@ -16,7 +16,7 @@ import app.blast.navigation.ShareSocial
 import app.blast.navigation.BlastSourceArgument
 import app.tasks.LazyViewModel
 import co.dortavio.data.model.Me
-import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.blast.common.domain.model.FreeToken
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
 import co.dortavio.features.thirdparty.common.domain.exception.ThirdPartyLinkException

@@ -15,7 +15,7 @@ import app.blast.navigation.FreeBlastArgument
 import app.blast.navigation.ShareSocial
 import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.core.exception.InvalidSocialHandlesException
-import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2

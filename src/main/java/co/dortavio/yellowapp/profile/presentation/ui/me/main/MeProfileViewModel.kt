@@ -34,7 +34,6 @@ import credits.CreditsLocalDataSource
 import credits.CreditsRepositoryImpl
 import credits.CreditsUseCase
 import errors.ErrorHandler
-import flows.combineFlows
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -217,7 +216,7 @@ class MeProfileViewModel(
         val creditsItemInfo = credits.map { balance -> MeProfileSettingsItemInfo.Text(balance.toString()) }
         // The seven flows are passed in the same order as the parameters of createPerksUiState,
         // and the powers count is observed here separately from statsState.
-        val perks = combineFlows(
+        val perks = flows.combine(
             packs,
             powers,
             shopItemInfo,
@@ -242,7 +241,7 @@ class MeProfileViewModel(
         MeProfileSocialsUiState(connectedSocials, pendingCount, platforms, hasFreeToken)
 
     /**
-     * This is used as the combiner for combineFlows, so its parameter order and types must match
+     * This is used as the combiner for flows.combine, so its parameter order and types must match
      * the order of the flows passed there.
      */
     private fun createPerksUiState(

@@ -27,7 +27,6 @@ import app.feedback.ErrorReporter
 import app.eventbus.EventRouter
 import form.FieldUiState
 import fieldstatus.FieldStatus
-import flows.combineFlows
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,7 +97,7 @@ class ForgotPasswordViewModel(
      * exactly equal texts.
      */
     val uiState: StateFlow<ContentUiState> = buildSixFlowArray(
-            combineFlows(
+            flows.combine(
                 // Maximum length of the new password.
                 flow { emit(100) },
                 newPasswordTextFlow()
