@@ -11,7 +11,6 @@ import app.feed.actions.ScreenCoroutineOwner;
 import alertdialog.navigation.AlertDialogButton;
 import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
-import alertdialog.navigation.TextCompanion;
 import alertdialog.navigation.TextValue;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
@@ -35,7 +34,7 @@ public abstract class LocationPermissionDialog extends PermissionAlertDialogBase
     public LocationPermissionDialog(EventRouter eventRouter, StringProvider stringProvider, ScreenCoroutineOwner screenCoroutineOwner) {
         // The rationale argument is passed first and the settings argument second; their distinct
         // tags tell the resulting dialogs apart.
-        super(eventRouter, new NavigationArgument("tag:permission:location_rationale", null, false, null, TextCompanion.a(HasPriority.Companion, ((AndroidResources) stringProvider).c(R.string.permission_title)), new TextValue(((AndroidResources) stringProvider).c(R.string.location_permission_needed_dialog_text), null), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.permission_dialog_positive_button_text), null, 6), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.permission_dialog_negative_button_text), null, 6), null, 2766), new NavigationArgument("tag:permission:location_settings", null, false, null, new TextValue(((AndroidResources) stringProvider).c(R.string.permission_title), null), new TextValue(((AndroidResources) stringProvider).c(R.string.location_permission_needed_dialog_text), null), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.settings), null, 6), new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.common_cancel), null, 6), null, null, 3278), screenCoroutineOwner);
+        super(eventRouter, new NavigationArgument("tag:permission:location_rationale", null, false, null, alertdialog.navigation.TextCompanionKt.create(HasPriority.Companion, ((AndroidResources) stringProvider).c(R.string.permission_title)), new TextValue(((AndroidResources) stringProvider).c(R.string.location_permission_needed_dialog_text), null), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.permission_dialog_positive_button_text), null, 6), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.permission_dialog_negative_button_text), null, 6), null, 2766), new NavigationArgument("tag:permission:location_settings", null, false, null, new TextValue(((AndroidResources) stringProvider).c(R.string.permission_title), null), new TextValue(((AndroidResources) stringProvider).c(R.string.location_permission_needed_dialog_text), null), null, new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.settings), null, 6), new AlertDialogButton(((AndroidResources) stringProvider).c(R.string.common_cancel), null, 6), null, null, 3278), screenCoroutineOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.media.MediaMetadataRetriever;
 import alertdialog.navigation.AlertDialogButton;
 import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
-import alertdialog.navigation.TextCompanion;
+import alertdialog.navigation.HasPriority.Companion;
 import alertdialog.navigation.TextValue;
 
 import app.analytics.AnalyticsHandler;
@@ -215,11 +215,11 @@ public final class MediaPermissionHelper
         // bits 8 and 16 drop the optional buttons
         Integer negativeText = (defaultsMask & 8) != 0 ? null : negativeTextRes;
         Integer cancelText = (defaultsMask & 0x10) != 0 ? null : cancelTextRes;
-        TextCompanion companion = HasPriority.Companion;
+        Companion companion = HasPriority.Companion;
         AndroidResources resources = (AndroidResources) stringProvider;
         // Title and body text are the same for every call; only the tag and the button labels
         // vary.
-        TextValue textValue = TextCompanion.create(companion, resources.getString(R.string.permission_title));
+        TextValue textValue = alertdialog.navigation.TextCompanionKt.create(companion, resources.getString(R.string.permission_title));
         TextValue textValue2 = new TextValue(resources.getString(R.string.camera_permission_needed_dialog_text), null);
         // The positive button is always present, built from positiveTextRes.
         AlertDialogButton alertDialogButton = new AlertDialogButton(resources.getString(positiveTextRes), null, 6);

@@ -12,7 +12,7 @@ package app.camera3;
 import alertdialog.navigation.AlertDialogButton;
 import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
-import alertdialog.navigation.TextCompanion;
+import alertdialog.navigation.HasPriority.Companion;
 import alertdialog.navigation.TextValue;
 
 import okhttp3.Protocol;
@@ -242,9 +242,9 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         } else {
             num = positiveButtonLabel;
         }
-        TextCompanion companion = HasPriority.Companion;
+        Companion companion = HasPriority.Companion;
         AndroidResources androidResources = (AndroidResources) resources;
-        TextValue textValue = TextCompanion.a(companion, androidResources.c(R.string.permission_title));
+        TextValue textValue = alertdialog.navigation.TextCompanionKt.create(companion, androidResources.c(R.string.permission_title));
         TextValue textValue2 = new TextValue(androidResources.c(R.string.id_check_scan_id_landing_camera_permission), null);
         AlertDialogButton messageButton = new AlertDialogButton(androidResources.c(message), null, 6);
         AlertDialogButton titleButton;

@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.Tasks;
 import alertdialog.navigation.AlertDialogButton;
 import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
-import alertdialog.navigation.TextCompanion;
+import alertdialog.navigation.HasPriority.Companion;
 import alertdialog.navigation.TextValue;
 
 import app.core.support.CamcorderProfileProvider;
@@ -158,11 +158,11 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
         if ((defaultsMask & 16) != 0) {
             neutralRes = null;
         }
-        TextCompanion companion = HasPriority.Companion;
+        Companion companion = HasPriority.Companion;
         // The provider is cast to AndroidResources, so any other StringProvider throws
         // ClassCastException. The title and message are fixed; only the buttons vary.
         String titleText = ((AndroidResources) stringProvider).getString3(R.string.permission_title);
-        TextValue title = TextCompanion.of(companion, titleText);
+        TextValue title = alertdialog.navigation.TextCompanionKt.create(companion, titleText);
         AndroidResources androidResources = (AndroidResources) stringProvider;
         String messageText = androidResources.getString3(R.string.record_audio_permission_needed_dialog_text);
         TextValue message = new TextValue(messageText, null);

@@ -12,7 +12,7 @@ import app.feed.actions.ScreenCoroutineOwner;
 import co.dortavio.yellowapp.R;
 
 import alertdialog.navigation.AlertDialogButton;
-import alertdialog.navigation.TextCompanion;
+import alertdialog.navigation.HasPriority.Companion;
 import alertdialog.navigation.TextValue;
 import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
@@ -62,9 +62,9 @@ public abstract class PermissionDialogBase extends PermissionAlertDialogBase {
      */
     private static NavigationArgument locationRationale(StringProvider stringProvider) {
         Object navigationCompanion = NavigationArgument.Companion;
-        TextCompanion companion = HasPriority.Companion;
+        Companion companion = HasPriority.Companion;
         AndroidResources resources = (AndroidResources) stringProvider;
-        TextValue textValue = TextCompanion.create(companion, resources.getString(R.string.permission_title));
+        TextValue textValue = alertdialog.navigation.TextCompanionKt.create(companion, resources.getString(R.string.permission_title));
         TextValue textValue2 = new TextValue(resources.getString(R.string.location_permission_needed_dialog_text), null);
         Object buttonCompanion = AlertDialogButton.Companion;
         return new NavigationArgument("tag:permission:location_rationale", null, false, null, textValue, textValue2, null, new AlertDialogButton(resources.getString(R.string.permission_dialog_positive_button_text), null, 6), null, new AlertDialogButton(resources.getString(R.string.permission_dialog_negative_button_text), null, 6), null, 2766);

@@ -8,7 +8,6 @@ package app.zalsabex
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.TextCompanion
 import app.resources.AndroidResources
 import app.tracking.VoidTrackingEvent
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -24,23 +23,17 @@ class ObvoTorLimitDialogSuspend(private val presenter: FeedPresenter) {
         val navigator = presenter.navigator
         val iconRes = R.drawable.sticker_clock_yellow
         
-        val title = TextCompanion.create(
-            HasPriority.Companion,
-            androidStringResources.getString3(R.string.add_by_tag_error_limit_title)
-        )
+        val title = alertdialog.navigation.TextValue(androidStringResources.getString3(R.string.add_by_tag_error_limit_title))
         
         val feedSnapshot = presenter.sessionSnapshot.value
         // first() suspends until the snapshot flow emits once, so the dialog is only built once a
         // swipe limit is known, and an empty flow makes it throw NoSuchElementException.
         val swipeInfo = feedSnapshot.first()
         
-        val text = TextCompanion.create(
-            HasPriority.Companion,
-            androidStringResources.getFormattedString(
+        val text = alertdialog.navigation.TextValue(androidStringResources.getFormattedString(
                 R.string.add_by_tag_error_limit_description,
                 swipeInfo.swipesLimit
-            )
-        )
+            ))
         
         val negativeButton = AlertDialogButton(
             text = androidStringResources.getString3(R.string.common_got_it)

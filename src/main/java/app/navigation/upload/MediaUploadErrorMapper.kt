@@ -13,7 +13,6 @@ import strings.StringProvider
 import app.tracking.UploadImageSource
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.TextCompanion
 import alertdialog.navigation.create
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination
@@ -64,7 +63,7 @@ class MediaUploadErrorMapper(
                 val destination = AlertDialogDestination.LegacyAlertDialogDestination(
                     NavigationArgument(
                         tag = "tag:medium_too_large",
-                        text = TextCompanion.create(resources.getString(R.string.media_upload_error_max_size_exceeded)),
+                        text = alertdialog.navigation.TextValue(resources.getString(R.string.media_upload_error_max_size_exceeded)),
                         positiveButton = AlertDialogButton(resources.getString(R.string.ok))
                     )
                 )
@@ -74,7 +73,7 @@ class MediaUploadErrorMapper(
                 val destination = AlertDialogDestination.LegacyAlertDialogDestination(
                     NavigationArgument(
                         tag = "tag:unsupported_media_type",
-                        text = TextCompanion.create(resources.getString(R.string.picture_upload_unsupported_media_type)),
+                        text = alertdialog.navigation.TextValue(resources.getString(R.string.picture_upload_unsupported_media_type)),
                         positiveButton = AlertDialogButton(resources.getString(R.string.ok))
                     )
                 )

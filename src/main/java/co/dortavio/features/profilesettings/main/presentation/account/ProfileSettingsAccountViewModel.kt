@@ -59,7 +59,6 @@ import alertdialog.navigation.AlertColor
 import alertdialog.navigation.AlertDialogButton
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.TextCompanion
 import alertdialog.navigation.TextValue
 import vq0.SearchFlowProvider
 import app.verification2.VerificationStatus
@@ -281,7 +280,7 @@ public class ProfileSettingsAccountViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     navigationArgument = NavigationArgument(
                         tag = "tag:dialog_gender_update_blocked",
-                        title = TextCompanion.create(resourceProvider.getString(R.string.gender_changed_already_modal_title)),
+                        title = alertdialog.navigation.TextValue(resourceProvider.getString(R.string.gender_changed_already_modal_title)),
                         text = TextValue(
                             resourceProvider.getString(R.string.gender_changed_already_modal_description),
                             null
@@ -303,7 +302,7 @@ public class ProfileSettingsAccountViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     navigationArgument = NavigationArgument(
                         tag = "tag:dialog_gender_update_warning",
-                        title = TextCompanion.create(resourceProvider.getString(R.string.change_gender_warning_modal_title)),
+                        title = alertdialog.navigation.TextValue(resourceProvider.getString(R.string.change_gender_warning_modal_title)),
                         text = TextValue(
                             resourceProvider.getString(R.string.change_gender_warning_modal_description),
                             null

@@ -18,6 +18,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.navigation.TextValue
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument

@@ -15,6 +15,7 @@ import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.NavigationArgument
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.HasPriority
+import alertdialog.navigation.create
 import alertdialog.navigation.TextValue
 import app.resources.AndroidResources
 import androidx.lifecycle.viewModelScope

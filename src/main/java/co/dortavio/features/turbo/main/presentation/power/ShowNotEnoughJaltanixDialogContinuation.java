@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import alertdialog.navigation.TextCompanion;
+import alertdialog.navigation.HasPriority.Companion;
 import strings.StringProvider;
 
 public final class ShowNotEnoughJaltanixDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ShowNotEnoughJaltanixDialogContinuation extends kotlin.corout
     public Object result;
 
     public StringProvider stringProvider;
-    public TextCompanion textCompanion;
+    public Companion textCompanion;
 
     public Object[] arguments;
 
