@@ -11,7 +11,7 @@ package app.pixels7;
 import app.compose.content2.AlertComposablesKt;
 import app.dispatch2.ErrorTransform;
 import app.format.CountryFormatter;
-import app.message.IdResMessage;
+import message.IdRes;
 import app.message.SessionProvider;
 import app.message.TextMessage;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
@@ -55,14 +55,14 @@ public final class PixelsItemContent implements Function4 {
         // A null message skips the dialog entirely and leaves content null, which selects the
         // fallback below.
         if (sessionProvider != null) {
-            boolean isIdRes = sessionProvider instanceof IdResMessage;
+            boolean isIdRes = sessionProvider instanceof IdRes;
             String format;
             if (isIdRes) {
                 composerImpl.startReplaceGroup(-774931324);
-                format = CountryFormatter.format(composerImpl, ((IdResMessage) sessionProvider).titleRes);
+                format = CountryFormatter.format(composerImpl, ((IdRes) sessionProvider).titleRes);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only IdResMessage and TextMessage are handled. Any other SessionProvider throws
+                // Only IdRes and TextMessage are handled. Any other SessionProvider throws
                 // here, before anything else is read.
                 if (!(sessionProvider instanceof TextMessage)) {
                     throw p1.f_2.m(composerImpl, -774932651, false);
@@ -74,7 +74,7 @@ public final class PixelsItemContent implements Function4 {
             String format2;
             if (isIdRes) {
                 composerImpl.startReplaceGroup(-1988502392);
-                Number subtitleRes = ((IdResMessage) sessionProvider).subtitleRes;
+                Number subtitleRes = ((IdRes) sessionProvider).subtitleRes;
                 // subtitleRes is optional. A null value gives a null subtitle rather than a
                 // formatting call.
                 if (subtitleRes == null) {
@@ -97,7 +97,7 @@ public final class PixelsItemContent implements Function4 {
             }
             Integer c = sessionProvider.getIconRes();
             String format3;
-            // IdResMessage never has an action label, so format3 is null and no action composable
+            // IdRes never has an action label, so format3 is null and no action composable
             // is built.
             if (isIdRes) {
                 composerImpl.startReplaceGroup(1712875038);

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import app.message.IdResMessage
+import message.IdRes
 import model.MutedWordData
 import navigation5.NavigationArgument
 import notification.actions.NotificationHandler
@@ -167,11 +167,11 @@ class CyvaNorDetailsViewModel(
     fun showError(message: String, throwable: Throwable) {
         when (throwable) {
             is InvalidWordCyvaNorException ->
-                (errorReporter as DefaultErrorReporter).show(IdResMessage(R.string.muted_word_error_invalid_word))
+                (errorReporter as DefaultErrorReporter).show(IdRes(R.string.muted_word_error_invalid_word))
             is WordAlreadyExistsCyvaNorException ->
-                (errorReporter as DefaultErrorReporter).show(IdResMessage(R.string.muted_word_error_word_already_muted))
+                (errorReporter as DefaultErrorReporter).show(IdRes(R.string.muted_word_error_word_already_muted))
             is WordNotFoundCyvaNorException ->
-                (errorReporter as DefaultErrorReporter).show(IdResMessage(R.string.muted_word_error_word_already_deleted))
+                (errorReporter as DefaultErrorReporter).show(IdRes(R.string.muted_word_error_word_already_deleted))
             else ->
                 errorReporter.handleError(throwable, message)
         }

@@ -19,7 +19,7 @@ import co.dortavio.data.model.MeLocation
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.yellowapp.R
-import app.message.IdResMessage
+import message.IdRes
 import app.coroutine.continuation.LocationRepository
 import java.io.IOException
 import strings.StringProvider
@@ -161,7 +161,7 @@ internal class ProfileSettingsLocationViewModel(
      */
     fun handleError(message: String, throwable: Throwable) {
         if (throwable is IOException) {
-            errorHandler.submitMessage(IdResMessage(R.string.location_unable_to_locate))
+            errorHandler.submitMessage(IdRes(R.string.location_unable_to_locate))
         } else {
             errorHandler.handleError(throwable, message)
         }

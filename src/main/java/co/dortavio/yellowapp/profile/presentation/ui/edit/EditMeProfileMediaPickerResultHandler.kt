@@ -9,7 +9,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.yellowapp.R
 import errorbar.ErrorBarLogger
 import app.logging.Trees
-import app.message.IdResMessage
+import message.IdRes
 
 internal class EditMeProfileMediaPickerResultHandler(
     private val resultCode: Int,
@@ -19,11 +19,11 @@ internal class EditMeProfileMediaPickerResultHandler(
         when (resultCode) {
             // The picked file could not be found
             1 -> (model.errorLogger as ErrorBarLogger).submitMessage(
-                IdResMessage(R.string.error_bar_generic_title, 124, R.string.error_file_not_found, null)
+                IdRes(R.string.error_bar_generic_title, 124, R.string.error_file_not_found, null)
             )
             // The picked file type is not supported
             2 -> (model.errorLogger as ErrorBarLogger).submitMessage(
-                IdResMessage(R.string.error_bar_generic_title, 124, R.string.error_file_not_supported, null)
+                IdRes(R.string.error_bar_generic_title, 124, R.string.error_file_not_supported, null)
             )
             // Shows a native alert dialog built from the awaited argument
             3 -> {

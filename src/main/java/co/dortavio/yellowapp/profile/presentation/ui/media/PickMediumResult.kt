@@ -8,17 +8,17 @@ package co.dortavio.yellowapp.profile.presentation.ui.media
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.yellowapp.R
 import app.logging.Trees
-import app.message.IdResMessage
+import message.IdRes
 
 internal class PickMediumResult(private val resultCode: Int, private val model: ProfileMediaViewModel) {
     suspend fun run() {
         if (resultCode == 1) {
-            model.crashReporter.submitMessage(IdResMessage(titleRes = R.string.error_file_not_found))
+            model.crashReporter.submitMessage(IdRes(titleRes = R.string.error_file_not_found))
             return
         }
 
         if (resultCode == 2) {
-            model.crashReporter.submitMessage(IdResMessage(titleRes = R.string.error_file_not_supported))
+            model.crashReporter.submitMessage(IdRes(titleRes = R.string.error_file_not_supported))
             return
         }
 

@@ -14,7 +14,7 @@ import app.feedback.ErrorReporter
 import kotlinx.coroutines.launch
 import app.logging.Trees
 import app.moderation.ModerationDialogFactory
-import app.message.IdResMessage
+import message.IdRes
 import app.onboarding.OnboardingRepository
 import app.eventbus.EventRouter
 import app.flow9.ViewTag
@@ -65,7 +65,7 @@ internal class SignupMediumChooserViewModel(
                 }
             }
             crashReporter.showMessage(
-                IdResMessage(
+                IdRes(
                     id = messageId,
                     iconRes = R.drawable.ic_smash_alert_triangle_fill
                 )
