@@ -19,7 +19,7 @@ import co.dortavio.data.model.MeLocation
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.yellowapp.R
-import app.message.IdResMessage
+import message.IdRes
 import app.coroutine.continuation.LocationRepository
 import java.io.IOException
 import strings.StringProvider
@@ -42,7 +42,6 @@ import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.StringText
 import alertdialog.navigation.TextValue
 import app.flow9.ScreenDescriptor
 import app.pipeline2.PipelineHandler
@@ -162,7 +161,7 @@ internal class ProfileSettingsLocationViewModel(
      */
     fun handleError(message: String, throwable: Throwable) {
         if (throwable is IOException) {
-            errorHandler.submitMessage(IdResMessage(R.string.location_unable_to_locate))
+            errorHandler.submitMessage(IdRes(R.string.location_unable_to_locate))
         } else {
             errorHandler.handleError(throwable, message)
         }
@@ -170,7 +169,7 @@ internal class ProfileSettingsLocationViewModel(
 
     private suspend fun handleDialogResult(result: AlertDialogNavigationResult) {
         // Cleared for every result, including tags that the when below does not match.
-        clearTag(dialogNavigator, result.tag)
+        dialogNavigator.clearTag(result.tag)
         when (result.tag) {
             TAG_DIALOG_HIDE_CITY_CONFIRM -> {
                 // Positive means reveal. Positive makes isHideCityNewValue true and calls
@@ -256,9 +255,9 @@ internal class ProfileSettingsLocationViewModel(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     NavigationArgument(
                         tag = TAG_DIALOG_HIDE_CITY_CONFIRM,
-                        icon = R.drawable.sticker_warning_sign_yellow,
-                        title = TextValue.from(resources.getString(R.string.reveal_city_modal_title)),
-                        message = StringText(resources.getString(R.string.reveal_city_dialog_description), null),
+                        iconRes = R.drawable.sticker_warning_sign_yellow,
+                        title = TextValue(resources.getString(R.string.reveal_city_modal_title)),
+                        text = TextValue(resources.getString(R.string.reveal_city_dialog_description), null),
                         positiveButton = AlertDialogButton(resources.getString(R.string.reveal_city_modal_button)),
                         negativeButton = AlertDialogButton(resources.getString(R.string.common_cancel))
                     )
