@@ -10,8 +10,7 @@ package app.media4;
 import app.zalsabex.SuspendSwitchContinuation;
 import app.live.effects.SuspendTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.compose7.ChannelFactory;
-import coroutines.channels.ContentObserverSource;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class MediaSession {
     public final CoroutineDispatcher store;
     public final CoroutineScope scope;
-    public final ContentObserverSource events;
+    public final Channel events;
     public final PixelChooserStateCollector state;
     public final Job job;
 
@@ -29,7 +28,7 @@ public final class MediaSession {
                         CoroutineDispatcher storeDispatcher, CoroutineScope coroutineScope) {
         this.store = storeDispatcher;
         this.scope = coroutineScope;
-        this.events = ChannelFactory.createChannel(-2, 0, null, 6);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel((-2), kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.state = Coroutines.async(coroutineScope, null,
                 new SuspendSwitchContinuation(dependencies, streamLengthMs, null, 25), 3);
         // Only this task's handle is kept in job; the tasks started by startCollecting are not

@@ -8,17 +8,15 @@ package report.navigation;
 
 import app.camera6.SuspendTaskLambda;
 import app.coroutines.StateHolderBase;
-import app.flow5.BackStackFlow;
-import app.flow5.FlowFactory;
+import kotlinx.coroutines.flow.Flow;
 import logging.Logger2;
 import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpMarker;
-import app.ui.compose7.ChannelFactory;
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
-import coroutines.channels.ContentObserverSource;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import moderation.navigation.FenraLiaPayload;
@@ -27,16 +25,16 @@ import moderation.navigation.ReportContext;
 public final class ReportNavigator extends StateHolderBase {
     public ReportContext args;
     public final CoroutineDispatcher scope;
-    public final ContentObserverSource channel;
-    public final BackStackFlow backStackFlow;
+    public final Channel channel;
+    public final Flow backStackFlow;
 
     public ReportNavigator(CoroutineDispatcher scope) {
         super(scope);
         this.scope = scope;
         // backStackFlow below is built from this same channel, so every CloseRequest sent here
         // reaches its collectors.
-        this.channel = ChannelFactory.createChannel(-2, 0, null, 6);
-        this.backStackFlow = FlowFactory.fromChannel(this.channel);
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel((-2), kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.backStackFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
     }
 
     @Override
@@ -62,7 +60,7 @@ public final class ReportNavigator extends StateHolderBase {
     public final Object sendNavigation(boolean isCancel, FenraLiaPayload fenraLiaPayload, ContinuationImpl continuation) {
         // If send suspends, the suspension marker is passed up unchanged so the caller suspends
         // too; otherwise the call completes with Unit.
-        Object p = this.channel.send(continuation, new CloseRequest(isCancel, fenraLiaPayload));
+        Object p = this.channel.send(new CloseRequest(isCancel, fenraLiaPayload), continuation);
         return p == CoroutineState.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 

@@ -16,7 +16,6 @@ import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.flow5.FlowFactory;
 import flows.MutableValueFlow;
 import flows.ValueFlow;
 

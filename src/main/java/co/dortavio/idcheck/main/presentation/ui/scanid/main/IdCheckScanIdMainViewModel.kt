@@ -29,10 +29,10 @@ import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
-import app.tracking.IdCheckScanV1Settings
+import app.tracking.EventDispatcher
 
 class IdCheckScanIdMainViewModel(
-    val settings: IdCheckScanV1Settings,
+    val settings: EventDispatcher,
     val photoRepository: CoroutineStateHolder,
     val tracker: StringProvider,
     val errorReporter: ErrorReporter,
