@@ -30,7 +30,7 @@ import launchblocks.ViewModelLaunchBlock
 import launcher.AsyncLauncher
 import mediareaction.ActivityHost
 import moderation.navigation.FenraLiaPayload
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import architecture.ScopedChild
 import logging.ErrorLogger
 import text.TextFormatter
@@ -54,8 +54,8 @@ class ChatMediaReactionHandler(
 
     init {
         scope.launch {
-            // kind 0 makes ProfileFlowCollector cast each emitted value to PhotoAction.
-            EventFlows.forClass(kotlin.jvm.internal.x_2.a, PhotoAction::class.java, serviceLocator)
+            // kind 0 makes ProfileFlowCollector cast each emitted value to BlockResult.
+            EventFlows.forClass(kotlin.jvm.internal.x_2.a, BlockResult::class.java, serviceLocator)
                 .collect(FlowOperator(ProfileFlowCollector(this@ChatMediaReactionHandler, 0), 18))
         }
 

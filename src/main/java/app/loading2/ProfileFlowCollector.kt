@@ -11,7 +11,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import moderation.navigation.FenraLiaPayload
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import multiprofile.navigation.MultiProfileResult
 
 class ProfileFlowCollector(
@@ -22,9 +22,9 @@ class ProfileFlowCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val payload = value as PhotoAction
+                val payload = value as BlockResult
                 if (owner.chatPrefs.currentType() is Reaction) {
-                    val mediaId = payload.id
+                    val mediaId = payload.userId
                     // The action is skipped when its id is null or names another conversation.
                     if (mediaId == null || mediaId != owner.idResolver.format(owner.params.conversationId)) {
                         return

@@ -36,7 +36,7 @@ import app.purchases.PurchaseSummary
 import app.uistate.UiState
 import app.websocket.WsEvent
 import app.live.effects.ModerationBackground
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import app.session3.SessionChatEvent
 import app.session3.UnknownSessionChatEvent
 import co.dortavio.core.datasource.model.Purchases
@@ -304,7 +304,7 @@ internal class FlowOperator(
                 delegate.emit(WsEvent(converted as ChatEvent, wsEvent.metadata))
             }
             // A type check with no cast, so values of other types are skipped.
-            18 -> if (value is PhotoAction) delegate.emit(value)
+            18 -> if (value is BlockResult) delegate.emit(value)
             // Forwards only FenraLiaPayload values.
             19 -> if (value is FenraLiaPayload) delegate.emit(value)
             // Forwards only MultiProfileResult values.

@@ -9,7 +9,7 @@ package co.dortavio.features.activityfeed.main.presentation;
 import navigation.NavigationResult;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import moderation.navigation.FenraLiaPayload;
-import moderation.navigation.PhotoAction;
+import app.navigation5.BlockResult;
 
 public final class ActivityFeedSwitchCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
@@ -33,7 +33,7 @@ public final class ActivityFeedSwitchCollector implements kotlinx.coroutines.flo
             case 1: {
                 NavigationResult multiProfileEvent = (NavigationResult) obj;
                 MutableSharedFlow refreshFlow = this.viewModel.refreshFlow;
-                boolean isPhotoAction = multiProfileEvent instanceof PhotoAction;
+                boolean isPhotoAction = multiProfileEvent instanceof BlockResult;
                 ActivityFeedRefresh refresh = ActivityFeedRefresh.INSTANCE;
                 Object unit = kotlin.Unit.INSTANCE;
                 cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
@@ -42,14 +42,14 @@ public final class ActivityFeedSwitchCollector implements kotlinx.coroutines.flo
                     // Because of the short-circuit, refreshFlow.a is called only when photo is
                     // non-null. A null photo, or an emit that finishes at once, leaves emitted
                     // equal to unit.
-                    if (((PhotoAction) multiProfileEvent).photo == null || (emitted = refreshFlow.emit(refresh, continuation)) != suspended) {
+                    if (((BlockResult) multiProfileEvent).userId == null || (emitted = refreshFlow.emit(refresh, continuation)) != suspended) {
                         emitted = unit;
                     }
                     if (emitted != suspended) {
                         return unit;
                     }
                 } else {
-                    // Events that are neither a PhotoAction nor a FenraLiaPayload return
+                    // Events that are neither a BlockResult nor a FenraLiaPayload return
                     // unit and emit nothing.
                     if (!(multiProfileEvent instanceof FenraLiaPayload)) {
                         return unit;

@@ -17,7 +17,7 @@ import gdpr.GdprSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import moderation.navigation.FenraLiaPayload
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import navigation.NavigationResult
 import app.navigation3.BradaVelNavigationResult
 import app.navigation3.PixelsCollectionNavigationResult
@@ -84,7 +84,7 @@ class MultiProfileSuspendLambda(
                 this.model.activeJobs.join()
                 this.model.eventChannel.lock()
                 try {
-                    this.ownerModel.onProfileEventReceived(event1 as PhotoAction)
+                    this.ownerModel.onProfileEventReceived(event1 as BlockResult)
                 } finally {
                     this.model.eventChannel.unlock()
                 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import moderation.navigation.ProfileReportContext
 import moderation.navigation.ReportContextArgument
 import moderation.navigation.UserBlockNavigationArgument
@@ -207,14 +207,14 @@ internal class BlockViewModel(
     }
 
     /**
-     * Dispatches a PhotoAction only on the first attempt, keyed by the tag or, when tag is null,
-     * the PhotoAction class string. It then hands the navigator the BlockDestination predicate
+     * Dispatches a BlockResult only on the first attempt, keyed by the tag or, when tag is null,
+     * the BlockResult class string. It then hands the navigator the BlockDestination predicate
      * and, only for a non-null context, navigates to a ReportDestination built from that context
      * and the same tag.
      */
     private suspend fun openReport(isFirstAttempt: Boolean, profileReportContext: ProfileReportContext?) {
         if (isFirstAttempt) {
-            analytics.dispatch(destination.tag ?: PhotoAction::class.toString(), PhotoAction(destination.userToBlockId))
+            analytics.dispatch(destination.tag ?: BlockResult::class.toString(), BlockResult(destination.userToBlockId))
         }
 
         navigator.loadPredicate {

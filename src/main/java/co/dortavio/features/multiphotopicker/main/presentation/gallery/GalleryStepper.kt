@@ -30,7 +30,7 @@ import imaging.PlaceholderImage
 import kotlinx.coroutines.flow.FlowCollector
 import markers.ConstructorMarker
 import moderation.navigation.FenraLiaPayload
-import moderation.navigation.PhotoAction
+import app.navigation5.BlockResult
 import multiprofile.model.Profile
 import multiprofile.navigation.MultiProfileResult
 import cyvanor.MutedWordEntry
@@ -88,7 +88,7 @@ class GalleryStepper(
             5 -> if (value is TalroTraNavigationResult) downstream.emit(value)
             6 -> if (value is AlertDialogNavigationResult) downstream.emit(value)
             7 -> if (value is UnfriendNavigationResult) downstream.emit(value)
-            8 -> if (value is PhotoAction) downstream.emit(value)
+            8 -> if (value is BlockResult) downstream.emit(value)
             9 -> if (value is FenraLiaPayload) downstream.emit(value)
             10 -> if (value is ThirdPartyRevealResult) downstream.emit(value)
             11 -> if (value is GdprResult) downstream.emit(value)
