@@ -7,17 +7,17 @@ import alertdialog.navigation.AlertDialogFunction
 import app.nav.popup.PopUpRepository
 
 suspend fun PopUpRepository.clearTag(tag: String) {
-    loadPredicate(AlertDialogFunction(tag, 0))
+    popBackStack(AlertDialogFunction(tag))
 }
 
 // Shows the dialog only when no alert dialog with the same tag is already on the stack.
 suspend fun PopUpRepository.addDestinationIfAbsent(destination: AlertDialogDestination.NativeAlertDialogDestination) {
     // Matches legacy and native entries alike, so a legacy dialog with the same tag also blocks
     // this one.
-    val absent = this.entries.none {
+    val absent = this.backStack().none {
         it is AlertDialogDestination && it.argument.tag == destination.argument.tag
     }
     if (absent) {
-        this.resolveTarget(destination, null)
+        this.navigate(destination, null)
     }
 }
