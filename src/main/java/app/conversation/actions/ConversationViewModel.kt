@@ -178,7 +178,7 @@ internal constructor(
                 )
             // This method only hands the destination to alertDialogs and returns; nothing here
             // acts on the buttons.
-            alertDialogs.resolveTarget(destination, null)
+            alertDialogs.navigate(destination, null)
         }
     }
 

@@ -147,7 +147,7 @@ class ProfileSettingsEmailViewModel(
         // The discard dialog appears only when the field holds text that differs from the stored
         // email. An empty field closes the screen at once.
         if (text.isNotEmpty() && text != profileRepository.getMe()?.email) {
-            dialogNavigator.resolveTarget(
+            dialogNavigator.navigate(
                 AlertDialogDestination.NativeAlertDialogDestination(
                     NavigationArgument(
                         tag = TAG_DIALOG_DISCARD_CHANGES,
@@ -220,7 +220,7 @@ class ProfileSettingsEmailViewModel(
                                 text = resourceProvider.getString(R.string.ok)
                             )
                         )
-                        dialogNavigator.resolveTarget(
+                        dialogNavigator.navigate(
                             AlertDialogDestination.NativeAlertDialogDestination(invalidEmailAddressArg),
                             null
                         )
@@ -256,7 +256,7 @@ class ProfileSettingsEmailViewModel(
                 text = resourceProvider.getString(R.string.ok)
             )
         )
-        dialogNavigator.resolveTarget(
+        dialogNavigator.navigate(
             AlertDialogDestination.NativeAlertDialogDestination(checkYourEmailArg),
             null
         )

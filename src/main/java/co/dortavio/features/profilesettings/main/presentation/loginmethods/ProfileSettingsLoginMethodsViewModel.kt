@@ -112,7 +112,7 @@ public class ProfileSettingsLoginMethodsViewModel(
      */
     suspend fun showRemoveGoogleIdDisabledDialog() {
         val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.login_method_remove_failed_title_google)), tag = "tag:dialog_remove_google_id_disabled", isCancellable = false, message = TextValue(stringProvider.getString(R.string.login_method_remove_failed_description), null), negativeButton = AlertDialogButton(stringProvider.getString(R.string.common_got_it)))
-        navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
+        navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
         settingsUpdater.onEventSent(NoAccountModalEmptyEvent, false)
     }
 
@@ -123,7 +123,7 @@ public class ProfileSettingsLoginMethodsViewModel(
     suspend fun onChangePhoneNumberDialogResult(dialogResult: AlertDialogNavigationResult) {
         navigator.clearTag(dialogResult.tag)
         if (dialogResult.result == Sign.Positive) {
-            navigator.resolveTarget(PhoneVerificationDestination.Phone(PhoneNavigationArgument(ChangePhoneNumber)), null)
+            navigator.navigate(PhoneVerificationDestination.Phone(PhoneNavigationArgument(ChangePhoneNumber)), null)
         }
     }
 
@@ -139,7 +139,7 @@ public class ProfileSettingsLoginMethodsViewModel(
         // Offers a positive remove button and a neutral cancel button, both answered in
         // onRemoveGoogleIdConfirmDialogResult.
         val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.login_method_remove_confirmation_modal_title_google)), tag = "tag:dialog_remove_google_id_confirm", message = TextValue(stringProvider.getString(R.string.login_method_remove_confirmation_modal_description_google), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.common_remove)), neutralButton = AlertDialogButton(stringProvider.getString(R.string.common_cancel)))
-        navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
+        navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
     }
 
     suspend fun showChangePhoneNumberDialog() {
@@ -151,7 +151,7 @@ public class ProfileSettingsLoginMethodsViewModel(
         val phoneNumber = if (countryCode != null && number != null) String.format("+%s%s", countryCode, number) else null
         if (phoneNumber == null) return
         val alertDialog = NavigationArgument(text = Text.create(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_title)), tag = "tag:dialog_change_phone_number", message = TextValue(stringProvider.getFormattedString(R.string.profile_settings_account_popup_change_phone_number_description, phoneNumber), null), positiveButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_positive_button), color = AlertColor.Blue), negativeButton = AlertDialogButton(stringProvider.getString(R.string.profile_settings_account_popup_change_phone_number_negative_button)))
-        navigator.resolveTarget(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
+        navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(alertDialog), null)
     }
 
     suspend fun onRemoveGoogleIdConfirmDialogResult(dialogResult: AlertDialogNavigationResult) {

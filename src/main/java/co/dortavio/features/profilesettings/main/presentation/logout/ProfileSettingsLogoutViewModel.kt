@@ -139,6 +139,6 @@ class ProfileSettingsLogoutViewModel @Inject constructor(
     private suspend fun showLoginMethods() {
         // Existing popups are cleared before the login methods destination is resolved.
         popUpRepository.clear(null)
-        popUpRepository.resolveTarget(ProfileSettingsDestination.LoginMethods, null)
+        popUpRepository.navigate(ProfileSettingsDestination.LoginMethods, null)
     }
 }

@@ -134,7 +134,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         val text = AlertDialogText.from(resourceProvider.getString(R.string.edit_profile_dialog_error_text_name_emojis))
         val title = TextValue(resourceProvider.getString(R.string.edit_profile_dialog_error_title), null)
         val okButton = AlertDialogButton(resourceProvider.getString(R.string.ok))
-        popUpRepository.resolveTarget(
+        popUpRepository.navigate(
             AlertDialogDestination.NativeAlertDialogDestination(
                 NavigationArgument(
                     tag = "tag:forbidden_emojis_dialog",
@@ -151,7 +151,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         val text = AlertDialogText.from(resourceProvider.getString(R.string.edit_profile_dialog_error_text_name_invalid))
         val title = TextValue(resourceProvider.getString(R.string.edit_profile_dialog_error_title), null)
         val okButton = AlertDialogButton(resourceProvider.getString(R.string.ok))
-        popUpRepository.resolveTarget(
+        popUpRepository.navigate(
             AlertDialogDestination.NativeAlertDialogDestination(
                 NavigationArgument(
                     tag = "tag:name_invalid_dialog",
@@ -172,7 +172,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
         val text = AlertDialogText.from(resourceProvider.getString(R.string.field_validation_error_value_name))
         val title = TextValue(resourceProvider.getString(R.string.field_validation_error_title), null)
         val okButton = AlertDialogButton(resourceProvider.getString(R.string.ok))
-        popUpRepository.resolveTarget(
+        popUpRepository.navigate(
             AlertDialogDestination.NativeAlertDialogDestination(
                 NavigationArgument(
                     tag = "tag:name_moderated_dialog",

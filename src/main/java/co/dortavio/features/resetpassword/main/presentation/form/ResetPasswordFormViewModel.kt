@@ -158,7 +158,7 @@ public class ResetPasswordFormViewModel(
             // returns without throwing. Any failure skips the remaining steps.
             sessionManager.onEventSent(SessionStatus, false)
             analytics.track(PromptType.UPDATE_PASSWORD)
-            navigator.loadPredicate(DismissEvent(26))
+            navigator.popBackStack(DismissEvent(26))
         }.onFailure {
             if (it is CancellationException) throw it
             // Failures other than cancellation are logged and swallowed, so the form stays open.

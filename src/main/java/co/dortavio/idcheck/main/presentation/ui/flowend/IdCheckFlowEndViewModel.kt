@@ -62,7 +62,7 @@ public class IdCheckFlowEndViewModel(
       if( forcedFlow ) {
         // Opens Landing and passes a PopUpTo matched by IdCheckFlowRootMatcher with inclusive set
         // to true.
-        navigator.resolveTarget( IdCheckDestination.Landing, PopUpTo( IdCheckFlowRootMatcher, inclusive = true ) )
+        navigator.navigate( IdCheckDestination.Landing, PopUpTo( IdCheckFlowRootMatcher, inclusive = true ) )
       } else {
         navigator.awaitSignal()
       }

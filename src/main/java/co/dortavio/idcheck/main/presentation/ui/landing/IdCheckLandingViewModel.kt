@@ -138,7 +138,7 @@ class IdCheckLandingViewModel(
 
   private fun openCountryPicker() {
     viewModelScope.launch {
-      navigator.resolveTarget( IdCheckDestination.CountryPicker, null )
+      navigator.navigate( IdCheckDestination.CountryPicker, null )
     }
   }
 
@@ -161,6 +161,6 @@ class IdCheckLandingViewModel(
           .replace( "{LANG}", localization.stringProvider.getString( R.string.report_url_lang_path ) )
       )
     )
-    navigator.resolveTarget( route, null )
+    navigator.navigate( route, null )
   }
 }
