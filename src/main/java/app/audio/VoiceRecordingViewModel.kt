@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveRepository
-import logging.ErrorReporter
+import logging.ErrorLogger
 import app.coroutine2.Navigator
 import navigationsource.SourcePathProvider
 import permissions.PermissionsRepository
@@ -72,7 +72,7 @@ class VoiceRecordingViewModel(
     private val scopeHolder: ViewModelScope,
     private val alertDialogNavigator: Navigator,
     private val permissions: PermissionsRepository,
-    private val err: ErrorReporter,
+    private val err: ErrorLogger,
 ) : BaseStateHolder(scopeHolder) {
 
     private val conversationId: String = argument.conversationId
@@ -149,7 +149,7 @@ class VoiceRecordingViewModel(
             withContext(repository.dispatcher) { repository.publishTyping(conversationId, 3) }
         } catch (e: Exception) {
             // Typing is best-effort. A failure is reported but does not affect recording.
-            err.report(e, "error while publishing typing", null)
+            err.log(e, "error while publishing typing", null)
         }
     }
 

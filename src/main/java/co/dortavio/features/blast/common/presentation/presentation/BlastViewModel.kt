@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import library.LibraryMedia
-import logging.ErrorReporter
+import logging.ErrorLogger
 import media.SelectedMedia
 import mediarules.isFlagged
 import mediarules.mediaType
@@ -81,7 +81,7 @@ public class BlastViewModel(
     val argument: BlastArguments,
     val conversationHolder: BlastRepository,
     trialMapLoader: ExperimentProvider,
-    val crashReporter: ErrorReporter,
+    val crashReporter: ErrorLogger,
     val blastSender: BlastSynchronizer,
     val privacyResources: PrivacyNoticeResources,
     val stringProvider: StringProvider,
@@ -461,7 +461,7 @@ public class BlastViewModel(
                 }
 
                 is PrivacyFirstMessageException -> showPrivacyFirstNotice()
-                else -> crashReporter.report(e, "Error sending blast message", null)
+                else -> crashReporter.log(e, "Error sending blast message", null)
             }
         } finally {
             isSending.value = false

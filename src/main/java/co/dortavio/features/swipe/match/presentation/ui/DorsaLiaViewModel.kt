@@ -10,7 +10,7 @@ import dispatch.AppDispatcher
 import flow.SharedFlowFactory
 import flows.MappedFlows
 import io.ktor.utils.io.internal.r_2
-import logging.ErrorReporter
+import logging.ErrorLogger
 import matchscreen.SwipeMatchFinishBlock
 import matchscreen.SwipeMatchInitBlock
 import matchscreen.SwipeMatchMappingFlow
@@ -100,12 +100,12 @@ class DorsaLiaViewModel(
     }
 
     suspend fun reportUser(userId: String) {
-        // Failures are passed to ErrorReporter and not rethrown, so callers continue as if the
+        // Failures are passed to ErrorLogger and not rethrown, so callers continue as if the
         // report succeeded.
         try {
             reportInteractor.report(userId)
         } catch (e: Exception) {
-            ErrorReporter.DEFAULT.report(e)
+            ErrorLogger.DEFAULT.report(e)
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import logging.ErrorLogger
 import model.IdCheckFlowModel
 import app.nav.popup.PopUpRepository
 import product.IdCheckProduct
@@ -46,7 +46,7 @@ class IdCheckFlowViewModel(
     private val stateStore: TaskAdapter,
     private val stateSink: EventDispatcher,
     private val apiClient: ConsentStore,
-    private val logger: ErrorReporter,
+    private val logger: ErrorLogger,
     private val flowState: PopUpRepository,
     private val retryDelayMillis: Int,
 ) : BaseViewModel() {
@@ -107,7 +107,7 @@ class IdCheckFlowViewModel(
                     // here also ends in the catch below.
                     checkStartDestination(verificationVariant = sessionStore.getSessionState().verificationVariant)
                 } catch (throwable: Throwable) {
-                    logger.handleError(throwable = throwable, message = "Flow - fetch error")
+                    logger.log(throwable = throwable, message = "Flow - fetch error")
                 }
             }
         }

@@ -14,7 +14,7 @@ import di.AppFragmentComponent
 import events.EventDispatcher
 import header.ProfileHeaderHolder
 import images.ProfileImageLoader
-import logging.ErrorReporter
+import logging.ErrorLogger
 import meprofile.MeProfileFragment_GeneratedInjector
 import navigation.Navigator
 import results.ResultDispatcher
@@ -128,7 +128,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManage
             fragment.navigator = activityComponent.navigatorProvider.get() as Navigator
             fragmentComponent.fragmentServiceProvider.get()
             fragmentComponent.sharedServiceProvider.get()
-            fragment.logger = activityComponent.loggerProvider.get() as ErrorReporter
+            fragment.logger = activityComponent.loggerProvider.get() as ErrorLogger
             fragment.resultDispatcher = fragmentComponent.resultDispatcherProvider.get() as ResultDispatcher
             activityComponent.navigatorProvider.get()
             // A new ProfileHeaderHolder each injection; its view references are filled in

@@ -38,7 +38,7 @@ import header.ProfileHeaderHolder
 import images.ProfileImageLoader
 import io.ktor.utils.io.internal.r_2
 import listeners.FragmentEventsListener
-import logging.ErrorReporter
+import logging.ErrorLogger
 import meprofile.CollectAchievementsList
 import meprofile.CollectAchievementsSeeMore
 import meprofile.CollectAchievementsTitle
@@ -94,7 +94,7 @@ class MeProfileFragment :
      */
     var binding: FragmentBinding? = null
     lateinit var navigator: Navigator
-    lateinit var logger: ErrorReporter
+    lateinit var logger: ErrorLogger
     lateinit var resultDispatcher: ResultDispatcher
     lateinit var headerHolder: ProfileHeaderHolder
     lateinit var imageLoader: ProfileImageLoader
