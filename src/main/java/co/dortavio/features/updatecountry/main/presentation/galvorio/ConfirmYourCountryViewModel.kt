@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import localization.CountryNameResolver
 import logging.ErrorLogger
 import notification.actions.NotificationHandler
-import screen.DefaultScreenConfig
-import screen.ScreenConfig
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
@@ -52,7 +52,7 @@ internal class ConfirmYourCountryViewModel(
 
     val loggerState = logger.state
 
-    override fun createState(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events outside ConfirmYourCountryContract are ignored, and every matching event starts a

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.firebase.messaging.ObjectHolder
-import screen.DefaultScreenConfig
-import screen.ScreenConfig
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
 
@@ -75,7 +75,7 @@ internal class CountryPickerMainViewModel(
             null
         }
 
-    override fun createState(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is CountryPickerContract) return

@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
 import navigation.NavigationCommand
 import notification.actions.NotificationHandler
 import app.firebase.messaging.ObjectHolder
-import screen.DefaultScreenConfig
-import screen.ScreenConfig
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
@@ -74,7 +74,7 @@ internal class UpdateCountryViewModel(
         UpdateCountryInitialState
     )
 
-    override fun createState(): ScreenConfig = DefaultScreenConfig
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is UpdateCountryContract) return

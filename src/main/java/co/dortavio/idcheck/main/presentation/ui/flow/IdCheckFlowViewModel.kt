@@ -25,8 +25,8 @@ import model.IdCheckFlowModel
 import app.nav.popup.PopUpRepository
 import product.IdCheckProduct
 import repository.UserRepository
-import screen.DefaultScreenStyle
-import screen.ScreenStyle
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.proxy2.ProxyHolder
 import app.adapter.TaskAdapter
 import store.ActionDispatcher
@@ -113,7 +113,7 @@ class IdCheckFlowViewModel(
         }
     }
 
-    override fun createState(): ScreenStyle = DefaultScreenStyle
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Each focus event is forwarded to the pop-up repository in its own coroutine.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import app.nav.popup.PopUpTo
 import app.nav.popup.PopUpRepository
 import app.feedback.ErrorReporter
-import screen.DefaultScreenConfig
-import screen.ScreenConfig
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.media3.MediaSessionHolder
 import tracking.ModerationComponentHolder
 import app.tracking.EventDispatcher
@@ -32,7 +32,7 @@ public class IdCheckFlowEndViewModel(
   private val crashReporter: ErrorReporter
 ) : BaseViewModel() {
 
-  override fun createState(): ScreenConfig = DefaultScreenConfig
+  override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
   /**
    * Only IdCheckFlowEndContract events do anything. The work runs in viewModelScope, so it is

@@ -27,8 +27,8 @@ import localization.Localization
 import app.nav.popup.PopUpRepository
 import app.proxy2.ProxyHolder
 import strings.StringProvider
-import screen.DefaultScreenConfig
-import screen.ScreenConfig
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import telemetry.Telemetry
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
@@ -122,7 +122,7 @@ class IdCheckLandingViewModel(
     }
   }
 
-  override fun createState(): ScreenConfig = DefaultScreenConfig
+  override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
   override fun onFocusEvent( event: ScreenFocusEvent ) {
     if( event is LandingScreenContract ) {

@@ -68,7 +68,7 @@ import notification.actions.NotificationHandler
 import reaction.ReactionSentNotifier
 import strings.StringProvider
 import result.ResultDispatcher
-import screen.ScreenConfig
+import app.flow9.SelectionOption
 import sent.MediaReactionSentResult
 import sharing.ShareSocialDestinations
 import snackbar.SnackbarHost
@@ -225,7 +225,7 @@ class ValleRioReactViewModelImpl(
         scope.launch { checkSocialShare(action.app) }
     }
 
-    override fun getScreenConfig(): ScreenConfig = arguments.screenConfig
+    override fun getScreenConfig(): SelectionOption = arguments.screenConfig
 
     override fun getUiState(): StateFlow<ValleRioReactUiState> = uiStateFlow
 
