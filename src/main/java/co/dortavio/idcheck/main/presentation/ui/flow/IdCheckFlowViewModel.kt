@@ -20,13 +20,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import logging.ErrorLogger
 import model.IdCheckFlowModel
 import app.nav.popup.PopUpRepository
 import product.IdCheckProduct
 import repository.UserRepository
-import screen.DefaultScreenStyle
-import screen.ScreenStyle
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import app.proxy2.ProxyHolder
 import app.adapter.TaskAdapter
 import store.ActionDispatcher
@@ -46,7 +46,7 @@ class IdCheckFlowViewModel(
     private val stateStore: TaskAdapter,
     private val stateSink: EventDispatcher,
     private val apiClient: ConsentStore,
-    private val logger: ErrorReporter,
+    private val logger: ErrorLogger,
     private val flowState: PopUpRepository,
     private val retryDelayMillis: Int,
 ) : BaseViewModel() {
@@ -107,13 +107,13 @@ class IdCheckFlowViewModel(
                     // here also ends in the catch below.
                     checkStartDestination(verificationVariant = sessionStore.getSessionState().verificationVariant)
                 } catch (throwable: Throwable) {
-                    logger.handleError(throwable = throwable, message = "Flow - fetch error")
+                    logger.log(throwable = throwable, message = "Flow - fetch error")
                 }
             }
         }
     }
 
-    override fun createState(): ScreenStyle = DefaultScreenStyle
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Each focus event is forwarded to the pop-up repository in its own coroutine.
