@@ -8,11 +8,10 @@
  */
 package mediaupload
 
-import alertdialog.AlertDialogArgument
+import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.create
-import alertdialog.fromString
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination
 import co.dortavio.features.upload.data.exception.BlockedMediaException
@@ -70,7 +69,7 @@ class MediaUploadErrorMapper(
      */
     fun createNativeAlertDestination(tag: String, text: String, isCancellable: Boolean) =
         AlertDialogDestination.NativeAlertDialogDestination(
-            AlertDialogArgument(
+            NavigationArgument(
                 tag = tag,
                 text = HasPriority.create(text),
                 isCancellable = isCancellable,

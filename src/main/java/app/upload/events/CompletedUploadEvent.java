@@ -3,6 +3,8 @@
  */
 package app.upload.events;
 
+import app.upload.model.UploadResponseMedium;
+
 public final class CompletedUploadEvent extends UploadEvent
 {
     public final UploadResponseMedium medium;

@@ -8,7 +8,7 @@ package co.dortavio.features.obvotor.main.presentation.ui.dialog
 import androidx.lifecycle.SavedStateHandle
 import app.navigation.NavigationController
 import app.navigation.handler.NavigationHandler
-import app.screentracking.TrackingEngine
+import app.state2.ValueStore
 import architecture.BaseViewModel
 import app.flow9.UntrackedSelection
 import app.flow9.ViewTag
@@ -18,7 +18,7 @@ class ObvoTorViewModel(
     navigationArgument: ObvoTorDestination,
     navigationController: NavigationController,
     savedStateHandle: SavedStateHandle,
-    private val trackingEngine: TrackingEngine
+    private val trackingEngine: ValueStore
 ) : BaseViewModel() {
 
     val navigationHandler = NavigationHandler(
@@ -36,11 +36,11 @@ class ObvoTorViewModel(
      */
     override fun onActive() {
         super.onActive()
-        trackingEngine.onScreenActive(this, true)
+        trackingEngine.emit(this, true)
     }
 
     override fun onInactive() {
-        trackingEngine.onScreenInactive(this)
+        trackingEngine.emitLatest(this)
         super.onInactive()
     }
 }
