@@ -13,7 +13,7 @@ package co.dortavio.features.media.main.presentation.photocropupload
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.clearAlertDialogResult
+import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination
 import co.dortavio.yellowapp.R
 import media.navigation.MediaPhotoCropUploadNavigationResult
@@ -138,7 +138,7 @@ internal class MediaPhotoCropUploadViewModel(
     suspend fun onAlertDialogResult(requestKey: String, button: Sign) {
         // Keys that match no PhotoCropUploadDialog tag are ignored.
         val dialog = PhotoCropUploadDialog.entries.firstOrNull { it.tag == requestKey } ?: return
-        clearAlertDialogResult(navigator, dialog.tag)
+        navigator.clearTag(dialog.tag)
 
         // Dialogs are told apart by their declaration order.
         when (dialog.ordinal) {

@@ -12,7 +12,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
-import camera.TakePictureCameraArgument
+import takepicture.TakePictureArgument
 import co.dortavio.features.mediapicker.common.presentation.navigation.choose.MediaPickerChooseDestination
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination
 import co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination
@@ -202,7 +202,7 @@ internal class MediaPickerChooseViewModel(
         // The absolute path is kept so processMediaPath can pair it with the result once the
         // camera returns.
         currentFilePath.value = file.absolutePath
-        navigator.navigate(TakePictureCameraDestination(TakePictureCameraArgument(file.path, null)), null)
+        navigator.navigate(TakePictureCameraDestination(TakePictureArgument(file.path, null)), null)
     }
 
     private suspend fun recordVideo() {

@@ -11,7 +11,7 @@ import app.adapter.TaskAdapter
 import android.os.Environment
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
-import camera.TakePictureCameraArgument
+import takepicture.TakePictureArgument
 import co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination
 import co.dortavio.features.mediapicker.main.presentation.choose.MediaPickerChooseTask
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock
@@ -141,7 +141,7 @@ class MultiPhotoPickerGalleryViewModel(
         }
 
         // The camera receives only the file path; the second argument is null.
-        val destination = TakePictureCameraDestination(TakePictureCameraArgument(file.path, null))
+        val destination = TakePictureCameraDestination(TakePictureArgument(file.path, null))
         photoUploader.resolveTarget(destination, null)
     }
 }
