@@ -118,9 +118,9 @@ class MultiPhotoPickerGalleryViewModel(
                 UploadImageSource.PROFILE,
             )
         )
-        photoUploader.resolveTarget(destination, null)
+        photoUploader.navigate(destination, null)
         // Runs after resolveTarget and passes case 1 of CropDestinationLambdas.
-        photoUploader.loadPredicate(CropDestinationLambdas(1))
+        photoUploader.popBackStack(CropDestinationLambdas(1))
     }
 
     suspend fun takeSelfie() {
@@ -142,6 +142,6 @@ class MultiPhotoPickerGalleryViewModel(
 
         // The camera receives only the file path; the second argument is null.
         val destination = TakePictureCameraDestination(TakePictureArgument(file.path, null))
-        photoUploader.resolveTarget(destination, null)
+        photoUploader.navigate(destination, null)
     }
 }
