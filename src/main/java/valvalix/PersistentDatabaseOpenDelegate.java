@@ -4,7 +4,7 @@
  * followed by a bookkeeping table whose single row stores the same string literal given to the
  * superclass constructor. dropAllTables passes one DROP for each of those twenty-two tables.
  * onValidateSchema rebuilds, table by table, an expected description of columns, foreign keys and
- * indexes that mirrors the CREATE statements, compares it with what TableInfoReader reads from the
+ * indexes that mirrors the CREATE statements, compares it with what TableInfo.read reads from the
  * file, and stops at the first mismatch. onOpen turns on foreign-key enforcement before handing
  * the connection to the database object kept in the only field, so a table change must be made in
  * createAllTables, dropAllTables and onValidateSchema together.
@@ -67,11 +67,11 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
   public void createAllTables(final androidx.sqlite.SQLiteConnection _db) {
     // generated_id is INTEGER PRIMARY KEY AUTOINCREMENT, so SQLite assigns it when an insert
     // leaves it null and never reuses a value freed by a deletion. value is the only nullable
-    // column; the other six carry NOT NULL, which onValidateSchema mirrors with a true final flag
-    // on each of them.
+    // column; the other six carry NOT NULL, which onValidateSchema mirrors with true as the third
+    // argument of each of them.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `analytics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL, `value` REAL)");
     // Plain, non-unique index on state, so any number of rows may share one state value. It
-    // reappears in onValidateSchema as index_analytics_events_state with false as the last
+    // reappears in onValidateSchema as index_analytics_events_state with false as the second
     // Index argument.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_analytics_events_state` ON `analytics_events` (`state`)");
     // Keyed by the TEXT id. Because that key is not an INTEGER rowid alias, the explicit NOT NULL
@@ -95,7 +95,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `friends_list_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `username` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `can_send_pixel` INTEGER NOT NULL, `from_query` INTEGER NOT NULL)");
     // UNIQUE index: an insert whose user_id is already present fails unless the statement uses a
     // conflict clause such as OR REPLACE. It is one of five unique indexes in this schema, and
-    // each of them is matched in onValidateSchema by true as the last Index argument.
+    // each of them is matched in onValidateSchema by true as the second Index argument.
     androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_friends_list_users_user_id` ON `friends_list_users` (`user_id`)");
     // Keyed by TEXT id, yet user_id is also unique through the index below, so a second invite
     // with a different id but the same user_id is rejected. Of the seventeen columns only tag,
@@ -263,7 +263,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
   /**
    * Checks the twenty-two tables in creation order. For each one it builds the expected
    * TableInfo from a column map, a foreign-key set and an index set, reads the actual
-   * description with TableInfoReader.read, and compares the two with equals. The first mismatch
+   * description with TableInfo.read, and compares the two with equals. The first mismatch
    * returns a failed result whose message names the table, then shows expected and found
    * descriptions; later tables are not inspected at all. Only when every table matches does it
    * return success with a null message.
@@ -273,9 +273,9 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // Map from column name to expected column. Each key repeats the name given inside its
     // Column, and the insertion order follows the column order of the CREATE statement.
     final Map<String, Column> _columnsAnalyticsEvents = new LinkedHashMap<String, Column>(6);
-    // Arguments copy the CREATE statement: the name, two integers, the declared type exactly as
-    // written (INTEGER, TEXT or REAL), null, and a flag that is true for exactly the columns
-    // declared NOT NULL. The second argument is 1 here and 0 on the other columns of this table;
+    // Arguments copy the CREATE statement: the name, the declared type exactly as
+    // written (INTEGER, TEXT or REAL), a flag that is true for exactly the columns
+    // declared NOT NULL, the key position, null and 1. The fourth argument is 1 here and 0 on the other columns of this table;
     // throughout the method it is nonzero only on primary-key columns.
     _columnsAnalyticsEvents.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
     _columnsAnalyticsEvents.put("state", new androidx.room.util.TableInfo.Column("state", "INTEGER", true, 0, null, 1));
@@ -291,7 +291,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // Sized for the single expected index. Every table's index set is built in the same order as
     // its CREATE INDEX statements.
     final Set<Index> _indicesAnalyticsEvents = new LinkedHashSet<Index>(1);
-    // Expected index: its name, a column list built by hb_2.j from "state", an order list built
+    // Expected index: its name, a column list built by listOf from "state", an order list built
     // from "ASC", and false because the matching CREATE INDEX has no UNIQUE keyword.
     _indicesAnalyticsEvents.add(new androidx.room.util.TableInfo.Index("index_analytics_events_state", false, kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoAnalyticsEvents = new TableInfo("analytics_events", _columnsAnalyticsEvents, _foreignKeysAnalyticsEvents, _indicesAnalyticsEvents);
@@ -305,7 +305,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
       // sections around the two descriptions; it is the only diagnostic a caller receives.
       return new ValidationResult(false, "analytics_events(co.dortavio.core.datasource.database.persistent.entity.AnalyticsEventEntity).\n Expected:\n" + _infoAnalyticsEvents + "\n Found:\n" + _existingAnalyticsEvents);
     }
-    // Seventeen columns. id carries 1 in the second argument as the primary key, and the false
+    // Seventeen columns. id carries 1 in the fourth argument as the primary key, and the false
     // flags on type, text, url, blurred, is_blast, is_friend, last_message_owner_id,
     // has_attached_media and linked_third_party match their nullable declarations.
     final Map<String, Column> _columnsConversations = new LinkedHashMap<String, Column>(18);
@@ -327,7 +327,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsConversations.put("has_attached_media", new androidx.room.util.TableInfo.Column("has_attached_media", "INTEGER", false, 0, null, 1));
     final Set<ForeignKey> _foreignKeysConversations = SchemaMaps.putAndCreateSet(_columnsConversations, "linked_third_party", new androidx.room.util.TableInfo.Column("linked_third_party", "TEXT", false, 0, null, 1));
     // Seven expected index entries, one per CREATE INDEX for conversations, all with false as the
-    // last argument.
+    // second argument.
     final Set<Index> _indicesConversations = new LinkedHashSet<Index>(7);
     _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_interlocutor_id", false, kotlin.collections.CollectionsKt.listOf("interlocutor_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
     _indicesConversations.add(new androidx.room.util.TableInfo.Index("index_conversations_last_message_timestamp", false, kotlin.collections.CollectionsKt.listOf("last_message_timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -350,7 +350,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsFriendsListUsers.put("can_send_pixel", new androidx.room.util.TableInfo.Column("can_send_pixel", "INTEGER", true, 0, null, 1));
     final Set<ForeignKey> _foreignKeysFriendsListUsers = SchemaMaps.putAndCreateSet(_columnsFriendsListUsers, "from_query", new androidx.room.util.TableInfo.Column("from_query", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesFriendsListUsers = new LinkedHashSet<Index>(1);
-    // true as the last argument mirrors the UNIQUE keyword on index_friends_list_users_user_id.
+    // true as the second argument mirrors the UNIQUE keyword on index_friends_list_users_user_id.
     _indicesFriendsListUsers.add(new androidx.room.util.TableInfo.Index("index_friends_list_users_user_id", true, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoFriendsListUsers = new TableInfo("friends_list_users", _columnsFriendsListUsers, _foreignKeysFriendsListUsers, _indicesFriendsListUsers);
     final TableInfo _existingFriendsListUsers = androidx.room.util.TableInfo.read(_db, "friends_list_users");
@@ -513,7 +513,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     if (!_infoNewFriendUndiscovered.equals(_existingNewFriendUndiscovered)) {
       return new ValidationResult(false, "new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n" + _infoNewFriendUndiscovered + "\n Found:\n" + _existingNewFriendUndiscovered);
     }
-    // Eighteen columns keyed by the INTEGER generated_id; id holds 0 in the second argument
+    // Eighteen columns keyed by the INTEGER generated_id; id holds 0 in the fourth argument
     // because it is not part of the key.
     final Map<String, Column> _columnsBradaVel = new LinkedHashMap<String, Column>(18);
     _columnsBradaVel.put("generated_id", new androidx.room.util.TableInfo.Column("generated_id", "INTEGER", true, 1, null, 1));
@@ -598,7 +598,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     }
     final Map<String, Column> _columnsPixelsSenders = new LinkedHashMap<String, Column>(3);
     _columnsPixelsSenders.put("pixel_id", new androidx.room.util.TableInfo.Column("pixel_id", "TEXT", true, 1, null, 1));
-    // pixel_sender_id is the only column in the method with 2 in the second argument, while
+    // pixel_sender_id is the only column in the method with 2 in the fourth argument, while
     // pixel_id has 1; the two follow the order of PRIMARY KEY(`pixel_id`, `pixel_sender_id`).
     _columnsPixelsSenders.put("pixel_sender_id", new androidx.room.util.TableInfo.Column("pixel_sender_id", "TEXT", true, 2, null, 1));
     final Set<ForeignKey> _foreignKeysPixelsSenders = SchemaMaps.putAndCreateSet(_columnsPixelsSenders, "count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
@@ -657,7 +657,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     if (!_infoPopularTag.equals(_existingPopularTag)) {
       return new ValidationResult(false, "popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n" + _infoPopularTag + "\n Found:\n" + _existingPopularTag);
     }
-    // Two columns, and a single expected index whose true last argument mirrors the UNIQUE index
+    // Two columns, and a single expected index whose true second argument mirrors the UNIQUE index
     // on text.
     final Map<String, Column> _columnsTagSearchHistory = new LinkedHashMap<String, Column>(2);
     _columnsTagSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));

@@ -42,7 +42,7 @@ public final class InviteDao extends w9_2 {
 
    @Override
    public final Object i(Object item, Continuation continuation) {
-      // The arguments come continuation first, then item; kind 0 deletes the item.
+      // Kind 0 deletes the item.
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
    }
 

@@ -1,8 +1,8 @@
 /*
- * Sent once a login method has been added to the account: the method code (1 is GOOGLE, as in
- * LoginStartTrackingEvent) and the place it was added from (1 the Google credentials modal, 2 the
- * login methods settings, 3 the logout screen, 4 the username login). The analytics mapper reads
- * method for the event's "method" attribute.
+ * Sent once a login method has been added to the account: the method (1 GOOGLE, 2 PASSWORD) and the
+ * place it was added from (1 OPEN_APP_MODAL, 2 SETTINGS, 3 LOGOUT, 4 LOGIN), as its twin in the
+ * other event family, app.tracking2.AddLoginMethodTrackingEvent, names them. The analytics mapper
+ * reads method for the event's "method" attribute.
  */
 package app.tracking;
 

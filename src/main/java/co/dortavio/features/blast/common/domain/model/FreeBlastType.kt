@@ -1,12 +1,12 @@
 /*
- * Kind of a free blast, matched against the server's type string (FreeToken.findType, the modal's
- * free blast data): the regular free blast, the picture one and the socials one, in the ordinal
- * order the banners and the free blast screen switch on.
+ * Kind of a free blast: the regular free blast, the picture one and the socials one, in the ordinal
+ * order the banners and the free blast screen switch on. The server's type strings that FreeToken and
+ * ModalMapper match against are shown in no file, so no constant carries one.
  */
 package co.dortavio.features.blast.common.domain.model
 
-enum class FreeBlastType(val value: String) {
-    REGULAR("regular"),
-    PICTURE("picture"),
-    SOCIALS("socials")
+enum class FreeBlastType {
+    REGULAR,
+    PICTURE,
+    SOCIALS
 }

@@ -1,5 +1,5 @@
 /*
- * Models a free token count parsed by Moshi. The optional type string selects a FreeBlastKind.
+ * Models a free token count parsed by Moshi. The optional type string selects a FreeBlastType.
  */
 package co.dortavio.features.blast.common.domain.model
 
@@ -18,6 +18,6 @@ data class FreeToken(
      * Returns the first kind whose rawType equals this one, or REGULAR when none match.
      */
     fun findType(): FreeBlastType {
-        return FreeBlastType.values().find { it.value == rawType } ?: FreeBlastType.REGULAR
+        return FreeBlastType.values().find { it.rawType == rawType } ?: FreeBlastType.REGULAR
     }
 }
