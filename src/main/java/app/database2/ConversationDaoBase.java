@@ -1,9 +1,7 @@
 package app.database2;
 
-import app.idcheck4.IdCheckFlowHelper;
-
 /**
- * Abstract with no members of its own; everything comes from IdCheckFlowHelper.
+ * Abstract with no members of its own; everything comes from UpsertDao.
  */
-public abstract class ConversationDaoBase extends IdCheckFlowHelper {
+public abstract class ConversationDaoBase extends UpsertDao {
 }

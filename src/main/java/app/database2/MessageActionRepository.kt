@@ -1,12 +1,11 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import app.idcheck4.IdCheckFlowHelper
 import app.database.MapEncoder
 import app.tag.ConversationResult
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 
-class MessageActionRepository(private val database: RoomDatabase) : IdCheckFlowHelper() {
+class MessageActionRepository(private val database: RoomDatabase) : UpsertDao() {
     /**
      * The converter is looked up on the first read of converter and then reused. If none is
      * registered, that first read throws.

@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase
 import co.dortavio.core.datasource.common.exception.ConversationNotFoundException
 import app.actions.MessageWriteTask
 import app.collection.LookupMap
-import app.idcheck4.IdCheckFlowHelper
 import app.sync3.DelegatingHandler
 import app.lazy2.SynchronizedLazy
 import app.messages.MessageUpdateOperation
@@ -19,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 /**
  * Each write goes through ha_2.h on the same database and is awaited before the method continues.
  */
-class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
+class MessageDao(val database: RoomDatabase) : UpsertDao() {
 
     val lazyStore = SynchronizedLazy(VideoClick(database, 1))
     /**

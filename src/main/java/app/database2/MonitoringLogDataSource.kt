@@ -1,13 +1,12 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import app.idcheck4.IdCheckFlowHelper
 import app.sync3.DelegatingHandler
 import app.tag.MonitoringLog
 import app.tag.MonitoringLogEntry
 import java.util.Date
 
-class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
+class MonitoringLogDataSource(database: RoomDatabase) : UpsertDao() {
     val database = database
     val mLock = DelegatingHandler(18)
     val insertAdapter = InviteInsertAdapter(this, 0)

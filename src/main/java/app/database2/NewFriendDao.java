@@ -4,7 +4,6 @@ import app.callbacks.EntityInsertAdapters;
 
 import androidx.room.RoomDatabase;
 
-import app.idcheck4.IdCheckFlowHelper;
 import app.session2.DatabaseTransaction;
 import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
@@ -20,7 +19,7 @@ import java.util.List;
  * Each operation hands a task and the caller's continuation to ha_2.h, always with the same
  * database and the same false, true arguments.
  */
-public final class NewFriendDao extends IdCheckFlowHelper {
+public final class NewFriendDao extends UpsertDao {
     public final RoomDatabase database;
     public final EntityInsertAdapters insertionAdapter;
     public final EntityInsertAdapters updateAdapter;

@@ -3,7 +3,6 @@ package app.database2;
 import app.callbacks.EntityInsertAdapters;
 
 import kotlin.coroutines.Continuation;
-import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagSearchHistoryEntity;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.List;
  * Each override wraps its work in a task and hands it to ha_2.h with the same false and true
  * flags. The numeric kinds tie each call to a specific helper field.
  */
-public final class PixelDao extends IdCheckFlowHelper {
+public final class PixelDao extends UpsertDao {
     public final androidx.room.RoomDatabase database;
     public final EntityInsertAdapters firstHelper;
     public final EntityInsertAdapters secondHelper;

@@ -2,7 +2,6 @@ package app.database2;
 
 import app.callbacks.EntityInsertAdapters;
 
-import app.idcheck4.IdCheckFlowHelper;
 import app.tag.PopularTagEntity;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import java.util.List;
  * Unlike the other DAOs here, this one keeps no delete adapter. Every operation still runs through
  * ha_2.h with false, true and the caller's continuation.
  */
-public final class PopularTagDao extends IdCheckFlowHelper {
+public final class PopularTagDao extends UpsertDao {
     public final RoomDatabase database;
     public final EntityInsertAdapters insertAdapter;
     public final EntityInsertAdapters updateAdapter;
@@ -28,7 +27,7 @@ public final class PopularTagDao extends IdCheckFlowHelper {
         this.upsertAdapter = new RowUpdater(3);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         PopularTagEntity popularTagEntity = (PopularTagEntity)item;
         // onProcessed takes the insert path (PopularTagWriter kind 0), while checkCondition takes
@@ -36,18 +35,18 @@ public final class PopularTagDao extends IdCheckFlowHelper {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 0), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object resolveIds(List items, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(20, this, items), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object checkCondition(Object item, Continuation continuation) {
         PopularTagEntity popularTagEntity = (PopularTagEntity)item;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 1), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(21, this, items), continuation);
     }

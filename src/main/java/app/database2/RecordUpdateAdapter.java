@@ -2,7 +2,6 @@ package app.database2;
 
 import app.common2.IntHasher;
 import app.database.MapEncoder;
-import app.idcheck4.IdCheckFlowHelper;
 import app.messaging.MessageState;
 import app.messaging.MessageType;
 import app.model4.SpotlightSource;
@@ -25,7 +24,7 @@ import androidx.sqlite.SQLiteStatement;
  * b() and the binding in a() must list the columns in the same order.
  */
 public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
-    public final IdCheckFlowHelper database;
+    public final UpsertDao database;
     public final int tableIndex;
 
     /**
@@ -33,7 +32,7 @@ public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
      * for 2 or SpotlightDao for 5. A mismatch is not caught here; it throws ClassCastException
      * only when a row is bound.
      */
-    public RecordUpdateAdapter(IdCheckFlowHelper idCheckFlowHelper, int i) {
+    public RecordUpdateAdapter(UpsertDao idCheckFlowHelper, int i) {
         super();
         this.tableIndex = i;
         this.database = idCheckFlowHelper;

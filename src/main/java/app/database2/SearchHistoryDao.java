@@ -2,7 +2,6 @@ package app.database2;
 
 import app.callbacks.EntityInsertAdapters;
 
-import app.idcheck4.IdCheckFlowHelper;
 import app.entity.GlobalSearchHistoryEntity;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import java.util.List;
  * Follows the same call shape as the other DAOs here: every operation runs as a function passed to
  * ha_2.h with false, true and the caller's continuation.
  */
-public final class SearchHistoryDao extends IdCheckFlowHelper {
+public final class SearchHistoryDao extends UpsertDao {
     public final RoomDatabase database;
     public final EntityInsertAdapters insertAdapter;
     public final EntityInsertAdapters updateAdapter;
@@ -30,7 +29,7 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
         this.upsertAdapter = new RowUpdater(0);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         GlobalSearchHistoryEntity messageFilter = (GlobalSearchHistoryEntity)item;
         // QueryFunction2 kind 2 serves onProcessed and kind 1 serves checkCondition; exchanging
@@ -38,18 +37,18 @@ public final class SearchHistoryDao extends IdCheckFlowHelper {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 2), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object resolveIds(List items, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(4, this, items), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object checkCondition(Object item, Continuation continuation) {
         GlobalSearchHistoryEntity messageFilter = (GlobalSearchHistoryEntity)item;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new QueryFunction2(this, messageFilter, 1), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(3, this, items), continuation);
     }

@@ -3,7 +3,6 @@ package app.database2;
 import app.database2.DaoCallable;
 
 import app.database.MapEncoder;
-import app.idcheck4.IdCheckFlowHelper;
 import app.tag.SpotlightMessage;
 
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Data access for spotlight_messages. Each operation hands a call object chosen by kind to ha_2.h
  * on __db with the same flags.
  */
-public final class SpotlightDao extends IdCheckFlowHelper {
+public final class SpotlightDao extends UpsertDao {
     public final androidx.room.RoomDatabase __db;
     public final SpotlightInsertAdapter __insertAdapterOfSpotlightMessage;
     public final SpotlightInsertAdapter __insertionAdapterOfSpotlightMessage_1;

@@ -1,6 +1,5 @@
 package app.database2;
 
-import app.idcheck4.IdCheckFlowHelper;
 import app.sync3.DelegatingHandler;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import java.util.List;
  * Each operation wraps its work in a function over the connection and passes it to ha_2.h with the
  * database, the flags false and true, and the caller's continuation.
  */
-public final class TagSearchDao extends IdCheckFlowHelper {
+public final class TagSearchDao extends UpsertDao {
     public final DelegatingHandler buffer;
     public final RoomDatabase database;
     public final PixelEarningInsertAdapter insertAdapter;
@@ -32,7 +31,7 @@ public final class TagSearchDao extends IdCheckFlowHelper {
         this.upsertAdapter = new RecordUpdateAdapter(this, 4);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object onProcessed(Object item, kotlin.coroutines.Continuation continuation) {
         FeedItemRecord record = (FeedItemRecord)item;
         // EntityInsertFunction kind 0 and kind 1 run different operations on the same record.
@@ -41,18 +40,18 @@ public final class TagSearchDao extends IdCheckFlowHelper {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new EntityInsertFunction(this, record, 0), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object resolveIds(List items, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CollectionInsertFunction(this, items, 1), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object checkCondition(Object item, Continuation continuation) {
         FeedItemRecord record = (FeedItemRecord)item;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new EntityInsertFunction(this, record, 1), continuation);
     }
 
-    @Override  // app.idcheck4.IdCheckFlowHelper
+    @Override  // app.database2.UpsertDao
     public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(19, this, items), continuation);
     }

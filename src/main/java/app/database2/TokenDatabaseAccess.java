@@ -2,7 +2,6 @@ package app.database2;
 
 import androidx.room.RoomDatabase;
 import app.database.MapEncoder;
-import app.idcheck4.IdCheckFlowHelper;
 import app.lazy2.SynchronizedLazy;
 import app.tag.TokenEntity;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import java.util.List;
  * Database access for the tokens table, with one abort-on-conflict and one ignore-on-conflict
  * insert adapter.
  */
-public final class TokenDatabaseAccess extends IdCheckFlowHelper {
+public final class TokenDatabaseAccess extends UpsertDao {
     public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAbort;
     public final TokenInsertAdapter tokenInsertIgnore;

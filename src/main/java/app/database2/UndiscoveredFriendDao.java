@@ -3,7 +3,6 @@ package app.database2;
 import app.callbacks.EntityInsertAdapters;
 
 import androidx.room.RoomDatabase;
-import app.idcheck4.IdCheckFlowHelper;
 import kotlin.Unit;
 import app.session2.DatabaseTransaction;
 import app.tag.ConversationEntity;
@@ -16,7 +15,7 @@ import java.util.List;
  * Database access for undiscovered friends. The persistence callbacks each run one operation on
  * the database, passing the continuation through.
  */
-public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
+public final class UndiscoveredFriendDao extends UpsertDao {
     public final RoomDatabase database;
     public final EntityInsertAdapters deleteAdapter;
     public final EntityInsertAdapters insertAdapter;

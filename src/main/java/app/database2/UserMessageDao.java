@@ -4,7 +4,6 @@ import app.database2.DaoCallable;
 
 import app.callbacks.EntityInsertAdapters;
 
-import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagCategoryEntity;
 
 
@@ -15,7 +14,7 @@ import java.util.List;
  * Data access for TagCategoryEntity rows. Each operation hands a call object chosen by kind to
  * ha_2.h on __db with the same flags as SpotlightDao.
  */
-public final class UserMessageDao extends IdCheckFlowHelper {
+public final class UserMessageDao extends UpsertDao {
     public final androidx.room.RoomDatabase __db;
     public final EntityInsertAdapters replaceAdapter;
     public final EntityInsertAdapters upsertAdapter;

@@ -2,12 +2,12 @@
 
 package chat.update
 
-import app.idcheck4.IdCheckFlowHelper
+import app.database2.UpsertDao
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.u_2
 
 class SuspendStepContinuation(
-    val flowHelper: IdCheckFlowHelper,
+    val flowHelper: UpsertDao,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 
@@ -16,7 +16,7 @@ class SuspendStepContinuation(
      * Only the sign bit is ever set on resume; the lower bits of label are kept by the bitwise or.
      */
     var label: Int = 0
-    var helper: IdCheckFlowHelper? = null
+    var helper: UpsertDao? = null
     var items: ArrayList<Any?>? = null
     var dispatcherA: u_2? = null
     var dispatcherC: u_2? = null
@@ -28,6 +28,6 @@ class SuspendStepContinuation(
         label = label or 0x80000000.toInt()
         // Passes this continuation back, so the fields stored on it are present when processItems
         // runs again.
-        return IdCheckFlowHelper.processItems(flowHelper, null, this)
+        return UpsertDao.processItems(flowHelper, null, this)
     }
 }

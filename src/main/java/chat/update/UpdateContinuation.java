@@ -1,24 +1,24 @@
 package chat.update;
 
-import app.idcheck4.IdCheckFlowHelper;
+import app.database2.UpsertDao;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for IdCheckFlowHelper.processIfNeeded; owner and state keep values across the
+ * Suspension frame for UpsertDao.processIfNeeded; owner and state keep values across the
  * suspension point.
  */
 public final class UpdateContinuation extends ContinuationImpl {
-    public final IdCheckFlowHelper worker;
+    public final UpsertDao worker;
 
     public int label;
 
-    public IdCheckFlowHelper owner;
+    public UpsertDao owner;
 
     public Object result;
 
     public Object state;
 
-    public UpdateContinuation(IdCheckFlowHelper idCheckFlowHelper, ContinuationImpl continuationImpl) {
+    public UpdateContinuation(UpsertDao idCheckFlowHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.worker = idCheckFlowHelper;
     }
@@ -28,6 +28,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so processIfNeeded picks up from label.
         this.label |= Integer.MIN_VALUE;
-        return IdCheckFlowHelper.processIfNeeded(this.worker, null, this);
+        return UpsertDao.processIfNeeded(this.worker, null, this);
     }
 }
