@@ -21,7 +21,7 @@ public final class SpotlightDao extends UpsertDao {
     public final kotlin.Lazy converters;
 
     public SpotlightDao(androidx.room.RoomDatabase database) {
-        this.converters = kotlin.LazyKt.lazy(new TypeConverterLookup(database, 3));
+        this.converters = kotlin.LazyKt.lazy(new TypeConverterLookup(3, database));
         this.__db = database;
         // Kind 0 (abort on conflict) goes to the field ending in _1, and kind 1 (ignore on
         // conflict) goes to __insertAdapterOfSpotlightMessage; swapping the kinds swaps the

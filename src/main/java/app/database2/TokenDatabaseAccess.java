@@ -22,7 +22,7 @@ public final class TokenDatabaseAccess extends UpsertDao {
     public TokenDatabaseAccess(RoomDatabase database) {
         // lazyTokenDao is assigned before the adapters receive this. The adapters read it through
         // getTokenDao only when they bind a row.
-        this.lazyTokenDao = new SynchronizedLazy(new TypeConverterLookup(database, 4));
+        this.lazyTokenDao = new SynchronizedLazy(new TypeConverterLookup(4, database));
         this.database = database;
         this.tokenInsertAbort = new TokenInsertAdapter(this, 0);
         this.tokenInsertIgnore = new TokenInsertAdapter(this, 1);
