@@ -1,5 +1,5 @@
 /*
- * Reads and writes TagCategoryEntity rows on top of w9_2. Each override wraps its work in a task
+ * Reads and writes TagCategoryEntity rows on top of UpsertDao. Each override wraps its work in a task
  * and hands it, with the caller's continuation, to DatabaseQueries.perform on the same AppDatabase
  * with the flags false and true. Single items go through TagCategoryTask, while lists go through
  * DispatchLambda with kinds 7 and 6. The adapters are created once, in the constructor, and the
@@ -7,7 +7,7 @@
  */
 package app.callbacks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
+import app.database2.UpsertDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import app.tag.TagCategoryEntity;
 import androidx.room.RoomDatabase;
 
-public final class InviteDao extends w9_2 {
+public final class InviteDao extends UpsertDao {
    public final RoomDatabase database;
    public final EntityInsertAdapters insertAdapter;
    public final EntityInsertAdapters upsertAdapter;
@@ -30,24 +30,24 @@ public final class InviteDao extends w9_2 {
    }
 
    @Override
-   public final Object c(Object item, Continuation continuation) {
+   public final Object onProcessed(Object item, Continuation continuation) {
       // The item must be a TagCategoryEntity; kind 1 inserts it.
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 1), continuation);
    }
 
    @Override
-   public final Object d(List items, Continuation continuation) {
+   public final Object resolveIds(List items, Continuation continuation) {
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(7, this, items), continuation);
    }
 
    @Override
-   public final Object i(Object item, Continuation continuation) {
+   public final Object checkCondition(Object item, Continuation continuation) {
       // The arguments come continuation first, then item; kind 0 deletes the item.
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
    }
 
    @Override
-   public final Object j(ArrayList items, Continuation continuation) {
+   public final Object saveItems(ArrayList items, Continuation continuation) {
       return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(6, this, items), continuation);
    }
 }

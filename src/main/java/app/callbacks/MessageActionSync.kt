@@ -10,13 +10,13 @@ package app.callbacks
 import androidx.room.RoomDatabase
 import app.entity.ActionEntity
 import app.wrapper.DispatchingLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+import app.database2.UpsertDao
 import app.database.MapEncoder
 
 /**
  * Database access for action entities.
  */
-class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>() {
+class MessageActionSync(private val database: RoomDatabase) : UpsertDao<ActionEntity>() {
 
     /**
      * Resolved on first access only, so later getSettings calls return the same value, even when
@@ -80,16 +80,16 @@ class MessageActionSync(private val database: RoomDatabase) : w9_2<ActionEntity>
         }
     }
 
-    override suspend fun c(apiEntity: ActionEntity) =
+    override suspend fun onProcessed(apiEntity: ActionEntity) =
         androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 0))
 
-    override suspend fun d(remoteIds: List<ActionEntity>): List<Long> =
+    override suspend fun resolveIds(remoteIds: List<ActionEntity>): List<Long> =
         androidx.room.util.performSuspending(database, false, true, DispatchingLambda(11, this, remoteIds))
 
-    override suspend fun i(apiEntity: ActionEntity) =
+    override suspend fun checkCondition(apiEntity: ActionEntity) =
         androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 1))
 
-    override suspend fun j(apiEntities: ArrayList<ActionEntity>) =
+    override suspend fun saveItems(apiEntities: ArrayList<ActionEntity>) =
         androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 12))
 
     fun getSettings(): MapEncoder? {

@@ -24,11 +24,11 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import co.dortavio.core.datasource.common.exception.ConversationNotFoundException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+import app.database2.UpsertDao
 
 public class MessageActionsRepository(
     val database: RoomDatabase
-) : w9_2<ChatMessage>() {
+) : UpsertDao<ChatMessage>() {
 
     /**
      * The DAO is created on the first read of actionDao and reused after that.
@@ -46,16 +46,16 @@ public class MessageActionsRepository(
      * Runs the block on a writable connection inside a transaction and returns what
      * performSuspending returns.
      */
-    override suspend fun c(entity: ChatMessage) =
+    override suspend fun onProcessed(entity: ChatMessage) =
         performSuspending(database, false, true, MessageWriteBlock(this, entity, 0))
 
-    override suspend fun d(entities: List<ChatMessage>) =
+    override suspend fun resolveIds(entities: List<ChatMessage>) =
         performSuspending(database, false, true, MessageListWriteBlock(this, entities, 0))
 
-    override suspend fun i(entity: ChatMessage) =
+    override suspend fun checkCondition(entity: ChatMessage) =
         performSuspending(database, false, true, MessageWriteBlock(this, entity, 2))
 
-    override suspend fun j(entities: ArrayList<ChatMessage>) =
+    override suspend fun saveItems(entities: ArrayList<ChatMessage>) =
         performSuspending(database, false, true, ListWriteBlock(this, entities, 19))
 
     fun loadActionsForMessages(

@@ -10,13 +10,13 @@ import androidx.room.RoomDatabase
 import app.entity.InviteEntity
 import app.proxy2.ProxyHolder
 import app.wrapper.DispatchingLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+import app.database2.UpsertDao
 import java.util.Date
 
 /**
  * Database access for invite entities.
  */
-class MessageSyncRepository(private val database: RoomDatabase) : w9_2<InviteEntity>() {
+class MessageSyncRepository(private val database: RoomDatabase) : UpsertDao<InviteEntity>() {
 
     val proxyStore = ProxyHolder(14)
 
@@ -29,16 +29,16 @@ class MessageSyncRepository(private val database: RoomDatabase) : w9_2<InviteEnt
      */
     val syncFlow = ActionSyncFlow(this, 1)
 
-    override suspend fun j(apiEntities: ArrayList<InviteEntity>) =
+    override suspend fun saveItems(apiEntities: ArrayList<InviteEntity>) =
         androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 17))
 
-    override suspend fun c(apiEntity: InviteEntity) =
+    override suspend fun onProcessed(apiEntity: InviteEntity) =
         androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 2))
 
-    override suspend fun i(apiEntity: InviteEntity) =
+    override suspend fun checkCondition(apiEntity: InviteEntity) =
         androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 1))
 
-    override suspend fun d(remoteIds: List<InviteEntity>): List<Long> =
+    override suspend fun resolveIds(remoteIds: List<InviteEntity>): List<Long> =
         androidx.room.util.performSuspending(database, false, true, DispatchingLambda(16, this, remoteIds))
 
     /**

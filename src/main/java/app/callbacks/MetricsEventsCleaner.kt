@@ -6,7 +6,7 @@
  */
 package app.callbacks
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+import app.database2.UpsertDao
 
 import db.Database
 import app.entity.MetricsEventEntity
@@ -21,7 +21,7 @@ import support.RoomCalls
  */
 private const val BIND_CHUNK = 500
 
-class MetricsEventsCleaner(database: Database) : w9_2<Any?>() {
+class MetricsEventsCleaner(database: Database) : UpsertDao<Any?>() {
 
     @JvmField
     val converters: Lazy<Any?>
@@ -48,20 +48,20 @@ class MetricsEventsCleaner(database: Database) : w9_2<Any?>() {
         deleteAdapter = EntityDeleteAdapter(this, 3)
     }
 
-    override suspend fun c(o: Any?): Any? {
+    override suspend fun onProcessed(o: Any?): Any? {
         val event = o as MetricsEventEntity
         return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 2))
     }
 
-    override suspend fun d(list: List<Any?>): Any? =
+    override suspend fun resolveIds(list: List<Any?>): Any? =
         RoomCalls.performSuspending(database, false, true, DaoBlock(21, this, list))
 
-    override suspend fun i(o: Any?): Any? {
+    override suspend fun checkCondition(o: Any?): Any? {
         val event = o as MetricsEventEntity
         return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 1))
     }
 
-    override suspend fun j(list: ArrayList<Any?>): Any? =
+    override suspend fun saveItems(list: ArrayList<Any?>): Any? =
         RoomCalls.performSuspending(database, false, true, DaoBlock(this, list, 22))
 
     companion object {

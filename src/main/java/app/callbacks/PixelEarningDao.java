@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 import app.pixel.model.PixelEarningEntity;
 import app.proxy2.ProxyHolder;
 
-public final class PixelEarningDao extends com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2 {
+public final class PixelEarningDao extends app.database2.UpsertDao {
     public final RoomDatabase database;
     public final ProxyHolder cache;
     public final PixelEarningInsertAdapter pixelEarningInsertAdapter;
@@ -34,25 +34,25 @@ public final class PixelEarningDao extends com.google.android.gms.internal.mlkit
         this.helper = new ActionSyncFlow(this, 4);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object c(Object obj, Continuation continuation) {
+    @Override // app.database2.UpsertDao
+    public final Object onProcessed(Object obj, Continuation continuation) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 0), continuation);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object d(List list, Continuation continuation) {
+    @Override // app.database2.UpsertDao
+    public final Object resolveIds(List list, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningListInsertTask(this, list, 1), continuation);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object i(Object obj, Continuation continuation) {
+    @Override // app.database2.UpsertDao
+    public final Object checkCondition(Object obj, Continuation continuation) {
         PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 1), continuation);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-    public final Object j(ArrayList arrayList, Continuation continuationState) {
+    @Override // app.database2.UpsertDao
+    public final Object saveItems(ArrayList arrayList, Continuation continuationState) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(0, this, arrayList), continuationState);
     }
 }

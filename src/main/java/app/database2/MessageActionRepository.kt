@@ -5,7 +5,7 @@ import app.database.MapEncoder
 import app.tag.ConversationResult
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 
-class MessageActionRepository(private val database: RoomDatabase) : UpsertDao() {
+class MessageActionRepository(private val database: RoomDatabase) : UpsertDao<ConversationResult>() {
     /**
      * The converter is looked up on the first read of converter and then reused. If none is
      * registered, that first read throws.

@@ -6,7 +6,7 @@ import app.tag.MonitoringLog
 import app.tag.MonitoringLogEntry
 import java.util.Date
 
-class MonitoringLogDataSource(database: RoomDatabase) : UpsertDao() {
+class MonitoringLogDataSource(database: RoomDatabase) : UpsertDao<Any?>() {
     val database = database
     val mLock = DelegatingHandler(18)
     val insertAdapter = InviteInsertAdapter(this, 0)

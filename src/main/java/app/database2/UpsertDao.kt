@@ -3,29 +3,30 @@ package app.database2
 import chat.update.InsertOrUpdateResult
 
 /**
- * The DAOs' upsert base, written from the DAOs that extend it (their overrides) and the compiled frames of its two
- * upserts (chat.update.UpdateContinuation, SuspendStepContinuation): the DAO half of app.idcheck4.IdCheckFlowHelper,
- * whose id-check members stay there.
+ * The DAOs' upsert base, written from the DAOs that extend it (their overrides, the Kotlin ones typed by their row)
+ * and the compiled frames of its two upserts (chat.update.UpdateContinuation, SuspendStepContinuation,
+ * app.tasks5.ContinuationState): the DAO half of app.idcheck4.IdCheckFlowHelper, whose id-check members stay there,
+ * and the base the app.callbacks DAOs knew as w9_2.
  */
-abstract class UpsertDao {
+abstract class UpsertDao<T> {
 
-    abstract suspend fun checkCondition(item: Any?): Int
+    abstract suspend fun checkCondition(item: T): Int
 
-    abstract suspend fun onProcessed(item: Any?)
+    abstract suspend fun onProcessed(item: T)
 
-    abstract suspend fun resolveIds(items: List<Any?>): List<Long>
+    abstract suspend fun resolveIds(items: List<T>): List<Long>
 
-    abstract suspend fun saveItems(filtered: ArrayList<Any?>): Int
+    abstract suspend fun saveItems(filtered: ArrayList<T>): Int
 
     companion object {
 
-        suspend fun processIfNeeded(dao: UpsertDao, item: Any?) {
+        suspend fun <T> processIfNeeded(dao: UpsertDao<T>, item: T) {
             val count = dao.checkCondition(item)
             // onProcessed runs only when checkCondition returns zero.
             if (count == 0) dao.onProcessed(item)
         }
 
-        suspend fun processItems(dao: UpsertDao, items: ArrayList<Any?>): InsertOrUpdateResult {
+        suspend fun <T> processItems(dao: UpsertDao<T>, items: ArrayList<T>): InsertOrUpdateResult {
             // Empty input returns (0, 0) without calling resolveIds.
             if (items.isEmpty()) return InsertOrUpdateResult(0, 0)
             var insertCount = 0
@@ -34,7 +35,7 @@ abstract class UpsertDao {
             // in the same order.
             val ids = dao.resolveIds(items)
             // Null items with id -1 are dropped and count toward neither total.
-            val filtered = ArrayList<Any?>()
+            val filtered = ArrayList<T>()
             // An id of -1 marks an item that is handed to saveItems; any other id counts as inserted
             ids.forEachIndexed { index, id -> if (id == -1L) { items[index]?.let { filtered.add(it) } } else { insertCount++ } }
             // The update count is whatever saveItems reports for the batch. saveItems is not
