@@ -36,7 +36,7 @@ import app.measurement.TimedValue;
 import app.measurement.ValueRecord;
 import app.measurement.ViewModelComponentHolder;
 import app.profile.ProfileMediaParcel;
-import app.ui.compose7.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.ui.compose7.SafeParcelWriter;
 
 import java.util.ArrayList;

@@ -23,6 +23,6 @@ data class OnlineUserRoom(val id: String, val title: String?) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ChatParcelableCreator(::OnlineUserRoom)
+        val CREATOR = ChatParcelableCreator<OnlineUserRoom>(28)
     }
 }

@@ -31,7 +31,7 @@ import player.PlaybackEntry;
 import player.PlaybackSegment;
 import player.PlaybackTrack;
 import saved.SavedParcel;
-import app.ui.compose7.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.tracking2.ScreenSource;
 import app.photopicker.upload.CropData;
 import app.photopicker.upload.UploadItem;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 // One creator shared by several parcelable types, chosen by type.
-public final class ParcelCreator implements Parcelable.Creator {
+public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     /**
      * Selects the branch in both methods; it is final, so each creator serves exactly one type.
      */
@@ -60,7 +60,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final T createFromParcel(Parcel parcel) {
         // Reads in each branch must follow exactly the order in which the type wrote itself,
         // because a Parcel carries no field names and every read advances one shared position.
         switch (this.type) {
@@ -73,9 +73,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Example: 1 followed by a name gives VerificationStatus.valueOf of that name,
                 // which throws IllegalArgumentException if no constant has that name.
                 if (parcel.readInt() == 0) {
-                    return new PixelPreview(url, uid, (VerificationStatus) null);
+                    return (T) new PixelPreview(url, uid, (VerificationStatus) null);
                 }
-                return new PixelPreview(url, uid, VerificationStatus.valueOf(parcel.readString()));
+                return (T) new PixelPreview(url, uid, VerificationStatus.valueOf(parcel.readString()));
             }
             case 1: {
                 String first = parcel.readString();
@@ -83,7 +83,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String third = parcel.readString();
                 String fourth = parcel.readString();
                 String fifth = parcel.readString();
-                return new Tag(first, second, third, fourth, fifth);
+                return (T) new Tag(first, second, third, fourth, fifth);
             }
             case 2: {
                 String first = parcel.readString();
@@ -99,12 +99,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     onlineUserRoom = OnlineUserRoom.CREATOR.createFromParcel(parcel);
                 }
-                return new User(first, second, photo, state, third, onlineUserRoom);
+                return (T) new User(first, second, photo, state, third, onlineUserRoom);
             }
             case 3: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                return new UserLocation(first, second);
+                return (T) new UserLocation(first, second);
             }
             case 4:
                 // Six required booleans, each stored as an int where nonzero means true, are
@@ -112,7 +112,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // gives true or false. The string is read last. Java evaluates constructor
                 // arguments left to right, which is what keeps these reads in order. Example: flag
                 // 1 then 0 yields Boolean.FALSE.
-                return new UserPushNotifications(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString());
+                return (T) new UserPushNotifications(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString());
             case 5: {
                 Object companion = Video.Companion;
                 String first = parcel.readString();
@@ -124,21 +124,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The status is read last from the parcel but passed first to the Video
                 // constructor.
                 if (parcel.readInt() == 0) {
-                    return new Video((VerificationStatus) null, first, second, third, fourth, fifth, sixth);
+                    return (T) new Video((VerificationStatus) null, first, second, third, fourth, fifth, sixth);
                 }
-                return new Video(VerificationStatus.valueOf(parcel.readString()), first, second, third, fourth, fifth, sixth);
+                return (T) new Video(VerificationStatus.valueOf(parcel.readString()), first, second, third, fourth, fifth, sixth);
             }
             case 6: {
                 // The SavedState constructor reads its own part first; value then comes from
                 // readValue and may be null, which the Integer cast accepts.
                 SavedState savedState = new SavedState(parcel);
                 savedState.value = (Integer) parcel.readValue(SavedState.class.getClassLoader());
-                return savedState;
+                return (T) savedState;
             }
             case 7:
-                return new ParcelImpl(parcel);
+                return (T) new ParcelImpl(parcel);
             case 8:
-                return new IdCheckCountry(parcel.readInt(), parcel.readString(), parcel.readString());
+                return (T) new IdCheckCountry(parcel.readInt(), parcel.readString(), parcel.readString());
             case 9: {
                 // end is compared against dataPosition, so it marks where this object's tagged
                 // fields stop.
@@ -161,7 +161,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new FlagWithCount(flag, count);
+                return (T) new FlagWithCount(flag, count);
             }
             case 10: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -176,7 +176,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new PendingIntentHolder(pendingIntent);
+                return (T) new PendingIntentHolder(pendingIntent);
             }
             case 11: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -196,11 +196,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new CountWithFlag(count, flag);
+                return (T) new CountWithFlag(count, flag);
             }
             case 12: {
                 String id = parcel.readString();
-                return new Report(id, ReportSection.CREATOR.createFromParcel(parcel));
+                return (T) new Report(id, ReportSection.CREATOR.createFromParcel(parcel));
             }
             case 13: {
                 int id = parcel.readInt();
@@ -209,11 +209,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The section is optional behind a presence int; the category options before it
                 // are always present.
                 ReportSection section = parcel.readInt() == 0 ? null : ReportSection.CREATOR.createFromParcel(parcel);
-                return new ReportCategory(id, name, categoryOptions, section);
+                return (T) new ReportCategory(id, name, categoryOptions, section);
             }
             case 14: {
                 String id = parcel.readString();
-                return new ReportCategoryOptions(id, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+                return (T) new ReportCategoryOptions(id, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             }
             case 15: {
                 String title = parcel.readString();
@@ -226,7 +226,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 for (int index = 0; index != count; index++) {
                     categories.add(ReportCategory.CREATOR.createFromParcel(parcel));
                 }
-                return new ReportSection(title, categories);
+                return (T) new ReportSection(title, categories);
             }
             case 16: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -254,10 +254,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from the tag order: the texts from ids 3 and 4
                 // come first, then the list, then the flag.
-                return new ItemListing(thirdText, fourthText, items, flag);
+                return (T) new ItemListing(thirdText, fourthText, items, flag);
             }
             case 17:
-                return new SavedParcel(parcel);
+                return (T) new SavedParcel(parcel);
             case 18: {
                 String first = parcel.readString();
                 String second = parcel.readString();
@@ -269,7 +269,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String eighth = parcel.readString();
                 String ninth = parcel.readString();
                 String tenth = parcel.readString();
-                return new LiveTalneVoNavigationArgument(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth);
+                return (T) new LiveTalneVoNavigationArgument(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth);
             }
             case 19: {
                 // Two count-prefixed string sets are read back to back. LinkedHashSet keeps the
@@ -285,114 +285,114 @@ public final class ParcelCreator implements Parcelable.Creator {
                 for (int index = 0; index != secondCount; index++) {
                     secondSet.add(parcel.readString());
                 }
-                return new LensesConfig(firstSet, secondSet);
+                return (T) new LensesConfig(firstSet, secondSet);
             }
             case 20:
-                return new DrmInitData(parcel);
+                return (T) new DrmInitData(parcel);
             case 21:
-                return new PlaybackEntry(parcel);
+                return (T) new PlaybackEntry(parcel);
             case 22:
-                return new PlaybackSegment(parcel);
+                return (T) new PlaybackSegment(parcel);
             case 23:
-                return new PlaybackTrack(parcel);
+                return (T) new PlaybackTrack(parcel);
             case 24:
                 // Two ints, then a string, then a boolean stored as an int, evaluated left to
                 // right in that order.
-                return new JaltanixPowerMultiplierModel(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
+                return (T) new JaltanixPowerMultiplierModel(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
             case 25: {
                 int count = parcel.readInt();
                 ArrayList uploadItems = new ArrayList(count);
                 for (int index = 0; index != count; index++) {
                     uploadItems.add(UploadItem.CREATOR.createFromParcel(parcel));
                 }
-                return new UploadServiceArgument(uploadItems);
+                return (T) new UploadServiceArgument(uploadItems);
             }
             case 26: {
                 // The Uri is read with UploadItem's class loader, then the crop data inline with
                 // CropData's creator. Case 25 reads each of its items through UploadItem.CREATOR.
                 Uri uri = (Uri) parcel.readParcelable(UploadItem.class.getClassLoader());
-                return new UploadItem(uri, CropData.CREATOR.createFromParcel(parcel));
+                return (T) new UploadItem(uri, CropData.CREATOR.createFromParcel(parcel));
             }
             case 27:
                 // Two RectF values in order; readParcelable returns null for either one if null
                 // was written.
-                return new CropData((RectF) parcel.readParcelable(CropData.class.getClassLoader()), (RectF) parcel.readParcelable(CropData.class.getClassLoader()));
+                return (T) new CropData((RectF) parcel.readParcelable(CropData.class.getClassLoader()), (RectF) parcel.readParcelable(CropData.class.getClassLoader()));
             case 28:
                 // The enum is rebuilt by name; an unrecognised name makes valueOf throw.
-                return ScreenSource.valueOf(parcel.readString());
+                return (T) ScreenSource.valueOf(parcel.readString());
             default:
                 // Any type not matched above, including negative numbers or values past 28, lands
                 // here and reads a long followed by an int flag.
-                return new LiveTimestamp(parcel.readLong(), parcel.readInt() != 0);
+                return (T) new LiveTimestamp(parcel.readLong(), parcel.readInt() != 0);
         }
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final T[] newArray(int size) {
         // Must use the same numbering as createFromParcel so that array element types match the
         // objects created.
         switch (this.type) {
             case 0:
-                return new PixelPreview[size];
+                return (T[]) new PixelPreview[size];
             case 1:
-                return new Tag[size];
+                return (T[]) new Tag[size];
             case 2:
-                return new User[size];
+                return (T[]) new User[size];
             case 3:
-                return new UserLocation[size];
+                return (T[]) new UserLocation[size];
             case 4:
-                return new UserPushNotifications[size];
+                return (T[]) new UserPushNotifications[size];
             case 5:
-                return new Video[size];
+                return (T[]) new Video[size];
             case 6:
-                return new SavedState[size];
+                return (T[]) new SavedState[size];
             case 7:
-                return new ParcelImpl[size];
+                return (T[]) new ParcelImpl[size];
             case 8:
-                return new IdCheckCountry[size];
+                return (T[]) new IdCheckCountry[size];
             case 9:
-                return new FlagWithCount[size];
+                return (T[]) new FlagWithCount[size];
             case 10:
-                return new PendingIntentHolder[size];
+                return (T[]) new PendingIntentHolder[size];
             case 11:
-                return new CountWithFlag[size];
+                return (T[]) new CountWithFlag[size];
             case 12:
-                return new Report[size];
+                return (T[]) new Report[size];
             case 13:
-                return new ReportCategory[size];
+                return (T[]) new ReportCategory[size];
             case 14:
-                return new ReportCategoryOptions[size];
+                return (T[]) new ReportCategoryOptions[size];
             case 15:
-                return new ReportSection[size];
+                return (T[]) new ReportSection[size];
             case 16:
-                return new ItemListing[size];
+                return (T[]) new ItemListing[size];
             case 17:
-                return new SavedParcel[size];
+                return (T[]) new SavedParcel[size];
             case 18:
-                return new LiveTalneVoNavigationArgument[size];
+                return (T[]) new LiveTalneVoNavigationArgument[size];
             case 19:
-                return new LensesConfig[size];
+                return (T[]) new LensesConfig[size];
             case 20:
-                return new DrmInitData[size];
+                return (T[]) new DrmInitData[size];
             case 21:
-                return new PlaybackEntry[size];
+                return (T[]) new PlaybackEntry[size];
             case 22:
-                return new PlaybackSegment[size];
+                return (T[]) new PlaybackSegment[size];
             case 23:
-                return new PlaybackTrack[size];
+                return (T[]) new PlaybackTrack[size];
             case 24:
-                return new JaltanixPowerMultiplierModel[size];
+                return (T[]) new JaltanixPowerMultiplierModel[size];
             case 25:
-                return new UploadServiceArgument[size];
+                return (T[]) new UploadServiceArgument[size];
             case 26:
-                return new UploadItem[size];
+                return (T[]) new UploadItem[size];
             case 27:
-                return new CropData[size];
+                return (T[]) new CropData[size];
             case 28:
-                return new ScreenSource[size];
+                return (T[]) new ScreenSource[size];
             default:
                 // As in createFromParcel, every unmatched type gets LiveTimestamp arrays.
-                return new LiveTimestamp[size];
+                return (T[]) new LiveTimestamp[size];
         }
     }
 }

@@ -47,6 +47,6 @@ data class Photo(@get:JvmName("url") val url: String, val uid: String, val idChe
         val EMPTY = Photo("", "no_id", null)
         @Suppress("unused")
         @JvmField
-        val CREATOR = ChatParcelableCreator(::Photo)
+        val CREATOR = ChatParcelableCreator<Photo>(29)
     }
 }

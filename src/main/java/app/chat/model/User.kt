@@ -52,7 +52,7 @@ data class User(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = ParcelCreator(::User)
+        val CREATOR = ParcelCreator<User>(2)
     }
 
 }

@@ -20,6 +20,6 @@ data class UserLocation(val country: String, val city: String?) : Parcelable {
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = ParcelCreator(::UserLocation)
+        val CREATOR = ParcelCreator<UserLocation>(3)
     }
 }

@@ -25,7 +25,6 @@ import identity.m_2;
 import identity.n;
 import identity.v_2;
 
-import app.ui.compose7.p_2;
 
 import app.torlevo.LiveActivityHeader;
 import app.torlevo.LiveActivityDetails;
@@ -67,7 +66,7 @@ import logging.Logger2;
 
 import app.core.support.ErrorReporter;
 
-public final class ChatParcelableCreator implements Parcelable.Creator {
+public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
     /**
      * Set once at construction and used by both methods; a type whose CREATOR is built with a
      * given number gets the branch for that number, as ChatConversation does with 0.
@@ -79,7 +78,7 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final T createFromParcel(Parcel parcel) {
         // Each case must consume exactly what its type wrote, because reading too much or too
         // little shifts every later value in the same parcel.
         switch (this.kind) {
@@ -87,13 +86,13 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                 // ChatConversation writes a single int; it is read and dropped so the parcel
                 // position stays in step, and the shared INSTANCE is returned.
                 parcel.readInt();
-                return ChatConversation.INSTANCE;
+                return (T) ChatConversation.INSTANCE;
             case 1:
-                return new Reaction(parcel.readInt());
+                return (T) new Reaction(parcel.readInt());
             case 2:
                 // t acts as an end position: the loop reads tagged fields until the parcel's read
                 // position reaches it, and p_2.h is then called with it.
-                int t = p_2.t(parcel);
+                int t = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
                 qa1.c_2 clientIdentity = null;
                 String str = null;
@@ -108,27 +107,27 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                     // the field, while the full int is passed on to the p_2 call for that field.
                     char c = (char) readInt;
                     if (c == 1) {
-                        i = p_2.o(parcel, readInt);
+                        i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        str = p_2.d(parcel, readInt);
+                        str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 4) {
-                        str2 = p_2.d(parcel, readInt);
+                        str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 6) {
-                        str3 = p_2.d(parcel, readInt);
+                        str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 7) {
-                        clientIdentity = (qa1.c_2) p_2.c(parcel, readInt, qa1.c_2.CREATOR);
+                        clientIdentity = (qa1.c_2) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt, qa1.c_2.CREATOR);
                     } else if (c != '\b') {
-                        p_2.s(parcel, readInt);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        arrayList = p_2.g(parcel, readInt, m91.c_2.CREATOR);
+                        arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt, m91.c_2.CREATOR);
                     }
                 }
-                p_2.h(parcel, t);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t);
                 // The constructor order differs from the id order: the int, the three strings,
                 // then the list from id 8 before the identity from id 7.
-                return new qa1.c_2(i, str, str2, str3, arrayList, clientIdentity);
+                return (T) new qa1.c_2(i, str, str2, str3, arrayList, clientIdentity);
             case 3:
-                int t2 = p_2.t(parcel);
+                int t2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i2 = 0;
                 IBinder iBinder = null;
                 IBinder iBinder2 = null;
@@ -138,23 +137,23 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                     int readInt2 = parcel.readInt();
                     char c2 = (char) readInt2;
                     if (c2 == 1) {
-                        i2 = p_2.o(parcel, readInt2);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt2);
                     } else if (c2 == 2) {
-                        iBinder = p_2.n(parcel, readInt2);
+                        iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt2);
                     } else if (c2 == 3) {
-                        iBinder2 = p_2.n(parcel, readInt2);
+                        iBinder2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt2);
                     } else if (c2 == 4) {
-                        pendingIntent = (PendingIntent) p_2.c(parcel, readInt2, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt2, PendingIntent.CREATOR);
                     } else if (c2 != 6) {
-                        p_2.s(parcel, readInt2);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt2);
                     } else {
-                        str4 = p_2.d(parcel, readInt2);
+                        str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt2);
                     }
                 }
-                p_2.h(parcel, t2);
-                return new qa1.l_2(i2, iBinder, iBinder2, pendingIntent, str4);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t2);
+                return (T) new qa1.l_2(i2, iBinder, iBinder2, pendingIntent, str4);
             case 4:
-                int t3 = p_2.t(parcel);
+                int t3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
                 ArrayList arrayList2 = null;
                 // j starts at Long.MAX_VALUE rather than 0, so when id 14 is absent that maximum
@@ -168,44 +167,44 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                     int readInt3 = parcel.readInt();
                     char c3 = (char) readInt3;
                     if (c3 == 1) {
-                        locationRequest = (LocationRequest) p_2.c(parcel, readInt3, LocationRequest.CREATOR);
+                        locationRequest = (LocationRequest) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt3, LocationRequest.CREATOR);
                     } else if (c3 != '\b') {
                         if (c3 != '\t') {
                             switch (c3) {
                                 case 5:
-                                    arrayList2 = p_2.g(parcel, readInt3, p91.f_2.CREATOR);
+                                    arrayList2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt3, p91.f_2.CREATOR);
                                     break;
                                 case 11:
-                                    z3 = p_2.j(parcel, readInt3);
+                                    z3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt3);
                                     break;
                                 case 12:
-                                    z4 = p_2.j(parcel, readInt3);
+                                    z4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt3);
                                     break;
                                 case 13:
                                     // The value for id 13 is read through p_2.d and its result
                                     // dropped, so the field is consumed but not passed to m_2.
-                                    p_2.d(parcel, readInt3);
+                                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt3);
                                     break;
                                 case 14:
-                                    j = p_2.q(parcel, readInt3);
+                                    j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, readInt3);
                                     break;
                                 default:
-                                    p_2.s(parcel, readInt3);
+                                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt3);
                                     break;
                             }
                         } else {
-                            z2 = p_2.j(parcel, readInt3);
+                            z2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt3);
                         }
                     } else {
-                        z = p_2.j(parcel, readInt3);
+                        z = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt3);
                     }
                 }
-                p_2.h(parcel, t3);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t3);
                 // The flags reach the constructor in id order 8, 9, 11, 12, followed by j from id
                 // 14.
-                return new m_2(locationRequest, arrayList2, z, z2, z3, z4, j);
+                return (T) new m_2(locationRequest, arrayList2, z, z2, z3, z4, j);
             case 5:
-                int t4 = p_2.t(parcel);
+                int t4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // i3 defaults to 1, not 0, when id 1 is absent.
                 int i3 = 1;
                 IBinder iBinder3 = null;
@@ -218,59 +217,59 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                     int readInt4 = parcel.readInt();
                     switch ((char) readInt4) {
                         case 1:
-                            i3 = p_2.o(parcel, readInt4);
+                            i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt4);
                             break;
                         case 2:
-                            identityLocationRequest = (m_2) p_2.c(parcel, readInt4, m_2.CREATOR);
+                            identityLocationRequest = (m_2) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt4, m_2.CREATOR);
                             break;
                         case 3:
-                            iBinder3 = p_2.n(parcel, readInt4);
+                            iBinder3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt4);
                             break;
                         case 4:
-                            pendingIntent2 = (PendingIntent) p_2.c(parcel, readInt4, PendingIntent.CREATOR);
+                            pendingIntent2 = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt4, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            iBinder4 = p_2.n(parcel, readInt4);
+                            iBinder4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt4);
                             break;
                         case 6:
-                            iBinder5 = p_2.n(parcel, readInt4);
+                            iBinder5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt4);
                             break;
                         case 8:
-                            str5 = p_2.d(parcel, readInt4);
+                            str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt4);
                             break;
                         // Id 7 has no case here and, like any other unlisted id, goes to p_2.s.
                         default:
-                            p_2.s(parcel, readInt4);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt4);
                             break;
                     }
                 }
-                p_2.h(parcel, t4);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t4);
                 // The constructor order puts the m_2 from id 2 first, then the binders from ids 3
                 // and 5, the PendingIntent from id 4, the binder from id 6 and the string from id
                 // 8.
-                return new n(i3, identityLocationRequest, iBinder3, iBinder4, pendingIntent2, iBinder5, str5);
+                return (T) new n(i3, identityLocationRequest, iBinder3, iBinder4, pendingIntent2, iBinder5, str5);
             case 6:
-                int t5 = p_2.t(parcel);
+                int t5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < t5) {
                     int readInt5 = parcel.readInt();
                     // Only id 1 is kept, as a Status read with Status.CREATOR; a block without it
                     // yields a v_2 holding null.
                     if (((char) readInt5) != 1) {
-                        p_2.s(parcel, readInt5);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt5);
                     } else {
-                        status = (Status) p_2.c(parcel, readInt5, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt5, Status.CREATOR);
                     }
                 }
-                p_2.h(parcel, t5);
-                return new v_2(status);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t5);
+                return (T) new v_2(status);
             case 7:
                 // Java evaluates constructor arguments left to right, so these inline reads happen
                 // in the order written: six strings, an int turned into a boolean by a non-zero
                 // test, then two more strings.
-                return new UploadResponseMedium(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
+                return (T) new UploadResponseMedium(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 8:
-                return new LiveActivityHeader(parcel.readString(), parcel.readString());
+                return (T) new LiveActivityHeader(parcel.readString(), parcel.readString());
             case 9: {
                 // The read order and the constructor order differ: the third string is passed
                 // fifth, after the two ints, and the flag is read before the fourth string but
@@ -282,37 +281,37 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                 int detailsInt2 = parcel.readInt();
                 boolean detailsFlag = parcel.readInt() != 0;
                 String detailsString4 = parcel.readString();
-                return new LiveActivityDetails(detailsString, detailsString2, detailsInt, detailsInt2, detailsString3, detailsString4, detailsFlag);
+                return (T) new LiveActivityDetails(detailsString, detailsString2, detailsInt, detailsInt2, detailsString3, detailsString4, detailsFlag);
             }
             case 10:
-                return new LiveActivityTitle(parcel.readString());
+                return (T) new LiveActivityTitle(parcel.readString());
             case 11:
-                return new LiveActivityLabel(parcel.readString());
+                return (T) new LiveActivityLabel(parcel.readString());
             case 12:
                 // One int is read and dropped before the shared INSTANCE is returned, so exactly
                 // one int must have been written for this kind.
                 parcel.readInt();
-                return LiveActivityEmpty.INSTANCE;
+                return (T) LiveActivityEmpty.INSTANCE;
             case 13:
                 // readParcelable uses MediaCard's class loader for both the nested ProfileMedia
                 // and the LiveStatus; the int between them is passed unchanged, and the final int
                 // becomes a boolean.
-                return new MediaCard(parcel.readString(), parcel.readString(), (ProfileMedia) parcel.readParcelable(MediaCard.class.getClassLoader()), parcel.readInt(), (LiveStatus) parcel.readParcelable(MediaCard.class.getClassLoader()), parcel.readInt() != 0);
+                return (T) new MediaCard(parcel.readString(), parcel.readString(), (ProfileMedia) parcel.readParcelable(MediaCard.class.getClassLoader()), parcel.readInt(), (LiveStatus) parcel.readParcelable(MediaCard.class.getClassLoader()), parcel.readInt() != 0);
             case 14:
-                return new MediaThumb(parcel.readString(), parcel.readString(), (ProfileMedia) parcel.readParcelable(MediaThumb.class.getClassLoader()));
+                return (T) new MediaThumb(parcel.readString(), parcel.readString(), (ProfileMedia) parcel.readParcelable(MediaThumb.class.getClassLoader()));
             case 15:
                 // Both of these types receive the parcel itself in their constructors instead of
                 // having their fields read here.
-                return new re1.c_2(parcel);
+                return (T) new re1.c_2(parcel);
             case 16:
-                return new Trace(parcel, false);
+                return (T) new Trace(parcel, false);
             case 17:
                 // Layout is an int and a string, then a presence int guarding an optional Integer
                 // (0 gives null, any other value means the Integer follows), then four booleans,
                 // each read as an int and tested for non-zero.
-                return new ProfileSettings(parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+                return (T) new ProfileSettings(parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             case 18:
-                return new TextItem(parcel.readString());
+                return (T) new TextItem(parcel.readString());
             case 19: {
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -375,22 +374,22 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                 ActionType valueOf = ActionType.valueOf(parcel.readString());
                 String readString6 = parcel.readString();
                 String readString7 = parcel.readString();
-                return new ReportDetails(readString, readString2, readString3, readString4, blockIcon, readString5, valueOf, readString6, readString7);
+                return (T) new ReportDetails(readString, readString2, readString3, readString4, blockIcon, readString5, valueOf, readString6, readString7);
             }
             case 20:
                 String readString8 = parcel.readString();
                 // The ReportDetails is optional: a zero int gives null; otherwise it is read
                 // inline with ReportDetails.CREATOR from the same parcel, directly after the
                 // presence int.
-                return new ReportWrapper(readString8, parcel.readInt() == 0 ? null : ReportDetails.CREATOR.createFromParcel(parcel));
+                return (T) new ReportWrapper(readString8, parcel.readInt() == 0 ? null : ReportDetails.CREATOR.createFromParcel(parcel));
             case 21:
-                return new AnalyticsData(ToggleStatus.valueOf(parcel.readString()), parcel.readString());
+                return (T) new AnalyticsData(ToggleStatus.valueOf(parcel.readString()), parcel.readString());
             case 22:
                 String readString9 = parcel.readString();
                 String readString10 = parcel.readString();
                 // AudioAttachment and the default Photo branch share one layout: two strings, then
                 // an optional VerificationStatus stored by name behind a presence int.
-                return new AudioAttachment(readString9, readString10, parcel.readInt() == 0 ? null : VerificationStatus.valueOf(parcel.readString()));
+                return (T) new AudioAttachment(readString9, readString10, parcel.readInt() == 0 ? null : VerificationStatus.valueOf(parcel.readString()));
             case 23:
                 String readString11 = parcel.readString();
                 Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -406,11 +405,11 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                         friends.add(Friend.CREATOR.createFromParcel(parcel));
                     }
                 }
-                return new FriendList(readString11, valueOf2, friends);
+                return (T) new FriendList(readString11, valueOf2, friends);
             case 24:
                 // The Photo is read inline with Photo.CREATOR and has no presence int in front of
                 // it, so one must always have been written.
-                return new Friend(parcel.readString(), parcel.readString(), parcel.readString(), Photo.CREATOR.createFromParcel(parcel));
+                return (T) new Friend(parcel.readString(), parcel.readString(), parcel.readString(), Photo.CREATOR.createFromParcel(parcel));
             case 25:
                 String readString12 = parcel.readString();
                 int readInt7 = parcel.readInt();
@@ -421,87 +420,87 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                 // BlastPolicy is optional and stored by name behind a presence int; the four ints
                 // before it reach the constructor in read order.
                 BlastPolicy valueOf3 = parcel.readInt() == 0 ? null : BlastPolicy.valueOf(parcel.readString());
-                return new FriendsDiscovery(readString12, readInt7, readInt8, readInt9, readInt10, z6, valueOf3);
+                return (T) new FriendsDiscovery(readString12, readInt7, readInt8, readInt9, readInt10, z6, valueOf3);
             case 26:
-                return new FullPhoneNumber(parcel.readString(), parcel.readString());
+                return (T) new FullPhoneNumber(parcel.readString(), parcel.readString());
             case 27:
                 // The record ends with two optional doubles, each behind its own presence int, so
                 // a missing value is null rather than 0.0.
-                return new MeLocation(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()));
+                return (T) new MeLocation(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()));
             case 28:
-                return new OnlineUserRoom(parcel.readString(), parcel.readString());
+                return (T) new OnlineUserRoom(parcel.readString(), parcel.readString());
             default:
                 // Any kind not listed, including negative values and values above 28, lands here
                 // and builds a Photo.
-                return new Photo(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : VerificationStatus.valueOf(parcel.readString()));
+                return (T) new Photo(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : VerificationStatus.valueOf(parcel.readString()));
         }
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final T[] newArray(int i) {
         // Returns a typed array of size i for the same kind numbering as createFromParcel, so the
         // two switches must stay aligned; default again means Photo.
         switch (this.kind) {
             case 0:
-                return new ChatConversation[i];
+                return (T[]) new ChatConversation[i];
             case 1:
-                return new Reaction[i];
+                return (T[]) new Reaction[i];
             case 2:
-                return new qa1.c_2[i];
+                return (T[]) new qa1.c_2[i];
             case 3:
-                return new qa1.l_2[i];
+                return (T[]) new qa1.l_2[i];
             case 4:
-                return new m_2[i];
+                return (T[]) new m_2[i];
             case 5:
-                return new n[i];
+                return (T[]) new n[i];
             case 6:
-                return new v_2[i];
+                return (T[]) new v_2[i];
             case 7:
-                return new UploadResponseMedium[i];
+                return (T[]) new UploadResponseMedium[i];
             case 8:
-                return new LiveActivityHeader[i];
+                return (T[]) new LiveActivityHeader[i];
             case 9:
-                return new LiveActivityDetails[i];
+                return (T[]) new LiveActivityDetails[i];
             case 10:
-                return new LiveActivityTitle[i];
+                return (T[]) new LiveActivityTitle[i];
             case 11:
-                return new LiveActivityLabel[i];
+                return (T[]) new LiveActivityLabel[i];
             case 12:
-                return new LiveActivityEmpty[i];
+                return (T[]) new LiveActivityEmpty[i];
             case 13:
-                return new MediaCard[i];
+                return (T[]) new MediaCard[i];
             case 14:
-                return new MediaThumb[i];
+                return (T[]) new MediaThumb[i];
             case 15:
-                return new re1.c_2[i];
+                return (T[]) new re1.c_2[i];
             case 16:
-                return new Trace[i];
+                return (T[]) new Trace[i];
             case 17:
-                return new ProfileSettings[i];
+                return (T[]) new ProfileSettings[i];
             case 18:
-                return new TextItem[i];
+                return (T[]) new TextItem[i];
             case 19:
-                return new ReportDetails[i];
+                return (T[]) new ReportDetails[i];
             case 20:
-                return new ReportWrapper[i];
+                return (T[]) new ReportWrapper[i];
             case 21:
-                return new AnalyticsData[i];
+                return (T[]) new AnalyticsData[i];
             case 22:
-                return new AudioAttachment[i];
+                return (T[]) new AudioAttachment[i];
             case 23:
-                return new FriendList[i];
+                return (T[]) new FriendList[i];
             case 24:
-                return new Friend[i];
+                return (T[]) new Friend[i];
             case 25:
-                return new FriendsDiscovery[i];
+                return (T[]) new FriendsDiscovery[i];
             case 26:
-                return new FullPhoneNumber[i];
+                return (T[]) new FullPhoneNumber[i];
             case 27:
-                return new MeLocation[i];
+                return (T[]) new MeLocation[i];
             case 28:
-                return new OnlineUserRoom[i];
+                return (T[]) new OnlineUserRoom[i];
             default:
-                return new Photo[i];
+                return (T[]) new Photo[i];
         }
     }
 }

@@ -76,7 +76,7 @@ import co.dortavio.features.pixels.common.domain.model.PixelSenders;
 
 import app.chat.model.ProfileMedia;
 
-import app.ui.compose7.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
