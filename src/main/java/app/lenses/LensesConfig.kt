@@ -20,6 +20,6 @@ data class LensesConfig(val groupIds: Set<String>, val idsToIgnore: Set<String>)
     companion object {
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<LensesConfig> = ParcelCreator(19) as Parcelable.Creator<LensesConfig>
+        val CREATOR: Parcelable.Creator<LensesConfig> = ParcelCreator<LensesConfig>(19) as Parcelable.Creator<LensesConfig>
     }
 }

@@ -136,7 +136,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T) savedState;
             }
             case 7:
-                return (T) new ParcelImpl(parcel);
+                return (T) ParcelImpl.CREATOR.createFromParcel(parcel);
             case 8:
                 return (T) new IdCheckCountry(parcel.readInt(), parcel.readString(), parcel.readString());
             case 9: {

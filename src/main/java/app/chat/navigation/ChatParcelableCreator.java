@@ -304,7 +304,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                 // having their fields read here.
                 return (T) new re1.c_2(parcel);
             case 16:
-                return (T) new Trace(parcel, false);
+                return (T) Trace.CREATOR.createFromParcel(parcel);
             case 17:
                 // Layout is an int and a string, then a presence int guarding an optional Integer
                 // (0 gives null, any other value means the Integer follows), then four booleans,
