@@ -9,7 +9,7 @@ package identity
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
-import creators.SharedParcelableCreator
+import app.chat.navigation.ChatParcelableCreator
 import parcel.ParcelableBase
 import app.util.ParcelWriter
 import java.util.Objects
@@ -92,7 +92,7 @@ class ClientIdentity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ClientIdentity> = SharedParcelableCreator(2)
+        val CREATOR: Parcelable.Creator<ClientIdentity> = ChatParcelableCreator(2)
 
         init {
             Process.myUid()

@@ -294,7 +294,7 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
                     val request = f91.g_2(0)
                     val client = t_2.a(context)
                     val builder = o91.cc1GBuilder(cc1.g_2.a())
-                    builder.d = arrayOf<m91.c_2>(ha1.e_2.c)
+                    builder.d = arrayOf<com.google.android.gms.common.Feature>(ha1.e_2.c)
                     builder.a = id.l_2(21, client, request)
                     builder.e = 1653
                     // Success is passed to a handler that wraps the launcher from payload, while

@@ -94,7 +94,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                 // position reaches it, and p_2.h is then called with it.
                 int t = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
-                qa1.c_2 clientIdentity = null;
+                identity.ClientIdentity clientIdentity = null;
                 String str = null;
                 String str2 = null;
                 String str3 = null;
@@ -115,17 +115,17 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                     } else if (c == 6) {
                         str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 7) {
-                        clientIdentity = (qa1.c_2) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt, qa1.c_2.CREATOR);
+                        clientIdentity = (identity.ClientIdentity) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readInt, identity.ClientIdentity.CREATOR);
                     } else if (c != '\b') {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt, m91.c_2.CREATOR);
+                        arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readInt, com.google.android.gms.common.Feature.CREATOR);
                     }
                 }
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, t);
                 // The constructor order differs from the id order: the int, the three strings,
                 // then the list from id 8 before the identity from id 7.
-                return (T) new qa1.c_2(i, str, str2, str3, arrayList, clientIdentity);
+                return (T) new identity.ClientIdentity(i, str, str2, str3, arrayList, clientIdentity);
             case 3:
                 int t2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i2 = 0;
@@ -446,7 +446,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
             case 1:
                 return (T[]) new Reaction[i];
             case 2:
-                return (T[]) new qa1.c_2[i];
+                return (T[]) new identity.ClientIdentity[i];
             case 3:
                 return (T[]) new qa1.l_2[i];
             case 4:
