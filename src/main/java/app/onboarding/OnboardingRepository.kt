@@ -20,18 +20,19 @@ import app.onboarding.flow.PhoneVerificationState
 import app.onboarding.flow.StateFlowHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import session.me.GarviNixAccess
+import app.nav.popup.PopUpRepository
+import co.dortavio.framework.navigation.api.Destination
 import notification.actions.NotificationHandler
 import dagger.Lazy
 
 /**
  * Glue layer between the onboarding flows of [OnboardingFlowController] and the onboarding
- * navigation. Navigation itself is handled by [GarviNixAccess].
+ * navigation. Navigation itself is handled by [PopUpRepository].
  */
 class OnboardingRepository internal constructor(
     private val source: NotificationHandler,
     private val config: OnboardingFlowController,
-    private val navigator: GarviNixAccess,
+    private val navigator: PopUpRepository,
     private val preferences: TaggedHolder,
     private val analytics: MessageSender,
     private val viewModelStoreProvider: Lazy<SavedStateHandle>,
@@ -89,7 +90,7 @@ class OnboardingRepository internal constructor(
 
         // The back stack is read on the same dispatcher used for navigate.
         val backStack = withContext(dispatcher) {
-            navigator.backstack
+            navigator.backStack() as List<Destination>
         }
 
         // Locate the newest back stack entry that a step of one of the flows owns.

@@ -6,11 +6,12 @@
 package app.onboarding.flow
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.nav.popup.PopUpMarker
 import kotlin.reflect.KClass
 
 internal data class OnboardingStep(
-    val ownsDestination: (OnboardingDestination) -> Boolean,
+    val ownsDestination: (Destination) -> Boolean,
     val overlayType: KClass<*>?,
     val popOption: PopUpMarker?,
     val resume: Resume?,
