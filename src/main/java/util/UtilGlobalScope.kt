@@ -10,7 +10,7 @@ import app.onboarding.flow.StateBuffer
 import app.onboarding.flow.StateFlowHolder
 
 internal object UtilGlobalScope {
-    fun create(popUpMarker: PopUpMarker?, build: (StateBuffer) -> Unit): StateFlowHolder {
+    fun create(popUpMarker: PopUpMarker?, build: (StateBuffer) -> Any?): StateFlowHolder {
         val buffer = StateBuffer(popUpMarker)
         build(buffer)
         return StateFlowHolder(buffer.items.map { it as OnboardingStep })

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
@@ -10,7 +10,7 @@ import co.dortavio.features.phoneverification.main.presentation.navigation.Phone
  * Picks one destination test by kind. Kinds 1 and 5 both match HomeDestination, and any kind below
  * 0 or above 9 tests SignupUsername.
  */
-public final class DestinationPredicate implements kotlin.jvm.functions.Function1 {
+public final class DestinationPredicate implements kotlin.jvm.functions.Function1<Object, Boolean> {
     /**
      * Kind 0 rejects every destination.
      */
@@ -18,7 +18,7 @@ public final class DestinationPredicate implements kotlin.jvm.functions.Function
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The cast still runs, so an argument that is not a Destination throws even though

@@ -56,9 +56,9 @@ import moderation.ModerationEntryContents
 import motion.MotionSpecs
 import navigation.DefaultStepTransition
 import co.dortavio.framework.navigation.api.Destination
-import onboardingflow.OnboardingFlowBuilder
+import app.onboarding.flow.StateBuffer
 import app.onboarding.flow.OnboardingStep
-import onboardingflow.OnboardingStepLambda
+import app.onboarding.DestinationPredicate
 import steplambdas.OnboardingSuspendLambda
 import theme.ThemeMode
 import themedata.ThemeMetadata
@@ -287,14 +287,14 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
             // username and then medium chooser. The list order is the order in which they are
             // added.
             16 -> {
-                val builder = event as OnboardingFlowBuilder
-                val steps = builder.steps
+                val builder = event as StateBuffer
+                val steps = builder.items
                 // Only this first step uses DefaultStepTransition, while the four steps after it
-                // use builder.transition. Changing the builder's transition therefore never
+                // use builder.ownerState. Changing the builder's transition therefore never
                 // affects the name step.
                 steps.add(
                     OnboardingStep(
-                        OnboardingStepLambda(7), null, DefaultStepTransition, null,
+                        DestinationPredicate(7), null, DefaultStepTransition, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -303,7 +303,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        OnboardingStepLambda(8), null, builder.transition, null,
+                        DestinationPredicate(8), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -312,7 +312,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        OnboardingStepLambda(9), null, builder.transition, null,
+                        DestinationPredicate(9), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -321,7 +321,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        OnboardingStepLambda(10), null, builder.transition, null,
+                        DestinationPredicate(10), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -330,7 +330,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        OnboardingStepLambda(6), null, builder.transition, null,
+                        DestinationPredicate(6), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),

@@ -18,7 +18,7 @@ import player.PlayerRepository
 import popup.NoPopUpMarker
 import app.firebase.messaging.ObjectHolder
 import app.multi.MultiWrapper
-import steps.StepBlocks
+import app.spotlight.NavigationRegistrar
 import app.purchases.check.ConsentStore
 import store.ConsentStoreImpl
 import app.vallerio.coroutine.TaggedHolder
@@ -39,7 +39,7 @@ internal class OnboardingFlowController(
     val settingsRepository: MultiWrapper,
 ) {
     val pendingState =
-        UtilGlobalScope.create(null, StepBlocks(16))
+        UtilGlobalScope.create(null, NavigationRegistrar(16))
     
     val resumeState =
         UtilGlobalScope.create(NoPopUpMarker, FlowStepsFactory(this, 0))
