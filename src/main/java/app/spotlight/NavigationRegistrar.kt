@@ -58,7 +58,7 @@ import navigation.DefaultStepTransition
 import co.dortavio.framework.navigation.api.Destination
 import app.onboarding.flow.StateBuffer
 import app.onboarding.flow.OnboardingStep
-import app.onboarding.DestinationPredicate
+import app.onboarding.flow.DestinationFilter
 import steplambdas.OnboardingSuspendLambda
 import theme.ThemeMode
 import themedata.ThemeMetadata
@@ -294,7 +294,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 // affects the name step.
                 steps.add(
                     OnboardingStep(
-                        DestinationPredicate(7), null, DefaultStepTransition, null,
+                        DestinationFilter(7), null, DefaultStepTransition, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -303,7 +303,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        DestinationPredicate(8), null, builder.ownerState, null,
+                        DestinationFilter(8), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -312,7 +312,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        DestinationPredicate(9), null, builder.ownerState, null,
+                        DestinationFilter(9), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -321,7 +321,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        DestinationPredicate(10), null, builder.ownerState, null,
+                        DestinationFilter(10), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),
@@ -330,7 +330,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 )
                 steps.add(
                     OnboardingStep(
-                        DestinationPredicate(6), null, builder.ownerState, null,
+                        DestinationFilter(6), null, builder.ownerState, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),

@@ -13,7 +13,7 @@ import co.dortavio.features.phoneverification.main.presentation.navigation.Phone
 
 import kotlin.jvm.functions.Function1;
 
-public final class DestinationFilter implements Function1 {
+public final class DestinationFilter implements Function1<Object, Boolean> {
     public static final DestinationFilter ALWAYS_FALSE = new DestinationFilter(0);
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class DestinationFilter implements Function1 {
 
     // Each kind tests whether the destination is one particular screen type.
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         Boolean bool;
         switch (this.kind) {
             case 0:
