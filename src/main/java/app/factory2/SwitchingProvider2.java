@@ -279,10 +279,10 @@ public final class SwitchingProvider2 implements Provider2 {
                             // Positions 26, 27 and 28 read featureComponent.provider18 cast to
                             // this coordinator type. This slot also passes provider6 through
                             // Lazy.of, as positions 5 and 29 do.
-                            return new app.onboarding.flow.OnboardingFlowCoordinator(
+                            return new app.onboarding.OnboardingRepository(
                                 (app.navigation.Navigator) featureComponent.provider5.get(),
                                 (app.onboarding.flow.OnboardingFlowController) applicationComponent.onboardingFlowControllerProvider.get(),
-                                (session.me.GarviNixAccess) applicationComponent.garviNixAccessor.get(),
+                                (app.nav.popup.PopUpRepository) applicationComponent.garviNixAccessor.get(),
                                 applicationComponent.taggedHolder(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
                                 dagger.internal.DoubleCheck.lazy(featureComponent.provider6),
@@ -338,13 +338,13 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 26:
                             // Positions 26 to 28 all depend on the coordinator type from position
                             // 18, resolved through featureComponent.provider18.get on each call.
-                            return new co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordNavigationCollector((app.onboarding.flow.OnboardingFlowCoordinator) featureComponent.provider18.get());
+                            return new co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordNavigationCollector((app.onboarding.OnboardingRepository) featureComponent.provider18.get());
                         case 27:
-                            return new app.phone.PhoneVerificationHandler((app.onboarding.flow.OnboardingFlowCoordinator) featureComponent.provider18.get());
+                            return new app.phone.PhoneVerificationHandler((app.onboarding.OnboardingRepository) featureComponent.provider18.get());
                         case 28:
                             return new app.onboarding.server.CodeTracker(
                                 (EventDispatcher) applicationComponent.trackingListener.get(),
-                                (app.onboarding.flow.OnboardingFlowCoordinator) featureComponent.provider18.get()
+                                (app.onboarding.OnboardingRepository) featureComponent.provider18.get()
                             );
                         case 29:
                             {

@@ -9,7 +9,7 @@ package app.onboarding.flow
 
 import co.dortavio.features.onboarding.common.presentation.navigation.PermissionsNavigationArgument
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import config.AgeLimitKey
+import app.remoteconfig.keys.SignupMinAgeToSelectLookingForKey
 import app.consent2.AnalyticsConsentGate
 import flags.FeatureFlags
 import gates.GateKey
@@ -60,8 +60,8 @@ internal class OnboardingFlowController(
         val epochDay = date?.let { LocalDateExtension.toDayCount(it) } ?: 0
 
         // The cast throws ClassCastException for any ConsentStore other than ConsentStoreImpl. The
-        // value derived from the AgeLimitKey observation must be a Number.
-        val minDays = (m0.e((eligibilityRepository as ConsentStoreImpl).source.observe(AgeLimitKey)) as Number).toInt()
+        // value derived from the SignupMinAgeToSelectLookingForKey observation must be a Number.
+        val minDays = (m0.e((eligibilityRepository as ConsentStoreImpl).source.observe(SignupMinAgeToSelectLookingForKey)) as Number).toInt()
 
         return epochDay >= minDays
     }
