@@ -9,7 +9,7 @@ package app.onboarding.flow
 
 import co.dortavio.features.onboarding.common.presentation.navigation.PermissionsNavigationArgument
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import config.AgeLimitKey
+import app.remoteconfig.keys.SignupMinAgeToSelectLookingForKey
 import app.consent2.AnalyticsConsentGate
 import flags.FeatureFlags
 import gates.GateKey
@@ -18,7 +18,7 @@ import player.PlayerRepository
 import popup.NoPopUpMarker
 import app.firebase.messaging.ObjectHolder
 import app.multi.MultiWrapper
-import steps.StepBlocks
+import app.spotlight.NavigationRegistrar
 import app.purchases.check.ConsentStore
 import store.ConsentStoreImpl
 import app.vallerio.coroutine.TaggedHolder
@@ -39,7 +39,7 @@ internal class OnboardingFlowController(
     val settingsRepository: MultiWrapper,
 ) {
     val pendingState =
-        UtilGlobalScope.create(null, StepBlocks(16))
+        UtilGlobalScope.create(null, NavigationRegistrar(16))
     
     val resumeState =
         UtilGlobalScope.create(NoPopUpMarker, FlowStepsFactory(this, 0))
@@ -60,8 +60,8 @@ internal class OnboardingFlowController(
         val epochDay = date?.let { LocalDateExtension.toDayCount(it) } ?: 0
 
         // The cast throws ClassCastException for any ConsentStore other than ConsentStoreImpl. The
-        // value derived from the AgeLimitKey observation must be a Number.
-        val minDays = (m0.e((eligibilityRepository as ConsentStoreImpl).source.observe(AgeLimitKey)) as Number).toInt()
+        // value derived from the SignupMinAgeToSelectLookingForKey observation must be a Number.
+        val minDays = (m0.e((eligibilityRepository as ConsentStoreImpl).source.observe(SignupMinAgeToSelectLookingForKey)) as Number).toInt()
 
         return epochDay >= minDays
     }
