@@ -4,7 +4,7 @@
  */
 package app.ui5;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PagedStateHolder;
 
 import java.util.Arrays;
@@ -29,9 +29,9 @@ public final class ValueHolder {
         ValueHolder recommendationRvDataModelHolder = (ValueHolder) other;
         // The two null comparisons always hold, so equality rests on first and second alone.
         // hashCode uses the same two values plus two null slots, so equal holders hash alike.
-        return Equality.areEqual(this.first, recommendationRvDataModelHolder.first)
-                && Equality.areEqual(this.second, recommendationRvDataModelHolder.second)
-                && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return Intrinsics.areEqual(this.first, recommendationRvDataModelHolder.first)
+                && Intrinsics.areEqual(this.second, recommendationRvDataModelHolder.second)
+                && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override
