@@ -97,7 +97,7 @@ import tagsinteractor.TagsInteractor
 
 import tagsusecase.GetTagsUseCase
 
-import uiaction.UiAction
+import mvi.ViewEvent
 
 /**
  * Zero-argument callback that runs one of several actions, picked by [caseIndex],
@@ -132,7 +132,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 Unit
             }
             3 -> {
-                (target as (Any?) -> Any?).invoke(payload as UiAction)
+                (target as (Any?) -> Any?).invoke(payload as ViewEvent)
                 Unit
             }
             4 -> {

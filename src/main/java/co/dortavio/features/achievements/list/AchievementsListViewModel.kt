@@ -10,13 +10,13 @@ import androidx.lifecycle.viewModelScope
 import clicks.UiAction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class AchievementsListViewModel(
     private val repository: AchievementsRepository,
     private val savedState: n_2,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel(AchievementsListState(emptyList()), dispatcher) {
+) : StateViewModel<AchievementsListState>(AchievementsListState(emptyList()), dispatcher) {
 
     init {
         viewModelScope.launch(dispatcher) {

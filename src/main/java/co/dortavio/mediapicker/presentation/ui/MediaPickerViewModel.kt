@@ -21,7 +21,7 @@ import mediapicker.MediaPickerState
 import mediapicker.MediaPickerUserAction
 import permissions.PermissionsHelper
 import settings.SettingsRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 /**
  * Starts with no loading media type and every flag false; only OpenPicker actions reach
@@ -35,7 +35,7 @@ internal class MediaPickerViewModel(
     private val mediaFileStore: MediaFileStore,
     private val analyticsTracker: EventDispatcher,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<MediaPickerState>(
+) : StateViewModel<MediaPickerState>(
     MediaPickerState(null, false, false, false, false, false, false, false),
     dispatcher
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import profile.ProfileRepository
 import profileiconstate.ProfileIconState
 import profileiconstate.loadProfileIcon
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import kotlin.coroutines.CoroutineContext
 
 class ProfileIconViewModel(
@@ -15,7 +15,7 @@ class ProfileIconViewModel(
     val profileRepository: ProfileRepository,
     val analytics: ErrorLogger,
     coroutineContext: CoroutineContext
-) : BaseViewModel<ProfileIconState>(ProfileIconState(0), coroutineContext) {
+) : StateViewModel<ProfileIconState>(ProfileIconState(0), coroutineContext) {
 
     init {
         // Loading starts once, as soon as the view model is built, and runs on the given coroutine

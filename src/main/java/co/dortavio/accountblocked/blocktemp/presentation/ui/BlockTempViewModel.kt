@@ -14,14 +14,14 @@ import scheduler.SchedulerDispatcher
 import servertime.ServerClock
 import app.tracking.EventDispatcher
 import user.UserInformationsRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class BlockTempViewModel(
     dispatcher: SchedulerDispatcher,
     val userInformationsRepository: UserInformationsRepository,
     val analyticsTracker: EventDispatcher,
     val analytics: ServerClock
-) : BaseViewModel(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
+) : StateViewModel<BlockTempState>(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
 
     @Volatile
     var identifier: String? = null

@@ -48,7 +48,7 @@ import session.SessionManager
 import tracking.ChatFeedAnalytics
 import usecase.ChatFeedUseCase
 import usecase.LocationRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 /**
  * Holds TelleTixState for the chat feed. Collectors started in init live for the whole ViewModel.
@@ -82,7 +82,7 @@ class TelleTixViewModel(
     val resourceProvider: StringProvider,
     dispatcher: BackgroundDispatcher,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<TelleTixState>(
+) : StateViewModel<TelleTixState>(
     dispatcher = dispatcher,
     savedStateHandle = savedStateHandle,
     initialState = TelleTixState(pagingData = PagingData.empty())

@@ -23,7 +23,7 @@ import navigation.Navigator
 import uiactions.UiAction
 import upload.StateHolder
 import user.UserRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import yotidata.YotiRepository
 import yotihandler.VerificationHandler
 import yotimain.CloseAction
@@ -50,7 +50,7 @@ class YotiVerificationMainViewModel(
     val yotiRepository: YotiRepository,
     val navigator: Navigator,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(
+) : StateViewModel<ViewState>(
     ViewState(false, false, false, false, true, true),
     dispatcher
 ) {

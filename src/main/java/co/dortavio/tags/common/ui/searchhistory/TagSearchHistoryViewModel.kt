@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import placement.PlacementParser
 import repository.TagRepository
 import threading.AppCoroutineDispatcher
-import uiaction.UiAction
+import mvi.ViewEvent
 
 class TagSearchHistoryViewModel(
     private val repository: TagRepository,
@@ -46,7 +46,7 @@ class TagSearchHistoryViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         // Actions that are not HistoryAction are ignored.
         if (action !is HistoryAction) return
         when (action) {

@@ -35,14 +35,14 @@ import model.ViewedYouState
 import n41.h0
 import navigator.ActivityFeedsNavigator
 import status.PagingSourceFactory
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class MelraTecViewModel(
     private val profileRouter: ActivityFeedsNavigator,
     private val repository: ViewedYouRepository,
     private val actions: ViewedYouActionHandler,
     dispatcher: AppDispatcher
-) : BaseViewModel(ViewedYouState(null, false, false, false, false, false), dispatcher) {
+) : StateViewModel<ViewedYouState>(ViewedYouState(null, false, false, false, false, false), dispatcher) {
 
     private val dispatcher: CoroutineDispatcher = dispatcher
     /**

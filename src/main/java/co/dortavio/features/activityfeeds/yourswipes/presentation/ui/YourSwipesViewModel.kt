@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import swipe.SwipeState
 import swipesource.SwipeSource
 import tab.TabType
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import yourswipes.OpenProfileEvent
 import yourswipes.SwipeStatusUpdate
 import yourswipes.SwipesUseCase
@@ -30,7 +30,7 @@ internal class YourSwipesViewModel(
     private val repository: ErrorLogger,
     private val swipesUseCase: SwipesUseCase,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<YourSwipesState>(YourSwipesState(null, false, false, false, false, false), dispatcher) {
+) : StateViewModel<YourSwipesState>(YourSwipesState(null, false, false, false, false, false), dispatcher) {
 
     private val events = MutableSharedFlow<Any>()
 

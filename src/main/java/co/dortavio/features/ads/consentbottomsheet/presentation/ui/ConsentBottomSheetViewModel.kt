@@ -8,14 +8,14 @@ import consentsheet.ConsentBottomSheetUpdate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import privacy.ConsentStore
-import uiaction.UiAction
-import mvi.BaseViewModel
+import mvi.ViewEvent
+import viewmodel.StateViewModel
 
 class ConsentBottomSheetViewModel(
     private val consentStore: ConsentStore,
     private val consentAnalytics: ConsentAnalytics,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<ConsentBottomSheetState>(
+) : StateViewModel<ConsentBottomSheetState>(
     initialState = ConsentBottomSheetState(isDenied = false),
     dispatcher = dispatcher
 ) {
@@ -28,7 +28,7 @@ class ConsentBottomSheetViewModel(
         dispatchUpdate(ConsentBottomSheetUpdate.Done)
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Only Request is handled; any other action is ignored.
         when (action) {
             is ConsentBottomSheetAction.Request -> viewModelScope.launch(dispatcher) { requestConsent() }

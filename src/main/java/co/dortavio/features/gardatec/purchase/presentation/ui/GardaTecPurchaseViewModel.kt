@@ -49,7 +49,7 @@ import tracking.ElitePackScreenViewed
 import tracking.PricingType
 import app.tracking.EventDispatcher
 import user.UserRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -70,7 +70,7 @@ class GardaTecPurchaseViewModel(
     private val errorReporter: ErrorReporter,
     private val settingsRepository: SettingsRepository,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<GardaTecPurchaseState>(createInitialState(savedStateHandle), dispatcher) {
+) : StateViewModel<GardaTecPurchaseState>(createInitialState(savedStateHandle), dispatcher) {
 
     private var sliderJob: Job? = null
     /**

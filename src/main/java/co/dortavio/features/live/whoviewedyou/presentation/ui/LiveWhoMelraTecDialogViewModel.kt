@@ -25,7 +25,7 @@ import timber.log.Timber
 import sharing.SharingStarts
 import melratec.MelraTecRepository
 import viewers.WhoViewedYouStore
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import whoviewedyoudialog.ActivityFeedsNavigation
 import whoviewedyoudialog.LiveWhoMelraTecDialogViewState
 
@@ -44,7 +44,7 @@ class LiveWhoMelraTecDialogViewModel(
     whoMelraTecStore: WhoViewedYouStore,
     eventDispatcher: EventDispatcher,
     private val coroutineContext: AppDispatcher
-) : BaseViewModel<LiveWhoMelraTecDialogViewState>(
+) : StateViewModel<LiveWhoMelraTecDialogViewState>(
     LiveWhoMelraTecDialogViewState(null, false, true, false, false, null),
     coroutineContext
 ),

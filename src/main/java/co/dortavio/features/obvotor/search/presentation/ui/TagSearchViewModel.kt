@@ -58,7 +58,7 @@ import tagsearch.TagSearchModel
 import tagsearch.TagSearchUiAction
 import tagsearch.TagsSource
 
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class TagSearchViewModel(
     handle: SavedStateHandle,
@@ -70,7 +70,7 @@ internal class TagSearchViewModel(
     private val analytics: EventDispatcher,
     private val router: NavigationChannel,
     ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<TagSearchModel>(
+) : StateViewModel<TagSearchModel>(
     TagSearchModel(null, null, null, null, false, null, null, emptyList(), TagsSource.TAGS),
     ioDispatcher
 ) {

@@ -17,8 +17,8 @@ import phonepick.PhonePickState
 import phonepick.SubmitClicked
 import app.tracking.EventDispatcher
 import tracking.PhonePickSubmittedEvent
-import uiaction.UiAction
-import mvi.BaseViewModel
+import mvi.ViewEvent
+import viewmodel.StateViewModel
 
 internal class PhonePickViewModel(
     handle: SavedStateHandle,
@@ -27,7 +27,7 @@ internal class PhonePickViewModel(
     private val settings: PhoneSettings,
     private val navigator: NavigationChannel,
     private val tracker: EventDispatcher
-) : BaseViewModel<PhonePickState>(PhonePickState(null, null, false, false), dispatcher) {
+) : StateViewModel<PhonePickState>(PhonePickState(null, null, false, false), dispatcher) {
 
     /**
      * Throws IllegalArgumentException at construction if the screen was opened without its
@@ -57,7 +57,7 @@ internal class PhonePickViewModel(
         }
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Every click starts a new coroutine, so rapid clicks send one tracking event and one
         // navigation each.
         when (action) {

@@ -23,7 +23,7 @@ import tracking.ModerationScreenViewedEvent
 import tracking.ModerationTarget
 import tracking.RoomBlockedEvent
 import tracking.UserBlockedEvent
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class BlockViewModel(
     handle: SavedStateHandle,
@@ -33,7 +33,7 @@ internal class BlockViewModel(
     private val analytics: EventDispatcher,
     private val eventBus: EventBus,
     private val coroutineContext: CoroutineDispatcher
-) : BaseViewModel<BlockUiState>(createUiState(resources, handle), coroutineContext) {
+) : StateViewModel<BlockUiState>(createUiState(resources, handle), coroutineContext) {
 
     /**
      * Throws IllegalArgumentException when "extra:context" is missing. In practice the same read

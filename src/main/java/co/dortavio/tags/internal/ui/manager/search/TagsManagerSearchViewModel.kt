@@ -34,7 +34,7 @@ import tracking.CategorySelectedEvent
 import app.tracking.EventDispatcher
 import tracking.TagActionEvent
 import tracking.TagAddEvent
-import uiaction.UiAction
+import mvi.ViewEvent
 import user.UserRepository
 
 class TagsManagerSearchViewModel(
@@ -94,7 +94,7 @@ class TagsManagerSearchViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         when (action) {
             is TagAction -> viewModelScope.launch(dispatcher) {
                 // This toggles by id, so a tag already in the list is removed and any other tag is

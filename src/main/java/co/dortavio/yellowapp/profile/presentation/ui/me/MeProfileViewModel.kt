@@ -21,12 +21,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import configstore.ConfigStore
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import meprofile.*
 import settings.AppSettings
 import profile.ProfileRepository
 import java.util.Locale
-import uiaction.UiAction
+import mvi.ViewEvent
 import app.tracking.EventDispatcher
 import tracking.FeedSource
 import tracking.NamedEvent
@@ -44,7 +44,7 @@ internal class MeProfileViewModel(
     private val appConfig: AppConfig,
     private val configStore: ConfigStore,
     private val coroutineContext: CoroutineDispatcher
-) : BaseViewModel<MeProfileState>(MeProfileState(), coroutineContext) {
+) : StateViewModel<MeProfileState>(MeProfileState(), coroutineContext) {
 
     var job: Job? = null
 
@@ -65,7 +65,7 @@ internal class MeProfileViewModel(
         }
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action is MeProfileAction) {
             when (action) {
                 is ActionClose -> sendEffect(EffectClose)

@@ -8,7 +8,7 @@ import clicks.UiAction
 import j.c_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 /**
  * This class shares its name with the achievements list view model in another package. viewModels
@@ -18,7 +18,7 @@ class AchievementsListViewModel(
     private val repository: AchievementsRepository,
     private val processor: c_2,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel(AchievementsListUiState(null), dispatcher) {
+) : StateViewModel<AchievementsListUiState>(AchievementsListUiState(null), dispatcher) {
 
     init {
         viewModelScope.launch(dispatcher) {

@@ -30,7 +30,7 @@ import mvi.ViewEvent
 import navigation.Navigator
 import savedargs.ChatGifsSavedArgs
 import tasks.TaskRunner
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class ChatGifsViewModel(
@@ -43,7 +43,7 @@ class ChatGifsViewModel(
     private val navigator: Navigator,
     private val eventChannel: EventChannel,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<ChatGifsViewState>(
+) : StateViewModel<ChatGifsViewState>(
     ChatGifsViewState(false, emptyList(), null, false, false),
     ioDispatcher
 ) {

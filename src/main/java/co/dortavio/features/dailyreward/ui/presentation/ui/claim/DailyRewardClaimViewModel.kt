@@ -17,14 +17,14 @@ import scheduling.BackgroundDispatcher
 import tracking.ClaimOrigin
 import tracking.DailyRewardClaimEvent
 import app.tracking.EventDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class DailyRewardClaimViewModel(
     val repository: DailyRewardRepository,
     val rewards: RewardsProvider,
     val navigator: EventDispatcher,
     dispatchers: BackgroundDispatcher
-) : BaseViewModel<ClaimState>(initialState = ClaimState(), dispatchers) {
+) : StateViewModel<ClaimState>(initialState = ClaimState(), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers
     val claimState: MutableSharedFlow<ClaimResult> = f_2.a()

@@ -8,7 +8,7 @@ import rewardlist.RewardListObserver
 import rewardlist.RewardListState
 import rewardlist.SelectedDayObserver
 import scheduling.BackgroundDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 /**
  * The list starts empty, with daySelected at -1 until SelectedDayObserver supplies a selection.
@@ -17,7 +17,7 @@ class DailyRewardListViewModel(
     val repository: DailyRewardRepository,
     val rewards: RewardListProvider,
     dispatchers: BackgroundDispatcher
-) : BaseViewModel<RewardListState>(RewardListState(rewards = emptyList(), daySelected = -1), dispatchers) {
+) : StateViewModel<RewardListState>(RewardListState(rewards = emptyList(), daySelected = -1), dispatchers) {
 
     init {
         // The rewards list and the selected day are observed separately, so either can update

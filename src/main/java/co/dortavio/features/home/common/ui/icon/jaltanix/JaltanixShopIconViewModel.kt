@@ -6,7 +6,7 @@ import dispatchers.AppDispatcher
 import io.ktor.utils.io.internal.r_2
 import navigation.NavigationChannel
 import profile.ProfileRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import yubucksicon.JaltanixShopIconLoadAction
 import yubucksicon.JaltanixShopIconObserveAction
 import yubucksicon.JaltanixShopIconState
@@ -20,7 +20,7 @@ class JaltanixShopIconViewModel(
     val shopAnalytics: ProfileRepository,
     val shopNavigator: NavigationChannel,
     dispatcher: AppDispatcher
-) : BaseViewModel<JaltanixShopIconState>(JaltanixShopIconState(null, false), dispatcher) {
+) : StateViewModel<JaltanixShopIconState>(JaltanixShopIconState(null, false), dispatcher) {
 
     init {
         // Both jobs are started in the view model scope on the given dispatcher

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import livedata.LiveRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class LiveAudioOnlyViewModel(
     val audioRepository: LiveAudioRepository,
@@ -16,7 +16,7 @@ class LiveAudioOnlyViewModel(
     val savedStateHandle: SavedStateHandle,
     val analytics: AudioOnlyAnalytics,
     val context: CoroutineDispatcher
-) : BaseViewModel<LiveAudioOnlyState>(
+) : StateViewModel<LiveAudioOnlyState>(
     initialState = LiveAudioOnlyState(isVisible = savedStateHandle.get<Boolean?>("extra:is_visible") == true),
     context = context
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import profile.ProfileRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class BottomInteractionsViewModel(
     val repository: InteractionsRepository,
@@ -19,7 +19,7 @@ class BottomInteractionsViewModel(
     val resources: Formatter,
     val profileRepository: ProfileRepository,
     val context: CoroutineDispatcher
-) : BaseViewModel<InteractionsState>(
+) : StateViewModel<InteractionsState>(
     initialState = InteractionsState(
         isUserEmittingMessages = false,
         isGiftsEnabled = false,

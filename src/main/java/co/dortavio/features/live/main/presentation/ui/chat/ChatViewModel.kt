@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import messagemapping.MessageMapper
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class ChatViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -33,7 +33,7 @@ class ChatViewModel(
     val chatAnalytics: ChatAnalytics,
     val bubbleConfig: BubbleConfig,
     val context: CoroutineDispatcher
-) : BaseViewModel<ChatState>(
+) : StateViewModel<ChatState>(
     initialState = ChatState(emptyList(), true, false),
     context = context
 ) {

@@ -31,7 +31,7 @@ import mappers.StateFlowMapper
 
 import closedpolicy.ClosedPolicy
 
-import uiaction.UiAction
+import mvi.ViewEvent
 
 class ClosedViewModel(
     val liveRepository: LiveRepository,
@@ -75,7 +75,7 @@ class ClosedViewModel(
      * Actions of other types are ignored, and among closed actions only ExpandAction emits
      * navigation.
      */
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is ClosedAction) return
         if (action is ExpandAction) emit(ClosedNavigation)
     }

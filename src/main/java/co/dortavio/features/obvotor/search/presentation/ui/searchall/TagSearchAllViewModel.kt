@@ -25,7 +25,7 @@ import tagmapping.TagsMapper
 
 import tagsearch.TagSearchTextFormatter
 
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class TagSearchAllViewModel(
     private val dispatchers: DispatcherProvider,
@@ -33,7 +33,7 @@ internal class TagSearchAllViewModel(
     private val textFormatter: TagSearchTextFormatter,
     private val analytics: SearchAllTracker,
     ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<TagSearchAllModel>(
+) : StateViewModel<TagSearchAllModel>(
     TagSearchAllModel(null, false, null),
     ioDispatcher
 ) {

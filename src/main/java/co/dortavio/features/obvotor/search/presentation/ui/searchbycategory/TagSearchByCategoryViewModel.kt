@@ -15,7 +15,7 @@ import tags.TagRepository
 import tagsearch.TagSearchByCategoryAction
 import tagsearch.TagSearchByCategoryState
 import tagsource.TagSearchRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class TagSearchByCategoryViewModel(
     private val preferencesProvider: PreferencesProvider,
@@ -23,7 +23,7 @@ internal class TagSearchByCategoryViewModel(
     private val textHighlighter: TextHighlighter,
     private val tagSearchRepository: TagSearchRepository,
     private val dispatcher: CoroutineDispatcher,
-) : BaseViewModel<TagSearchByCategoryState>(
+) : StateViewModel<TagSearchByCategoryState>(
     initialState = TagSearchByCategoryState(null, false, null),
     dispatcher = dispatcher,
 ) {

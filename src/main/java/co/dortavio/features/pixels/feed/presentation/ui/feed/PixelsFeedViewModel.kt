@@ -12,7 +12,7 @@ import navigation.NavigationManager
 import pixels.PixelsRepository
 import pixelsfeed.PixelsFeedState
 import pixels.navigation.PixelsFeedNavigationArgument
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class PixelsFeedViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -20,7 +20,7 @@ class PixelsFeedViewModel(
     val repository: PixelsRepository,
     val useCase: ActivityComponent,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel<PixelsFeedState>(
+) : StateViewModel<PixelsFeedState>(
     PixelsFeedState(feedsDeferred = emptyList(), isGridMode = false, isRefreshing = false),
     dispatcher
 ) {

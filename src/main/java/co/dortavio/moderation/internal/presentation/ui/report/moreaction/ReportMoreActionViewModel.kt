@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import moreaction.ReportMoreActionState
 import reportapi.ReportService
 import reportdata.ReportRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class ReportMoreActionViewModel(
     handle: SavedStateHandle,
@@ -27,7 +27,7 @@ internal class ReportMoreActionViewModel(
     private val reportService: ReportService,
     private val eventDispatcher: EventDispatcher,
     dispatcher: BackgroundDispatcher
-) : BaseViewModel<ReportMoreActionState>(
+) : StateViewModel<ReportMoreActionState>(
     ReportMoreActionState(null, false, false, false, false, true, R.string.report_dialog_actions_submit_button),
     dispatcher
 ) {

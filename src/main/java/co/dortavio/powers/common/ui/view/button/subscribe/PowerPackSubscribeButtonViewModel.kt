@@ -13,7 +13,7 @@ import navigation.ScreenNavigator
 import purchase.PurchaseManager
 import subscribebutton.SubscriptionState
 import subscription.SubscriptionManager
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -26,7 +26,7 @@ internal class PowerPackSubscribeButtonViewModel(
     private val logger: Timber,
     private val billingProvider: BillingProvider,
     dispatcher: BackgroundDispatcher
-) : BaseViewModel<SubscriptionState>(SubscriptionState(null, null), dispatcher) {
+) : StateViewModel<SubscriptionState>(SubscriptionState(null, null), dispatcher) {
 
     private val navigator: Navigator = navigator
 

@@ -11,7 +11,7 @@ import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
 import reward.ProfileRepository
 import scheduling.BackgroundDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import viewmodel.DiscoveryState
 
 class DailyRewardDiscoveryDialogViewModel(
@@ -19,7 +19,7 @@ class DailyRewardDiscoveryDialogViewModel(
     val rewards: ProfileRepository,
     val tracker: ConfigRepositoryHolder,
     dispatchers: BackgroundDispatcher
-) : BaseViewModel<DiscoveryState>(initialState = DiscoveryState.EMPTY, dispatchers) {
+) : StateViewModel<DiscoveryState>(initialState = DiscoveryState.EMPTY, dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers
     /**

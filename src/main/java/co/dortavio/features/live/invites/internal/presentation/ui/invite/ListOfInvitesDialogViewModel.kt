@@ -19,7 +19,7 @@ import response.InviteResponse
 import routing.Router
 import service.InviteService
 import app.tracking.EventDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 /**
  * Persisted fields are restored from the saved state. Missing keys default to an empty list, 0 or
@@ -46,7 +46,7 @@ class ListOfInvitesDialogViewModel(
     private val inviteService: InviteService,
     private val navigationChannel: NavigationChannel,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<InvitesState>(createInitialState(savedStateHandle), dispatcher) {
+) : StateViewModel<InvitesState>(createInitialState(savedStateHandle), dispatcher) {
 
     private val _events = MutableSharedFlow<Any>()
     val events: MutableSharedFlow<Any> = _events

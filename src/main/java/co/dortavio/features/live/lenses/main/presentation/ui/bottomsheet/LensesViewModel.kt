@@ -12,7 +12,7 @@ import lensesstate.LensesState
 import livedata.LiveRepository
 import tracking.CloseSource
 import app.tracking.EventDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class LensesViewModel(
     val router: LensesRouter,
@@ -20,7 +20,7 @@ class LensesViewModel(
     val eventDispatcher: EventDispatcher,
     val liveRepository: LiveRepository,
     val context: CoroutineDispatcher
-) : BaseViewModel<LensesState>(initialState = LensesState(null, null), context = context) {
+) : StateViewModel<LensesState>(initialState = LensesState(null, null), context = context) {
 
     private val _actions = MutableSharedFlow<Unit>()
 

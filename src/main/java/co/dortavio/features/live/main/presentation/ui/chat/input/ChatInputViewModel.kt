@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import messagemapping.MessageMapper
 import strings.StringProvider
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class ChatInputViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -26,7 +26,7 @@ class ChatInputViewModel(
     val stringProvider: StringProvider,
     val chatRepository: ChatRepository,
     val context: CoroutineDispatcher
-) : BaseViewModel<ChatInputViewModelState>(
+) : StateViewModel<ChatInputViewModelState>(
     initialState = savedStateHandle.get<ChatInputViewModelState>("live_chat_input_saved_state")
         ?: ChatInputViewModelState("", "", false, false),
     context = context

@@ -9,7 +9,7 @@ import feedbackui.SendClicked
 import feedbackui.TopicSelected
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import surveydomain.LiveSurveyRepository
 import surveymodel.SurveyTopic
 import uievent.UiAction
@@ -21,7 +21,7 @@ import uievent.UiAction
 class LiveSurveyFeedbackViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyFeedbackState(SurveyTopic.GENERAL, null), dispatcher) {
+) : StateViewModel<LiveSurveyFeedbackState>(LiveSurveyFeedbackState(SurveyTopic.GENERAL, null), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.survey.presentation.ui.screen.rating
 
 import kotlinx.coroutines.CoroutineDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import ratingui.CloseClicked
 import ratingui.Dismiss
 import ratingui.LiveSurveyRatingState
@@ -11,7 +11,7 @@ import uievent.UiAction
 class LiveSurveyRatingViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyRatingState(), dispatcher) {
+) : StateViewModel<LiveSurveyRatingState>(LiveSurveyRatingState(), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.LiveSurveyTellUsMoreState
 import surveyapi.FeedbackRequest
 import surveydomain.LiveSurveyRepository
@@ -15,7 +15,7 @@ import uievent.UiAction
 class LiveSurveyTellUsMoreViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyTellUsMoreState, dispatcher) {
+) : StateViewModel<LiveSurveyTellUsMoreState>(LiveSurveyTellUsMoreState, dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
