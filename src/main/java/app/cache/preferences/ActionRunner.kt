@@ -8,7 +8,7 @@
  */
 package app.cache.preferences
 
-import action.UiAction
+import mvi.ViewEvent
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -150,7 +150,7 @@ class ActionRunner(
             }
             4 -> {
                 val dispatcher = arg as ActionDispatcher
-                val action = extra as UiAction
+                val action = extra as ViewEvent
                 dispatcher.dispatch(action)
                 b = Unit
             }

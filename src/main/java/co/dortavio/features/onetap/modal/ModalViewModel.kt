@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import p0.BaseViewModel
 import px.LinkStep
 import qy.OneTapAuthenticatorContract
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventTracker
 import t7.OneTapAction
 import t7.OneTapAnalyticsEvent
@@ -53,7 +53,7 @@ internal class ModalViewModel(
         updateStep(LinkStep.FINISHED)
     }
 
-    override fun onIntent(action: UiAction) {
+    override fun onIntent(action: ViewEvent) {
         if (action !is LinkGoogleAction) {
             return
         }

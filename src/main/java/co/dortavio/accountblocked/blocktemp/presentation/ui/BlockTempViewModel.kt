@@ -1,6 +1,6 @@
 package co.dortavio.accountblocked.blocktemp.presentation.ui
 
-import action.UiAction
+import mvi.ViewEvent
 import androidx.lifecycle.viewModelScope
 import blocktemp.BlockTempAction
 import blocktemp.BlockTempIdAction
@@ -31,7 +31,7 @@ class BlockTempViewModel(
         r_2.o0(viewModelScope, dispatcher, 0, BlockTempInitLambda(this, null), 2)
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions of any other type are ignored.
         if (action !is BlockTempAction) {
             return

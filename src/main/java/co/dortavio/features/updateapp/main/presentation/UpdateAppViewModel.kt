@@ -9,7 +9,7 @@ import q90.UpdateAppAction
 import q90.UpdateAppEvent
 import q90.UpdateAppState
 import kotlinx.coroutines.CoroutineDispatcher
-import s8.UiAction
+import mvi.ViewEvent
 
 class UpdateAppViewModel(
     handle: SavedStateHandle,
@@ -27,7 +27,7 @@ class UpdateAppViewModel(
         viewModelScope.launch { stateLoader() }
     }
 
-    override fun onEvent(action: UiAction) {
+    override fun onEvent(action: ViewEvent) {
         when (action) {
             is UpdateAppAction.Update -> emit(UpdateAppEvent.Open)
             is UpdateAppAction.Dismiss -> emit(UpdateAppEvent.Dismiss)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import uiactions.UiAction
+import mvi.ViewEvent
 import upload.StateHolder
 import user.UserRepository
 import viewmodel.StateViewModel
@@ -100,7 +100,7 @@ class YotiVerificationMainViewModel(
         viewModelScope.launch(dispatcher, block = ObserveEventsJob(this, null))
     }
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is StartAction -> {
                 viewModelScope.launch(ioDispatcher, block = StartJob(this, null))

@@ -14,7 +14,7 @@ import od.ConsentPreferences
 import p0.BaseViewModel
 import pc.AdsConsentSource
 import pc.ConsentUpdater
-import s8.UiAction
+import mvi.ViewEvent
 import t7.AdsConsentChangedEvent
 import t7.AnalyticsConsentChangedEvent
 import t7.EventDispatcher
@@ -91,7 +91,7 @@ internal class AdsPrivacySettingsViewModel(
         }
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions that are not ConsentViewAction are ignored.
         when (action) {
             is ConsentViewAction -> viewModelScope.launch(scopeContext) {

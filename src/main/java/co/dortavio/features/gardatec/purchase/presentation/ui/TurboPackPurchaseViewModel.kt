@@ -20,7 +20,7 @@ import s40.PurchaseEvent
 import s40.PurchaseUpdateError
 import s40.Refresh
 import s40.VerifyError
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.PriceLoaded
 import t7.TurboPackPurchaseViewed
@@ -138,7 +138,7 @@ class TurboPackPurchaseViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         if (action is UiActionPayload) {
             // Each payload starts its own purchase attempt, and any other action is ignored.
             viewModelScope.launch(dispatcher) { purchase(action.isRetry) }

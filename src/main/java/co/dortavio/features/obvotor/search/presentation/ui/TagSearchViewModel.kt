@@ -8,7 +8,7 @@ import co.dortavio.features.obvotor.common.domain.navigation.ObvoTorSearchNaviga
 import co.dortavio.features.obvotor.common.domain.navigation.LiveTagSearchNavigationArgument
 import co.dortavio.tags.common.domain.model.Category
 
-import action.UiAction
+import mvi.ViewEvent
 
 import logging.ErrorLogger
 
@@ -147,7 +147,7 @@ internal class TagSearchViewModel(
     /**
      * Back and non-Navigate navigation actions are ignored here.
      */
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action is TagSearchUiAction) {
             when (action) {
                 is SelectCategory -> viewModelScope.launch(dispatcher) { selectCategory(action.category) }

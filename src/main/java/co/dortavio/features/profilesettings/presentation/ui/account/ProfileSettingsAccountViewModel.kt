@@ -16,7 +16,7 @@ import j30.ProfileSettingsAccountState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 
 /**
@@ -44,7 +44,7 @@ class ProfileSettingsAccountViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         when (action) {
             is ChangeGenderClicked -> {
                 viewModelScope.launch(coroutineContext) {

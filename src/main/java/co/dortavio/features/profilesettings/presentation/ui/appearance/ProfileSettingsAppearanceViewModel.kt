@@ -8,7 +8,7 @@ import m30.SelectThemeAction
 import p0.BaseViewModel
 import p6.ThemePreferences
 import q6.AppTheme
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.LoadThemeAction
 import t7.ThemeChangedAction
@@ -35,7 +35,7 @@ class ProfileSettingsAppearanceViewModel(
         actionDispatcher.dispatch(LoadThemeAction)
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         when (action) {
             is SelectThemeAction -> {
                 // No dispatcher is passed, so this runs on viewModelScope's default dispatcher,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
 import qy.SignInAuthenticator
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.LinkAction
 import t7.LinkEvent
@@ -43,7 +43,7 @@ class LogoutBottomSheetViewModel(
         viewModelScope.launch { sessionStore.refresh() }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         // Actions that are not LazyAdapterHolder are ignored. Each accepted action runs in its own
         // coroutine on the injected dispatcher.
         val localAction = (action as? LazyAdapterHolder) ?: return

@@ -9,7 +9,7 @@ import g4.GalvoRioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import x90.GalvoRioAction
 import x90.GalvoRioNavigation
@@ -43,7 +43,7 @@ class GalvoRioViewModel(
         viewModelScope.launch { stateLoader() }
     }
 
-    override fun onEvent(action: UiAction) {
+    override fun onEvent(action: ViewEvent) {
         when (action) {
             is GalvoRioAction.Confirm -> viewModelScope.launch(coroutineContextProvider) { stateSaver() }
             is GalvoRioAction.Change -> {

@@ -1,6 +1,6 @@
 package co.dortavio.features.achievements.screen.presentation.ui.reward
 
-import action.UiAction
+import mvi.ViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.achievements.common.domain.exception.RewardUnavailableException
@@ -41,7 +41,7 @@ class AchievementsRewardViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         if (action !is AchievementsRewardAction) {
             return
         }

@@ -40,7 +40,7 @@ import repository.WhoAddRepository
 import screens.TrackingScreen
 import screens.TrackingScreenInfo
 import session.SessionStore
-import uicontract.UiAction
+import mvi.ViewEvent
 import uicontract.UiEvent
 import mvi.BaseViewModel
 import evmetra.BookLikedUsersEvent
@@ -232,7 +232,7 @@ class EvmeTraViewModel @Inject constructor(
         return TrackingScreenInfo("10", "Who Add", section)
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Every other action is ignored.
         if (action !is ReactAction) return
         viewModelScope.launch { performAction(action.userId, action.action) }

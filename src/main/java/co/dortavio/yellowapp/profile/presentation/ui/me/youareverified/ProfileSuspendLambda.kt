@@ -172,7 +172,7 @@ class ProfileSuspendLambda(
             }
             2 -> {
                 // Only ProfileMediaMove is handled; any other action throws.
-                when (val action = first as uievent.UiAction) {
+                when (val action = first as mvi.ViewEvent) {
                     is ProfileMediaMove -> {
                         val model = second as ProfileMediaViewModel
                         val mediaId = action.mediaId

@@ -10,7 +10,7 @@ import adreport.ReasonSelectedAction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import presentation.BaseViewModel
-import action.UiAction
+import mvi.ViewEvent
 import navigation.ReportNavigation
 
 class AdReportViewModel(
@@ -38,7 +38,7 @@ class AdReportViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         if (action !is ReasonSelectedAction) return
         viewModelScope.launch(ioDispatcher) {
             report(action.reason)

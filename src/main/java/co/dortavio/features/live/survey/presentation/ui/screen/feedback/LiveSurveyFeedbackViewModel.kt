@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import viewmodel.StateViewModel
 import surveydomain.LiveSurveyRepository
 import surveymodel.SurveyTopic
-import uievent.UiAction
+import mvi.ViewEvent
 
 /**
  * Starts on the GENERAL topic with a null second field; topic changes and the send step both read
@@ -25,7 +25,7 @@ class LiveSurveyFeedbackViewModel(
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is TopicSelected -> {
                 val currentTopic = (state.value as LiveSurveyFeedbackState).topic

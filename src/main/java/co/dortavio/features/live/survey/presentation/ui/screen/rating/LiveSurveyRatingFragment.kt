@@ -32,7 +32,7 @@ import ratingui.OpenFeedback
 import routing.navigateSafely
 import screenbinding.MergedScreenBinding
 import uievent.ClicksListener
-import uievent.UiAction
+import mvi.ViewEvent
 import unnamed.RenderDefaults
 
 /**
@@ -56,7 +56,7 @@ class LiveSurveyRatingFragment :
 
     override fun bindScope(scope: CoroutineScope) {}
 
-    override fun getClicksFlow(): Flow<UiAction> = kotlin.jvm.internal.m_2.r(this)
+    override fun getClicksFlow(): Flow<ViewEvent> = kotlin.jvm.internal.m_2.r(this)
 
     override fun getClicksListener(): ClicksListener = clicksListener
 

@@ -6,7 +6,7 @@ import ratingui.CloseClicked
 import ratingui.Dismiss
 import ratingui.LiveSurveyRatingState
 import surveydomain.LiveSurveyRepository
-import uievent.UiAction
+import mvi.ViewEvent
 
 class LiveSurveyRatingViewModel(
     val repository: LiveSurveyRepository,
@@ -19,7 +19,7 @@ class LiveSurveyRatingViewModel(
      * Only CloseClicked is handled, and it dismisses with a false result. Every other action does
      * nothing here.
      */
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is CloseClicked -> sendEffect(Dismiss(false))
         }

@@ -37,7 +37,7 @@ import tellusmoreui.LiveSurveyTellUsMoreEffect
 import tellusmoreui.NavigateTo
 import tellusmoreui.SendFeedbackHandler
 import uievent.ClicksListener
-import uievent.UiAction
+import mvi.ViewEvent
 import unnamed.RenderDefaults
 import viewext.setOnPixelsReadyCountCallback
 
@@ -68,7 +68,7 @@ class LiveSurveyTellUsMoreFragment :
 
     override fun bindScope(scope: CoroutineScope) {}
 
-    override fun getClicksFlow(): Flow<UiAction> = kotlin.jvm.internal.m_2.r(this)
+    override fun getClicksFlow(): Flow<ViewEvent> = kotlin.jvm.internal.m_2.r(this)
 
     override fun getClicksListener(): ClicksListener = clicksListener
 

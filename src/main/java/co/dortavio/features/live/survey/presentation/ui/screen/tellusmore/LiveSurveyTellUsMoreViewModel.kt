@@ -10,7 +10,7 @@ import surveyapi.FeedbackRequest
 import surveydomain.LiveSurveyRepository
 import tellusmoreui.NavigateTo
 import tellusmoreui.SendFeedbackClicked
-import uievent.UiAction
+import mvi.ViewEvent
 
 class LiveSurveyTellUsMoreViewModel(
     val repository: LiveSurveyRepository,
@@ -24,7 +24,7 @@ class LiveSurveyTellUsMoreViewModel(
      */
     val feedbackText: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         // Only SendFeedbackClicked submits, and each click launches a separate submission.
         if (event !is SendFeedbackClicked) {
             return

@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.login.forgetpassword
 
-import action.UiAction
+import mvi.ViewEvent
 
 
 import androidx.core.os.bundleOf
@@ -147,7 +147,7 @@ internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val aut
         return formState.map { it.password.isNotEmpty() }.distinctUntilChanged().flowOn(dispatcher)
     }
 
-    override fun onEvent(action: UiAction) {
+    override fun onEvent(action: ViewEvent) {
         if (action is ForgetPasswordAction) {
             if (action is BackClicked) {
                 launchNavigation(NavigateBack(null))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
 import t7.NotificationsSettingsSaveRequested
@@ -49,7 +49,7 @@ class NotificationsComplexViewModel(
     private val navigationArgument: NotificationsNavigationArgument =
         requireNotNull(handle.get<NotificationsNavigationArgument>("extra:navigation_argument"))
 
-    override fun onEvent(action: UiAction) {
+    override fun onEvent(action: ViewEvent) {
         when (action) {
             is Continue -> {
                 // Both steps run in one coroutine on the injected dispatcher, so settings are

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
 import p0.NotificationsSimpleState
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
 import u80.PermissionsResult
@@ -38,7 +38,7 @@ class NotificationsSimpleViewModel(
     private val navigationArgument: NotificationsNavigationArgument =
         requireNotNull(handle.get<NotificationsNavigationArgument>("extra:navigation_argument"))
 
-    override fun onEvent(action: UiAction) {
+    override fun onEvent(action: ViewEvent) {
         when (action) {
             is Continue -> {
                 // Each Continue launches a new check, so repeated taps run it more than once.
