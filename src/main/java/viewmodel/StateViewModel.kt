@@ -2,24 +2,24 @@ package viewmodel
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import mvi.BaseViewModel
 
 /**
- * Written from its callers (the view models that extend `BaseViewModel<S>(initialState, context)`,
- * first imported as viewmodel.BaseViewModel): an MVI view model that also holds the screen's state S,
- * starting at [initialState]. Subclasses update it with [setState]/[updateState] or on [stateFlow]
- * directly, and read it as [state]. The context is the one the subclass runs its own work in.
+ * Written from its callers (the view models that extend `StateViewModel<S>(initialState, context)`, also
+ * written `BaseViewModel<S>(initialState, context)`): an MVI view model that also holds the screen's
+ * state S, starting at [initialState]. Subclasses update it with [setState]/[updateState], or on
+ * [stateFlow] or [state] (the same flow) directly. The context (a dispatcher, scope context or
+ * provider's context) is the one the subclasses launch their own work in; no caller shows the base using it.
  */
 abstract class StateViewModel<S>(initialState: S, context: CoroutineContext) : BaseViewModel() {
 
     /** The current state, written by the subclass. */
     val stateFlow: MutableStateFlow<S> = MutableStateFlow(initialState)
 
-    /** The current state, read-only, for the screen. */
-    val state: StateFlow<S> = stateFlow.asStateFlow()
+    /** The same state under the name most subclasses read (and some update) it by. */
+    val state: MutableStateFlow<S>
+        get() = stateFlow
 
     /** Replaces the state with [state]. */
     fun setState(state: S) {

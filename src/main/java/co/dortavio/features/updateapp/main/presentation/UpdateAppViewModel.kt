@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.updateapp.common.presentation.UpdateAppNavigationArgument
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import q90.UpdateAppAction
 import q90.UpdateAppEvent
 import q90.UpdateAppState
@@ -14,7 +14,7 @@ import mvi.ViewEvent
 class UpdateAppViewModel(
     handle: SavedStateHandle,
     coroutineContextProvider: CoroutineDispatcher
-) : BaseViewModel<UpdateAppState>(UpdateAppState(null, null, false, false), coroutineContextProvider) {
+) : StateViewModel<UpdateAppState>(UpdateAppState(null, null, false, false), coroutineContextProvider) {
 
     /**
      * Read once at construction. Throws IllegalArgumentException when the argument is absent.
@@ -27,7 +27,7 @@ class UpdateAppViewModel(
         viewModelScope.launch { stateLoader() }
     }
 
-    override fun onEvent(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is UpdateAppAction.Update -> emit(UpdateAppEvent.Open)
             is UpdateAppAction.Dismiss -> emit(UpdateAppEvent.Dismiss)

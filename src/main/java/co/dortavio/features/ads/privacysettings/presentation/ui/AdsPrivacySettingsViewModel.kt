@@ -11,7 +11,7 @@ import ld.ConsentUpdateError
 import ld.ConsentViewAction
 import nd.AnalyticsTracker
 import od.ConsentPreferences
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import pc.AdsConsentSource
 import pc.ConsentUpdater
 import mvi.ViewEvent
@@ -28,7 +28,7 @@ internal class AdsPrivacySettingsViewModel(
     private val analyticsTracker: EventDispatcher,
     private val consentLogger: AnalyticsTracker,
     private val scopeContext: CoroutineDispatcher
-) : BaseViewModel<AdsPrivacySettingsState>(AdsPrivacySettingsState(false, false, false, false, false), scopeContext) {
+) : StateViewModel<AdsPrivacySettingsState>(AdsPrivacySettingsState(false, false, false, false, false), scopeContext) {
 
     init {
         // Each observer runs in its own coroutine because collect suspends until its flow ends, so

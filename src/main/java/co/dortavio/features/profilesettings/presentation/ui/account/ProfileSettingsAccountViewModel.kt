@@ -15,7 +15,7 @@ import j30.ModalDialog
 import j30.ProfileSettingsAccountState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.ViewEvent
 import t7.EventDispatcher
 
@@ -30,7 +30,7 @@ class ProfileSettingsAccountViewModel(
     private val tracker: AnalyticsConfig,
     private val actionDispatcher: EventDispatcher,
     private val coroutineContext: CoroutineDispatcher
-) : BaseViewModel<ProfileSettingsAccountState>(ProfileSettingsAccountState(), coroutineContext) {
+) : StateViewModel<ProfileSettingsAccountState>(ProfileSettingsAccountState(), coroutineContext) {
 
     init {
         // The observers run in separate coroutines. In a single launch, the second would start
@@ -44,7 +44,7 @@ class ProfileSettingsAccountViewModel(
         }
     }
 
-    override fun onAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is ChangeGenderClicked -> {
                 viewModelScope.launch(coroutineContext) {

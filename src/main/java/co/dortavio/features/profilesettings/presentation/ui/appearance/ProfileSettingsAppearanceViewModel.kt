@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import m30.AppearanceState
 import m30.SelectThemeAction
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import p6.ThemePreferences
 import q6.AppTheme
 import mvi.ViewEvent
@@ -23,7 +23,7 @@ class ProfileSettingsAppearanceViewModel(
     private val preferences: ThemePreferences,
     private val actionDispatcher: EventDispatcher,
     coroutineContext: CoroutineDispatcher
-) : BaseViewModel<AppearanceState>(AppearanceState(), coroutineContext) {
+) : StateViewModel<AppearanceState>(AppearanceState(), coroutineContext) {
 
     init {
         // The launch only schedules observeTheme, and LoadThemeAction is dispatched straight
@@ -35,7 +35,7 @@ class ProfileSettingsAppearanceViewModel(
         actionDispatcher.dispatch(LoadThemeAction)
     }
 
-    override fun onAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is SelectThemeAction -> {
                 // No dispatcher is passed, so this runs on viewModelScope's default dispatcher,

@@ -9,7 +9,7 @@ import analytics.LoginMethodUnlinkFailedEvent
 import analytics.LoginMethodUnlinkedEvent
 import androidx.lifecycle.viewModelScope
 import auth.Authenticator
-import base.BaseViewModel
+import viewmodel.StateViewModel
 import co.dortavio.core.exception.AtLeastOneLoginMethodNeededException
 import co.dortavio.features.onetap.common.domain.error.OneTapConnectionException
 import co.dortavio.features.onetap.common.domain.model.OneTapCredentials
@@ -36,7 +36,7 @@ class LoginMethodsViewModel(
     private val resourceProvider: StringProvider,
     private val events: EventDispatcher,
     coroutineScope: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(
+) : StateViewModel<LoginMethodsViewState>(
     LoginMethodsViewState(null, null, null, null, null, false, false),
     coroutineScope
 ) {
@@ -63,7 +63,7 @@ class LoginMethodsViewModel(
         }
     }
 
-    override fun onAction(action: Action) {
+    override fun onViewEvent(action: Action) {
         // Other actions are ignored without launching a coroutine.
         if (action !is LoginMethodsAction) {
             return

@@ -14,7 +14,7 @@ import j30.CloseAction
 import k8.ConfigRepositoryHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import qy.SignInAuthenticator
 import mvi.ViewEvent
 import t7.EventDispatcher
@@ -34,7 +34,7 @@ class LogoutBottomSheetViewModel(
     private val eventBus: EventDispatcher,
     private val userProfileStore: ConfigRepositoryHolder,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<LogoutState>(
+) : StateViewModel<LogoutState>(
     LogoutState(null, false, null, null, null, false, false, false),
     dispatcher
 ) {
@@ -43,7 +43,7 @@ class LogoutBottomSheetViewModel(
         viewModelScope.launch { sessionStore.refresh() }
     }
 
-    override fun onAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions that are not LazyAdapterHolder are ignored. Each accepted action runs in its own
         // coroutine on the injected dispatcher.
         val localAction = (action as? LazyAdapterHolder) ?: return

@@ -12,7 +12,7 @@ import unlockarguments.FeatureUnlockArgument
 import unlockfeatureui.UnlockState
 import unlockhandlers.UnlockHandler
 import users.UserRepository
-import viewmodels.BaseViewModel
+import viewmodel.StateViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -34,7 +34,7 @@ internal class UnlockFeatureViewModel(
     private val purchaseManager: PurchaseManager,
     private val eventLogger: EventLogger,
     private val coroutineDispatcher: AppDispatcher
-) : BaseViewModel<UnlockState>(UnlockState(), coroutineDispatcher) {
+) : StateViewModel<UnlockState>(UnlockState(), coroutineDispatcher) {
 
     val stepFlow: MutableSharedFlow<Int>
 

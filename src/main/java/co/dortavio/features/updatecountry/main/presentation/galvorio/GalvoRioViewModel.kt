@@ -8,7 +8,7 @@ import cx0.PreferencesStore
 import g4.GalvoRioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.ViewEvent
 import t7.EventDispatcher
 import x90.GalvoRioAction
@@ -21,7 +21,7 @@ class GalvoRioViewModel(
     private val preferencesStore: PreferencesStore,
     private val eventDispatcher: EventDispatcher,
     coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<GalvoRioState>(GalvoRioState(null, false), coroutineContextProvider) {
+) : StateViewModel<GalvoRioState>(GalvoRioState(null, false), coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
 
@@ -43,7 +43,7 @@ class GalvoRioViewModel(
         viewModelScope.launch { stateLoader() }
     }
 
-    override fun onEvent(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is GalvoRioAction.Confirm -> viewModelScope.launch(coroutineContextProvider) { stateSaver() }
             is GalvoRioAction.Change -> {

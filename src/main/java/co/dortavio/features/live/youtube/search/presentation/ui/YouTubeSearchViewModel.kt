@@ -146,7 +146,7 @@ class YouTubeSearchViewModel(
       .flowOn(dispatcherDefault)
   }
 
-  fun onAction(action: YouTubeSearchAction) {
+  fun onViewEvent(action: YouTubeSearchAction) {
     viewModelScope.launch(dispatcherDefault) {
       mutableEvents.emit(YouTubeSearchEvent.Action(action))
     }

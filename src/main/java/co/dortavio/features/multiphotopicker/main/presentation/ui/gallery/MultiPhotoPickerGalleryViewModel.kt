@@ -61,7 +61,7 @@ class MultiPhotoPickerGalleryViewModel(photoRepository: PhotoRepository, mediaSt
         emitSideEffect(LaunchCamera(CaptureDestination(file)))
     }
 
-    override fun onAction(action: Action) {
+    override fun onViewEvent(action: Action) {
         // Every action except CameraItemClicked is ignored.
         if (action !is CameraItemClicked) {
             return

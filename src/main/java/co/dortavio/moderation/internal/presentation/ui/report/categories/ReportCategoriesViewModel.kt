@@ -2,7 +2,7 @@ package co.dortavio.moderation.internal.presentation.ui.report.categories
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.StateViewModel
 import co.dortavio.core.datasource.api.model.dashboard.reports.categories.Report
 import co.dortavio.moderation.data.report.LiveDialogType
 import co.dortavio.moderation.data.report.ProfileDialogType
@@ -35,7 +35,7 @@ class ReportCategoriesViewModel(
     val reportDataSource: ReportDataSource,
     eventDispatcher: EventDispatcher,
     dispatcher: MainDispatcher
-) : BaseViewModel<ReportCategoriesState>(ReportCategoriesState(null, false, ReportCategoriesLoadState.EMPTY), dispatcher) {
+) : StateViewModel<ReportCategoriesState>(ReportCategoriesState(null, false, ReportCategoriesLoadState.EMPTY), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 

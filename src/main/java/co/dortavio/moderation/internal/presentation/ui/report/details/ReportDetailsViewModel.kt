@@ -3,7 +3,7 @@ package co.dortavio.moderation.internal.presentation.ui.report.details
 import analytics.ModerationRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.StateViewModel
 import choices.ReportChoice
 import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportCategory
 import co.dortavio.moderation.data.report.ReportContext
@@ -41,7 +41,7 @@ class ReportDetailsViewModel(
     val resourceProvider: NavigationChannel,
     val eventTracker: EventDispatcher,
     scope: MainDispatcher
-) : BaseViewModel<ReportDetailsState>(
+) : StateViewModel<ReportDetailsState>(
     ReportDetailsState(true, R.string.report_dialog_choices_submit_button, false, listOf(ReportChoice.DEFAULT), null),
     scope
 ) {

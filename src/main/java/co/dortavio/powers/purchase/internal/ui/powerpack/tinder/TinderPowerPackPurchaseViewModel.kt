@@ -158,7 +158,7 @@ class TinderPowerPackPurchaseViewModel(
         analytics.onEventSent(PowerPackPurchasedEvent(sku, price, priceType, "native_tinder"), false)
     }
 
-    override fun onAction(action: ViewAction) {
+    override fun onViewEvent(action: ViewAction) {
         if (action is TinderPowerPackAction) {
             if (action is PurchaseClicked) {
                 viewModelScope.launch(coroutineContext, block = PurchaseJob(this, true, null))

@@ -9,7 +9,7 @@ import adreport.AdReportState
 import adreport.ReasonSelectedAction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import presentation.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.ViewEvent
 import navigation.ReportNavigation
 
@@ -17,7 +17,7 @@ class AdReportViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val reportRepository: AdReportRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel<AdReportState>(AdReportState(emptyList(), false), ioDispatcher) {
+) : StateViewModel<AdReportState>(AdReportState(emptyList(), false), ioDispatcher) {
 
     init {
         // The reasons list stays empty until the repository returns.
@@ -38,7 +38,7 @@ class AdReportViewModel(
         }
     }
 
-    override fun onAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is ReasonSelectedAction) return
         viewModelScope.launch(ioDispatcher) {
             report(action.reason)

@@ -3,7 +3,7 @@ package co.dortavio.features.live.stream.presentation.ui.control.lite
 import logging.ErrorLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.StateViewModel
 import co.dortavio.features.live.stream.domain.router.StreamingControlNavigationArgument
 import controller.EventLogger
 import controller.NavigationEvents
@@ -41,7 +41,7 @@ class StreamingControlsViewModel @Inject constructor(
     val settings: Settings,
     val liveConfig: LiveConfig,
     val dispatcher: CoroutineDispatcher
-) : BaseViewModel<StreamingControlsState>(
+) : StateViewModel<StreamingControlsState>(
     StreamingControlsState(
         requireNotNull(handle.get<StreamingControlNavigationArgument>("extra:navigation_argument")?.minHeight) {
             "EXTRA_NAVIGATION_ARGUMENTS must be provided!"

@@ -11,7 +11,7 @@ import co.dortavio.features.live.youtube.core.data.model.YouTubeState
 import co.dortavio.features.live.youtube.player.domain.model.VideoStartedYouTubeEmbeddedPlayerVideoState
 import co.dortavio.yellowapp.R
 
-import arch.BaseViewModel
+import viewmodel.StateViewModel
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -69,7 +69,7 @@ internal class YouTubePlayerViewModel @Inject constructor(
     private val progressTimer: ProgressTimer,
     private val logger: Timber,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<YouTubePlayerViewState>(
+) : StateViewModel<YouTubePlayerViewState>(
     YouTubePlayerViewState(null, false, null, 0, YouTubeSettings()),
     ioDispatcher
 ) {

@@ -11,7 +11,7 @@ import k80.PermissionRequester
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
@@ -33,7 +33,7 @@ class NotificationsComplexViewModel(
     private val permissionRequester: PermissionRequester,
     private val analyticsTracker: AnalyticsTracker,
     coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<NotificationsComplexState>(NotificationsComplexState(true), coroutineContextProvider) {
+) : StateViewModel<NotificationsComplexState>(NotificationsComplexState(true), coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
 
@@ -49,7 +49,7 @@ class NotificationsComplexViewModel(
     private val navigationArgument: NotificationsNavigationArgument =
         requireNotNull(handle.get<NotificationsNavigationArgument>("extra:navigation_argument"))
 
-    override fun onEvent(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is Continue -> {
                 // Both steps run in one coroutine on the injected dispatcher, so settings are

@@ -9,7 +9,7 @@ import f5.NotificationsRepository
 import k80.PermissionRequester
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import p0.NotificationsSimpleState
 import mvi.ViewEvent
 import t7.EventDispatcher
@@ -28,7 +28,7 @@ class NotificationsSimpleViewModel(
     private val permissionRequester: PermissionRequester,
     private val analyticsTracker: AnalyticsTracker,
     coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<NotificationsSimpleState>(NotificationsSimpleState.Initial, coroutineContextProvider) {
+) : StateViewModel<NotificationsSimpleState>(NotificationsSimpleState.Initial, coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
 
@@ -38,7 +38,7 @@ class NotificationsSimpleViewModel(
     private val navigationArgument: NotificationsNavigationArgument =
         requireNotNull(handle.get<NotificationsNavigationArgument>("extra:navigation_argument"))
 
-    override fun onEvent(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is Continue -> {
                 // Each Continue launches a new check, so repeated taps run it more than once.
