@@ -1,6 +1,6 @@
 package co.dortavio.accountblocked.blocktemp.presentation.ui
 
-import action.UiAction
+import mvi.ViewEvent
 import androidx.lifecycle.viewModelScope
 import blocktemp.BlockTempAction
 import blocktemp.BlockTempIdAction
@@ -14,14 +14,14 @@ import scheduler.SchedulerDispatcher
 import servertime.ServerClock
 import app.tracking.EventDispatcher
 import user.UserInformationsRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 class BlockTempViewModel(
     dispatcher: SchedulerDispatcher,
     val userInformationsRepository: UserInformationsRepository,
     val analyticsTracker: EventDispatcher,
     val analytics: ServerClock
-) : BaseViewModel(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
+) : StateViewModel<BlockTempState>(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
 
     @Volatile
     var identifier: String? = null
@@ -31,7 +31,7 @@ class BlockTempViewModel(
         r_2.o0(viewModelScope, dispatcher, 0, BlockTempInitLambda(this, null), 2)
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions of any other type are ignored.
         if (action !is BlockTempAction) {
             return

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import uiactions.UiAction
+import mvi.ViewEvent
 import upload.StateHolder
 import user.UserRepository
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import yotidata.YotiRepository
 import yotihandler.VerificationHandler
 import yotimain.CloseAction
@@ -50,7 +50,7 @@ class YotiVerificationMainViewModel(
     val yotiRepository: YotiRepository,
     val navigator: Navigator,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(
+) : StateViewModel<ViewState>(
     ViewState(false, false, false, false, true, true),
     dispatcher
 ) {
@@ -100,7 +100,7 @@ class YotiVerificationMainViewModel(
         viewModelScope.launch(dispatcher, block = ObserveEventsJob(this, null))
     }
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is StartAction -> {
                 viewModelScope.launch(ioDispatcher, block = StartJob(this, null))

@@ -11,10 +11,10 @@ import ld.ConsentUpdateError
 import ld.ConsentViewAction
 import nd.AnalyticsTracker
 import od.ConsentPreferences
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import pc.AdsConsentSource
 import pc.ConsentUpdater
-import s8.UiAction
+import mvi.ViewEvent
 import t7.AdsConsentChangedEvent
 import t7.AnalyticsConsentChangedEvent
 import t7.EventDispatcher
@@ -28,7 +28,7 @@ internal class AdsPrivacySettingsViewModel(
     private val analyticsTracker: EventDispatcher,
     private val consentLogger: AnalyticsTracker,
     private val scopeContext: CoroutineDispatcher
-) : BaseViewModel<AdsPrivacySettingsState>(AdsPrivacySettingsState(false, false, false, false, false), scopeContext) {
+) : StateViewModel<AdsPrivacySettingsState>(AdsPrivacySettingsState(false, false, false, false, false), scopeContext) {
 
     init {
         // Each observer runs in its own coroutine because collect suspends until its flow ends, so
@@ -91,7 +91,7 @@ internal class AdsPrivacySettingsViewModel(
         }
     }
 
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions that are not ConsentViewAction are ignored.
         when (action) {
             is ConsentViewAction -> viewModelScope.launch(scopeContext) {

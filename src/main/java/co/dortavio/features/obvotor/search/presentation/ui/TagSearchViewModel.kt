@@ -8,7 +8,7 @@ import co.dortavio.features.obvotor.common.domain.navigation.ObvoTorSearchNaviga
 import co.dortavio.features.obvotor.common.domain.navigation.LiveTagSearchNavigationArgument
 import co.dortavio.tags.common.domain.model.Category
 
-import action.UiAction
+import mvi.ViewEvent
 
 import logging.ErrorLogger
 
@@ -58,7 +58,7 @@ import tagsearch.TagSearchModel
 import tagsearch.TagSearchUiAction
 import tagsearch.TagsSource
 
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 
 internal class TagSearchViewModel(
     handle: SavedStateHandle,
@@ -70,7 +70,7 @@ internal class TagSearchViewModel(
     private val analytics: EventDispatcher,
     private val router: NavigationChannel,
     ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<TagSearchModel>(
+) : StateViewModel<TagSearchModel>(
     TagSearchModel(null, null, null, null, false, null, null, emptyList(), TagsSource.TAGS),
     ioDispatcher
 ) {
@@ -147,7 +147,7 @@ internal class TagSearchViewModel(
     /**
      * Back and non-Navigate navigation actions are ignored here.
      */
-    override fun onViewEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action is TagSearchUiAction) {
             when (action) {
                 is SelectCategory -> viewModelScope.launch(dispatcher) { selectCategory(action.category) }

@@ -8,8 +8,8 @@ import cx0.PreferencesStore
 import g4.GalvoRioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
-import s8.UiAction
+import viewmodel.StateViewModel
+import mvi.ViewEvent
 import t7.EventDispatcher
 import x90.GalvoRioAction
 import x90.GalvoRioNavigation
@@ -21,7 +21,7 @@ class GalvoRioViewModel(
     private val preferencesStore: PreferencesStore,
     private val eventDispatcher: EventDispatcher,
     coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<GalvoRioState>(GalvoRioState(null, false), coroutineContextProvider) {
+) : StateViewModel<GalvoRioState>(GalvoRioState(null, false), coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
 
@@ -43,7 +43,7 @@ class GalvoRioViewModel(
         viewModelScope.launch { stateLoader() }
     }
 
-    override fun onEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is GalvoRioAction.Confirm -> viewModelScope.launch(coroutineContextProvider) { stateSaver() }
             is GalvoRioAction.Change -> {

@@ -9,10 +9,10 @@ import feedbackui.SendClicked
 import feedbackui.TopicSelected
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import surveydomain.LiveSurveyRepository
 import surveymodel.SurveyTopic
-import uievent.UiAction
+import mvi.ViewEvent
 
 /**
  * Starts on the GENERAL topic with a null second field; topic changes and the send step both read
@@ -21,11 +21,11 @@ import uievent.UiAction
 class LiveSurveyFeedbackViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyFeedbackState(SurveyTopic.GENERAL, null), dispatcher) {
+) : StateViewModel<LiveSurveyFeedbackState>(LiveSurveyFeedbackState(SurveyTopic.GENERAL, null), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is TopicSelected -> {
                 val currentTopic = (state.value as LiveSurveyFeedbackState).topic

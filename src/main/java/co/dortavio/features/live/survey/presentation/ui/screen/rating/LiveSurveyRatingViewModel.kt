@@ -1,17 +1,17 @@
 package co.dortavio.features.live.survey.presentation.ui.screen.rating
 
 import kotlinx.coroutines.CoroutineDispatcher
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import ratingui.CloseClicked
 import ratingui.Dismiss
 import ratingui.LiveSurveyRatingState
 import surveydomain.LiveSurveyRepository
-import uievent.UiAction
+import mvi.ViewEvent
 
 class LiveSurveyRatingViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyRatingState(), dispatcher) {
+) : StateViewModel<LiveSurveyRatingState>(LiveSurveyRatingState(), dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
@@ -19,7 +19,7 @@ class LiveSurveyRatingViewModel(
      * Only CloseClicked is handled, and it dismisses with a false result. Every other action does
      * nothing here.
      */
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is CloseClicked -> sendEffect(Dismiss(false))
         }

@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import viewmodel.StateViewModel
 import mvi.LiveSurveyTellUsMoreState
 import surveyapi.FeedbackRequest
 import surveydomain.LiveSurveyRepository
 import tellusmoreui.NavigateTo
 import tellusmoreui.SendFeedbackClicked
-import uievent.UiAction
+import mvi.ViewEvent
 
 class LiveSurveyTellUsMoreViewModel(
     val repository: LiveSurveyRepository,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel(LiveSurveyTellUsMoreState, dispatcher) {
+) : StateViewModel<LiveSurveyTellUsMoreState>(LiveSurveyTellUsMoreState, dispatcher) {
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
@@ -24,7 +24,7 @@ class LiveSurveyTellUsMoreViewModel(
      */
     val feedbackText: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    override fun onViewEvent(event: UiAction) {
+    override fun onViewEvent(event: ViewEvent) {
         // Only SendFeedbackClicked submits, and each click launches a separate submission.
         if (event !is SendFeedbackClicked) {
             return

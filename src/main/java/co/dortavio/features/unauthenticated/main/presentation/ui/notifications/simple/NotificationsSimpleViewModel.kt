@@ -9,9 +9,9 @@ import f5.NotificationsRepository
 import k80.PermissionRequester
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import p0.BaseViewModel
+import viewmodel.StateViewModel
 import p0.NotificationsSimpleState
-import s8.UiAction
+import mvi.ViewEvent
 import t7.EventDispatcher
 import t7.NotificationsPermissionsDenied
 import u80.PermissionsResult
@@ -28,7 +28,7 @@ class NotificationsSimpleViewModel(
     private val permissionRequester: PermissionRequester,
     private val analyticsTracker: AnalyticsTracker,
     coroutineContextProvider: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<NotificationsSimpleState>(NotificationsSimpleState.Initial, coroutineContextProvider) {
+) : StateViewModel<NotificationsSimpleState>(NotificationsSimpleState.Initial, coroutineContextProvider) {
 
     private val coroutineContextProvider: CoroutineDispatcher = coroutineContextProvider
 
@@ -38,7 +38,7 @@ class NotificationsSimpleViewModel(
     private val navigationArgument: NotificationsNavigationArgument =
         requireNotNull(handle.get<NotificationsNavigationArgument>("extra:navigation_argument"))
 
-    override fun onEvent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is Continue -> {
                 // Each Continue launches a new check, so repeated taps run it more than once.
