@@ -4,5 +4,5 @@
 package app.mediapicker2;
 
 public abstract class MediaPickerChooseContent {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(MediaPickerChooseComposable.INSTANCE, false, -1752886301);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1752886301, false, MediaPickerChooseComposable.INSTANCE);
 }

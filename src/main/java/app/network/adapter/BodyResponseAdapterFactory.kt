@@ -4,7 +4,7 @@ import app.delegate.MiscTaskHelper
 import app.delegate.TaggedDelegate
 import app.http.Converter
 import app.http.ConverterFactory
-import app.http.ProfileNavigation
+import retrofit2.Retrofit
 import app.network.annotation.BodyMarker
 import app.network.annotation.BodyResultMarker
 import co.veldelix.nucleus.core.network.api.model.BodyResponse
@@ -20,7 +20,7 @@ internal object BodyResponseAdapterFactory : ConverterFactory() {
     override fun createConverter(
         type: Type,
         annotations: Array<out Annotation>,
-        retrofit: ProfileNavigation
+        retrofit: Retrofit
     ): Converter? =
         annotations.any { it.annotationClass == BodyMarker::class }.takeIf { it }?.let {
             // Asks retrofit for a converter with this factory and the same annotations, then wraps
