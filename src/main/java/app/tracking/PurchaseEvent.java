@@ -36,7 +36,7 @@ public final class PurchaseEvent implements Function1 {
      * The argument must be a TrackingErrorLoggable or the cast throws. Always returns Unit.
      */
     public final Object invoke(Object obj) {
-        ((TrackingErrorLoggable) obj).logPurchase(this.price, this.currency, this.transactionId, this.productId, this.productName, this.timestampMillis, this.source, this.campaign, this.network);
+        ((TrackingErrorLoggable) obj).onProgress(this.price, this.currency, this.transactionId, this.productId, this.productName, this.timestampMillis, this.source, this.campaign, this.network);
         return Unit.INSTANCE;
     }
 }
