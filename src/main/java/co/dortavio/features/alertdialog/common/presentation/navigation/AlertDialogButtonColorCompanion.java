@@ -5,6 +5,6 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  */
 public final class AlertDialogButtonColorCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) alertdialog.navigation.AlertColor.lazySerializer).getValue();
+        return alertdialog.navigation.AlertColor.Companion.serializer();
     }
 }

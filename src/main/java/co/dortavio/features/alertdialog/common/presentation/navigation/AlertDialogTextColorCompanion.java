@@ -5,6 +5,6 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  */
 public final class AlertDialogTextColorCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) alertdialog.navigation.ButtonPriority.lazySerializer).getValue();
+        return alertdialog.navigation.ButtonPriority.Companion.serializer();
     }
 }
