@@ -28,6 +28,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so processIfNeeded picks up from label.
         this.label |= Integer.MIN_VALUE;
-        return IdCheckFlowHelper.processIfNeeded(this.worker, null, this);
+        return app.idcheck4.IdCheckFlowHelper.Companion.processIfNeeded(this.worker, null, this);
     }
 }
