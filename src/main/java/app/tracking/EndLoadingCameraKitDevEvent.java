@@ -1,7 +1,7 @@
 /*
  * Tracking event that records an integer source code and a download time; equality, hashing and
  * text all use exactly these two fields, and the source is printed through
- * SourceFormatter.formatSource.
+ * UiEventLabels.liveModeConstant.
  */
 package app.tracking;
 
@@ -40,6 +40,6 @@ public final class EndLoadingCameraKitDevEvent extends DevTrackingEvent {
 
     public String toString() {
         return (new StringBuilder("EndLoadingCameraKitDevTrackingEvent(source=")
-                .append(SourceFormatter.formatSource(source)).append(", downloadTime=")).append(downloadTime).append(')').toString();
+                .append(app.tracking2.UiEventLabels.liveModeConstant(source)).append(", downloadTime=")).append(downloadTime).append(')').toString();
     }
 }
