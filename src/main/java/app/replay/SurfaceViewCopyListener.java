@@ -15,13 +15,13 @@ public final class SurfaceViewCopyListener implements PixelCopy.OnPixelCopyFinis
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
         DelegatingLogger logger = this.logger;
-        o61.a_2 delegate = logger.delegate;
+        app.log.Logger2 delegate = logger.delegate;
         if (i == 0) {
             if (delegate != null) {
-                delegate.b("Successfully copied surface view to bitmap");
+                delegate.logDebug("Successfully copied surface view to bitmap");
             }
         } else if (delegate != null && logger.isLoggable(4)) {
-            delegate.a("Failed to copy surface view to bitmap: " + i);
+            delegate.logError("Failed to copy surface view to bitmap: " + i);
         }
         handlerThread.quitSafely();
     }

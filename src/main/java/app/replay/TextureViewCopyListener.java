@@ -20,9 +20,9 @@ public final class TextureViewCopyListener implements PixelCopy.OnPixelCopyFinis
         this.surface.release();
 
         if (i == 0) {
-            o61.a_2 delegate = this.logger.delegate;
+            app.log.Logger2 delegate = this.logger.delegate;
             if (delegate != null) {
-                delegate.b("Successfully copied texture view to bitmap");
+                delegate.logDebug("Successfully copied texture view to bitmap");
             }
         } else {
             this.logger.logDebug("Failed to copy texture view to bitmap: " + i);

@@ -4,6 +4,8 @@
  */
 package app.replay
 
+import app.replay.SessionKeyResolver
+
 class TransientProps {
 
     /**
@@ -11,7 +13,7 @@ class TransientProps {
      */
     @JvmField
     @Transient
-    var bitmapRendering: BitmapRendering? = null
+    var bitmapRendering: SessionKeyResolver? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
