@@ -28,6 +28,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so processIfNeeded picks up from label.
         this.label |= Integer.MIN_VALUE;
-        return UpsertDao.processIfNeeded(this.worker, null, this);
+        return UpsertDao.Companion.processIfNeeded(this.worker, null, this);
     }
 }
