@@ -1,7 +1,7 @@
 /*
  * Writes and reads an IdCheckDestination.YotiDocuments as a structure with one element, argument
- * at index 0, which YotiDocumentsArgumentSerializer handles. The destination holds a bare proofId,
- * so encoding wraps it in a new YotiDocumentsArgument before writing it. Decoding gets the
+ * at index 0, which YotiDocumentsArgumentSerializer handles. Encoding takes the proofId of the
+ * destination's argument and wraps it in a new YotiDocumentsArgument before writing it. Decoding gets the
  * argument object back and passes it, with a presence marker, to the destination's constructor.
  * The static descriptor is built once and shared by all calls.
  */
@@ -34,7 +34,7 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiDocumentsSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         YotiDocumentsArgumentSerializer argumentSerializer = YotiDocumentsArgumentSerializer.INSTANCE;
-        long proofId = toBeSerialized.proofId;
+        long proofId = toBeSerialized.getArgument().proofId;
         // A new wrapper is built on every encode. The argument serializer reads only proofId from
         // it, so nothing but that long goes into the element.
         output.encodeSerializableElement(descriptor, 0, argumentSerializer, new YotiDocumentsArgument(proofId));
