@@ -5,7 +5,7 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
 
 
-public final class TroubleshootText implements TroubleshootItem {
+public final class TroubleshootText implements DiagnosticMessage {
     public final String text;
 
     public TroubleshootText(String text2) {
