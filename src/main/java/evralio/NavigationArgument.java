@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = NavigationArgumentSerializer.class)
 public final class NavigationArgument {
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
     public final boolean isMandatory;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NavigationArgumentSerializer implements GeneratedSerializer {
+public final class NavigationArgumentSerializer implements GeneratedSerializer<NavigationArgument> {
     public static final NavigationArgumentSerializer instance;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -31,8 +31,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        NavigationArgument value = (NavigationArgument) obj;
+    public void serialize(Encoder encoder, NavigationArgument value) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         boolean isMandatory = value.isMandatory;
@@ -41,7 +40,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public NavigationArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit 1 of i is set only once index 0 has been read; until then the flag stays false.

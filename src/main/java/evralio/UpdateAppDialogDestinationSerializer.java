@@ -32,7 +32,7 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        NavigationArgument argument = ((UpdateAppDialogDestination) obj).argument;
+        NavigationArgument argument = ((UpdateAppDialogDestination) obj).getArgument();
         // Unlike the argument serializers, no field index or a/v pair is used here: the encoder
         // returned by i is handed the NavigationArgument directly.
         encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.instance, argument);

@@ -18,7 +18,7 @@ public final class UpdateAppDialogContent implements Function3 {
         Composer composer = (Composer) obj2;
         // Only the bits under mask 0xe pass on; for example 0x1F becomes 0xE. The second argument
         // is always null.
-        UpdateAppDialogKt.UpdateAppDialog(((UpdateAppDialogDestination) obj).argument, null, composer, ((Number) obj3).intValue() & 0xe);
+        UpdateAppDialogKt.UpdateAppDialog(((UpdateAppDialogDestination) obj).getArgument(), null, composer, ((Number) obj3).intValue() & 0xe);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class UpdateAppDialogFilter implements Function1 {
             case 0:
                 // Only kind 0 casts, so an object that is not a destination fails here with
                 // ClassCastException.
-                return g0_2.a(6, !((UpdateAppDialogDestination) obj).argument.enabled);
+                return g0_2.a(6, !((UpdateAppDialogDestination) obj).getArgument().enabled);
             default:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
         }

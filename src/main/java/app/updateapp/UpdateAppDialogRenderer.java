@@ -18,7 +18,7 @@ public final class UpdateAppDialogRenderer implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ee.a(((UpdateAppDialogDestination) obj).argument, null, (Composer) obj2, ((Number) obj3).intValue() & 14);
+        ee.a(((UpdateAppDialogDestination) obj).getArgument(), null, (Composer) obj2, ((Number) obj3).intValue() & 14);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateAppDialogDestination.NavigationArgument self = ((UpdateAppDialogDestination) value).argument;
+        UpdateAppDialogDestination.NavigationArgument self = ((UpdateAppDialogDestination) value).getArgument();
         Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {
