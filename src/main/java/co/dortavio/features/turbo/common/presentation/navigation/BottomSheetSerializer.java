@@ -1,6 +1,6 @@
 /*
  * Converts TurboPowerDestination.BottomSheet to and from a serialized form with one element,
- * "argument", which PowerDestinationArgumentSerializer handles. The static block builds the single
+ * "argument", which NavigationArgument's serializer handles. The static block builds the single
  * instance and its descriptor once. Writing casts the value to BottomSheet and passes its argument
  * to that serializer. Reading gets a NavigationArgument back from the same serializer and wraps it
  * in a new BottomSheet, so both directions stay symmetric.
@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
-import navigation4.PowerDestinationArgumentSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -37,18 +36,18 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NavigationArgument navigationArgument = ((TurboPowerDestination.BottomSheet) obj).argument;
-        encoder.encodeInline(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
+        NavigationArgument navigationArgument = ((TurboPowerDestination.BottomSheet) obj).getArgument();
+        encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgument.Companion.serializer(), navigationArgument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
+        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
         return new TurboPowerDestination.BottomSheet(navigationArgument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{PowerDestinationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{NavigationArgument.Companion.serializer()};
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Converts TurboPowerDestination.Dialog to and from a serialized form whose only element,
- * "argument", is delegated to PowerDestinationArgumentSerializer. One instance and one descriptor
+ * "argument", is delegated to NavigationArgument's serializer. One instance and one descriptor
  * are created in the static block. Encoding reads the Dialog's argument and passes it on. Decoding
  * asks the same serializer for a NavigationArgument and builds a fresh Dialog from it.
  */
@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
-import navigation4.PowerDestinationArgumentSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -36,18 +35,18 @@ public final class DialogSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Any object that is not a TurboPowerDestination.Dialog fails this cast with
         // ClassCastException.
-        NavigationArgument navigationArgument = ((TurboPowerDestination.Dialog) obj).argument;
-        encoder.encodeInline(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
+        NavigationArgument navigationArgument = ((TurboPowerDestination.Dialog) obj).getArgument();
+        encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgument.Companion.serializer(), navigationArgument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
+        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
         return new TurboPowerDestination.Dialog(navigationArgument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{PowerDestinationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{NavigationArgument.Companion.serializer()};
     }
 }
