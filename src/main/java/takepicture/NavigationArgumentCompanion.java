@@ -3,6 +3,9 @@
  */
 package takepicture;
 
+import takepicture.TakePictureArgument;
+
+
 public final class NavigationArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {

@@ -6,6 +6,9 @@
  */
 package takepicture;
 
+import takepicture.TakePictureArgument;
+
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -31,7 +34,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final NavigationArgument value = (NavigationArgument)o;
+        final TakePictureArgument value = (TakePictureArgument)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         final String outputFilePath = value.outputFilePath;
@@ -76,7 +79,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
             reading = 0;
         }
         input.endStructure(descriptor);
-        return new NavigationArgument(seenMask, outputFilePath, tag);
+        return new TakePictureArgument(seenMask, outputFilePath, tag);
     }
 
     @Override

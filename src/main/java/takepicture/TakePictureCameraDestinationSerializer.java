@@ -1,9 +1,11 @@
 /*
  * Encodes and decodes a TakePictureCameraDestination as one value: its argument field goes
- * straight through NavigationArgumentSerializer with no wrapping structure. A shared singleton and
+ * straight through TakePictureArgument's serializer with no wrapping structure. A shared singleton and
  * a descriptor built once in the static block serve every call.
  */
 package takepicture;
+
+import takepicture.TakePictureArgument;
 
 import co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -32,21 +34,21 @@ public final class TakePictureCameraDestinationSerializer implements GeneratedSe
     public final void serialize(final Encoder encoder, final Object o) {
         // The caller must pass a TakePictureCameraDestination; any other type fails this cast with
         // ClassCastException.
-        final NavigationArgument argument = ((TakePictureCameraDestination)o).argument;
-        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
+        final TakePictureArgument argument = ((TakePictureCameraDestination)o).getArgument();
+        encoder.encodeInline(descriptor).encodeSerializableValue(TakePictureArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: the argument is read back with the same serializer and wrapped in a
         // new destination.
-        final NavigationArgument argument = (NavigationArgument)decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+        final TakePictureArgument argument = (TakePictureArgument)decoder.decodeInline(descriptor).decodeSerializableValue(TakePictureArgument.Companion.serializer());
         return new TakePictureCameraDestination(argument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists the one child serializer, matching the single argument element.
-        return new kotlinx.serialization.KSerializer[] { NavigationArgumentSerializer.INSTANCE };
+        return new kotlinx.serialization.KSerializer[] { TakePictureArgument.Companion.serializer() };
     }
 }
