@@ -3,9 +3,6 @@
  */
 package takepicture;
 
-import takepicture.TakePictureArgument;
-
-
 public final class NavigationArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {

@@ -6,9 +6,6 @@
  */
 package takepicture;
 
-import takepicture.TakePictureArgument;
-
-
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;

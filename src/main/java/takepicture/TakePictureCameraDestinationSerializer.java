@@ -5,8 +5,6 @@
  */
 package takepicture;
 
-import takepicture.TakePictureArgument;
-
 import co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 /**
  * Each write goes through ha_2.h on the same database and is awaited before the method continues.
  */
-class MessageDao(val database: RoomDatabase) : UpsertDao() {
+class MessageDao(val database: RoomDatabase) : UpsertDao<Any?>() {
 
     val lazyStore = SynchronizedLazy(VideoClick(database, 1))
     /**

@@ -4,8 +4,6 @@
  */
 package app.replay
 
-import app.replay.SessionKeyResolver
-
 class TransientProps {
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.u_2
 
 class SuspendStepContinuation(
-    val flowHelper: UpsertDao,
+    val flowHelper: UpsertDao<*>,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 
@@ -16,7 +16,7 @@ class SuspendStepContinuation(
      * Only the sign bit is ever set on resume; the lower bits of label are kept by the bitwise or.
      */
     var label: Int = 0
-    var helper: UpsertDao? = null
+    var helper: UpsertDao<*>? = null
     var items: ArrayList<Any?>? = null
     var dispatcherA: u_2? = null
     var dispatcherC: u_2? = null

@@ -3,7 +3,7 @@
  * constructor: createFromParcel and newArray switch on the same kind, so 0 is ChatConversation, 1
  * Reaction, 28 OnlineUserRoom, and every value outside 0 to 28 falls to Photo. Most kinds read
  * their fields with Parcel's typed reads in a fixed order, which must match the order in which the
- * type was written. Kinds 2 to 6 instead walk a bounded block of tagged fields through p_2 calls.
+ * type was written. Kinds 2 to 6 instead walk a bounded block of tagged fields through SafeParcelReader calls.
  * Nested objects are read with their own CREATOR or with readParcelable.
  */
 package app.chat.navigation;
@@ -91,7 +91,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                 return (T) new Reaction(parcel.readInt());
             case 2:
                 // t acts as an end position: the loop reads tagged fields until the parcel's read
-                // position reaches it, and p_2.h is then called with it.
+                // position reaches it, and ensureAtEnd is then called with it.
                 int t = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
                 identity.ClientIdentity clientIdentity = null;
@@ -104,7 +104,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                 while (parcel.dataPosition() < t) {
                     int readInt = parcel.readInt();
                     // The char cast keeps the low 16 bits of the header int, and that value picks
-                    // the field, while the full int is passed on to the p_2 call for that field.
+                    // the field, while the full int is passed on to the SafeParcelReader call for that field.
                     char c = (char) readInt;
                     if (c == 1) {
                         i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
@@ -181,7 +181,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                                     z4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt3);
                                     break;
                                 case 13:
-                                    // The value for id 13 is read through p_2.d and its result
+                                    // The value for id 13 is read through createString and its result
                                     // dropped, so the field is consumed but not passed to m_2.
                                     com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt3);
                                     break;
@@ -237,7 +237,7 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                         case 8:
                             str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt4);
                             break;
-                        // Id 7 has no case here and, like any other unlisted id, goes to p_2.s.
+                        // Id 7 has no case here and, like any other unlisted id, goes to skipUnknownField.
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt4);
                             break;
@@ -300,8 +300,8 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
             case 14:
                 return (T) new MediaThumb(parcel.readString(), parcel.readString(), (ProfileMedia) parcel.readParcelable(MediaThumb.class.getClassLoader()));
             case 15:
-                // Both of these types receive the parcel itself in their constructors instead of
-                // having their fields read here.
+                // This type receives the parcel itself in its constructor instead of
+                // having its fields read here.
                 return (T) new re1.c_2(parcel);
             case 16:
                 return (T) Trace.CREATOR.createFromParcel(parcel);

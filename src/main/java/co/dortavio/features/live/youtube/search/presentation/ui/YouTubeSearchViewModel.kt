@@ -146,7 +146,7 @@ class YouTubeSearchViewModel(
       .flowOn(dispatcherDefault)
   }
 
-  fun onViewEvent(action: YouTubeSearchAction) {
+  fun onAction(action: YouTubeSearchAction) {
     viewModelScope.launch(dispatcherDefault) {
       mutableEvents.emit(YouTubeSearchEvent.Action(action))
     }
