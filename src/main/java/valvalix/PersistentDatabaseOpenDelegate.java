@@ -29,7 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import schemautil.SchemaMaps;
+import app.drawing.MiscUtils;
 
 /**
  * Creates, drops and validates the tables of the persistent database.
@@ -283,11 +283,11 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsAnalyticsEvents.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
     _columnsAnalyticsEvents.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
     _columnsAnalyticsEvents.put("properties", new androidx.room.util.TableInfo.Column("properties", "TEXT", true, 0, null, 1));
-    // The last column is not added with put; it is handed to SchemaMaps.putAndCreateSet together
+    // The last column is not added with put; it is handed to MiscUtils.putAndCreateSet together
     // with the map, and the set that call returns serves as this table's foreign-key set. Every
     // table below closes its column list the same way, and message_actions later adds an entry to
     // the returned set.
-    final Set<ForeignKey> _foreignKeysAnalyticsEvents = SchemaMaps.putAndCreateSet(_columnsAnalyticsEvents, "value", new androidx.room.util.TableInfo.Column("value", "REAL", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysAnalyticsEvents = MiscUtils.putAndCreateSet(_columnsAnalyticsEvents, "value", new androidx.room.util.TableInfo.Column("value", "REAL", false, 0, null, 1));
     // Sized for the single expected index. Every table's index set is built in the same order as
     // its CREATE INDEX statements.
     final Set<Index> _indicesAnalyticsEvents = new LinkedHashSet<Index>(1);
@@ -325,7 +325,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsConversations.put("from_online", new androidx.room.util.TableInfo.Column("from_online", "INTEGER", true, 0, null, 1));
     _columnsConversations.put("last_message_owner_id", new androidx.room.util.TableInfo.Column("last_message_owner_id", "TEXT", false, 0, null, 1));
     _columnsConversations.put("has_attached_media", new androidx.room.util.TableInfo.Column("has_attached_media", "INTEGER", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysConversations = SchemaMaps.putAndCreateSet(_columnsConversations, "linked_third_party", new androidx.room.util.TableInfo.Column("linked_third_party", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysConversations = MiscUtils.putAndCreateSet(_columnsConversations, "linked_third_party", new androidx.room.util.TableInfo.Column("linked_third_party", "TEXT", false, 0, null, 1));
     // Seven expected index entries, one per CREATE INDEX for conversations, all with false as the
     // second argument.
     final Set<Index> _indicesConversations = new LinkedHashSet<Index>(7);
@@ -348,7 +348,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsFriendsListUsers.put("username", new androidx.room.util.TableInfo.Column("username", "TEXT", true, 0, null, 1));
     _columnsFriendsListUsers.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
     _columnsFriendsListUsers.put("can_send_pixel", new androidx.room.util.TableInfo.Column("can_send_pixel", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysFriendsListUsers = SchemaMaps.putAndCreateSet(_columnsFriendsListUsers, "from_query", new androidx.room.util.TableInfo.Column("from_query", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysFriendsListUsers = MiscUtils.putAndCreateSet(_columnsFriendsListUsers, "from_query", new androidx.room.util.TableInfo.Column("from_query", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesFriendsListUsers = new LinkedHashSet<Index>(1);
     // true as the second argument mirrors the UNIQUE keyword on index_friends_list_users_user_id.
     _indicesFriendsListUsers.add(new androidx.room.util.TableInfo.Index("index_friends_list_users_user_id", true, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -376,7 +376,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsInvites.put("requested_third_party", new androidx.room.util.TableInfo.Column("requested_third_party", "TEXT", false, 0, null, 1));
     _columnsInvites.put("notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
     _columnsInvites.put("is_online", new androidx.room.util.TableInfo.Column("is_online", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysInvites = SchemaMaps.putAndCreateSet(_columnsInvites, "is_verified", new androidx.room.util.TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysInvites = MiscUtils.putAndCreateSet(_columnsInvites, "is_verified", new androidx.room.util.TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesInvites = new LinkedHashSet<Index>(4);
     // The first of four expected indexes and the only unique one, so it alone has true as the last
     // argument.
@@ -396,7 +396,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsMessageActions.put("message_id", new androidx.room.util.TableInfo.Column("message_id", "TEXT", true, 0, null, 1));
     _columnsMessageActions.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
     _columnsMessageActions.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysMessageActions = SchemaMaps.putAndCreateSet(_columnsMessageActions, "link", new androidx.room.util.TableInfo.Column("link", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMessageActions = MiscUtils.putAndCreateSet(_columnsMessageActions, "link", new androidx.room.util.TableInfo.Column("link", "TEXT", false, 0, null, 1));
     // The only foreign key in the schema. The arguments mirror the FOREIGN KEY clause in
     // createAllTables: parent table messages, the CASCADE and NO ACTION actions, child column
     // message_id and parent column generated_id. The set from putAndCreateSet must accept this
@@ -444,7 +444,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsMessages.put("attached_media_url", new androidx.room.util.TableInfo.Column("attached_media_url", "TEXT", false, 0, null, 1));
     _columnsMessages.put("attached_media_token", new androidx.room.util.TableInfo.Column("attached_media_token", "TEXT", false, 0, null, 1));
     _columnsMessages.put("attached_media_width", new androidx.room.util.TableInfo.Column("attached_media_width", "REAL", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysMessages = SchemaMaps.putAndCreateSet(_columnsMessages, "attached_media_height", new androidx.room.util.TableInfo.Column("attached_media_height", "REAL", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMessages = MiscUtils.putAndCreateSet(_columnsMessages, "attached_media_height", new androidx.room.util.TableInfo.Column("attached_media_height", "REAL", false, 0, null, 1));
     final Set<Index> _indicesMessages = new LinkedHashSet<Index>(5);
     // The one unique index on messages, on id; the four entries after it are non-unique.
     _indicesMessages.add(new androidx.room.util.TableInfo.Index("index_messages_id", true, kotlin.collections.CollectionsKt.listOf("id"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -478,7 +478,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsMonitoringLogs.put("network_state", new androidx.room.util.TableInfo.Column("network_state", "TEXT", false, 0, null, 1));
     _columnsMonitoringLogs.put("network_type", new androidx.room.util.TableInfo.Column("network_type", "TEXT", false, 0, null, 1));
     _columnsMonitoringLogs.put("network_usable", new androidx.room.util.TableInfo.Column("network_usable", "INTEGER", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysMonitoringLogs = SchemaMaps.putAndCreateSet(_columnsMonitoringLogs, "network_using_vpn", new androidx.room.util.TableInfo.Column("network_using_vpn", "INTEGER", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMonitoringLogs = MiscUtils.putAndCreateSet(_columnsMonitoringLogs, "network_using_vpn", new androidx.room.util.TableInfo.Column("network_using_vpn", "INTEGER", false, 0, null, 1));
     final Set<Index> _indicesMonitoringLogs = new LinkedHashSet<Index>(1);
     _indicesMonitoringLogs.add(new androidx.room.util.TableInfo.Index("index_monitoring_logs_state", false, kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoMonitoringLogs = new TableInfo("monitoring_logs", _columnsMonitoringLogs, _foreignKeysMonitoringLogs, _indicesMonitoringLogs);
@@ -493,7 +493,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsNewFriend.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
     _columnsNewFriend.put("photo_url", new androidx.room.util.TableInfo.Column("photo_url", "TEXT", true, 0, null, 1));
     _columnsNewFriend.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysNewFriend = SchemaMaps.putAndCreateSet(_columnsNewFriend, "notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysNewFriend = MiscUtils.putAndCreateSet(_columnsNewFriend, "notification_id", new androidx.room.util.TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
     final Set<Index> _indicesNewFriend = new LinkedHashSet<Index>(2);
     _indicesNewFriend.add(new androidx.room.util.TableInfo.Index("index_new_friend_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
     _indicesNewFriend.add(new androidx.room.util.TableInfo.Index("index_new_friend_notification_id", false, kotlin.collections.CollectionsKt.listOf("notification_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -505,7 +505,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // Only two columns: id goes in through put and user_id through putAndCreateSet.
     final Map<String, Column> _columnsNewFriendUndiscovered = new LinkedHashMap<String, Column>(2);
     _columnsNewFriendUndiscovered.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    final Set<ForeignKey> _foreignKeysNewFriendUndiscovered = SchemaMaps.putAndCreateSet(_columnsNewFriendUndiscovered, "user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysNewFriendUndiscovered = MiscUtils.putAndCreateSet(_columnsNewFriendUndiscovered, "user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesNewFriendUndiscovered = new LinkedHashSet<Index>(1);
     _indicesNewFriendUndiscovered.add(new androidx.room.util.TableInfo.Index("index_new_friend_undiscovered_user_id", false, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoNewFriendUndiscovered = new TableInfo("new_friend_undiscovered", _columnsNewFriendUndiscovered, _foreignKeysNewFriendUndiscovered, _indicesNewFriendUndiscovered);
@@ -533,7 +533,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsBradaVel.put("is_temporary", new androidx.room.util.TableInfo.Column("is_temporary", "INTEGER", true, 0, null, 1));
     _columnsBradaVel.put("is_in_temporary_list", new androidx.room.util.TableInfo.Column("is_in_temporary_list", "INTEGER", true, 0, null, 1));
     _columnsBradaVel.put("is_promoted", new androidx.room.util.TableInfo.Column("is_promoted", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysBradaVel = SchemaMaps.putAndCreateSet(_columnsBradaVel, "discount_price", new androidx.room.util.TableInfo.Column("discount_price", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysBradaVel = MiscUtils.putAndCreateSet(_columnsBradaVel, "discount_price", new androidx.room.util.TableInfo.Column("discount_price", "INTEGER", true, 0, null, 1));
     // Empty set, matching the absence of any CREATE INDEX for pixel_chooser.
     final Set<Index> _indicesBradaVel = new LinkedHashSet<Index>(0);
     final TableInfo _infoBradaVel = new TableInfo("pixel_chooser", _columnsBradaVel, _foreignKeysBradaVel, _indicesBradaVel);
@@ -552,7 +552,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsPixelEarning.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
     _columnsPixelEarning.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
     _columnsPixelEarning.put("profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysPixelEarning = SchemaMaps.putAndCreateSet(_columnsPixelEarning, "username", new androidx.room.util.TableInfo.Column("username", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelEarning = MiscUtils.putAndCreateSet(_columnsPixelEarning, "username", new androidx.room.util.TableInfo.Column("username", "TEXT", false, 0, null, 1));
     final Set<Index> _indicesPixelEarning = new LinkedHashSet<Index>(0);
     final TableInfo _infoPixelEarning = new TableInfo("pixel_earning", _columnsPixelEarning, _foreignKeysPixelEarning, _indicesPixelEarning);
     final TableInfo _existingPixelEarning = androidx.room.util.TableInfo.read(_db, "pixel_earning");
@@ -578,7 +578,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsPixels.put("current_rarity", new androidx.room.util.TableInfo.Column("current_rarity", "INTEGER", true, 0, null, 1));
     _columnsPixels.put("max_rarity", new androidx.room.util.TableInfo.Column("max_rarity", "INTEGER", true, 0, null, 1));
     _columnsPixels.put("colors", new androidx.room.util.TableInfo.Column("colors", "TEXT", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysPixels = SchemaMaps.putAndCreateSet(_columnsPixels, "background_image_url", new androidx.room.util.TableInfo.Column("background_image_url", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixels = MiscUtils.putAndCreateSet(_columnsPixels, "background_image_url", new androidx.room.util.TableInfo.Column("background_image_url", "TEXT", true, 0, null, 1));
     // Empty set, because no index is created for pixels.
     final Set<Index> _indicesPixels = new LinkedHashSet<Index>(0);
     final TableInfo _infoPixels = new TableInfo("pixels", _columnsPixels, _foreignKeysPixels, _indicesPixels);
@@ -589,7 +589,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // Two required columns keyed by TEXT id, with no indexes expected.
     final Map<String, Column> _columnsPixelSenders = new LinkedHashMap<String, Column>(2);
     _columnsPixelSenders.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
-    final Set<ForeignKey> _foreignKeysPixelSenders = SchemaMaps.putAndCreateSet(_columnsPixelSenders, "profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelSenders = MiscUtils.putAndCreateSet(_columnsPixelSenders, "profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesPixelSenders = new LinkedHashSet<Index>(0);
     final TableInfo _infoPixelSenders = new TableInfo("pixel_senders", _columnsPixelSenders, _foreignKeysPixelSenders, _indicesPixelSenders);
     final TableInfo _existingPixelSenders = androidx.room.util.TableInfo.read(_db, "pixel_senders");
@@ -601,7 +601,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // pixel_sender_id is the only column in the method with 2 in the fourth argument, while
     // pixel_id has 1; the two follow the order of PRIMARY KEY(`pixel_id`, `pixel_sender_id`).
     _columnsPixelsSenders.put("pixel_sender_id", new androidx.room.util.TableInfo.Column("pixel_sender_id", "TEXT", true, 2, null, 1));
-    final Set<ForeignKey> _foreignKeysPixelsSenders = SchemaMaps.putAndCreateSet(_columnsPixelsSenders, "count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPixelsSenders = MiscUtils.putAndCreateSet(_columnsPixelsSenders, "count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesPixelsSenders = new LinkedHashSet<Index>(2);
     _indicesPixelsSenders.add(new androidx.room.util.TableInfo.Index("index_pixels_senders_pixel_id", false, kotlin.collections.CollectionsKt.listOf("pixel_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
     _indicesPixelsSenders.add(new androidx.room.util.TableInfo.Index("index_pixels_senders_pixel_sender_id", false, kotlin.collections.CollectionsKt.listOf("pixel_sender_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -621,7 +621,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsSpotlightMessages.put("username", new androidx.room.util.TableInfo.Column("username", "TEXT", true, 0, null, 1));
     _columnsSpotlightMessages.put("country", new androidx.room.util.TableInfo.Column("country", "TEXT", true, 0, null, 1));
     _columnsSpotlightMessages.put("profile_picture_url", new androidx.room.util.TableInfo.Column("profile_picture_url", "TEXT", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysSpotlightMessages = SchemaMaps.putAndCreateSet(_columnsSpotlightMessages, "source", new androidx.room.util.TableInfo.Column("source", "INTEGER", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysSpotlightMessages = MiscUtils.putAndCreateSet(_columnsSpotlightMessages, "source", new androidx.room.util.TableInfo.Column("source", "INTEGER", false, 0, null, 1));
     final Set<Index> _indicesSpotlightMessages = new LinkedHashSet<Index>(2);
     _indicesSpotlightMessages.add(new androidx.room.util.TableInfo.Index("index_spotlight_messages_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
     _indicesSpotlightMessages.add(new androidx.room.util.TableInfo.Index("index_spotlight_messages_user_id", false, kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
@@ -637,7 +637,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsTagCategories.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", true, 0, null, 1));
     _columnsTagCategories.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", true, 0, null, 1));
     _columnsTagCategories.put("uncolored_icon", new androidx.room.util.TableInfo.Column("uncolored_icon", "TEXT", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysTagCategories = SchemaMaps.putAndCreateSet(_columnsTagCategories, "is_only_for_lives", new androidx.room.util.TableInfo.Column("is_only_for_lives", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysTagCategories = MiscUtils.putAndCreateSet(_columnsTagCategories, "is_only_for_lives", new androidx.room.util.TableInfo.Column("is_only_for_lives", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesTagCategories = new LinkedHashSet<Index>(0);
     final TableInfo _infoTagCategories = new TableInfo("tag_categories", _columnsTagCategories, _foreignKeysTagCategories, _indicesTagCategories);
     final TableInfo _existingTagCategories = androidx.room.util.TableInfo.read(_db, "tag_categories");
@@ -650,7 +650,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsPopularTag.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
     _columnsPopularTag.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
     _columnsPopularTag.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysPopularTag = SchemaMaps.putAndCreateSet(_columnsPopularTag, "category_id", new androidx.room.util.TableInfo.Column("category_id", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysPopularTag = MiscUtils.putAndCreateSet(_columnsPopularTag, "category_id", new androidx.room.util.TableInfo.Column("category_id", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesPopularTag = new LinkedHashSet<Index>(0);
     final TableInfo _infoPopularTag = new TableInfo("popular_tag", _columnsPopularTag, _foreignKeysPopularTag, _indicesPopularTag);
     final TableInfo _existingPopularTag = androidx.room.util.TableInfo.read(_db, "popular_tag");
@@ -661,7 +661,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // on text.
     final Map<String, Column> _columnsTagSearchHistory = new LinkedHashMap<String, Column>(2);
     _columnsTagSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    final Set<ForeignKey> _foreignKeysTagSearchHistory = SchemaMaps.putAndCreateSet(_columnsTagSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysTagSearchHistory = MiscUtils.putAndCreateSet(_columnsTagSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesTagSearchHistory = new LinkedHashSet<Index>(1);
     _indicesTagSearchHistory.add(new androidx.room.util.TableInfo.Index("index_tag_search_history_text", true, kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoTagSearchHistory = new TableInfo("tag_search_history", _columnsTagSearchHistory, _foreignKeysTagSearchHistory, _indicesTagSearchHistory);
@@ -674,7 +674,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     final Map<String, Column> _columnsTokens = new LinkedHashMap<String, Column>(3);
     _columnsTokens.put("tag", new androidx.room.util.TableInfo.Column("tag", "INTEGER", true, 1, null, 1));
     _columnsTokens.put("token", new androidx.room.util.TableInfo.Column("token", "TEXT", false, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysTokens = SchemaMaps.putAndCreateSet(_columnsTokens, "metadata", new androidx.room.util.TableInfo.Column("metadata", "TEXT", false, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysTokens = MiscUtils.putAndCreateSet(_columnsTokens, "metadata", new androidx.room.util.TableInfo.Column("metadata", "TEXT", false, 0, null, 1));
     final Set<Index> _indicesTokens = new LinkedHashSet<Index>(0);
     final TableInfo _infoTokens = new TableInfo("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
     final TableInfo _existingTokens = androidx.room.util.TableInfo.read(_db, "tokens");
@@ -694,7 +694,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsValleRio.put("count", new androidx.room.util.TableInfo.Column("count", "INTEGER", false, 0, null, 1));
     _columnsValleRio.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
     _columnsValleRio.put("is_new", new androidx.room.util.TableInfo.Column("is_new", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysValleRio = SchemaMaps.putAndCreateSet(_columnsValleRio, "hide_say_prefix", new androidx.room.util.TableInfo.Column("hide_say_prefix", "INTEGER", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysValleRio = MiscUtils.putAndCreateSet(_columnsValleRio, "hide_say_prefix", new androidx.room.util.TableInfo.Column("hide_say_prefix", "INTEGER", true, 0, null, 1));
     final Set<Index> _indicesValleRio = new LinkedHashSet<Index>(1);
     _indicesValleRio.add(new androidx.room.util.TableInfo.Index("index_media_reactions_timestamp", false, kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoValleRio = new TableInfo("media_reactions", _columnsValleRio, _foreignKeysValleRio, _indicesValleRio);
@@ -706,7 +706,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     // unique index.
     final Map<String, Column> _columnsGlobalSearchHistory = new LinkedHashMap<String, Column>(2);
     _columnsGlobalSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    final Set<ForeignKey> _foreignKeysGlobalSearchHistory = SchemaMaps.putAndCreateSet(_columnsGlobalSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysGlobalSearchHistory = MiscUtils.putAndCreateSet(_columnsGlobalSearchHistory, "text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesGlobalSearchHistory = new LinkedHashSet<Index>(1);
     _indicesGlobalSearchHistory.add(new androidx.room.util.TableInfo.Index("index_global_search_history_text", true, kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC")));
     final TableInfo _infoGlobalSearchHistory = new TableInfo("global_search_history", _columnsGlobalSearchHistory, _foreignKeysGlobalSearchHistory, _indicesGlobalSearchHistory);
@@ -722,7 +722,7 @@ public final class PersistentDatabaseOpenDelegate extends RoomOpenDelegate {
     _columnsMetricsEvents.put("session_id", new androidx.room.util.TableInfo.Column("session_id", "TEXT", false, 0, null, 1));
     _columnsMetricsEvents.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
     _columnsMetricsEvents.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-    final Set<ForeignKey> _foreignKeysMetricsEvents = SchemaMaps.putAndCreateSet(_columnsMetricsEvents, "properties", new androidx.room.util.TableInfo.Column("properties", "TEXT", true, 0, null, 1));
+    final Set<ForeignKey> _foreignKeysMetricsEvents = MiscUtils.putAndCreateSet(_columnsMetricsEvents, "properties", new androidx.room.util.TableInfo.Column("properties", "TEXT", true, 0, null, 1));
     final Set<Index> _indicesMetricsEvents = new LinkedHashSet<Index>(0);
     final TableInfo _infoMetricsEvents = new TableInfo("metrics_events", _columnsMetricsEvents, _foreignKeysMetricsEvents, _indicesMetricsEvents);
     final TableInfo _existingMetricsEvents = androidx.room.util.TableInfo.read(_db, "metrics_events");

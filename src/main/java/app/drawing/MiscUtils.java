@@ -4,7 +4,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import app.model4.Photo;
 import proto.ProtoSink;
 import proto.ProtoWriter;
-import app.compose.lambda.ReactionStateHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,8 +124,8 @@ public abstract class MiscUtils {
      * Replaces any holder already stored under key. The returned set is always new and empty and
      * not tied to the map.
      */
-    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, ReactionStateHolder holder) {
-        map.put(key, holder);
+    public static LinkedHashSet putAndCreateSet(Map map, String key, Object column) {
+        map.put(key, column);
         return new LinkedHashSet();
     }
 
