@@ -6,8 +6,8 @@ import app.enums.EnumTables;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model4.ResultItem;
-import app.pixel.FeedItemRecord;
-import app.pixel.BradaVelEntity;
+import app.pixel.model.PixelEarningEntity;
+import app.pixel.model.BradaVelEntity;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
@@ -131,10 +131,9 @@ public final class DaoCallable implements Function1 {
                             boolean isInTemporaryList = (int) statement.getLong(isInTemporaryListIndex) != 0;
                             boolean isPromoted = (int) statement.getLong(isPromotedIndex) != 0;
                             int discountPrice = (int) statement.getLong(discountPriceIndex);
-                            // Argument order differs from column order: ints, then strings, then
-                            // the two lists, then flags. It must stay in step with the
-                            // BradaVelEntity constructor.
-                            result = new BradaVelEntity(generatedId, edition, number, price, currentRarity, maxRarity, discountPrice, id, backgroundUrl, imageUrl, name, editionName, backgroundImageUrl, backgroundColors, colors, isTemporary, isInTemporaryList, isPromoted);
+                            // Argument order must stay in step with the BradaVelEntity
+                            // constructor, which takes the columns in order.
+                            result = new BradaVelEntity(generatedId, id, backgroundUrl, backgroundColors, imageUrl, name, edition, editionName, number, price, currentRarity, maxRarity, colors, backgroundImageUrl, isTemporary, isInTemporaryList, isPromoted, discountPrice);
                         }
                     } finally {
                         // The statement is closed even when decoding throws.
@@ -145,7 +144,7 @@ public final class DaoCallable implements Function1 {
                 case 18: {
                     String tmp_id = (String) receiver;
                     // Same no-row-means-null rule as kind 17, reading pixel_earning into a
-                    // FeedItemRecord.
+                    // PixelEarningEntity.
                     TagSearchDao me = (TagSearchDao) argument;
                     SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM pixel_earning WHERE id = ?");
                     Object result;
@@ -181,7 +180,7 @@ public final class DaoCallable implements Function1 {
                             String userId = statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex);
                             String profilePictureUrl = statement.isNull(profilePictureUrlIndex) ? null : statement.getText(profilePictureUrlIndex);
                             String username = statement.isNull(usernameIndex) ? null : statement.getText(usernameIndex);
-                            result = new FeedItemRecord(id, sendAt, earning, pixelId, imageUrl, colors, name, userId, profilePictureUrl, username);
+                            result = new PixelEarningEntity(id, sendAt, earning, pixelId, imageUrl, colors, name, userId, profilePictureUrl, username);
                         }
                     } finally {
                         statement.close();
