@@ -15,7 +15,7 @@ import app.tag.ConversationSnapshot
 import kotlin.jvm.functions.Function1
 import co.dortavio.framework.navigation.api.Destination
 import app.sheet.SheetPresetData
-import app.sqlite.Database
+import androidx.sqlite.SQLiteConnection
 import app.state.ItemState
 import app.ui.compose7.CursorUtil
 import app.ui.compose7.SqliteUtil
@@ -34,7 +34,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
     override operator fun invoke(param: Any): Any? {
         when (action) {
             0 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM friends_list_users WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM friends_list_users WHERE user_id = ?")
                 try {
                     // Deletes every friends_list_users row for this user id; a key with no rows is
                     // a no-op that still returns Unit.
@@ -49,7 +49,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             1 -> {
                 // Marks the invite with this id as accepted; running it twice leaves the same
                 // state.
-                val stmt = (param as Database).compileStatement("UPDATE invites SET is_accepted = 1 WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("UPDATE invites SET is_accepted = 1 WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -62,7 +62,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             2 -> {
                 // Unlike action 1, this matches by user_id, so every invite of that user has
                 // is_new cleared.
-                val stmt = (param as Database).compileStatement("UPDATE invites SET is_new = 0 WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("UPDATE invites SET is_new = 0 WHERE user_id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -73,7 +73,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             3 -> {
-                val stmt = (param as Database).compileStatement("SELECT COUNT(id) FROM invites WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM invites WHERE user_id = ?")
                 try {
                     stmt.bindString(1, key)
                     val _result: Boolean
@@ -96,7 +96,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             4 -> {
                 // Same existence check as action 3, but it matches the invite's own id instead of
                 // its user_id.
-                val stmt = (param as Database).compileStatement("SELECT COUNT(id) FROM invites WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM invites WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     val _result: Boolean
@@ -116,7 +116,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             5 -> {
                 // Collects the ids of the user's invites that are not accepted. There is no ORDER
                 // BY, so the order is not fixed, and no match gives an empty list.
-                val stmt = (param as Database).compileStatement("SELECT id FROM invites WHERE user_id = ? AND is_accepted = 0")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT id FROM invites WHERE user_id = ? AND is_accepted = 0")
                 try {
                     stmt.bindString(1, key)
                     val _result: MutableList<String>
@@ -136,7 +136,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                 // An aggregate without GROUP BY returns one row even when no message matches, so
                 // the error branch runs only if step reports no row; only messages in states 0 and
                 // 1 enter the range.
-                val stmt = (param as Database).compileStatement(
+                val stmt = (param as SQLiteConnection).compileStatement(
                     "SELECT MIN(created_at) as first_timestamp, MAX(created_at) as last_timestamp FROM messages WHERE conversation_id = ?   AND state IN (0, 1)"
                 )
                 try {
@@ -160,7 +160,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             7 -> {
                 // LIMIT 1 applies to the single COUNT row, not to the messages counted, so any
                 // number of matches gives true.
-                val stmt = (param as Database).compileStatement("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1")
                 try {
                     stmt.bindString(1, key)
                     val _result: Boolean
@@ -178,7 +178,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             8 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM messages WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM messages WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -190,7 +190,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
 
             9 -> {
                 val stmt =
-                    (param as Database).compileStatement("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1")
+                    (param as SQLiteConnection).compileStatement("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1")
                 try {
                     stmt.bindString(1, key)
                     val _result: String?
@@ -210,7 +210,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             10 -> {
-                val stmt = (param as Database).compileStatement(
+                val stmt = (param as SQLiteConnection).compileStatement(
                     "DELETE FROM messages WHERE conversation_id = ?   AND state = 4"
                 )
                 try {
@@ -225,7 +225,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             11 -> {
                 // Returns null both when no message has this id and when its generated_id is NULL,
                 // so callers cannot tell the two apart.
-                val stmt = (param as Database).compileStatement("SELECT generated_id FROM messages WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT generated_id FROM messages WHERE id = ? LIMIT 1")
                 try {
                     stmt.bindString(1, key)
                     val _result: String?
@@ -246,7 +246,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
 
             12 -> {
                 // Same LIMIT 1 reasoning as action 7, applied to conversations.
-                val stmt = (param as Database).compileStatement("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1")
                 try {
                     stmt.bindString(1, key)
                     val _result: Boolean
@@ -264,9 +264,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             13 -> {
-                // The bare cast smart-casts param to Database, so the same connection can be
+                // The bare cast smart-casts param to SQLiteConnection, so the same connection can be
                 // passed to changedRowCount below.
-                param as Database
+                param as SQLiteConnection
                 val stmt = param.compileStatement("DELETE FROM messages WHERE conversation_id = ?")
                 try {
                     stmt.bindString(1, key)
@@ -284,7 +284,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             14 -> {
                 // Returns the text of one state-4 message in the conversation. With several such
                 // rows and no ORDER BY, which one is returned is not fixed.
-                val stmt = (param as Database).compileStatement("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1")
                 try {
                     stmt.bindString(1, key)
                     val _result: String?
@@ -306,7 +306,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             15 -> {
                 // COUNT(id) skips NULL ids, so a zero here means action 9, which uses the same
                 // filter, returns null.
-                val stmt = (param as Database).compileStatement("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9")
                 try {
                     stmt.bindString(1, key)
                     val _result: Int
@@ -324,7 +324,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             16 -> {
-                val stmt = (param as Database).compileStatement("SELECT * FROM new_friend WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("SELECT * FROM new_friend WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     // SELECT * leaves the column order to the table, so each index is looked up by
@@ -368,7 +368,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             17 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM new_friend WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM new_friend WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -379,7 +379,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             18 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM new_friend_undiscovered WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM new_friend_undiscovered WHERE user_id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -390,7 +390,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             19 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM pixel_earning WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM pixel_earning WHERE user_id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -401,7 +401,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             20 -> {
-                val stmt = (param as Database).compileStatement("DELETE FROM spotlight_messages WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM spotlight_messages WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -414,7 +414,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             21 -> {
                 // Unlike action 20, which deletes by id, this removes every spotlight message
                 // whose user_id is the key.
-                val stmt = (param as Database).compileStatement("DELETE FROM spotlight_messages WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM spotlight_messages WHERE user_id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -425,7 +425,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             22 -> {
-                val stmt = (param as Database).compileStatement("UPDATE spotlight_messages SET state = 2 WHERE id = ?")
+                val stmt = (param as SQLiteConnection).compileStatement("UPDATE spotlight_messages SET state = 2 WHERE id = ?")
                 try {
                     stmt.bindString(1, key)
                     stmt.step()
@@ -436,7 +436,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             23 -> {
-                val stmt = (param as Database).compileStatement(
+                val stmt = (param as SQLiteConnection).compileStatement(
                     "SELECT COUNT(id) FROM spotlight_messages WHERE timestamp >= (  SELECT timestamp FROM spotlight_messages     WHERE id = ?)"
                 )
                 try {

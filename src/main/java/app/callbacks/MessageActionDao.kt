@@ -7,7 +7,6 @@ package app.callbacks
 import androidx.room.RoomDatabase
 import app.entity.MessageActionEntity
 import app.state.SuspendTaskLambda
-import app.ui.compose7.QueryConditions
 import app.wrapper.DispatchingLambda
 
 /**
@@ -24,7 +23,7 @@ class MessageActionDao(private val database: RoomDatabase) {
             val builder = StringBuilder().append("DELETE FROM message_actions WHERE message_id in (")
             // One placeholder is added per message id, so three actions give three bound values
             // matching messageIds in order.
-            QueryConditions.appendPlaceholders(messageIds.size, builder)
+            androidx.room.util.appendPlaceholders(builder, messageIds.size)
             val sql = builder.append(")").toString()
             // The delete and the DispatchingLambda write are two separate perform calls, so the
             // delete always runs first.

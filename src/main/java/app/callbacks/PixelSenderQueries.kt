@@ -10,18 +10,15 @@ package app.callbacks
 
 import app.actions.IndexedIdAction
 import app.adapters.TableAdapter
-import app.collection.CompactHashMap
+import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import app.pixel.model.PixelEntity
 import app.pixel.model.PixelSenderEntity
 import app.pixel.model.PixelSendersCrossRef
 import app.pixel.model.PixelWithSenders
-import app.sqlite.Database
-import app.sqlite.Statement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.ui.compose7.CursorUtil
-import app.ui.compose7.QueryConditions
-import app.ui.compose7.RelationUtil
-
 class PixelSenderQueries(
     val database: RoomDatabase
 ) {
@@ -73,12 +70,12 @@ class PixelSenderQueries(
      * Appends to each list in documentDataMap the senders linked to that key's pixel id; a key
      * with no links keeps its list unchanged.
      */
-    fun loadPixelSenders(database: Database, documentDataMap: CompactHashMap<String, MutableList<PixelSenderEntity>>) {
+    fun loadPixelSenders(database: SQLiteConnection, documentDataMap: ArrayMap<String, MutableList<PixelSenderEntity>>) {
         if (documentDataMap.isEmpty()) return
         // No single statement binds more than 999 parameters, one per key. Larger maps go to
         // fetchInChunks with RelationChunkAction mode 0, and nothing is queried directly here.
         if (documentDataMap.size > 999) {
-            RelationUtil.fetchInChunks(
+            androidx.room.util.recursiveFetchArrayMap(
                 documentDataMap, true, RelationChunkAction(this, database, 0)
             )
             return
@@ -88,14 +85,14 @@ class PixelSenderQueries(
         // back to the right map entry.
         _stringBuilder.append("SELECT `pixel_senders`.`id` AS `id`,`pixel_senders`.`profile_picture_url` AS `profile_picture_url`,_junction.`pixel_id` FROM `pixels_senders` AS _junction INNER JOIN `pixel_senders` ON (_junction.`pixel_sender_id` = `pixel_senders`.`id`) WHERE _junction.`pixel_id` IN (")
         val _inputSize: Int = documentDataMap.size
-        QueryConditions.appendPlaceholders(_inputSize, _stringBuilder)
+        androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
-        val _statement: Statement = database.compileStatement(_stringBuilder.toString())
+        val _statement: SQLiteStatement = database.prepare(_stringBuilder.toString())
         // Parameters are 1-based, and the keys are bound in the map's iteration order, which must
         // fill exactly the placeholders appended above; order does not matter for an IN list.
         var _argIndex: Int = 1
         for (_item: String in documentDataMap.keys) {
-            _statement.bindString(_argIndex, _item)
+            _statement.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
@@ -105,15 +102,15 @@ class PixelSenderQueries(
             val _columnIndexOfItemId: Int = 0
             val _columnIndexOfProfilePictureUrl: Int = 1
             while (_statement.step()) {
-                val _item_1: MutableList<PixelSenderEntity>? = documentDataMap[_statement.getString(_itemKeyIndex)]
+                val _item_1: MutableList<PixelSenderEntity>? = documentDataMap[_statement.getText(_itemKeyIndex)]
                 // A sender linked to two requested pixels comes back twice and is added to both
                 // lists; a row whose key has no entry is skipped.
                 if (_item_1 != null) {
                     val item: PixelSenderEntity
                     val _tmpId: String
-                    _tmpId = _statement.getString(_columnIndexOfItemId)
+                    _tmpId = _statement.getText(_columnIndexOfItemId)
                     val _tmpProfilePictureUrl: String
-                    _tmpProfilePictureUrl = _statement.getString(_columnIndexOfProfilePictureUrl)
+                    _tmpProfilePictureUrl = _statement.getText(_columnIndexOfProfilePictureUrl)
                     item = PixelSenderEntity(_tmpId, _tmpProfilePictureUrl)
                     _item_1.add(item)
                 }
@@ -127,10 +124,10 @@ class PixelSenderQueries(
      * Follows the same pattern as loadPixelSenders but returns the junction rows themselves, count
      * included, and uses RelationChunkAction mode 1 for maps over 999 keys.
      */
-    fun loadPixelSenderCounts(connection: Database, documentDataMap: CompactHashMap<String, MutableList<PixelSendersCrossRef>>) {
+    fun loadPixelSenderCounts(connection: SQLiteConnection, documentDataMap: ArrayMap<String, MutableList<PixelSendersCrossRef>>) {
         if (documentDataMap.isEmpty()) return
         if (documentDataMap.size > 999) {
-            RelationUtil.fetchInChunks(
+            androidx.room.util.recursiveFetchArrayMap(
                 documentDataMap, true, RelationChunkAction(this, connection, 1)
             )
             return
@@ -138,12 +135,12 @@ class PixelSenderQueries(
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
         val _inputSize: Int = documentDataMap.size
-        QueryConditions.appendPlaceholders(_inputSize, _stringBuilder)
+        androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
-        val _statement: Statement = connection.compileStatement(_stringBuilder.toString())
+        val _statement: SQLiteStatement = connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
         for (_item: String in documentDataMap.keys) {
-            _statement.bindString(_argIndex, _item)
+            _statement.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
@@ -157,13 +154,13 @@ class PixelSenderQueries(
             val _columnIndexOfPixelSenderId: Int = 1
             val _columnIndexOfCount: Int = 2
             while (_statement.step()) {
-                val _item_1: MutableList<PixelSendersCrossRef>? = documentDataMap[_statement.getString(_itemKeyIndex)]
+                val _item_1: MutableList<PixelSendersCrossRef>? = documentDataMap[_statement.getText(_itemKeyIndex)]
                 if (_item_1 != null) {
                     val item: PixelSendersCrossRef
                     val _tmpPixelId: String
-                    _tmpPixelId = _statement.getString(_columnIndexOfPixelId)
+                    _tmpPixelId = _statement.getText(_columnIndexOfPixelId)
                     val _tmpPixelSenderId: String
-                    _tmpPixelSenderId = _statement.getString(_columnIndexOfPixelSenderId)
+                    _tmpPixelSenderId = _statement.getText(_columnIndexOfPixelSenderId)
                     val _tmpCount: Int
                     // count is read as a Long and narrowed with toInt, which keeps only its low 32
                     // bits.

@@ -3,14 +3,13 @@ package app.database2
 import app.callbacks.EntityInsertAdapters
 
 import androidx.room.RoomDatabase
-import app.collection.LookupMap
+import androidx.collection.ArrayMap
 import app.coroutines5.EditActionFunction
 import app.pixel.PixelCount
 import app.pixel.PixelSender
 import app.pixel.PixelSenderRecord
 import androidx.sqlite.SQLiteConnection
 import app.sync3.DelegatingHandler
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 class CacheState(val database: RoomDatabase) {
 
     val mutex = DelegatingHandler(18)
@@ -54,12 +53,12 @@ class CacheState(val database: RoomDatabase) {
         androidx.room.util.performBlocking(database, false, true, TableWriter(this, list2, 2))
     }
 
-    fun loadPixelSenders(connection: SQLiteConnection, keys: LookupMap<String, MutableList<PixelSender>>) {
+    fun loadPixelSenders(connection: SQLiteConnection, keys: ArrayMap<String, MutableList<PixelSender>>) {
         if (keys.isEmpty()) return
         // SQLite's classic limit is 999 bound parameters per statement. Larger maps are passed to
         // ja_2.c with a callback that reenters this loader, and nothing below runs for them.
         if (keys.size > 999) {
-            ja_2.c(keys, true, PixelFetchCallback(this, connection, 0))
+            androidx.room.util.recursiveFetchArrayMap(keys, true, PixelFetchCallback(this, connection, 0))
             return
         }
 
@@ -99,10 +98,10 @@ class CacheState(val database: RoomDatabase) {
         }
     }
 
-    fun loadPixelSenderCounts(v: SQLiteConnection, keys: LookupMap<String, MutableList<PixelCount>>) {
+    fun loadPixelSenderCounts(v: SQLiteConnection, keys: ArrayMap<String, MutableList<PixelCount>>) {
         if (keys.isEmpty()) return
         if (keys.size > 999) {
-            ja_2.c(keys, true, PixelFetchCallback(this, v, 1))
+            androidx.room.util.recursiveFetchArrayMap(keys, true, PixelFetchCallback(this, v, 1))
             return
         }
 

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.collection.RelationMap;
+import androidx.collection.ArrayMap;
 import app.database.MapEncoder;
 import app.enums.EnumTables;
 import kotlin.jvm.functions.Function1;
@@ -295,7 +295,7 @@ public final class DaoCallable implements Function1 {
                 }
                 case 9: {
                     // the argument holds the connection, the invocation parameter the map to fill
-                    ((MessageDao) receiver).fetchRelations((SQLiteConnection) argument, (RelationMap) p0);
+                    ((MessageDao) receiver).loadActions((SQLiteConnection) argument, (ArrayMap) p0);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -317,9 +317,9 @@ public final class DaoCallable implements Function1 {
                     return me7.insertAdapter.insertAndReturnId(connection, entity);
                 }
                 // Same swap as kind 9: argument is the connection and the parameter is the
-                // RelationMap to fill.
+                // ArrayMap to fill.
                 case 13: {
-                    ((NewFriendDao) receiver).fetchRelations((SQLiteConnection) argument, (RelationMap) p0);
+                    ((NewFriendDao) receiver).fillUndiscoveredFriends((SQLiteConnection) argument, (ArrayMap) p0);
                     return Unit.INSTANCE;
                 }
                 case 14: {

@@ -3,7 +3,7 @@ package app.database2
 import androidx.room.RoomDatabase
 import co.dortavio.core.datasource.common.exception.ConversationNotFoundException
 import app.actions.MessageWriteTask
-import app.collection.LookupMap
+import androidx.collection.ArrayMap
 import app.sync3.DelegatingHandler
 import app.lazy2.SynchronizedLazy
 import app.messages.MessageUpdateOperation
@@ -14,7 +14,6 @@ import androidx.sqlite.SQLiteConnection
 import app.tag.MessageActionRecord
 import app.tag.MessageRecord
 import app.tag.MessageTimestampsRange
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 /**
  * Each write goes through ha_2.h on the same database and is awaited before the method continues.
  */
@@ -109,11 +108,11 @@ class MessageDao(val database: RoomDatabase) : UpsertDao<Any?>() {
             MessageUpdateOperation(status, messageId, 3))
     }
 
-    fun loadActions(connection: SQLiteConnection, map: LookupMap<String, MutableList<MessageActionRecord>>) {
+    fun loadActions(connection: SQLiteConnection, map: ArrayMap<String, MutableList<MessageActionRecord>>) {
         if (map.isEmpty()) return
         // Maps over 999 keys are handed to ja_2.c, because of SQLite's 999 bound-parameter limit.
         if (map.size > 999) {
-            ja_2.c(map, true,
+            androidx.room.util.recursiveFetchArrayMap(map, true,
                 DaoAction(9, this, connection))
             return
         }

@@ -88,7 +88,7 @@ import app.runtime.RunnerState
 import app.runtime.RuntimeChecks
 import app.runtime.SnapshotWatchManager
 import app.serialization.PolymorphicTypeSerializer
-import app.sqlite.Database
+import androidx.sqlite.SQLiteConnection
 import app.support.DescriptorFactory
 import app.support.ErrorSound
 import app.support.ProvisionChecks
@@ -162,7 +162,7 @@ class BucketVisibilityContinuation : Function1 {
         val dao = target as MessageDao
         // At most one row comes back: filtered by state and type ordinals, ordered by created_at
         // descending, limited to 1.
-        val statement = (input as Database)
+        val statement = (input as SQLiteConnection)
             .query("SELECT * FROM messages WHERE state != 6   AND state != 4   AND type != 9 ORDER BY created_at DESC LIMIT 1")
         var message: ChatMessage? = null
         try {
@@ -800,7 +800,7 @@ class BucketVisibilityContinuation : Function1 {
             // Reads the newest invite marked new. Returns null when there is none, or an
             // InviteEntity built from that single row.
             27 -> {
-                val query = (input as Database).query("SELECT * FROM invites WHERE is_new = 1 ORDER BY created_at DESC LIMIT 1")
+                val query = (input as SQLiteConnection).query("SELECT * FROM invites WHERE is_new = 1 ORDER BY created_at DESC LIMIT 1")
                 val inviteEntity: InviteEntity?
                 try {
                     val idIndex: Int = ErrorSound.columnIndex(query, "id")
@@ -883,7 +883,7 @@ class BucketVisibilityContinuation : Function1 {
                 // promoted pixel-chooser row as a list, which is empty when no row has is_promoted
                 // = 1.
                 val converters = (target as PixelChooserDao).converters
-                val query = (input as Database).query("SELECT * FROM pixel_chooser WHERE is_promoted = 1")
+                val query = (input as SQLiteConnection).query("SELECT * FROM pixel_chooser WHERE is_promoted = 1")
                 val pixels: ArrayList<BradaVelEntity>
                 try {
                     val generatedIdIndex: Int = ErrorSound.columnIndex(query, "generated_id")

@@ -49,7 +49,7 @@ import app.navargs.NavArgumentKeys
 import nav.EntryRegistry
 import app.reactions.ReactionRoutes
 import app.reactions.ReactionScreens
-import app.sqlite.Database
+import androidx.sqlite.SQLiteConnection
 import app.facedetection.FaceConstants
 import app.facedetection.FaceResultMapper
 import app.theme.ThemeTarget
@@ -301,7 +301,7 @@ public class ValueDecoder(
         // MAX over a table always yields one row, which holds NULL when no conversation exists.
         // The isNull check therefore turns an empty table into a null result rather than 0.
         21 -> {
-            val query = (p1 as Database).prepare("SELECT MAX(last_message_timestamp) FROM conversations")
+            val query = (p1 as SQLiteConnection).prepare("SELECT MAX(last_message_timestamp) FROM conversations")
             // Every query branch closes its statement in finally, so the statement is released
             // even when stepping or reading throws.
             try {
@@ -313,7 +313,7 @@ public class ValueDecoder(
         // Binds the LIMIT placeholder to 30, so at most the 30 most recent conversation ids come
         // back, newest first; an empty table gives an empty list.
         22 -> {
-            val query = (p1 as Database).prepare("SELECT id FROM conversations ORDER BY last_message_timestamp DESC LIMIT ?")
+            val query = (p1 as SQLiteConnection).prepare("SELECT id FROM conversations ORDER BY last_message_timestamp DESC LIMIT ?")
             try {
                 query.bindLong(1, 30)
                 val list = ArrayList<String>()
@@ -328,7 +328,7 @@ public class ValueDecoder(
         // Counts only conversations whose last message owner is set. COUNT always returns a row,
         // and the Long result is narrowed to Int.
         23 -> {
-            val query = (p1 as Database).prepare("SELECT COUNT(id) FROM conversations WHERE last_message_owner_id IS NOT NULL")
+            val query = (p1 as SQLiteConnection).prepare("SELECT COUNT(id) FROM conversations WHERE last_message_owner_id IS NOT NULL")
             try {
                 if (query.step()) {
                     query.getLong(0).toInt()
@@ -342,7 +342,7 @@ public class ValueDecoder(
         // Variants 24 to 26 each run one write statement with a single step, discard its result
         // and return Unit.
         24 -> {
-            val query = (p1 as Database).prepare("DELETE FROM conversations")
+            val query = (p1 as SQLiteConnection).prepare("DELETE FROM conversations")
             try {
                 query.step()
             } finally {
@@ -351,7 +351,7 @@ public class ValueDecoder(
             Unit
         }
         25 -> {
-            val query = (p1 as Database).prepare("DELETE FROM global_search_history")
+            val query = (p1 as SQLiteConnection).prepare("DELETE FROM global_search_history")
             try {
                 query.step()
             } finally {
@@ -361,7 +361,7 @@ public class ValueDecoder(
         }
         // Clears the new flag on every invite that has it; rows already at 0 are not touched.
         26 -> {
-            val query = (p1 as Database).prepare("UPDATE invites SET is_new = 0 WHERE is_new = 1")
+            val query = (p1 as SQLiteConnection).prepare("UPDATE invites SET is_new = 0 WHERE is_new = 1")
             try {
                 query.step()
             } finally {
@@ -372,7 +372,7 @@ public class ValueDecoder(
         // Gives the latest creation time among invites not yet accepted, or null when there are
         // none, read the same way as variant 21.
         27 -> {
-            val query = (p1 as Database).prepare("SELECT MAX(created_at) FROM invites WHERE is_accepted = 0")
+            val query = (p1 as SQLiteConnection).prepare("SELECT MAX(created_at) FROM invites WHERE is_accepted = 0")
             try {
                 if (query.step() && !query.isNull(0)) query.getLong(0) else null
             } finally {
@@ -381,7 +381,7 @@ public class ValueDecoder(
         }
         // Gives the total invite count, or 0 when no row comes back.
         28 -> {
-            val query = (p1 as Database).prepare("SELECT COUNT(id) FROM invites")
+            val query = (p1 as SQLiteConnection).prepare("SELECT COUNT(id) FROM invites")
             try {
                 if (query.step()) {
                     query.getLong(0).toInt()
@@ -395,7 +395,7 @@ public class ValueDecoder(
         else -> {
             // Reached by any variant other than 0 to 28, including negative ones; collects the ids
             // of invites still flagged new, in the order the database returns them.
-            val query = (p1 as Database).prepare("SELECT id FROM invites WHERE is_new = 1")
+            val query = (p1 as SQLiteConnection).prepare("SELECT id FROM invites WHERE is_new = 1")
             try {
                 val list = ArrayList<String>()
                 while (query.step()) {

@@ -78,7 +78,6 @@ import users.UserSummary;
 
 import app.ui.compose7.i6_2;
 
-import app.ui.compose7.QueryConditions;
 
 import app.proxy2.ProxyHolder;
 
@@ -415,7 +414,7 @@ public final class DispatchingLambda implements Function1 {
                         final StringBuilder begin = DurationFormatter.begin("DELETE FROM analytics_events WHERE generated_id IN (");
                         // Appends placeholders sized to the chunk. The chunk itself travels with
                         // the SQL in the EntryRequest that runInTransaction runs.
-                        QueryConditions.appendPlaceholders(chunk.size(), begin);
+                        androidx.room.util.StringUtil.appendPlaceholders(begin, chunk.size());
                         begin.append(")");
                         final String sql = begin.toString();
 

@@ -10,7 +10,6 @@ package app.messages.db
 import app.chat4.MultiSuspendLambda
 import app.dao.ListArgumentStatement
 import app.dao.SqlStatementBlock
-import app.ui.compose7.QueryConditions
 import app.operations.ListOperationLambda
 import app.state.SuspendTaskLambda
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
@@ -37,7 +36,7 @@ class MessageDatabaseTask(
                 // Exactly ids.size placeholders are appended, matching the ids list passed as
                 // arguments below, so each id binds to one placeholder; three ids give three
                 // placeholders before the closing parenthesis.
-                QueryConditions.appendPlaceholders(ids.size, truncatedSqlLiteral)
+                androidx.room.util.appendPlaceholders(truncatedSqlLiteral, ids.size)
                 val sqlString = truncatedSqlLiteral.append(")").toString()
                 androidx.room.util.performSuspending(dao.database, false, true, ListArgumentStatement(1, sqlString, ids))
                 Unit
@@ -77,7 +76,7 @@ class MessageDatabaseTask(
                 // This query is built the same way as the DELETE in case 1, with one placeholder
                 // per id.
                 truncatedSqlLiteral.append("SELECT generated_id, id, state FROM messages WHERE id IN (")
-                QueryConditions.appendPlaceholders(ids.size, truncatedSqlLiteral)
+                androidx.room.util.appendPlaceholders(truncatedSqlLiteral, ids.size)
                 val sqlString = truncatedSqlLiteral.append(")").toString()
                 // The result of performSuspending is returned directly to the caller.
                 androidx.room.util.performSuspending(dao.database, true, false, MultiSuspendLambda(sqlString, ids, dao, 10))
