@@ -32,7 +32,7 @@ class MessageActionDao(private val database: RoomDatabase) {
         }
     }
 
-    val cache = EntityInsertAdapters(allocated = 4)
+    val cache = EntityInsertAdapters(4)
 
     suspend fun replaceActions(actions: List<MessageActionEntity>) {
         androidx.room.util.performInTransactionSuspending(database, SuspendTaskLambda(this, actions, null, 13))

@@ -109,27 +109,7 @@ class MonitoringLogRepository(
             false,
             LogQueryBlock(loggedAt, 7)
         ) as Iterable<MonitoringLogEntity>).map { log ->
-            MonitoringLogEntity(
-                generatedId = log.generatedId,
-                state = 1,
-                userId = log.userId,
-                name = log.name,
-                message = log.message,
-                level = log.level,
-                createdAt = log.createdAt,
-                host = log.host,
-                thread = log.thread,
-                stack = log.stack,
-                source = log.source,
-                file = log.file,
-                method = log.method,
-                line = log.line,
-                extra = log.extra,
-                payload = log.payload,
-                reason = log.reason,
-                isSent = log.isSent,
-                isSynced = log.isSynced
-            )
+            log.copy(state = 1)
         }
         val ids = logs.mapTo(ArrayList<Long>()) { it.generatedId }
         // Ids are collected from the copies and handed to a fresh UpdateStateCoroutine, whose

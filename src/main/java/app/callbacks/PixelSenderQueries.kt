@@ -18,7 +18,6 @@ import app.pixel.model.PixelSendersCrossRef
 import app.pixel.model.PixelWithSenders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.ui.compose7.CursorUtil
 class PixelSenderQueries(
     val database: RoomDatabase
 ) {
@@ -146,7 +145,7 @@ class PixelSenderQueries(
         try {
             // The key column is looked up by name. If it is not found, the method returns without
             // reading any rows, and the finally block still closes the statement.
-            val _itemKeyIndex: Int = CursorUtil.columnIndex(_statement, "pixel_id")
+            val _itemKeyIndex: Int = androidx.room.util.getColumnIndex(_statement, "pixel_id")
             if (_itemKeyIndex == -1) {
                 return
             }
