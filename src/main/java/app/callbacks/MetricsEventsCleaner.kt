@@ -6,34 +6,34 @@
  */
 package app.callbacks
 
+
+
+
 import app.database2.UpsertDao
 
-import db.Database
+import androidx.room.RoomDatabase
 import app.entity.MetricsEventEntity
 import lambdas.DaoBlock
 import statements.SqlBlock
-import support.Placeholders
-import support.RoomCalls
-
 /**
  * Upper bound on ids per DELETE statement; for example, 1200 ids run as batches of 500, 500 and
  * 200.
  */
 private const val BIND_CHUNK = 500
 
-class MetricsEventsCleaner(database: Database) : UpsertDao<Any?>() {
+class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
 
     @JvmField
     val converters: Lazy<Any?>
 
     @JvmField
-    val database: Database
+    val database: RoomDatabase
 
     @JvmField
-    val insertAdapter: MetricsEventWriteAdapter
+    val insertAdapter: MetricsEventInsertAdapter
 
     @JvmField
-    val upsertAdapter: MetricsEventWriteAdapter
+    val upsertAdapter: MetricsEventInsertAdapter
 
     @JvmField
     val deleteAdapter: EntityDeleteAdapter
@@ -43,26 +43,26 @@ class MetricsEventsCleaner(database: Database) : UpsertDao<Any?>() {
         // The converters are built lazily from the database the first time they are accessed.
         converters = lazy<Any?>(initializer)
         this.database = database
-        insertAdapter = MetricsEventWriteAdapter(this, 0)
-        upsertAdapter = MetricsEventWriteAdapter(this, 1)
+        insertAdapter = MetricsEventInsertAdapter(this, 0)
+        upsertAdapter = MetricsEventInsertAdapter(this, 1)
         deleteAdapter = EntityDeleteAdapter(this, 3)
     }
 
     override suspend fun onProcessed(o: Any?): Any? {
         val event = o as MetricsEventEntity
-        return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 2))
+        return androidx.room.util.performSuspending(database, false, true, DaoFunction(this, event, 2))
     }
 
     override suspend fun resolveIds(list: List<Any?>): Any? =
-        RoomCalls.performSuspending(database, false, true, DaoBlock(21, this, list))
+        androidx.room.util.performSuspending(database, false, true, DaoBlock(21, this, list))
 
     override suspend fun checkCondition(o: Any?): Any? {
         val event = o as MetricsEventEntity
-        return RoomCalls.performSuspending(database, false, true, MetricsEventWrite(this, event, 1))
+        return androidx.room.util.performSuspending(database, false, true, DaoFunction(this, event, 1))
     }
 
     override suspend fun saveItems(list: ArrayList<Any?>): Any? =
-        RoomCalls.performSuspending(database, false, true, DaoBlock(this, list, 22))
+        androidx.room.util.performSuspending(database, false, true, DaoBlock(this, list, 22))
 
     companion object {
         @JvmStatic
@@ -74,10 +74,10 @@ class MetricsEventsCleaner(database: Database) : UpsertDao<Any?>() {
                     append("DELETE FROM metrics_events WHERE generated_id IN (")
                     // One placeholder is written for each id in the batch, so the IN list length
                     // matches the batch size.
-                    Placeholders.append(batch.size, this)
+                    androidx.room.util.appendPlaceholders(this, batch.size)
                     append(")")
                 }
-                RoomCalls.performSuspending(dao.database, false, true, SqlBlock(6, statement, batch))
+                androidx.room.util.performSuspending(dao.database, false, true, SqlBlock(6, statement, batch))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.database2;
 
 import androidx.room.EntityInsertAdapter;
-import app.tag.MetricsEventEntity;
+import app.entity.MetricsEventEntity;
 import converters.MetricsEventTableAdapter;
 import androidx.sqlite.SQLiteStatement;
 

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.tag.MetricsEventEntity;
+import app.entity.MetricsEventEntity;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 

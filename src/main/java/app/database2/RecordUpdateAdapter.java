@@ -10,7 +10,7 @@ import app.sync3.DelegatingHandler;
 import app.tag.ConversationResult;
 import app.tag.InviteEntity;
 import app.tag.MessageRecord;
-import app.tag.MetricsEvent;
+import app.entity.MetricsEventEntity;
 import app.tag.SpotlightMessageEntity;
 import app.tag.TokenEntity;
 import java.util.Date;
@@ -396,7 +396,7 @@ public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                 return;
             case 3:
                 String eventValue;
-                MetricsEvent metricsEvent = (MetricsEvent) obj;
+                MetricsEventEntity metricsEvent = (MetricsEventEntity) obj;
                 // generatedId is numeric and bound twice: as column 1 and as the WHERE key at
                 // placeholder 7.
                 statement.bindLong(1, metricsEvent.generatedId);

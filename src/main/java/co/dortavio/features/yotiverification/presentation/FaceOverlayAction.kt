@@ -8,7 +8,7 @@ import app.multiprofile.compose.ProfileState
 import app.player2.ZoomState
 import app.sticker.borderWidth
 import app.sticker.itemSpacing
-import app.tag.MetricsEvent
+import app.entity.MetricsEventEntity
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import kotlin.math.PI
 import kotlin.math.cos
@@ -100,7 +100,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                     val colName = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "name")
                     val colTimestamp = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "timestamp")
                     val colProperties = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "properties")
-                    val accumulator = ArrayList<MetricsEvent>()
+                    val accumulator = ArrayList<MetricsEventEntity>()
                     while (metricsEventDao.step()) {
                         val id = metricsEventDao.getLong(colId)
                         // Only user_id and session_id may be null. Name, timestamp and properties
@@ -116,7 +116,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                         val properties = deserializer.a(str) as Map<String, Any?>?
                             ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.Any?>', but it was NULL.")
                         accumulator.add(
-                            MetricsEvent(
+                            MetricsEventEntity(
                                 id,
                                 userId,
                                 sessionId,
