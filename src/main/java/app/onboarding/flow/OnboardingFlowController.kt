@@ -79,7 +79,7 @@ internal class OnboardingFlowController(
         // The native prompt counts only when the permission check passes and GateKey is not
         // enabled.
         val nativePromptAvailable = hasNativePermission && !featureGate.isEnabled(GateKey)
-        val onboardingResult = onboardingRepository.isGranted()
+        val onboardingResult = onboardingRepository.checkGranted()
         // Nothing left to ask for: no permissions screen.
         if (!nativePromptAvailable && onboardingResult) {
             return null
