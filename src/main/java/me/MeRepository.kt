@@ -222,7 +222,7 @@ class MeRepository(
             }
             // Written only after the API accepts the name, and a store failure is mapped in the
             // same way as an API failure.
-            meStore.update { it.setDisplayName(displayName) }
+            meStore.update { it?.copy(name = displayName) }
         } catch (e: Exception) {
             throw mapApiException(e)
         }
