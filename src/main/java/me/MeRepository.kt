@@ -151,7 +151,7 @@ class MeRepository(
     }
 
     suspend fun clear() = withContext(coroutineContext) {
-        meStore.clear()
+        meStore.update { null }
     }
 
     /**
@@ -204,7 +204,7 @@ class MeRepository(
             }
             // The store is patched only after the API call succeeds; the catch below also wraps
             // failures from these store updates.
-            meStore.update { it.setLocation(country, city) }
+            meStore.update { it?.copy(locationCountry = country, locationCity = city) }
             // For country "uk" the stored location filter is also reset to "all" with every other
             // filter field null; any other country keeps its current filter.
             if (country == "uk") {
@@ -253,7 +253,7 @@ class MeRepository(
                 val invalidHandles = (body.metadata?.get("invalidHandles") as? List<String>)
                     ?.filterNotNull()
                     ?.mapNotNull { handle -> SocialNetwork.entries.find { network -> network.key == handle } }
-                error = InvalidSocialHandlesException(body.message, invalidHandles ?: emptyList())
+                error = InvalidSocialHandlesException(body.message, invalidHandles ?: emptyList<SocialNetwork>())
             }
             throw error
         }
