@@ -238,7 +238,7 @@ class MeRepository(
             val newInstagram = response.instagram?.let { MeThirdParty.Instagram(it.isDeleted, it.username) }
             val newSnapChat = response.snapChat?.let { MeThirdParty.Snapchat(it.isDeleted, it.username) }
             val newTikTok = response.tikTok?.let { MeThirdParty.Tiktok(it.isDeleted, it.username) }
-            meStore.update { it.setThirdParty(newInstagram, newSnapChat, newTikTok) }
+            meStore.update { it?.copy(thirdParty = it.thirdParty?.copy(instagram = newInstagram, snapchat = newSnapChat, tiktok = newTikTok)) }
         } catch (throwable: Exception) {
             var error: Throwable = throwable
             // Only an ApiException whose response body is an ApiJsonErrorResponseBody can be
