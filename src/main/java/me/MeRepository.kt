@@ -151,7 +151,7 @@ class MeRepository(
     }
 
     suspend fun clear() = withContext(coroutineContext) {
-        meStore.clear()
+        meStore.update { null }
     }
 
     /**
@@ -204,7 +204,7 @@ class MeRepository(
             }
             // The store is patched only after the API call succeeds; the catch below also wraps
             // failures from these store updates.
-            meStore.update { it.setLocation(country, city) }
+            meStore.update { it?.copy(locationCountry = country, locationCity = city) }
             // For country "uk" the stored location filter is also reset to "all" with every other
             // filter field null; any other country keeps its current filter.
             if (country == "uk") {
@@ -222,7 +222,7 @@ class MeRepository(
             }
             // Written only after the API accepts the name, and a store failure is mapped in the
             // same way as an API failure.
-            meStore.update { it.setDisplayName(displayName) }
+            meStore.update { it?.copy(name = displayName) }
         } catch (e: Exception) {
             throw mapApiException(e)
         }
@@ -238,7 +238,7 @@ class MeRepository(
             val newInstagram = response.instagram?.let { MeThirdParty.Instagram(it.isDeleted, it.username) }
             val newSnapChat = response.snapChat?.let { MeThirdParty.Snapchat(it.isDeleted, it.username) }
             val newTikTok = response.tikTok?.let { MeThirdParty.Tiktok(it.isDeleted, it.username) }
-            meStore.update { it.setThirdParty(newInstagram, newSnapChat, newTikTok) }
+            meStore.update { it?.copy(thirdParty = it.thirdParty?.copy(instagram = newInstagram, snapchat = newSnapChat, tiktok = newTikTok)) }
         } catch (throwable: Exception) {
             var error: Throwable = throwable
             // Only an ApiException whose response body is an ApiJsonErrorResponseBody can be
@@ -253,7 +253,7 @@ class MeRepository(
                 val invalidHandles = (body.metadata?.get("invalidHandles") as? List<String>)
                     ?.filterNotNull()
                     ?.mapNotNull { handle -> SocialNetwork.entries.find { network -> network.key == handle } }
-                error = InvalidSocialHandlesException(body.message, invalidHandles ?: emptyList())
+                error = InvalidSocialHandlesException(body.message, invalidHandles ?: emptyList<SocialNetwork>())
             }
             throw error
         }
