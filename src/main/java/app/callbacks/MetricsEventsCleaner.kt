@@ -1,13 +1,10 @@
 /*
  * Provides data access for metrics events: every write wraps a block in
- * RoomCalls.performSuspending on the same database. Insert and upsert use two
- * MetricsEventWriteAdapter instances that differ only by their mode number. Deleting by id runs as
+ * Room's performSuspending on the same database. Insert and upsert use two
+ * MetricsEventInsertAdapter instances that differ only by their mode number. Deleting by id runs as
  * a series of statements, each holding at most BIND_CHUNK ids.
  */
 package app.callbacks
-
-
-
 
 import app.database2.UpsertDao
 
@@ -15,6 +12,7 @@ import androidx.room.RoomDatabase
 import app.entity.MetricsEventEntity
 import lambdas.DaoBlock
 import statements.SqlBlock
+
 /**
  * Upper bound on ids per DELETE statement; for example, 1200 ids run as batches of 500, 500 and
  * 200.

@@ -3,7 +3,7 @@
  * suspending methods hand each database step to DatabaseQueries.execute as an action object built
  * around this instance. The two load methods take a connection that is already open and fill
  * caller-owned lists keyed by pixel id in place, appending each row to the list of the pixel it
- * belongs to. Maps with more than 999 keys are passed to RelationUtil.fetchInChunks instead of
+ * belongs to. Maps with more than 999 keys are passed to recursiveFetchArrayMap instead of
  * being queried in one statement.
  */
 package app.callbacks
@@ -18,6 +18,7 @@ import app.pixel.model.PixelSendersCrossRef
 import app.pixel.model.PixelWithSenders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+
 class PixelSenderQueries(
     val database: RoomDatabase
 ) {
@@ -72,7 +73,7 @@ class PixelSenderQueries(
     fun loadPixelSenders(database: SQLiteConnection, documentDataMap: ArrayMap<String, MutableList<PixelSenderEntity>>) {
         if (documentDataMap.isEmpty()) return
         // No single statement binds more than 999 parameters, one per key. Larger maps go to
-        // fetchInChunks with RelationChunkAction mode 0, and nothing is queried directly here.
+        // recursiveFetchArrayMap with RelationChunkAction mode 0, and nothing is queried directly here.
         if (documentDataMap.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(
                 documentDataMap, true, RelationChunkAction(this, database, 0)

@@ -56,7 +56,7 @@ class CacheState(val database: RoomDatabase) {
     fun loadPixelSenders(connection: SQLiteConnection, keys: ArrayMap<String, MutableList<PixelSender>>) {
         if (keys.isEmpty()) return
         // SQLite's classic limit is 999 bound parameters per statement. Larger maps are passed to
-        // ja_2.c with a callback that reenters this loader, and nothing below runs for them.
+        // recursiveFetchArrayMap with a callback that reenters this loader, and nothing below runs for them.
         if (keys.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(keys, true, PixelFetchCallback(this, connection, 0))
             return

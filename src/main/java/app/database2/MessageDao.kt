@@ -110,7 +110,7 @@ class MessageDao(val database: RoomDatabase) : UpsertDao<Any?>() {
 
     fun loadActions(connection: SQLiteConnection, map: ArrayMap<String, MutableList<MessageActionRecord>>) {
         if (map.isEmpty()) return
-        // Maps over 999 keys are handed to ja_2.c, because of SQLite's 999 bound-parameter limit.
+        // Maps over 999 keys are handed to recursiveFetchArrayMap, because of SQLite's 999 bound-parameter limit.
         if (map.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(map, true,
                 DaoAction(9, this, connection))
