@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.alertdialog.main.presentation
 
-internal enum class AlertDialogTextColor {
+enum class AlertDialogTextColor {
     Primary,
     Secondary,
     Tertiary,
