@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Fills out-of-build.txt: the files of src/main/java that do not compile, with those that use them.
 
-First a file is out when one of its imports names a class that neither the tree nor the class path
-holds, or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each
+First a file is out when build/held-out.txt holds it (a second copy of a class that another file
+builds), or when one of its imports names a class that neither the tree nor the class path holds, or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each
 file with an error going out, until the rest compiles. Run it again when files have been mended.
 Run `mvn -B compile` once first (it writes the class paths and R into target/).
 Usage: build/settle-out-of-build.py
@@ -157,7 +157,8 @@ def main():
     compile_r()
     all_files = sorted(os.path.join(d, n) for d, _, ns in os.walk(SRC) for n in ns if n.endswith((".kt", ".java")))
     lib_classes, lib_packages = library_index()
-    out = static_out(all_files, lib_classes, lib_packages)
+    held = {os.path.join(SRC, l.split("#")[0].strip()) for l in open("build/held-out.txt") if l.split("#")[0].strip()}
+    out = static_out([f for f in all_files if f not in held], lib_classes, lib_packages) | held
     print(f"{len(out)} of {len(all_files)} out on their imports", flush=True)
     inside = [f for f in all_files if f not in out]
     round_no = 0
