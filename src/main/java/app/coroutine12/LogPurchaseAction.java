@@ -41,7 +41,7 @@ public final class LogPurchaseAction implements Function1 {
         // The argument must be a TrackingErrorReporter, otherwise the cast throws
         // ClassCastException; the result is always Unit.INSTANCE.
         TrackingErrorReporter trackingErrorReporter = (TrackingErrorReporter) obj;
-        trackingErrorReporter.logPurchase(this.amount, this.currency, this.productId, this.transactionId, this.price, this.timestampMillis, this.receipt, this.signature, this.extra);
+        trackingErrorReporter.onPlaybackMetrics(this.amount, this.currency, this.productId, this.transactionId, this.price, this.timestampMillis, this.receipt, this.signature, this.extra);
         return Unit.INSTANCE;
     }
 }
