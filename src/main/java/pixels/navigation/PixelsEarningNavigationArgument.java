@@ -14,10 +14,12 @@ import kotlin.Lazy;
 import providers.SerializerProvider;
 
 import app.serialization.SerializerWith;
+import kotlinx.serialization.Serializable;
 
 import app.tracking.EarningCurrency;
 
 @SerializerWith
+@Serializable(with = PixelsEarningNavigationArgumentSerializer.class)
 public final class PixelsEarningNavigationArgument {
     public static final PixelsEarningNavigationArgumentCompanion Companion = new PixelsEarningNavigationArgumentCompanion();
     public static final Lazy[] childSerializers = {k1_2.c(2, new SerializerProvider(11))};

@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.tracking.EarningCurrency;
 
-public final class PixelsEarningNavigationArgumentSerializer implements GeneratedSerializer {
+public final class PixelsEarningNavigationArgumentSerializer implements GeneratedSerializer<PixelsEarningNavigationArgument> {
     /**
      * This is declared before the static block, so the descriptor is built with an INSTANCE that
      * is already non-null.
@@ -46,8 +46,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder cameraStep, Object obj) {
-        PixelsEarningNavigationArgument pixelsEarningNavigationArgument = (PixelsEarningNavigationArgument) obj;
+    public final void serialize(Encoder cameraStep, PixelsEarningNavigationArgument pixelsEarningNavigationArgument) {
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
         CompositeEncoder output = cameraStep.beginStructure(typeDescriptor);
@@ -56,7 +55,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
     }
 
     @Override
-    public final Object deserialize(Decoder valueDescriptor) {
+    public final PixelsEarningNavigationArgument deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
