@@ -34,7 +34,7 @@ public final class ProfilePixelDisabledDestinationSerializer implements Generate
     public final void serialize(Encoder $this$encode, Object value) {
         // The destination stores the bare string; the NavigationArgument wrapper exists only while
         // it is encoded.
-        String str = ((ProfilePixelDisabledDestination) value).argument;
+        String str = ((ProfilePixelDisabledDestination) value).getUserName();
         $this$encode.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(str));
     }
 
