@@ -22,10 +22,3 @@ fun Privacy(modifier: Modifier = Modifier, onClick: () -> Unit) {
         tint = Color.Unspecified,
     )
 }
-
-@Preview
-@Composable
-private fun PrivacyPreview() {
-    MaterialTheme {
-    }
-}
