@@ -29,8 +29,8 @@ public final class LevelLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                int roundToInt = ComposeHelpers.roundToInt(((Number) this.state.bottomAnimatable.value()).floatValue());
-                int roundToInt2 = ComposeHelpers.roundToInt(((Number) this.state.centerAnimatable.value()).floatValue());
+                int roundToInt = ComposeHelpers.roundToInt(((Number) this.state.bottomAnimatable.getValue()).floatValue());
+                int roundToInt2 = ComposeHelpers.roundToInt(((Number) this.state.centerAnimatable.getValue()).floatValue());
                 // Case 0 packs the rounded bottom value into the high 32 bits and the rounded
                 // center value into the low 32 bits. The mask stops a negative center from filling
                 // the high half: bottom 3 and center -1 give 0x00000003FFFFFFFF.
@@ -39,7 +39,7 @@ public final class LevelLambda implements Function1 {
                 // Any other id treats the argument as PaintAttributes, and a different type throws
                 // ClassCastException.
                 PaintAttributes paintAttributes = (PaintAttributes) obj;
-                paintAttributes.setTranslationX(((Number) this.state.topAnimatable.value()).floatValue());
+                paintAttributes.setTranslationX(((Number) this.state.topAnimatable.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

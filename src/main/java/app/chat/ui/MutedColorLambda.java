@@ -28,7 +28,7 @@ public final class MutedColorLambda implements Function0 {
             case 0:
                 // The switch is hard, with no blending: accent while endAnimatable is below 1.0,
                 // muted from 1.0 up.
-                return app.drawing.ColorCalls.box(((Number) this.state.endAnimatable.value()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
+                return app.drawing.ColorCalls.box(((Number) this.state.endAnimatable.getValue()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
             default:
                 // Any other id decides by isBottomReached instead.
                 return app.drawing.ColorCalls.box(this.state.isBottomReached() ? this.$accentColor : this.$mutedColor);
