@@ -150,6 +150,6 @@ public final class TextFieldColors {
         ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
         ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
         ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
-        return CommonUtils.appendColorAndClose(this.backgroundColorWithSupportingText, sb, ')');
+        return CommonUtils.appendFormatted(this.backgroundColorWithSupportingText, sb, ')');
     }
 }

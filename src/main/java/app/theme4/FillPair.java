@@ -38,6 +38,6 @@ public final class FillPair {
         // soft and the parenthesis.
         StringBuilder b = new StringBuilder("Fill(strong=");
         ColorFormatter.appendColor(this.strong, ", soft=", b);
-        return CommonUtils.appendColorAndClose(this.soft, b, ')');
+        return CommonUtils.appendFormatted(this.soft, b, ')');
     }
 }

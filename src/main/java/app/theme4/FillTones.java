@@ -85,6 +85,6 @@ public final class FillTones {
         ColorFormatter.appendColor(this.oppositeSoft, ", hypersoft=", b);
         // The last value is written by appendColorAndClose, which also appends the closing
         // parenthesis.
-        return CommonUtils.appendColorAndClose(this.hypersoft, b, ')');
+        return CommonUtils.appendFormatted(this.hypersoft, b, ')');
     }
 }

@@ -44,6 +44,6 @@ public final class FillTriple {
         StringBuilder b = new StringBuilder("Fill(strong=");
         ColorFormatter.appendColor(this.strong, ", soft=", b);
         ColorFormatter.appendColor(this.soft, ", urgent=", b);
-        return CommonUtils.appendColorAndClose(this.urgent, b, ')');
+        return CommonUtils.appendFormatted(this.urgent, b, ')');
     }
 }

@@ -37,6 +37,6 @@ public final class StaticBlackWhite {
     public String toString() {
         StringBuilder b = new StringBuilder("Static(black=");
         ColorFormatter.appendColor(this.black, ", white=", b);
-        return CommonUtils.appendColorAndClose(this.white, b, ')');
+        return CommonUtils.appendFormatted(this.white, b, ')');
     }
 }

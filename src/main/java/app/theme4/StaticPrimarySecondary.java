@@ -39,6 +39,6 @@ public final class StaticPrimarySecondary {
         // Labels are written after each value, so the builder's prefix already holds the first
         // label.
         ColorFormatter.appendColor(this.primary, ", secondary=", b);
-        return CommonUtils.appendColorAndClose(this.secondary, b, ')');
+        return CommonUtils.appendFormatted(this.secondary, b, ')');
     }
 }

@@ -57,6 +57,6 @@ public final class ProfileInfoPageIndicatorStyle {
         sbX.append(this.segmentHeightPx);
         sbX.append(", segmentColor=");
         ColorFormatter.appendColor(this.segmentColor, ", segmentSelectedColor=", sbX);
-        return CommonUtils.appendColorAndClose(this.segmentSelectedColor, sbX, ')');
+        return CommonUtils.appendFormatted(this.segmentSelectedColor, sbX, ')');
     }
 }

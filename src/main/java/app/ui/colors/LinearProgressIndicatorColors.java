@@ -45,6 +45,6 @@ public final class LinearProgressIndicatorColors {
         // colour formatted by the helpers.
         StringBuilder builder = new StringBuilder("LinearProgressIndicatorColors(progressColor=");
         ColorFormatter.appendColor(this.progressColor, ", backgroundColor=", builder);
-        return CommonUtils.appendColorAndClose(this.backgroundColor, builder, ')');
+        return CommonUtils.appendFormatted(this.backgroundColor, builder, ')');
     }
 }

@@ -82,6 +82,6 @@ public final class UserCellColors {
         ColorFormatter.appendColor(this.titleActivatedContentFillColor, ", subtitleActivatedContentFillColor=", stringBuilder);
         ColorFormatter.appendColor(this.subtitleActivatedContentFillColor, ", timestampContentFillColor=", stringBuilder);
         // The timestamp, the last field, is passed along with the closing ')'.
-        return CommonUtils.appendColorAndClose(this.timestampContentFillColor, stringBuilder, ')');
+        return CommonUtils.appendFormatted(this.timestampContentFillColor, stringBuilder, ')');
     }
 }
