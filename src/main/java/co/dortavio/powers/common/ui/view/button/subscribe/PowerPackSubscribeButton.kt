@@ -11,6 +11,6 @@ class PowerPackSubscribeButton(context: Context, attrs: AttributeSet) :
         attrs = attrs
     ) {
     init {
-        setAutoContractTextSize(true)
+        autoContractTextSize = true
     }
 }
