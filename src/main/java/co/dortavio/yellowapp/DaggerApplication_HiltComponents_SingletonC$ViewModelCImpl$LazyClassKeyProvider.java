@@ -137,7 +137,7 @@ import co.dortavio.features.unauthenticated.main.presentation.ui.signup.gender.S
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.lookingfor.SignupLookingForViewModel;
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.chooser.SignupMediumChooserViewModel;
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.photo.SignupPhotoProcessorViewModel;
-import co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel;
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.name.SignupNameViewModel;
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.underage.SignupUnderageViewModel;
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.username.SignupUsernameViewModel;

@@ -1,5 +1,7 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.video;
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel;
+
 /**
  * The field is never assigned here; it only ties this class to SignupVideoProcessorViewModel.
  */

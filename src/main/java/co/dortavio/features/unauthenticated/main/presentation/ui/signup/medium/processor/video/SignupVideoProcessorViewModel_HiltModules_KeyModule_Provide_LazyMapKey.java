@@ -1,5 +1,7 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.video;
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel;
+
 /**
  * The unassigned field only keeps a reference to the SignupVideoProcessorViewModel type.
  */
