@@ -5,13 +5,15 @@
  */
 package app.tracking
 
+import app.tracking.EditableFieldType
+
 class ThirdPartySocialHandleTapTrackingEvent(
     val linkedUid: String,
     val source: SocialHandleTapSource,
     val socialHandle: SimpleSocialHandle,
     val isBlurred: Boolean,
     val canUnblur: Boolean,
-    val location: SelectProfileImageEvent,
+    val location: EditableFieldType,
 ) : GeolocationEvent() {
     /**
      * The outcome=SOCIAL_SHEET_OPENED text is a literal in the string, so every instance prints
