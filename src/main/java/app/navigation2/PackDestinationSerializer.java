@@ -7,7 +7,7 @@ public final class PackDestinationSerializer {
     /**
      * Returns the shared GardaTecPurchaseDestinationSerializer INSTANCE, never a new serializer.
      */
-    public final serialization.NavigationSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GardaTecPurchaseDestinationSerializer.INSTANCE;
     }
 

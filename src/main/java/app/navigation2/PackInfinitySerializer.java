@@ -8,7 +8,7 @@ public final class PackInfinitySerializer {
      * Returns the shared WelroRelOpenAppDestinationSerializer INSTANCE, never a new
      * serializer.
      */
-    public final serialization.NavigationSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WelroRelOpenAppDestinationSerializer.INSTANCE;
     }
 

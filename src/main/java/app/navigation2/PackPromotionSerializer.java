@@ -8,7 +8,7 @@ public final class PackPromotionSerializer {
      * Returns the shared InfinityPackPurchaseDestinationSerializer INSTANCE, never a new
      * serializer.
      */
-    public final serialization.NavigationSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InfinityPackPurchaseDestinationSerializer.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class PackPurchaseSerializer {
      * Returns the shared WelroRelBottomSheetDestinationSerializer INSTANCE, never a new
      * serializer.
      */
-    public final serialization.NavigationSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WelroRelBottomSheetDestinationSerializer.INSTANCE;
     }
 
