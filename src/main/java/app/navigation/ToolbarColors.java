@@ -49,7 +49,6 @@ public final class ToolbarColors {
 
     @Override
     public final int hashCode() {
-        int stability = Color.stable;
         // The container seeds the hash times 31. Nav icon, title and subtitle are mixed in with
         // 31, and action is added last without scaling.
         int hash = LongHashHelper.mix(LongHashHelper.mix(LongHashHelper.mix(Long.hashCode(this.containerColor) * 31, this.navigationIconContentColor, 31), this.titleContentColor, 31), this.subtitleContentColor, 31);

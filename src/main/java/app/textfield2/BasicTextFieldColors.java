@@ -45,7 +45,6 @@ public final class BasicTextFieldColors {
 
     @Override
     public final int hashCode() {
-        int stable = Color.stable;
         // Hashes are folded in field order starting from textColor, with factor 31 at each step,
         // and trailingTintColor's hash is added last.
         return Long.hashCode(this.trailingTintColor) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.textColor) * 31, this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31);

@@ -37,7 +37,6 @@ public final class CountryCodePickerColors {
 
     @Override
     public final int hashCode() {
-        int stable = Color.stable;
         // Folds containerColor and then contentColor with factor 31, then adds the hash of
         // surfaceColor.
         return Long.hashCode(this.surfaceColor) + LongHashHelper.combine(Long.hashCode(this.containerColor) * 31, this.contentColor, 31);
