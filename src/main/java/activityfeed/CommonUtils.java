@@ -118,9 +118,9 @@ public abstract class CommonUtils {
      * Writes the three flags in argument order.
      */
     public static void writeBooleans(Composer dest, boolean z, boolean z2, boolean z3) {
-        dest.q(z);
-        dest.q(z2);
-        dest.q(z3);
+        if (z) dest.endNode(); else dest.endReplaceGroup();
+        if (z2) dest.endNode(); else dest.endReplaceGroup();
+        if (z3) dest.endNode(); else dest.endReplaceGroup();
     }
 
     /**

@@ -13,6 +13,6 @@ public final class UpdateAppVisibilityCheck implements Function1 {
     public final Object invoke(Object obj) {
         UpdateAppDialogDestination updateAppDialogDestination = (UpdateAppDialogDestination) obj;
         // The flag is the inverse of forceUpdate, so a forced update passes false here.
-        return OptionsMapFactory.createDefaultConfig(6, !updateAppDialogDestination.getArgument().forceUpdate);
+        return OptionsMapFactory.createDefaultConfig(6, !updateAppDialogDestination.getArgument().isMandatory);
     }
 }

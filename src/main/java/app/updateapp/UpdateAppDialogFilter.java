@@ -1,6 +1,6 @@
 /*
  * Maps an incoming object according to kind. Kind 0 (INSTANCE) reads an UpdateAppDialogDestination
- * and passes 6 and the inverse of its argument's enabled flag to g0_2.a. Any other kind
+ * and passes 6 and the inverse of its argument's isMandatory flag to OptionsMapFactory.createDefaultConfig. Any other kind
  * (DEFAULT_INSTANCE uses 1) hands the object unchanged to h1_2.c.
  */
 package app.updateapp;
@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
 
 public final class UpdateAppDialogFilter implements Function1 {
     public static final UpdateAppDialogFilter INSTANCE = new UpdateAppDialogFilter(0);
@@ -26,7 +25,7 @@ public final class UpdateAppDialogFilter implements Function1 {
             case 0:
                 // Only kind 0 casts, so an object that is not a destination fails here with
                 // ClassCastException.
-                return g0_2.a(6, !((UpdateAppDialogDestination) obj).getArgument().enabled);
+                return app.util.OptionsMapFactory.createDefaultConfig(6, !((UpdateAppDialogDestination) obj).getArgument().isMandatory);
             default:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
         }
