@@ -58,6 +58,6 @@ public final class RadioButtonColors {
         ColorFormatter.appendColor(this.unselectedColor, ", disabledSelectedColor=", sb);
         ColorFormatter.appendColor(this.disabledSelectedColor, ", disabledUnselectedColor=", sb);
         // The last color is closed with ')' instead of a following label.
-        return CommonUtils.closeWithColor(this.disabledUnselectedColor, sb, ')');
+        return CommonUtils.appendFormatted(this.disabledUnselectedColor, sb, ')');
     }
 }

@@ -60,6 +60,6 @@ public final class FillColors {
         ColorFormatter.appendColor(this.oppositeStrong, ", soft=", sb);
         ColorFormatter.appendColor(this.soft, ", oppositeSoft=", sb);
         ColorFormatter.appendColor(this.oppositeSoft, ", inactive=", sb);
-        return CommonUtils.closeWithColor(this.inactive, sb, ')');
+        return CommonUtils.appendFormatted(this.inactive, sb, ')');
     }
 }
