@@ -25,14 +25,14 @@ public final class ClickLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    String userId = this.player.userId;
+                    String userId = this.player.getUserId();
                     ProfileClick profileClick = new ProfileClick(userId);
                     this.onEvent.invoke(profileClick);
                     break;
                 }
             default:
                 {
-                    String userId = this.player.userId;
+                    String userId = this.player.getUserId();
                     // Receivers of this sink get a String here rather than an event object, so
                     // they must handle both types.
                     this.onEvent.invoke(userId);

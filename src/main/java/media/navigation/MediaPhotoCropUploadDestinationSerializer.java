@@ -39,13 +39,13 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.getArgument();
-        encoder.encodeInline(descriptor).r(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).u(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
+        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
         return new MediaPhotoCropUploadDestination(argument);
     }
 

@@ -39,13 +39,13 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
 
         MediaVideoCompressUploadDestination mediaVideoCompressUploadDestination = (MediaVideoCompressUploadDestination) value;
         MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.getArgument();
-        encoder.encodeInline(descriptor).r(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).u(MediaVideoCompressNavigationArgumentSerializer.INSTANCE);
+        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaVideoCompressNavigationArgumentSerializer.INSTANCE);
         return new MediaVideoCompressUploadDestination(argument);
     }
 
