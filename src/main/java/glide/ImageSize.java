@@ -1,5 +1,5 @@
 /*
- * Immutable width and height pair; the constructor requires e81.o_2.i to accept both, and
+ * Immutable width and height pair; the constructor requires com.bumptech.glide.util.Util.i to accept both, and
  * instances compare by value.
  */
 package glide;
@@ -13,8 +13,8 @@ public final class ImageSize {
         this.width = width;
         this.height = height;
         // Width is checked first, so an invalid width fails before height is looked at.
-        if (e81.o_2.i(width)) {
-            if (e81.o_2.i(height)) {
+        if (com.bumptech.glide.util.Util.isValidDimension(width)) {
+            if (com.bumptech.glide.util.Util.isValidDimension(height)) {
                 return;
             }
             of1.d_2.r("Failed requirement.");

@@ -71,7 +71,7 @@ public final class BitmapFileEncoder implements i71.l_2 {
         }
         if (Log.isLoggable("BitmapEncoder", 2)) {
             Objects.toString(format);
-            e81.o_2.c(bitmap);
+            com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
             SystemClock.elapsedRealtimeNanos();
             Objects.toString(options.c(FORMAT_OPTION));
             bitmap.hasAlpha();

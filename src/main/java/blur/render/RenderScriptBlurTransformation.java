@@ -18,7 +18,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import com.bumptech.glide.Glide;
 
-import e81.o_2;
+import com.bumptech.glide.util.Util;
 
 import app.image.options.e_2;
 import app.image.options.m_2;
@@ -55,7 +55,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
     public Resource b(Context context, Resource resource, int outWidth, int outHeight) {
         // Unusable target sizes are rejected before any bitmap work; on rejection an error is
         // reported and null is returned unless reporting throws.
-        if (!o_2.j(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             Logger2.reportError("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
             return null;
         }
