@@ -1,5 +1,5 @@
 /*
- * Immutable width and height pair; the constructor requires com.bumptech.glide.util.Util.i to accept both, and
+ * Immutable width and height pair; the constructor requires com.bumptech.glide.util.Util.isValidDimension to accept both, and
  * instances compare by value.
  */
 package glide;
