@@ -1,7 +1,7 @@
 /*
  * Value object for a change in location sharing, holding before and after integer codes plus a
  * changed flag. All three fields are compared and hashed, and the two codes are printed through
- * NotificationUtils.nameOf.
+ * tracking2.TrackingEnumNames.locationAccuracyUpperName.
  */
 package app.tracking;
 
@@ -49,9 +49,9 @@ public final class NearYouShareLocationTrackingEvent extends TrackingEventFamily
 
    public String toString() {
       StringBuilder builder = new StringBuilder("NearYouShareLocationTrackingEvent(before=");
-      builder.append(NotificationUtils.nameOf(this.before));
+      builder.append(app.tracking2.TrackingEnumNames.locationAccuracyUpperName(this.before));
       builder.append(", after=");
-      builder.append(NotificationUtils.nameOf(this.after));
+      builder.append(app.tracking2.TrackingEnumNames.locationAccuracyUpperName(this.after));
       builder.append(", hasChanged=");
       return builder.append(this.hasChanged).append(')').toString();
    }
