@@ -6,5 +6,5 @@ package app.ui5;
 public @interface ResourceHint {
     int value();
 
-    ua1.b0_2 variant() default ua1.b0_2.DEFAULT;
+    com.google.firebase.encoders.proto.Protobuf.IntEncoding variant() default com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT;
 }

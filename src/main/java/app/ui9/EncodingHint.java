@@ -1,10 +1,10 @@
 package app.ui9;
 
 /**
- * tag must always be given; cardinality falls back to c_2.DEFAULT.
+ * tag must always be given; cardinality falls back to IntEncoding.DEFAULT.
  */
 public @interface EncodingHint {
-    c_2 cardinality() default c_2.DEFAULT;
+    com.google.firebase.encoders.proto.Protobuf.IntEncoding cardinality() default com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT;
 
     int tag();
 }
