@@ -33,7 +33,7 @@ import serial.EnumTypeSerializer;
 
 import spotlight.CanShowSpotlightContinuation;
 
-import moderation.support.SupportSection;
+import co.dortavio.features.moderation.common.domain.model.SupportSection;
 
 import app.tracking.ChatSettingsSource;
 import app.tracking.FilterSource;

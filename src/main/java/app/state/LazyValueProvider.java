@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import moderation.support.SupportSection;
+import co.dortavio.features.moderation.common.domain.model.SupportSection;
 
 import p3.j2_2;
 import p3.p_2;

@@ -6,6 +6,8 @@
  */
 package moderation.support;
 
+import co.dortavio.features.moderation.common.domain.model.SupportSection;
+
 import co.dortavio.features.moderation.common.domain.model.NodeSupportSection;
 
 import java.util.List;

@@ -5,7 +5,7 @@
 package co.dortavio.features.profilesettings.main.presentation.help;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import moderation.support.SupportSection;
+import co.dortavio.features.moderation.common.domain.model.SupportSection;
 
 public final class HelpContinuation extends ContinuationImpl {
     public SupportSection L$0;

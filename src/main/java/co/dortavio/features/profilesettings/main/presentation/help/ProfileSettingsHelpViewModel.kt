@@ -29,7 +29,7 @@ import co.dortavio.features.moderation.common.domain.model.ArticleSupportSection
 import co.dortavio.features.moderation.common.domain.model.CategorySupportSection
 import co.dortavio.features.moderation.common.domain.model.FormSupportSection
 import co.dortavio.features.moderation.common.domain.model.NodeSupportSection
-import moderation.support.SupportSection
+import co.dortavio.features.moderation.common.domain.model.SupportSection
 import co.dortavio.features.moderation.common.domain.model.UrlSupportSection
 import app.tracking.ChatSettingsSource
 import app.tracking.SettingsHelpInteractTrackingEvent
