@@ -28,7 +28,7 @@ import dimens.Dimens;
 
 import theme.Theme;
 
-import voter.VoterUiModel;
+import voter.TbhVoterUiModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -78,7 +78,7 @@ public final class ItemRowRenderer implements Function4 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(z, changed & 1)) {
                     // An index outside items throws IndexOutOfBoundsException.
-                    VoterUiModel voterUiModel = (VoterUiModel) this.items.get(intValue);
+                    TbhVoterUiModel voterUiModel = (TbhVoterUiModel) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-1187760129);
                     int themeValue = Theme.value;
                     float horizontalPadding = Dimens.horizontalPadding;

@@ -1,8 +1,8 @@
 package app.live.tbh
 
-import voter.VoterUiModel
+import voter.TbhVoterUiModel
 
 /**
  * Property reference, usable as a getter for a voter's userId.
  */
-val userIdProperty = VoterUiModel::userId
+val userIdProperty = TbhVoterUiModel::userId
