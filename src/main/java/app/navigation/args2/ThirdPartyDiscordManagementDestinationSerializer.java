@@ -7,6 +7,8 @@
  */
 package app.navigation.args2;
 
+import app.navigation.args2.TrackingNavigationArgument;
+
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination;
 
 import kotlinx.serialization.KSerializer;
@@ -39,17 +41,17 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThirdPartyDiscordManagementDestination value2 = (ThirdPartyDiscordManagementDestination) value;
-        ThirdPartyDiscordManagementNavigationArgument argument = value2.getArgument();
+        TrackingNavigationArgument argument = value2.getArgument();
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
-        encoder.encodeInline(descriptor).r(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Unwraps the inline decoder, decodes the argument and rewraps it. Any failure from the
         // argument serializer propagates to the caller.
-        return new ThirdPartyDiscordManagementDestination((ThirdPartyDiscordManagementNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE));
+        return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE));
     }
 
     @Override
