@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 public abstract class AppVersionUtils {
-    public static final ed.e_2 logger = new ed.e_2("CommonUtils", "");
+    public static final com.google.android.gms.common.internal.GmsLogger logger = new com.google.android.gms.common.internal.GmsLogger("CommonUtils", "");
 
     /**
      * Returns the version code as text, or an empty string if the package lookup fails. The
@@ -20,10 +20,7 @@ public abstract class AppVersionUtils {
             sb.append("Exception thrown when trying to get app version ");
             sb.append(exceptionText);
             String message = sb.toString();
-            if (Log.isLoggable((String) logger.b, 6)) {
-                String prefix = (String) logger.c;
-                Log.e("CommonUtils", prefix != null ? prefix.concat(message) : message);
-            }
+            logger.e("CommonUtils", message);
             return "";
         }
     }
