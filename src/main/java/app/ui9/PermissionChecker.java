@@ -67,8 +67,7 @@ public abstract class PermissionChecker {
         for (int i = 0; i < size; i++) {
             if (array[i] == null) {
                 int length = String.valueOf(i).length();
-                n9.e0_2.h(t71.d_2.h(i, "at index ", new StringBuilder(length + 9)));
-                break;
+                throw new NullPointerException(new StringBuilder(length + 9).append("at index ").append(i).toString());
             }
         }
     }
