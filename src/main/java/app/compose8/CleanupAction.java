@@ -26,7 +26,7 @@ public final class CleanupAction implements Function0 {
                 if (action != null) {
                     // The owner is called with 0 before the action runs, so keep that order.
                     androidx.compose.ui.hapticfeedback.HapticFeedback owner = this.owner;
-                    ((u4.c_2) owner).a(0);
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(owner, 0);
                     action.invoke();
                 }
                 break;
@@ -35,7 +35,7 @@ public final class CleanupAction implements Function0 {
                 action = this.action;
                 if (action != null) {
                     androidx.compose.ui.hapticfeedback.HapticFeedback owner = this.owner;
-                    ((u4.c_2) owner).a(0);
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(owner, 0);
                     action.invoke();
                 }
         }
