@@ -6,7 +6,7 @@ import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone;
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 import co.dortavio.features.activityfeed.main.presentation.PriorityZone;
 
-public final class FeedContentLambda implements wj1.t_2 {
+public final class FeedContentLambda implements kotlin.jvm.functions.Function6 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onEvent;
 
@@ -16,7 +16,7 @@ public final class FeedContentLambda implements wj1.t_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int changedBit;
         ActivityFeedZone activityFeedZone = (ActivityFeedZone) obj2;
         ActivityFeedZone activityFeedZone2 = (ActivityFeedZone) obj3;

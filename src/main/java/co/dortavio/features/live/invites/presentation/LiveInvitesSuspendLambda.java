@@ -31,7 +31,7 @@ import app.model3.k0_2;
  * anything else for IdCheckLandingViewModel. viewModel must have the matching type or the casts
  * throw.
  */
-public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
+public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object value;
     public Object extra;
     public List items;
@@ -47,7 +47,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         switch (variant) {
             case 0:
                 {

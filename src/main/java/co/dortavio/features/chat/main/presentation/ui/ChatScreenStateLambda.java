@@ -10,7 +10,7 @@ import app.ui.state.MessagesUiState;
 /**
  * Combines five sub-states into one ContentUiState; arity 6 counts the continuation.
  */
-public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
+public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
    public BottomUiState bottom;
    public AudioRecordUiState audioRecord;
    public GifKeyboardUiState gifKeyboard;
@@ -26,7 +26,7 @@ public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.
     * order.
     */
    @Override
-   public final Object i(Object audioRecord, Object gifKeyboard, Object banners, Object messages, Object bottom,
+   public final Object invoke(Object audioRecord, Object gifKeyboard, Object banners, Object messages, Object bottom,
          Object continuation) {
       AudioRecordUiState audioRecordValue = (AudioRecordUiState) audioRecord;
       GifKeyboardUiState gifKeyboardValue = (GifKeyboardUiState) gifKeyboard;

@@ -4,7 +4,7 @@ package co.dortavio.features.phoneverification.main.presentation.code;
 /**
  * Combines five flow values into one flag. Arity 6 is the five values plus the completion.
  */
-public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
+public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean busy;
     public boolean enabled;
     public CharSequence code;
@@ -16,7 +16,7 @@ public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.corouti
     }
 
     @Override
-    public final Object i(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
         boolean booleanValue = (Boolean) first;
         CharSequence charSequence = (CharSequence) second;
         int intValue = ((Number) third).intValue();

@@ -13,7 +13,7 @@ import app.spotlight.SpotlightState;
 
 import ui3.RemainingTime;
 
-public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
+public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean isLoading;
     public SpotlightState state;
     public int pageIndex;
@@ -29,7 +29,7 @@ public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         SpotlightFeedUiStateCombiner spotlightFeedUiStateCombiner = new SpotlightFeedUiStateCombiner(this.viewModel, (kotlin.coroutines.Continuation) obj6);
         spotlightFeedUiStateCombiner.state = (SpotlightState) obj;
         spotlightFeedUiStateCombiner.pageIndex = ((Number) obj2).intValue();
