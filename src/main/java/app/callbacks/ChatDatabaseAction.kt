@@ -17,15 +17,13 @@ import co.dortavio.framework.navigation.api.Destination
 import app.sheet.SheetPresetData
 import androidx.sqlite.SQLiteConnection
 import app.state.ItemState
-import app.ui.compose7.CursorUtil
-import app.ui.compose7.SqliteUtil
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination
 
 /**
  * key is bound to every SQL parameter or compared against in-memory values, and action picks the
  * branch; both are fixed for the life of the instance.
  */
-class ChatDatabaseAction(private val key: String, private val action: Int) : Function1 {
+class ChatDatabaseAction(private val key: String, private val action: Int) : Function1<Any, Any?> {
 
     /**
      * A param of the wrong type for the chosen action makes the as cast throw ClassCastException
@@ -34,11 +32,11 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
     override operator fun invoke(param: Any): Any? {
         when (action) {
             0 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM friends_list_users WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM friends_list_users WHERE user_id = ?")
                 try {
                     // Deletes every friends_list_users row for this user id; a key with no rows is
                     // a no-op that still returns Unit.
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -49,9 +47,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             1 -> {
                 // Marks the invite with this id as accepted; running it twice leaves the same
                 // state.
-                val stmt = (param as SQLiteConnection).compileStatement("UPDATE invites SET is_accepted = 1 WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("UPDATE invites SET is_accepted = 1 WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -62,9 +60,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             2 -> {
                 // Unlike action 1, this matches by user_id, so every invite of that user has
                 // is_new cleared.
-                val stmt = (param as SQLiteConnection).compileStatement("UPDATE invites SET is_new = 0 WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("UPDATE invites SET is_new = 0 WHERE user_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -73,9 +71,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             3 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM invites WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("SELECT COUNT(id) FROM invites WHERE user_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Boolean
                     // COUNT always yields one row, so the result is true when at least one invite
                     // exists for the user; the false branch covers only a step that reports no
@@ -96,9 +94,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             4 -> {
                 // Same existence check as action 3, but it matches the invite's own id instead of
                 // its user_id.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM invites WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("SELECT COUNT(id) FROM invites WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Boolean
                     if (stmt.step()) {
                         val _tmp: Int
@@ -116,14 +114,14 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             5 -> {
                 // Collects the ids of the user's invites that are not accepted. There is no ORDER
                 // BY, so the order is not fixed, and no match gives an empty list.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT id FROM invites WHERE user_id = ? AND is_accepted = 0")
+                val stmt = (param as SQLiteConnection).prepare("SELECT id FROM invites WHERE user_id = ? AND is_accepted = 0")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: MutableList<String>
                     _result = mutableListOf()
                     while (stmt.step()) {
                         val _item: String
-                        _item = stmt.getString(0)
+                        _item = stmt.getText(0)
                         _result.add(_item)
                     }
                     return _result
@@ -136,11 +134,11 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                 // An aggregate without GROUP BY returns one row even when no message matches, so
                 // the error branch runs only if step reports no row; only messages in states 0 and
                 // 1 enter the range.
-                val stmt = (param as SQLiteConnection).compileStatement(
+                val stmt = (param as SQLiteConnection).prepare(
                     "SELECT MIN(created_at) as first_timestamp, MAX(created_at) as last_timestamp FROM messages WHERE conversation_id = ?   AND state IN (0, 1)"
                 )
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: MessageTimestampsRange
                     if (stmt.step()) {
                         val _tmpFirstTimestamp: Long
@@ -160,9 +158,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             7 -> {
                 // LIMIT 1 applies to the single COUNT row, not to the messages counted, so any
                 // number of matches gives true.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).prepare("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Boolean
                     if (stmt.step()) {
                         val _tmp: Int
@@ -178,9 +176,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             8 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM messages WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM messages WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -190,15 +188,15 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
 
             9 -> {
                 val stmt =
-                    (param as SQLiteConnection).compileStatement("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1")
+                    (param as SQLiteConnection).prepare("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: String?
                     if (stmt.step()) {
                         if (stmt.isNull(0)) {
                             _result = null
                         } else {
-                            _result = stmt.getString(0)
+                            _result = stmt.getText(0)
                         }
                     } else {
                         _result = null
@@ -210,11 +208,11 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             10 -> {
-                val stmt = (param as SQLiteConnection).compileStatement(
+                val stmt = (param as SQLiteConnection).prepare(
                     "DELETE FROM messages WHERE conversation_id = ?   AND state = 4"
                 )
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -225,15 +223,15 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             11 -> {
                 // Returns null both when no message has this id and when its generated_id is NULL,
                 // so callers cannot tell the two apart.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT generated_id FROM messages WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).prepare("SELECT generated_id FROM messages WHERE id = ? LIMIT 1")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: String?
                     if (stmt.step()) {
                         if (stmt.isNull(0)) {
                             _result = null
                         } else {
-                            _result = stmt.getString(0)
+                            _result = stmt.getText(0)
                         }
                     } else {
                         _result = null
@@ -246,9 +244,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
 
             12 -> {
                 // Same LIMIT 1 reasoning as action 7, applied to conversations.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1")
+                val stmt = (param as SQLiteConnection).prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Boolean
                     if (stmt.step()) {
                         val _tmp: Int
@@ -267,14 +265,14 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                 // The bare cast smart-casts param to SQLiteConnection, so the same connection can be
                 // passed to changedRowCount below.
                 param as SQLiteConnection
-                val stmt = param.compileStatement("DELETE FROM messages WHERE conversation_id = ?")
+                val stmt = param.prepare("DELETE FROM messages WHERE conversation_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                     val _tmp: Int
                     // The Int returned comes from SqliteUtil.changedRowCount on this connection,
                     // read after step so the DELETE has already run.
-                    _tmp = SqliteUtil.changedRowCount(param)
+                    _tmp = androidx.room.util.getTotalChangedRows(param)
                     return _tmp
                 } finally {
                     stmt.close()
@@ -284,15 +282,15 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             14 -> {
                 // Returns the text of one state-4 message in the conversation. With several such
                 // rows and no ORDER BY, which one is returned is not fixed.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1")
+                val stmt = (param as SQLiteConnection).prepare("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: String?
                     if (stmt.step()) {
                         if (stmt.isNull(0)) {
                             _result = null
                         } else {
-                            _result = stmt.getString(0)
+                            _result = stmt.getText(0)
                         }
                     } else {
                         _result = null
@@ -306,9 +304,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             15 -> {
                 // COUNT(id) skips NULL ids, so a zero here means action 9, which uses the same
                 // filter, returns null.
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9")
+                val stmt = (param as SQLiteConnection).prepare("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Int
                     if (stmt.step()) {
                         val _tmp: Int
@@ -324,27 +322,27 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             16 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("SELECT * FROM new_friend WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("SELECT * FROM new_friend WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     // SELECT * leaves the column order to the table, so each index is looked up by
                     // name, and a missing column throws before any row is read; photo_url feeds
                     // the profile picture field.
-                    val _columnIndexOfId: Int = CursorUtil.columnIndexOrThrow(stmt, "id")
-                    val _columnIndexOfName: Int = CursorUtil.columnIndexOrThrow(stmt, "name")
+                    val _columnIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(stmt, "id")
+                    val _columnIndexOfName: Int = androidx.room.util.getColumnIndexOrThrow(stmt, "name")
                     val _columnIndexOfProfilePictureUrl: Int =
-                        CursorUtil.columnIndexOrThrow(stmt, "photo_url")
-                    val _columnIndexOfTimestamp: Int = CursorUtil.columnIndexOrThrow(stmt, "timestamp")
+                        androidx.room.util.getColumnIndexOrThrow(stmt, "photo_url")
+                    val _columnIndexOfTimestamp: Int = androidx.room.util.getColumnIndexOrThrow(stmt, "timestamp")
                     val _columnIndexOfNotificationId: Int =
-                        CursorUtil.columnIndexOrThrow(stmt, "notification_id")
+                        androidx.room.util.getColumnIndexOrThrow(stmt, "notification_id")
                     val _result: ConversationSnapshot?
                     if (stmt.step()) {
                         val _tmpId: String
-                        _tmpId = stmt.getString(_columnIndexOfId)
+                        _tmpId = stmt.getText(_columnIndexOfId)
                         val _tmpName: String
-                        _tmpName = stmt.getString(_columnIndexOfName)
+                        _tmpName = stmt.getText(_columnIndexOfName)
                         val _tmpProfilePictureUrl: String
-                        _tmpProfilePictureUrl = stmt.getString(_columnIndexOfProfilePictureUrl)
+                        _tmpProfilePictureUrl = stmt.getText(_columnIndexOfProfilePictureUrl)
                         val _tmpTimestamp: Long
                         _tmpTimestamp = stmt.getLong(_columnIndexOfTimestamp)
                         val _tmpNotificationId: String?
@@ -352,7 +350,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                             _tmpNotificationId = null
                         } else {
                             _tmpNotificationId =
-                                stmt.getString(_columnIndexOfNotificationId)
+                                stmt.getText(_columnIndexOfNotificationId)
                         }
                         _result = ConversationSnapshot(
                             _tmpId, _tmpName, _tmpProfilePictureUrl,
@@ -368,9 +366,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             17 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM new_friend WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM new_friend WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -379,9 +377,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             18 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM new_friend_undiscovered WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM new_friend_undiscovered WHERE user_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -390,9 +388,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             19 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM pixel_earning WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM pixel_earning WHERE user_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -401,9 +399,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             20 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM spotlight_messages WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM spotlight_messages WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -414,9 +412,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             21 -> {
                 // Unlike action 20, which deletes by id, this removes every spotlight message
                 // whose user_id is the key.
-                val stmt = (param as SQLiteConnection).compileStatement("DELETE FROM spotlight_messages WHERE user_id = ?")
+                val stmt = (param as SQLiteConnection).prepare("DELETE FROM spotlight_messages WHERE user_id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -425,9 +423,9 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             22 -> {
-                val stmt = (param as SQLiteConnection).compileStatement("UPDATE spotlight_messages SET state = 2 WHERE id = ?")
+                val stmt = (param as SQLiteConnection).prepare("UPDATE spotlight_messages SET state = 2 WHERE id = ?")
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     stmt.step()
                 } finally {
                     stmt.close()
@@ -436,11 +434,11 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             23 -> {
-                val stmt = (param as SQLiteConnection).compileStatement(
+                val stmt = (param as SQLiteConnection).prepare(
                     "SELECT COUNT(id) FROM spotlight_messages WHERE timestamp >= (  SELECT timestamp FROM spotlight_messages     WHERE id = ?)"
                 )
                 try {
-                    stmt.bindString(1, key)
+                    stmt.bindText(1, key)
                     val _result: Int
                     if (stmt.step()) {
                         val _tmp: Int
@@ -472,7 +470,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                 param as Destination
                 // Any other destination type gives false without reading an argument; for the
                 // bottom sheet destination, the argument's actionId must equal the key.
-                return param is TalroTraDestination && param.getArgument().actionId == key
+                return param is TalroTraDestination && param.argument.actionId == key
             }
 
             27 -> {

@@ -9,7 +9,7 @@ import app.database2.MessageQuery2
 import app.messaging.MessageState
 import app.tag.InviteEntity
 import app.tag.MessageRecord
-import app.tag.MessageTimestampsRange
+import app.entity.MessageTimestampsRange
 import app.tag.TagSearchHistoryEntity
 import app.tasks2.TaskRequest
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase

@@ -3,7 +3,7 @@ package app.database2;
 import kotlin.Unit;
 import app.tag.ConversationSnapshot;
 import app.entity.FriendsListUserEntity;
-import app.tag.MessageTimestampsRange;
+import app.entity.MessageTimestampsRange;
 import kotlin.jvm.functions.Function1;
 import items.KeyedItem;
 import java.util.ArrayList;

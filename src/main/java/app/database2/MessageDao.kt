@@ -13,7 +13,7 @@ import app.operations.MessageUpdateTask
 import androidx.sqlite.SQLiteConnection
 import app.tag.MessageActionRecord
 import app.tag.MessageRecord
-import app.tag.MessageTimestampsRange
+import app.entity.MessageTimestampsRange
 /**
  * Each write goes through ha_2.h on the same database and is awaited before the method continues.
  */
