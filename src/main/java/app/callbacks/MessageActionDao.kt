@@ -6,7 +6,6 @@ package app.callbacks
 
 import androidx.room.RoomDatabase
 import app.entity.MessageActionEntity
-import app.state.SuspendTaskLambda
 import app.wrapper.DispatchingLambda
 
 /**
@@ -27,7 +26,12 @@ class MessageActionDao(private val database: RoomDatabase) {
             val sql = builder.append(")").toString()
             // The delete and the DispatchingLambda write are two separate perform calls, so the
             // delete always runs first.
-            androidx.room.util.performSuspending(dao.database, false, true, DeleteActionsQuery(0, sql, messageIds))
+            androidx.room.util.performSuspending(dao.database, false, true) { connection ->
+                connection.prepare(sql).use { statement ->
+                    messageIds.forEachIndexed { index, messageId -> statement.bindText(index + 1, messageId) }
+                    statement.step()
+                }
+            }
             androidx.room.util.performSuspending(dao.database, false, true, DispatchingLambda(18, dao, actions))
         }
     }
@@ -35,6 +39,6 @@ class MessageActionDao(private val database: RoomDatabase) {
     val cache = EntityInsertAdapters(4)
 
     suspend fun replaceActions(actions: List<MessageActionEntity>) {
-        androidx.room.util.performInTransactionSuspending(database, SuspendTaskLambda(this, actions, null, 13))
+        androidx.room.util.performInTransactionSuspending(database) { deleteActionsForMessages(this, actions) }
     }
 }
