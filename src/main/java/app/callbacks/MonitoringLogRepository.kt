@@ -6,18 +6,17 @@
  */
 package app.callbacks
 
-import app.actions.EntryRequest
+import app.session2.DatabaseTransaction
 import androidx.room.RoomDatabase
 import app.entity.MonitoringLogEntity
 import app.flow.MappingFunction
 import app.flow5.LogQueryBlock
-import app.requests.UpdateStateRequest
 import app.wrapper.DispatchingLambda
 
 class MonitoringLogRepository(
     private val database: RoomDatabase
 ) {
-    private val limiter = CameraStep(5)
+    private val limiter = EntityInsertAdapters(5)
 
     /**
      * Runs three writes in a fixed order: first a block keyed on loggedAt, then one keyed on
@@ -58,7 +57,7 @@ class MonitoringLogRepository(
                 database,
                 false,
                 true,
-                EntryRequest(
+                DatabaseTransaction(
                     7,
                     "DELETE FROM monitoring_logs WHERE generated_id IN ($placeholders)",
                     chunk
@@ -79,13 +78,13 @@ class MonitoringLogRepository(
                 database,
                 false,
                 true,
-                UpdateStateRequest(
-                    state,
-                    ids,
-                    2,
-                    "UPDATE monitoring_logs SET state = ? WHERE generated_id IN ($placeholders)",
-                )
-            )
+            ) { connection ->
+                connection.prepare("UPDATE monitoring_logs SET state = ? WHERE generated_id IN ($placeholders)").use { statement ->
+                    statement.bindLong(1, state.toLong())
+                    ids.forEachIndexed { index, id -> statement.bindLong(index + 2, id) }
+                    statement.step()
+                }
+            }
         }
     }
 

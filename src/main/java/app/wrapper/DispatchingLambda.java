@@ -109,7 +109,7 @@ import credentials.CredentialCallback;
 
 import autofill.DurationFormatter;
 
-import app.actions.EntryRequest;
+import app.session2.DatabaseTransaction;
 
 import storage.Database;
 import storage.SqlCursor;
@@ -419,7 +419,7 @@ public final class DispatchingLambda implements Function1 {
                         final String sql = begin.toString();
 
 
-                        ((Number) androidx.room.util.DBUtil.performBlocking(databaseHolder.database, false, true, new EntryRequest(2, sql, chunk))).intValue();
+                        ((Number) androidx.room.util.DBUtil.performBlocking(databaseHolder.database, false, true, new DatabaseTransaction(2, sql, chunk))).intValue();
                     }
                     return Unit.INSTANCE;
                 }
