@@ -10,7 +10,7 @@ import app.session2.DatabaseTransaction
 import androidx.room.RoomDatabase
 import app.entity.MonitoringLogEntity
 import app.flow.MappingFunction
-import app.flow5.LogQueryBlock
+import app.layout.measure.DatabaseTask
 import app.wrapper.DispatchingLambda
 
 class MonitoringLogRepository(
@@ -31,7 +31,7 @@ class MonitoringLogRepository(
             database,
             false,
             true,
-            LogQueryBlock(loggedAt, 6)
+            DatabaseTask(loggedAt, 3)
         )
         androidx.room.util.performSuspending(
             database,
@@ -98,7 +98,7 @@ class MonitoringLogRepository(
             database,
             false,
             true,
-            LogQueryBlock(loggedAt, 6)
+            DatabaseTask(loggedAt, 3)
         )
         // The read result is cast to an Iterable of entities, and each row is copied with state
         // set to 1, so callers see the new state before it is written.
@@ -106,7 +106,7 @@ class MonitoringLogRepository(
             database,
             true,
             false,
-            LogQueryBlock(loggedAt, 7)
+            DatabaseTask(loggedAt, 4)
         ) as Iterable<MonitoringLogEntity>).map { log ->
             log.copy(state = 1)
         }
