@@ -470,7 +470,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
                 param as Destination
                 // Any other destination type gives false without reading an argument; for the
                 // bottom sheet destination, the argument's actionId must equal the key.
-                return param is TalroTraDestination && param.argument.actionId == key
+                return param is TalroTraDestination && param.getArgument().actionId == key
             }
 
             27 -> {
