@@ -13,8 +13,8 @@ import app.database2.UpsertDao
 
 import androidx.room.RoomDatabase
 import app.entity.MetricsEventEntity
-import lambdas.DaoBlock
-import statements.SqlBlock
+import app.wrapper.DispatchingLambda
+import app.session2.DatabaseTransaction
 /**
  * Upper bound on ids per DELETE statement; for example, 1200 ids run as batches of 500, 500 and
  * 200.
@@ -54,7 +54,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     }
 
     override suspend fun resolveIds(list: List<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DaoBlock(21, this, list))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(21, this, list))
 
     override suspend fun checkCondition(o: Any?): Any? {
         val event = o as MetricsEventEntity
@@ -62,7 +62,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     }
 
     override suspend fun saveItems(list: ArrayList<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DaoBlock(this, list, 22))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, list, 22))
 
     companion object {
         @JvmStatic
@@ -77,7 +77,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
                     androidx.room.util.appendPlaceholders(this, batch.size)
                     append(")")
                 }
-                androidx.room.util.performSuspending(dao.database, false, true, SqlBlock(6, statement, batch))
+                androidx.room.util.performSuspending(dao.database, false, true, DatabaseTransaction(6, statement, batch))
             }
         }
     }
