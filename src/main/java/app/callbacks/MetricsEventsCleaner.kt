@@ -39,7 +39,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     val deleteAdapter: EntityDeleteAdapter
 
     init {
-        val initializer = DatabaseInitializer(database, 2)
+        val initializer = app.database2.TypeConverterLookup(2, database)
         // The converters are built lazily from the database the first time they are accessed.
         converters = lazy<Any?>(initializer)
         this.database = database
