@@ -8,7 +8,7 @@
  */
 package app.callbacks
 
-import app.actions.IndexedIdAction
+import app.coroutines5.EditActionFunction
 import app.adapters.TableAdapter
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
@@ -26,12 +26,12 @@ class PixelSenderQueries(
 
     val entityAdapter = DaoEntityAdapter(2, this)
 
-    val statementAdapter = StatementAdapter(12)
+    val statementAdapter = EntityInsertAdapters(12)
 
-    val relationStatementAdapter = StatementAdapter(13)
+    val relationStatementAdapter = EntityInsertAdapters(13)
 
     /**
-     * Reads every pixel with its senders through PixelQueryAction, then runs one IndexedIdAction
+     * Reads every pixel with its senders through PixelQueryAction, then runs one EditActionFunction
      * per pixel, so n stored pixels cost one read plus n separate execute calls.
      */
     suspend fun reorderPixelSenders(order: List<String>) {
@@ -42,7 +42,7 @@ class PixelSenderQueries(
                 // indexOf returns the first match, so a duplicated id takes its earliest position;
                 // with order ["b", "a"], pixel "a" gets 1 and pixel "b" gets 0.
                 val index = order.indexOf(id)
-                androidx.room.util.performSuspending(database, false, true, IndexedIdAction(index, id))
+                androidx.room.util.performSuspending(database, false, true, EditActionFunction(index, id))
             }
     }
 
