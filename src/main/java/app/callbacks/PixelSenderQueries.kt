@@ -57,9 +57,9 @@ class PixelSenderQueries(
         crossRefs: ArrayList<PixelSendersCrossRef>
     ) {
         // Each step runs in its own write transaction, one after the other
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(14))
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(12))
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(11))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(12))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(10))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(9))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, pixels, 0))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, senders, 1))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, crossRefs, 2))
