@@ -10,8 +10,8 @@ import app.database2.UpsertDao
 
 import androidx.room.RoomDatabase
 import app.entity.MetricsEventEntity
-import lambdas.DaoBlock
-import statements.SqlBlock
+import app.wrapper.DispatchingLambda
+import app.session2.DatabaseTransaction
 
 /**
  * Upper bound on ids per DELETE statement; for example, 1200 ids run as batches of 500, 500 and
@@ -37,7 +37,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     val deleteAdapter: EntityDeleteAdapter
 
     init {
-        val initializer = DatabaseInitializer(database, 2)
+        val initializer = app.database2.TypeConverterLookup(2, database)
         // The converters are built lazily from the database the first time they are accessed.
         converters = lazy<Any?>(initializer)
         this.database = database
@@ -52,7 +52,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     }
 
     override suspend fun resolveIds(list: List<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DaoBlock(21, this, list))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(21, this, list))
 
     override suspend fun checkCondition(o: Any?): Any? {
         val event = o as MetricsEventEntity
@@ -60,7 +60,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     }
 
     override suspend fun saveItems(list: ArrayList<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DaoBlock(this, list, 22))
+        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, list, 22))
 
     companion object {
         @JvmStatic
@@ -75,7 +75,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
                     androidx.room.util.appendPlaceholders(this, batch.size)
                     append(")")
                 }
-                androidx.room.util.performSuspending(dao.database, false, true, SqlBlock(6, statement, batch))
+                androidx.room.util.performSuspending(dao.database, false, true, DatabaseTransaction(6, statement, batch))
             }
         }
     }

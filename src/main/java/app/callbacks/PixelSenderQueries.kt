@@ -8,7 +8,7 @@
  */
 package app.callbacks
 
-import app.actions.IndexedIdAction
+import app.coroutines5.EditActionFunction
 import app.adapters.TableAdapter
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
@@ -27,12 +27,12 @@ class PixelSenderQueries(
 
     val entityAdapter = DaoEntityAdapter(2, this)
 
-    val statementAdapter = StatementAdapter(12)
+    val statementAdapter = EntityInsertAdapters(12)
 
-    val relationStatementAdapter = StatementAdapter(13)
+    val relationStatementAdapter = EntityInsertAdapters(13)
 
     /**
-     * Reads every pixel with its senders through PixelQueryAction, then runs one IndexedIdAction
+     * Reads every pixel with its senders through PixelQueryAction, then runs one EditActionFunction
      * per pixel, so n stored pixels cost one read plus n separate execute calls.
      */
     suspend fun reorderPixelSenders(order: List<String>) {
@@ -43,7 +43,7 @@ class PixelSenderQueries(
                 // indexOf returns the first match, so a duplicated id takes its earliest position;
                 // with order ["b", "a"], pixel "a" gets 1 and pixel "b" gets 0.
                 val index = order.indexOf(id)
-                androidx.room.util.performSuspending(database, false, true, IndexedIdAction(index, id))
+                androidx.room.util.performSuspending(database, false, true, EditActionFunction(index, id))
             }
     }
 
@@ -58,9 +58,9 @@ class PixelSenderQueries(
         crossRefs: ArrayList<PixelSendersCrossRef>
     ) {
         // Each step runs in its own write transaction, one after the other
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(14))
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(12))
-        androidx.room.util.performSuspending(database, false, true, TableWriteAction(11))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(12))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(10))
+        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(9))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, pixels, 0))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, senders, 1))
         androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, crossRefs, 2))
