@@ -7,8 +7,10 @@ package app.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.serialization.SerializerWith
+import kotlinx.serialization.Serializable
 
 @SerializerWith
+@Serializable(with = TagSerializer::class)
 data class Tag(
     val id: String,
     val name: String,

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class TagSerializer implements GeneratedSerializer {
+public final class TagSerializer implements GeneratedSerializer<Tag> {
 
     /**
      * Declared before the static block because the descriptor builder receives it, and static
@@ -43,8 +43,8 @@ public final class TagSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        Tag self = (Tag) value;
+    public final void serialize(Encoder encoder, Tag value) {
+        Tag self = value;
         SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.getId());
@@ -58,7 +58,7 @@ public final class TagSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Tag deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean loop = true;
