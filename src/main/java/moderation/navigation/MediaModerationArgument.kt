@@ -5,6 +5,7 @@
 package moderation.navigation
 
 import app.tracking.UploadImageSource
+import app.upload.events.UploadResponseMediumSerializer
 import app.upload.model.UploadResponseMedium
 import moderation.support.MediaModerationType
 import kotlinx.serialization.Serializable
@@ -13,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class MediaModerationArgument(
     val source: UploadImageSource,
     val mediaModerationType: MediaModerationType,
-    val uploadResponseMedium: UploadResponseMedium,
+    @Serializable(with = UploadResponseMediumSerializer::class) val uploadResponseMedium: UploadResponseMedium,
     val isMulti: Boolean = false,
     val tag: String? = null,
 ) {

@@ -13,8 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
+import app.upload.model.UploadResponseMedium;
 
-public final class UploadResponseMediumSerializer implements GeneratedSerializer
+public final class UploadResponseMediumSerializer implements GeneratedSerializer<UploadResponseMedium>
 {
     public static final UploadResponseMediumSerializer INSTANCE = new UploadResponseMediumSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -41,27 +42,26 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final UploadResponseMedium medium = (UploadResponseMedium)o;
+    public final void serialize(final Encoder encoder, final UploadResponseMedium medium) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // All nine elements are written unconditionally, including null nullable fields, unlike
         // the tag check in the navigation serializer.
-        output.encodeStringElement(descriptor, 0, medium.id);
-        output.encodeStringElement(descriptor, 1, medium.url);
+        output.encodeStringElement(descriptor, 0, medium.getId());
+        output.encodeStringElement(descriptor, 1, medium.getUrl());
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, medium.originalFileName);
-        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, medium.originalPath);
-        output.encodeStringElement(descriptor, 4, medium.source);
-        output.encodeStringElement(descriptor, 5, medium.selectSource);
-        output.encodeBooleanElement(descriptor, 6, medium.setAsFirst);
-        output.encodeStringElement(descriptor, 7, medium.type);
-        output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, medium.thumbnailPath);
+        output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, medium.getOriginalFileName());
+        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, medium.getOriginalPath());
+        output.encodeStringElement(descriptor, 4, medium.getSource());
+        output.encodeStringElement(descriptor, 5, medium.getSelectSource());
+        output.encodeBooleanElement(descriptor, 6, medium.getSetAsFirst());
+        output.encodeStringElement(descriptor, 7, medium.getType());
+        output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, medium.getThumbnailPath());
         output.endStructure(getDescriptor());
     }
 
     @Override
-    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+    public final UploadResponseMedium deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
@@ -143,7 +143,7 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
             }
         }
         input.endStructure(descriptor);
-        return new UploadResponseMedium(seenMask, id, url, originalFileName, originalPath, source, selectSource, setAsFirst, type, thumbnailPath);
+        return new UploadResponseMedium(id, url, originalFileName, originalPath, source, selectSource, setAsFirst, type, thumbnailPath);
     }
 
     @Override
