@@ -1,6 +1,6 @@
 package app.camera4;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -19,5 +19,5 @@ public interface CameraSource {
 
     int getWidth();
 
-    ImageProcessor$Input$Frame readFrame();
+    ImageProcessor.ImageOutput.FrameData readFrame();
 }

@@ -1,6 +1,6 @@
 package app.camera5;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -22,5 +22,5 @@ public interface ImageSource {
 
     int getHeight();
 
-    ImageProcessor$Input$Frame readFrame();
+    ImageProcessor.ImageOutput.FrameData readFrame();
 }

@@ -12,7 +12,7 @@ public abstract class ViewTreeTallier {
 
     public static void tallyNodeTypes(SnapshotNode snapshotNode) {
         if (logger == null || !logger.isLoggable(1)) return;
-        String name = snapshotNode.viewClass;
+        String name = snapshotNode.getViewClass();
         if (typeCounts.containsKey(name)) {
             NamedCounter namedCounter = (NamedCounter) typeCounts.get(name);
             namedCounter.count++;
@@ -20,7 +20,7 @@ public abstract class ViewTreeTallier {
             typeCounts.put(name, new NamedCounter(name));
         }
 
-        for (SnapshotNode node : (List<SnapshotNode>) snapshotNode.children) {
+        for (SnapshotNode node : (List<SnapshotNode>) snapshotNode.getChildren()) {
             tallyNodeTypes(node);
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.SurfaceTexture
 import java.io.Closeable
 import sdk.camera.core.BaseProcessor
-import sdk.camera.core.function.Consumer
+import com.belrorix.camerakit.common.Consumer
 
 /**
  * Something that processes image frames.

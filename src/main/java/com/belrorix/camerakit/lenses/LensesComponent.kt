@@ -5,7 +5,7 @@ import com.belrorix.camerakit.ImageProcessor
 import java.io.Closeable
 import sdk.camera.core.FirstFrameSource
 import sdk.camera.core.FrameBinder
-import sdk.camera.core.function.Consumer
+import com.belrorix.camerakit.common.Consumer
 import sdk.camera.core.options.EventProviderOptions
 import sdk.camera.core.options.FrameProviderOptions
 import sdk.camera.core.options.LensProviderOptions

@@ -1,0 +1,4 @@
+package sdk.camera.core;
+
+public interface BaseProcessor {
+}
