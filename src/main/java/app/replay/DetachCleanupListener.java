@@ -29,7 +29,7 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
         // Unregistering from the stored view first makes this cleanup run only once, even if the
         // view is attached and detached again.
         this.view.removeOnAttachStateChangeListener(this);
-        xi1.k_2 trackedViews = this.holder.bridge.trackedViews;
+        kotlin.Lazy trackedViews = this.holder.bridge.trackedViews;
         ((Map) trackedViews.getValue()).remove(Integer.valueOf(this.key));
         if (((Map) trackedViews.getValue()).isEmpty()) {
             ((AtomicInteger) TrackingState.counter.getValue()).set(10);

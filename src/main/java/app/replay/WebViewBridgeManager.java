@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 public final class WebViewBridgeManager {
     public final v60.i_2 sink;
     public final DelegatingLogger logger;
-    public final xi1.k_2 cache;
+    public final kotlin.Lazy cache;
     public final LinkedHashMap interfaces;
 
     public WebViewBridgeManager(v60.i_2 eventHandlerAdapter, DelegatingLogger delegatingLogger, Context context) {
@@ -16,7 +16,7 @@ public final class WebViewBridgeManager {
         this.logger = delegatingLogger;
 
         a7.b_2 contextLike = new a7.b_2(context, 1);
-        this.cache = new xi1.k_2(contextLike);
+        this.cache = kotlin.LazyKt.lazy(contextLike);
         this.interfaces = new LinkedHashMap();
     }
 

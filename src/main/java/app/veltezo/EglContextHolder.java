@@ -7,7 +7,7 @@ package app.veltezo;
 import org.webrtc.EglBase;
 
 public abstract class EglContextHolder {
-    public static final xi1.k_2 contextLazy = new xi1.k_2(EglBaseContextProvider.INSTANCE);
+    public static final kotlin.Lazy contextLazy = kotlin.LazyKt.lazy(EglBaseContextProvider.INSTANCE);
 
     public static EglBase.Context getContext() {
         return (EglBase.Context) contextLazy.getValue();

@@ -49,8 +49,8 @@ public final class VeltezoTextureViewRenderer extends TextureView implements Tex
      */
     public boolean frozen;
     public boolean isFirstFrameRendered;
-    public final xi1.k_2 eglRendererLazy = new xi1.k_2(new IndexedLambda(8, this));
-    public final xi1.k_2 layoutMeasureLazy = new xi1.k_2(VideoLayoutMeasureProvider.INSTANCE);
+    public final kotlin.Lazy eglRendererLazy = kotlin.LazyKt.lazy(new IndexedLambda(8, this));
+    public final kotlin.Lazy layoutMeasureLazy = kotlin.LazyKt.lazy(VideoLayoutMeasureProvider.INSTANCE);
     /**
      * A non-null value means init has run and release has not.
      */
