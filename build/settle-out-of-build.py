@@ -2,8 +2,9 @@
 """Fills out-of-build.txt: the files of src/main/java that do not compile, with those that use them.
 
 First a file is out when build/held-out.txt holds it (a second copy of a class that another file
-builds), or when one of its imports names a class that neither the tree nor the class path holds, or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each
-file with an error going out, until the rest compiles. Run it again when files have been mended.
+builds), or when one of its imports names a class that neither the tree nor the class path holds,
+or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each file
+with an error going out, until the rest compiles. Run it again when files have been mended.
 Run `mvn -B compile` once first (it writes the class paths and R into target/).
 Usage: build/settle-out-of-build.py
 """
@@ -159,7 +160,7 @@ def main():
     lib_classes, lib_packages = library_index()
     held = {os.path.join(SRC, l.split("#")[0].strip()) for l in open("build/held-out.txt") if l.split("#")[0].strip()}
     out = static_out([f for f in all_files if f not in held], lib_classes, lib_packages) | held
-    print(f"{len(out)} of {len(all_files)} out on their imports", flush=True)
+    print(f"{len(out)} of {len(all_files)} out on their imports (or held out)", flush=True)
     inside = [f for f in all_files if f not in out]
     round_no = 0
     while True:

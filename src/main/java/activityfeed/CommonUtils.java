@@ -115,7 +115,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Writes the three flags in argument order.
+     * Ends three groups in argument order, each a node when its flag is true.
      */
     public static void writeBooleans(Composer dest, boolean z, boolean z2, boolean z3) {
         if (z) dest.endNode(); else dest.endReplaceGroup();

@@ -12,7 +12,7 @@ public final class UpdateAppVisibilityCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UpdateAppDialogDestination updateAppDialogDestination = (UpdateAppDialogDestination) obj;
-        // The flag is the inverse of forceUpdate, so a forced update passes false here.
+        // The flag is the inverse of isMandatory, so a forced update passes false here.
         return OptionsMapFactory.createDefaultConfig(6, !updateAppDialogDestination.getArgument().isMandatory);
     }
 }

@@ -263,14 +263,14 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
 
             13 -> {
                 // The bare cast smart-casts param to SQLiteConnection, so the same connection can be
-                // passed to changedRowCount below.
+                // passed to getTotalChangedRows below.
                 param as SQLiteConnection
                 val stmt = param.prepare("DELETE FROM messages WHERE conversation_id = ?")
                 try {
                     stmt.bindText(1, key)
                     stmt.step()
                     val _tmp: Int
-                    // The Int returned comes from SqliteUtil.changedRowCount on this connection,
+                    // The Int returned comes from getTotalChangedRows on this connection,
                     // read after step so the DELETE has already run.
                     _tmp = androidx.room.util.getTotalChangedRows(param)
                     return _tmp

@@ -48,7 +48,7 @@ class PixelSenderQueries(
     }
 
     /**
-     * Runs six actions strictly in sequence: three TableWriteAction steps, then the pixels,
+     * Runs six actions strictly in sequence: three DatabaseQueryFunction steps, then the pixels,
      * senders and cross-reference batches in that order. If one step throws, the steps after it
      * never run.
      */

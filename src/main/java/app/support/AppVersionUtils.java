@@ -2,7 +2,6 @@ package app.support;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.util.Log;
 
 public abstract class AppVersionUtils {
     public static final com.google.android.gms.common.internal.GmsLogger logger = new com.google.android.gms.common.internal.GmsLogger("CommonUtils", "");

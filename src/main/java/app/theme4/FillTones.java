@@ -83,7 +83,7 @@ public final class FillTones {
         ColorFormatter.appendColor(this.softLight, ", softDark=", b);
         ColorFormatter.appendColor(this.softDark, ", oppositeSoft=", b);
         ColorFormatter.appendColor(this.oppositeSoft, ", hypersoft=", b);
-        // The last value is written by appendColorAndClose, which also appends the closing
+        // The last value is written by appendFormatted, which also appends the closing
         // parenthesis.
         return CommonUtils.appendFormatted(this.hypersoft, b, ')');
     }

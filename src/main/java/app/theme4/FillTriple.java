@@ -39,7 +39,7 @@ public final class FillTriple {
 
     @Override
     public String toString() {
-        // Each appendColor writes one value and then the next label. appendColorAndClose writes
+        // Each appendColor writes one value and then the next label. appendFormatted writes
         // urgent and the closing parenthesis.
         StringBuilder b = new StringBuilder("Fill(strong=");
         ColorFormatter.appendColor(this.strong, ", soft=", b);

@@ -5,8 +5,6 @@
  */
 package app.tracking
 
-import app.tracking.EditableFieldType
-
 class ThirdPartySocialHandleTapTrackingEvent(
     val linkedUid: String,
     val source: SocialHandleTapSource,

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
-
 public final class UpdateAppDialogFilter implements Function1 {
     public static final UpdateAppDialogFilter INSTANCE = new UpdateAppDialogFilter(0);
     public static final UpdateAppDialogFilter DEFAULT_INSTANCE = new UpdateAppDialogFilter(1);

@@ -413,7 +413,7 @@ public final class DispatchingLambda implements Function1 {
                     for (final List chunk : chunked) {
                         final StringBuilder begin = DurationFormatter.begin("DELETE FROM analytics_events WHERE generated_id IN (");
                         // Appends placeholders sized to the chunk. The chunk itself travels with
-                        // the SQL in the EntryRequest that runInTransaction runs.
+                        // the SQL in the DatabaseTransaction that runInTransaction runs.
                         androidx.room.util.StringUtil.appendPlaceholders(begin, chunk.size());
                         begin.append(")");
                         final String sql = begin.toString();

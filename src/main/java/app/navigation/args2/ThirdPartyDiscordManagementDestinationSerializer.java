@@ -7,8 +7,6 @@
  */
 package app.navigation.args2;
 
-import app.navigation.args2.TrackingNavigationArgument;
-
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination;
 
 import kotlinx.serialization.KSerializer;

@@ -8,9 +8,6 @@
  */
 package app.navigation.args2;
 
-import app.navigation.args2.TrackingNavigationArgument;
-
-
 import app.tracking.ThirdPartySocialsSource;
 
 import kotlin.Lazy;
