@@ -1,20 +1,22 @@
 package app.anchored;
 
+import app.anchored.SnapFling;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Continuation state for Animatable.animateInternal. block is kept here so it survives suspension,
+ * Continuation state for SnapFling.animateInternal. block is kept here so it survives suspension,
  * and label records where to resume.
  */
 public final class AnchoredDragBlockContinuation extends ContinuationImpl {
     public Function1 block;
-    public final Animatable owner;
+    public final SnapFling owner;
     public Object result;
     public int label;
 
-    public AnchoredDragBlockContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
+    public AnchoredDragBlockContinuation(SnapFling animatable, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = animatable;
     }

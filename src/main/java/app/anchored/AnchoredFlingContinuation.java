@@ -1,16 +1,18 @@
 package app.anchored;
 
+import app.anchored.SnapFling;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for Animatable.animateBetween. result holds the value it was resumed with.
+ * Continuation state for SnapFling.animateBetween. result holds the value it was resumed with.
  */
 public final class AnchoredFlingContinuation extends ContinuationImpl {
-    public final Animatable owner;
+    public final SnapFling owner;
     public Object result;
     public int label;
 
-    public AnchoredFlingContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
+    public AnchoredFlingContinuation(SnapFling animatable, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = animatable;
     }
@@ -22,6 +24,6 @@ public final class AnchoredFlingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders. The owner and this continuation carry the
         // state to resume.
-        return Animatable.animateBetween(this.owner, null, 0.0f, 0.0f, null, this);
+        return SnapFling.Companion.animateBetween(this.owner, null, 0.0f, 0.0f, null, this);
     }
 }

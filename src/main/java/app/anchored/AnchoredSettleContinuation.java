@@ -1,16 +1,18 @@
 package app.anchored;
 
+import app.anchored.SnapFling;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for Animatable.animateToTarget. result holds the value it was resumed with.
+ * Continuation state for SnapFling.animateToTarget. result holds the value it was resumed with.
  */
 public final class AnchoredSettleContinuation extends ContinuationImpl {
-    public final Animatable owner;
+    public final SnapFling owner;
     public Object result;
     public int label;
 
-    public AnchoredSettleContinuation(Animatable owner, ContinuationImpl continuationImpl) {
+    public AnchoredSettleContinuation(SnapFling owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
