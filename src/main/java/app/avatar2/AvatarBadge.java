@@ -25,14 +25,13 @@ public final class AvatarBadge {
         AvatarBadge avatarBadge = (AvatarBadge) obj;
         // Colors are compared with equalsColor rather than ==, so both fields must match under
         // that rule.
-        if (!Color.equalsColor(this.color, avatarBadge.color) || !Color.equalsColor(this.strokeColor, avatarBadge.strokeColor)) {
+        if (this.color != avatarBadge.color || this.strokeColor != avatarBadge.strokeColor) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int stable = Color.stable;
         // Computed as hash(color) * 31 + hash(strokeColor). Keep it in step with equals if fields
         // change.
         return Long.hashCode(this.strokeColor) + (Long.hashCode(this.color) * 31);
