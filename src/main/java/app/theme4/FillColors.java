@@ -1,7 +1,6 @@
 package app.theme4;
 
 import app.chat.alert.LongHashHelper;
-import app.drawing.ColorValue;
 import unnamed.ColorFormatter;
 import activityfeed.CommonUtils;
 
@@ -29,19 +28,19 @@ public final class FillColors {
             return false;
         }
         FillColors fill = (FillColors) obj;
-        if (!ColorValue.equalsColor(this.strong, fill.strong)) {
+        if (this.strong != fill.strong) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.oppositeStrong, fill.oppositeStrong)) {
+        if (this.oppositeStrong != fill.oppositeStrong) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.soft, fill.soft)) {
+        if (this.soft != fill.soft) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.oppositeSoft, fill.oppositeSoft)) {
+        if (this.oppositeSoft != fill.oppositeSoft) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.inactive, fill.inactive)) {
+        if (this.inactive != fill.inactive) {
             return false;
         }
         return true;
@@ -49,7 +48,6 @@ public final class FillColors {
 
     @Override
     public final int hashCode() {
-        int stability = ColorValue.stability;
         return Long.hashCode(this.inactive) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.strong) * 31, this.oppositeStrong, 31), this.soft, 31), this.oppositeSoft, 31);
     }
 
