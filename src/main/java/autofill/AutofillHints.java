@@ -7,7 +7,6 @@
  */
 package autofill;
 
-import app.ui.compose7.IdCheckScanIdScreenKt;
 
 /**
  * Autofill hint sets built from the Android autofill hint names.
@@ -23,45 +22,45 @@ public final class AutofillHints {
     public static final AutofillFieldSet PHONE_NUMBER;
 
     static {
-        IdCheckScanIdScreenKt.singleSetOf("username");
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("username"));
         // The names are case-sensitive strings handed straight to singleSetOf, so changing a
         // spelling changes which hint the set carries.
-        PASSWORD = IdCheckScanIdScreenKt.singleSetOf("password");
-        EMAIL_ADDRESS = IdCheckScanIdScreenKt.singleSetOf("emailAddress");
-        IdCheckScanIdScreenKt.singleSetOf("newUsername");
-        IdCheckScanIdScreenKt.singleSetOf("newPassword");
-        IdCheckScanIdScreenKt.singleSetOf("postalAddress");
-        IdCheckScanIdScreenKt.singleSetOf("postalCode");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardNumber");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardSecurityCode");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardExpirationDate");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardExpirationMonth");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardExpirationYear");
-        IdCheckScanIdScreenKt.singleSetOf("creditCardExpirationDay");
-        IdCheckScanIdScreenKt.singleSetOf("addressCountry");
-        IdCheckScanIdScreenKt.singleSetOf("addressRegion");
-        IdCheckScanIdScreenKt.singleSetOf("addressLocality");
-        IdCheckScanIdScreenKt.singleSetOf("streetAddress");
-        IdCheckScanIdScreenKt.singleSetOf("extendedAddress");
-        IdCheckScanIdScreenKt.singleSetOf("extendedPostalCode");
-        IdCheckScanIdScreenKt.singleSetOf("personName");
-        IdCheckScanIdScreenKt.singleSetOf("personGivenName");
-        IdCheckScanIdScreenKt.singleSetOf("personFamilyName");
-        IdCheckScanIdScreenKt.singleSetOf("personMiddleName");
-        IdCheckScanIdScreenKt.singleSetOf("personMiddleInitial");
-        IdCheckScanIdScreenKt.singleSetOf("personNamePrefix");
-        IdCheckScanIdScreenKt.singleSetOf("personNameSuffix");
+        PASSWORD = new autofill.AutofillFieldSet(java.util.Collections.singleton("password"));
+        EMAIL_ADDRESS = new autofill.AutofillFieldSet(java.util.Collections.singleton("emailAddress"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("newUsername"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("newPassword"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("postalAddress"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("postalCode"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardNumber"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardSecurityCode"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardExpirationDate"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardExpirationMonth"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardExpirationYear"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("creditCardExpirationDay"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("addressCountry"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("addressRegion"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("addressLocality"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("streetAddress"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("extendedAddress"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("extendedPostalCode"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personName"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personGivenName"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personFamilyName"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personMiddleName"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personMiddleInitial"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personNamePrefix"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("personNameSuffix"));
         // PHONE_NUMBER is assigned late in the block, so any code running inside this initializer
         // before this line would still see it as null.
-        PHONE_NUMBER = IdCheckScanIdScreenKt.singleSetOf("phoneNumber");
-        IdCheckScanIdScreenKt.singleSetOf("phoneNumberDevice");
-        IdCheckScanIdScreenKt.singleSetOf("phoneCountryCode");
-        IdCheckScanIdScreenKt.singleSetOf("phoneNational");
-        IdCheckScanIdScreenKt.singleSetOf("gender");
-        IdCheckScanIdScreenKt.singleSetOf("birthDateFull");
-        IdCheckScanIdScreenKt.singleSetOf("birthDateDay");
-        IdCheckScanIdScreenKt.singleSetOf("birthDateMonth");
-        IdCheckScanIdScreenKt.singleSetOf("birthDateYear");
-        IdCheckScanIdScreenKt.singleSetOf("smsOTPCode");
+        PHONE_NUMBER = new autofill.AutofillFieldSet(java.util.Collections.singleton("phoneNumber"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("phoneNumberDevice"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("phoneCountryCode"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("phoneNational"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("gender"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("birthDateFull"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("birthDateDay"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("birthDateMonth"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("birthDateYear"));
+        new autofill.AutofillFieldSet(java.util.Collections.singleton("smsOTPCode"));
     }
 }

@@ -1,6 +1,5 @@
 package app.autofill;
 
-import app.ui9.VisibilityHelpers;
 
 /**
  * Only PASSWORD, EMAIL_ADDRESS and PHONE_NUMBER are kept in fields; each is built once at class
@@ -19,41 +18,41 @@ public final class AutofillTypes {
 
    static {
       // Every singleSet call runs once, in this order, the first time the class is used.
-      VisibilityHelpers.singleSet("username");
-      PASSWORD = VisibilityHelpers.singleSet("password");
-      EMAIL_ADDRESS = VisibilityHelpers.singleSet("emailAddress");
-      VisibilityHelpers.singleSet("newUsername");
-      VisibilityHelpers.singleSet("newPassword");
-      VisibilityHelpers.singleSet("postalAddress");
-      VisibilityHelpers.singleSet("postalCode");
-      VisibilityHelpers.singleSet("creditCardNumber");
-      VisibilityHelpers.singleSet("creditCardSecurityCode");
-      VisibilityHelpers.singleSet("creditCardExpirationDate");
-      VisibilityHelpers.singleSet("creditCardExpirationMonth");
-      VisibilityHelpers.singleSet("creditCardExpirationYear");
-      VisibilityHelpers.singleSet("creditCardExpirationDay");
-      VisibilityHelpers.singleSet("addressCountry");
-      VisibilityHelpers.singleSet("addressRegion");
-      VisibilityHelpers.singleSet("addressLocality");
-      VisibilityHelpers.singleSet("streetAddress");
-      VisibilityHelpers.singleSet("extendedAddress");
-      VisibilityHelpers.singleSet("extendedPostalCode");
-      VisibilityHelpers.singleSet("personName");
-      VisibilityHelpers.singleSet("personGivenName");
-      VisibilityHelpers.singleSet("personFamilyName");
-      VisibilityHelpers.singleSet("personMiddleName");
-      VisibilityHelpers.singleSet("personMiddleInitial");
-      VisibilityHelpers.singleSet("personNamePrefix");
-      VisibilityHelpers.singleSet("personNameSuffix");
-      PHONE_NUMBER = VisibilityHelpers.singleSet("phoneNumber");
-      VisibilityHelpers.singleSet("phoneNumberDevice");
-      VisibilityHelpers.singleSet("phoneCountryCode");
-      VisibilityHelpers.singleSet("phoneNational");
-      VisibilityHelpers.singleSet("gender");
-      VisibilityHelpers.singleSet("birthDateFull");
-      VisibilityHelpers.singleSet("birthDateDay");
-      VisibilityHelpers.singleSet("birthDateMonth");
-      VisibilityHelpers.singleSet("birthDateYear");
-      VisibilityHelpers.singleSet("smsOTPCode");
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("username"));
+      PASSWORD = new app.autofill.AutofillTypeSet(java.util.Collections.singleton("password"));
+      EMAIL_ADDRESS = new app.autofill.AutofillTypeSet(java.util.Collections.singleton("emailAddress"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("newUsername"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("newPassword"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("postalAddress"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("postalCode"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardNumber"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardSecurityCode"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardExpirationDate"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardExpirationMonth"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardExpirationYear"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("creditCardExpirationDay"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("addressCountry"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("addressRegion"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("addressLocality"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("streetAddress"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("extendedAddress"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("extendedPostalCode"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personName"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personGivenName"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personFamilyName"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personMiddleName"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personMiddleInitial"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personNamePrefix"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("personNameSuffix"));
+      PHONE_NUMBER = new app.autofill.AutofillTypeSet(java.util.Collections.singleton("phoneNumber"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("phoneNumberDevice"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("phoneCountryCode"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("phoneNational"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("gender"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("birthDateFull"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("birthDateDay"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("birthDateMonth"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("birthDateYear"));
+      new app.autofill.AutofillTypeSet(java.util.Collections.singleton("smsOTPCode"));
    }
 }

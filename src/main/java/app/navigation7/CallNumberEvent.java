@@ -4,11 +4,13 @@
  */
 package app.navigation7;
 
+import app.navigation7.NavigationExtrasSerializer2;
+
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 
 import app.serialization.SerializerWith;
 
 @SerializerWith
 public interface CallNumberEvent {
-    public static final CallNumberEventCompanion Companion = CallNumberEventCompanion.INSTANCE;
+    public static final NavigationExtrasSerializer2 Companion = NavigationExtrasSerializer2.INSTANCE;
 }

@@ -26,8 +26,8 @@ internal object NavigationExtrasSerializer2 {
             IntExtra::class, StringExtra::class
         ),
         subclassSerializers = arrayOf<KSerializer<out CallNumberEvent>>(
-            IntExtraSerializer,
-            StringExtraSerializer
+            IntExtraSerializer.INSTANCE,
+            StringExtraSerializer.INSTANCE
         ),
         classAnnotations = emptyArray()
     )

@@ -3,7 +3,9 @@
  */
 package app.blast.navigation;
 
+import app.blast.navigation.InitialActionSerializer;
+
 @kotlinx.serialization.Serializable
 public interface BlastPowerInitialAction {
-    BlastPowerInitialActionCompanion Companion = BlastPowerInitialActionCompanion.instance;
+    InitialActionSerializer Companion = InitialActionSerializer.INSTANCE;
 }

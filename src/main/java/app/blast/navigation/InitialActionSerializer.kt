@@ -26,14 +26,14 @@ object InitialActionSerializer {
         // the same four types in the same order.
         val subclasses: Array<KClass<out BlastPowerInitialAction>> =
             arrayOf(AttachPhotoAction::class, OpenPhotoMenu::class, OpenSocialMenu::class, ShareSocial::class)
-        val openPhotoMenu = OpenPhotoMenu
+        val openPhotoMenu = OpenPhotoMenu.INSTANCE
         // OpenPhotoMenu is an object, so its ObjectSerializer has no elements and always decodes
         // to that one instance.
         val openPhotoMenuSerializer = ObjectSerializer("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.InitialAction.OpenPhotoMenu", openPhotoMenu, emptyArray())
-        val openSocialMenu = OpenSocialMenu
+        val openSocialMenu = OpenSocialMenu.INSTANCE
         val openSocialMenuSerializer = ObjectSerializer("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.InitialAction.OpenSocialMenu", openSocialMenu, emptyArray())
         val subclassSerializers: Array<KSerializer<out BlastPowerInitialAction>> =
-            arrayOf(AttachPhotoAction.serializer(), openPhotoMenuSerializer, openSocialMenuSerializer, ShareSocial.serializer())
+            arrayOf(AttachPhotoAction.serializer(), openPhotoMenuSerializer, openSocialMenuSerializer, ShareSocial.Companion.serializer() as KSerializer<ShareSocial>)
         return SealedClassSerializer("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.InitialAction", baseClass, subclasses, subclassSerializers, emptyArray())
     }
 }
