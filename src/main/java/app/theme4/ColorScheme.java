@@ -1,7 +1,6 @@
 package app.theme4;
 
 import androidx.compose.ui.graphics.SolidColor;
-import hashing.StringHashHelper;
 
 public final class ColorScheme {
     public final SolidColor primary;
@@ -49,7 +48,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        return this.oppositeTertiary.hashCode() + ((java.util.Objects.hashCode(this.tertiaryLight) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiaryDark) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiary) + java.util.Objects.hashCode((StringHashHelper.combine(this.secondaryLight, StringHashHelper.combine(this.secondaryDark, StringHashHelper.combine(this.oppositeSecondary, StringHashHelper.combine(this.secondary, StringHashHelper.combine(this.primaryLight, StringHashHelper.combine(this.primaryDark, StringHashHelper.combine(this.oppositePrimary, this.primary.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31)))) * 31)))) * 31)))) * 31);
+        return this.oppositeTertiary.hashCode() + ((java.util.Objects.hashCode(this.tertiaryLight) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiaryDark) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiary) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.secondaryLight) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.secondaryDark) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.oppositeSecondary) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.secondary) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.primaryLight) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.primaryDark) + java.util.Objects.hashCode(((java.util.Objects.hashCode(this.oppositePrimary) + java.util.Objects.hashCode((this.primary.hashCode() * 31))) * 31))) * 31)))) * 31)))) * 31)))) * 31)))) * 31)))) * 31)))) * 31)))) * 31)))) * 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.theme4;
 
 import androidx.compose.ui.graphics.SolidColor;
-import hashing.StringHashHelper;
 
 public final class StrokeColors {
     public final SolidColor defaultStroke;
@@ -37,7 +36,7 @@ public final class StrokeColors {
 
     @Override
     public final int hashCode() {
-        return strongStroke.hashCode() + ((java.util.Objects.hashCode(substractStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(contrastStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(selectedStroke) + java.util.Objects.hashCode(StringHashHelper.combine(softStroke, defaultStroke.hashCode() * 31, 31))) * 31)))) * 31)))) * 31);
+        return strongStroke.hashCode() + ((java.util.Objects.hashCode(substractStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(contrastStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(selectedStroke) + java.util.Objects.hashCode(((java.util.Objects.hashCode(softStroke) + java.util.Objects.hashCode((defaultStroke.hashCode() * 31))) * 31))) * 31)))) * 31)))) * 31);
     }
 
     @Override
