@@ -4,8 +4,6 @@
  */
 package app.navigation7;
 
-import app.navigation7.NavigationExtrasSerializer2;
-
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 
 import app.serialization.SerializerWith;

@@ -41,7 +41,7 @@ public final class Power implements PromotedItem {
     public Power(int seen0, int price, PowerType powerType, int count) {
         // every one of the three fields is required
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, PowerSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, PowerSerializer.INSTANCE.getDescriptor());
             // Construction never completes when a bit is missing: either PluginExceptionsKt.f throws or this
             // throw does.
             throw null;

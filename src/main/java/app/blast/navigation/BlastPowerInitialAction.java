@@ -3,8 +3,6 @@
  */
 package app.blast.navigation;
 
-import app.blast.navigation.InitialActionSerializer;
-
 @kotlinx.serialization.Serializable
 public interface BlastPowerInitialAction {
     InitialActionSerializer Companion = InitialActionSerializer.INSTANCE;

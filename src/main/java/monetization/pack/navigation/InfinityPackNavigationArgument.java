@@ -57,7 +57,7 @@ public final class InfinityPackNavigationArgument {
         if (1 == (seen & 1)) {
             this.origin = infinityPackOrigin;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfinityPackNavigationArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfinityPackNavigationArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
