@@ -10,5 +10,5 @@ import app.serialization.SerializerWith;
 
 @SerializerWith
 public interface CallNumberEvent {
-    public static final CallNumberEventCompanion Companion = CallNumberEventCompanion.INSTANCE;
+    public static final NavigationExtrasSerializer2 Companion = NavigationExtrasSerializer2.INSTANCE;
 }

@@ -5,5 +5,5 @@ package app.blast.navigation;
 
 @kotlinx.serialization.Serializable
 public interface BlastPowerInitialAction {
-    BlastPowerInitialActionCompanion Companion = BlastPowerInitialActionCompanion.instance;
+    InitialActionSerializer Companion = InitialActionSerializer.INSTANCE;
 }
