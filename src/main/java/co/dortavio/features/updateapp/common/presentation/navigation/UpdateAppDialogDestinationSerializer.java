@@ -46,12 +46,12 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
         Decoder beginStructure = decoder.decodeInline(descriptor);
         // Nothing else is read, so the decoded argument is the whole destination.
         Object obj = beginStructure.decodeSerializableValue(UpdateAppDialogNavigationArgumentSerializer.INSTANCE);
-        return new UpdateAppDialogDestination((UpdateAppDialogDestination.NavigationArgument) obj);
+        return new UpdateAppDialogDestination((evralio.NavigationArgument) obj);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateAppDialogDestination.NavigationArgument self = ((UpdateAppDialogDestination) value).getArgument();
+        evralio.NavigationArgument self = ((UpdateAppDialogDestination) value).getArgument();
         Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {

@@ -65,12 +65,12 @@ public final class UpdateAppDialogNavigationArgumentSerializer implements Genera
         beginStructure.endStructure(tVar);
         // The mask is 1 when isMandatory was read and 0 when it was absent, in which case the flag
         // stays false.
-        return new UpdateAppDialogDestination.NavigationArgument(seenMask, isMandatory);
+        return new evralio.NavigationArgument(seenMask, isMandatory);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateAppDialogDestination.NavigationArgument self = (UpdateAppDialogDestination.NavigationArgument) value;
+        evralio.NavigationArgument self = (evralio.NavigationArgument) value;
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;
