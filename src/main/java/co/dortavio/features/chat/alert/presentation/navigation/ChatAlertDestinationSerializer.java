@@ -27,13 +27,13 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
    @Override
    public final KSerializer[] childSerializers() {
       // Must stay aligned with the single argument element declared in the descriptor.
-      return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
+      return new KSerializer[]{chatalert.ChatAlertArgument.Companion.serializer()};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       chatalert.ChatAlertArgument argument = (chatalert.ChatAlertArgument) decoder.decodeInline(descriptor)
-            .decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+            .decodeSerializableValue(chatalert.ChatAlertArgument.Companion.serializer());
       // Deserialization reads only the argument and wraps it in a new destination.
       return new ChatAlertDestination(argument);
    }
@@ -45,12 +45,12 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      chatalert.ChatAlertArgument argument = ((ChatAlertDestination) value).argument;
+      chatalert.ChatAlertArgument argument = ((ChatAlertDestination) value).getArgument();
       Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // With no encoder returned for the descriptor, serialization writes nothing.
       if (inlineEncoder == null) {
          return;
       }
-      inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
+      inlineEncoder.encodeSerializableValue(chatalert.ChatAlertArgument.Companion.serializer(), argument);
    }
 }
