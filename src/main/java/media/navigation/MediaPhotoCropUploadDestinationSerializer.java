@@ -39,19 +39,19 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.getArgument();
-        encoder.encodeInline(descriptor).r(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).u(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
+        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer());
         return new MediaPhotoCropUploadDestination(argument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Must list the same serializer that b and c use, one entry per descriptor element.
-        return new kotlinx.serialization.KSerializer[]{MediaPhotoCropNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{MediaUploadNavigationArgument.Companion.serializer()};
     }
 }

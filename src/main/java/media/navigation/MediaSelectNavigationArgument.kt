@@ -5,9 +5,11 @@
 package media.navigation
 
 import app.tracking.UploadImageSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.media.common.presentation.navigation.MediaVideoCompressUploadDestination.NavigationArgument")
 data class MediaSelectNavigationArgument(
     val mediumType: String,
     val mediumSelectSource: String,

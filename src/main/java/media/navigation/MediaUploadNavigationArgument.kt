@@ -5,9 +5,11 @@
 package media.navigation
 
 import app.tracking.UploadImageSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination.NavigationArgument")
 data class MediaUploadNavigationArgument(
     val mediumType: String,
     val mediumSelectSource: String,

@@ -39,13 +39,13 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
 
         MediaVideoCompressUploadDestination mediaVideoCompressUploadDestination = (MediaVideoCompressUploadDestination) value;
         MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.getArgument();
-        encoder.encodeInline(descriptor).r(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(MediaSelectNavigationArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).u(MediaVideoCompressNavigationArgumentSerializer.INSTANCE);
+        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaSelectNavigationArgument.Companion.serializer());
         return new MediaVideoCompressUploadDestination(argument);
     }
 
@@ -53,6 +53,6 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists the one serializer that b and c hand the element to, matching the single
         // 'argument' element in the descriptor.
-        return new kotlinx.serialization.KSerializer[]{MediaVideoCompressNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{MediaSelectNavigationArgument.Companion.serializer()};
     }
 }
