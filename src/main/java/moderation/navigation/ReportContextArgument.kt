@@ -3,9 +3,11 @@
  */
 package moderation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.ReportDestination.NavigationArgument")
 data class ReportContextArgument(
     val context: ReportContext,
     val tag: String? = null

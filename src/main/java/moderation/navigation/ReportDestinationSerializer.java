@@ -31,18 +31,18 @@ public final class ReportDestinationSerializer implements kotlinx.serialization.
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        ReportContextArgument argument = ((ReportDestination) obj).argument;
-        encoder.encodeInline(descriptor).r(ReportDestinationArgumentSerializer.INSTANCE, argument);
+        ReportContextArgument argument = ((ReportDestination) obj).getArgument();
+        encoder.encodeInline(descriptor).encodeSerializableValue(ReportContextArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        ReportContextArgument reportContextArgument = (ReportContextArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ReportDestinationArgumentSerializer.INSTANCE);
+        ReportContextArgument reportContextArgument = (ReportContextArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ReportContextArgument.Companion.serializer());
         return new ReportDestination(reportContextArgument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{ReportDestinationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{ReportContextArgument.Companion.serializer()};
     }
 }
