@@ -39,22 +39,22 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThirdPartyDiscordManagementDestination value2 = (ThirdPartyDiscordManagementDestination) value;
-        ThirdPartyDiscordManagementNavigationArgument argument = value2.getArgument();
+        TrackingNavigationArgument argument = value2.getArgument();
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
-        encoder.encodeInline(descriptor).r(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(TrackingNavigationArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Unwraps the inline decoder, decodes the argument and rewraps it. Any failure from the
         // argument serializer propagates to the caller.
-        return new ThirdPartyDiscordManagementDestination((ThirdPartyDiscordManagementNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE));
+        return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(TrackingNavigationArgument.Companion.serializer()));
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One child serializer, matching the descriptor's single element.
-        return new KSerializer[]{ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{TrackingNavigationArgument.Companion.serializer()};
     }
 }

@@ -48,10 +48,10 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ThirdPartyDiscordManagementNavigationArgument value2 = (ThirdPartyDiscordManagementNavigationArgument) value;
+        TrackingNavigationArgument value2 = (TrackingNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
+        Lazy[] lazyArr = TrackingNavigationArgument.childSerializers;
         c.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
         // mode is skipped when it equals DEFAULT, unless c.w() returns true. This keeps the
         // default value out of the output.
@@ -71,7 +71,7 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
+        Lazy[] lazyArr = TrackingNavigationArgument.childSerializers;
         int i = 1;
         int i3 = 0;
         ThirdPartySocialsSource thirdPartySocialsSource = null;
@@ -109,12 +109,12 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
         // endStructure runs only after the loop has seen -1, closing the structure opened by
         // beginStructure.
         c.endStructure(descriptor2);
-        return new ThirdPartyDiscordManagementNavigationArgument(i3, thirdPartySocialsSource, navigationCloseMode, str);
+        return new TrackingNavigationArgument(i3, thirdPartySocialsSource, navigationCloseMode, str);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
+        Lazy[] lazyArr = TrackingNavigationArgument.childSerializers;
         // Order must match the descriptor's indices. Only the tag entry passes through g5.b, the
         // same index that is written and read as nullable.
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};

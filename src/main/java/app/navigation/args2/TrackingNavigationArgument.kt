@@ -5,9 +5,11 @@
 package app.navigation.args2
 
 import app.tracking.ThirdPartySocialsSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination.NavigationArgument")
 data class TrackingNavigationArgument(
     val trackingSource: ThirdPartySocialsSource,
     val mode: NavigationCloseMode = NavigationCloseMode.DEFAULT,
