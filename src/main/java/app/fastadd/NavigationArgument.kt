@@ -4,7 +4,9 @@
  */
 package app.fastadd
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument")
 data class NavigationArgument(val source: String, val freeFastAdd: FreeFastAdd? = null)

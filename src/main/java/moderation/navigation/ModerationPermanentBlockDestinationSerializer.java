@@ -34,7 +34,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // argument is written with q() on every call; it is required in the descriptor and has no
         // skip test.
-        output.encodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.getArgument());
+        output.encodeSerializableElement(serialDesc, 0, ReportSupportRequest.Companion.serializer(), value.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -52,7 +52,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
             } else if (index == 0) {
                 // The current reportSupportRequest is passed back in; it is null unless index 0
                 // repeats.
-                reportSupportRequest = (ReportSupportRequest) input.decodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, reportSupportRequest);
+                reportSupportRequest = (ReportSupportRequest) input.decodeSerializableElement(serialDesc, 0, ReportSupportRequest.Companion.serializer(), reportSupportRequest);
                 mask |= 1;
             } else {
                 // Unknown indices go to qa.d_2.f, and the method returns null before input.k.
@@ -66,6 +66,6 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{ModerationPermanentBlockArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{ReportSupportRequest.Companion.serializer()};
     }
 }

@@ -5,9 +5,11 @@
 package moderation.navigation
 
 import app.model4.ActionType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.NavigationArgument")
 data class ReportSupportRequestDraft(
     val reason: String,
     val source: String,

@@ -3,9 +3,11 @@
  */
 package app.bucket.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.nearyou.common.presentation.navigation.NearYouIxdeVoDestination.NavigationArgument")
 data class NavigationArgument(
     val bucketId: String?
     ,val count: Int)

@@ -5,10 +5,12 @@
 package app.navigation.args2
 
 import app.tracking.ThirdPartySocialsSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.social2.Platform
 
 @Serializable
+@SerialName("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination.NavigationArgument")
 data class ThirdPartyRevealArgument(
     val thirdParty: Platform,
     val trackingSource: ThirdPartySocialsSource,

@@ -40,19 +40,19 @@ public final class ThirdPartyUsernameManagementDestinationSerializer implements 
         ThirdPartyUsernameManagementDestination value2 = (ThirdPartyUsernameManagementDestination) value;
         ThirdPartyRevealArgument argument = value2.getArgument();
         // Encodes only the wrapped argument, using the argument serializer.
-        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyRevealArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Decodes the argument through the inline decoder and wraps it in a new destination.
         // Errors from the argument serializer propagate to the caller.
-        return new ThirdPartyUsernameManagementDestination((ThirdPartyRevealArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE));
+        return new ThirdPartyUsernameManagementDestination((ThirdPartyRevealArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyRevealArgument.Companion.serializer()));
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The only child serializer, matching the single element.
-        return new KSerializer[]{ThirdPartyUsernameManagementArgumentSerializer.INSTANCE};
+        return new KSerializer[]{ThirdPartyRevealArgument.Companion.serializer()};
     }
 }

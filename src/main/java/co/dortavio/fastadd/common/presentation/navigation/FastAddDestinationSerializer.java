@@ -26,13 +26,13 @@ public final class FastAddDestinationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{app.fastadd.NavigationArgument.Companion.serializer()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        app.fastadd.NavigationArgument argument = (app.fastadd.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        app.fastadd.NavigationArgument argument = (app.fastadd.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(app.fastadd.NavigationArgument.Companion.serializer());
         return new FastAddDestination(argument);
     }
 
@@ -49,6 +49,6 @@ public final class FastAddDestinationSerializer implements GeneratedSerializer {
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
+        inlineEncoder.encodeSerializableValue(app.fastadd.NavigationArgument.Companion.serializer(), argument);
     }
 }

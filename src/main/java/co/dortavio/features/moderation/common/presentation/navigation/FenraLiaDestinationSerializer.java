@@ -14,7 +14,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{moderation.navigation.ReportSupportRequestDraft.Companion.serializer()};
     }
 
     static {
@@ -32,7 +32,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         // The argument is read through decoder.decodeInline(descriptor) with
         // FenraLiaNavigationArgumentSerializer and wrapped straight into the destination.
         return new FenraLiaDestination((moderation.navigation.ReportSupportRequestDraft) decoder.decodeInline(descriptor)
-                .decodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE));
+                .decodeSerializableValue(moderation.navigation.ReportSupportRequestDraft.Companion.serializer()));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.s returns null, nothing at all is written for this value.
         if (inlineEncoder != null) {
-            inlineEncoder.encodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE, navigationArgument);
+            inlineEncoder.encodeSerializableValue(moderation.navigation.ReportSupportRequestDraft.Companion.serializer(), navigationArgument);
         }
     }
 

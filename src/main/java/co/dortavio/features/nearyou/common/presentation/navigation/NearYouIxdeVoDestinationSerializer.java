@@ -25,7 +25,7 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The whole value is the argument itself: there is no index loop and no presence mask.
-        Object decoded = decoder.decodeInline(descriptor).decodeSerializableValue(NearYouIxdeVoArgumentSerializer.INSTANCE);
+        Object decoded = decoder.decodeInline(descriptor).decodeSerializableValue(app.bucket.navigation.NavigationArgument.Companion.serializer());
         return new NearYouIxdeVoDestination((app.bucket.navigation.NavigationArgument) decoded);
     }
 
@@ -41,12 +41,12 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When s returns null nothing is written at all.
         if (inlineEncoder != null) {
-            inlineEncoder.encodeSerializableValue(NearYouIxdeVoArgumentSerializer.INSTANCE, argument);
+            inlineEncoder.encodeSerializableValue(app.bucket.navigation.NavigationArgument.Companion.serializer(), argument);
         }
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{NearYouIxdeVoArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{app.bucket.navigation.NavigationArgument.Companion.serializer()};
     }
 }

@@ -27,7 +27,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
         PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.getNavigationArgument());
+        output.encodeSerializableElement(desc, 0, PhoneNavigationArgument.Companion.serializer(), phone.getNavigationArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -44,7 +44,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    phoneNavigationArgument = (PhoneNavigationArgument) input.decodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phoneNavigationArgument);
+                    phoneNavigationArgument = (PhoneNavigationArgument) input.decodeSerializableElement(desc, 0, PhoneNavigationArgument.Companion.serializer(), phoneNavigationArgument);
                     // The mask becomes 1 if the element was seen and stays 0 if the input ended
                     // first.
                     seenFields = 1;
@@ -63,7 +63,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{PhoneNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{PhoneNavigationArgument.Companion.serializer()};
     }
 
     static {

@@ -34,7 +34,7 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
                 }
                 // The previous argument is passed along with the read; a repeated index 0 keeps
                 // the latest result, and seen becomes 1.
-                argument = (NavigationArgumentWithSections) reader.decodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, argument);
+                argument = (NavigationArgumentWithSections) reader.decodeSerializableElement(descriptor, 0, NavigationArgumentWithSections.Companion.serializer(), argument);
                 seen = 1;
             } else {
                 reading = false;
@@ -49,13 +49,13 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.Help help = (ProfileSettingsDestination.Help) obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.getArgument());
+        beginStructure.encodeSerializableElement(descriptor, 0, NavigationArgumentWithSections.Companion.serializer(), help.getArgument());
         beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{HelpArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentWithSections.Companion.serializer()};
     }
 
     @Override

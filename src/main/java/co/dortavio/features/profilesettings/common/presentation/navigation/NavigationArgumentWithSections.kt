@@ -6,10 +6,12 @@ package co.dortavio.features.profilesettings.common.presentation.navigation
 
 import co.dortavio.features.moderation.common.domain.model.SupportSection
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.tracking.ChatSettingsSource
 
 @Serializable
+@SerialName("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help.NavigationArgument")
 public data class NavigationArgumentWithSections(
     public val source: ChatSettingsSource,
     public val title: String? = null,

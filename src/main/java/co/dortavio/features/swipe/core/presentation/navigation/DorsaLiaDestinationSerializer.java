@@ -26,14 +26,14 @@ public final class DorsaLiaDestinationSerializer implements GeneratedSerializer 
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[] { NavigationArgumentSerializer.INSTANCE };
+        return new kotlinx.serialization.KSerializer[] { swipe.DorsaLiaArguments.Companion.serializer() };
     }
 
     @Override
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Reads the one nested argument through the decoder scoped to this descriptor, then wraps
         // it.
-        final swipe.DorsaLiaArguments navigationArgument = (swipe.DorsaLiaArguments)decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        final swipe.DorsaLiaArguments navigationArgument = (swipe.DorsaLiaArguments)decoder.decodeInline(descriptor).decodeSerializableValue(swipe.DorsaLiaArguments.Companion.serializer());
         return new DorsaLiaDestination(navigationArgument);
     }
 
@@ -50,6 +50,6 @@ public final class DorsaLiaDestinationSerializer implements GeneratedSerializer 
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
+        inlineEncoder.encodeSerializableValue(swipe.DorsaLiaArguments.Companion.serializer(), argument);
     }
 }

@@ -32,7 +32,7 @@ public final class ConfirmYourCountryDestinationSerializer implements GeneratedS
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ConfirmYourCountryNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{app.navigation.args.CountryNavigationArgument.Companion.serializer()};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ConfirmYourCountryDestinationSerializer implements GeneratedS
         // The destination wraps its argument inline, so the argument is decoded directly.
         Decoder beginStructure = decoder.decodeInline(descriptor);
         // Nothing else is read, so the decoded argument is the whole destination.
-        Object obj = beginStructure.decodeSerializableValue(ConfirmYourCountryNavigationArgumentSerializer.INSTANCE);
+        Object obj = beginStructure.decodeSerializableValue(app.navigation.args.CountryNavigationArgument.Companion.serializer());
         return new ConfirmYourCountryDestination((app.navigation.args.CountryNavigationArgument) obj);
     }
 
@@ -55,7 +55,7 @@ public final class ConfirmYourCountryDestinationSerializer implements GeneratedS
         Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {
-            beginStructure.encodeSerializableValue(ConfirmYourCountryNavigationArgumentSerializer.INSTANCE, self);
+            beginStructure.encodeSerializableValue(app.navigation.args.CountryNavigationArgument.Companion.serializer(), self);
         }
     }
 }
