@@ -7,6 +7,6 @@ package moderation.navigation;
 public final class ModerationPermanentBlockArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ModerationPermanentBlockArgumentSerializer.INSTANCE;
+        return ReportSupportRequest.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package app.navigation.args2;
 
 public final class ThirdPartyUsernameManagementArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ThirdPartyUsernameManagementArgumentSerializer.INSTANCE;
+        return ThirdPartyRevealArgument.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class NavigationArgumentCompanion {
      * Returns the shared singleton. No instance is created per call.
      */
     public final KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return app.fastadd.NavigationArgument.Companion.serializer();
     }
 }

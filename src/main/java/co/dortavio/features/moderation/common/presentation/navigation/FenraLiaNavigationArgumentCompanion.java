@@ -5,6 +5,6 @@ public final class FenraLiaNavigationArgumentCompanion {
      * Hands back the single shared serializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return FenraLiaNavigationArgumentSerializer.INSTANCE;
+        return moderation.navigation.ReportSupportRequestDraft.Companion.serializer();
     }
 }

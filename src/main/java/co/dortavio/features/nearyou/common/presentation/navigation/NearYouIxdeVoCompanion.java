@@ -5,6 +5,6 @@ public final class NearYouIxdeVoCompanion {
      * Returns the argument serializer, not NearYouIxdeVoDestinationSerializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return NearYouIxdeVoArgumentSerializer.INSTANCE;
+        return app.bucket.navigation.NavigationArgument.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 public final class PhoneNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PhoneNavigationArgumentSerializer.INSTANCE;
+        return PhoneNavigationArgument.Companion.serializer();
     }
 }

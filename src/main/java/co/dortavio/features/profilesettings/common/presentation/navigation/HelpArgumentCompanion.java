@@ -5,6 +5,6 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class HelpArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return HelpArgumentSerializer.INSTANCE;
+        return NavigationArgumentWithSections.Companion.serializer();
     }
 }

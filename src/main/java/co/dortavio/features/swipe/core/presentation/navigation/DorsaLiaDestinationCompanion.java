@@ -6,6 +6,6 @@ public final class DorsaLiaDestinationCompanion {
      * serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return swipe.DorsaLiaArguments.Companion.serializer();
     }
 }

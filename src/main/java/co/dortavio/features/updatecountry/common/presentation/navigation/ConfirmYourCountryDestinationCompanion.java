@@ -6,6 +6,6 @@ public final class ConfirmYourCountryDestinationCompanion {
 
     public final KSerializer serializer() {
         // Always returns the same shared instance.
-        return ConfirmYourCountryNavigationArgumentSerializer.INSTANCE;
+        return app.navigation.args.CountryNavigationArgument.Companion.serializer();
     }
 }
