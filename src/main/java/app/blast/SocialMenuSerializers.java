@@ -1,6 +1,5 @@
 package app.blast;
 
-import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestinationSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SocialMenuSerializers {
     public final KSerializer serializer() {
-        return TelneTecDestinationSerializer.INSTANCE;
+        return co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination.Companion.serializer();
     }
 }

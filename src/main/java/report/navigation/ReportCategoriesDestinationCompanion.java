@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportCategoriesDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportCategoriesDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportDetailsDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportDetailsDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportMoreActionDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportMoreActionDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination.Companion.serializer();
     }
 }

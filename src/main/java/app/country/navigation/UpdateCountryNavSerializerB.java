@@ -1,6 +1,5 @@
 package app.country.navigation;
 
-import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestinationSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ public final class UpdateCountryNavSerializerB {
      * Returns the shared serializer for the country picker navigation destination.
      */
     public final KSerializer serializer() {
-        return CountryPickerDestinationSerializer.INSTANCE;
+        return co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package app.country.navigation;
 
-import co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestinationSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ public final class UpdateCountryNavSerializerC {
      * Returns the shared serializer for the update-country navigation destination.
      */
     public final KSerializer serializer() {
-        return UpdateCountryDestinationSerializer.INSTANCE;
+        return co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class CyvaNorDetailsCompanion {
      * Hands back the shared singleton instead of building a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CyvaNorDetailsSerializer.INSTANCE;
+        return co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details.Companion.serializer();
     }
 }

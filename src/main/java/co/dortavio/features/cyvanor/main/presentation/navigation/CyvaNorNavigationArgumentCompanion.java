@@ -5,6 +5,6 @@ public final class CyvaNorNavigationArgumentCompanion {
      * Hands back the shared singleton instead of building a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CyvaNorNavigationArgumentSerializer.INSTANCE;
+        return co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details.NavigationArgument.Companion.serializer();
     }
 }

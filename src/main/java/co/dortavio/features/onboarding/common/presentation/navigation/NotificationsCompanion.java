@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class NotificationsCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NotificationsSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Notifications.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class PermissionsCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PermissionsSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Permissions.Companion.serializer();
     }
 }

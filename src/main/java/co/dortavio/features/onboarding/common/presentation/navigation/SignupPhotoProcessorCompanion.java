@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class SignupPhotoProcessorCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SignupPhotoProcessorSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor.Companion.serializer();
     }
 }

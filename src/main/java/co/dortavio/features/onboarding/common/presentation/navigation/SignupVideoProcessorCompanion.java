@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class SignupVideoProcessorCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SignupVideoProcessorSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.Companion.serializer();
     }
 }

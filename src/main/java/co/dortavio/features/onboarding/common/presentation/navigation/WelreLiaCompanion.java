@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class WelreLiaCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return WelreLiaSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLia.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class WelreLiaSearchCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return WelreLiaSearchSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaSearch.Companion.serializer();
     }
 }

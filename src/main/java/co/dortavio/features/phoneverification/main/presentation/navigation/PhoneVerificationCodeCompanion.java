@@ -7,6 +7,6 @@ public final class PhoneVerificationCodeCompanion {
      * Returns the shared INSTANCE, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return PhoneVerificationCodeSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PhoneVerificationPhoneCompanion {
      * Returns the shared INSTANCE, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return PhoneVerificationPhoneSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Phone.Companion.serializer();
     }
 }

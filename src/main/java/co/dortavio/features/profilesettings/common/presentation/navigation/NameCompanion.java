@@ -5,6 +5,6 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class NameCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NameSerializer.INSTANCE;
+        return co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name.Companion.serializer();
     }
 }
