@@ -3,7 +3,9 @@
  */
 package app.fastadd
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument.FreeFastAdd")
 data class FreeFastAdd(val count: Int, val token: String)

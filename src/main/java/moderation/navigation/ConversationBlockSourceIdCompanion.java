@@ -7,6 +7,6 @@ package moderation.navigation;
 public final class ConversationBlockSourceIdCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ConversationBlockSourceIdSerializer.INSTANCE;
+        return ConversationSourceId.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ package moderation.navigation;
 public final class LiveBlockSourceIdCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiveBlockSourceIdSerializer.INSTANCE;
+        return LiveSourceId.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ package app.blast.navigation;
 
 public final class BlastSerializerCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return MediumNavigationArgument.Companion.serializer();
     }
 }

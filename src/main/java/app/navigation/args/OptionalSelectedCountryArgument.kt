@@ -3,9 +3,11 @@
  */
 package app.navigation.args
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination.NavigationArgument")
 data class OptionalSelectedCountryArgument(
     val selectedCountry: String? = null,
 ) {

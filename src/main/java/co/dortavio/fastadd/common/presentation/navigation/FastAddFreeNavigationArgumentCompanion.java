@@ -7,6 +7,6 @@ public final class FastAddFreeNavigationArgumentCompanion {
      * Returns the shared singleton. No instance is created per call.
      */
     public final KSerializer serializer() {
-        return FastAddFreeNavigationArgumentSerializer.INSTANCE;
+        return app.fastadd.OpenAppArgument.Companion.serializer();
     }
 }

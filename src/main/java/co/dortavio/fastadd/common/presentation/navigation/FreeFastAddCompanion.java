@@ -7,6 +7,6 @@ public final class FreeFastAddCompanion {
      * Returns the shared singleton. No instance is created per call.
      */
     public final KSerializer serializer() {
-        return FreeFastAddSerializer.INSTANCE;
+        return app.fastadd.FreeFastAdd.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class TelneTecDestinationCompanion {
 
   public final KSerializer serializer() {
-    return TelneTecNavigationArgumentSerializer.INSTANCE;
+    return app.blast.navigation.MediumNavigationArgument.Companion.serializer();
   }
 }

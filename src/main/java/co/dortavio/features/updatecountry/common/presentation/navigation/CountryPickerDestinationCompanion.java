@@ -6,6 +6,6 @@ public final class CountryPickerDestinationCompanion {
 
     public final KSerializer serializer() {
         // Always returns the same shared instance.
-        return CountryPickerNavigationArgumentSerializer.INSTANCE;
+        return app.navigation.args.OptionalSelectedCountryArgument.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class UpdateCountryDestinationCompanion {
 
     public final KSerializer serializer() {
         // Always returns the same shared instance.
-        return UpdateCountryNavigationArgumentSerializer.INSTANCE;
+        return app.navigation.args.SelectedCountryArgument.Companion.serializer();
     }
 }
