@@ -6,6 +6,6 @@ package app.blast.navigation;
 
 public final class Companion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return TelneTecDestinationSerializer.INSTANCE;
+        return co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination.Companion.serializer();
     }
 }
