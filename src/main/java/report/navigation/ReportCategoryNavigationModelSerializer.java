@@ -65,7 +65,7 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
             } else if (decodeElementIndex == 3) {
                 // subSection is the only element here read through c and written through o. It is
                 // also the only one wrapped by g5.b in d.
-                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportSectionNavigationModel);
+                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModel.Companion.serializer(), reportSectionNavigationModel);
                 seenFields |= 8;
             } else {
                 // Any other index calls qa.d_2.f and returns null, so neither k nor the
@@ -90,14 +90,14 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
         beginStructure.encodeIntElement(descriptor2, 0, value.getId());
         beginStructure.encodeStringElement(descriptor2, 1, value.getName());
         beginStructure.encodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.getOptions());
-        beginStructure.encodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.getSubSection());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModel.Companion.serializer(), value.getSubSection());
         beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the only wrapped slot; the other three serializers are used as they are.
-        kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportSectionNavigationModelSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportSectionNavigationModel.Companion.serializer());
         return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullable};
     }
 }

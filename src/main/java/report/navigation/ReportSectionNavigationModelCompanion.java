@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportSectionNavigationModelCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportSectionNavigationModelSerializer.INSTANCE;
+        return ReportSectionNavigationModel.Companion.serializer();
     }
 }

@@ -31,7 +31,7 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer nullableSubSection = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportSectionNavigationModelSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullableSubSection = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportSectionNavigationModel.Companion.serializer());
         // Array position is the element index, so the order must stay id, name, options,
         // subSection.
         return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullableSubSection};
@@ -65,7 +65,7 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
                 options = beginStructure.decodeSerializableElement(serialDescriptor, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, options);
                 mask |= 4;
             } else if (readCount == 3) {
-                subSection = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModelSerializer.INSTANCE, subSection);
+                subSection = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModel.Companion.serializer(), subSection);
                 mask |= 8;
             } else {
                 qa.d_2.f(readCount);
@@ -92,7 +92,7 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
         beginStructure.encodeIntElement(serialDescriptor, 0, reportCategoryNavigationModel.getId());
         beginStructure.encodeStringElement(serialDescriptor, 1, reportCategoryNavigationModel.getName());
         beginStructure.encodeSerializableElement(serialDescriptor, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.getOptions());
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.getSubSection());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModel.Companion.serializer(), reportCategoryNavigationModel.getSubSection());
         beginStructure.endStructure(getDescriptor());
     }
 }

@@ -25,7 +25,7 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, ReportSectionNavigationModelSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, ReportSectionNavigationModel.Companion.serializer()};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
                 thanksMessage = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (readCount == 1) {
-                section = beginStructure.decodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModelSerializer.INSTANCE, section);
+                section = beginStructure.decodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModel.Companion.serializer(), section);
                 // Bits are 1 << index, so reading both elements gives 3 and reading only section
                 // gives 2.
                 mask |= 2;
@@ -73,7 +73,7 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // Writes index 0 and then index 1, the order the descriptor declares.
         beginStructure.encodeStringElement(serialDescriptor, 0, reportNavigationModel.getThanksMessage());
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModelSerializer.INSTANCE, reportNavigationModel.getSection());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModel.Companion.serializer(), reportNavigationModel.getSection());
         beginStructure.endStructure(getDescriptor());
     }
 }

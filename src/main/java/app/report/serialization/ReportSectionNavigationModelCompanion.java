@@ -6,6 +6,6 @@ public final class ReportSectionNavigationModelCompanion {
      * Every call returns this one shared serializer object.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportSectionNavigationModelSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel.Companion.serializer();
     }
 }
