@@ -3,9 +3,11 @@
  */
 package navigation3
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination.NavigationArgument")
 data class NavigationArgument(
     val title: String,
     val url: String

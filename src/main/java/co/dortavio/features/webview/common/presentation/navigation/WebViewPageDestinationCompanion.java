@@ -5,6 +5,6 @@ public final class WebViewPageDestinationCompanion {
      * Returns the shared singleton; no serializer is created per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.instance;
+        return navigation3.NavigationArgument.Companion.serializer();
     }
 }
