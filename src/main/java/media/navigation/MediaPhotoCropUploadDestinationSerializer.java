@@ -39,19 +39,27 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.getArgument();
+<<<<<<< HEAD
         encoder.encodeInline(descriptor).encodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
+=======
+        encoder.encodeInline(descriptor).encodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer(), argument);
+>>>>>>> navser2
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
+<<<<<<< HEAD
         MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
+=======
+        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer());
+>>>>>>> navser2
         return new MediaPhotoCropUploadDestination(argument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Must list the same serializer that b and c use, one entry per descriptor element.
-        return new kotlinx.serialization.KSerializer[]{MediaPhotoCropNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{MediaUploadNavigationArgument.Companion.serializer()};
     }
 }

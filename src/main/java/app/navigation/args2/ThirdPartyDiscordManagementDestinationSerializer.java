@@ -42,19 +42,27 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
         TrackingNavigationArgument argument = value2.getArgument();
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
+<<<<<<< HEAD
         encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
+=======
+        encoder.encodeInline(descriptor).encodeSerializableValue(TrackingNavigationArgument.Companion.serializer(), argument);
+>>>>>>> navser2
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Unwraps the inline decoder, decodes the argument and rewraps it. Any failure from the
         // argument serializer propagates to the caller.
+<<<<<<< HEAD
         return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE));
+=======
+        return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(TrackingNavigationArgument.Companion.serializer()));
+>>>>>>> navser2
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One child serializer, matching the descriptor's single element.
-        return new KSerializer[]{ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{TrackingNavigationArgument.Companion.serializer()};
     }
 }
