@@ -18,8 +18,8 @@ import app.genders.navigation.MisgenderedConfirmArgument
 import architecture.BaseViewModel
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmUiState.Gender
 import kotlinx.coroutines.CoroutineDispatcher
-import coroutines.core.launch
-import coroutines.core.plus
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import notification.actions.NotificationHandler
 
 class MisgenderedConfirmViewModel(

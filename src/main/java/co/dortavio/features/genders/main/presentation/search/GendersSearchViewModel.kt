@@ -24,7 +24,7 @@ import app.tracking.SearchNonBinaryGenderTrackingEvent
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import co.dortavio.yellowapp.R
-import coroutines.core.launch
+import kotlinx.coroutines.launch
 import ui.surface.SurfaceStateHolder
 
 class GendersSearchViewModel(
