@@ -21,7 +21,7 @@ import app.logging.Trees
 import notification.actions.NotificationHandler
 import app.vallerio.coroutine.TaggedHolder
 import androidx.compose.foundation.text.input.TextFieldState
-import tracking.ViewDescriptor
+import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import architecture.BaseViewModel
 
@@ -56,7 +56,7 @@ class NpsBottomSheetViewModel(
         initialValue = NpsBottomSheetUiState(null, false)
     )
 
-    override fun createState(): ViewDescriptor = ViewTag(VIEW_ID, VIEW_NAME, null)
+    override fun createState(): SelectionOption = ViewTag(VIEW_ID, VIEW_NAME, null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is NotationEvent) {
