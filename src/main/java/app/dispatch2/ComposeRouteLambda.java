@@ -59,7 +59,7 @@ import activityfeed.ActivityFeedHomeArguments;
 import app.compose.invoker.TagsSearchComposables;
 import app.compose.lambda2.MeProfileScreenKt;
 import app.feed.collector.ActivityFeedScreenKt;
-import fastadd.NavigationArgument;
+import app.fastadd.NavigationArgument;
 import app.fastadd.OpenAppArgument;
 import monetization.pack.navigation.GardaTecPurchaseArgument;
 import monetization.pack.navigation.InfinityPackNavigationArgument;

@@ -11,16 +11,16 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination
 import command.NavigationCommand
 import event.Event
-import fastadd.FastAddFreeConfig
+import app.fastadd.OpenAppArgument
 import app.fastadd.FreeFastAdd
-import fastadd.NavigationArgument
+import app.fastadd.NavigationArgument
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.flow9.ViewTag
 import architecture.BaseViewModel
 
 class FastAddFreeViewModel(
-    val config: FastAddFreeConfig,
+    val config: OpenAppArgument,
     val navigator: Navigator,
     val analytics: ErrorLogger,
 ) : BaseViewModel() {
