@@ -23,7 +23,7 @@ import co.dortavio.features.moderation.main.presentation.communityguidelines.Gui
 import notification.actions.NotificationHandler
 import app.multi.SplitInstallHolder
 import screen.ScreenState
-import screen.ScreenTracking
+import app.flow9.SelectionOption
 import logging.ErrorLogger
 import app.tracking.SignupCommunityGuidelinesEvent
 import app.tracking.EventDispatcher
@@ -62,7 +62,7 @@ internal class CommunityGuidelinesViewModel(
             )
         )
 
-    override fun createState(): ScreenTracking = ScreenState("44", "Community Guidelines", null)
+    override fun createState(): SelectionOption = ScreenState("44", "Community Guidelines", null)
 
     // Event handling
 

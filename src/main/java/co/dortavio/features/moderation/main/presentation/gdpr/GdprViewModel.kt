@@ -22,7 +22,7 @@ import moderation.navigation.NavigationArgumentFields
 import notification.actions.NotificationHandler
 import app.core2.PagedStateHolder
 import app.multi.SplitInstallHolder
-import screen.ScreenTracking
+import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import logging.ErrorLogger
 
@@ -60,7 +60,7 @@ internal class GdprViewModel(
     )
     private val content = UntrackedSelection.INSTANCE
 
-    override fun createState(): ScreenTracking = content
+    override fun createState(): SelectionOption = content
 
     override fun onActive() {
         super.onActive()
