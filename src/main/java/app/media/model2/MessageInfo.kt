@@ -12,7 +12,7 @@ data class MessageInfo(
         val sender: Sender,
         val interlocutor: Interlocutor,
         val state: MessageState,
-        val actions: List<MessageAction>
+        val actions: List<MediaAction>
 ) {
     override fun toString(): String =
             "Info(generatedId=" + this.generatedId + ", id=" + this.id + ", sender=" + this.sender +
