@@ -12,7 +12,7 @@ import alertdialog.navigation.ButtonPriority
 import alertdialog.navigation.CustomStyle
 import alertdialog.navigation.DefaultStyle
 import alertdialog.navigation.NavigationArgument
-import alertdialog.navigation.NavigationTextContent
+import alertdialog.navigation.HasPriority
 import alertdialog.navigation.TextResource
 import alertdialog.navigation.TextValue
 import androidx.lifecycle.viewModelScope
@@ -120,7 +120,7 @@ internal class AlertDialogViewModel(
     /**
      * Resource ids are looked up at call time; literal values pass through unchanged.
      */
-    private fun NavigationTextContent.resolveText(): CharSequence = when (this) {
+    private fun HasPriority.resolveText(): CharSequence = when (this) {
         is TextResource -> resourceProvider.getText(resourceId)
         is TextValue -> value
     }
