@@ -7,7 +7,7 @@
 package co.dortavio.features.home.livefeed.presentation.country
 
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.AlertDialogProperties
+import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.create
 import alertdialog.fromString
@@ -111,7 +111,7 @@ class LiveFeedCountriesViewModel(
         if (mutableList.isEmpty()) {
             navigator.navigate(
                 AlertDialogDestination.NativeAlertDialogDestination(
-                    AlertDialogProperties(
+                    NavigationArgument(
                         tag = "live_feed_search_filter_country:tag_dialog_select_country",
                         message = HasPriority.create(
                             resourceProvider.getString(R.string.live_feed_country_filter_error_text)
