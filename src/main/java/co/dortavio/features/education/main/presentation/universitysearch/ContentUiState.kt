@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.education.main.presentation.universitysearch
 
-import co.dortavio.data.model.MeEducation
+import co.dortavio.core.me.model.MeEducation
 
 data class ContentUiState(
     val universities: List<MeEducation.University>,

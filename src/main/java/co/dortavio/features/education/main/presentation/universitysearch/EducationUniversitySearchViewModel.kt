@@ -10,7 +10,7 @@ package co.dortavio.features.education.main.presentation.universitysearch
 
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.text.input.TextFieldState
-import co.dortavio.data.model.MeEducation
+import co.dortavio.core.me.model.MeEducation
 import kotlinx.coroutines.NonCancellable
 import app.feed.actions.ScreenFocusEvent
 import app.multi.EducationSource
