@@ -1,8 +1,8 @@
 package app.camera5;
 
 /**
- * Stand-in: the callback type a CameraCallbackRegistry takes through addCallback; no caller calls a
- * member on it.
+ * The callback type a CameraCallbackRegistry takes through addCallback; no caller calls a member on
+ * it, so it has none.
  */
 public interface PrefetchItem {
 }
