@@ -4,7 +4,7 @@
  */
 package app.time;
 
-import durations.Duration;
+import time.Duration;
 import durations.Duration2;
 import kotlin.time.DurationUnit;
 
@@ -15,7 +15,7 @@ public abstract class TimeConstants {
     static {
         int i = 0;
         ZERO = i;
-        int flag = Duration.FLAG;
+        int flag = Duration.INSTANCE.hashCode();
         ONE_YEAR = Duration2.of(365, DurationUnit.DAYS);
     }
 }

@@ -9,8 +9,7 @@ import app.compose.content.ConstantProvider;
 import app.compose.content.StateGetter;
 import dimens.Dimens;
 import drawing.Decorations;
-import durations.Duration;
-import durations.DurationFactory;
+import time.Duration;
 import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxPolicies;
@@ -63,8 +62,8 @@ public abstract class ReactionComposables {
     public static final float MAX_SIZE;
 
     static {
-        int marker = Duration.marker;
-        ANIMATION_DURATION = DurationFactory.of(300, DurationUnit.MILLISECONDS);
+        int marker = Duration.INSTANCE.hashCode();
+        ANIMATION_DURATION = kotlin.time.DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         // BASE_SIZE is the icon's side length. MAX_SIZE is used as the counter card's minimum
         // width.
         BASE_SIZE = 100;

@@ -1,7 +1,6 @@
 package app.compose.lambda;
 
-import durations.Duration;
-import durations.DurationFactory;
+import time.Duration;
 import kotlin.time.DurationUnit;
 
 public abstract class ReactionTimings {
@@ -11,7 +10,7 @@ public abstract class ReactionTimings {
     public static final long ONE_SECOND;
 
     static {
-        int marker = Duration.marker;
-        ONE_SECOND = DurationFactory.of(1, DurationUnit.SECONDS);
+        int marker = Duration.INSTANCE.hashCode();
+        ONE_SECOND = kotlin.time.DurationKt.toDuration(1, DurationUnit.SECONDS);
     }
 }

@@ -3,9 +3,9 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit
 
-import image.Image
+import app.image2.AsyncImageItem
 
 internal data class MediaItem(
     val mediumId: String,
-    val image: Image
+    val image: AsyncImageItem
 )

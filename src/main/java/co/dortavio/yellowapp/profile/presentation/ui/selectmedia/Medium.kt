@@ -3,6 +3,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.selectmedia
 
-import media.MediumImage
+import app.image2.AsyncImageItem
 
-data class Medium(val uid: String, val image: MediumImage, val isVideo: Boolean)
+data class Medium(val uid: String, val image: AsyncImageItem, val isVideo: Boolean)
