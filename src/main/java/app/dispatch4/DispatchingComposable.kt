@@ -27,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2
 import components.ChooserState
 import components.DesignComponents
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableBlocks
 import concurrency.TaskScope
 import consentscreen.ConsentTelemetryKt
@@ -515,7 +515,7 @@ class DispatchingComposable(
             }
             26 -> {
                 first as PopupScope
-                @Suppress("null-cast") val composableLambda = (second) as ComposableBlock
+                @Suppress("null-cast") val composableLambda = (second) as ComposableLambda
                 p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
@@ -563,7 +563,7 @@ class DispatchingComposable(
             else -> {
                 // This branch catches every ordinal not matched above, so its casts fail for any
                 // instance whose captures were meant for another kind.
-                first as ComposableBlock
+                first as ComposableLambda
                 @Suppress("null-cast") val friendTrackingEvent =
                     (second) as FriendTrackingEvent
                 @Suppress("null-cast") var composer = (p1) as Composer

@@ -1,8 +1,8 @@
 package app.screen;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyMaps;
-import composables.ComposableBlock;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import entry.nav.NavEntry;
 import java.util.List;
 import java.util.Map;
@@ -15,14 +15,14 @@ public interface Screen {
     default Map getMetadata() {
         NavEntry navEntry = (NavEntry) CollectionsKt.lastOrNull(getArguments());
         Map map = navEntry != null ? navEntry.metadata : null;
-        return map == null ? EmptyMaps.EMPTY : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     List getArguments();
 
     List getChildren();
 
-    ComposableBlock getContent();
+    ComposableLambda getContent();
 
     Object getKey();
 }

@@ -3,7 +3,7 @@ package app.screen;
 import app.autofill.DelegatingHandler;
 import checks.Checks;
 import kotlin.collections.CollectionsKt;
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import content.StaticContentLambda;
 import entry.nav.NavEntry;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class ScreenRoutes {
 
-    public static final ComposableBlock sharedTransition = new ComposableBlock(new StaticContentLambda(8), false, -51699941);
+    public static final ComposableLambda sharedTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(-51699941, false, new StaticContentLambda(8));
 
     /**
      * Resolves a screen by asking each factory in turn, falling back to a single-pane scene.

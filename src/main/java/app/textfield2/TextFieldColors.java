@@ -2,7 +2,6 @@ package app.textfield2;
 
 import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
-import app.common.ColorFormatter;
 import app.core.support.ErrorReporter;
 import androidx.compose.ui.graphics.Color;
 
@@ -139,17 +138,17 @@ public final class TextFieldColors {
         StringBuilder sb = new StringBuilder("TextFieldColors(textColor=");
         // Each call appends one color and then the label of the next field. The first label sits
         // in the builder's initial text, and the last color is closed with ')'.
-        ColorFormatter.appendColor(this.textColor, ", backgroundColor=", sb);
-        ColorFormatter.appendColor(this.backgroundColor, ", cursorColor=", sb);
-        ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", sb);
-        ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", sb);
-        ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", sb);
-        ColorFormatter.appendColor(this.trailingTintColor, ", focusColor=", sb);
-        ColorFormatter.appendColor(this.focusColor, ", invalidColor=", sb);
-        ColorFormatter.appendColor(this.invalidColor, ", validColor=", sb);
-        ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
-        ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
-        ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
+        unnamed.ColorFormatter.appendColor(this.textColor, ", backgroundColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.backgroundColor, ", cursorColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.trailingTintColor, ", focusColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.focusColor, ", invalidColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.invalidColor, ", validColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
         return CommonUtils.appendFormatted(this.backgroundColorWithSupportingText, sb, ')');
     }
 }

@@ -11,7 +11,7 @@ import co.dortavio.features.blast.common.presentation.presentation.Multipliers;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 import co.dortavio.yellowapp.R;
 import colors.ThemeColors;
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableBlocks;
 import composables.LocalValues;
 import blast.ui.BlastContentLambda;
@@ -348,7 +348,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             boolean hasAttachment = mediaAttachment != null;
             ActionLayout create = ActionLayouts.create(ContentLayout.DEFAULT, 160);
             SheetState sheetState = mediaSourceState.sheetState;
-            ComposableBlock leadingContent;
+            ComposableLambda leadingContent;
             // The media button slot exists only when showMediaButton is set; otherwise
             // leadingContent is null.
             if (textBarUiState.showMediaButton) {
@@ -360,7 +360,7 @@ public abstract class BlastComposables implements TemporalAccessor {
                 composerImpl.endReplaceGroup();
                 leadingContent = null;
             }
-            ComposableBlock attachmentContent;
+            ComposableLambda attachmentContent;
             if (mediaAttachment == null) {
                 composerImpl.startReplaceGroup(1305158871);
                 composerImpl.endReplaceGroup();

@@ -22,7 +22,7 @@ import colors.ColorLocals;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableBlocks;
 import composables.LocalValueMap;
 
@@ -116,25 +116,25 @@ import unnamed.ColorFormatter;
  * resolution, and a restart block.
  */
 public abstract class ErrorComponents {
-    public static final ComposableBlock alertLambda;
-    public static final ComposableBlock retryLambda;
-    public static final ComposableBlock iconLambda;
+    public static final ComposableLambda alertLambda;
+    public static final ComposableLambda retryLambda;
+    public static final ComposableLambda iconLambda;
 
     static {
         IndexedSlot switchLambda = new IndexedSlot(23);
         // The integer is the group key of each block. Changing it makes the runtime treat the
         // block as new and drop its remembered state.
-        alertLambda = new ComposableBlock(switchLambda, false, 1089710443);
+        alertLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1089710443, false, switchLambda);
         IndexedSlot switchLambda1 = new IndexedSlot(24);
-        retryLambda = new ComposableBlock(switchLambda1, false, -37584667);
+        retryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-37584667, false, switchLambda1);
         IndexedSlot switchLambda2 = new IndexedSlot(25);
-        new ComposableBlock(switchLambda2, false, -1396720777);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1396720777, false, switchLambda2);
         IndexedSlot switchLambda3 = new IndexedSlot(26);
-        new ComposableBlock(switchLambda3, false, 1529344151);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1529344151, false, switchLambda3);
         DialogSlot destinationLambda = new DialogSlot(16);
-        iconLambda = new ComposableBlock(destinationLambda, false, -697761979);
+        iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-697761979, false, destinationLambda);
         IndexedSlot switchLambda4 = new IndexedSlot(27);
-        new ComposableBlock(switchLambda4, false, -155616156);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-155616156, false, switchLambda4);
     }
 
     public static final void showAlertContent(AlertModel content, Modifier modifier, EnterSpec drawable, ExitSpec text,
@@ -203,7 +203,7 @@ public abstract class ErrorComponents {
             composer.endDefaults();
             // hasContent stays false, so visible is true exactly when content is non-null.
             boolean visible = content != null ? true : hasContent;
-            ComposableBlock composableLambda = ComposableBlocks.remember(1344046985,
+            ComposableLambda composableLambda = ComposableBlocks.remember(1344046985,
                     new AlertBody(iconRes, usedButton2, usedButton, content), composer);
             // Remaps slots to showErrorButton's order (visible, enter, exit, modifier, content).
             // modifier moves from slot 1 to 3 (<<6, so 0x20 becomes 0x800), and drawable and text
@@ -463,7 +463,7 @@ public abstract class ErrorComponents {
             // subtitle becomes showErrorCard's retryText; a null subtitle drops that block there.
             String retryMessage = content.subtitle;
             Integer icon = iconRes;
-            ComposableBlock composableLambda = ComposableBlocks.remember(-1810757023,
+            ComposableLambda composableLambda = ComposableBlocks.remember(-1810757023,
                     new ModelContent(content, usedButton, 1), composer);
             int alertChanged = contentFlags == 4 ? 1 : 0;
             Object alertValue = composer.rememberedValue();
@@ -497,7 +497,7 @@ public abstract class ErrorComponents {
     }
 
     public static final void showErrorCard(String errorMessage, String retryText, Modifier modifier, Integer icon,
-                                           ComposableBlock callback, OutlineShape backgroundColor, Function0 cta,
+                                           ComposableLambda callback, OutlineShape backgroundColor, Function0 cta,
                                            Function0 retryCta, Composer composition, int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-2108819849);
@@ -537,9 +537,9 @@ public abstract class ErrorComponents {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1365069394);
-            ComposableBlock iconContent = ComposableBlocks.remember(-68223835, new AccountContinuation(1, icon), composer);
+            ComposableLambda iconContent = ComposableBlocks.remember(-68223835, new AccountContinuation(1, icon), composer);
             composer.endReplaceGroup();
-            ComposableBlock header;
+            ComposableLambda header;
             // The two branches use keys that differ by one, so the runtime sees them as different
             // groups and never reuses one branch's state for the other.
             if (retryText == null) {
@@ -567,8 +567,8 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showErrorScaffold(Function2 header, ComposableBlock text, Function2 body,
-                                               Modifier modifier, ComposableBlock callback, OutlineShape icon,
+    public static final void showErrorScaffold(Function2 header, ComposableLambda text, Function2 body,
+                                               Modifier modifier, ComposableLambda callback, OutlineShape icon,
                                                Function0 cta, Function0 retryCta, Composer composition,
                                                int changed) {
         Composer composer = (Composer) composition;
@@ -616,7 +616,7 @@ public abstract class ErrorComponents {
                 composer.updateRememberedValue(errorState);
             }
             SheetState scaffoldState = Sheets.rememberState(composer, (OneArgFunction) errorState);
-            ComposableBlock composable2 = ComposableBlocks.remember(1837845446,
+            ComposableLambda composable2 = ComposableBlocks.remember(1837845446,
                     new ScaffoldBody(header, text, body, callback, icon, cta, 6), composer);
             // modifier's slot 3 becomes the callee's slot 1 (>>6, so 0x800 becomes 0x20). retryCta
             // reaches the sheet only through the state callback.
@@ -633,7 +633,7 @@ public abstract class ErrorComponents {
     }
 
     public static final void showErrorButton(boolean visible, EnterSpec enter, ExitSpec exit, Modifier modifier,
-                                             ComposableBlock content, Composer composition, int changed) {
+                                             ComposableLambda content, Composer composition, int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-1854394439);
         int dirty;
@@ -675,8 +675,8 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showErrorLayout(Function2 text, ComposableBlock header, Function2 callback,
-                                             Modifier modifier, ComposableBlock paddingValues,
+    public static final void showErrorLayout(Function2 text, ComposableLambda header, Function2 callback,
+                                             Modifier modifier, ComposableLambda paddingValues,
                                              OutlineShape background, Function0 cta, Composer composition,
                                              int changed) {
         Composer composer = (Composer) composition;

@@ -13,8 +13,6 @@ import collections.ListOps
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2
 
-import composables.ComposableBlock
-
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -64,7 +62,7 @@ class FlowMeasurePolicy(
             val id: Int = idx
             idx++
             val itemContent = TagItemContent(item, itemMeasurer, crossAxisArranger, 6)
-            val mainPlaceable: PlaceableItem = (ListOps.single(scope.subcompose(id, ComposableBlock(itemContent, true, -990854398))) as MeasurableItem)
+            val mainPlaceable: PlaceableItem = (ListOps.single(scope.subcompose(id, androidx.compose.runtime.internal.composableLambdaInstance(-990854398, true, itemContent))) as MeasurableItem)
                 .measure(childConstraints)
             // Spacing is added only before tags after the first. For example, widths 40 and 50
             // with spacing 8 give 40 and then 98.
@@ -90,7 +88,7 @@ class FlowMeasurePolicy(
         val sizingContent = OverflowSizingContent(items, crossAxisSpacing)
         // This measure only reserves the indicator's width for the fitting loop below. Its
         // placeable is never placed.
-        val sizingPlaceable: PlaceableItem = (ListOps.single(scope.subcompose("overflow_sizing", ComposableBlock(sizingContent, true, 1222482787))) as MeasurableItem)
+        val sizingPlaceable: PlaceableItem = (ListOps.single(scope.subcompose("overflow_sizing", androidx.compose.runtime.internal.composableLambdaInstance(1222482787, true, sizingContent))) as MeasurableItem)
             .measure(childConstraints)
         val overflowMainSize: Int = sizingPlaceable.width
         val shown = Ref.IntRef()
@@ -107,7 +105,7 @@ class FlowMeasurePolicy(
         // remaining is the number of hidden tags. For example, 7 items with 3 shown gives 4.
         val remaining: Int = items.size - shown.element
         val overflowContent = OverflowContent(crossAxisSpacing, remaining, overflowArrangement)
-        val overflowPlaceable: PlaceableItem = (ListOps.single(scope.subcompose("overflow", ComposableBlock(overflowContent, true, -1579955606))) as MeasurableItem)
+        val overflowPlaceable: PlaceableItem = (ListOps.single(scope.subcompose("overflow", androidx.compose.runtime.internal.composableLambdaInstance(-1579955606, true, overflowContent))) as MeasurableItem)
             .measure(childConstraints)
         val shownMain: Int = ya_2.b(placed, spacingPx, shown.element)
         var mainWithOverflow: Int = overflowPlaceable.width
