@@ -44,7 +44,7 @@ import logging.Logger2;
 import checks.NullChecks;
 import services.CacheEntry;
 import services.LocationRequest2;
-import pixel.content.Attachment;
+import app.pixel.senders.PixelRarityLegacy;
 import pixel.content.ParcelableMessageList;
 import colors.ColorMode;
 
@@ -168,7 +168,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 // readParcelable reads the class-name header the writer stored and resolves it
                 // with Pixel's class loader.
-                return new Pixel(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readInt(), (Attachment) parcel.readParcelable(Pixel.class.getClassLoader()), (ParcelableMessageList) parcel.readParcelable(Pixel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt());
+                return new Pixel(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readInt(), (PixelRarityLegacy) parcel.readParcelable(Pixel.class.getClassLoader()), (ParcelableMessageList) parcel.readParcelable(Pixel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt());
             case 5: {
                 String first = parcel.readString();
                 // The flag sits between the two strings in the parcel but is the last constructor

@@ -2,7 +2,6 @@ package app.pixel;
 
 import java.util.ArrayList;
 
-import app.drawing.z0_2;
 
 /**
  * Equality and hash come only from the pixels list, so two feeds whose lists hold equal elements
@@ -37,6 +36,6 @@ public final class PixelsFeed {
 
     @Override
     public final String toString() {
-        return z0_2.j(new StringBuilder("PixelsFeed(pixels="), pixels, ')');
+        return (new StringBuilder("PixelsFeed(pixels=")).append(pixels).append(')').toString();
     }
 }

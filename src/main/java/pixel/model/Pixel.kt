@@ -2,7 +2,7 @@ package pixel.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import pixel.info.Attachment
+import app.pixel.senders.PixelRarityLegacy
 import pixel.info.ParcelableMessageList
 
 @Parcelize
@@ -19,7 +19,7 @@ data class Pixel(
     val colors: List<String>,
     val isDeprecated: Boolean,
     val price: Int,
-    val rarity: Attachment,
+    val rarity: PixelRarityLegacy,
     val senders: ParcelableMessageList,
     val isPromoted: Boolean,
     val discountPrice: Int

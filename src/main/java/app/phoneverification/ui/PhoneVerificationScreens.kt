@@ -31,7 +31,7 @@ import modifier.b_2
 import app.lifecycle4.p1_2
 import app.dispatch7.k_2
 import app.dispatch7.t2_2
-import pixel.detail.ParcelableAttachment
+import app.pixel.senders.PixelRarityLegacy
 import pixel.detail.ParcelableMessageList
 import pixel.model.Pixel
 
@@ -162,7 +162,7 @@ fun PartialPixel.toUiModel() =
         colors = colors,
         isDeprecated = isDeprecated == true,
         price = price?.toInt() ?: 0,
-        rarity = rarity ?: ParcelableAttachment(-1, -1),
+        rarity = rarity ?: PixelRarityLegacy(-1, -1),
         senders = senders ?: ParcelableMessageList(emptyList(), null),
         isPromoted = isPromoted == true,
         discountPrice = discountPrice?.toInt() ?: 0,

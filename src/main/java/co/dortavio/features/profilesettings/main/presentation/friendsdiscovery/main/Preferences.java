@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import discovery.WhereOption;
 import discovery.WhoOption;
-import app.drawing.z0_2;
 
 /**
  * Equality compares who and where by identity, howOld by value, and the list element by element in
@@ -47,6 +46,6 @@ public final class Preferences {
 
     @Override
     public String toString() {
-        return z0_2.j(new StringBuilder().append("Preferences(who=").append(this.who).append(", howOld=").append(this.howOld).append(", where=").append(this.where).append(", thirdPartyList="), this.thirdPartyList, ')');
+        return (new StringBuilder().append("Preferences(who=").append(this.who).append(", howOld=").append(this.howOld).append(", where=").append(this.where).append(", thirdPartyList=")).append(this.thirdPartyList).append(')').toString();
     }
 }
