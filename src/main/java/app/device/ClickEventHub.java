@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 
 import coroutines.CoroutineUtils;
 
-import durations.Duration2;
 import kotlin.time.DurationUnit;
 import time.Duration;
 
@@ -29,7 +28,7 @@ public final class ClickEventHub {
 
     public static Flow clickFlow(ClickEventHub clickEventHub) {
         int i = Duration.INSTANCE.hashCode();
-        long interval = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
+        long interval = kotlin.time.DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         CoroutineDispatchers dispatcher = CoroutineUtils.dispatcher;
         // Clicks pass through c1_2.m with a 300 ms duration, then run on
         // CoroutineUtils.dispatcher.

@@ -5,7 +5,6 @@
 package app.time;
 
 import time.Duration;
-import durations.Duration2;
 import kotlin.time.DurationUnit;
 
 public abstract class TimeConstants {
@@ -16,6 +15,6 @@ public abstract class TimeConstants {
         int i = 0;
         ZERO = i;
         int flag = Duration.INSTANCE.hashCode();
-        ONE_YEAR = Duration2.of(365, DurationUnit.DAYS);
+        ONE_YEAR = kotlin.time.DurationKt.toDuration(365, DurationUnit.DAYS);
     }
 }
