@@ -138,17 +138,17 @@ public final class TextFieldColors {
         StringBuilder sb = new StringBuilder("TextFieldColors(textColor=");
         // Each call appends one color and then the label of the next field. The first label sits
         // in the builder's initial text, and the last color is closed with ')'.
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.textColor)).append(", backgroundColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.backgroundColor)).append(", cursorColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.cursorColor)).append(", placeholderTextColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.placeholderTextColor)).append(", leadingTintColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.leadingTintColor)).append(", trailingTintColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.trailingTintColor)).append(", focusColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.focusColor)).append(", invalidColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.invalidColor)).append(", validColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.validColor)).append(", warningColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.warningColor)).append(", supportingTextColor=");
-        sb.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.supportingTextColor)).append(", backgroundColorWithSupportingText=");
+        unnamed.ColorFormatter.appendColor(this.textColor, ", backgroundColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.backgroundColor, ", cursorColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.trailingTintColor, ", focusColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.focusColor, ", invalidColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.invalidColor, ", validColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
         return CommonUtils.appendFormatted(this.backgroundColorWithSupportingText, sb, ')');
     }
 }

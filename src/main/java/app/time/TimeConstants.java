@@ -4,8 +4,7 @@
  */
 package app.time;
 
-import durations.Duration;
-import durations.Duration2;
+import time.Duration;
 import kotlin.time.DurationUnit;
 
 public abstract class TimeConstants {
@@ -15,7 +14,7 @@ public abstract class TimeConstants {
     static {
         int i = 0;
         ZERO = i;
-        int flag = Duration.FLAG;
-        ONE_YEAR = Duration2.of(365, DurationUnit.DAYS);
+        int flag = Duration.INSTANCE.hashCode();
+        ONE_YEAR = kotlin.time.DurationKt.toDuration(365, DurationUnit.DAYS);
     }
 }
