@@ -1,12 +1,11 @@
 /*
  * Builds one-element AutofillFieldSet values from autofill hint name strings when the class is
  * first initialized, and exposes the password, email and phone sets as constants. Every name in
- * the block is passed through singleSetOf once, in source order, during that single
+ * the block goes into one one-element set construction once, in source order, during that single
  * initialization. INSTANCE is assigned before the static block runs, because Java runs static
  * initializers in textual order.
  */
 package autofill;
-
 
 /**
  * Autofill hint sets built from the Android autofill hint names.
@@ -23,7 +22,7 @@ public final class AutofillHints {
 
     static {
         new autofill.AutofillFieldSet(java.util.Collections.singleton("username"));
-        // The names are case-sensitive strings handed straight to singleSetOf, so changing a
+        // The names are case-sensitive strings handed straight to each one-element set construction, so changing a
         // spelling changes which hint the set carries.
         PASSWORD = new autofill.AutofillFieldSet(java.util.Collections.singleton("password"));
         EMAIL_ADDRESS = new autofill.AutofillFieldSet(java.util.Collections.singleton("emailAddress"));

@@ -1,7 +1,5 @@
 package app.anchored;
 
-import app.anchored.SnapFling;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,6 +1,5 @@
 package app.autofill;
 
-
 /**
  * Only PASSWORD, EMAIL_ADDRESS and PHONE_NUMBER are kept in fields; each is built once at class
  * initialisation.
@@ -17,7 +16,7 @@ public final class AutofillTypes {
    public static final AutofillTypeSet PHONE_NUMBER;
 
    static {
-      // Every singleSet call runs once, in this order, the first time the class is used.
+      // Every one-element set construction runs once, in this order, the first time the class is used.
       new app.autofill.AutofillTypeSet(java.util.Collections.singleton("username"));
       PASSWORD = new app.autofill.AutofillTypeSet(java.util.Collections.singleton("password"));
       EMAIL_ADDRESS = new app.autofill.AutofillTypeSet(java.util.Collections.singleton("emailAddress"));

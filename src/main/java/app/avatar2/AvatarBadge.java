@@ -2,8 +2,6 @@ package app.avatar2;
 
 import activityfeed.CommonUtils;
 
-import androidx.compose.ui.graphics.Color;
-
 import unnamed.ColorFormatter;
 
 public final class AvatarBadge {
@@ -23,8 +21,7 @@ public final class AvatarBadge {
             return false;
         }
         AvatarBadge avatarBadge = (AvatarBadge) obj;
-        // Colors are compared with equalsColor rather than ==, so both fields must match under
-        // that rule.
+        // Colors are compared as packed longs (==), so both fields must match.
         if (this.color != avatarBadge.color || this.strokeColor != avatarBadge.strokeColor) {
             return false;
         }

@@ -1,10 +1,10 @@
 package app.blast;
 
-
 import kotlinx.serialization.KSerializer;
 
 /**
- * Always returns the shared TelneTecDestinationSerializer instance.
+ * Always returns TelneTecDestination's plugin serializer
+ * (TelneTecDestination.Companion.serializer()).
  */
 public final class SocialMenuSerializers {
     public final KSerializer serializer() {

@@ -1,8 +1,9 @@
 /*
  * Singleton serializer for MediaPhotoCropUploadDestination, whose descriptor has the single
- * element 'argument'. Both directions hand that element to
- * MediaPhotoCropNavigationArgumentSerializer. b passes the destination's argument field on. c
- * reads one value through the same serializer and wraps it in a new destination.
+ * element 'argument'. Both directions hand that element to MediaUploadNavigationArgument's plugin
+ * serializer (MediaUploadNavigationArgument.Companion.serializer()). serialize passes the
+ * destination's argument field on with encodeSerializableValue. deserialize reads one value through
+ * the same serializer with decodeSerializableValue and wraps it in a new destination.
  */
 package media.navigation;
 
@@ -39,21 +40,13 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.getArgument();
-<<<<<<< HEAD
-        encoder.encodeInline(descriptor).encodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
-=======
         encoder.encodeInline(descriptor).encodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer(), argument);
->>>>>>> navser2
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-<<<<<<< HEAD
-        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
-=======
         MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer());
->>>>>>> navser2
         return new MediaPhotoCropUploadDestination(argument);
     }
 

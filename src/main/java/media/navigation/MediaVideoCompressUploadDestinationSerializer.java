@@ -1,7 +1,8 @@
 /*
  * Singleton serializer for MediaVideoCompressUploadDestination, with one descriptor element,
- * 'argument', holding a MediaSelectNavigationArgument. b takes the destination's argument and
- * passes it on with MediaVideoCompressNavigationArgumentSerializer. c reads one value through that
+ * 'argument', holding a MediaSelectNavigationArgument. serialize takes the destination's argument
+ * and passes it on with MediaSelectNavigationArgument's plugin serializer
+ * (MediaSelectNavigationArgument.Companion.serializer()). deserialize reads one value through that
  * serializer and wraps it in a new destination.
  */
 package media.navigation;

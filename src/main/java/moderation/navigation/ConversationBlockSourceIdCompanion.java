@@ -1,6 +1,6 @@
 /*
- * Returns ConversationBlockSourceIdSerializer.INSTANCE, the one shared serializer for
- * ConversationSourceId values.
+ * Returns ConversationSourceId's plugin serializer (ConversationSourceId.Companion.serializer()),
+ * the serializer for ConversationSourceId values.
  */
 package moderation.navigation;
 

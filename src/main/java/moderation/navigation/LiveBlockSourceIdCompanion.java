@@ -1,6 +1,6 @@
 /*
- * Returns LiveBlockSourceIdSerializer.INSTANCE, the single shared serializer for LiveSourceId
- * values.
+ * Returns LiveSourceId's plugin serializer (LiveSourceId.Companion.serializer()), the serializer
+ * for LiveSourceId values.
  */
 package moderation.navigation;
 

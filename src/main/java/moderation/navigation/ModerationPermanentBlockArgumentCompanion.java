@@ -1,6 +1,6 @@
 /*
- * Returns ModerationPermanentBlockArgumentSerializer.INSTANCE, the shared serializer for
- * ReportSupportRequest values.
+ * Returns ReportSupportRequest's plugin serializer (ReportSupportRequest.Companion.serializer()),
+ * the serializer for ReportSupportRequest values.
  */
 package moderation.navigation;
 

@@ -1,9 +1,9 @@
 /*
  * Serializes ModerationPermanentBlockDestination as a one-field structure whose only field,
- * argument, holds a ReportSupportRequest. Both directions use
- * ModerationPermanentBlockArgumentSerializer.INSTANCE directly instead of a childSerializers
- * array, so changing that serializer changes how this field is encoded. c() reads until index -1,
- * sets bit 1 in mask when argument is read, and builds the destination from mask and the request.
+ * argument, holds a ReportSupportRequest. Both directions use ReportSupportRequest's plugin
+ * serializer (ReportSupportRequest.Companion.serializer()) directly instead of a childSerializers
+ * array, so changing that serializer changes how this field is encoded. deserialize() reads until
+ * index -1, sets bit 1 in mask when argument is read, and builds the destination from the request.
  */
 package moderation.navigation;
 

@@ -1,9 +1,10 @@
 /*
- * Serializes ReportDestination by delegating its single argument to
- * ReportDestinationArgumentSerializer. Unlike the structured serializers here, b() and c() never
- * open a structure or loop over indices. The argument goes straight out through
- * encoder.encodeInline(descriptor).r and comes back through decoder.decodeInline(descriptor).u, and c() then wraps it in
- * a new ReportDestination.
+ * Serializes ReportDestination by delegating its single argument to ReportContextArgument's
+ * plugin serializer (ReportContextArgument.Companion.serializer()). Unlike the structured
+ * serializers here, serialize() and deserialize() never open a structure or loop over indices.
+ * The argument goes straight out through encoder.encodeInline(descriptor).encodeSerializableValue
+ * and comes back through decoder.decodeInline(descriptor).decodeSerializableValue, and
+ * deserialize() then wraps it in a new ReportDestination.
  */
 package moderation.navigation;
 

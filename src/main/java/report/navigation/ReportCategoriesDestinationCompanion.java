@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportCategoriesDestinationSerializer instance to callers.
+ * Hands out ReportCategoriesDestination's plugin serializer
+ * (ReportCategoriesDestination.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -2,9 +2,10 @@
  * Converts a report category, made of an integer id, a name, an options model and a sub-section,
  * to and from a structured encoding. It nests two other serializers: options go through
  * ReportCategoryOptionsNavigationModelSerializer, and the sub-section goes through
- * ReportSectionNavigationModelSerializer. Decoding loops over element indices into locals and
- * marks each one in a bit set before building the model. Encoding always writes all four elements
- * in index order.
+ * ReportSectionNavigationModel's plugin serializer
+ * (ReportSectionNavigationModel.Companion.serializer()). Decoding loops over element indices into
+ * locals and marks each one in a bit set before building the model. Encoding always writes all four
+ * elements in index order.
  */
 package report.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportDetailsDestinationSerializer instance to callers.
+ * Hands out ReportDetailsDestination's plugin serializer
+ * (ReportDetailsDestination.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportMoreActionDestinationSerializer instance to callers.
+ * Hands out ReportMoreActionDestination's plugin serializer
+ * (ReportMoreActionDestination.Companion.serializer()) to callers.
  */
 package report.navigation;
 

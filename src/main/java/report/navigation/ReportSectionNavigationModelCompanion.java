@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportSectionNavigationModelSerializer instance to callers.
+ * Hands out ReportSectionNavigationModel's plugin serializer
+ * (ReportSectionNavigationModel.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * serializer() returns NavigationArgumentSerializer.INSTANCE rather than a newly created
- * serializer.
+ * serializer() returns MediumNavigationArgument's plugin serializer
+ * (MediumNavigationArgument.Companion.serializer()) rather than a newly created serializer.
  */
 package app.blast.navigation;
 

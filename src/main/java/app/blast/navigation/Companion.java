@@ -1,6 +1,6 @@
 /*
- * Returns the single TelneTecDestinationSerializer instance that the class's static
- * initializer creates.
+ * Returns TelneTecDestination's plugin serializer (TelneTecDestination.Companion.serializer());
+ * this class creates no serializer of its own.
  */
 package app.blast.navigation;
 

@@ -1,6 +1,5 @@
 package app.country.navigation;
 
-
 import kotlinx.serialization.KSerializer;
 
 public final class UpdateCountryNavSerializerB {

@@ -1,9 +1,10 @@
 /*
  * kotlinx.serialization serializer that treats ThirdPartyDiscordManagementDestination as an inline
- * value wrapping one argument. Both directions go through the inline descriptor and delegate the
- * wrapped NavigationArgument to ThirdPartyDiscordManagementNavigationArgumentSerializer. The
- * destination therefore adds no structure of its own to the encoded form. INSTANCE is assigned
- * before the descriptor is built because the descriptor takes the serializer as a parameter.
+ * value wrapping one argument. Both directions go through the inline descriptor and hand the
+ * wrapped TrackingNavigationArgument to its plugin serializer
+ * (TrackingNavigationArgument.Companion.serializer()). The destination therefore adds no structure
+ * of its own to the encoded form. INSTANCE is assigned before the descriptor is built because the
+ * descriptor takes the serializer as a parameter.
  */
 package app.navigation.args2;
 
@@ -42,22 +43,14 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
         TrackingNavigationArgument argument = value2.getArgument();
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
-<<<<<<< HEAD
-        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
-=======
         encoder.encodeInline(descriptor).encodeSerializableValue(TrackingNavigationArgument.Companion.serializer(), argument);
->>>>>>> navser2
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Unwraps the inline decoder, decodes the argument and rewraps it. Any failure from the
         // argument serializer propagates to the caller.
-<<<<<<< HEAD
-        return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE));
-=======
         return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(TrackingNavigationArgument.Companion.serializer()));
->>>>>>> navser2
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
  * Inline-class serializer for ThirdPartyUsernameManagementDestination, whose single argument is a
  * ThirdPartyRevealArgument. Encoding and decoding both go through the inline descriptor and hand
- * the argument to ThirdPartyUsernameManagementArgumentSerializer, so the destination contributes
- * nothing extra to the encoded form. INSTANCE is set before the descriptor is built because the
- * descriptor takes the serializer.
+ * the argument to ThirdPartyRevealArgument's plugin serializer
+ * (ThirdPartyRevealArgument.Companion.serializer()), so the destination contributes nothing extra
+ * to the encoded form. INSTANCE is set before the descriptor is built because the descriptor takes
+ * the serializer.
  */
 package app.navigation.args2;
 

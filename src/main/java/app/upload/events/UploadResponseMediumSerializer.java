@@ -3,7 +3,7 @@
  * originalFileName, originalPath, source, selectSource, setAsFirst, type and thumbnailPath.
  * Writing emits every element by index, using the nullable form for the three fields that may be
  * null. Reading stores each value the decoder reports and sets its bit in a mask. It then hands
- * the mask and the values to the UploadResponseMedium constructor.
+ * the values to the UploadResponseMedium constructor.
  */
 package app.upload.events;
 

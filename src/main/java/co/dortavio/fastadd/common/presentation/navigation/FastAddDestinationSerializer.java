@@ -11,8 +11,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * The destination is encoded as its single argument through NavigationArgumentSerializer. Both
- * directions must use that same child serializer.
+ * The destination is encoded as its single argument through app.fastadd.NavigationArgument's
+ * plugin serializer (NavigationArgument.Companion.serializer()). Both directions must use that same
+ * child serializer.
  */
 public final class FastAddDestinationSerializer implements GeneratedSerializer {
     public static final FastAddDestinationSerializer INSTANCE = new FastAddDestinationSerializer();

@@ -30,7 +30,9 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The argument is read through decoder.decodeInline(descriptor) with
-        // FenraLiaNavigationArgumentSerializer and wrapped straight into the destination.
+        // ReportSupportRequestDraft's plugin serializer
+        // (ReportSupportRequestDraft.Companion.serializer()) and wrapped straight into the
+        // destination.
         return new FenraLiaDestination((moderation.navigation.ReportSupportRequestDraft) decoder.decodeInline(descriptor)
                 .decodeSerializableValue(moderation.navigation.ReportSupportRequestDraft.Companion.serializer()));
     }

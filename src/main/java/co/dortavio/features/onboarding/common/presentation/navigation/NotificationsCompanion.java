@@ -1,5 +1,6 @@
 /*
- * Returns the shared NotificationsSerializer INSTANCE each time it is called.
+ * Returns Notifications' plugin serializer
+ * (OnboardingDestination.Notifications.Companion.serializer()) each time it is called.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

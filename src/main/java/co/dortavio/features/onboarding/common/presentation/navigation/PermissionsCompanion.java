@@ -1,5 +1,6 @@
 /*
- * Gives access to the shared PermissionsSerializer INSTANCE without creating a new one.
+ * Gives access to Permissions' plugin serializer
+ * (OnboardingDestination.Permissions.Companion.serializer()) without creating a new one.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

@@ -1,5 +1,7 @@
 /*
- * Returns the SignupPhotoProcessorSerializer singleton used for SignupPhotoProcessor destinations.
+ * Returns SignupPhotoProcessor's plugin serializer
+ * (OnboardingDestination.SignupPhotoProcessor.Companion.serializer()), used for
+ * SignupPhotoProcessor destinations.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Gives access to the shared SignupVideoProcessorSerializer INSTANCE without creating a new one.
+ * Gives access to SignupVideoProcessor's plugin serializer
+ * (OnboardingDestination.SignupVideoProcessor.Companion.serializer()) without creating a new one.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

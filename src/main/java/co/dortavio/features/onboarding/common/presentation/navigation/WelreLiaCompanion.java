@@ -1,5 +1,6 @@
 /*
- * Returns the WelreLiaSerializer singleton used for WelreLia destinations.
+ * Returns WelreLia's plugin serializer (OnboardingDestination.WelreLia.Companion.serializer()),
+ * used for WelreLia destinations.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

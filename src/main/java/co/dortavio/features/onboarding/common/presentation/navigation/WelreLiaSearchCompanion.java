@@ -1,6 +1,6 @@
 /*
- * Gives access to the shared WelreLiaSearchSerializer INSTANCE; it never creates a new
- * serializer.
+ * Gives access to WelreLiaSearch's plugin serializer
+ * (OnboardingDestination.WelreLiaSearch.Companion.serializer()); it never creates a new serializer.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

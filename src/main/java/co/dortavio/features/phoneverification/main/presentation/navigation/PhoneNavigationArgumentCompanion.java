@@ -1,5 +1,6 @@
 /*
- * Hands out the shared PhoneNavigationArgumentSerializer instance for PhoneNavigationArgument.
+ * Hands out PhoneNavigationArgument's plugin serializer
+ * (PhoneNavigationArgument.Companion.serializer()).
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 

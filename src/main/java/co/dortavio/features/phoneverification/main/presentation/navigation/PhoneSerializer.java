@@ -1,8 +1,9 @@
 /*
  * Converts a PhoneVerificationDestination.Phone to and from one navigationArgument element,
- * delegating that element to PhoneNavigationArgumentSerializer both when b writes and when c
- * reads. The descriptor built in the static block is shared by a, b and c, and d lists the single
- * child serializer at element index 0.
+ * delegating that element to PhoneNavigationArgument's plugin serializer
+ * (PhoneNavigationArgument.Companion.serializer()) both when serialize writes and when deserialize
+ * reads. The descriptor built in the static block is shared by getDescriptor, serialize and
+ * deserialize, and childSerializers lists the single child serializer at element index 0.
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Returns the shared HelpArgumentSerializer instance for NavigationArgumentWithSections.
+ * Returns NavigationArgumentWithSections' plugin serializer
+ * (NavigationArgumentWithSections.Companion.serializer()).
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 

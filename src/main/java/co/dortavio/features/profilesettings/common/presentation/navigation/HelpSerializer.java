@@ -1,9 +1,9 @@
 /*
  * Reads and writes ProfileSettingsDestination.Help as a structure with one element, argument, at
- * index 0. The element is a NavigationArgumentWithSections and is handled by
- * HelpArgumentSerializer. Decoding reads indices until -1, returns null after qa.d_2.f for any
- * index other than 0, and passes a seen mask and the argument to Help's constructor. Encoding
- * always writes the argument.
+ * index 0. The element is a NavigationArgumentWithSections and is handled by its plugin serializer
+ * (NavigationArgumentWithSections.Companion.serializer()). Decoding reads indices until -1, returns
+ * null after qa.d_2.f for any index other than 0, and passes a seen mask and the argument to Help's
+ * constructor. Encoding always writes the argument.
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 

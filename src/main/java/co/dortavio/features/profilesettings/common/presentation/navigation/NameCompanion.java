@@ -1,5 +1,6 @@
 /*
- * Returns the shared NameSerializer instance for the Name destination.
+ * Returns Name's plugin serializer (ProfileSettingsDestination.Name.Companion.serializer()) for the
+ * Name destination.
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
