@@ -2,13 +2,12 @@ package app.power.model;
 
 import kotlinx.serialization.KSerializer;
 
-import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestinationSerializer;
 
 public final class JaltanixNavigationSerializers {
     /**
      * Returns the same static INSTANCE on every call; no new serializer is created.
      */
     public final KSerializer serializer() {
-        return JaltanixShopDestinationSerializer.INSTANCE;
+        return co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.Companion.serializer();
     }
 }

@@ -1,11 +1,10 @@
 package app.report.serialization;
 
-import co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestinationSerializer;
 
 public final class ReportOptionsCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
         // Hands back one shared serializer, and repeated calls return the same object.
-        return ReportMoreActionDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination.Companion.serializer();
     }
 }

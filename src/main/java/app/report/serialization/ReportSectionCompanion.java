@@ -1,6 +1,5 @@
 package app.report.serialization;
 
-import co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestinationSerializer;
 
 public final class ReportSectionCompanion {
 
@@ -8,6 +7,6 @@ public final class ReportSectionCompanion {
      * Every call yields the same shared serializer object, never a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportDetailsDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.Companion.serializer();
     }
 }
