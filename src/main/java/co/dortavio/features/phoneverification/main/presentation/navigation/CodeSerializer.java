@@ -27,7 +27,7 @@ public final class CodeSerializer implements GeneratedSerializer {
         PhoneVerificationDestination.Code code = (PhoneVerificationDestination.Code) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.getNavigationArgument());
+        output.encodeSerializableElement(desc, 0, CodeNavigationArgument.Companion.serializer(), code.getNavigationArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -44,7 +44,7 @@ public final class CodeSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    navigationArgument = (CodeNavigationArgument) input.decodeSerializableElement(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, navigationArgument);
+                    navigationArgument = (CodeNavigationArgument) input.decodeSerializableElement(desc, 0, CodeNavigationArgument.Companion.serializer(), navigationArgument);
                     // Plain assignment is enough with one element, so the constructor gets 1 when
                     // navigationArgument was read and 0 if the input ended first.
                     seenFields = 1;
@@ -64,7 +64,7 @@ public final class CodeSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{CodeNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{CodeNavigationArgument.Companion.serializer()};
     }
 
     static {
