@@ -1,6 +1,5 @@
 package app.blast;
 
-import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestinationSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PhotoMenuSerializers {
     public final KSerializer serializer() {
-        return BlastFreeDestinationSerializer.INSTANCE;
+        return co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.Companion.serializer();
     }
 }

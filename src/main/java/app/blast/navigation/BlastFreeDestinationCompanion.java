@@ -6,6 +6,6 @@ package app.blast.navigation;
 
 public final class BlastFreeDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlastFreeDestinationSerializer.instance;
+        return co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.Companion.serializer();
     }
 }
