@@ -5,6 +5,6 @@ package navigation7;
 
 public final class RecapSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return RecapSerializer.INSTANCE;
+        return co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap.Companion.serializer();
     }
 }

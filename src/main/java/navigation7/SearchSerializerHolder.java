@@ -5,6 +5,6 @@ package navigation7;
 
 public final class SearchSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SearchSerializer.INSTANCE;
+        return co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search.Companion.serializer();
     }
 }

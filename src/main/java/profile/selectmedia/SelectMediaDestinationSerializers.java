@@ -6,6 +6,6 @@ package profile.selectmedia;
 public final class SelectMediaDestinationSerializers {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectMediaDestinationSerializer.INSTANCE;
+        return co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination.Companion.serializer();
     }
 }
