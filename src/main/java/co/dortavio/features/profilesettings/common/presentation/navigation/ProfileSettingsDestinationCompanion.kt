@@ -60,7 +60,7 @@ public object ProfileSettingsDestinationCompanion {
                 ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.PushNotifications", ProfileSettingsDestination.PushNotifications, emptyArray()),
                 ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.RequestMyData", ProfileSettingsDestination.RequestMyData, emptyArray()),
                 ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.IxdaLix", ProfileSettingsDestination.IxdaLix, emptyArray()),
-                SettingsDestinationSerializer,
+                ProfileSettingsDestination.Settings.serializer(),
                 ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Troubleshoot", ProfileSettingsDestination.Troubleshoot, emptyArray()),
             ),
             emptyArray(),
