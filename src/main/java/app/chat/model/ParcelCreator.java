@@ -18,15 +18,15 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import alert.navigation.LiveTalneVoNavigationArgument;
 import app.chat3.OnlineUserState;
-import items.ListingItem;
+import com.google.android.gms.common.Feature;
 import app.verification.model.VerificationStatus;
 import app.lenses.LensesConfig;
-import listing.ItemListing;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import live.LiveTimestamp;
-import options.CountWithFlag;
-import options.FlagWithCount;
-import options.PendingIntentHolder;
-import player.DrmInitData;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import androidx.media3.common.DrmInitData;
 import player.PlaybackEntry;
 import player.PlaybackSegment;
 import player.PlaybackTrack;
@@ -34,8 +34,8 @@ import saved.SavedParcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.tracking2.ScreenSource;
 import app.photopicker.upload.CropData;
-import app.photopicker.upload.UploadItem;
-import app.photopicker.upload.UploadServiceArgument;
+import app.photopicker.upload.Data;
+import app.photopicker.upload.MultiPhotoPickerUploadForegroundServiceArgument;
 import views.SavedState;
 import app.altevik.JaltanixPowerMultiplierModel;
 
@@ -161,7 +161,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return (T) new FlagWithCount(flag, count);
+                return (T) new ModuleAvailabilityResponse(flag, count);
             }
             case 10: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -176,7 +176,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return (T) new PendingIntentHolder(pendingIntent);
+                return (T) new ModuleInstallIntentResponse(pendingIntent);
             }
             case 11: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -196,7 +196,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return (T) new CountWithFlag(count, flag);
+                return (T) new ModuleInstallResponse(count, flag);
             }
             case 12: {
                 String id = parcel.readString();
@@ -238,9 +238,9 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        // Field 1 is a typed list of ListingItem, and ids 3 and 4 are both
+                        // Field 1 is a typed list of Feature, and ids 3 and 4 are both
                         // strings; items stays null when id 1 never appears.
-                        items = SafeParcelReader.createTypedList(parcel, header, ListingItem.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (fieldId == 2) {
                         flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
@@ -252,9 +252,9 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // The constructor order differs from the tag order: the texts from ids 3 and 4
-                // come first, then the list, then the flag.
-                return (T) new ItemListing(thirdText, fourthText, items, flag);
+                // The constructor takes them in tag order: the list, the flag, then the texts
+                // from ids 3 and 4.
+                return (T) new com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest(items, flag, thirdText, fourthText);
             }
             case 17:
                 return (T) new SavedParcel(parcel);
@@ -288,7 +288,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T) new LensesConfig(firstSet, secondSet);
             }
             case 20:
-                return (T) new DrmInitData(parcel);
+                return (T) androidx.media3.common.DrmInitData.CREATOR.createFromParcel(parcel);
             case 21:
                 return (T) new PlaybackEntry(parcel);
             case 22:
@@ -303,15 +303,15 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 int count = parcel.readInt();
                 ArrayList uploadItems = new ArrayList(count);
                 for (int index = 0; index != count; index++) {
-                    uploadItems.add(UploadItem.CREATOR.createFromParcel(parcel));
+                    uploadItems.add(Data.CREATOR.createFromParcel(parcel));
                 }
-                return (T) new UploadServiceArgument(uploadItems);
+                return (T) new MultiPhotoPickerUploadForegroundServiceArgument(uploadItems);
             }
             case 26: {
-                // The Uri is read with UploadItem's class loader, then the crop data inline with
-                // CropData's creator. Case 25 reads each of its items through UploadItem.CREATOR.
-                Uri uri = (Uri) parcel.readParcelable(UploadItem.class.getClassLoader());
-                return (T) new UploadItem(uri, CropData.CREATOR.createFromParcel(parcel));
+                // The Uri is read with Data's class loader, then the crop data inline with
+                // CropData's creator. Case 25 reads each of its items through Data.CREATOR.
+                Uri uri = (Uri) parcel.readParcelable(Data.class.getClassLoader());
+                return (T) new Data(uri, CropData.CREATOR.createFromParcel(parcel));
             }
             case 27:
                 // Two RectF values in order; readParcelable returns null for either one if null
@@ -351,11 +351,11 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 8:
                 return (T[]) new IdCheckCountry[size];
             case 9:
-                return (T[]) new FlagWithCount[size];
+                return (T[]) new ModuleAvailabilityResponse[size];
             case 10:
-                return (T[]) new PendingIntentHolder[size];
+                return (T[]) new ModuleInstallIntentResponse[size];
             case 11:
-                return (T[]) new CountWithFlag[size];
+                return (T[]) new ModuleInstallResponse[size];
             case 12:
                 return (T[]) new Report[size];
             case 13:
@@ -365,7 +365,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 15:
                 return (T[]) new ReportSection[size];
             case 16:
-                return (T[]) new ItemListing[size];
+                return (T[]) new ApiFeatureRequest[size];
             case 17:
                 return (T[]) new SavedParcel[size];
             case 18:
@@ -383,9 +383,9 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 24:
                 return (T[]) new JaltanixPowerMultiplierModel[size];
             case 25:
-                return (T[]) new UploadServiceArgument[size];
+                return (T[]) new MultiPhotoPickerUploadForegroundServiceArgument[size];
             case 26:
-                return (T[]) new UploadItem[size];
+                return (T[]) new Data[size];
             case 27:
                 return (T[]) new CropData[size];
             case 28:

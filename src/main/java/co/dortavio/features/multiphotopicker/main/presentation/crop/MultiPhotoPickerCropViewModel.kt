@@ -62,7 +62,7 @@ import app.purchases.check.SubscriptionRepository
 import subscriptionkeys.MaxPhotosKey
 import app.feed.actions.ScreenEvent
 import uievent.ViewEvent
-import app.photopicker.upload.UploadServiceArgument
+import app.photopicker.upload.MultiPhotoPickerUploadForegroundServiceArgument
 import me.MeRepository
 import architecture.BaseViewModel
 import warmup.SceneWarmup
@@ -251,7 +251,7 @@ internal class MultiPhotoPickerCropViewModel(
 
         val context: Context = foregroundServiceStarter.context
         val intent = Intent(context, MultiPhotoPickerUploadForegroundService::class.java)
-        intent.putExtra("extra:argument", UploadServiceArgument(paths))
+        intent.putExtra("extra:argument", MultiPhotoPickerUploadForegroundServiceArgument(paths))
         context.startForegroundService(intent)
 
         // The back stack is first popped to the gallery destination, then the profile gallery is

@@ -37,7 +37,7 @@ import app.photopicker.upload.PhotoUploadCoroutine;
 import app.photopicker.upload.PhotoUploader;
 import upload.ServiceLazyProvider;
 import upload.UploadComponent;
-import app.photopicker.upload.UploadServiceArgument;
+import app.photopicker.upload.MultiPhotoPickerUploadForegroundServiceArgument;
 import fenvitra.warmup.SceneWarmupDeps;
 import fenvitra.warmup.SceneWarmupTask;
 
@@ -188,7 +188,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
         // A null intent is skipped. Returning 1 (START_STICKY) lets Android restart the service
         // and call this method with a null intent.
         if (intent != null) {
-            UploadServiceArgument uploadServiceArgument = (UploadServiceArgument) ParcelableIntentCompat.getParcelableExtra(intent, "extra:argument", UploadServiceArgument.class);
+            MultiPhotoPickerUploadForegroundServiceArgument uploadServiceArgument = (MultiPhotoPickerUploadForegroundServiceArgument) ParcelableIntentCompat.getParcelableExtra(intent, "extra:argument", MultiPhotoPickerUploadForegroundServiceArgument.class);
             // When no argument comes back under extra:argument, the command does nothing.
             if (uploadServiceArgument != null) {
                 PhotoUploader photoUploader = this.uploadController;
@@ -196,7 +196,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
                     photoUploader = null;
                 }
                 photoUploader.getClass();
-                Objects.toString(uploadServiceArgument.photos);
+                Objects.toString(uploadServiceArgument.getData());
                 // Each command launches its own CoroutineBranchLambda (variant 7) with the
                 // argument on the uploader's scope, so each batch of photos is handled in a
                 // separate coroutine.
