@@ -4,9 +4,11 @@
  */
 package alertdialog.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button")
 public class AlertDialogButton(
     public val text: String,
     public val color: AlertColor? = null

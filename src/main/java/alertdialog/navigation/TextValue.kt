@@ -3,9 +3,11 @@
  */
 package alertdialog.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text.Value")
 public class TextValue(
     public val value: String,
     public val color: ButtonPriority? = null

@@ -6,6 +6,6 @@ package app.blast.navigation;
 
 public final class BlastFreeNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlastFreeNavigationArgumentSerializer.instance;
+        return CountTokenNavigationArgument.Companion.serializer();
     }
 }

@@ -4,12 +4,14 @@
 package app.blast.navigation
 
 import co.dortavio.features.blast.common.domain.model.FreeBlastType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * If kind is absent from decoded data, it comes out as REGULAR through the constructor default.
  */
 @Serializable
+@SerialName("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.NavigationArgument")
 data class CountTokenNavigationArgument(
     val count: Int,
     val token: String,

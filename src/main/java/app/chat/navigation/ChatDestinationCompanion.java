@@ -5,6 +5,6 @@ package app.chat.navigation;
 
 public final class ChatDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChatDestinationSerializer.INSTANCE;
+        return co.dortavio.features.chat.core.presentation.navigation.ChatDestination.Companion.serializer();
     }
 }

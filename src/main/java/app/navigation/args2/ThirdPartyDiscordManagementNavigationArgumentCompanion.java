@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ThirdPartyDiscordManagementNavigationArgumentCompanion {
     public final KSerializer serializer() {
-        return ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE;
+        return TrackingNavigationArgument.Companion.serializer();
     }
 }

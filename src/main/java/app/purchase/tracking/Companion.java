@@ -5,6 +5,6 @@ package app.purchase.tracking;
 
 public final class Companion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return JaltanixDradaVikContextSerializer.INSTANCE;
+        return JaltanixDradaVikContext.Companion.serializer();
     }
 }

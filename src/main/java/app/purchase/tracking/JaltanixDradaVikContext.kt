@@ -9,10 +9,12 @@ import android.os.Parcelable
 import app.tracking.FeatureType
 import app.tracking.RewardPromptSource
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Parcelize
 @Serializable
+@SerialName("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext")
 data class JaltanixDradaVikContext(
     val type: FeatureType,
     val hasCoins: Boolean,

@@ -5,6 +5,6 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  */
 public final class AlertDialogButtonCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return AlertDialogButtonSerializer.INSTANCE;
+        return alertdialog.navigation.AlertDialogButton.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  */
 public final class AlertDialogTextValueCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return AlertDialogTextValueSerializer.INSTANCE;
+        return alertdialog.navigation.TextValue.Companion.serializer();
     }
 }

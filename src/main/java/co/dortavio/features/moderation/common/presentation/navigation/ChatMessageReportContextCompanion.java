@@ -5,6 +5,6 @@ public final class ChatMessageReportContextCompanion {
      * Returns the shared INSTANCE rather than a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChatMessageReportContextSerializer.INSTANCE;
+        return ReportContext.ChatMessageReportContext.CREATOR.serializer();
     }
 }

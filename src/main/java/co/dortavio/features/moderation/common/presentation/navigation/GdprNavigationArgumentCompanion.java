@@ -5,6 +5,6 @@ public final class GdprNavigationArgumentCompanion {
      * Returns the one shared instance rather than building a serializer per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return GdprNavigationArgumentSerializer.INSTANCE;
+        return moderation.navigation.NavigationArgumentFields.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class LiveCommentReportContextCompanion {
      * Returns the shared serializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiveCommentReportContextSerializer.INSTANCE;
+        return ReportContext.LiveCommentReportContext.CREATOR.serializer();
     }
 }

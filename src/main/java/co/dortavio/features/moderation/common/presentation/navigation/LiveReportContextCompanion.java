@@ -5,6 +5,6 @@ public final class LiveReportContextCompanion {
      * Returns the shared INSTANCE, so the descriptor is built once.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiveReportContextSerializer.INSTANCE;
+        return ReportContext.LiveReportContext.CREATOR.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.moderation.common.presentation.navigation;
  */
 public final class ModerationPermanentBlockNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE;
+        return moderation.navigation.ReportSupportRequest.Companion.serializer();
     }
 }
