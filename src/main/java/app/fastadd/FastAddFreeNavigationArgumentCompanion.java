@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class FastAddFreeNavigationArgumentCompanion {
 
     public final KSerializer serializer() {
-        return FastAddFreeNavigationArgumentSerializer.INSTANCE;
+        return OpenAppArgument.Companion.serializer();
     }
 }

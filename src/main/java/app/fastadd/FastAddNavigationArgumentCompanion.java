@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class FastAddNavigationArgumentCompanion {
 
     public final KSerializer serializer() {
-        return FastAddNavigationArgumentSerializer.INSTANCE;
+        return NavigationArgument.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class FreeFastAddCompanion {
 
     public final KSerializer serializer() {
-        return FreeFastAddSerializer.INSTANCE;
+        return FreeFastAdd.Companion.serializer();
     }
 }

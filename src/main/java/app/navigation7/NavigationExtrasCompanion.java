@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class NavigationExtrasCompanion {
     public final KSerializer serializer() {
-        return NavigationExtrasSerializer.INSTANCE;
+        return co.dortavio.foundation.kotlin.navigation.NavigationExtras.Companion.serializer();
     }
 }

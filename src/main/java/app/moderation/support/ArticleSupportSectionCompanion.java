@@ -8,6 +8,6 @@ public final class ArticleSupportSectionCompanion {
      * Returns the shared singleton serializer and its one descriptor.
      */
     public final KSerializer serializer() {
-        return ArticleSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.ArticleSupportSection.Companion.serializer();
     }
 }

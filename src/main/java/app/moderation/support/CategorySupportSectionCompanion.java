@@ -8,6 +8,6 @@ public final class CategorySupportSectionCompanion {
      * Returns the single shared serializer instance.
      */
     public final KSerializer serializer() {
-        return CategorySupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.CategorySupportSection.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class FormSupportSectionCompanion {
 
     public final KSerializer serializer() {
         // Returns the shared FormSupportSection serializer singleton.
-        return FormSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.FormSupportSection.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class NodeSupportSectionCompanion {
 
     public final KSerializer serializer() {
         // Returns the singleton NodeSupportSection serializer.
-        return NodeSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.NodeSupportSection.Companion.serializer();
     }
 }

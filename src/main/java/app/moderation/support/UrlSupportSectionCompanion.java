@@ -6,6 +6,6 @@ public final class UrlSupportSectionCompanion {
 
     public final KSerializer serializer() {
         // Returns the shared UrlSupportSection serializer.
-        return UrlSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.UrlSupportSection.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ConfirmYourCountryDestinationCompanion {
     public final KSerializer serializer() {
-        return ConfirmYourCountryDestinationSerializer.INSTANCE;
+        return co.dortavio.features.updatecountry.common.presentation.navigation.ConfirmYourCountryDestination.Companion.serializer();
     }
 }

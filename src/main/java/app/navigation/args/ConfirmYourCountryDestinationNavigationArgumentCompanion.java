@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ConfirmYourCountryDestinationNavigationArgumentCompanion {
     public final KSerializer serializer() {
-        return ConfirmYourCountryDestinationNavigationArgumentSerializer.INSTANCE;
+        return CountryNavigationArgument.Companion.serializer();
     }
 }

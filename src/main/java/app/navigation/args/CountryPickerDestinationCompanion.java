@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CountryPickerDestinationCompanion {
     public final KSerializer serializer() {
-        return CountryPickerDestinationSerializer.INSTANCE;
+        return co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CountryPickerDestinationNavigationArgumentCompanion {
     public final KSerializer serializer() {
-        return CountryPickerDestinationNavigationArgumentSerializer.INSTANCE;
+        return OptionalSelectedCountryArgument.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class UpdateCountryDestinationCompanion {
     public final KSerializer serializer() {
-        return UpdateCountryDestinationSerializer.INSTANCE;
+        return co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination.Companion.serializer();
     }
 }

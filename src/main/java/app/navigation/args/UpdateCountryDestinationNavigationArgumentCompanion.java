@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class UpdateCountryDestinationNavigationArgumentCompanion {
     public final KSerializer serializer() {
-        return UpdateCountryDestinationNavigationArgumentSerializer.INSTANCE;
+        return SelectedCountryArgument.Companion.serializer();
     }
 }
