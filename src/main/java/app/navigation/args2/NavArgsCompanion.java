@@ -2,7 +2,7 @@ package app.navigation.args2;
 
 import kotlinx.serialization.KSerializer;
 
-import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 
 /**
  * Supplies the serializer for navigation extras.
@@ -10,6 +10,6 @@ import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 public final class NavArgsCompanion {
     public final KSerializer serializer() {
         // Always returns the same shared instance.
-        return NavigationExtrasSerializer.INSTANCE;
+        return NavigationExtras.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.report.serialization;
 
-import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestinationSerializer;
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 
 public final class ReportDescriptorCompanion {
 
@@ -8,6 +8,6 @@ public final class ReportDescriptorCompanion {
      * Every call returns the same shared serializer object, and none is created here.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportCategoriesDestinationSerializer.INSTANCE;
+        return ReportCategoriesDestination.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.report.serialization;
 
-import co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestinationSerializer;
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination;
 
 public final class ReportSectionCompanion {
 
@@ -8,6 +8,6 @@ public final class ReportSectionCompanion {
      * Every call yields the same shared serializer object, never a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportDetailsDestinationSerializer.INSTANCE;
+        return ReportDetailsDestination.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.webview.serialization;
 
-import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestinationSerializer;
+import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination;
 
 public final class WebViewDestinationSerializer {
 
@@ -9,6 +9,6 @@ public final class WebViewDestinationSerializer {
      * call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WebViewPageDestinationSerializer.INSTANCE;
+        return WebViewPageDestination.Companion.serializer();
     }
 }
