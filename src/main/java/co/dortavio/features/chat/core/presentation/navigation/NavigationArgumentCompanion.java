@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class NavigationArgumentCompanion {
    public final KSerializer serializer() {
-      return NavigationArgumentSerializer.INSTANCE;
+      return app.chat.navigation.ChatNavigationArgument.Companion.serializer();
    }
 }
