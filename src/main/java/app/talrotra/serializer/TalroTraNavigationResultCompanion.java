@@ -1,12 +1,12 @@
 package app.talrotra.serializer;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TalroTraNavigationResultCompanion {
     /**
      * Always returns the shared singleton, never a new serializer instance.
      */
-    public final ValueSerializer serializer() {
-        return TalroTraNavigationResultSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavigationResult.Companion.serializer();
     }
 }

@@ -17,7 +17,7 @@ import serialization2.Logger2;
 import serialization2.GeneratedDescriptor;
 import serialization2.StructSerializer;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Map;
 
@@ -41,10 +41,10 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        final ValueSerializer extrasSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        final KSerializer extrasSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE);
         // Array order must match descriptor indices 0, 1 and 2.
-        return new ValueSerializer[] { StringValueSerializer.INSTANCE, Logger2.INSTANCE, extrasSerializer };
+        return new KSerializer[] { StringValueSerializer.INSTANCE, Logger2.INSTANCE, extrasSerializer };
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
             else {
                 navigationExtras = null;
             }
-            writer.writeNullable(descriptor, 2, (ValueSerializer)NavigationExtrasSerializer.INSTANCE, navigationExtras);
+            writer.writeNullable(descriptor, 2, (KSerializer)NavigationExtrasSerializer.INSTANCE, navigationExtras);
         }
         writer.endWriting();
     }
