@@ -1,5 +1,6 @@
 package app.report.serialization;
 
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 
 public final class ReportDescriptorCompanion {
 
@@ -7,6 +8,6 @@ public final class ReportDescriptorCompanion {
      * Every call returns the same shared serializer object, and none is created here.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination.Companion.serializer();
+        return ReportCategoriesDestination.Companion.serializer();
     }
 }
