@@ -6,6 +6,6 @@ package takepicture;
 public final class NavigationArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return takepicture.TakePictureArgument.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package jaltanix.navigation;
 
 public final class JaltanixShopDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return JaltanixShopDestinationSerializer.INSTANCE;
+        return co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.Companion.serializer();
     }
 }

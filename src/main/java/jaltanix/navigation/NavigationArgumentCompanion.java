@@ -5,6 +5,6 @@ package jaltanix.navigation;
 
 public final class NavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return jaltanix.navigation.ShopDestinationNavigationArgument.Companion.serializer();
     }
 }

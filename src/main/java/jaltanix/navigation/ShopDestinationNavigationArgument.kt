@@ -1,6 +1,7 @@
 package jaltanix.navigation
 
 import app.purchase.tracking.JaltanixDradaVikContext
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +9,5 @@ import kotlinx.serialization.Serializable
  * purchase tracking context that the shop's view model reports with.
  */
 @Serializable
+@SerialName("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.NavigationArgument")
 data class ShopDestinationNavigationArgument(val trackingContext: JaltanixDradaVikContext)

@@ -6,6 +6,6 @@ package media.navigation;
 
 public final class MediaPhotoCropNavigationArgumentCompanion {
   public final kotlinx.serialization.KSerializer serializer() {
-    return MediaPhotoCropNavigationArgumentSerializer.INSTANCE;
+    return media.navigation.MediaUploadNavigationArgument.Companion.serializer();
   }
 }

@@ -6,6 +6,6 @@ package media.navigation;
 
 public final class MediaVideoCompressNavigationArgumentCompanion {
   public final kotlinx.serialization.KSerializer serializer() {
-    return MediaVideoCompressNavigationArgumentSerializer.INSTANCE;
+    return media.navigation.MediaSelectNavigationArgument.Companion.serializer();
   }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ChatMessageReportContextCompanion {
     public final KSerializer serializer() {
-        return ChatMessageReportContextSerializer.INSTANCE;
+        return moderation.navigation.ChatMessageReportContext.Companion.serializer();
     }
 }

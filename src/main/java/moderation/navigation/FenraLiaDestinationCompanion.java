@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FenraLiaDestinationCompanion {
     public final KSerializer serializer() {
-        return FenraLiaDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination.Companion.serializer();
     }
 }

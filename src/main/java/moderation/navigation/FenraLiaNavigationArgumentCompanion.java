@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FenraLiaNavigationArgumentCompanion {
     public final KSerializer serializer() {
-        return FenraLiaNavigationArgumentSerializer.INSTANCE;
+        return moderation.navigation.ReportSupportRequestDraft.Companion.serializer();
     }
 }

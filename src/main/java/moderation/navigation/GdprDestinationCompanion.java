@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class GdprDestinationCompanion {
 
     public final KSerializer serializer() {
-        return GdprDestinationSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class GdprNavigationArgumentCompanion {
 
     public final KSerializer serializer() {
-        return GdprNavigationArgumentSerializer.INSTANCE;
+        return moderation.navigation.NavigationArgumentFields.Companion.serializer();
     }
 }

@@ -5,11 +5,13 @@
 package moderation.navigation
 
 import app.tracking.TrackingTargetType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 import app.moderation.support.ReportSource
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveCommentReportContext")
 data class LiveCommentReportContext(
     val userId: String,
     val isUserStreaming: Boolean,

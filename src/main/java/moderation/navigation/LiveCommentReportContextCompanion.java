@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LiveCommentReportContextCompanion {
     public final KSerializer serializer() {
-        return LiveCommentReportContextSerializer.INSTANCE;
+        return moderation.navigation.LiveCommentReportContext.Companion.serializer();
     }
 }

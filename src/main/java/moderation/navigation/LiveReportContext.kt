@@ -6,9 +6,11 @@ package moderation.navigation
 
 import app.tracking.TrackingTargetType
 import app.moderation.support.ReportSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext")
 data class LiveReportContext(
     val roomId: String,
     val screenshotsPath: String,

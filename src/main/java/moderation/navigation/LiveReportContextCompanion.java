@@ -6,6 +6,6 @@ package moderation.navigation;
 public final class LiveReportContextCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiveReportContextSerializer.INSTANCE;
+        return moderation.navigation.LiveReportContext.Companion.serializer();
     }
 }

@@ -4,9 +4,11 @@
  */
 package moderation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument")
 data class NavigationArgumentFields(val fields: List<String>) {
     override fun toString(): String = "NavigationArgument(fields=$fields)"
 }

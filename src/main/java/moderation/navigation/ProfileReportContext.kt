@@ -7,9 +7,11 @@ package moderation.navigation
 
 import app.tracking.TrackingTargetType
 import app.moderation.support.ReportSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext")
 data class ProfileReportContext(
     val userId: String,
     val isUserStreaming: Boolean,

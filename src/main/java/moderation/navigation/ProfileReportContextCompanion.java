@@ -7,6 +7,6 @@ package moderation.navigation;
 public final class ProfileReportContextCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProfileReportContextSerializer.INSTANCE;
+        return moderation.navigation.ProfileReportContext.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ package moderation.navigation;
 public final class ReportDestinationArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportDestinationArgumentSerializer.INSTANCE;
+        return moderation.navigation.ReportContextArgument.Companion.serializer();
     }
 }

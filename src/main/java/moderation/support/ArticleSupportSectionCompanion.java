@@ -5,6 +5,6 @@ package moderation.support;
  */
 public final class ArticleSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ArticleSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.ArticleSupportSection.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package moderation.support;
  */
 public final class CategorySupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return CategorySupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.CategorySupportSection.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package moderation.support;
  */
 public final class FormSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return FormSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.FormSupportSection.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package moderation.support;
  */
 public final class NodeSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NodeSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.NodeSupportSection.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package moderation.support;
  */
 public final class UrlSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return UrlSupportSectionSerializer.INSTANCE;
+        return co.dortavio.features.moderation.common.domain.model.UrlSupportSection.Companion.serializer();
     }
 }

@@ -4,11 +4,13 @@
  */
 package obvotor.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 import app.tracking.ObvoTorSource
 
 @Serializable
+@SerialName("co.dortavio.features.obvotor.main.presentation.navigation.ObvoTorSearchDestination.NavigationArgument")
 data class ObvoTorSearchArgument(
     val categoryId: String?,
     @Required

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SearchArgumentCompanion {
     public final KSerializer serializer() {
-        return ObvoTorSearchArgumentSerializer.INSTANCE;
+        return obvotor.navigation.ObvoTorSearchArgument.Companion.serializer();
     }
 }

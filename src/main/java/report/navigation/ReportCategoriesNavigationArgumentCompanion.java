@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportCategoriesNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportCategoriesNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ReportNavigationArgument.Companion.serializer();
     }
 }

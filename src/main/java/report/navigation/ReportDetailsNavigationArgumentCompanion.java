@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportDetailsNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportDetailsNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ThanksNavigationArgument.Companion.serializer();
     }
 }

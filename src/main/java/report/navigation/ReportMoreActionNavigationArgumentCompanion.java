@@ -5,6 +5,6 @@ package report.navigation;
 
 public final class ReportMoreActionNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReportMoreActionNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ReasonNavigationArgument.Companion.serializer();
     }
 }

@@ -4,10 +4,12 @@
  */
 package report.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import moderation.navigation.ReportContext
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument")
 data class ThanksNavigationArgument(val reportContext: ReportContext, val reportCategory: ReportCategoryNavigationModel, val thanksMessage: String, val mainCategoryId: Int) {
     /**
      * Prints as NavigationArgument, like the other argument classes.

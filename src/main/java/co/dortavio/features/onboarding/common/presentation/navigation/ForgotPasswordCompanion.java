@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class ForgotPasswordCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ForgotPasswordSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.ForgotPassword.Companion.serializer();
     }
 }

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument")
 data class OriginalFileNavigationArgument(
     val originalFilePath: String,
     val originalFileName: String,

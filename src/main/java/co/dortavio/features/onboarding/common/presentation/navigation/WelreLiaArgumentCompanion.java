@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
  */
 public final class WelreLiaArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return WelreLiaArgumentSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class WelreLiaNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return WelreLiaNavigationArgumentSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion.serializer();
     }
 }

@@ -4,10 +4,12 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
 
 @Serializable
+@SerialName("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code.NavigationArgument")
 internal data class CodeNavigationArgument(
     val action: PhoneVerificationAction,
     val ind: String,

@@ -5,6 +5,6 @@ package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 public final class CodeNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return CodeNavigationArgumentSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PhoneVerificationCodeArgumentCompanion {
      * Returns the shared INSTANCE, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return PhoneVerificationCodeArgumentSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PhoneVerificationLoginCompanion {
      * Returns the shared INSTANCE, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return PhoneVerificationLoginSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.Login.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PhoneVerificationPhoneArgumentCompanion {
      * Returns the shared INSTANCE, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return PhoneVerificationPhoneArgumentSerializer.INSTANCE;
+        return co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.Companion.serializer();
     }
 }
