@@ -3,7 +3,9 @@
  */
 package report.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.main.presentation.report.navigation.ReportNavigationModel")
 data class ReportNavigationModel(val thanksMessage: String, val section: ReportSectionNavigationModel)

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReportNavigationSerializerProvider {
     public final KSerializer serializer() {
-        return ReportNavigationModelSerializer.instance;
+        return report.navigation.ReportNavigationModel.Companion.serializer();
     }
 }
