@@ -5,6 +5,6 @@ public final class ProfileReportContextCompanion {
      * Returns the shared INSTANCE, so the descriptor is built once.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProfileReportContextSerializer.INSTANCE;
+        return ReportContext.ProfileReportContext.CREATOR.serializer();
     }
 }
