@@ -5,6 +5,6 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class ForgotPasswordArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ForgotPasswordArgumentSerializer.INSTANCE;
+        return co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class NavigationArgumentCompanion {
      * Returns the shared singleton rather than a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return navigation4.NavigationArgument.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ReportCategoriesNavigationArgumentCompanion {
      * Returns the shared instance, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return ReportCategoriesNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ReportNavigationArgument.Companion.serializer();
     }
 }

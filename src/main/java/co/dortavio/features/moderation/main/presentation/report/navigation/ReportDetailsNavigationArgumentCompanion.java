@@ -7,6 +7,6 @@ public final class ReportDetailsNavigationArgumentCompanion {
      * Returns the shared instance, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return ReportDetailsNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ThanksNavigationArgument.Companion.serializer();
     }
 }

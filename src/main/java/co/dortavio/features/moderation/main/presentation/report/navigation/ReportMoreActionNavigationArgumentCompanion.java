@@ -7,6 +7,6 @@ public final class ReportMoreActionNavigationArgumentCompanion {
      * Returns the shared instance, so every caller sees one descriptor.
      */
     public final KSerializer serializer() {
-        return ReportMoreActionNavigationArgumentSerializer.INSTANCE;
+        return report.navigation.ReasonNavigationArgument.Companion.serializer();
     }
 }
