@@ -4,9 +4,11 @@
  */
 package navigation6
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination.NavigationArgument.Item")
 internal data class Item(
     val id: Int,
     val text: String,

@@ -5,6 +5,6 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
  */
 public final class ItemCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ItemSerializer.INSTANCE;
+        return navigation6.Item.Companion.serializer();
     }
 }
