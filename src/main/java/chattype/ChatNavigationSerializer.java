@@ -2,10 +2,10 @@ package chattype;
 
 import kotlinx.serialization.KSerializer;
 
-
 public final class ChatNavigationSerializer {
     /**
-     * Every call returns the same shared ChatDestinationSerializer instance.
+     * Every call returns ChatDestination's plugin serializer
+     * (ChatDestination.Companion.serializer()).
      */
     public final KSerializer serializer() {
         return co.dortavio.features.chat.core.presentation.navigation.ChatDestination.Companion.serializer();

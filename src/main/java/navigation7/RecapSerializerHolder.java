@@ -1,5 +1,6 @@
 /*
- * Hands out the shared RecapSerializer instance instead of creating another.
+ * Hands out Recap's plugin serializer (TagsManagerDestination.Recap.Companion.serializer()) instead
+ * of creating another.
  */
 package navigation7;
 

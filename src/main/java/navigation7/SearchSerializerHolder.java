@@ -1,5 +1,6 @@
 /*
- * Hands out the shared SearchSerializer instance instead of creating another.
+ * Hands out Search's plugin serializer (TagsManagerDestination.Search.Companion.serializer())
+ * instead of creating another.
  */
 package navigation7;
 

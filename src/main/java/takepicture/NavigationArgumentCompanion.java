@@ -1,5 +1,6 @@
 /*
- * Hands out the shared NavigationArgumentSerializer singleton for NavigationArgument values.
+ * Hands out TakePictureArgument's plugin serializer (TakePictureArgument.Companion.serializer())
+ * for NavigationArgument values.
  */
 package takepicture;
 

@@ -1,10 +1,10 @@
 package app.blast;
 
-
 import kotlinx.serialization.KSerializer;
 
 /**
- * Always returns the shared BlastFreeDestinationSerializer instance.
+ * Always returns BlastFreeDestination's plugin serializer
+ * (BlastFreeDestination.Companion.serializer()).
  */
 public final class PhotoMenuSerializers {
     public final KSerializer serializer() {

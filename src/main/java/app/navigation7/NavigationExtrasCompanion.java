@@ -1,5 +1,6 @@
 /*
- * Companion accessor returning the shared NavigationExtrasSerializer instance.
+ * Companion accessor returning NavigationExtras's plugin serializer
+ * (NavigationExtras.Companion.serializer()).
  */
 package app.navigation7;
 

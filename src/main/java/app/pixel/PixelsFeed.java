@@ -2,7 +2,6 @@ package app.pixel;
 
 import java.util.ArrayList;
 
-
 /**
  * Equality and hash come only from the pixels list, so two feeds whose lists hold equal elements
  * in the same order are equal.

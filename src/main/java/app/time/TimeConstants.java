@@ -1,6 +1,6 @@
 /*
- * Constants set at class load: ZERO holds 0 and ONE_YEAR holds the long value that Duration2.of
- * returns for 365 days.
+ * Constants set at class load: ZERO holds 0 and ONE_YEAR holds the long value that
+ * DurationKt.toDuration returns for 365 days.
  */
 package app.time;
 

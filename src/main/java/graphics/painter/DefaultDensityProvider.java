@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DefaultDensityProvider implements DensityProvider {
     public static final DefaultDensityProvider instance = new DefaultDensityProvider();
 
-    public static final androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    public static final Density density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
 
     @Override
     public final Density getDensity() {

@@ -1,5 +1,6 @@
 /*
- * serializer() hands back the one shared JaltanixShopDestinationSerializer instance every time.
+ * serializer() hands back JaltanixShopDestination's plugin serializer
+ * (JaltanixShopDestination.Companion.serializer()) every time.
  */
 package jaltanix.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * serializer() hands back the one shared NavigationArgumentSerializer instance every time.
+ * serializer() hands back ShopDestinationNavigationArgument's plugin serializer
+ * (ShopDestinationNavigationArgument.Companion.serializer()) every time.
  */
 package jaltanix.navigation;
 

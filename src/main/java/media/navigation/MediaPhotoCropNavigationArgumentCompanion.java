@@ -1,6 +1,6 @@
 /*
- * Returns the shared MediaPhotoCropNavigationArgumentSerializer singleton rather than creating
- * one.
+ * Returns MediaUploadNavigationArgument's plugin serializer
+ * (MediaUploadNavigationArgument.Companion.serializer()) rather than creating one.
  */
 package media.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Returns the shared MediaVideoCompressNavigationArgumentSerializer singleton rather than creating
- * one.
+ * Returns MediaSelectNavigationArgument's plugin serializer
+ * (MediaSelectNavigationArgument.Companion.serializer()) rather than creating one.
  */
 package media.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Returns the shared ChatMessageReportContextSerializer instance as the serializer for
- * ChatMessageReportContext.
+ * Returns ChatMessageReportContext's plugin serializer
+ * (ChatMessageReportContext.Companion.serializer()) as the serializer for ChatMessageReportContext.
  */
 package moderation.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Returns the shared FenraLiaDestinationSerializer instance as the serializer for
- * FenraLiaDestination.
+ * Returns FenraLiaDestination's plugin serializer (FenraLiaDestination.Companion.serializer()) as
+ * the serializer for FenraLiaDestination.
  */
 package moderation.navigation;
 

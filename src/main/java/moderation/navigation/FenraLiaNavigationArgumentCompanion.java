@@ -1,6 +1,7 @@
 /*
- * Returns the shared FenraLiaNavigationArgumentSerializer instance, which reads and
- * writes ReportSupportRequestDraft values.
+ * Returns ReportSupportRequestDraft's plugin serializer
+ * (ReportSupportRequestDraft.Companion.serializer()), which reads and writes
+ * ReportSupportRequestDraft values.
  */
 package moderation.navigation;
 

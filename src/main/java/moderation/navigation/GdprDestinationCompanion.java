@@ -1,5 +1,6 @@
 /*
- * Returns the shared GdprDestinationSerializer instance as the serializer for GdprDestination.
+ * Returns GdprDestination's plugin serializer (GdprDestination.Companion.serializer()) as the
+ * serializer for GdprDestination.
  */
 package moderation.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Returns the shared GdprNavigationArgumentSerializer instance as the serializer for
- * NavigationArgumentFields.
+ * Returns NavigationArgumentFields's plugin serializer
+ * (NavigationArgumentFields.Companion.serializer()) as the serializer for NavigationArgumentFields.
  */
 package moderation.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Returns the shared LiveCommentReportContextSerializer instance as the serializer for
- * LiveCommentReportContext.
+ * Returns LiveCommentReportContext's plugin serializer
+ * (LiveCommentReportContext.Companion.serializer()) as the serializer for LiveCommentReportContext.
  */
 package moderation.navigation;
 

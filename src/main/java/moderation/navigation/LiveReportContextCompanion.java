@@ -1,5 +1,6 @@
 /*
- * Returns the shared LiveReportContextSerializer instance; every call gives the same object.
+ * Returns LiveReportContext's plugin serializer (LiveReportContext.Companion.serializer()); every
+ * call gives the same object.
  */
 package moderation.navigation;
 

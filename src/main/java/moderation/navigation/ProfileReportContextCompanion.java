@@ -1,6 +1,6 @@
 /*
- * Exposes ProfileReportContextSerializer.INSTANCE through serializer(), always returning that same
- * shared object.
+ * Exposes ProfileReportContext's plugin serializer (ProfileReportContext.Companion.serializer())
+ * through serializer(), always returning that same shared object.
  */
 package moderation.navigation;
 

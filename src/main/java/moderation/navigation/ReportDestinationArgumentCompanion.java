@@ -1,6 +1,6 @@
 /*
- * Returns the shared ReportDestinationArgumentSerializer instance used for ReportContextArgument
- * values.
+ * Returns ReportContextArgument's plugin serializer (ReportContextArgument.Companion.serializer())
+ * used for ReportContextArgument values.
  */
 package moderation.navigation;
 

@@ -1,7 +1,8 @@
 package moderation.support;
 
 /**
- * Exposes ArticleSupportSectionSerializer.INSTANCE as the serializer for this section type.
+ * Exposes ArticleSupportSection's plugin serializer
+ * (ArticleSupportSection.Companion.serializer()) as the serializer for this section type.
  */
 public final class ArticleSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

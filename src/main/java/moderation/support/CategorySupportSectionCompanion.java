@@ -1,7 +1,8 @@
 package moderation.support;
 
 /**
- * Returns the shared CategorySupportSectionSerializer instance for this section type.
+ * Returns CategorySupportSection's plugin serializer
+ * (CategorySupportSection.Companion.serializer()) for this section type.
  */
 public final class CategorySupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

@@ -1,7 +1,8 @@
 package moderation.support;
 
 /**
- * Returns FormSupportSectionSerializer.INSTANCE as the serializer for this section type.
+ * Returns FormSupportSection's plugin serializer (FormSupportSection.Companion.serializer()) as the
+ * serializer for this section type.
  */
 public final class FormSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

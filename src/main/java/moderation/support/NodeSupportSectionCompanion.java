@@ -1,7 +1,8 @@
 package moderation.support;
 
 /**
- * Returns the NodeSupportSectionSerializer singleton for this section type.
+ * Returns NodeSupportSection's plugin serializer (NodeSupportSection.Companion.serializer()) for
+ * this section type.
  */
 public final class NodeSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

@@ -1,7 +1,8 @@
 package moderation.support;
 
 /**
- * Hands out UrlSupportSectionSerializer.INSTANCE as the serializer for this section type.
+ * Hands out UrlSupportSection's plugin serializer (UrlSupportSection.Companion.serializer()) as the
+ * serializer for this section type.
  */
 public final class UrlSupportSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

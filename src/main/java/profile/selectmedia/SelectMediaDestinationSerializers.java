@@ -1,5 +1,6 @@
 /*
- * Returns the shared SelectMediaDestinationSerializer singleton instead of creating one per call.
+ * Returns SelectMediaDestination's plugin serializer
+ * (SelectMediaDestination.Companion.serializer()) instead of creating one per call.
  */
 package profile.selectmedia;
 

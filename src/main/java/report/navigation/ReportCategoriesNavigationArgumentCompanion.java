@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportCategoriesNavigationArgumentSerializer instance to callers.
+ * Hands out ReportNavigationArgument's plugin serializer
+ * (ReportNavigationArgument.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportDetailsNavigationArgumentSerializer instance to callers.
+ * Hands out ThanksNavigationArgument's plugin serializer
+ * (ThanksNavigationArgument.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Hands out the shared ReportMoreActionNavigationArgumentSerializer instance to callers.
+ * Hands out ReasonNavigationArgument's plugin serializer
+ * (ReasonNavigationArgument.Companion.serializer()) to callers.
  */
 package report.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * Hands out the one shared ReportNavigationModelSerializer instance; every call returns the same
- * object.
+ * Hands out ReportNavigationModel's plugin serializer
+ * (ReportNavigationModel.Companion.serializer()); every call returns the same object.
  */
 package report.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * serializer() hands out the single BlastFreeDestinationSerializer.instance for
- * BlastFreeDestination.
+ * serializer() hands out BlastFreeDestination's plugin serializer
+ * (BlastFreeDestination.Companion.serializer()).
  */
 package app.blast.navigation;
 

@@ -1,6 +1,6 @@
 /*
- * serializer() returns the shared BlastFreeNavigationArgumentSerializer.instance for
- * CountTokenNavigationArgument values.
+ * serializer() returns CountTokenNavigationArgument's plugin serializer
+ * (CountTokenNavigationArgument.Companion.serializer()) for CountTokenNavigationArgument values.
  */
 package app.blast.navigation;
 

@@ -254,7 +254,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes them in tag order: the list, the flag, then the texts
                 // from ids 3 and 4.
-                return (T) new com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest(items, flag, thirdText, fourthText);
+                return (T) new ApiFeatureRequest(items, flag, thirdText, fourthText);
             }
             case 17:
                 return (T) new SavedParcel(parcel);
@@ -288,7 +288,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T) new LensesConfig(firstSet, secondSet);
             }
             case 20:
-                return (T) androidx.media3.common.DrmInitData.CREATOR.createFromParcel(parcel);
+                return (T) DrmInitData.CREATOR.createFromParcel(parcel);
             case 21:
                 return (T) new PlaybackEntry(parcel);
             case 22:

@@ -1,5 +1,6 @@
 /*
- * Exposes ChatDestinationSerializer.INSTANCE as the ChatDestination serializer.
+ * Exposes ChatDestination's plugin serializer (ChatDestination.Companion.serializer()) as the
+ * ChatDestination serializer.
  */
 package app.chat.navigation;
 

@@ -5,7 +5,7 @@ import kotlin.time.DurationUnit;
 
 public abstract class ReactionTimings {
     /**
-     * One second, as the value returned by DurationFactory.of.
+     * One second, as the value returned by DurationKt.toDuration.
      */
     public static final long ONE_SECOND;
 

@@ -2,7 +2,6 @@ package app.power.model;
 
 import kotlinx.serialization.KSerializer;
 
-
 public final class JaltanixNavigationSerializers {
     /**
      * Returns the same static INSTANCE on every call; no new serializer is created.

@@ -1,5 +1,6 @@
 /*
- * Returns the shared JaltanixDradaVikContextSerializer instance as this type's serializer.
+ * Returns JaltanixDradaVikContext's plugin serializer
+ * (JaltanixDradaVikContext.Companion.serializer()) as this type's serializer.
  */
 package app.purchase.tracking;
 

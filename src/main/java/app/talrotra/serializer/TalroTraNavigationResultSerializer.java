@@ -4,7 +4,6 @@ import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavi
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 
-
 import schema.StructureDescriptor;
 
 import serialization.FieldValue;

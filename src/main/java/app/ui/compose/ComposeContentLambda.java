@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1:
                 {
                     Resolver resolver = (Resolver) firstValue;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     VisibilityScope visibilityScope = (VisibilityScope) scope;
                     Composer handle = (Composer) composer;
                     int drawDefault = DrawDefaults.DEFAULT;

@@ -5,8 +5,8 @@ import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDe
 public final class WebViewDestinationSerializer {
 
     /**
-     * Returns the shared WebViewPageDestinationSerializer instance; no serializer is created per
-     * call.
+     * Returns WebViewPageDestination's plugin serializer
+     * (WebViewPageDestination.Companion.serializer()); no serializer is created per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
         return WebViewPageDestination.Companion.serializer();

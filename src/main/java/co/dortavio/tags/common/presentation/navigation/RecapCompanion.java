@@ -2,7 +2,8 @@ package co.dortavio.tags.common.presentation.navigation;
 
 public final class RecapCompanion {
     /**
-     * Always returns the shared RecapSerializer singleton; no new instance is made.
+     * Always returns Recap's plugin serializer
+     * (TagsManagerDestination.Recap.Companion.serializer()); no new instance is made.
      */
     public final kotlinx.serialization.KSerializer serializer() {
         return TagsManagerDestination.Recap.Companion.serializer();

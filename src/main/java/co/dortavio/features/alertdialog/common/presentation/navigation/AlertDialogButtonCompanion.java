@@ -1,7 +1,7 @@
 package co.dortavio.features.alertdialog.common.presentation.navigation;
 
 /**
- * Returns the shared AlertDialogButtonSerializer instance.
+ * Returns AlertDialogButton's plugin serializer (AlertDialogButton.Companion.serializer()).
  */
 public final class AlertDialogButtonCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

@@ -1,7 +1,7 @@
 package co.dortavio.features.alertdialog.common.presentation.navigation;
 
 /**
- * Returns the shared AlertDialogTextValueSerializer instance.
+ * Returns TextValue's plugin serializer (TextValue.Companion.serializer()).
  */
 public final class AlertDialogTextValueCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

@@ -1,10 +1,10 @@
 /*
  * Runs photo uploads as an Android foreground service. On creation it fetches a PhotoUploader from
  * the dependency component, posts an ongoing progress notification, and starts the uploader's
- * coroutines plus one coroutine on its own scope. Each start command that carries an
- * UploadServiceArgument hands that argument to the uploader on the uploader's scope. The component
- * manager is built lazily under a lock, and the notification manager, channel id and color come
- * from lazy values set up in the constructor. On destruction it tears down the uploader scope,
+ * coroutines plus one coroutine on its own scope. Each start command that carries a
+ * MultiPhotoPickerUploadForegroundServiceArgument hands that argument to the uploader on the
+ * uploader's scope. The component manager is built lazily under a lock, and the notification
+ * manager, channel id and color come from lazy values set up in the constructor. On destruction it tears down the uploader scope,
  * launches a closing warm-up task and cancels the service scope.
  */
 package co.dortavio.features.multiphotopicker.main.presentation.upload;

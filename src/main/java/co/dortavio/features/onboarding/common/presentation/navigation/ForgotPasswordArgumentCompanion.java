@@ -1,5 +1,6 @@
 /*
- * Returns the shared ForgotPasswordArgumentSerializer INSTANCE each time it is called.
+ * Returns CodeVerificationArgument's plugin serializer
+ * (CodeVerificationArgument.Companion.serializer()) each time it is called.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

@@ -1,5 +1,6 @@
 /*
- * Gives access to the shared ForgotPasswordSerializer INSTANCE rather than creating a new one.
+ * Gives access to ForgotPassword's plugin serializer
+ * (OnboardingDestination.ForgotPassword.Companion.serializer()) rather than creating a new one.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 

@@ -1,7 +1,8 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 /**
- * Always returns the same WelreLiaArgumentSerializer INSTANCE.
+ * Always returns SelectedCategoriesNavigationArgument's plugin serializer
+ * (SelectedCategoriesNavigationArgument.Companion.serializer()).
  */
 public final class WelreLiaArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {

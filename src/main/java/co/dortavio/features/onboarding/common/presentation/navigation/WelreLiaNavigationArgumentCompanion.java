@@ -1,5 +1,6 @@
 /*
- * Returns the WelreLiaNavigationArgumentSerializer singleton for the selected-category list
+ * Returns SelectedCategoriesNavigationArgument's plugin serializer
+ * (SelectedCategoriesNavigationArgument.Companion.serializer()) for the selected-category list
  * argument.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;

@@ -1,5 +1,6 @@
 /*
- * Hands out the shared CodeNavigationArgumentSerializer instance for CodeNavigationArgument.
+ * Hands out CodeNavigationArgument's plugin serializer
+ * (CodeNavigationArgument.Companion.serializer()) for CodeNavigationArgument.
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 

@@ -1,8 +1,10 @@
 /*
  * Converts a PhoneVerificationDestination.Code to and from its single navigationArgument element,
- * handing that element to CodeNavigationArgumentSerializer in both directions. The descriptor is
- * built once in the static block and names the type and its one element. b writes through that
- * descriptor, c reads through it, and d reports the child serializer in element order.
+ * handing that element to CodeNavigationArgument's plugin serializer
+ * (CodeNavigationArgument.Companion.serializer()) in both directions. The descriptor is built once
+ * in the static block and names the type and its one element. serialize writes through that
+ * descriptor, deserialize reads through it, and childSerializers reports the child serializer in
+ * element order.
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 
@@ -38,8 +40,9 @@ public final class CodeSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;
         int seenFields = 0;
-        // Loops until f returns -1. Index 0 is the only known element, and a repeated index 0
-        // passes the earlier navigationArgument back into a.
+        // Loops until decodeElementIndex returns -1. Index 0 is the only known element, and a
+        // repeated index 0 passes the earlier navigationArgument back into
+        // decodeSerializableElement.
         while (reading != 0) {
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
@@ -71,7 +74,7 @@ public final class CodeSerializer implements GeneratedSerializer {
         CodeSerializer serializer = new CodeSerializer();
         INSTANCE = serializer;
         // The descriptor is built after INSTANCE is assigned so it can hold the finished
-        // serializer. The count 1 must match the single j call below.
+        // serializer. The count 1 must match the single addElement call below.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code", serializer, 1);
         pluginDescriptor.addElement("navigationArgument", false);
         descriptor = pluginDescriptor;

@@ -6,8 +6,8 @@
  * matching entry in the subclass array. The serializer at the same index then writes the value,
  * tagged with that serializer's serial name. On decoding, the serial name read from the input
  * selects the serializer. Object destinations use ObjectSerializer with no class annotations.
- * ChangeEmail, FriendsDiscovery, Help and Name use their own serializer(), and Settings uses
- * SettingsDestinationSerializer.
+ * ChangeEmail, FriendsDiscovery, Help and Name use their own serializer(), and Settings uses its
+ * own plugin serializer (ProfileSettingsDestination.Settings.serializer()).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
@@ -31,8 +31,8 @@ public object ProfileSettingsDestinationCompanion {
         // The two arrays are paired by index, so both must have the same length and the same
         // order. For example, LogOut is at index 11 in both, so encoding LogOut writes an empty
         // structure tagged "…ProfileSettingsDestination.LogOut", and Settings at index 20 goes to
-        // SettingsDestinationSerializer. If the order drifts, a class is encoded with another
-        // class's serializer. Serial names must be unique, or the library rejects the serializer
+        // its own plugin serializer (ProfileSettingsDestination.Settings.serializer()). If the
+        // order drifts, a class is encoded with another class's serializer. Serial names must be unique, or the library rejects the serializer
         // when it is built. Changing a name string changes the encoded form, so input carrying the
         // old name no longer decodes.
         return SealedClassSerializer(

@@ -1,7 +1,7 @@
 package co.dortavio.features.talrotra.common.presentation.navigation;
 
 /**
- * Returns the shared ItemSerializer.
+ * Returns Item's plugin serializer (Item.Companion.serializer()).
  */
 public final class ItemCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
