@@ -57,8 +57,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import sessionreplay.SessionReplaySettings;
 
-import timing.ElapsedTime;
-
 public final class ServiceFactory implements Function0 {
     /**
      * Selects the switch branch; any value outside 0 to 28, including negatives, takes the default
@@ -127,10 +125,10 @@ public final class ServiceFactory implements Function0 {
                     return null;
                 }
             case 20:
-                // Variants 20 and 21 both return a fresh ElapsedTime built from 0L.
-                return new ElapsedTime(0L);
+                // Variants 20 and 21 both return a fresh boxed IntOffset built from 0L.
+                return app.drawing.OffsetCalls.box(0L);
             case 21:
-                return new ElapsedTime(0L);
+                return app.drawing.OffsetCalls.box(0L);
             case 22:
                 {
                     StringSerializer text = StringSerializer.INSTANCE;
