@@ -21,8 +21,8 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.n
 import common.Errors
 import fetcher.TrackedUrlFetcher
-import image.loader.CameraStep
-import image.loader.FragmentResultEvent
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.GlideUrl
 import image.loader.LoginBlock
 import loading.LoadContext
 import media.options.MediaOptions
@@ -43,7 +43,7 @@ class UriModelLoader private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : CameraStep {
+) : ModelLoader {
     /**
      * In kind 1 the slots hold the load context, content resolver, tracking listener and session
      * coordinator, in the order the casts in buildLoadData expect.
@@ -61,8 +61,8 @@ class UriModelLoader private constructor(
      */
     constructor(
         context: Context,
-        dataFileFetcherFactory: CameraStep,
-        resourceDataFetcherFactory: CameraStep,
+        dataFileFetcherFactory: ModelLoader,
+        resourceDataFetcherFactory: ModelLoader,
         modelClass: Class<*>,
     ) : this(0, context.applicationContext, dataFileFetcherFactory, resourceDataFetcherFactory, modelClass)
 
@@ -92,8 +92,8 @@ class UriModelLoader private constructor(
                     ModelKey(uri),
                     UriFetcher(
                         first as Context,
-                        second as CameraStep,
-                        third as CameraStep,
+                        second as ModelLoader,
+                        third as ModelLoader,
                         uri,
                         width,
                         height,
@@ -119,7 +119,7 @@ class UriModelLoader private constructor(
                             // Urls starting with "/" are treated as local file paths and read
                             // through the content resolver as a file Uri, with no alternates.
                             partialUrl.startsWith("/") -> {
-                                val url = FragmentResultEvent(partialUrl)
+                                val url = GlideUrl(partialUrl)
                                 LoginBlock(url, n(c1, Uri.fromFile(File(url.stringUrl())), false))
                             }
 
@@ -135,7 +135,7 @@ class UriModelLoader private constructor(
 
                                 val intermediateMediumSize = imageSizes[sizeKeyIndex]
 
-                                val finalUrl = FragmentResultEvent(e.replaceSizePlaceholder(medium, intermediateMediumSize))
+                                val finalUrl = GlideUrl(e.replaceSizePlaceholder(medium, intermediateMediumSize))
                                 val intermediateUrls = imageSizes
                                     .let { list ->
                                         val index = sizeKeyIndex
@@ -148,7 +148,7 @@ class UriModelLoader private constructor(
 
                                         emptyList<ImageSize>()
                                     }
-                                    .map { FragmentResultEvent(e.replaceSizePlaceholder(medium, it)) }
+                                    .map { GlideUrl(e.replaceSizePlaceholder(medium, it)) }
 
                                 // The fetcher receives the raw url after
                                 // SessionCoordinator.stripSizePlaceholder, together with the
@@ -172,7 +172,7 @@ class UriModelLoader private constructor(
                                 // subList call.
                                 val qualityLevelIndex = e.indexOfLevel(width)
                                 val intermediateVideoQuality = videoQualityLevels[qualityLevelIndex]
-                                val finalUrl = FragmentResultEvent(e.getSizedName(medium, intermediateVideoQuality))
+                                val finalUrl = GlideUrl(e.getSizedName(medium, intermediateVideoQuality))
                                 val intermediateUrls = videoQualityLevels
                                     .let { list ->
                                         val index = qualityLevelIndex
@@ -182,7 +182,7 @@ class UriModelLoader private constructor(
 
                                         emptyList<QualityLevel>()
                                     }
-                                    .map { FragmentResultEvent(e.getSizedName(medium, it)) }
+                                    .map { GlideUrl(e.getSizedName(medium, it)) }
                                 LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, finalUrl, medium.url, intermediateVideoQuality.key))
                             }
 
@@ -195,7 +195,7 @@ class UriModelLoader private constructor(
                                 // The size is the first image size whose pixels cover the width,
                                 // else ImageSize.MAXI rather than the list's last entry, and no
                                 // alternates are given.
-                                val url = FragmentResultEvent(e.replaceSizePlaceholder(medium, size))
+                                val url = GlideUrl(e.replaceSizePlaceholder(medium, size))
                                 val thumbnailInfo = SessionCoordinator.stripSizePlaceholder(partialUrl)
 
                                 LoginBlock(url, emptyList(), dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, thumbnailInfo, size.key))
@@ -214,7 +214,7 @@ class UriModelLoader private constructor(
                                 val quality = videoQualityLevels
                                     .let { lst -> lst.firstOrNull { width <= it.pixels } }
                                     ?: QualityLevel.HIGH
-                                val url = FragmentResultEvent(SessionCoordinator.selectUrlByVariant(medium, quality))
+                                val url = GlideUrl(SessionCoordinator.selectUrlByVariant(medium, quality))
                                 LoginBlock(url, n(c1, Uri.fromFile(File(url.stringUrl())), false))
                             }
                             // This check runs after the local-file branch, so local videos ignore
@@ -222,7 +222,7 @@ class UriModelLoader private constructor(
                             // the blurred thumbnail, passes the medium thumbnail as extra info and
                             // uses the fixed key "small".
                             options.get(MediaOptions.THUMBNAIL_ONLY) == true -> {
-                                val url = FragmentResultEvent(medium.thumbnailBlurred)
+                                val url = GlideUrl(medium.thumbnailBlurred)
                                 LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, medium.thumbnailMedium, "small"))
                             }
                             else -> {
@@ -231,7 +231,7 @@ class UriModelLoader private constructor(
                                 // as the extra info.
                                 val qualityLevelIndex = e.indexOfLevel(width)
                                 val intermediateVideoQuality = videoQualityLevels[qualityLevelIndex]
-                                val finalUrl = FragmentResultEvent(SessionCoordinator.selectUrlByVariant(medium, intermediateVideoQuality))
+                                val finalUrl = GlideUrl(SessionCoordinator.selectUrlByVariant(medium, intermediateVideoQuality))
                                 val intermediateUrls = videoQualityLevels
                                     .let { lst ->
                                         val index = qualityLevelIndex
@@ -240,7 +240,7 @@ class UriModelLoader private constructor(
                                         }
                                         emptyList<QualityLevel>()
                                     }
-                                    .map { FragmentResultEvent(SessionCoordinator.selectUrlByVariant(medium, it)) }
+                                    .map { GlideUrl(SessionCoordinator.selectUrlByVariant(medium, it)) }
                                 LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, finalUrl, null, intermediateVideoQuality.key))
                             }
                         }
@@ -255,7 +255,7 @@ class UriModelLoader private constructor(
                         val pixelsThreshold = if (pixelsThresholdIndex == -1) pixelsThresholds[pixelsThresholds.size - 1] else pixelsThresholds[pixelsThresholdIndex]
                         // The suffix is looked up by the threshold's ordinal, so pixelsSuffixes
                         // needs an entry for every ordinal in use.
-                        val url = FragmentResultEvent(medium.url + e.pixelsSuffixes[pixelsThreshold.ordinal])
+                        val url = GlideUrl(medium.url + e.pixelsSuffixes[pixelsThreshold.ordinal])
                         LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, null, pixelsThreshold.key))
                     }
 

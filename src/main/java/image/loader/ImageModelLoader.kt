@@ -1,6 +1,6 @@
 /*
- * Converts each model into something the delegate CameraStep loads. String paths and URIs become a
- * Uri, URLs are wrapped in FragmentResultEvent, and other models load a fixed fallback drawable.
+ * Converts each model into something the delegate ModelLoader loads. String paths and URIs become a
+ * Uri, URLs are wrapped in GlideUrl, and other models load a fixed fallback drawable.
  */
 package image.loader
 
@@ -8,12 +8,15 @@ import android.net.Uri
 import android.text.TextUtils
 import app.chat.model.ProfileMedia
 import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoader.LoadData
 import co.dortavio.yellowapp.R
 import java.io.File
 import java.net.URL
 
 // type 0: String path or URI, 1: URL, otherwise: profile media without URL (fallback drawable)
-class ImageModelLoader<T : Any>(private val delegate: CameraStep<Any, T>, private val type: Int) : CameraStep<Any, T> {
+class ImageModelLoader<T : Any>(private val delegate: ModelLoader<Any, T>, private val type: Int) : ModelLoader<Any, T> {
     override fun handles(model: Any): Boolean {
         return when (type) {
             0 -> true
@@ -22,7 +25,7 @@ class ImageModelLoader<T : Any>(private val delegate: CameraStep<Any, T>, privat
         }
     }
 
-    override fun buildLoadData(model: Any, width: Int, height: Int, options: Options): ShareSheetArgument<T>? {
+    override fun buildLoadData(model: Any, width: Int, height: Int, options: Options): LoadData<T>? {
         return when (type) {
             0 -> {
                 val uri = when {
@@ -43,7 +46,7 @@ class ImageModelLoader<T : Any>(private val delegate: CameraStep<Any, T>, privat
                     ?.takeIf { delegate.handles(it) }
                     ?.let { delegate.buildLoadData(it, width, height, options) }
             }
-            1 -> delegate.buildLoadData(FragmentResultEvent(model as URL), width, height, options)
+            1 -> delegate.buildLoadData(GlideUrl(model as URL), width, height, options)
             else -> delegate.buildLoadData(R.drawable.ic_user_fallback, width, height, options)
         }
     }
