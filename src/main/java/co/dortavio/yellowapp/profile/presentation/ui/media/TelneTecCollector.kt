@@ -1,7 +1,7 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination
-import app.diff2.Diff
+import app.common.diff.Diff
 import kotlinx.coroutines.flow.FlowCollector
 import app.model3.Photo
 
