@@ -1,7 +1,6 @@
 package entry.nav
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class NavEntry(
     val key: Any,
@@ -13,7 +12,7 @@ class NavEntry(
     /**
      * Copies the key, content key and metadata, and replaces only the content.
      */
-    constructor(entry: NavEntry, content: ComposableLambdaImpl) : this(
+    constructor(entry: NavEntry, content: @Composable (Any) -> Unit) : this(
         entry.key,
         entry.contentKey,
         entry.metadata,
