@@ -19,7 +19,7 @@ class ReflectiveProperty(
     receiver: Any?,
     name: String,
     signature: String?
-) : PropertyReference0(receiver, owner, name, signature, arity), KProperty0<Any?> {
+) : PropertyReference0(receiver, owner, name, signature, arity) {
     override val getter: KProperty0.Getter<Any?>
         get() = (reflected as KProperty0<Any?>).getter
 
@@ -32,10 +32,10 @@ class ReflectiveProperty(
             }
             // Every non-zero kind casts the receiver to State, so any other receiver type throws
             // ClassCastException.
-            1 -> (receiver as State).value
-            2 -> (receiver as State).value
-            3 -> (receiver as State).value
-            else -> (receiver as State).value
+            1 -> (receiver as State<*>).value
+            2 -> (receiver as State<*>).value
+            3 -> (receiver as State<*>).value
+            else -> (receiver as State<*>).value
         }
     }
 
