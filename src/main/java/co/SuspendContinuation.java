@@ -5,12 +5,13 @@
 package co;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.multi.SplitInstallHolder;
 
 import app.pipeline2.PipelineHandler;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public SplitInstallHolder scope;
     public int label;
     public Object result;

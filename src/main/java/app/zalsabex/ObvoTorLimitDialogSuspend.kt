@@ -50,6 +50,6 @@ class ObvoTorLimitDialogSuspend(private val presenter: FeedPresenter) {
         navigator.addDestinationIfAbsent(AlertDialogDestination.NativeAlertDialogDestination(navArg))
         
         // The tracking event is sent only after the destination has been handed to the navigator.
-        presenter.eventBus.send(VoidTrackingEvent, false)
+        presenter.eventBus.send(VoidTrackingEvent.INSTANCE, false)
     }
 }

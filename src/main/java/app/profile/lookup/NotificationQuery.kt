@@ -21,7 +21,7 @@ internal class NotificationQuery private constructor(
         mode == 0 -> {
             val genders = source.loadGenders()
             // An unknown id falls back to NotSpecified rather than null.
-            genders.find { it.id == query } ?: NotSpecified
+            genders.find { it.id == query } ?: NotSpecified.INSTANCE
         }
         // A blank query returns nothing without loading any genders.
         query.isBlank() -> emptyList<IrregularOption>()

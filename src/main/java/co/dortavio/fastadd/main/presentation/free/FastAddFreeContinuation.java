@@ -5,8 +5,9 @@
 package co.dortavio.fastadd.main.presentation.free;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FastAddFreeContinuation extends Continuation {
+public final class FastAddFreeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FastAddFreeViewModel viewModel;

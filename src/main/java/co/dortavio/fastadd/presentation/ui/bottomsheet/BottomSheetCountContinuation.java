@@ -6,8 +6,9 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BottomSheetCountContinuation extends Continuation {
+public final class BottomSheetCountContinuation extends ContinuationImpl {
     public int count;
     public int endIndex;
     public int label;

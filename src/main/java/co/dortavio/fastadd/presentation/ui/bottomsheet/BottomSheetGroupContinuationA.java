@@ -5,8 +5,9 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BottomSheetGroupContinuationA extends Continuation {
+public final class BottomSheetGroupContinuationA extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaggedSuspendFunction owner;

@@ -5,10 +5,11 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class BottomSheetSetStateContinuation extends Continuation {
+public final class BottomSheetSetStateContinuation extends ContinuationImpl {
     public int count;
     public boolean flag;
     public ArrayList items;

@@ -8,8 +8,9 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import dialog.result.AlertDialogNavigationResult;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BottomSheetUContinuation extends Continuation {
+public final class BottomSheetUContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult event;
     public int label;
     public Object result;

@@ -5,8 +5,9 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationsLoadContinuation extends Continuation {
+public final class NotificationsLoadContinuation extends ContinuationImpl {
     public boolean enabled;
     public int label;
     public Object result;

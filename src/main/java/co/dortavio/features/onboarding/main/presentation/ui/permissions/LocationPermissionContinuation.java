@@ -5,8 +5,9 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationPermissionContinuation extends Continuation {
+public final class LocationPermissionContinuation extends ContinuationImpl {
     public Boolean granted;
     public int label;
     public Object result;

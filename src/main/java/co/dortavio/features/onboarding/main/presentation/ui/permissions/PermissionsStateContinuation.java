@@ -5,8 +5,9 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionsStateContinuation extends Continuation {
+public final class PermissionsStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PermissionsViewModel viewModel;

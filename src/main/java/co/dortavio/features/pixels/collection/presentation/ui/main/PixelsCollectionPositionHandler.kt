@@ -28,7 +28,7 @@ class PixelsCollectionPositionHandler(
         // Emits 0 if already selected, else startIndex minus offset; e.g. startIndex 5, offset 2
         // emits 3.
         viewModel.pixelsState.emit(if (isCurrentPixelSelected) 0 else startIndex - offset)
-        viewModel.emitPixelsState(PixelsCollectionEmptyAction)
+        viewModel.emitPixelsState(PixelsCollectionEmptyAction.INSTANCE)
 
         // With no token, no further page can be fetched.
         val token = currentState.token ?: return

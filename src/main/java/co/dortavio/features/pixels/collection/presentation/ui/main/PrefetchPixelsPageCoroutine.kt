@@ -22,7 +22,7 @@ internal suspend fun PixelsCollectionViewModel.prefetchPixelsPage(index: Int, of
     }
     selectPixel(nextSelectedPixel)
     pixelsActions.emit(if (isSamePixel) 0 else index - offset)
-    emitPartialAction(EmptyPixelsActionAlt)
+    emitPartialAction(EmptyPixelsActionAlt.INSTANCE)
     // With 10 items, index 7 leaves 3, so the page label is loaded; index 6 leaves 4, and nothing
     // loads. A null label also stops here.
     val pageLabel = currentPixels.label.takeIf { !force && currentPixels.items.size - index <= 3 } ?: return
