@@ -27,7 +27,7 @@ import app.tracking.LiveStartStreamingTrackingEvent
     suspend fun ChangeEmailArgument.startStreamingTracking(source: String) {
         this@startStreamingTracking.track(
             LiveStartStreamingTrackingEvent(
-                liveSource = source
+                source
             )
         )
 

@@ -27,14 +27,14 @@ class SpotlightActionJob(
                     val notificationId = message.notificationId
 
                     val spotlightMessageItem = SpotlightMessageNotificationStackData(
-                        id = notificationId,
-                        b = message.title,
-                        c = message.message,
-                        d = message.timestamp,
-                        e = User(
+                        notificationId,
+                        message.title,
+                        message.message,
+                        message.timestamp,
+                        User(
                             id = sender.uid,
-                            a = sender.name,
-                            b = sender.photo
+                            name = sender.name,
+                            medium = sender.photo
                         )
                     )
 
@@ -52,8 +52,8 @@ class SpotlightActionJob(
 
                     guard.handle(
                         SpotlightMessageNotification(
-                            spotlightMessageStack = stack,
-                            notificationId = notificationId
+                            stack,
+                            notificationId
                         )
                     )
                 }

@@ -20,9 +20,9 @@ class SwipeLimitResetJob(
             withTimeout(TimeoutConfig.timeoutMillis) {
                 limiter.guard.handle(
                     SwipeLimitResetNotification(
-                        notificationId = request.notificationId,
-                        message = request.message,
-                        timestamp = request.timestamp,
+                        request.notificationId,
+                        request.message,
+                        request.timestamp,
                     ),
                 )
             }

@@ -11,7 +11,7 @@ suspend fun forwardSuspend(type: Int, router: LoginRouter) {
     val sessionListener = router.sink
     val source = router.action.await()
     when (type) {
-        0 -> sessionListener.onSessionStarted(SoftIdFirstStepTrackingEvent(source = source), false)
-        else -> sessionListener.onSessionStarted(SoftIdOpenViewTrackingEvent(source = source), false)
+        0 -> sessionListener.onSessionStarted(SoftIdFirstStepTrackingEvent(source), false)
+        else -> sessionListener.onSessionStarted(SoftIdOpenViewTrackingEvent(source), false)
     }
 }

@@ -34,7 +34,7 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
         // discarded.
         val list = value as List<*>
         val outcome = owner.handlePendingPaymentPurchase(list, continuation)
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val result = if (outcome != suspended) kotlin.Unit else outcome
         if (result == suspended)       {
           return suspended

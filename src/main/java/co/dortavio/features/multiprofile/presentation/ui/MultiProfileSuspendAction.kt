@@ -89,8 +89,8 @@ class MultiProfileSuspendAction(private val viewModel: MultiProfileViewModel, pr
                     }.let { sourceCategory ->
                         viewModel.eventTracker.track(
                             event = ProfileOpenTrackingEvent(
-                                loadTimeMilli = viewModel.loadStage,
-                                trackingSource = viewModel.getCurrentUser().trackingSource
+                                viewModel.loadStage,
+                                viewModel.getCurrentUser().trackingSource
                             ),
                             overrideSourceCategory = false
                         )
@@ -126,8 +126,8 @@ class MultiProfileSuspendAction(private val viewModel: MultiProfileViewModel, pr
                             }
                             viewModel.eventTracker.track(
                                 event = ProfileSwipeTrackingEvent(
-                                    swipeDirection = swipeDirection,
-                                    source = viewModel.navigationArguments.state.value.context.trackingSource
+                                    swipeDirection,
+                                    viewModel.navigationArguments.state.value.context.trackingSource
                                 ),
                                 overrideSourceCategory = false
                             )

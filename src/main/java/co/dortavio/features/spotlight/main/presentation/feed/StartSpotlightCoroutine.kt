@@ -22,10 +22,10 @@ internal suspend fun SpotlightFeedViewModel.StartSpotlightCoroutine(spotlightPay
         withContext(spotlightDataSource.dispatcher) { spotlightDataSource.startSpotlight(spotlightPayloadId) }
         eventBus.onSessionStarted(
             SpotlightUseTrackingEvent(
-                addTimeSource = addTimeSource,
-                spot = startWithAdditionalTime,
-                spotlightQuantity = spotlightPayloadId,
-                usage = navigationArgument.value
+                addTimeSource,
+                startWithAdditionalTime,
+                spotlightPayloadId,
+                navigationArgument.value
             ),
             isFirstTime = false
         )

@@ -7,7 +7,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.ReportCont
 internal class ReportProfileSuspendLambda(private val model: UnfriendDialogViewModel) {
     suspend fun invoke() {
         // The dialog is closed with a cancelled result before NavigateToReport is emitted.
-        model.emitSignal(NavigateBack(success = false))
+        model.emitSignal(NavigateBack(false))
         val reportContext = ReportContext.ProfileReportContext(
             userId = model.navigationArgument.userId,
             isUserStreaming = model.navigationArgument.isUserStreaming,
