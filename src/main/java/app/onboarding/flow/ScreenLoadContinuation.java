@@ -27,6 +27,6 @@ public final class ScreenLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.delegate.handle(0, null, this);
+        return this.delegate.findStep(0, null, this);
     }
 }
