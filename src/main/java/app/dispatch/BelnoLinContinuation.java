@@ -1,5 +1,5 @@
 /*
- * Continuation that stores the resumed value and re-enters DelayedEmitter2's invoke, so that
+ * Continuation that stores the resumed value and re-enters DelayedEmitter2's emit, so that
  * emitter can continue from its suspension point.
  */
 package app.dispatch;

@@ -267,7 +267,7 @@ public final class StoreComposable implements Function3 {
                             ListIterator listIterator = distinct.listIterator(distinct.size());
                             while (listIterator.hasPrevious()) {
                                 AccountContinuation entry = (AccountContinuation) listIterator.previous();
-                                navEntry = new NavEntry(navEntry, z3.e_2.c(-330823412, new ComposeLambda(16, entry, navEntry), composerImpl));
+                                navEntry = new NavEntry(navEntry, (kotlin.jvm.functions.Function3) z3.e_2.c(-330823412, new ComposeLambda(16, entry, navEntry), composerImpl));
                             }
                         }
                         composerImpl.endReplaceGroup();

@@ -1,7 +1,7 @@
 /*
- * Suspension frame for StateFlowHolder.handle that keeps the user state, index, iterator and
+ * Suspension frame for StateFlowHolder.findStep that keeps the user state, index, iterator and
  * pending onboarding step across suspensions. On resume it saves the result, sets the sign bit of
- * resultLabel and calls handle again with 0 and null.
+ * resultLabel and calls findStep again with 0 and null.
  */
 package app.onboarding.flow;
 

@@ -4,7 +4,6 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BottomSheetGroupContinuationC extends ContinuationImpl {

@@ -7,7 +7,6 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import dialog.result.AlertDialogNavigationResult;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BottomSheetUContinuation extends ContinuationImpl {
