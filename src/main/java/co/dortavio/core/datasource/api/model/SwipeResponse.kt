@@ -1,5 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
+import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.tags.TagsV2Response
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
@@ -74,4 +75,11 @@ data class SwipeResponse(
         @Json(name = "level") val level: String?,
         @Json(name = "university") val university: String?
     )
+
+    @JsonClass(generateAdapter = true)
+    data class ThirdParty(val discord: Discord?) {
+
+        @JsonClass(generateAdapter = true)
+        data class Discord(val guilds: List<DiscordCommonGuildResponse>)
+    }
 }

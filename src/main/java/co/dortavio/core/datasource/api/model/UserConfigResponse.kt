@@ -27,7 +27,7 @@ data class UserConfigResponse(
     @param:Json(name = "messageSuggestions") val suggestedMessages: SuggestedMessages? = null,
     @param:Json(name = "evlaRo") val evlaRo: EvlaRo? = null,
     @param:Json(name = "swipeLimit") val swipeLimit: Int? = null,
-    @param:Json(name = "purchases") val purchases: Purchases? = null,
+    @param:Json(name = "purchases") val purchases: co.dortavio.core.datasource.model.Purchases? = null,
     @param:Json(name = "activePushEnd") val currentSwipeTurbosEndTime: Long? = 0L,
     @param:Json(name = "activePushStart") val currentSwipeTurbosStartTime: Long? = 0L,
     @param:Json(name = "bannedEmojisCategories") val liveTopicForbiddenEmojis: List<String>? = null,
@@ -270,4 +270,45 @@ data class UserConfigResponse(
     data class FeatureAvailabilityDetailsResponse(
         @param:Json(name = "expiresAt") val expiresAt: Long? = null
     )
+
+    @JsonClass(generateAdapter = true)
+    data class Purchases(
+        val push: Int? = null,
+        val superLike: Int? = null,
+        val turboLive: Int? = null,
+        val spotlight: Int? = null,
+        @param:Json(name = "fastadd") val fastAdd: Int? = null,
+        @param:Json(name = "evmetra") val evmeTra: Int? = null,
+        val coins: Int? = null,
+        @param:Json(name = "coinssub") val coinsSub: CoinsSub? = null,
+        val powers: Powers? = null,
+        val dailyPowers: Daily? = null
+    ) {
+
+        @JsonClass(generateAdapter = true)
+        data class CoinsSub(
+            @param:Json(name = "expiration") val expiresAt: Long? = null,
+            val state: String? = null
+        )
+
+        @JsonClass(generateAdapter = true)
+        data class Powers(
+            @param:Json(name = "expiration") val expiresAt: Long? = null,
+            val push: Int? = null,
+            val superLike: Int? = null,
+            val turboLive: Int? = null,
+            val spotlight: Int? = null,
+            val coins: Int? = null,
+            val state: String? = null
+        )
+
+        @JsonClass(generateAdapter = true)
+        data class Daily(
+            val push: Int? = null,
+            val superLike: Int? = null,
+            val turboLive: Int? = null,
+            val spotlight: Int? = null,
+            val coins: Int? = null
+        )
+    }
 }

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 class UserConfigResponse_EvlaRo_Powers_PowerProductJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<UserConfigResponse.EvlaRo.Powers.PowerProduct>() {
+) : JsonAdapter<UserConfigResponse.EvlaRo.SubscriptionProductResponse>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("id", "quantity", "duration")
 
@@ -23,7 +23,7 @@ class UserConfigResponse_EvlaRo_Powers_PowerProductJsonAdapter(
      */
     private val durationAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "duration")
 
-    override fun fromJson(reader: JsonReader): UserConfigResponse.EvlaRo.Powers.PowerProduct {
+    override fun fromJson(reader: JsonReader): UserConfigResponse.EvlaRo.SubscriptionProductResponse {
         var id: String? = null
         var quantity: Int? = null
         var duration: String? = null
@@ -52,14 +52,14 @@ class UserConfigResponse_EvlaRo_Powers_PowerProductJsonAdapter(
         }
         reader.endObject()
         // id and quantity are required, and duration is passed through even if null.
-        return UserConfigResponse.EvlaRo.Powers.PowerProduct(
+        return UserConfigResponse.EvlaRo.SubscriptionProductResponse(
             id ?: throw Util.missingProperty("id", "id", reader),
             quantity ?: throw Util.missingProperty("count", "quantity", reader),
             duration
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: UserConfigResponse.EvlaRo.Powers.PowerProduct?) {
+    override fun toJson(writer: JsonWriter, value: UserConfigResponse.EvlaRo.SubscriptionProductResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.api.model.UserProfileResponse
+import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
@@ -66,5 +67,12 @@ data class UserProfile(
     // An empty education object parses, with both fields null.
     @JsonClass(generateAdapter = true)
     data class Education(@Json(name = "level") val level: String?, @Json(name = "university") val university: String?)
+
+    @JsonClass(generateAdapter = true)
+    data class ThirdParty(val discord: Discord?) {
+
+        @JsonClass(generateAdapter = true)
+        data class Discord(val guilds: List<DiscordCommonGuildResponse>)
+    }
 
 }
