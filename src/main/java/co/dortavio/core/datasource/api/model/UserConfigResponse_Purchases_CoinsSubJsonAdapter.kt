@@ -59,12 +59,12 @@ class UserConfigResponse_Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapt
         if (subscription == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        e()
+        beginObject()
         // The key is "expiration", not the property name expiresAt.
-        x("expiration")
+        name("expiration")
         expiresAtAdapter.toJson(writer, subscription.expiresAt)
-        x("state")
+        name("state")
         stateAdapter.toJson(writer, subscription.state)
-        t()
+        endObject()
     }
 }

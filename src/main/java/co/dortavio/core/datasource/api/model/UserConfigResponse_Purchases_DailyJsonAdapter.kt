@@ -80,18 +80,18 @@ class UserConfigResponse_Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<
         if (purchases == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        e()
+        beginObject()
         // All five keys are written, including those whose values are null.
-        x("push")
+        name("push")
         swipeTurbosCountAdapter.toJson(writer, purchases.push)
-        x("superLike")
+        name("superLike")
         swipeTurbosCountAdapter.toJson(writer, purchases.superLike)
-        x("turboLive")
+        name("turboLive")
         swipeTurbosCountAdapter.toJson(writer, purchases.turboLive)
-        x("spotlight")
+        name("spotlight")
         swipeTurbosCountAdapter.toJson(writer, purchases.spotlight)
-        x("coins")
+        name("coins")
         swipeTurbosCountAdapter.toJson(writer, purchases.coins)
-        t()
+        endObject()
     }
 }

@@ -93,22 +93,22 @@ class UserConfigResponse_Purchases_PowersJsonAdapter(moshi: Moshi) : JsonAdapter
             // A null value throws rather than being written as JSON null.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        e()
+        beginObject()
         // The JSON key is "expiration", not the property name expiresAt.
-        x("expiration")
+        name("expiration")
         expiresAtAdapter.toJson(writer, powers.expiresAt)
-        x("push")
+        name("push")
         swipeTurbosCountAdapter.toJson(writer, powers.push)
-        x("superLike")
+        name("superLike")
         swipeTurbosCountAdapter.toJson(writer, powers.superLike)
-        x("turboLive")
+        name("turboLive")
         swipeTurbosCountAdapter.toJson(writer, powers.turboLive)
-        x("spotlight")
+        name("spotlight")
         swipeTurbosCountAdapter.toJson(writer, powers.spotlight)
-        x("coins")
+        name("coins")
         swipeTurbosCountAdapter.toJson(writer, powers.coins)
-        x("state")
+        name("state")
         stateAdapter.toJson(writer, powers.state)
-        t()
+        endObject()
     }
 }
