@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import f21.GenericTypes
+import com.squareup.moshi.Types
 
 public class MelraTecHistoryResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<MelraTecHistoryResponse>() {
@@ -23,11 +23,11 @@ public class MelraTecHistoryResponseJsonAdapter(moshi: Moshi) :
      * rejects it below.
      */
     private val topViewersAdapter: JsonAdapter<List<MelraTecHistoryResponse.Viewer>?> =
-            moshi.adapter(GenericTypes.parameterized(List::class.java, MelraTecHistoryResponse.Viewer::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, MelraTecHistoryResponse.Viewer::class.java),
             emptySet(), "topViewers")
 
     private val viewersAdapter: JsonAdapter<List<MelraTecHistoryResponse.Viewer>> =
-            moshi.adapter(GenericTypes.parameterized(List::class.java, MelraTecHistoryResponse.Viewer::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, MelraTecHistoryResponse.Viewer::class.java),
             emptySet(), "viewers")
 
     private val paginationTokenAdapter: JsonAdapter<String?> =

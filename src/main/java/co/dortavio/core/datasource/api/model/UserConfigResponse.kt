@@ -163,6 +163,9 @@ data class UserConfigResponse(
             @param:Json(name = "products") val products: List<SubscriptionProductResponse>? = null
         )
 
+        @JsonClass(generateAdapter = true)
+        data class Dornetia(val products: List<SubscriptionProductResponse>? = null)
+
         /**
          * The server key "quantity" fills the property count. Product, by contrast, reads "count".
          * id and count are required in every entry.

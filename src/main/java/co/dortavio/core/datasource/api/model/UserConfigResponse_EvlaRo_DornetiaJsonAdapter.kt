@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import f21.GenericTypes
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 public class UserConfigResponse_EvlaRo_DornetiaJsonAdapter(moshi: Moshi) :
     JsonAdapter<UserConfigResponse.EvlaRo.Dornetia>() {
     private val options: JsonReader.Options = JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<UserConfigResponse.EvlaRo.SubscriptionProductResponse>> =
-            moshi.adapter(GenericTypes.parameterized(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             UserConfigResponse.EvlaRo.SubscriptionProductResponse::class.java), emptySet(),
             "products")
 

@@ -154,6 +154,17 @@ public data class EvlaRo(
     @JsonClass(
         generateAdapter = true
     )
+    public data class Powers(
+        val products: List<SubscriptionProduct> = emptyList(),
+        @Json(
+            name = "productsPromo"
+        )
+        val promoProducts: List<SubscriptionProduct> = emptyList()
+    )
+
+    @JsonClass(
+        generateAdapter = true
+    )
     public data class TurboSub(
         @Json(
             name = "products"
