@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util
 )
 public class RoomResponse_Room_TagJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<RoomResponse.Room.Tag>() {
+) : JsonAdapter<LiveFeedResponse.Tag>() {
     /**
      * Index order here drives the when branches below: 0 is id, 1 is name, 2 is color, 3 is
      * categoryId.
@@ -35,7 +35,7 @@ public class RoomResponse_Room_TagJsonAdapter(
     /**
      * Fields may arrive in any order. Values are held until the object closes.
      */
-    public override fun fromJson(reader: JsonReader): RoomResponse.Room.Tag {
+    public override fun fromJson(reader: JsonReader): LiveFeedResponse.Tag {
         var result_id: String? = null
         var result_name: String? = null
         var result_color: String? = null
@@ -71,7 +71,7 @@ public class RoomResponse_Room_TagJsonAdapter(
             (result_name ?: throw Util.missingProperty("name", "name", reader)).let {
                 (result_color ?: throw Util.missingProperty("color", "color", reader)).let {
                     (result_categoryId ?: throw Util.missingProperty("categoryId", "categoryId", reader)).let {
-                        RoomResponse.Room.Tag(
+                        LiveFeedResponse.Tag(
                             id = result_id,
                             name = result_name,
                             color = result_color,
@@ -85,7 +85,7 @@ public class RoomResponse_Room_TagJsonAdapter(
     /**
      * All four fields are written in read order, so the output reparses with this adapter.
      */
-    public override fun toJson(writer: JsonWriter, value_: RoomResponse.Room.Tag?) {
+    public override fun toJson(writer: JsonWriter, value_: LiveFeedResponse.Tag?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

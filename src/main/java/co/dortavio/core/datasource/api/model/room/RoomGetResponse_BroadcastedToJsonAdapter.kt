@@ -1,5 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
+import co.dortavio.core.datasource.api.model.lives.Live
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -7,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomGetResponse.BroadcastedTo>() {
+class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<Live.BroadcastedTo>() {
 
   /**
    * JSON "users" fills participantsCount and "rooms" fills roomsCount; cases 0 and 1 below rely on
@@ -19,9 +20,9 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomG
     moshi.adapter((Int::class.javaPrimitiveType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "participantsCount")
 
   @Volatile
-  private var constructorRef: Constructor<RoomGetResponse.BroadcastedTo>? = null
+  private var constructorRef: Constructor<Live.BroadcastedTo>? = null
 
-  override fun fromJson(reader: JsonReader): RoomGetResponse.BroadcastedTo? {
+  override fun fromJson(reader: JsonReader): Live.BroadcastedTo? {
     var participantsCount: Int? = 0
     var roomsCount: Int? = participantsCount
     // Each set bit leaves a constructor parameter to its Kotlin default: bit 0 for
@@ -61,7 +62,7 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomG
     reader.endObject()
     // Reflectively invoke the synthetic defaults constructor, then return it
     val localConstructorRef = this.constructorRef ?:
-    RoomGetResponse.BroadcastedTo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    Live.BroadcastedTo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
@@ -73,7 +74,7 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomG
     )
   }
 
-  override fun toJson(writer: JsonWriter, value: RoomGetResponse.BroadcastedTo?) {
+  override fun toJson(writer: JsonWriter, value: Live.BroadcastedTo?) {
     val targetValue = value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
     writer.beginObject()

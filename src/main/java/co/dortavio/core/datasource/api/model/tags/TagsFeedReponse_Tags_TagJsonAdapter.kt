@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * Reads and writes a Tag as {"id", "name", "isSelected"}; unknown keys are skipped when reading.
  */
-class TagsFeedReponse_Tags_TagJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedReponse.Tags.Tag>() {
+class TagsFeedReponse_Tags_TagJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedItemResponse>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "isSelected")
 
@@ -23,9 +23,9 @@ class TagsFeedReponse_Tags_TagJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedRe
      * replaces an equivalent constructor.
      */
     @Volatile
-    private var constructorRef: Constructor<TagsFeedReponse.Tags.Tag>? = null
+    private var constructorRef: Constructor<TagsFeedItemResponse>? = null
 
-    override fun toJson(writer: JsonWriter, value: TagsFeedReponse.Tags.Tag?) {
+    override fun toJson(writer: JsonWriter, value: TagsFeedItemResponse?) {
         val tag = value
         if (tag != null) {
             writer.beginObject()
@@ -41,7 +41,7 @@ class TagsFeedReponse_Tags_TagJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedRe
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun fromJson(reader: JsonReader): TagsFeedReponse.Tags.Tag {
+    override fun fromJson(reader: JsonReader): TagsFeedItemResponse {
         reader.beginObject()
         var id: String? = null
         var name: String? = null
@@ -71,7 +71,7 @@ class TagsFeedReponse_Tags_TagJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedRe
             }
         }
         reader.endObject()
-        val localConstructorRef = constructorRef ?: TagsFeedReponse.Tags.Tag::class.java.getDeclaredConstructor(
+        val localConstructorRef = constructorRef ?: TagsFeedItemResponse::class.java.getDeclaredConstructor(
             String::class.java,
             String::class.java,
             Boolean::class.javaPrimitiveType,
