@@ -17,5 +17,9 @@ data class Devices(
         @Json(name = "model") val modelName: String,
         @Json(name = "priceDollar") val priceDollar: Double,
         @Json(name = "releasedAt") val releasedAt: Long
-    )
+    ) {
+
+        @JsonClass(generateAdapter = true)
+        data class Variant(val price: Double, val releasedAt: Long)
+    }
 }

@@ -3,9 +3,8 @@ package co.dortavio.framework.segmentation.impl.devices.data.model
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import json.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import options.JsonFieldOptions
 
 internal class Devices_Device_VariantJsonAdapter(moshi: Moshi) : JsonAdapter<Devices.Device.Variant>() {
 
@@ -13,7 +12,7 @@ internal class Devices_Device_VariantJsonAdapter(moshi: Moshi) : JsonAdapter<Dev
      * The order here fixes the indices selectName returns: 0 is price and 1 is releasedAt. The
      * when branches below must match it.
      */
-    private val options: JsonFieldOptions = JsonFieldOptions.of("price", "releasedAt")
+    private val options: JsonReader.Options = JsonReader.Options.of("price", "releasedAt")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "price")
 
@@ -29,7 +28,7 @@ internal class Devices_Device_VariantJsonAdapter(moshi: Moshi) : JsonAdapter<Dev
         append(')')
     }
 
-    override fun read(reader: JsonReader): Devices.Device.Variant {
+    override fun fromJson(reader: JsonReader): Devices.Device.Variant {
         var price: Double? = null
         var releasedAt: Long? = null
 
@@ -55,7 +54,7 @@ internal class Devices_Device_VariantJsonAdapter(moshi: Moshi) : JsonAdapter<Dev
         )
     }
 
-    override fun write(writer_: JsonValueWriter, value_: Devices.Device.Variant?) {
+    override fun toJson(writer_: JsonWriter, value_: Devices.Device.Variant?) {
         // Null values are rejected here; writing one needs the adapter wrapped with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
