@@ -134,7 +134,19 @@ internal class ApiErrorMapper constructor(private val moshi: Moshi) {
         data class ApiJsonError(
             @Json(name = "code") val code: String?,
             @Json(name = "status") val status: Int = 0,
-            @Json(name = "message") val message: String?
+            @Json(name = "message") val message: String?,
+            val metadata: Metadata?
+        )
+
+        @JsonClass(generateAdapter = true)
+        data class Metadata(
+            val blockDefViolationCode: String?,
+            val blockDefTitle: String?,
+            val blockDefMessage: String?,
+            val blockDefButton: String?,
+            val blockDefButtonUrl: String?,
+            val blockDefIcon: String?,
+            val details: String?
         )
     }
 }
