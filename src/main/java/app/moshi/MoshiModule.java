@@ -24,7 +24,7 @@ import app.util.NavigationHelpers;
 
 import analytics.MoshiBuilder;
 
-import app.events.EventBase;
+import events.EventBase;
 import app.events.EventSubtype;
 import app.events.SocialsEventBase;
 import app.events.SocialsEventSubtype;
