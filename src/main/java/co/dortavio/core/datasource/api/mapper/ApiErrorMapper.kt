@@ -135,18 +135,18 @@ internal class ApiErrorMapper constructor(private val moshi: Moshi) {
             @Json(name = "code") val code: String?,
             @Json(name = "status") val status: Int = 0,
             @Json(name = "message") val message: String?,
-            val metadata: Metadata?
+            @Json(name = "metadata") val metadata: Metadata?
         )
 
         @JsonClass(generateAdapter = true)
         data class Metadata(
-            val blockDefViolationCode: String?,
-            val blockDefTitle: String?,
-            val blockDefMessage: String?,
-            val blockDefButton: String?,
-            val blockDefButtonUrl: String?,
-            val blockDefIcon: String?,
-            val details: String?
+            @Json(name = "blockDefViolationCode") val blockDefViolationCode: String?,
+            @Json(name = "blockDefTitle") val blockDefTitle: String?,
+            @Json(name = "blockDefMessage") val blockDefMessage: String?,
+            @Json(name = "blockDefButton") val blockDefButton: String?,
+            @Json(name = "blockDefButtonUrl") val blockDefButtonUrl: String?,
+            @Json(name = "blockDefIcon") val blockDefIcon: String?,
+            @Json(name = "details") val details: String?
         )
     }
 }

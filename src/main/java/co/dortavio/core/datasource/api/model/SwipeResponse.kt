@@ -77,9 +77,9 @@ data class SwipeResponse(
     )
 
     @JsonClass(generateAdapter = true)
-    data class ThirdParty(val discord: Discord?) {
+    data class ThirdParty(@Json(name = "discord") val discord: Discord?) {
 
         @JsonClass(generateAdapter = true)
-        data class Discord(val guilds: List<DiscordCommonGuildResponse>)
+        data class Discord(@Json(name = "guilds") val guilds: List<DiscordCommonGuildResponse>)
     }
 }

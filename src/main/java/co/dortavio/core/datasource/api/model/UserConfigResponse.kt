@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model
 import co.veldelix.nucleus.core.common.annotation.moshi.BooleanValueQualifier
 import co.dortavio.core.datasource.api.model.config.response.ConfigResponse
 import co.dortavio.core.datasource.model.BlockTempResponse
-import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchasesResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -164,7 +163,7 @@ data class UserConfigResponse(
         )
 
         @JsonClass(generateAdapter = true)
-        data class Dornetia(val products: List<SubscriptionProductResponse>? = null)
+        data class Dornetia(@param:Json(name = "products") val products: List<SubscriptionProductResponse>? = null)
 
         /**
          * The server key "quantity" fills the property count. Product, by contrast, reads "count".
@@ -276,42 +275,42 @@ data class UserConfigResponse(
 
     @JsonClass(generateAdapter = true)
     data class Purchases(
-        val push: Int? = null,
-        val superLike: Int? = null,
-        val turboLive: Int? = null,
-        val spotlight: Int? = null,
+        @param:Json(name = "push") val push: Int? = null,
+        @param:Json(name = "superLike") val superLike: Int? = null,
+        @param:Json(name = "turboLive") val turboLive: Int? = null,
+        @param:Json(name = "spotlight") val spotlight: Int? = null,
         @param:Json(name = "fastadd") val fastAdd: Int? = null,
         @param:Json(name = "evmetra") val evmeTra: Int? = null,
-        val coins: Int? = null,
+        @param:Json(name = "coins") val coins: Int? = null,
         @param:Json(name = "coinssub") val coinsSub: CoinsSub? = null,
-        val powers: Powers? = null,
-        val dailyPowers: Daily? = null
+        @param:Json(name = "powers") val powers: Powers? = null,
+        @param:Json(name = "dailyPowers") val dailyPowers: Daily? = null
     ) {
 
         @JsonClass(generateAdapter = true)
         data class CoinsSub(
             @param:Json(name = "expiration") val expiresAt: Long? = null,
-            val state: String? = null
+            @param:Json(name = "state") val state: String? = null
         )
 
         @JsonClass(generateAdapter = true)
         data class Powers(
             @param:Json(name = "expiration") val expiresAt: Long? = null,
-            val push: Int? = null,
-            val superLike: Int? = null,
-            val turboLive: Int? = null,
-            val spotlight: Int? = null,
-            val coins: Int? = null,
-            val state: String? = null
+            @param:Json(name = "push") val push: Int? = null,
+            @param:Json(name = "superLike") val superLike: Int? = null,
+            @param:Json(name = "turboLive") val turboLive: Int? = null,
+            @param:Json(name = "spotlight") val spotlight: Int? = null,
+            @param:Json(name = "coins") val coins: Int? = null,
+            @param:Json(name = "state") val state: String? = null
         )
 
         @JsonClass(generateAdapter = true)
         data class Daily(
-            val push: Int? = null,
-            val superLike: Int? = null,
-            val turboLive: Int? = null,
-            val spotlight: Int? = null,
-            val coins: Int? = null
+            @param:Json(name = "push") val push: Int? = null,
+            @param:Json(name = "superLike") val superLike: Int? = null,
+            @param:Json(name = "turboLive") val turboLive: Int? = null,
+            @param:Json(name = "spotlight") val spotlight: Int? = null,
+            @param:Json(name = "coins") val coins: Int? = null
         )
     }
 }

@@ -11,12 +11,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 
 /**
- * Reads and writes Purchases. Keys missing from the JSON take the constructor'JsonAdapter defaults instead
+ * Reads and writes Purchases. Keys missing from the JSON take the constructor's defaults instead
  * of null.
  */
 class UserConfigResponse_PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
     /**
-     * A key'JsonAdapter position in this list is its branch number in a() and the bit it clears in mask0.
+     * A key's position in this list is its branch number in fromJson and the bit it clears in mask0.
      * "push" is 0 and bit 0x1; "dailyPowers" is 9 and bit 0x200. Reordering keys without
      * reordering the branches puts values in the wrong fields.
      */
@@ -113,7 +113,7 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purcha
         val purchases = localConstructor
                 ?: UserConfigResponse.Purchases::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, UserConfigResponse.Purchases.CoinsSub::class.java, UserConfigResponse.Purchases.Powers::class.java, UserConfigResponse.Purchases.Daily::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.purchasesConstructor = it }
-        // Arguments follow the lookup'JsonAdapter order, and the trailing null fills its last parameter.
+        // Arguments follow the lookup's order, and the trailing null fills its last parameter.
         return purchases.newInstance(push, superLike, turboLive, spotLight, fastAdd, evmeTra, coins, coinsSub, powers, daily, mask0, null)
     }
 
@@ -123,8 +123,8 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purcha
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         beginObject()
-        // Every key is written, even when its value is null. "coinssub" and "dailyPowers" differ
-        // from the property names, so reading and writing match only through these strings.
+        // Every key is written, even when its value is null. "coinssub" differs from the property
+        // name, so reading and writing match only through these strings.
         name("push")
         swipeTurbosCountAdapter.toJson(writer, purchases.push)
         name("superLike")

@@ -47,7 +47,7 @@ class UserConfigResponse_Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapt
         }
         reader.endObject()
         val localConstructor: Constructor<UserConfigResponse.Purchases.CoinsSub>? = this.coinsSubConstructor
-        // The parameter types must match the constructor'JsonAdapter order exactly: Long, String, the int
+        // The parameter types must match the constructor's order exactly: Long, String, the int
         // mask, then one more parameter, which the trailing null fills.
         val constructor = localConstructor
                 ?: UserConfigResponse.Purchases.CoinsSub::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)

@@ -69,10 +69,10 @@ data class UserProfile(
     data class Education(@Json(name = "level") val level: String?, @Json(name = "university") val university: String?)
 
     @JsonClass(generateAdapter = true)
-    data class ThirdParty(val discord: Discord?) {
+    data class ThirdParty(@Json(name = "discord") val discord: Discord?) {
 
         @JsonClass(generateAdapter = true)
-        data class Discord(val guilds: List<DiscordCommonGuildResponse>)
+        data class Discord(@Json(name = "guilds") val guilds: List<DiscordCommonGuildResponse>)
     }
 
 }

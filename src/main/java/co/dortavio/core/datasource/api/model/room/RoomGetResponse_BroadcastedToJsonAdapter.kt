@@ -25,6 +25,7 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<Live.
   override fun fromJson(reader: JsonReader): Live.BroadcastedTo? {
     var participantsCount: Int? = 0
     var roomsCount: Int? = participantsCount
+    reader.beginObject()
     // Each set bit leaves a constructor parameter to its Kotlin default: bit 0 for
     // participantsCount, bit 1 for roomsCount. All bits start set, and reading a key clears its
     // bit. With only "rooms" present, mask0 ends as -3, so participantsCount takes its default.

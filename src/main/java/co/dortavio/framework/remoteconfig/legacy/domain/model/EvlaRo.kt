@@ -155,6 +155,9 @@ public data class EvlaRo(
         generateAdapter = true
     )
     public data class Powers(
+        @Json(
+            name = "products"
+        )
         val products: List<SubscriptionProduct> = emptyList(),
         @Json(
             name = "productsPromo"

@@ -20,6 +20,6 @@ data class Devices(
     ) {
 
         @JsonClass(generateAdapter = true)
-        data class Variant(val price: Double, val releasedAt: Long)
+        data class Variant(@Json(name = "price") val price: Double, @Json(name = "releasedAt") val releasedAt: Long)
     }
 }
