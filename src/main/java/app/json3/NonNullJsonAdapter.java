@@ -1,6 +1,7 @@
 package app.json3;
 
 import com.squareup.moshi.JsonDataException;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
@@ -15,7 +16,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // A JSON null throws with the reader's path. The delegate never sees a null token.
         if (reader.peek() != Token.NULL) {
             return this.delegate.fromJson(reader);
@@ -24,7 +25,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value fails with the writer's path before the delegate is called.
         if (value == null) {
             throw new JsonDataException("Unexpected null at ".concat(writer.getPath()));

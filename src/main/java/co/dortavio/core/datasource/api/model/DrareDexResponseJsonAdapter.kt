@@ -5,18 +5,17 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 
 public class DrareDexResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DrareDexResponse>() {
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("result",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("result",
         "last_timestamp", "first_timestamp")
 
     /**
      * This adapter reads result only. Whether each list item's fields are required is decided by
      * the element adapter for DrareDexResponse.Friend.
      */
-    private val resultAdapter: JsonAdapter<MutableList<DrareDexResponse.Friend>> =
+    private val resultAdapter: JsonAdapter<List<DrareDexResponse.Friend>> =
         moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
         DrareDexResponse.Friend::class.java), Util.NO_ANNOTATIONS, "result")
 
@@ -34,7 +33,7 @@ public class DrareDexResponseJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): DrareDexResponse {
         reader.beginObject()
-        var result: MutableList<DrareDexResponse.Friend>? = null
+        var result: List<DrareDexResponse.Friend>? = null
         var lastTimestamp: Long? = null
         var firstTimestamp: Long? = null
         // No field is required. A missing key or a JSON null leaves the value null, and a repeated

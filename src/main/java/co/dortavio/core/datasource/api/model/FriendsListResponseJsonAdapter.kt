@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 
 /**
  * Every field is optional: nothing here throws for a missing key or a JSON null.
  */
 public class FriendsListResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<FriendsListResponse>() {
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("token", "count",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("token", "count",
         "results")
 
     private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS,
@@ -25,7 +24,7 @@ public class FriendsListResponseJsonAdapter(moshi: Moshi) :
      * The property is named data while the JSON key is "results". The "data" string here names the
      * property.
      */
-    private val dataAdapter: JsonAdapter<MutableList<FriendsListResponse.Friend>> =
+    private val dataAdapter: JsonAdapter<List<FriendsListResponse.Friend>> =
         moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, FriendsListResponse.Friend::class.java), Util.NO_ANNOTATIONS,
         "data")
 
@@ -39,7 +38,7 @@ public class FriendsListResponseJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         var token: String? = null
         var count: Int? = null
-        var data: MutableList<FriendsListResponse.Friend>? = null
+        var data: List<FriendsListResponse.Friend>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> token = tokenAdapter.fromJson(reader)

@@ -6,7 +6,7 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.ui.compose7.ParcelTypes
+import com.squareup.moshi.Types
 import co.dortavio.core.datasource.api.model.spotlight.SpotlightUserResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,17 +26,17 @@ class FriendsStatusesResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("live", "online", "spotlight")
 
     private val inLiveAdapter: JsonAdapter<Map<String, FriendsStatusesResponse.LiveStatus>> =
-        moshi.adapter(ParcelTypes.newParameterizedType(
+        moshi.adapter(Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             FriendsStatusesResponse.LiveStatus::class.java
         ), emptySet(), "inLive")
 
     private val onlinesAdapter: JsonAdapter<List<FriendsStatusesResponse.Online>> =
-        moshi.adapter(ParcelTypes.newParameterizedType(List::class.java, FriendsStatusesResponse.Online::class.java), emptySet(), "onlines")
+        moshi.adapter(Types.newParameterizedType(List::class.java, FriendsStatusesResponse.Online::class.java), emptySet(), "onlines")
 
     private val spotlightsAdapter: JsonAdapter<List<SpotlightUserResponse>?> =
-        moshi.adapter(ParcelTypes.newParameterizedType(List::class.java, SpotlightUserResponse::class.java), emptySet(), "spotlights")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SpotlightUserResponse::class.java), emptySet(), "spotlights")
 
     /**
      * Filled by the first call that needs defaults, so reflection usually runs once; volatile

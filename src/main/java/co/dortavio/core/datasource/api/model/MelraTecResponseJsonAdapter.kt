@@ -6,7 +6,7 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.ui.compose7.TypeUtil
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,10 +31,10 @@ internal class MelraTecResponseJsonAdapter<T : MelraTecResponse.Viewer>(
   private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
 
   private val topViewersAdapter: JsonAdapter<List<T>?> =
-      moshi.adapter(TypeUtil.newParameterizedType(List::class.java, types[0]), emptySet(), "topViewers")
+      moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "topViewers")
 
   private val viewersAdapter: JsonAdapter<List<T>> =
-      moshi.adapter(TypeUtil.newParameterizedType(List::class.java, types[0]), emptySet(), "viewers")
+      moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "viewers")
 
   private val paginationTokenAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "paginationToken")

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.WriterHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,6 +66,6 @@ public class VerifyPurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verify
         stringAdapter.toJson(writer, value.signature)
         writer.name("subscription")
         // Writes the flag and closes the object
-        WriterHelper.writeBooleanAndEnd(value.isSubscription, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.isSubscription); writer.endObject()
     }
 }

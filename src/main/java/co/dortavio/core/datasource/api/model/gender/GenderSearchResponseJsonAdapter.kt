@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.gender
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

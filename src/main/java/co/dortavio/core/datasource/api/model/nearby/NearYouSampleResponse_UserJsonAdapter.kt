@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
-import jsonhelpers.JsonWriteHelpers
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -92,7 +91,7 @@ internal class NearYouSampleResponse_UserJsonAdapter(
         writer.name("firstName")
         stringAdapter.toJson(writer, value.firstName)
         writer.name("wasActiveRecently")
-        JsonWriteHelpers.writeBoolean(value.wasActiveRecently, booleanAdapter, writer, "profilePicUrlSized")
+        booleanAdapter.toJson(writer, value.wasActiveRecently); writer.name("profilePicUrlSized")
         profilePicUrlAdapter.toJson(writer, value.profilePicUrl)
         writer.endObject()
     }

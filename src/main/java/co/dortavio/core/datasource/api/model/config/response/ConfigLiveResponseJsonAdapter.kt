@@ -7,15 +7,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import options.NameOptions
-import strings.StringHelpers
-
+import com.squareup.moshi.JsonReader.Options
 class ConfigLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigLiveResponse>() {
 
     @Volatile
     var constructorRef: Constructor<ConfigLiveResponse>? = null
 
-    val options: NameOptions = NameOptions.of("feedbackSurveyInterval")
+    val options: Options = Options.of("feedbackSurveyInterval")
 
     val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "feedbackSurveyInterval")
@@ -70,6 +68,6 @@ class ConfigLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigLiveRespon
     }
 
     override fun toString(): String {
-        return StringHelpers.build(40, "GeneratedJsonAdapter(ConfigLiveResponse)")
+        return "GeneratedJsonAdapter(ConfigLiveResponse)"
     }
 }

@@ -8,7 +8,6 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import app.verification.model.DocumentSide
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument.Requirements
-import l0.StringAppender
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,7 +66,7 @@ public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter
         writer.name("askBirthdate")
         // The displaySchoolCardAlert key is passed to StringAppender.writeBooleanAndName along
         // with askBirthdate, so no separate writer.name call precedes the second flag.
-        StringAppender.writeBooleanAndName(value_.askBirthdate, this.booleanAdapter, writer, "displaySchoolCardAlert")
+        this.booleanAdapter.toJson(writer, value_.askBirthdate); writer.name("displaySchoolCardAlert")
         this.booleanAdapter.toJson(writer, value_.displaySchoolCardAlert); writer.endObject()
     }
 

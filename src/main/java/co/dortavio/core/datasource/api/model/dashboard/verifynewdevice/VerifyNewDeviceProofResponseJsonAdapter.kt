@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.api.model.FriendsListResponse
 import co.dortavio.core.datasource.api.model.lives.RoomResponse
 import co.dortavio.core.datasource.model.Match
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
