@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import sv0.ParcelUtils
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import app.model4.Photo
 
 class ChatStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatStreamerResponse>() {
@@ -15,7 +15,7 @@ class ChatStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatStreamerRe
     val options: JsonReader.Options = JsonReader.Options.of("roomId", "profilePicUrlSized")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     val photoAdapter: JsonAdapter<Photo> =
-            ParcelUtils.qualifiedAdapter(1, moshi, Photo::class.java, "photo")
+            moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "photo")
 
     override fun fromJson(reader: JsonReader): ChatStreamerResponse {
         reader.beginObject()

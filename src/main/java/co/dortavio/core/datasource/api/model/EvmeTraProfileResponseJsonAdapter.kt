@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import adapters.QualifiedAdapters
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class EvmeTraProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraProfi
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
-    private val profilePictureAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(15, moshi, Photo::class.java, "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
     /**
      * This is the primitive Long adapter, so addedAt must be present and non-null.
      */

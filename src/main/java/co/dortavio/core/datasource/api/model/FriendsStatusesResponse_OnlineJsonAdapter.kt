@@ -8,7 +8,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model4.Photo
-import app.serialization.ChangeEmailSerializer
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +29,7 @@ class FriendsStatusesResponse_OnlineJsonAdapter(
      * of an empty one, so Moshi resolves it as a qualified Photo adapter rather than a plain one.
      */
     private val profilePictureAdapter: JsonAdapter<Photo> =
-        moshi.adapter(Photo::class.java, Collections.singleton(ChangeEmailSerializer(0x17)), "profilePicture")
+        moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifier()), "profilePicture")
 
     /**
      * Built for the same String type as stringAdapter; the only difference is that the code never

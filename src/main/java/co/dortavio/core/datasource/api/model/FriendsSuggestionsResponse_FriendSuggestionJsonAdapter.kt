@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import qualifiers.SizedPhotoQualifier
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsSuggestionsResponse.FriendSuggestion>() {
     /**
      * Indices 0 to 6 follow this order and drive the when branches; "firstName",
@@ -36,7 +36,7 @@ public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi
      * registered for that qualifier rather than the unqualified one.
      */
     private val profilePictureAdapter: JsonAdapter<Photo?> = moshi.adapter<Photo?>(
-        Photo::class.java, setOf(SizedPhotoQualifier(24)), "profilePicture")
+        Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 
     private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "linkedThirdParty")

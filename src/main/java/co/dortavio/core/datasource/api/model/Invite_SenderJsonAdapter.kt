@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import qualifier.SizedQualifier
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
 class Invite_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Invite.Sender>() {
     /**
@@ -44,9 +44,7 @@ class Invite_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Invite.Sender>() {
      * Requested with a SizedQualifier annotation, so Moshi resolves the adapter registered for
      * Photo under that qualifier rather than a plain Photo adapter.
      */
-    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(SizedQualifier(
-        25
-    )), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 
     private val linkedThirdPartyAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java), emptySet(),

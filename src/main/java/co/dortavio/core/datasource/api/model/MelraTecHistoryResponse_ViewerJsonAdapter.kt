@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import sv0.QualifiedAdapters
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import app.model4.Photo
 
 public class MelraTecHistoryResponse_ViewerJsonAdapter(moshi: Moshi) :
@@ -18,7 +18,7 @@ public class MelraTecHistoryResponse_ViewerJsonAdapter(moshi: Moshi) :
      * This is the only field whose adapter is not looked up from moshi with an empty qualifier
      * set.
      */
-    private val profilePicUrlAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(11, moshi, Photo::class.java,	"profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicUrl")
 
     /**
      * Although named for userId, this adapter is shared by every String field: uid, firstName and

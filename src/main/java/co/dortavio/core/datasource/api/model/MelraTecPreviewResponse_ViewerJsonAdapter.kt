@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import adapters.QualifiedAdapters
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +34,7 @@ class MelraTecPreviewResponse_ViewerJsonAdapter(moshi: Moshi) :
      * Pictures are read through the qualified adapter from QualifiedAdapters rather than a plain
      * Photo adapter.
      */
-    private val profilePicUrlSizedAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(12, moshi, Photo::class.java, "profilePicUrl")
+    private val profilePicUrlSizedAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicUrl")
 
     private val firstNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
 

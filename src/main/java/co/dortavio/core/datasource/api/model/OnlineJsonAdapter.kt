@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.model4.Photo
-import qualifier.ProfilePictureQualifier
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
 public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
     /**
@@ -44,7 +44,7 @@ public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
      * is "profilePicUrlSized".
      */
     private val profilePictureAdapter: JsonAdapter<Photo> =
-        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier(20)), "profilePicture")
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 
     /**
      * Caches the reflective constructor lookup. Concurrent first calls may each look it up, and

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import annotations.QualifierAnnotation
+import co.veldelix.nucleus.core.common.annotation.moshi.BooleanValueQualifier
 import co.dortavio.core.datasource.api.model.config.response.ConfigResponse
 import co.dortavio.core.datasource.model.BlockTempResponse
 import co.dortavio.core.datasource.model.Purchases
@@ -150,7 +150,7 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
    */
   private val identityAutoVerifyMediaAgreementAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaObjectType,
-      setOf(QualifierAnnotation(3)), "identityAutoVerifyMediaAgreement")
+      setOf(BooleanValueQualifier()), "identityAutoVerifyMediaAgreement")
 
   /**
    * Expects a JSON object; beginObject throws on any other token. Unknown keys are skipped, and a

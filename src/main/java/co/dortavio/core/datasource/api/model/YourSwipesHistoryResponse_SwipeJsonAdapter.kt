@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import sv0.r1_2
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
 /**
  * Reads and writes one history swipe object. All five keys are required, unknown keys are ignored,
@@ -18,7 +18,7 @@ class YourSwipesHistoryResponse_SwipeJsonAdapter(moshi: Moshi) : JsonAdapter<You
      * Reordering either side would fill the wrong fields.
      */
     val options: JsonReader.Options = JsonReader.Options.of("profilePicUrlSized", "firstName", "uid", "wasActiveRecently", "spotlightSent")
-    val profilePicUrlAdapter: JsonAdapter<Photo> = r1_2.e(16, moshi, Photo::class.java, "profilePicUrl")
+    val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicUrl")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
     val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "wasActiveRecently")
 

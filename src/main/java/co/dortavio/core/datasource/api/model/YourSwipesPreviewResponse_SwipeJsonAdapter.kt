@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import sv0.r1_2
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
 /**
  * Same shape as the history swipe, except the user identifier comes from the "id" key into
@@ -18,7 +18,7 @@ class YourSwipesPreviewResponse_SwipeJsonAdapter(moshi: Moshi) : JsonAdapter<You
      * toJson.
      */
     val options: JsonReader.Options = JsonReader.Options.of("profilePicUrlSized", "firstName", "id", "wasActiveRecently", "spotlightSent")
-    val profilePicUrlAdapter: JsonAdapter<Photo> = r1_2.e(17, moshi, Photo::class.java, "profilePicUrl")
+    val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicUrl")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
     val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "wasActiveRecently")
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.util.Collections
-import oi.Base64Annotation
+import co.dortavio.foundation.moshi.annotation.Base64Qualifier
 
 /**
  * Reads and writes one entry of the candidates array. The key uid maps to userId.
@@ -33,7 +33,7 @@ class BlastMessageResponse_CandidateJsonAdapter(moshi: Moshi) : JsonAdapter<Blas
             Byte::class.javaObjectType
             ),
         Collections.singleton(
-            Base64Annotation(0)
+            Base64Qualifier()
         ),
         "picture"
     )

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import json.JsonField
-import json.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The null default lets the adapter build an instance when the field is missing from the JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConfigLiveResponse(
-    @JsonField(name = "feedbackSurveyInterval") val feedbackSurveyInterval: Int? = null
+    @Json(name = "feedbackSurveyInterval") val feedbackSurveyInterval: Int? = null
 )
