@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import shared.common.domain.photo.api.model.Photo
+import app.model4.Photo
 
 /**
  * Adapter for SpotlightUser; all five fields are required. The picture and username use JSON keys

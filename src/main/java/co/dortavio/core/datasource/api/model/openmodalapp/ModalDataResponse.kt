@@ -44,4 +44,12 @@ data class ModalDataResponse(
         @Json(name = "identityStatus") val identityStatus: VerificationStatus?,
         @Json(name = "identityMessage") val identityMessage: String?
     )
+
+    @JsonClass(generateAdapter = true)
+    data class WheelReward(
+        @Json(name = "productId") val productId: String,
+        @Json(name = "paid") val paid: Int,
+        @Json(name = "received") val received: Int,
+        @Json(name = "offered") val offered: Int
+    )
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import qualifier.QualifierAnnotation
+import co.dortavio.foundation.moshi.annotation.Base64Qualifier
 
 /**
  * Reads and writes ModalDataResponse. Several properties use other names in JSON: idCheck is
@@ -46,9 +46,9 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      * registered for that qualifier instead of its plain list adapter. picture uses the same
      * qualifier.
      */
-    private val senderProfilePicturesAdapter: JsonAdapter<List<ByteArray>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ByteArray::class.java), setOf(QualifierAnnotation(2)), "senderProfilePictures")
+    private val senderProfilePicturesAdapter: JsonAdapter<List<ByteArray>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ByteArray::class.java), setOf(Base64Qualifier()), "senderProfilePictures")
 
-    private val pictureAdapter: JsonAdapter<List<Byte>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, Byte::class.javaObjectType), setOf(QualifierAnnotation(2)), "picture")
+    private val pictureAdapter: JsonAdapter<List<Byte>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, Byte::class.javaObjectType), setOf(Base64Qualifier()), "picture")
 
     private val lastUsersAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, EvmeTraPreviewResponse.User::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "lastUsers")
 
