@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,6 +99,6 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
         this.coinsAdapter.toJson(writer, value.coins); writer.name("push")
         this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
         this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
-        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+        this.coinsAdapter.toJson(writer, value.boost); writer.endObject()
     }
 }

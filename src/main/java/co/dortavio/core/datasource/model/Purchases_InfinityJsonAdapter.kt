@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -114,6 +113,6 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         writer.name("push")
         this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
         this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
-        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+        this.coinsAdapter.toJson(writer, value.boost); writer.endObject()
     }
 }

@@ -2,7 +2,6 @@ package co.dortavio.core.me.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -121,7 +120,7 @@ class MeWebSocketCredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<MeWebSocketC
         stringAdapter.toJson(writer, value_.authToken)
         writer.name("expiresAt")
         // Writes the value and closes the object.
-        MiscUtils.writeLongAndFlush(value_.expiresAt, longAdapter, writer)
+        longAdapter.toJson(writer, value_.expiresAt); writer.endObject()
     }
 
     /**

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -63,7 +62,7 @@ class AnswerInviteRequestJsonAdapter(
             writer.name("id")
             stringAdapter.toJson(writer, value.inviteId)
             writer.name("accept")
-            MiscUtils.writeBooleanAndFlush(value.accept, booleanAdapter, writer)
+            booleanAdapter.toJson(writer, value.accept); writer.endObject()
         }
     }
 

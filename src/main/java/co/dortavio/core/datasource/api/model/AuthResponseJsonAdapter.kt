@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -98,7 +97,7 @@ public class AuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponse>()
         stringAdapter.toJson(writer, value_.authToken)
         writer.name("expiresAt")
         // Writes the value and closes the object
-        MiscUtils.writeLongAndFlush(value_.expiresAt, expiresAtAdapter, writer)
+        expiresAtAdapter.toJson(writer, value_.expiresAt); writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(AuthResponse)"

@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.model.Message
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -157,7 +156,7 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
         longAdapter.toJson(writer, value_.interlocutorLastLoginTimestamp); writer.name("onlineInChat")
         booleanAdapter.toJson(writer, value_.onlineInChat); writer.name("lastRead")
         longAdapter.toJson(writer, value_.lastRead); writer.name("count_received")
-        MiscUtils.writeIntAndFlush(value_.countReceived, intAdapter, writer)
+        intAdapter.toJson(writer, value_.countReceived); writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ChatHistoryResponse)"

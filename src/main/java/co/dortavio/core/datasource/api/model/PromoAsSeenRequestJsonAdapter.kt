@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,7 +58,7 @@ public class PromoAsSeenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PromoAsSe
         writer.name("transactionId")
         stringAdapter.toJson(writer, value.transactionId)
         writer.name("accepted")
-        MiscUtils.writeBooleanAndFlush(value.hasSubscribed, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.hasSubscribed); writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PromoAsSeenRequest)"

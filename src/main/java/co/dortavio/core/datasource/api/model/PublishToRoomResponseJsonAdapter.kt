@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +42,7 @@ public class PublishToRoomResponseJsonAdapter(moshi: Moshi) :
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("streamId")
-        MiscUtils.writeLongAndFlush(value.streamId, longAdapter, writer)
+        longAdapter.toJson(writer, value.streamId); writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PublishToRoomResponse)"

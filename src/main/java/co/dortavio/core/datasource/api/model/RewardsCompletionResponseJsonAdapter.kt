@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,7 +70,7 @@ public class RewardsCompletionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         writer.name("failedAdsCount")
         intAdapter.toJson(writer, value.failedAdsCount)
         writer.name("remainingAds")
-        MiscUtils.writeBooleanAndFlush(value.remainingAds, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.remainingAds); writer.endObject()
     }
 
     override fun toString(): String =

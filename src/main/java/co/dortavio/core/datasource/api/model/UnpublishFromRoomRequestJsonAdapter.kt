@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +43,7 @@ public class UnpublishFromRoomRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Unp
     }
     writer.beginObject()
     writer.name("streamId")
-    MiscUtils.writeLongAndFlush(value.streamId, longAdapter, writer)
+    longAdapter.toJson(writer, value.streamId); writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(UnpublishFromRoomRequest)"

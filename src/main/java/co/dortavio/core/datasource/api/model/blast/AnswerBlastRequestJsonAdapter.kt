@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.drawing.MiscUtils
 /**
  * Reads and writes AnswerBlastRequest. The JSON key "accept" maps to the property isAccepted.
  */
@@ -102,7 +101,7 @@ class AnswerBlastRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerBlastReque
         writer.name("linkedUid")
         stringAdapter.toJson(writer, value.linkedUid)
         writer.name("accept")
-        MiscUtils.writeValue(value.isAccepted, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.isAccepted); writer.endObject()
     }
 
     /**

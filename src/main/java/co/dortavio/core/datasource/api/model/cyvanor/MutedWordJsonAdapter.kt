@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import com.squareup.moshi.JsonReader.Options
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,7 +70,7 @@ class MutedWordJsonAdapter(
         this.textAdapter.toJson(writer, value.text)
         writer.name("includeFriends")
         // Writes the value and closes the object.
-        MiscUtils.writeBooleanAndFlush(value.includeFriends, this.includeFriendsAdapter, writer)
+        this.includeFriendsAdapter.toJson(writer, value.includeFriends); writer.endObject()
     }
 
     override fun toString(): String =

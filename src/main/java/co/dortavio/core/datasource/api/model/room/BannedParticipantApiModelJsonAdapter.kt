@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.room
 
 import java.lang.reflect.Constructor
 import java.util.Collections
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -110,7 +109,7 @@ class BannedParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannedPar
             writer.name("verified")
             nullableBooleanAdapter.toJson(writer, value.isVerified)
             writer.name("canSendPixel")
-            MiscUtils.writeBooleanAndFlush(value.canSendPixel, booleanAdapter, writer)
+            booleanAdapter.toJson(writer, value.canSendPixel); writer.endObject()
             return
         }
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

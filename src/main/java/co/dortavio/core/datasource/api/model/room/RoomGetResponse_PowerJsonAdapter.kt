@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -71,7 +70,7 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
             writer.beginObject()
             writer.name("remainingTime")
             this.remainingTimeAdapter.toJson(writer, value.remainingTime); writer.name("count")
-            MiscUtils.writeIntAndFlush(value.count, this.countAdapter, writer)
+            this.countAdapter.toJson(writer, value.count); writer.endObject()
         }
     }
 

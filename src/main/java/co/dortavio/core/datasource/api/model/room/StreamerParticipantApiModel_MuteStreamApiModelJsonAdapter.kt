@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.drawing.MiscUtils
-
 /**
  * Adapter for the nested mute state. audio and video are primitive booleans that reject JSON null
  * and take constructor defaults when absent.
@@ -76,7 +74,7 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : 
         writer.name("audio")
         // Writes audio's value, then the "video" key for the value written on the next line.
         audioAdapter.toJson(writer, value_.audio); writer.name("video")
-        MiscUtils.writeBooleanAndFlush(value_.video, audioAdapter, writer)
+        audioAdapter.toJson(writer, value_.video); writer.endObject()
     }
 
     /**

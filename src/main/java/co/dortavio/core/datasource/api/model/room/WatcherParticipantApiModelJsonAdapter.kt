@@ -4,7 +4,6 @@ import com.squareup.moshi.internal.Util
 import app.model2.BooleanValueQualifierImpl
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -290,6 +289,6 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
         nullableLongAdapter.toJson(writer, value.raisedHandAt)
 
         writer.name("canSendPixel")
-        MiscUtils.writeBoolean(value.canSendPixel, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.canSendPixel); writer.endObject()
     }
 }

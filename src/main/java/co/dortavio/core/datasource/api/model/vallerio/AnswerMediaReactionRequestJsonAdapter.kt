@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,7 +66,7 @@ class AnswerMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerMe
         writer.name("linkedUid")
         stringAdapter.toJson(writer, value.linkedUid)
         writer.name("accept")
-        MiscUtils.writeBoolean(value.isAccepted, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.isAccepted); writer.endObject()
     }
 
     override fun toString(): String {

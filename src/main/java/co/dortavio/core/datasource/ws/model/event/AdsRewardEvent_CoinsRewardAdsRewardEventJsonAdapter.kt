@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.Purchases
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,7 +68,7 @@ internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi)
         writer.name("limitReached")
         // The last field is written through MiscUtils.writeBooleanAndFlush, using the same adapter
         // that reads it.
-        MiscUtils.writeBooleanAndFlush(value.isLimitReached, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value.isLimitReached); writer.endObject()
     }
 
     override fun toString(): String {

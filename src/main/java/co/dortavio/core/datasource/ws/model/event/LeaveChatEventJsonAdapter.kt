@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,7 +64,7 @@ internal class LeaveChatEventJsonAdapter(
         writer.name("socketId")
         socketIdAdapter.toJson(writer, value.socketId)
         writer.name("timestamp")
-        MiscUtils.writeLongAndFlush(value.timestamp, timestampAdapter, writer)
+        timestampAdapter.toJson(writer, value.timestamp); writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,7 +65,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         longAdapter.toJson(writer, value_.timerStartsAt); writer.name("timerEndsAt")
         longAdapter.toJson(writer, value_.timerEndsAt); writer.name("votesAllowedAt")
         // votesAllowedAt is the last field, so no next key is passed.
-        MiscUtils.writeLongAndFlush(value_.votesAllowedAt, longAdapter, writer)
+        longAdapter.toJson(writer, value_.votesAllowedAt); writer.endObject()
     }
 
     /**
