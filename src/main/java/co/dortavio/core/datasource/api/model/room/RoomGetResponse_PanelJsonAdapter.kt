@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
 import com.squareup.moshi.internal.Util
-import app.model2.StreamersCountQualifier
+import co.dortavio.foundation.moshi.annotation.ListSizeQualifier
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -26,7 +26,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
     private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("watchersCount", "subscribers", "streamers", "leader")
     private val participantsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
     private val watchersAdapter: JsonAdapter<List<WatcherParticipantApiModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
-    private val streamersCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")
+    private val streamersCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(ListSizeQualifier()), "streamersCount")
     private val leaderUserIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "leaderUserId")
     override fun fromJson(reader: JsonReader): RoomGetResponse.Panel {
         // This 0 is only a placeholder. When the key is absent, the mask bit stays set and the

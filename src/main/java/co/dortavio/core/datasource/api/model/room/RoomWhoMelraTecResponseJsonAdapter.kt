@@ -5,9 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.TypeHelpers
-import util.JsonAdapterHelpers
-
 class RoomWhoMelraTecResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoomWhoMelraTecResponse>() {
     /**
      * A name's position here is the index matched in fromJson. Reordering needs the when branches
@@ -24,7 +21,7 @@ class RoomWhoMelraTecResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoomWhoMelr
     private val topViewersAdapter: JsonAdapter<RoomWhoMelraTecResponse.TopViewers> =
         moshi.adapter(RoomWhoMelraTecResponse.TopViewers::class.java, emptySet(), "topViewers")
 
-    private val viewersAdapter: JsonAdapter<List<RoomWhoMelraTecResponse.Viewer>> = moshi.adapter(TypeHelpers.newParameterizedType(
+    private val viewersAdapter: JsonAdapter<List<RoomWhoMelraTecResponse.Viewer>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(
         List::class.java,
         RoomWhoMelraTecResponse.Viewer::class.java
     ), emptySet(), "viewers")
@@ -90,7 +87,7 @@ class RoomWhoMelraTecResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoomWhoMelr
         writer.name("count")
         intAdapter.toJson(writer, value.count)
         writer.name("viewersThreshold")
-        JsonAdapterHelpers.writeIntField(value.viewersThreshold, intAdapter, writer, "topViewers")
+        intAdapter.toJson(writer, value.viewersThreshold); writer.name("topViewers")
         topViewersAdapter.toJson(writer, value.topViewers)
         writer.name("viewers")
         viewersAdapter.toJson(writer, value.viewers)

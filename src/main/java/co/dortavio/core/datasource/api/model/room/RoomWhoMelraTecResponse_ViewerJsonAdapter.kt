@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import util.JsonAdapterHelpers
-
 class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
     JsonAdapter<RoomWhoMelraTecResponse.Viewer>() {
     /**
@@ -32,8 +30,7 @@ class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
 
-    private val profilePicUrlAdapter: JsonAdapter<Photo> = JsonAdapterHelpers.moshiAdapter(
-        28, moshi, Photo::class.java, "profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter((Photo::class.java), setOf(app.qualifier.ProfilePictureQualifierImpl(28)), "profilePicUrl")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "count")
 

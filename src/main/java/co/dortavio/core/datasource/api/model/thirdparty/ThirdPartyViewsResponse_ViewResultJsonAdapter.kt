@@ -6,7 +6,7 @@
  */
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import annotations.ProfilePictureQualifierImpl
+import app.qualifier.ProfilePictureQualifierImpl
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyViewsResponse.ViewResult
 import java.util.Collections
 import app.model4.Photo
