@@ -16,7 +16,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 import app.core.support.ErrorReporter.fail
-import app.layout.util.LayoutUtils.concatWithCapacity
 
 class SignUpLocalDataJsonAdapter(
   moshi: Moshi,
@@ -272,8 +271,5 @@ class SignUpLocalDataJsonAdapter(
   /**
    * Gives the adapter's printed form, naming the type it handles.
    */
-  override fun toString(): String = concatWithCapacity(
-      37,
-      "GeneratedJsonAdapter(SignUpLocalData)"
-  )
+  override fun toString(): String = "GeneratedJsonAdapter(SignUpLocalData)"
 }

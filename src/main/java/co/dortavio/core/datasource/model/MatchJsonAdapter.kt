@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import json.ToJsonObjectBuilder
 import app.model4.Photo
 import app.model4.VideoInfo
 class MatchJsonAdapter(
@@ -218,7 +217,7 @@ class MatchJsonAdapter(
         writer.name("read")
         // No writer.name("isFriend") follows. That name is passed to the helper together with
         // read's value.
-        ToJsonObjectBuilder.writeBooleanThenName(value.read, this.readAdapter, writer, "isFriend")
+        this.readAdapter.toJson(writer, value.read); writer.name("isFriend")
         this.isFriendAdapter.toJson(writer, value.isFriend)
         writer.name("timestamp")
         this.timestampAdapter.toJson(writer, value.timestamp)

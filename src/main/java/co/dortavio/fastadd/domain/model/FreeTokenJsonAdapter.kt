@@ -12,7 +12,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.core.support.ErrorReporter.fail
-import app.layout.util.LayoutUtils
 public class FreeTokenJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<FreeToken>() {
@@ -67,8 +66,5 @@ public class FreeTokenJsonAdapter(
     this.intAdapter.toJson(writer, value_.count); writer.endObject()
   }
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(
-      31,
-      "GeneratedJsonAdapter(FreeToken)"
-  )
+  override fun toString(): String = "GeneratedJsonAdapter(FreeToken)"
 }

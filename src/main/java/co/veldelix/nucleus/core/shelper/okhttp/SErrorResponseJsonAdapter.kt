@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.layout.util.concatWithCapacity
 class SErrorResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SErrorResponse>() {
@@ -51,5 +50,5 @@ class SErrorResponseJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = concatWithCapacity(36, "GeneratedJsonAdapter(SErrorResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(SErrorResponse)"
 }

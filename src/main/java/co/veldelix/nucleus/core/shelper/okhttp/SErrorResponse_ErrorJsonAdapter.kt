@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.layout.util.concatWithCapacity
 class SErrorResponse_ErrorJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SErrorResponse.Error>() {
@@ -55,5 +54,5 @@ class SErrorResponse_ErrorJsonAdapter(
   /**
    * 42 matches the label's length.
    */
-  override fun toString(): String = concatWithCapacity(42, "GeneratedJsonAdapter(SErrorResponse.Error)")
+  override fun toString(): String = "GeneratedJsonAdapter(SErrorResponse.Error)"
 }

@@ -8,7 +8,6 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import com.squareup.moshi.JsonReader.Options
-import output.StringAppender
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -96,7 +95,7 @@ class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent
             messageIdAdapter.toJson(writer, value.uid)
             writer.name("timestamp")
             // writes the timestamp, then the next name
-            StringAppender.writeLongThenName(value.timestamp, timestampAdapter, writer, "reactionMediaUrlSized")
+            timestampAdapter.toJson(writer, value.timestamp); writer.name("reactionMediaUrlSized")
             // No writer.x call precedes this one because the reactionMediaUrlSized name was passed
             // to the call above.
             reactedMediaUrlAdapter.toJson(writer, value.reactedMediaUrl)

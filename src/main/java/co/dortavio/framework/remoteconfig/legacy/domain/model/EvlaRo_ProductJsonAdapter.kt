@@ -11,8 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import writing.IntWriter
-
 internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Product>() {
 
     /**
@@ -63,7 +61,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
             val count = value_.count
             // Count goes through IntWriter.writeIntAndFlush rather than being written by
             // countAdapter directly.
-            IntWriter.writeIntAndFlush(count, countAdapter, writer)
+            countAdapter.toJson(writer, count); writer.endObject()
         } else {
             // Null input is refused instead of becoming JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
