@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import reflect.TypeFactory
 class InviteEvent_MetaJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InviteEvent.Meta>() {
@@ -51,7 +50,7 @@ class InviteEvent_MetaJsonAdapter(
      */
     private val requestedThirdPartyAdapter: JsonAdapter<List<String>?> =
         moshi.adapter<List<String>?>(
-            TypeFactory.parameterizedType(
+            com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java,
                 String::class.java
             ),

@@ -13,8 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
-import serialization.ChangeEmailSerializer
-
 class PixelEvent_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     private val options: JsonReader.Options = JsonReader.Options.of("uid", "username", "pictureSized")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
@@ -23,7 +21,7 @@ class PixelEvent_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
      * for that qualifier. The instance differs from the one the PixelEvent adapter passes for its
      * own picture, so the two lookups are distinct.
      */
-    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ChangeEmailSerializer(11)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(app.qualifier.ProfilePictureQualifierImpl(11)), "profilePicture")
 
     public override fun fromJson(reader: JsonReader): User {
         reader.beginObject()

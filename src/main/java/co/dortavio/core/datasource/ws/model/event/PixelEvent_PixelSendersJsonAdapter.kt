@@ -12,12 +12,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import app.ui.compose7.b5_2
 class PixelEvent_PixelSendersJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders>() {
     val options: Options = Options.of("data", "token")
 
     val sendersAdapter: JsonAdapter<List<PixelEvent.PixelSenders.Sender>> = moshi.adapter(
-        b5_2.e(
+        com.squareup.moshi.Types.newParameterizedType(
             List::class.java,
             PixelEvent.PixelSenders.Sender::class.java
         ),

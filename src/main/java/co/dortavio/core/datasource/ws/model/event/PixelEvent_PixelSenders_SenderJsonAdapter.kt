@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import qualifiers.AnnotationQualifier
+import app.qualifier.ProfilePictureQualifierImpl
 import com.squareup.moshi.internal.Util
 class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders.Sender>() {
     val options: Options = Options.of("uid", "profilePicUrlSized", "count")
@@ -24,11 +24,11 @@ class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
     )
     /**
      * This is the only adapter here requested with a non-empty qualifier set,
-     * AnnotationQualifier(12), rather than emptySet().
+     * ProfilePictureQualifierImpl(12), rather than emptySet().
      */
     val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
         Photo::class.java,
-        setOf(AnnotationQualifier(12)),
+        setOf(ProfilePictureQualifierImpl(12)),
         "profilePicture"
     )
     val countAdapter: JsonAdapter<Int> = moshi.adapter(
