@@ -81,7 +81,7 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
         // The signature is four Ints for the fields, then the Int mask, then the marker.
         val result: Constructor<Purchases.Daily> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Daily::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java, Int::class.java,
+                Purchases.Daily::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java, Int::class.java,
                     Int::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
             localConstructor_

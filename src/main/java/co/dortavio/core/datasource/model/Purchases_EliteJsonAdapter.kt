@@ -93,7 +93,7 @@ public class Purchases_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.El
         // Int mask and the marker. The fourth Int after the Long is the mask, not a field.
         val result: Constructor<Purchases.Elite> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Elite::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                Purchases.Elite::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java,
                     Long::class.javaObjectType, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
                     Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_

@@ -92,7 +92,7 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         // follow the declaration order of the fields.
         val result: Constructor<Purchases.Infinity> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Infinity::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                Purchases.Infinity::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java,
                     Long::class.javaObjectType, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
                     Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
