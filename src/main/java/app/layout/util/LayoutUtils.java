@@ -21,8 +21,8 @@ import app.factory2.SwitchingProvider2;
 import app.factory2.ViewModelInjector;
 import app.factory2.ViewModelsComponent;
 
-import parcel.ParcelFlusher;
-import parcel.ParcelSink;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.Provider;
 
@@ -113,7 +113,7 @@ public abstract class LayoutUtils {
         return dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
     }
 
-    public static void bindAndWrite(int i, ParcelSink parcelSink, ParcelFlusher parcelFlusher, String str) {
+    public static void bindAndWrite(int i, JsonAdapter parcelSink, JsonWriter parcelFlusher, String str) {
         // The sink writes first and the string second, so a reader sees the sink's data before the
         // string.
         parcelSink.writeTo(parcelFlusher, i);
