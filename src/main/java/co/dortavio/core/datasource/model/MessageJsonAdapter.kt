@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import text.Strings
 
 /**
  * Moshi adapter for Message. Several JSON keys differ from the property names ("_id" is messageId,
@@ -39,7 +38,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
 
     public override fun toString(): String {
         // 29 is the length of the returned text.
-        return Strings.build(29, "GeneratedJsonAdapter(Message)")
+        return "GeneratedJsonAdapter(Message)"
     }
 
     /**
@@ -217,7 +216,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                 id ?: throw Util.missingProperty("id", "_id", reader2),
                 senderId,
                 linkedUid,
-                type,
+                type as MessageType,
                 text,
                 url,
                 width,
@@ -333,7 +332,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         }
         writer.beginObject()
         writer.name("_id")
-        this.idAdapter.toJson(writer, value.messageId)
+        this.idAdapter.toJson(writer, value.id)
         writer.name("uid")
         this.stringAdapter.toJson(writer, value.senderId)
         writer.name("linkedUid")

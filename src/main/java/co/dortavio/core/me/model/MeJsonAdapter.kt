@@ -1,6 +1,6 @@
 package co.dortavio.core.me.model
 
-import auth.BirthDateFormat
+import co.dortavio.core.me.moshi.MeLocalDateValueQualifier
 import app.auth3.StrictnessMode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,10 +29,10 @@ class MeJsonAdapter(moshi: Moshi) : JsonAdapter<Me>() {
      */
     val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
-     * The BirthDateFormat qualifier picks the LocalDate adapter used for "birthdate". The same
+     * The MeLocalDateValueQualifier qualifier picks the LocalDate adapter used for "birthdate". The same
      * instance also serves toJson, so the written format is the one that is read back.
      */
-    val birthDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, setOf(BirthDateFormat()), "birthDate")
+    val birthDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, setOf(MeLocalDateValueQualifier()), "birthDate")
     /**
      * Only genderLastUpdatedAt goes through this Long adapter.
      */
@@ -94,10 +94,10 @@ class MeJsonAdapter(moshi: Moshi) : JsonAdapter<Me>() {
         var needPassword: Boolean? = null
         var isVerified: Boolean? = null
         var isCertified: Boolean? = null
-        var media: List<MeMedium?>? = null
+        var media: List<MeMedium>? = null
         var friendsCount: Int? = null
         var webSocketCredentials: MeWebSocketCredentials? = null
-        var tags: List<MeTag?>? = null
+        var tags: List<MeTag>? = null
         var username: String? = null
         var usernameChanged: Boolean? = null
         var locationCity: String? = null
