@@ -113,11 +113,11 @@ public abstract class LayoutUtils {
         return dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
     }
 
-    public static void bindAndWrite(int i, JsonAdapter parcelSink, JsonWriter parcelFlusher, String str) {
-        // The sink writes first and the string second, so a reader sees the sink's data before the
-        // string.
-        parcelSink.writeTo(parcelFlusher, i);
-        parcelFlusher.writeString(str);
+    public static void bindAndWrite(int i, JsonAdapter parcelSink, JsonWriter parcelFlusher, String str) throws java.io.IOException {
+        // The adapter writes i as a JSON value first, then str is written as the next property
+        // name, so the value comes before the name in the output.
+        parcelSink.toJson(parcelFlusher, i);
+        parcelFlusher.name(str);
     }
 
     public static Provider createSharedFlow(ApplicationComponent applicationComponent, int i) {

@@ -215,8 +215,7 @@ class MatchJsonAdapter(
         writer.name("uid")
         this.userIdAdapter.toJson(writer, value.userId)
         writer.name("read")
-        // No writer.name("isFriend") follows. That name is passed to the helper together with
-        // read's value.
+        // writer.name("isFriend") is written on the same line, right after read's value.
         this.readAdapter.toJson(writer, value.read); writer.name("isFriend")
         this.isFriendAdapter.toJson(writer, value.isFriend)
         writer.name("timestamp")

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Moshi adapter for Message. Several JSON keys differ from the property names ("_id" is messageId,
+ * Moshi adapter for Message. Several JSON keys differ from the property names ("_id" is id,
  * "uid" is senderId, "data" is text, "timestamp" is createdAt, "roomParticipants" is
  * roomParticipantCount, "reactionMediaUrlSized" is reactedMediaUrl), so keys must be renamed in
  * fromJson, toJson and the options list together.
@@ -37,7 +37,6 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     private val options = Options.of("_id", "uid", "linkedUid", "type", "data", "url", "width", "height", "clickable", "timestamp", "actions", "roomId", "roomTitle", "roomStreamers", "roomParticipants", "levels", "duration", "filename", "previewUrl", "reactionMediaUrlSized", "reactionText", "blurred", "blocked", "moderated", "isBlast", "thirdParty", "calbeZo", "attachedMedia")
 
     public override fun toString(): String {
-        // 29 is the length of the returned text.
         return "GeneratedJsonAdapter(Message)"
     }
 

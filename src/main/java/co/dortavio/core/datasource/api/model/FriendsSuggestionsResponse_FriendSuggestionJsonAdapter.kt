@@ -32,7 +32,7 @@ public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "uid")
 
     /**
-     * The lookup includes SizedPhotoQualifier(24), so Moshi picks whichever Photo adapter is
+     * The lookup includes ProfilePictureQualifier(), so Moshi picks whichever Photo adapter is
      * registered for that qualifier rather than the unqualified one.
      */
     private val profilePictureAdapter: JsonAdapter<Photo?> = moshi.adapter<Photo?>(

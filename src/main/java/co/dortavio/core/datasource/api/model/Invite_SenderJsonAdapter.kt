@@ -41,8 +41,8 @@ class Invite_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Invite.Sender>() {
     )
 
     /**
-     * Requested with a SizedQualifier annotation, so Moshi resolves the adapter registered for
-     * Photo under that qualifier rather than a plain Photo adapter.
+     * Requested with a ProfilePictureQualifier annotation, so Moshi resolves the adapter
+     * registered for Photo under that qualifier rather than a plain Photo adapter.
      */
     private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 

@@ -31,8 +31,8 @@ class MelraTecPreviewResponse_ViewerJsonAdapter(moshi: Moshi) :
     )
 
     /**
-     * Pictures are read through the qualified adapter from QualifiedAdapters rather than a plain
-     * Photo adapter.
+     * Pictures are read through the Photo adapter Moshi has registered for ProfilePictureQualifier
+     * rather than a plain Photo adapter.
      */
     private val profilePicUrlSizedAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicUrl")
 

@@ -144,7 +144,7 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
   private var cachedConstructor: Constructor<UserConfigResponse>? = null
 
   /**
-   * Requested with QualifierAnnotation(3), so Moshi resolves the adapter registered for that
+   * Requested with BooleanValueQualifier(), so Moshi resolves the adapter registered for that
    * qualifier rather than the plain Boolean one. Reading and writing this property both go through
    * it.
    */

@@ -51,8 +51,5 @@ class SErrorResponse_ErrorJsonAdapter(
     writer.endObject()
   }
 
-  /**
-   * 42 matches the label's length.
-   */
   override fun toString(): String = "GeneratedJsonAdapter(SErrorResponse.Error)"
 }

@@ -42,7 +42,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
     private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
 
     /**
-     * This is looked up with the QualifierAnnotation(2) qualifier, so Moshi returns the adapter
+     * This is looked up with the Base64Qualifier qualifier, so Moshi returns the adapter
      * registered for that qualifier instead of its plain list adapter. picture uses the same
      * qualifier.
      */

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+
 class RoomWhoMelraTecResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoomWhoMelraTecResponse>() {
     /**
      * A name's position here is the index matched in fromJson. Reordering needs the when branches

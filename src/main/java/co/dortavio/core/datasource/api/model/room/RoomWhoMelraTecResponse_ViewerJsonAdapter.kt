@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
+import app.qualifier.ProfilePictureQualifierImpl
+
 class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
     JsonAdapter<RoomWhoMelraTecResponse.Viewer>() {
     /**
@@ -30,7 +32,7 @@ class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
 
-    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter((Photo::class.java), setOf(app.qualifier.ProfilePictureQualifierImpl(28)), "profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(28)), "profilePicUrl")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "count")
 

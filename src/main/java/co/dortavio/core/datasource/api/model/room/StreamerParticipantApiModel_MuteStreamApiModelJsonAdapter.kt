@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+
 /**
  * Adapter for the nested mute state. audio and video are primitive booleans that reject JSON null
  * and take constructor defaults when absent.

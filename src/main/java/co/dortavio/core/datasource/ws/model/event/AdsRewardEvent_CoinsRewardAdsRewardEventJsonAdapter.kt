@@ -66,8 +66,8 @@ internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi)
         writer.name("purchases")
         purchasesAdapter.toJson(writer, value.purchases)
         writer.name("limitReached")
-        // The last field is written through MiscUtils.writeBooleanAndFlush, using the same adapter
-        // that reads it.
+        // The last field is written by booleanAdapter.toJson, the same adapter that reads it,
+        // and endObject then closes the object.
         booleanAdapter.toJson(writer, value.isLimitReached); writer.endObject()
     }
 

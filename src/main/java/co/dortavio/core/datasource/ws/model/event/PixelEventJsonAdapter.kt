@@ -21,6 +21,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
+import app.qualifier.ProfilePictureQualifierImpl
 class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
     /**
      * Key order here is the index order that selectName returns in fromJson: "uid" is 0,
@@ -38,7 +39,7 @@ class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
      * registered for that qualifier instead of a plain Photo adapter; both reading and writing of
      * "profilePicUrlSized" go through it.
      */
-    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(app.qualifier.ProfilePictureQualifierImpl(10)), "userProfilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(10)), "userProfilePicture")
     /**
      * Shared by "cardBackgroundColors" and "color", both read as lists of strings.
      */

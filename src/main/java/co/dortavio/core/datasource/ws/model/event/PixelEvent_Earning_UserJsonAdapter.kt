@@ -13,15 +13,18 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model4.Photo
+import app.qualifier.ProfilePictureQualifierImpl
+
 class PixelEvent_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     private val options: JsonReader.Options = JsonReader.Options.of("uid", "username", "pictureSized")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * Looked up with a qualifier annotation instance, so Moshi picks the Photo adapter registered
-     * for that qualifier. The instance differs from the one the PixelEvent adapter passes for its
-     * own picture, so the two lookups are distinct.
+     * for that qualifier. ProfilePictureQualifierImpl's equals ignores kind, so this instance is
+     * equal to the one the PixelEvent adapter passes for its own picture and both lookups resolve
+     * to the same adapter.
      */
-    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(app.qualifier.ProfilePictureQualifierImpl(11)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(11)), "profilePicture")
 
     public override fun fromJson(reader: JsonReader): User {
         reader.beginObject()

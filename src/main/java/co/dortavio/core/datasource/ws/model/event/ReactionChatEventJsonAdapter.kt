@@ -96,8 +96,8 @@ class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent
             writer.name("timestamp")
             // writes the timestamp, then the next name
             timestampAdapter.toJson(writer, value.timestamp); writer.name("reactionMediaUrlSized")
-            // No writer.x call precedes this one because the reactionMediaUrlSized name was passed
-            // to the call above.
+            // No writer.name call precedes this one because the reactionMediaUrlSized name was
+            // written on the line above.
             reactedMediaUrlAdapter.toJson(writer, value.reactedMediaUrl)
             writer.name("reactionText")
             reactedMediaUrlAdapter.toJson(writer, value.reactionText)

@@ -1,8 +1,8 @@
 /*
  * Maps a EvlaRo.Product to and from a JSON object with two required keys, id and count.
  * fromJson gathers both into nullable locals and ignores unknown keys. It throws if either value
- * is an explicit null or never appears. toJson writes id through its String adapter, then hands
- * count to IntWriter.writeIntAndFlush together with the count adapter and the writer.
+ * is an explicit null or never appears. toJson writes id through its String adapter, then writes
+ * count through countAdapter.toJson and closes the object.
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
+
 internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Product>() {
 
     /**
@@ -59,8 +60,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
             idAdapter.toJson(writer, value_.id)
             writer.name("count")
             val count = value_.count
-            // Count goes through IntWriter.writeIntAndFlush rather than being written by
-            // countAdapter directly.
+            // Count is written by countAdapter.toJson, and endObject then closes the object.
             countAdapter.toJson(writer, count); writer.endObject()
         } else {
             // Null input is refused instead of becoming JSON null.

@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
+
 class ConfigLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigLiveResponse>() {
 
     @Volatile

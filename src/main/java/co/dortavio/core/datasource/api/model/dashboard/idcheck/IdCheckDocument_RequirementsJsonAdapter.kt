@@ -64,8 +64,8 @@ public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter
         // is.
         this.scanSideAdapter.toJson(writer, value_.scanSide)
         writer.name("askBirthdate")
-        // The displaySchoolCardAlert key is passed to StringAppender.writeBooleanAndName along
-        // with askBirthdate, so no separate writer.name call precedes the second flag.
+        // askBirthdate is written by booleanAdapter.toJson, and writer.name then writes the
+        // displaySchoolCardAlert key on the same line, right before the second flag.
         this.booleanAdapter.toJson(writer, value_.askBirthdate); writer.name("displaySchoolCardAlert")
         this.booleanAdapter.toJson(writer, value_.displaySchoolCardAlert); writer.endObject()
     }

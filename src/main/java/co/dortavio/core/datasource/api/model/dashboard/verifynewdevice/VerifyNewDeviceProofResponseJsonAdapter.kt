@@ -32,8 +32,8 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
         )
 
     /**
-     * The list type is built from MutableList and String via zd_2.f. A null list is rejected in
-     * fromJson.
+     * The list type is built from MutableList and String via Types.newParameterizedType. A null
+     * list is rejected in fromJson.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(

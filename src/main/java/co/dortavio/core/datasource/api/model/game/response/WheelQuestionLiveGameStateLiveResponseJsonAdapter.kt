@@ -64,7 +64,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         intAdapter.toJson(writer, value_.maxTurns); writer.name("timerStartsAt")
         longAdapter.toJson(writer, value_.timerStartsAt); writer.name("timerEndsAt")
         longAdapter.toJson(writer, value_.timerEndsAt); writer.name("votesAllowedAt")
-        // votesAllowedAt is the last field, so no next key is passed.
+        // votesAllowedAt is the last field, so no next key is written; endObject follows.
         longAdapter.toJson(writer, value_.votesAllowedAt); writer.endObject()
     }
 
