@@ -9,10 +9,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import text.Strings
 
 /**
- * Moshi adapter for Message. Several JSON keys differ from the property names ("_id" is messageId,
+ * Moshi adapter for Message. Several JSON keys differ from the property names ("_id" is id,
  * "uid" is senderId, "data" is text, "timestamp" is createdAt, "roomParticipants" is
  * roomParticipantCount, "reactionMediaUrlSized" is reactedMediaUrl), so keys must be renamed in
  * fromJson, toJson and the options list together.
@@ -38,8 +37,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     private val options = Options.of("_id", "uid", "linkedUid", "type", "data", "url", "width", "height", "clickable", "timestamp", "actions", "roomId", "roomTitle", "roomStreamers", "roomParticipants", "levels", "duration", "filename", "previewUrl", "reactionMediaUrlSized", "reactionText", "blurred", "blocked", "moderated", "isBlast", "thirdParty", "calbeZo", "attachedMedia")
 
     public override fun toString(): String {
-        // 29 is the length of the returned text.
-        return Strings.build(29, "GeneratedJsonAdapter(Message)")
+        return "GeneratedJsonAdapter(Message)"
     }
 
     /**
@@ -217,7 +215,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                 id ?: throw Util.missingProperty("id", "_id", reader2),
                 senderId,
                 linkedUid,
-                type,
+                type as MessageType,
                 text,
                 url,
                 width,
@@ -333,7 +331,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         }
         writer.beginObject()
         writer.name("_id")
-        this.idAdapter.toJson(writer, value.messageId)
+        this.idAdapter.toJson(writer, value.id)
         writer.name("uid")
         this.stringAdapter.toJson(writer, value.senderId)
         writer.name("linkedUid")

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -82,7 +81,7 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
         // The signature is four Ints for the fields, then the Int mask, then the marker.
         val result: Constructor<Purchases.Daily> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Daily::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java, Int::class.java,
+                Purchases.Daily::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java, Int::class.java,
                     Int::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
             localConstructor_
@@ -100,6 +99,6 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
         this.coinsAdapter.toJson(writer, value.coins); writer.name("push")
         this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
         this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
-        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+        this.coinsAdapter.toJson(writer, value.boost); writer.endObject()
     }
 }

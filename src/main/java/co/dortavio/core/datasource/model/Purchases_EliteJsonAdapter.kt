@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -94,7 +93,7 @@ public class Purchases_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.El
         // Int mask and the marker. The fourth Int after the Long is the mask, not a field.
         val result: Constructor<Purchases.Elite> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Elite::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                Purchases.Elite::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java,
                     Long::class.javaObjectType, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
                     Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
@@ -115,6 +114,6 @@ public class Purchases_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.El
         writer.name("push")
         this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
         this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
-        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+        this.coinsAdapter.toJson(writer, value.boost); writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -93,7 +92,7 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         // follow the declaration order of the fields.
         val result: Constructor<Purchases.Infinity> = if (localConstructor == null) {
             val localConstructor_ =
-                Purchases.Infinity::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                Purchases.Infinity::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(Int::class.java,
                     Long::class.javaObjectType, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
                     Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.cachedConstructor = localConstructor_
@@ -114,6 +113,6 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         writer.name("push")
         this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
         this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
-        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+        this.coinsAdapter.toJson(writer, value.boost); writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import annotations.QualifierAnnotation
+import co.veldelix.nucleus.core.common.annotation.moshi.BooleanValueQualifier
 import co.dortavio.core.datasource.api.model.config.response.ConfigResponse
 import co.dortavio.core.datasource.model.BlockTempResponse
 import co.dortavio.core.datasource.model.Purchases
@@ -144,13 +144,13 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
   private var cachedConstructor: Constructor<UserConfigResponse>? = null
 
   /**
-   * Requested with QualifierAnnotation(3), so Moshi resolves the adapter registered for that
+   * Requested with BooleanValueQualifier(), so Moshi resolves the adapter registered for that
    * qualifier rather than the plain Boolean one. Reading and writing this property both go through
    * it.
    */
   private val identityAutoVerifyMediaAgreementAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaObjectType,
-      setOf(QualifierAnnotation(3)), "identityAutoVerifyMediaAgreement")
+      setOf(BooleanValueQualifier()), "identityAutoVerifyMediaAgreement")
 
   /**
    * Expects a JSON object; beginObject throws on any other token. Unknown keys are skipped, and a

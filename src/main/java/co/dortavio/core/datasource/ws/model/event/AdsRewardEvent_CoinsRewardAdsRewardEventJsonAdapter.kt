@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.Purchases
-import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,9 +66,9 @@ internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi)
         writer.name("purchases")
         purchasesAdapter.toJson(writer, value.purchases)
         writer.name("limitReached")
-        // The last field is written through MiscUtils.writeBooleanAndFlush, using the same adapter
-        // that reads it.
-        MiscUtils.writeBooleanAndFlush(value.isLimitReached, booleanAdapter, writer)
+        // The last field is written by booleanAdapter.toJson, the same adapter that reads it,
+        // and endObject then closes the object.
+        booleanAdapter.toJson(writer, value.isLimitReached); writer.endObject()
     }
 
     override fun toString(): String {

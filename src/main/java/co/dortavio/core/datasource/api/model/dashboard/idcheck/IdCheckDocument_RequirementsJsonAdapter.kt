@@ -8,7 +8,6 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import app.verification.model.DocumentSide
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument.Requirements
-import l0.StringAppender
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,9 +64,9 @@ public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter
         // is.
         this.scanSideAdapter.toJson(writer, value_.scanSide)
         writer.name("askBirthdate")
-        // The displaySchoolCardAlert key is passed to StringAppender.writeBooleanAndName along
-        // with askBirthdate, so no separate writer.name call precedes the second flag.
-        StringAppender.writeBooleanAndName(value_.askBirthdate, this.booleanAdapter, writer, "displaySchoolCardAlert")
+        // askBirthdate is written by booleanAdapter.toJson, and writer.name then writes the
+        // displaySchoolCardAlert key on the same line, right before the second flag.
+        this.booleanAdapter.toJson(writer, value_.askBirthdate); writer.name("displaySchoolCardAlert")
         this.booleanAdapter.toJson(writer, value_.displaySchoolCardAlert); writer.endObject()
     }
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,8 +32,8 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
         )
 
     /**
-     * The list type is built from MutableList and String via zd_2.f. A null list is rejected in
-     * fromJson.
+     * The list type is built from MutableList and String via Types.newParameterizedType. A null
+     * list is rejected in fromJson.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
