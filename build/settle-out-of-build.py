@@ -158,7 +158,7 @@ def main():
     compile_r()
     all_files = sorted(os.path.join(d, n) for d, _, ns in os.walk(SRC) for n in ns if n.endswith((".kt", ".java")))
     lib_classes, lib_packages = library_index()
-    held = {os.path.join(SRC, l.split("#")[0].strip()) for l in open("build/held-out.txt") if l.split("#")[0].strip()}
+    held = {os.path.join(SRC, p) for p in (l.split("#")[0].strip() for l in open("build/held-out.txt")) if p}
     out = static_out([f for f in all_files if f not in held], lib_classes, lib_packages) | held
     print(f"{len(out)} of {len(all_files)} out on their imports (or held out)", flush=True)
     inside = [f for f in all_files if f not in out]
