@@ -76,7 +76,6 @@ import app.pixel.model.PixelEarningEntity;
 import users.UserGroup;
 import users.UserSummary;
 
-import app.ui.compose7.i6_2;
 
 
 import app.proxy2.ProxyHolder;
@@ -111,8 +110,8 @@ import autofill.DurationFormatter;
 
 import app.session2.DatabaseTransaction;
 
-import storage.Database;
-import storage.SqlCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class DispatchingLambda implements Function1 {
     /**
@@ -398,7 +397,7 @@ public final class DispatchingLambda implements Function1 {
                     final AnalyticsEventEntity analyticsEventEntity = (AnalyticsEventEntity) this.second;
 
 
-                    return databaseHolder.dataSource.insert((Database) obj, analyticsEventEntity);
+                    return databaseHolder.dataSource.insert((SQLiteConnection) obj, analyticsEventEntity);
                 }
                 // Deletes analytics events by generated_id in batches of at most 500 ids, so no
                 // statement binds more than 500 parameters. Example: 1200 ids produce three DELETE
@@ -432,20 +431,20 @@ public final class DispatchingLambda implements Function1 {
 
 
                     // replaceAll's result is returned to the caller of invoke unchanged.
-                    return messageActionSync.remoteStore.replaceAll((Database) obj, (Collection) collection);
+                    return messageActionSync.remoteStore.replaceAll((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 12: {
                     final MessageActionSync messageActionSync = (MessageActionSync) this.second;
                     final ArrayList list = (ArrayList) this.first;
 
 
-                    return messageActionSync.syncFlow.insertAndGetIds((Database) obj, list);
+                    return messageActionSync.syncFlow.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 case 13: {
                     final InsertAdapterHolder insertAdapterHolder = (InsertAdapterHolder) this.first;
                     final List collection = (List) this.second;
                     // The outcome of insertAll is not used, and the branch always answers Unit.INSTANCE.
-                    insertAdapterHolder.insertAdapter.insertAll((Database) obj, (Iterable) collection);
+                    insertAdapterHolder.insertAdapter.insertAll((SQLiteConnection) obj, (Iterable) collection);
 
                     return Unit.INSTANCE;
                 }
@@ -454,33 +453,33 @@ public final class DispatchingLambda implements Function1 {
                     final ArrayList list = (ArrayList) this.first;
 
 
-                    return searchDao.insertAdapter.insertAndGetIds((Database) obj, list);
+                    return searchDao.insertAdapter.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 case 15: {
                     final SearchHistoryDao searchDao = (SearchHistoryDao) this.first;
                     final List collection = (List) this.second;
 
 
-                    return searchDao.replaceAdapter.replaceAll((Database) obj, (Collection) collection);
+                    return searchDao.replaceAdapter.replaceAll((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 16: {
                     final MessageSyncRepository messageSyncRepository = (MessageSyncRepository) this.first;
                     final List collection = (List) this.second;
 
-                    return messageSyncRepository.actionStore.replaceAll((Database) obj, (Collection) collection);
+                    return messageSyncRepository.actionStore.replaceAll((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 17: {
                     final MessageSyncRepository messageSyncRepository = (MessageSyncRepository) this.second;
                     final ArrayList list = (ArrayList) this.first;
 
 
-                    return messageSyncRepository.syncFlow.insertAndGetIds((Database) obj, list);
+                    return messageSyncRepository.syncFlow.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 case 18: {
                     final MessageActionDao messageActionDao = (MessageActionDao) this.first;
                     final List collection = (List) this.second;
 
-                    final Database database = (Database) obj;
+                    final SQLiteConnection database = (SQLiteConnection) obj;
 
                     // Writes through messageActionDao.cache rather than a named adapter, and
                     // answers Unit.INSTANCE.
@@ -492,13 +491,13 @@ public final class DispatchingLambda implements Function1 {
                     final MessageActionsRepository messageActionsRepository = (MessageActionsRepository) this.second;
                     final ArrayList list = (ArrayList) this.first;
 
-                    return messageActionsRepository.actionsInvalidationTracker.insertAndGetIds((Database) obj, list);
+                    return messageActionsRepository.actionsInvalidationTracker.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 // Unlike the neighbouring branches, the Database is captured in second, and the
                 // invoke argument is the ChangeSet handed to loadActionsForMessages.
                 case 20: {
                     final MessageActionsRepository messageActionsRepository = (MessageActionsRepository) this.first;
-                    final Database database = (Database) this.second;
+                    final SQLiteConnection database = (SQLiteConnection) this.second;
 
                     messageActionsRepository.loadActionsForMessages(database, (ChangeSet) obj);
 
@@ -508,14 +507,14 @@ public final class DispatchingLambda implements Function1 {
                     final MetricsEventsCleaner metricsEventsCleaner = (MetricsEventsCleaner) this.first;
                     final List collection = (List) this.second;
 
-                    return metricsEventsCleaner.eventsStore.replaceAll((Database) obj, (Collection) collection);
+                    return metricsEventsCleaner.eventsStore.replaceAll((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 22: {
                     final MetricsEventsCleaner metricsEventsCleaner = (MetricsEventsCleaner) this.second;
                     final ArrayList list = (ArrayList) this.first;
 
 
-                    return metricsEventsCleaner.reader.insertAndGetIds((Database) obj, list);
+                    return metricsEventsCleaner.reader.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 case 23: {
                     final MonitoringLogRepository monitoringLogRepository = (MonitoringLogRepository) this.first;
@@ -525,13 +524,13 @@ public final class DispatchingLambda implements Function1 {
 
                     // Inserts the one captured monitoring log entity through limiter and returns
                     // its result.
-                    return monitoringLogRepository.limiter.insert((Database) obj, monitoringLogEntity);
+                    return monitoringLogRepository.limiter.insert((SQLiteConnection) obj, monitoringLogEntity);
                 }
                 // Same shape as kind 20: the Database is captured, and the ChangeSet arrives as
                 // the argument.
                 case 24: {
                     final ProfileStepper profileStepper = (ProfileStepper) this.first;
-                    final Database database = (Database) this.second;
+                    final SQLiteConnection database = (SQLiteConnection) this.second;
 
                     profileStepper.applyChanges(database, (ChangeSet) obj);
 
@@ -542,13 +541,13 @@ public final class DispatchingLambda implements Function1 {
                     final ArrayList list = (ArrayList) this.first;
 
 
-                    return profileStepper.helper.insertAndGetIds((Database) obj, list);
+                    return profileStepper.helper.insertAndGetIds((SQLiteConnection) obj, list);
                 }
                 case 26: {
                     final NameChangeContinuation nameChangeContinuation = (NameChangeContinuation) this.first;
                     final List collection = (List) this.second;
 
-                    return nameChangeContinuation.replaceAdapter.replaceAll((Database) obj, (Collection) collection);
+                    return nameChangeContinuation.replaceAdapter.replaceAll((SQLiteConnection) obj, (Collection) collection);
                 }
                 // Loads one pixel_chooser row by the id in first and maps it to a
                 // BradaVelEntity. It returns null when no row matches, and the cursor is
@@ -557,36 +556,36 @@ public final class DispatchingLambda implements Function1 {
                     Object removal = null;
                     final String id = (String) this.first;
                     final ProxyHolder converter = ((PhotoActionContinuation) this.second).proxy;
-                    final SqlCursor query = ((Database) obj).query("SELECT * FROM pixel_chooser WHERE id = ?");
+                    final SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM pixel_chooser WHERE id = ?");
                     try {
-                        query.bindString(1, id);
+                        query.bindText(1, id);
                         // All column indices are resolved by name once, before the cursor moves,
                         // so the reads below do not depend on where each column sits in the table.
-                        final int generatedIdIndex = i6_2.b(query, "generated_id");
-                        final int idIndex = i6_2.b(query, "id");
-                        final int backgroundUrlIndex = i6_2.b(query, "background_url");
-                        final int backgroundColorsIndex = i6_2.b(query, "background_colors");
-                        final int imageUrlIndex = i6_2.b(query, "image_url");
-                        final int nameIndex = i6_2.b(query, "name");
-                        final int editionIndex = i6_2.b(query, "edition");
-                        final int editionNameIndex = i6_2.b(query, "edition_name");
-                        final int numberIndex = i6_2.b(query, "number");
-                        final int priceIndex = i6_2.b(query, "price");
-                        final int currentRarityIndex = i6_2.b(query, "current_rarity");
-                        final int maxRarityIndex = i6_2.b(query, "max_rarity");
-                        final int colorsIndex = i6_2.b(query, "colors");
-                        final int backgroundImageUrlIndex = i6_2.b(query, "background_image_url");
-                        final int isTemporaryIndex = i6_2.b(query, "is_temporary");
-                        final int isInTemporaryListIndex = i6_2.b(query, "is_in_temporary_list");
-                        final int isPromotedIndex = i6_2.b(query, "is_promoted");
-                        final int discountPriceIndex = i6_2.b(query, "discount_price");
+                        final int generatedIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "generated_id");
+                        final int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        final int backgroundUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "background_url");
+                        final int backgroundColorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "background_colors");
+                        final int imageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "image_url");
+                        final int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        final int editionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "edition");
+                        final int editionNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "edition_name");
+                        final int numberIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "number");
+                        final int priceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "price");
+                        final int currentRarityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "current_rarity");
+                        final int maxRarityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "max_rarity");
+                        final int colorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "colors");
+                        final int backgroundImageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "background_image_url");
+                        final int isTemporaryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "is_temporary");
+                        final int isInTemporaryListIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "is_in_temporary_list");
+                        final int isPromotedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "is_promoted");
+                        final int discountPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "discount_price");
                         // Only the first matching row is read, and any further rows are ignored.
-                        if (query.moveToFirst()) {
+                        if (query.step()) {
                             // Integer columns are read as long and narrowed to int, so a stored
                             // value outside the int range wraps.
                             final int generatedId = (int)query.getLong(generatedIdIndex);
-                            final String pixelId = query.getString(idIndex);
-                            final String backgroundUrl = query.getString(backgroundUrlIndex);
+                            final String pixelId = query.getText(idIndex);
+                            final String backgroundUrl = query.getText(backgroundUrlIndex);
 
                             String backgroundColorsJson;
                             // background_colors may be NULL in the row, but the decoded list may
@@ -595,7 +594,7 @@ public final class DispatchingLambda implements Function1 {
                             if (query.isNull(backgroundColorsIndex)) {
                                 backgroundColorsJson = null;
                             } else {
-                                backgroundColorsJson = query.getString(backgroundColorsIndex);
+                                backgroundColorsJson = query.getText(backgroundColorsIndex);
                             }
                             final List backgroundColors = (List)converter.decodeStringList(backgroundColorsJson);
                             if (backgroundColors == null) {
@@ -603,14 +602,14 @@ public final class DispatchingLambda implements Function1 {
                                 sb.append("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                                 throw new IllegalStateException(sb.toString());
                             }
-                            final String imageUrl = query.getString(imageUrlIndex);
-                            final String name = query.getString(nameIndex);
+                            final String imageUrl = query.getText(imageUrlIndex);
+                            final String name = query.getText(nameIndex);
                             final int edition = (int)query.getLong(editionIndex);
                             String editionName;
                             if (query.isNull(editionNameIndex)) {
                                 editionName = null;
                             } else {
-                                editionName = query.getString(editionNameIndex);
+                                editionName = query.getText(editionNameIndex);
                             }
                             final int number = (int)query.getLong(numberIndex);
                             final int price = (int)query.getLong(priceIndex);
@@ -622,7 +621,7 @@ public final class DispatchingLambda implements Function1 {
                             if (query.isNull(colorsIndex)) {
                                 colorsJson = null;
                             } else {
-                                colorsJson = query.getString(colorsIndex);
+                                colorsJson = query.getText(colorsIndex);
                             }
                             final List colors = (List)converter.decodeStringList(colorsJson);
                             if (colors == null) {
@@ -630,17 +629,16 @@ public final class DispatchingLambda implements Function1 {
                                 sb.append("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                                 throw new IllegalStateException(sb.toString());
                             }
-                            final String backgroundImageUrl = query.getString(backgroundImageUrlIndex);
+                            final String backgroundImageUrl = query.getText(backgroundImageUrlIndex);
                             // Flags are stored as integers, and any non-zero value reads as true.
                             final boolean isTemporary = (int)query.getLong(isTemporaryIndex) != 0;
                             final boolean isInTemporaryList = (int)query.getLong(isInTemporaryListIndex) != 0;
                             final boolean isPromoted = (int)query.getLong(isPromotedIndex) != 0;
                             final int discountPrice = (int)query.getLong(discountPriceIndex);
 
-                            // The constructor takes the ints first, then the strings, lists and
-                            // flags, which is not the column order. Arguments have to be matched
-                            // by name when columns change.
-                            removal = new BradaVelEntity(generatedId, edition, number, price, currentRarity, maxRarity, discountPrice, pixelId, backgroundUrl, imageUrl, name, editionName, backgroundImageUrl, backgroundColors, colors, isTemporary, isInTemporaryList, isPromoted);
+                            // Argument order must stay in step with the BradaVelEntity
+                            // constructor, which takes the columns in order.
+                            removal = new BradaVelEntity(generatedId, pixelId, backgroundUrl, backgroundColors, imageUrl, name, edition, editionName, number, price, currentRarity, maxRarity, colors, backgroundImageUrl, isTemporary, isInTemporaryList, isPromoted, discountPrice);
 
 
                         }
@@ -656,7 +654,7 @@ public final class DispatchingLambda implements Function1 {
                 case 28: {
                     final PhotoActionContinuation photoActionContinuation = (PhotoActionContinuation) this.second;
                     final ArrayList list = (ArrayList) this.first;
-                    photoActionContinuation.insertAdapter.insertAll((Database) obj, list);
+                    photoActionContinuation.insertAdapter.insertAll((SQLiteConnection) obj, list);
                     return Unit.INSTANCE;
                 }
                 // Any kind outside 0 to 28 loads one pixel_earning row, by the id in first, into a
@@ -667,32 +665,32 @@ public final class DispatchingLambda implements Function1 {
                     // Stays null unless the username column holds a value.
                     String username = null;
                     final PixelEarningDao pixelEarningDao = (PixelEarningDao) this.second;
-                    final SqlCursor query = ((Database) obj).query("SELECT * FROM pixel_earning WHERE id = ?");
+                    final SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM pixel_earning WHERE id = ?");
                     try {
-                        query.bindString(1, earningId);
-                        final int idIndex = i6_2.b(query, "id");
-                        final int sendAtIndex = i6_2.b(query, "send_at");
-                        final int earningIndex = i6_2.b(query, "earning");
-                        final int pixelIdIndex = i6_2.b(query, "pixel_id");
-                        final int imageUrlIndex = i6_2.b(query, "image_url");
-                        final int colorsIndex = i6_2.b(query, "colors");
-                        final int nameIndex = i6_2.b(query, "name");
-                        final int userIdIndex = i6_2.b(query, "user_id");
-                        final int profilePictureUrlIndex = i6_2.b(query, "profile_picture_url");
-                        final int usernameIndex = i6_2.b(query, "username");
-                        if (query.moveToFirst()) {
-                            final String id = query.getString(idIndex);
+                        query.bindText(1, earningId);
+                        final int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        final int sendAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "send_at");
+                        final int earningIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "earning");
+                        final int pixelIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "pixel_id");
+                        final int imageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "image_url");
+                        final int colorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "colors");
+                        final int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        final int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "user_id");
+                        final int profilePictureUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "profile_picture_url");
+                        final int usernameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(query, "username");
+                        if (query.step()) {
+                            final String id = query.getText(idIndex);
                             // send_at is kept as a long, unlike the other numeric columns, which
                             // are narrowed to int.
                             final long sendAt = query.getLong(sendAtIndex);
                             final int earning = (int)query.getLong(earningIndex);
-                            final String pixelId = query.getString(pixelIdIndex);
-                            final String imageUrl = query.getString(imageUrlIndex);
+                            final String pixelId = query.getText(pixelIdIndex);
+                            final String imageUrl = query.getText(imageUrlIndex);
                             String colorsJson;
                             if (query.isNull(colorsIndex)) {
                                 colorsJson = null;
                             } else {
-                                colorsJson = query.getString(colorsIndex);
+                                colorsJson = query.getText(colorsIndex);
                             }
                             // Colors are decoded through pixelEarningDao.cache, and a null result
                             // throws IllegalStateException, as in kind 27.
@@ -702,21 +700,21 @@ public final class DispatchingLambda implements Function1 {
                                 sb.append("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                                 throw new IllegalStateException(sb.toString());
                             }
-                            final String name = query.getString(nameIndex);
+                            final String name = query.getText(nameIndex);
                             String userId;
                             if (query.isNull(userIdIndex)) {
                                 userId = null;
                             } else {
-                                userId = query.getString(userIdIndex);
+                                userId = query.getText(userIdIndex);
                             }
                             String profilePictureUrl;
                             if (query.isNull(profilePictureUrlIndex)) {
                                 profilePictureUrl = null;
                             } else {
-                                profilePictureUrl = query.getString(profilePictureUrlIndex);
+                                profilePictureUrl = query.getText(profilePictureUrlIndex);
                             }
                             if (!query.isNull(usernameIndex)) {
-                                username = query.getString(usernameIndex);
+                                username = query.getText(usernameIndex);
                             }
 
                             removal = new PixelEarningEntity(id, sendAt, earning, pixelId, imageUrl, colors, name, userId, profilePictureUrl, username);
