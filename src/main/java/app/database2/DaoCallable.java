@@ -53,7 +53,7 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // The g call yields nothing this caller returns, so Unit.INSTANCE stands in as
                     // the result.
-                    me1.insertAdapter.insert(connection, tmp_items);
+                    me1.adapter.insert(connection, tmp_items);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -66,7 +66,7 @@ public final class DaoCallable implements Function1 {
                     // In kinds 17 and 18 the roles are reversed: receiver is the id string and
                     // argument is the DAO.
                     String tmp_id = (String) receiver;
-                    DelegatingHandler converters = ((BradaVelDao) argument).converters;
+                    DelegatingHandler converters = ((BradaVelDao) argument).cache;
                     // Only the first matching row is read. Further rows with the same id are
                     // ignored.
                     SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM pixel_chooser WHERE id = ?");
@@ -170,7 +170,7 @@ public final class DaoCallable implements Function1 {
                             String pixelId = statement.getText(pixelIdIndex);
                             String imageUrl = statement.getText(imageUrlIndex);
                             String colorsText = statement.isNull(colorsIndex) ? null : statement.getText(colorsIndex);
-                            List colors = me.converters.decodeStringList(colorsText);
+                            List colors = me.buffer.decodeStringList(colorsText);
                             if (colors == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }
@@ -253,7 +253,7 @@ public final class DaoCallable implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // List inserts through g return Unit. Kinds that use i or f return the
                     // adapter's own result.
-                    me.insertAdapter.insert(connection, (Iterable) list);
+                    me.dataSource.insert(connection, (Iterable) list);
                     return Unit.INSTANCE;
                 }
                 case 3: {

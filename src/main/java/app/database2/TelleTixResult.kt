@@ -517,7 +517,7 @@ class SwitchingLambda : (Any?) -> Any? {
                 }
             }
             2 -> {
-                val converters = (o as BradaVelDao).converters
+                val converters = (o as BradaVelDao).cache
                 // Returns every promoted row, or an empty list when none match.
                 val statement3 = (obj as SQLiteConnection).prepare("SELECT * FROM pixel_chooser WHERE is_promoted = 1")
                 try {
