@@ -357,25 +357,25 @@ public final class DaoCallable implements Function1 {
                     SpotlightDao me13 = (SpotlightDao) receiver;
                     List list_11 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me13.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_11);
+                    return me13.__insertAdapterOfSpotlightMessage.insertAndReturnIdsList(connection, (Collection) list_11);
                 }
                 case 23: {
                     SpotlightDao me13 = (SpotlightDao) receiver;
                     ArrayList list_11 = (ArrayList) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me13.updateAdapter.f(connection, list_11);
+                    return me13.__updateAdapterOfSpotlightMessage.handleMultiple(connection, list_11);
                 }
                 case 25: {
                     UserMessageDao me14 = (UserMessageDao) receiver;
                     ArrayList list_12 = (ArrayList) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me14.updateAdapter.f(connection, list_12);
+                    return me14.deleteAdapter.handleMultiple(connection, list_12);
                 }
                 case 26: {
                     UserMessageDao me14 = (UserMessageDao) receiver;
                     List list_12 = (List) argument;
                     SQLiteConnection connection = (SQLiteConnection) p0;
-                    return me14.insertAdapter.insertAndReturnIdsList(connection, (Collection) list_12);
+                    return me14.replaceAdapter.insertAndReturnIdsList(connection, (Collection) list_12);
                 }
                 case 27: {
                     PixelDao me15 = (PixelDao) receiver;
