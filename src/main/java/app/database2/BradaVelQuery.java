@@ -72,7 +72,7 @@ public final class BradaVelQuery implements Function1 {
                // A NULL background_colors is handed to toStringList as null. The item still
                // requires a list, so a null result aborts the whole read with
                // IllegalStateException.
-               List backgroundColors = cache.toStringList(backgroundColorsNull ? null : statement.getText(backgroundColorsColumn));
+               List backgroundColors = cache.decodeStringList(backgroundColorsNull ? null : statement.getText(backgroundColorsColumn));
                if (backgroundColors == null) {
                   throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                }
@@ -91,7 +91,7 @@ public final class BradaVelQuery implements Function1 {
                   colorsText = statement.getText(colorsColumn);
                }
 
-               List colors = cache.toStringList(colorsText);
+               List colors = cache.decodeStringList(colorsText);
                if (colors == null) {
                   throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                }

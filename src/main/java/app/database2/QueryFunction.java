@@ -176,7 +176,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                         String colorsValue = statement.isNull(colorsIndex) ? null : statement.getText(colorsIndex);
                         // colors is stored as one string and converted to a list. A null result
                         // fails the whole page, including when the column itself is NULL.
-                        List colors = tagSearchDao.buffer.toStringList(colorsValue);
+                        List colors = tagSearchDao.buffer.decodeStringList(colorsValue);
                         if (colors != null) {
                             arrayList.add(new FeedItemRecord(id, sendAt, earning, pixelId, imageUrl, colors, statement.getText(nameIndex), statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex), statement.isNull(profilePictureUrlIndex) ? null : statement.getText(profilePictureUrlIndex), statement.isNull(usernameIndex) ? null : statement.getText(usernameIndex)));
                         } else {

@@ -546,7 +546,7 @@ class SwitchingLambda : (Any?) -> Any? {
                         val backgroundUrl = statement3.getText(column51)
                         // The list columns must convert to a non-null list. One bad row throws and
                         // fails the whole query, not just that row.
-                        val backgroundColors = converters.toStringList(if (statement3.isNull(column52)) null else statement3.getText(column52))
+                        val backgroundColors = converters.decodeStringList(if (statement3.isNull(column52)) null else statement3.getText(column52))
                             ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                         val imageUrl = statement3.getText(column53)
                         val name = statement3.getText(column54)
@@ -556,7 +556,7 @@ class SwitchingLambda : (Any?) -> Any? {
                         val price = statement3.getLong(column58).toInt()
                         val currentRarity = statement3.getLong(column59).toInt()
                         val maxRarity = statement3.getLong(column60).toInt()
-                        val colors = converters.toStringList(if (statement3.isNull(column61)) null else statement3.getText(column61))
+                        val colors = converters.decodeStringList(if (statement3.isNull(column61)) null else statement3.getText(column61))
                             ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                         val backgroundImageUrl = statement3.getText(column62)
                         val isTemporary = statement3.getLong(column63).toInt() != 0
