@@ -444,7 +444,7 @@ public final class DispatchingLambda implements Function1 {
                     final InsertAdapterHolder insertAdapterHolder = (InsertAdapterHolder) this.first;
                     final List collection = (List) this.second;
                     // The outcome of insertAll is not used, and the branch always answers Unit.INSTANCE.
-                    insertAdapterHolder.insertAdapter.insertAll((SQLiteConnection) obj, (Iterable) collection);
+                    insertAdapterHolder.insertAdapter.insert((SQLiteConnection) obj, (Iterable) collection);
 
                     return Unit.INSTANCE;
                 }
@@ -483,7 +483,7 @@ public final class DispatchingLambda implements Function1 {
 
                     // Writes through messageActionDao.cache rather than a named adapter, and
                     // answers Unit.INSTANCE.
-                    messageActionDao.cache.insertAll(database, (Iterable) collection);
+                    messageActionDao.cache.insert(database, (Iterable) collection);
 
                     return Unit.INSTANCE;
                 }
