@@ -32,21 +32,21 @@ public final class AddFeedEventLambda implements Function0 {
                 {
                     // userId is read when the lambda is invoked, not when it is built, so the
                     // event uses the source's value at click time.
-                    String userId = this.source.userId;
+                    String userId = this.source.getUserId();
                     ProfileClick profileClick = new ProfileClick(userId);
                     this.onEvent.invoke(profileClick);
                     break;
                 }
             case 1:
                 {
-                    String userId = this.source.userId;
+                    String userId = this.source.getUserId();
                     AddUserClick addUserClick = new AddUserClick(userId);
                     this.onEvent.invoke(addUserClick);
                     break;
                 }
             default:
                 {
-                    String userId = this.source.userId;
+                    String userId = this.source.getUserId();
                     RemoveUserClick removeUserClick = new RemoveUserClick(userId);
                     this.onEvent.invoke(removeUserClick);
                     break;
