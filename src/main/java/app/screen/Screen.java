@@ -14,7 +14,7 @@ public interface Screen {
      */
     default Map getMetadata() {
         NavEntry navEntry = (NavEntry) CollectionsKt.lastOrNull(getArguments());
-        Map map = navEntry != null ? navEntry.metadata : null;
+        Map map = navEntry != null ? navEntry.getMetadata() : null;
         return map == null ? MapsKt.emptyMap() : map;
     }
 
