@@ -9,6 +9,8 @@
  */
 package app.jaltanix;
 
+import app.store2.Price;
+
 import app.brush.ActionLambda;
 
 import app.compose.invoker.ComposableInvoker;
@@ -431,14 +433,14 @@ public abstract class PackListKt {
             p_2.F(materialized, e5.f_2.d, composerImpl);
             // A PendingPurchase awaiting payment shows the pending-payment string, and a
             // Subscription that is already subscribed shows the currently-subscribed string. Every
-            // other case shows PriceInfo.format(), which is cached like the count in PackCount and
+            // other case shows Price.format(), which is cached like the count in PackCount and
             // keyed on f(priceInfo).
             boolean isPurchase = packOption instanceof PendingPurchase;
             p3.c_2 empty = p3.i_2.a;
             String label;
             if (isPurchase) {
                 PendingPurchase purchase = (PendingPurchase) packOption;
-                PriceInfo priceInfo = purchase.price;
+                Price priceInfo = purchase.price;
                 if (purchase.isPendingPayment) {
                     label = p1.f_2.i(composerImpl, -1742229275, R.string.jaltanix_packs_pending_payment,
                             composerImpl, false);
@@ -459,7 +461,7 @@ public abstract class PackListKt {
                     return;
                 }
                 Subscription subscription = (Subscription) packOption;
-                PriceInfo priceInfo = subscription.price;
+                Price priceInfo = subscription.price;
                 if (subscription.isSubscribed) {
                     label = p1.f_2.i(composerImpl, -1742019622,
                             R.string.jaltanix_packs_currently_subscribed_label, composerImpl, false);

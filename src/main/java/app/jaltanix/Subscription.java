@@ -7,6 +7,9 @@
  */
 package app.jaltanix;
 
+import app.store2.Price;
+
+
 
 
 
@@ -15,7 +18,7 @@ public final class Subscription implements PackOption {
     public final int count;
     public final boolean isSelected;
     public final boolean isLoading;
-    public final PriceInfo price;
+    public final Price price;
     /**
      * Code read by toString: 1, 2 and 3 print as WEEKLY, MONTHLY and YEARLY, and any other value
      * prints the text null.
@@ -23,7 +26,7 @@ public final class Subscription implements PackOption {
     public final int recurringTime;
     public final boolean isSubscribed;
 
-    public Subscription(String id, int count, boolean isSelected, boolean isLoading, PriceInfo price, int recurringTime, boolean isSubscribed) {
+    public Subscription(String id, int count, boolean isSelected, boolean isLoading, Price price, int recurringTime, boolean isSubscribed) {
         this.id = id;
         this.count = count;
         this.isSelected = isSelected;

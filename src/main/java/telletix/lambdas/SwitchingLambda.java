@@ -112,7 +112,7 @@ import app.navigation.screens.ComponentsKt;
 
 import app.jaltanix.PackOption;
 import app.jaltanix.PendingPurchase;
-import app.jaltanix.PriceInfo;
+import app.store2.Price;
 import app.jaltanix.Subscription;
 
 
@@ -428,14 +428,14 @@ public final class SwitchingLambda implements Function2 {
                     String it = (String) localObject3;
                     Object localObject4 = $composer6.rememberedValue();
                     if (localObject4 == empty) {
-                        // Each price becomes a PriceInfo with the remembered currency code, so
-                        // with a US default locale 4.99 becomes PriceInfo(4.99, "USD").
+                        // Each price becomes a Price with the remembered currency code, so
+                        // with a US default locale 4.99 becomes Price(4.99, "USD").
                         Iterable $this$map$iv = (Iterable) kotlin.collections.ArraysKt.asList(new Double[] { 4.99d, 9.99d, 19.99d, 49.99d, 69.99d });
                         // The capacity hint comes from collectionSizeOrDefault, with 10 as the
                         // fallback. The list ends with five entries either way.
                         Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                         for (Number d : (Iterable<Number>) $this$map$iv) {
-                            destination$iv$iv.add(new PriceInfo(d.doubleValue(), it));
+                            destination$iv$iv.add(new Price(d.doubleValue(), it));
                         }
                         localObject4 = destination$iv$iv;
                         $composer6.updateRememberedValue(localObject4);
@@ -452,7 +452,7 @@ public final class SwitchingLambda implements Function2 {
                     // The subscription, the pack list and the state are not remembered, so they
                     // are rebuilt on each run. The currency code they use stays the one remembered
                     // on the first run.
-                    Collection subscriptions = Collections.singletonList(new Subscription("1", 3500, false, false, new PriceInfo(6.99d, it), 1, false));
+                    Collection subscriptions = Collections.singletonList(new Subscription("1", 3500, false, false, new Price(6.99d, it), 1, false));
                     ArrayList destination$iv$iv2 = new ArrayList(5);
                     int i = 0;
                     // The loop reads indexes 0 to 4 from all four remembered lists, so each list
@@ -462,7 +462,7 @@ public final class SwitchingLambda implements Function2 {
                         // Pack ids come from StringAppender.withPrefix with i and "in_app_". The
                         // fifth boolean argument is true only for i 1 and the last one only for i
                         // 2, so exactly one pack has each flag set.
-                        destination$iv$iv2.add(new PendingPurchase(StringAppender.withPrefix(i, "in_app_"), ((Number) list.get(i)).intValue(), ((Number) list2.get(i)).intValue(), false, i == 1, (PriceInfo) list3.get(i), (Integer) list4.get(i), i == 2));
+                        destination$iv$iv2.add(new PendingPurchase(StringAppender.withPrefix(i, "in_app_"), ((Number) list.get(i)).intValue(), ((Number) list2.get(i)).intValue(), false, i == 1, (Price) list3.get(i), (Integer) list4.get(i), i == 2));
                         i++;
                     }
                     // The state holds the five packs followed by the subscription, six products in

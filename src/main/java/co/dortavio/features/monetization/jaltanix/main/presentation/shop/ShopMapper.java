@@ -40,7 +40,7 @@ import fastadd2.SortComparator;
 import thirdparty.model.DiscordThirdPartyUserInfo;
 import app.social2.Platform;
 import app.jaltanix.PendingPurchase;
-import app.jaltanix.PriceInfo;
+import app.store2.Price;
 import app.jaltanix.Subscription;
 
 import kotlin.jvm.functions.Function5;
@@ -146,7 +146,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     // Each row records whether its id is active and whether it is flagged.
                     // remaining is kept only when positive, so a count of 0 or below becomes null.
                     // The fourth argument is always false here.
-                    productRows.add(new PendingPurchase(id, icon, productItem.quantity, false, activeIds.contains(id), new PriceInfo(productItem.price, productItem.currency), productItem.remaining > 0 ? Integer.valueOf(productItem.remaining) : null, flaggedIds.contains(id)));
+                    productRows.add(new PendingPurchase(id, icon, productItem.quantity, false, activeIds.contains(id), new Price(productItem.price, productItem.currency), productItem.remaining > 0 ? Integer.valueOf(productItem.remaining) : null, flaggedIds.contains(id)));
                     index = nextIndex;
                 }
                 // Subscriptions are sorted on their own with SortComparator(8) and collected in a
@@ -157,7 +157,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     String id = subscriptionItem.id;
                     int quantity = subscriptionItem.quantity;
                     boolean contains = activeIds.contains(id);
-                    PriceInfo priceInfo = new PriceInfo(subscriptionItem.price, subscriptionItem.currency);
+                    Price priceInfo = new Price(subscriptionItem.price, subscriptionItem.currency);
                     String duration = subscriptionItem.duration;
                     // Switches on the string's hash, then confirms with equals so that a colliding
                     // string is not accepted: "w" maps to period 1, "m" to 2 and "y" to 3.

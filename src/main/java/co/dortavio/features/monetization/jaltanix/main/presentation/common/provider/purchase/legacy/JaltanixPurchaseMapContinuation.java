@@ -35,7 +35,7 @@ import java.util.List;
 import logging.Logger2;
 
 import app.jaltanix.PendingPurchase;
-import app.jaltanix.PriceInfo;
+import app.store2.Price;
 import app.jaltanix.Subscription;
 
 import fastadd2.SortComparator;
@@ -133,7 +133,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
             boolean purchased = purchasedIds.contains(productId);
             double currencyPrice = currentPurchase.price;
             String currencyCode = currentPurchase.currency;
-            PriceInfo priceInfo = new PriceInfo(currencyPrice, currencyCode);
+            Price priceInfo = new Price(currencyPrice, currencyCode);
             int jaltanixPercentChange = currentPurchase.bonusPercent;
             Integer boxedPercentChange = jaltanixPercentChange;
             // Only a positive bonus reaches PendingPurchase. For example, 20 stays 20, while 0 or
@@ -155,7 +155,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
             boolean purchased = purchasedIds.contains(ownedPackId);
             double currencyPrice = pack.price;
             String currencyCode = pack.currency;
-            PriceInfo priceInfo2 = new PriceInfo(currencyPrice, currencyCode);
+            Price priceInfo2 = new Price(currencyPrice, currencyCode);
             String pillDuration = pack.duration;
             String str4 = "unknown duration: ";
             int period;
