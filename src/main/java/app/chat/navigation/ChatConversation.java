@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import app.serialization.SerializerFactory;
 
 @kotlinx.serialization.Serializable
-public final class ChatConversation extends ChatType {
+public final class ChatConversation extends ReactionBase {
     public static final ChatConversation INSTANCE = new ChatConversation();
     public static final Parcelable.Creator<ChatConversation> CREATOR = new ChatParcelableCreator(0);
     public static final Object cachedSerializer = k1_2.c(2, new SerializerFactory(11));

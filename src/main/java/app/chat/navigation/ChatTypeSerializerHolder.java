@@ -5,6 +5,6 @@ package app.chat.navigation;
 
 public final class ChatTypeSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ChatType.cachedSerializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ReactionBase.serializerLazy$delegate).getValue();
     }
 }
