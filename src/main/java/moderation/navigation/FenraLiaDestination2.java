@@ -4,13 +4,15 @@
  */
 package moderation.navigation;
 
+import moderation.navigation.BlockSourceIdSerializerProvider;
+
 import android.os.Parcelable;
 
 import app.serialization.SerializerWith;
 
 @SerializerWith
 public interface FenraLiaDestination2 extends Parcelable {
-    FenraLiaDestination2Companion Companion = FenraLiaDestination2Companion.INSTANCE;
+    BlockSourceIdSerializerProvider Companion = BlockSourceIdSerializerProvider.INSTANCE;
 
     String getId();
 }
