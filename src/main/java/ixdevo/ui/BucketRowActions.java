@@ -32,20 +32,20 @@ public final class BucketRowActions implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    String userId = state.userId;
+                    String userId = state.getUserId();
                     ProfileClick destination = new ProfileClick(userId);
                     callback.invoke(destination);
                     break;
                 }
             case 1:
                 {
-                    ProfileActionClick action = new ProfileActionClick(state.userId, 4);
+                    ProfileActionClick action = new ProfileActionClick(state.getUserId(), 4);
                     callback.invoke(action);
                     break;
                 }
             default:
                 {
-                    ProfileActionClick action = new ProfileActionClick(state.userId, 3);
+                    ProfileActionClick action = new ProfileActionClick(state.getUserId(), 3);
                     callback.invoke(action);
                     break;
                 }
