@@ -195,6 +195,8 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
 fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
 fun transparent(): Long = Color.Transparent.value.toLong()
+// Dp.toString-impl(value) ("16.0.dp", or "Dp.Unspecified"), which Java cannot name
+fun dpToString(value: Float): String = Dp(value).toString()
 // ---- SizeKt.size-6HolHcs(DpSize) (the DpSize as its packed long: width bits high, height bits low) and
 // wrapContentHeight(align, unbounded = false) with its $default mask (bit 1: align = CenterVertically)
 fun sizeDp(modifier: Modifier, size: Long): Modifier =

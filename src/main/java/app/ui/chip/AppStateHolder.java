@@ -46,9 +46,9 @@ public final class AppStateHolder {
         ColorFormatter.appendFloatField(this.left, sb, ", right=");
         // The printed right is left plus the stored value. For example, left 10 and right 40 print
         // right=50, width=40.
-        sb.append((Object) b6.f_2.c(this.left + this.right));
+        sb.append((Object) app.sync3.ComposeModifierCalls.dpToString(this.left + this.right));
         sb.append(", width=");
-        sb.append((Object) b6.f_2.c(this.right));
+        sb.append((Object) app.sync3.ComposeModifierCalls.dpToString(this.right));
         sb.append(", contentWidth=");
         return ColorFormatter.finish(')', this.contentWidth, sb);
     }
