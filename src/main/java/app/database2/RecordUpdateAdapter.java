@@ -494,16 +494,16 @@ public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                 // tag is the row key and must be non-null. Its ordinal serves as both the SET
                 // value and the WHERE key, so reordering the TagType constants changes which row
                 // a tag addresses.
-                TagType syncState = tokenEntity.tag;
+                TagType syncState = tokenEntity.getTag();
                 tokenDao.getClass();
                 statement.bindLong(1, (long) syncState.ordinal());
-                tokenValue = tokenEntity.token;
+                tokenValue = tokenEntity.getToken();
                 if (tokenValue == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, tokenValue);
                 }
-                tokenValue = tokenEntity.metadata;
+                tokenValue = tokenEntity.getMetadata();
                 if (tokenValue == null) {
                     statement.bindNull(3);
                 } else {

@@ -25,11 +25,11 @@ public final class TokenInsertAdapter extends EntityInsertAdapter {
                 TokenEntity entity = (TokenEntity) obj;
                 // Reading the lazy DAO here forces it to exist before any row is bound.
                 this.owner.getTokenDao().getClass();
-                TagType syncState = entity.tag;
+                TagType syncState = entity.getTag();
                 // The tag is stored by enum ordinal, so reordering TagType constants changes how
                 // stored rows read back. A null tag throws here.
                 sqlStatement.bindLong(1, syncState.ordinal());
-                String str = entity.token;
+                String str = entity.getToken();
                 // Null token or metadata is stored as SQL NULL. Positions 1 to 3 must match the
                 // column order in b().
                 if (str == null) {
@@ -37,7 +37,7 @@ public final class TokenInsertAdapter extends EntityInsertAdapter {
                 } else {
                     sqlStatement.bindText(2, str);
                 }
-                String str2 = entity.metadata;
+                String str2 = entity.getMetadata();
                 if (str2 == null) {
                     sqlStatement.bindNull(3);
                     return;
@@ -48,15 +48,15 @@ public final class TokenInsertAdapter extends EntityInsertAdapter {
             default:
                 TokenEntity entity2 = (TokenEntity) obj;
                 this.owner.getTokenDao().getClass();
-                TagType syncState2 = entity2.tag;
+                TagType syncState2 = entity2.getTag();
                 sqlStatement.bindLong(1, syncState2.ordinal());
-                String str3 = entity2.token;
+                String str3 = entity2.getToken();
                 if (str3 == null) {
                     sqlStatement.bindNull(2);
                 } else {
                     sqlStatement.bindText(2, str3);
                 }
-                String str4 = entity2.metadata;
+                String str4 = entity2.getMetadata();
                 if (str4 == null) {
                     sqlStatement.bindNull(3);
                     return;

@@ -5,14 +5,18 @@
  */
 package app.tracking;
 
+import app.tracking2.FeedSource;
+
+import app.tracking2.AddTimeSource;
+
 
 public final class SpotlightUseTrackingEvent extends SettingsEventGroup {
-   public final SpotlightUseType type;
+   public final AddTimeSource type;
    public final boolean useCoins;
    public final int multiplier;
-   public final SpotlightUseSource source;
+   public final FeedSource source;
 
-   public SpotlightUseTrackingEvent(SpotlightUseType type, boolean useCoins, int multiplier, SpotlightUseSource source) {
+   public SpotlightUseTrackingEvent(AddTimeSource type, boolean useCoins, int multiplier, FeedSource source) {
       super();
       this.type = type;
       this.useCoins = useCoins;
@@ -24,11 +28,11 @@ public final class SpotlightUseTrackingEvent extends SettingsEventGroup {
       return this.multiplier;
    }
 
-   public final SpotlightUseSource getSource() {
+   public final FeedSource getSource() {
       return this.source;
    }
 
-   public final SpotlightUseType getType() {
+   public final AddTimeSource getType() {
       return this.type;
    }
 
