@@ -5,7 +5,7 @@
  */
 package app.image.options;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,9 +15,9 @@ import java.nio.ByteBuffer;
  * An interface that can parse the orientation and type from the header of an image.
  */
 public interface ImageHeaderParser {
-    ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException;
+    ImageType getType(InputStream inputStream) throws IOException;
     
-    ImageHeaderParser$ImageType getType(ByteBuffer buffer) throws IOException;
+    ImageType getType(ByteBuffer buffer) throws IOException;
     
     boolean hasAlpha(InputStream inputStream, l71.f_2 arrayPool) throws IOException;
     
