@@ -35,7 +35,7 @@ public final class AlertDialogTextSlot implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // toString() flattens the text, so any styling it carries is dropped.
-                        AlertDialogComposables.StyledText(this.dialogText.text.toString(), composerImpl, 0);
+                        AlertDialogComposables.StyledText(this.dialogText.getText().toString(), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -49,7 +49,7 @@ public final class AlertDialogTextSlot implements Function2 {
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The text object is passed through unchanged, so its styling reaches
                         // AnnotatedText.
-                        AlertDialogComposables.AnnotatedText(this.dialogText.text, composerImpl, 0);
+                        AlertDialogComposables.AnnotatedText(this.dialogText.getText(), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
