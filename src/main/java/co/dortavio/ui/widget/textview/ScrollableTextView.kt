@@ -36,7 +36,7 @@ public class ScrollableTextView(
         super.onDetachedFromWindow()
     }
 
-    public fun startMarquee() {
+    public override fun startMarquee() {
         // Cancelling the previous animator first keeps repeated calls from stacking animators that
         // fight over scrollX.
         scrollAnimator?.cancel()

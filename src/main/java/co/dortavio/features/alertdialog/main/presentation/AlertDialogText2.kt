@@ -11,7 +11,7 @@ enum class AlertDialogTextColor {
     FixSecondary
 }
 
-internal data class AlertDialogText(
+data class AlertDialogText(
     val text: CharSequence,
     val color: AlertDialogTextColor?
 ) {
