@@ -4,10 +4,13 @@
  */
 package moderation.navigation;
 
+import kotlinx.serialization.Serializable;
+
 import app.serialization.SerializerWith;
 import kotlin.Lazy;
 
 @SerializerWith
+@Serializable(with = CommunityGuidelinesNavigationArgumentSerializer.class)
 public final class CommunityGuidelinesNavigationArgument {
 
     public static final CommunityGuidelinesNavigationArgumentCompanion Companion = new CommunityGuidelinesNavigationArgumentCompanion();

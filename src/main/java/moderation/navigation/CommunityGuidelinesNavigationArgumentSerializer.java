@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedSerializer {
+public final class CommunityGuidelinesNavigationArgumentSerializer implements GeneratedSerializer<CommunityGuidelinesNavigationArgument> {
     public static final CommunityGuidelinesNavigationArgumentSerializer INSTANCE = new CommunityGuidelinesNavigationArgumentSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -30,7 +30,7 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CommunityGuidelinesNavigationArgument deserialize(Decoder decoder) {
         Decoder inlineDecoder = decoder.decodeInline(descriptor);
         // values() returns the constants in declaration order, and the enum serializer is built
         // from that array. The order and names of the CallToAction constants are therefore part of
@@ -52,7 +52,7 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, CommunityGuidelinesNavigationArgument value) {
         CallToAction callToAction = ((CommunityGuidelinesNavigationArgument) value).callToAction;
         // encodeInline yields an encoder for the wrapped value. It uses the same enum serial name
         // as deserialize, which keeps the two directions consistent.

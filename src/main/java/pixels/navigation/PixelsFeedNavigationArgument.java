@@ -7,6 +7,8 @@
  */
 package pixels.navigation;
 
+import kotlinx.serialization.Serializable;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 
@@ -19,6 +21,7 @@ import app.serialization.SerializerWith;
 import app.tracking.PixelSourceType;
 
 @SerializerWith
+@Serializable(with = PixelsFeedNavigationArgumentSerializer.class)
 public final class PixelsFeedNavigationArgument {
     public static final PixelsFeedNavigationArgumentCompanion Companion = new PixelsFeedNavigationArgumentCompanion();
     public static final Lazy[] childSerializers = {k1_2.c(2, new SerializerProvider(12))};

@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.tracking.PixelSourceType;
 
-public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSerializer {
+public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSerializer<PixelsFeedNavigationArgument> {
     /**
      * This is declared before the static block, so the descriptor is built with an INSTANCE that
      * is already non-null.
@@ -46,7 +46,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
     }
 
     @Override
-    public final void serialize(Encoder cameraStep, Object obj) {
+    public final void serialize(Encoder cameraStep, PixelsFeedNavigationArgument obj) {
         PixelsFeedNavigationArgument pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) obj;
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
@@ -56,7 +56,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
     }
 
     @Override
-    public final Object deserialize(Decoder valueDescriptor) {
+    public final PixelsFeedNavigationArgument deserialize(Decoder valueDescriptor) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = valueDescriptor.beginStructure(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element

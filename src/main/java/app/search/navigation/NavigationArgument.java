@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = NavigationArgumentSerializer.class)
 public final class NavigationArgument {
 
     public final Source source;

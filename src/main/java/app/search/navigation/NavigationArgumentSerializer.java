@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NavigationArgumentSerializer implements GeneratedSerializer {
+public final class NavigationArgumentSerializer implements GeneratedSerializer<NavigationArgument> {
 
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
     private static final SerialDescriptor descriptor;
@@ -29,7 +29,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, NavigationArgument value) {
         NavigationArgument navigationArgument = (NavigationArgument) value;
 
         SerialDescriptor serialDescriptor = descriptor;
@@ -42,7 +42,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final NavigationArgument deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 

@@ -11,7 +11,7 @@ import app.paywall.entry.UpsellSource;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = InfinityPackNavigationArgumentSerializer.class)
 public final class InfinityPackNavigationArgument {
     public static final InfinityPackNavigationArgumentCompanion Companion = new InfinityPackNavigationArgumentCompanion();
     /**

@@ -12,7 +12,7 @@ import app.paywall.entry.UpsellSource;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class InfinityPackNavigationArgumentSerializer implements GeneratedSerializer {
+public final class InfinityPackNavigationArgumentSerializer implements GeneratedSerializer<InfinityPackNavigationArgument> {
 
     public static final InfinityPackNavigationArgumentSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -32,7 +32,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, InfinityPackNavigationArgument obj) {
         InfinityPackNavigationArgument value = (InfinityPackNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -43,7 +43,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final InfinityPackNavigationArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = InfinityPackNavigationArgument.childSerializers;

@@ -5,10 +5,13 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
+import kotlinx.serialization.Serializable;
+
 
 import app.serialization.SerializerWith;
 
 @SerializerWith
+@Serializable(with = LandingNavigationArgumentSerializer.class)
 public final class LandingNavigationArgument {
     /**
      * Entry point through which the serializer for this type is obtained.

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class LandingNavigationArgumentSerializer implements GeneratedSerializer {
+public final class LandingNavigationArgumentSerializer implements GeneratedSerializer<LandingNavigationArgument> {
 
     public static final LandingNavigationArgumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -40,7 +40,7 @@ public final class LandingNavigationArgumentSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, LandingNavigationArgument value) {
         boolean isRetry = ((LandingNavigationArgument) value).isRetry;
         SerialDescriptor typeDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
@@ -54,7 +54,7 @@ public final class LandingNavigationArgumentSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final LandingNavigationArgument deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;

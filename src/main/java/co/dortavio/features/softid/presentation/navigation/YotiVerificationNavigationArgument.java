@@ -5,10 +5,13 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
+import kotlinx.serialization.Serializable;
+
 
 import app.serialization.SerializerWith;
 
 @SerializerWith
+@Serializable(with = YotiVerificationNavigationArgumentSerializer.class)
 public final class YotiVerificationNavigationArgument {
     /**
      * Holder through which the serializer for this type is obtained.

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class YotiVerificationNavigationArgumentSerializer implements GeneratedSerializer {
+public final class YotiVerificationNavigationArgumentSerializer implements GeneratedSerializer<YotiVerificationNavigationArgument> {
 
     public static final YotiVerificationNavigationArgumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -40,7 +40,7 @@ public final class YotiVerificationNavigationArgumentSerializer implements Gener
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, YotiVerificationNavigationArgument value) {
         boolean isRetry = ((YotiVerificationNavigationArgument) value).isRetry;
         SerialDescriptor typeDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
@@ -54,7 +54,7 @@ public final class YotiVerificationNavigationArgumentSerializer implements Gener
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final YotiVerificationNavigationArgument deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int seenMask = 0;
