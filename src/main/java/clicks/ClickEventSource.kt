@@ -57,6 +57,9 @@ class ClickEventSource(replay: Int = 0, extraBufferCapacity: Int = 1) {
         }
     }
 
+    /** A click on [view] sends what [mapper] makes of it, unless null (chat's MessageActionsView binds one button). */
+    fun bind(view: View, mapper: (View) -> Any?) = bind(arrayOf(view), mapper)
+
     fun bindClicks(views: Array<out View>, event: Any) = bind(views, event)
     fun bindClicks(views: Array<out View>, mapper: (View) -> Any?) = bind(views, mapper)
 

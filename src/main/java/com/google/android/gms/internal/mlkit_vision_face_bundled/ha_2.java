@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
  * Merged Room helper for Kotlin state machines that pass their continuation by hand (Kotlin
@@ -12,6 +13,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ha_2 {
     private ha_2() {
+    }
+
+    /**
+     * {@code checkRadix(radix)}: Kotlin's radix check (internal to Kotlin callers, public in the jar), for the
+     * kotlin.text copy text.strings.TextUtilsKt.
+     */
+    public static int a(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /** {@code performSuspending(db, isReadOnly, inTransaction, block)}. */
