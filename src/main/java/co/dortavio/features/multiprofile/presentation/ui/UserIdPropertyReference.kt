@@ -11,10 +11,11 @@ class UserIdPropertyReference(
     owner: Class<*>,
     name: String,
     signature: String,
-) : kotlin.jvm.internal.p_2(
+) : kotlin.jvm.internal.PropertyReference1Impl(
     owner,
     name,
     signature,
+    0,
 ) {
     override fun get(
         receiver: Any?,
