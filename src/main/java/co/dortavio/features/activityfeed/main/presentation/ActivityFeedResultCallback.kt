@@ -15,8 +15,8 @@ internal class ActivityFeedResultCallback(
     override suspend fun emit(value: Any?) {
         when (index) {
             // A value of any other type fails this cast and throws.
-            0 -> viewModel.onMultiProfileResult(value as MultiProfileResult)
-            else -> viewModel.onBottomSheetResult(value as TalroTraNavigationResult)
+            0 -> ActivityFeedViewModel.applyActivityChanges(viewModel, value as MultiProfileResult)
+            else -> ActivityFeedViewModel.onBottomSheetResult(viewModel, value as TalroTraNavigationResult)
         }
     }
 }
