@@ -19,7 +19,7 @@ internal class ConfirmMediaYotiNavigator(
             false,
             flowState.autoVerifyMedia
         )
-        collector.navigator.handleOption(IdCheckDestination.YotiFaceMatching(argument), null)
+        collector.navigator.navigate(IdCheckDestination.YotiFaceMatching(argument), null)
     }
 }
 

@@ -15,7 +15,7 @@ public class FaceMatchingNavigationBlock(
     suspend fun run() {
         // The field named eventBus is a IdCheckFlowState, and only its autoVerifyMedia value is
         // read; each call of run navigates once.
-        this.viewModel.navigator.resolveTarget(IdCheckDestination.YotiFaceMatching(YotiFaceMatchingArgument(false, this.eventBus.autoVerifyMedia)), null)
+        this.viewModel.navigator.navigate(IdCheckDestination.YotiFaceMatching(YotiFaceMatchingArgument(false, this.eventBus.autoVerifyMedia)), null)
         return Unit
     }
 }
