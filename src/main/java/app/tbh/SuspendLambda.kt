@@ -1,0 +1,10 @@
+package app.tbh
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stand-in, written from its callers: the base of this package's effect blocks, each a suspend
+ * function of the effect's CoroutineScope (arity 2: the scope and the continuation, as the
+ * compiled lambdas count it).
+ */
+abstract class SuspendLambda(val arity: Int) : suspend (CoroutineScope) -> Unit
