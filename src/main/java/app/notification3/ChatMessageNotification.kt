@@ -8,7 +8,7 @@ import app.notification.stack.User
 data class ChatMessageNotification(override val notificationId: String?,
 								   val currentUser: User,
 								   val conversationId: String,
-								   val messages: List<ChatMessage>,
+								   val messages: List<app.notification.stack.ChatMessageNotificationStackData>,
 								   val onlyAlertOnce: Boolean,
 								   val canDisplayActions: Boolean,
 								   val canDisplaySuggestions: Boolean,

@@ -11,4 +11,4 @@ data class LiveChatMessageNotification(override val notificationId: String? = nu
 									   val meMedium: LinkedAccount,
 									   val roomId: String,
 									   val roomName: String?,
-									   val messages: ArrayList<ChatMessage>): ChatConfig
+									   val messages: ArrayList<app.notification.stack.LiveChatMessageNotificationStackData>): ChatConfig
