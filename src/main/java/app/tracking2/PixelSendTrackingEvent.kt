@@ -22,7 +22,7 @@ data class PixelSendTrackingEvent(
         // PixelTrackingEnums names from and source, while price and collection print as raw
         // numbers.
         return "PixelSendTrackingEvent(name=$name, price=$price, toMe=$toMe, " +
-            "from=${PixelTrackingEnums.fromName(from)}, collection=$collection, " +
-            "source=${PixelTrackingEnums.sourceName(source)}, type=$typeName, details=$details)"
+            "from=${app.tracking2.TrackingLabels.storeSectionConstant(from)}, collection=$collection, " +
+            "source=${app.tracking2.TrackingLabels.pixelSourceConstantOrNull(source)}, type=$typeName, details=$details)"
     }
 }
