@@ -22,6 +22,6 @@ data class ThirdPartySocialSheetInteractionTrackingEvent(
         // SocialTrackingEnums.sourceName names the source. socialHandle prints through its own
         // toString as Social(value=...).
         return "ThirdPartySocialSheetInteractionTrackingEvent(linkedUid=$linkedUid, socialHandle=$socialHandle, " +
-            "source=${SocialTrackingEnums.sourceName(source)}, location=$location, outcome=$outcomeName)"
+            "source=${app.tracking2.EventLabels.swipeSourceConstant(source)}, location=$location, outcome=$outcomeName)"
     }
 }
