@@ -3,7 +3,7 @@ package app.tbh
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in, written from its callers: the base of this package's effect blocks, each a suspend
+ * The base of this package's effect blocks, each a suspend
  * function of the effect's CoroutineScope (arity 2: the scope and the continuation, as the
  * compiled lambdas count it).
  */
