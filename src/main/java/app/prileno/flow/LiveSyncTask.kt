@@ -3,6 +3,7 @@ package app.prileno.flow
 import app.notification3.LivePushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class LiveSyncTask(private val owner: ViewDependencies, private val params: LivePushNotification, private val mode: Int) {
@@ -13,7 +14,7 @@ class LiveSyncTask(private val owner: ViewDependencies, private val params: Live
         if (mode == 0) {
             // Any failure inside the timeout block is logged, never rethrown to the caller.
             runCatching {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     owner.handleLive(params)
                 }
             }.onFailure {

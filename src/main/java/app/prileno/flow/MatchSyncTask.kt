@@ -2,7 +2,7 @@ package app.prileno.flow
 
 import app.notification3.MatchPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPushNotification, private val mode: Int) {
@@ -14,7 +14,7 @@ class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPush
         } else {
             // Other modes bound the work by cacheDuration and log any Exception instead.
             try {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     MatchSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

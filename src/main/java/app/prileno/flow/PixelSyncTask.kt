@@ -4,7 +4,7 @@ import app.notification.stack.PixelNotificationStackData
 import app.notification3.PixelNotification
 import app.notification3.PixelPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class PixelSyncTask(private val owner: RepoStoreLogger, private val params: PixelPushNotification, private val mode: Int) {
@@ -30,7 +30,7 @@ class PixelSyncTask(private val owner: RepoStoreLogger, private val params: Pixe
         } else {
             // Other modes bound the work by cacheDuration and log any Exception.
             try {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     PixelSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import app.notification.stack.User
 import app.notification3.SpotlightMessageNotification
 import app.notification3.SpotlightMessagePushNotification
 import cache.timing.CacheTimeouts
-import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class SpotlightSyncTask(private val owner: StoreRepoLogger, private val params: SpotlightMessagePushNotification, private val mode: Int) {
@@ -33,7 +33,7 @@ class SpotlightSyncTask(private val owner: StoreRepoLogger, private val params: 
         } else {
             // Other modes bound the work by cacheDuration and log any Exception.
             try {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     SpotlightSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

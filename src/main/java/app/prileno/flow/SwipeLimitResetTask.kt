@@ -3,7 +3,7 @@ package app.prileno.flow
 import app.notification3.SwipeLimitResetNotification
 import app.notification3.SwipeLimitResetPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class SwipeLimitResetTask(private val owner: StoreLogger, private val params: SwipeLimitResetPushNotification, private val mode: Int) {
@@ -18,7 +18,7 @@ class SwipeLimitResetTask(private val owner: StoreLogger, private val params: Sw
             // Other modes bound the work by cacheDuration and log any Exception instead of
             // rethrowing it.
             try {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     SwipeLimitResetTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

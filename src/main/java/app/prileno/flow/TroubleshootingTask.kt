@@ -3,7 +3,7 @@ package app.prileno.flow
 import app.notification3.TroubleshootingNotification
 import app.notification3.TroubleshootingPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.core.Coroutines
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class TroubleshootingTask(private val owner: StoreSourceLogger, private val params: TroubleshootingPushNotification, private val mode: Int) {
@@ -19,7 +19,7 @@ class TroubleshootingTask(private val owner: StoreSourceLogger, private val para
             // Other modes bound the work by cacheDuration and log any Exception instead of
             // rethrowing it.
             try {
-                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                withTimeout(CacheTimeouts.cacheDuration) {
                     TroubleshootingTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
