@@ -13,9 +13,9 @@ class JsEvaluationCallback(
         // "\"true\"" all disable the holder.
         val success = result == "true"
         if (success) {
-            bridge.config.logVerbose(WebViewScriptLog(webView, result, 0))
+            bridge.logger.logVerbose(WebViewScriptLog(webView, result, 0))
         } else {
-            bridge.config.logError(WebViewScriptLog(webView, result, 1))
+            bridge.logger.logError(WebViewScriptLog(webView, result, 1))
         }
         holder.enabled = success
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView
  */
 internal class WebViewScriptLog(
     private val webView: WebView,
-    private val script: String,
+    private val script: String?,
     private val mode: Int
 ) : () -> Any {
     override fun invoke(): Any =
