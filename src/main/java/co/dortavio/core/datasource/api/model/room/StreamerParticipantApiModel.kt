@@ -21,9 +21,9 @@ class StreamerParticipantApiModel(
     @Json(name = "age")
     val userAge: Int?,
     @Json(name = "country")
-    val userCountry: String,
+    val userCountry: String?,
     @Json(name = "town")
-    val userTown: String,
+    val userTown: String?,
     @Json(name = "yellow_username")
     val userUsername: String,
     @Json(name = "certified")
@@ -33,7 +33,7 @@ class StreamerParticipantApiModel(
     @BooleanValueQualifier
     val isVerified: Boolean?,
     @Json(name = "muteStream")
-    val muteStream: MuteStreamApiModel,
+    val muteStream: MuteStreamApiModel?,
     @Json(name = "mirror")
     val isMirror: Boolean = false,
     @Json(name = "background")
@@ -45,7 +45,7 @@ class StreamerParticipantApiModel(
     @Json(name = "canSendPixel")
     val canSendPixel: Boolean = false,
     @Json(name = "socket_id")
-    val socketId: String
+    val socketId: String?
 ) {
 
     /**
