@@ -33,6 +33,8 @@ data class Invite(
         @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,
         @Json(name = "firstName") val name: String,
         @Json(name = "yellow_username") val username: String,
-        @Json(name = "linkedThirdParty") val linkedThirdParty: List<String>?
+        @Json(name = "linkedThirdParty") val linkedThirdParty: List<String>?,
+        @Json(name = "isOnline") val isOnline: Boolean?,
+        @Json(name = "verified") val verified: Int?
     )
 }
