@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState
 import com.squareup.moshi.Moshi
 import app.callbacks.b0_2
 import app.coroutines12.c0_2
-import app.coroutines12.d0_2
+import androidx.paging.LoadType
 import app.coroutines12.g0_2
 import app.coroutines12.g3_2
 import app.coroutines12.i1_2
@@ -262,7 +262,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     if (rb.f_2.a(presenter, pages, 0, 0, hasSourceStates, sourceStates, null, hintReceiver, this) === suspended) {
                         return suspended
                     }
-                } else if (event is k0_2 && event.a == d0_2.REFRESH) {
+                } else if (event is k0_2 && event.a == LoadType.REFRESH) {
                     val hintReceiver = (arg2 as q1_2<Any>).c
                     state = 2
                     // A REFRESH insert goes straight through rb.f_2.a with the event's own fields
@@ -356,7 +356,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             val loadType = insert.a
             // Example: for an APPEND insert where sourceStates.c.a is true, reachedEnd is true and
             // presenter.h is cleared, whatever the pages contain.
-            val reachedEnd = loadType == d0_2.PREPEND && prependEnded || loadType == d0_2.APPEND && appendEnded
+            val reachedEnd = loadType == LoadType.PREPEND && prependEnded || loadType == LoadType.APPEND && appendEnded
             // all returns true for an empty page list, so an insert with no pages is treated the
             // same as one whose pages are all empty.
             val allPagesEmpty = insert.b.all { it.b.isEmpty() }

@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import paging.fetch.PagingRemoteMediator;
-import app.coroutines12.d0_2;
-import app.coroutines12.n2_2;
-import app.coroutines12.q2_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator.InitializeAction;
 
 public final class NewFriendsRemoteMediator extends PagingRemoteMediator {
     /**
@@ -50,11 +50,11 @@ public final class NewFriendsRemoteMediator extends PagingRemoteMediator {
     }
 
     @Override
-    public Object load(d0_2 loadType, n2_2 pagingState, SuspendLambda continuation) {
+    public Object load(LoadType loadType, PagingState pagingState, SuspendLambda continuation) {
         switch (this.classId) {
             case 2:
                 // Other load types skip the feed refresh but are still passed to super.load.
-                if (loadType == d0_2.REFRESH) {
+                if (loadType == LoadType.REFRESH) {
                     ((NearYouBucketSource) this.entries).feed.refresh();
                 }
                 return super.load(loadType, pagingState, continuation);
@@ -74,12 +74,12 @@ public final class NewFriendsRemoteMediator extends PagingRemoteMediator {
                 // Launches when elapsed time is at least the interval. For example, with an
                 // interval of 120 and a last refresh 100 units ago, 100 < 120 gives SKIP, while
                 // 120 or more gives LAUNCH.
-                return refreshThrottle.client.now() - refreshThrottle.lastRefreshTime >= RefreshThrottle.MIN_REFRESH_INTERVAL ? q2_2.LAUNCH_INITIAL_REFRESH : q2_2.SKIP_INITIAL_REFRESH;
+                return refreshThrottle.client.now() - refreshThrottle.lastRefreshTime >= RefreshThrottle.MIN_REFRESH_INTERVAL ? InitializeAction.LAUNCH_INITIAL_REFRESH : InitializeAction.SKIP_INITIAL_REFRESH;
             }
             case 1: {
                 TtlCache ttlCache = (TtlCache) this.entries;
                 // The same comparison as case 0, using CACHE_TTL and the cache's lastSyncTime.
-                return ttlCache.store.now() - ttlCache.lastSyncTime >= TtlCache.CACHE_TTL ? q2_2.LAUNCH_INITIAL_REFRESH : q2_2.SKIP_INITIAL_REFRESH;
+                return ttlCache.store.now() - ttlCache.lastSyncTime >= TtlCache.CACHE_TTL ? InitializeAction.LAUNCH_INITIAL_REFRESH : InitializeAction.SKIP_INITIAL_REFRESH;
             }
             default:
                 return super.q(continuation);

@@ -7,7 +7,7 @@ import app.installations.TaggedLogger;
 import app.livedata.LiveDataSource;
 import app.paging2.AnchoredPagingSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines12.n2_2;
+import androidx.paging.PagingState;
 
 public final class LivePagingSource extends AnchoredPagingSource {
     public static final TaggedLogger LOGGER = new TaggedLogger("LivePagingSource");
@@ -20,14 +20,14 @@ public final class LivePagingSource extends AnchoredPagingSource {
     }
 
     @Override
-    public final Integer a(n2_2 pagingState) {
+    public final Integer a(PagingState pagingState) {
         // Both entry points go through the override, so the rounding always applies.
         return computeAnchorPosition(pagingState);
     }
 
     // Shifts an odd anchor position to an even one
     @Override
-    public final Integer computeAnchorPosition(n2_2 pagingState) {
+    public final Integer computeAnchorPosition(PagingState pagingState) {
         int result = super.computeAnchorPosition(pagingState).intValue();
         // For example, 5 % 2 = 1 gives 6, and 4 gives 4. A negative value such as -3 gives -3 + -1
         // = -4.

@@ -22,16 +22,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutines12.h2_2;
-import app.coroutines12.k2_2;
-import app.coroutines12.m2_2;
-import app.coroutines12.n2_2;
-import app.coroutines12.p1_2;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import session.PhotoList;
 
 
-public abstract class AnchoredPagingSource extends m2_2 {
+public abstract class AnchoredPagingSource extends PagingSource {
 	public final PhotoList dataSource;
 	public final CoroutineDispatcher coroutineScope;
 	public final PagingOptions pagingConfig;
@@ -55,12 +54,12 @@ public abstract class AnchoredPagingSource extends m2_2 {
 	}
 
 	@Override
-	public Integer a(n2_2 state) {
+	public Integer getRefreshKey(PagingState state) {
 		return computeAnchorPosition(state);
 	}
 
 	@Override
-	public final Object c(h2_2 params, ContinuationImpl continuation) {
+	public final Object load(LoadParams params, ContinuationImpl continuation) {
 		// Cleared before the load is handed off; computeAnchorPosition sets it back to true.
 		this.loadInProgress.set(false);
 		return kotlinx.coroutines.BuildersKt.withContext(
@@ -78,9 +77,9 @@ public abstract class AnchoredPagingSource extends m2_2 {
 		return this.dataSource.fetchRange(start, end, (ContinuationImpl) continuation);
 	}
 
-	public Integer computeAnchorPosition(n2_2 state) {
-		p1_2 config = state.c;
-		int pageSize = config.d;
+	public Integer computeAnchorPosition(PagingState state) {
+		androidx.paging.PagingConfig config = state.getConfig();
+		int pageSize = config.pageSize;
 
 		this.loadInProgress.set(true);
 
@@ -91,11 +90,11 @@ public abstract class AnchoredPagingSource extends m2_2 {
 		}
 
 		Number anchor = state.b;
-		k2_2 targetPage = null;
+		Page targetPage = null;
 
 		if (anchor != null) {
 			int anchorValue = anchor.intValue();
-			List pages = state.a;
+			List pages = state.getPages();
 
 			Iterable<?> pagesIterable = pages;
 			boolean hasNonEmptyData = false;
@@ -105,7 +104,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 				// keep hasNonEmptyData false
 			} else {
 				for (Object o : pagesIterable) {
-					if (!((k2_2) o).a.isEmpty()) {
+					if (!((Page) o).getData().isEmpty()) {
 						hasNonEmptyData = true;
 						break;
 					}
@@ -119,17 +118,17 @@ public abstract class AnchoredPagingSource extends m2_2 {
 				int targetIndex = anchorValue - state.d;
 				int pageOffset = 0;
 				while (pageOffset < kotlin.collections.CollectionsKt.getLastIndex(pages) && targetIndex > kotlin.collections.CollectionsKt.getLastIndex(
-					((k2_2) pages.get(pageOffset)).a)) {
-					targetIndex -= ((k2_2) pages.get(pageOffset)).a.size();
+					((Page) pages.get(pageOffset)).getData())) {
+					targetIndex -= ((Page) pages.get(pageOffset)).getData().size();
 					pageOffset++;
 				}
 
 				// A negative index takes the page from kotlin.collections.CollectionsKt.first(pages) instead of indexing by
 				// pageOffset.
 				if (targetIndex < 0) {
-					targetPage = (k2_2) kotlin.collections.CollectionsKt.first(pages);
+					targetPage = (Page) kotlin.collections.CollectionsKt.first(pages);
 				} else {
-					targetPage = (k2_2) pages.get(pageOffset);
+					targetPage = (Page) pages.get(pageOffset);
 				}
 			}
 		}
@@ -142,7 +141,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 			return adjustedOffset > 0 ? adjustedOffset + 1 : 0;
 		} else if (targetPage != null && targetPage.b != null) {
 			Integer prevKeyValue = (Integer) targetPage.b;
-			int baseKey = (prevKeyValue != null ? prevKeyValue : 0) + targetPage.a.size();
+			int baseKey = (prevKeyValue != null ? prevKeyValue : 0) + targetPage.getData().size();
 			return Math.max(0, (baseKey - pageSize) + 1);
 		} else {
 			// With no page or neither key, the reload starts from offset 0.

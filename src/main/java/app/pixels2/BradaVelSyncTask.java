@@ -11,8 +11,8 @@ import app.model4.TagType;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.coroutines12.d0_2;
-import app.coroutines12.n2_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.coroutines12.u_2;
 
 public final class BradaVelSyncTask extends u_2 {
@@ -24,7 +24,7 @@ public final class BradaVelSyncTask extends u_2 {
     public final TagType type;
 
     @Override
-    public final Object i(d0_2 loadType, n2_2 resultGroups, kotlin.coroutines.jvm.internal.SuspendLambda abstractSuspendLambda) {
+    public final Object i(LoadType loadType, PagingState resultGroups, kotlin.coroutines.jvm.internal.SuspendLambda abstractSuspendLambda) {
         // SuspendTask receives the load type and this task itself; the suspend lambda passed in
         // becomes the continuation of the dispatched call.
         return kotlinx.coroutines.BuildersKt.withContext(this.scope, new SuspendTask(loadType, this, null, 14), abstractSuspendLambda);

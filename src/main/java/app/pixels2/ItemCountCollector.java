@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutines12.h2_2;
-import app.coroutines12.k2_2;
-import app.coroutines12.m2_2;
-import app.coroutines12.n2_2;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
-public final class ItemCountCollector extends m2_2 {
+public final class ItemCountCollector extends PagingSource {
     /**
      * Its state's f field gives BradaVelSubscription the update listener it passes itself to.
      */
@@ -38,10 +38,10 @@ public final class ItemCountCollector extends m2_2 {
     }
 
     @Override
-    public final Integer a(n2_2 resultGroups) {
+    public final Integer getRefreshKey(PagingState resultGroups) {
         // total number of items over all groups, or null when there are none
         int i = 0;
-        for (k2_2 resultGroup : (List<k2_2>) resultGroups.a) {
+        for (Page resultGroup : (List<Page>) resultGroups.getPages()) {
             i += resultGroup.a.size();
         }
         if (i > 0) {
@@ -51,7 +51,7 @@ public final class ItemCountCollector extends m2_2 {
     }
 
     @Override
-    public final Object c(h2_2 resultWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object load(LoadParams resultWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ItemCountCollector$dispatchState$1 block = new ItemCountCollector$dispatchState$1(this, resultWrapper, null, 5);
         return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, block, continuation);
     }

@@ -7,7 +7,7 @@ package paging.fetch
 
 import kotlin.jvm.internal.Ref
 import app.paging2.AnchoredPagingSource
-import app.coroutines12.m2_2
+import androidx.paging.PagingSource
 
 internal class FetchResultProvider : kotlin.jvm.functions.Function0 {
     /**
@@ -35,7 +35,7 @@ internal class FetchResultProvider : kotlin.jvm.functions.Function0 {
             0 -> {
                 val pager = pageSource.invoke()
                 ref.element = pager as AnchoredPagingSource
-                return pager as m2_2
+                return pager as PagingSource
             }
             else -> {
                 ref.element = pageSource.invoke()

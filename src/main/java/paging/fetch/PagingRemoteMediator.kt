@@ -13,9 +13,9 @@ import coroutines.core.y_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow5.x_2
 import app.installations.TaggedLogger
-import app.coroutines12.d0_2
-import app.coroutines12.n2_2
-import app.coroutines12.q2_2
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator.InitializeAction
 import app.coroutines12.u_2
 import session.Pager2
 import session.PagingRemoteMediatorDataSource
@@ -40,27 +40,27 @@ internal abstract class PagingRemoteMediator(
      * Final, so subclasses change the start action only through initializeAction; the chosen
      * action is always logged.
      */
-    final override suspend fun e(): q2_2 {
+    final override suspend fun e(): InitializeAction {
         return initializeAction().also { logger.logInfo("Initialize with $it") }
     }
 
-    override suspend fun i(loadType: d0_2, state: n2_2): Any? {
+    override suspend fun i(loadType: LoadType, state: PagingState): Any? {
         return y_2.R(dispatcher, RensaVanSuspendLambda(this, loadType, state, null))
     }
 
-    open suspend fun initializeAction(): q2_2 {
-        return q2_2.LAUNCH_INITIAL_REFRESH
+    open suspend fun initializeAction(): InitializeAction {
+        return InitializeAction.LAUNCH_INITIAL_REFRESH
     }
 
     /**
      * Fetches pages until [pageSize] items are collected or no more page should be loaded.
      * Returns null when not even the first page could be fetched.
      */
-    suspend fun fetchAndSave(loadType: d0_2, pageSize: Int): FetchAndSaveResult? {
+    suspend fun fetchAndSave(loadType: LoadType, pageSize: Int): FetchAndSaveResult? {
         val res: MutableList<Any?> = mutableListOf()
         // Read before the first fetch, so a stall is seen already after the first append page.
         var previousToken =
-            if (loadType == d0_2.APPEND) dataSource.getAppendToken() else null
+            if (loadType == LoadType.APPEND) dataSource.getAppendToken() else null
         var hasFetchedPage = false
 
         while (true) {
@@ -75,7 +75,7 @@ internal abstract class PagingRemoteMediator(
             hasFetchedPage = true
             res.addAll(items)
 
-            val nextToken = if (loadType == d0_2.APPEND) dataSource.getAppendToken() else null
+            val nextToken = if (loadType == LoadType.APPEND) dataSource.getAppendToken() else null
             // The same append token twice means the page did not move forward
             if (previousToken != null && previousToken == nextToken) {
                 return FetchAndSaveResult(true, res)
@@ -94,7 +94,7 @@ internal abstract class PagingRemoteMediator(
      * Ordinal 0 loads the first page. Ordinal 2 loads the page at the current append token, or
      * nothing when the token is null.
      */
-    suspend fun fetchPage(loadType: d0_2): Any? {
+    suspend fun fetchPage(loadType: LoadType): Any? {
         return when (loadType.ordinal) {
             0 -> pager.loadFirst()
             1 -> null
@@ -126,12 +126,12 @@ internal abstract class PagingRemoteMediator(
     /**
      * The ungreedy mode never fetches a second page within one load.
      */
-    suspend fun shouldLoadMore(loadType: d0_2): Boolean =
+    suspend fun shouldLoadMore(loadType: LoadType): Boolean =
         when (mode) {
             Mode.SEQUENTIAL_FETCH_UNGREEDY_DETECT_ERROR -> false
 
             Mode.SEQUENTIAL_FETCH_GREEDY_ONLY_NULL_TOKEN ->
-                loadType == d0_2.APPEND && dataSource.getAppendToken() != null
+                loadType == LoadType.APPEND && dataSource.getAppendToken() != null
         }
 
     /**
