@@ -20,7 +20,7 @@ public final class LivePagingSource extends AnchoredPagingSource {
     }
 
     @Override
-    public final Integer a(PagingState pagingState) {
+    public final Integer getRefreshKey(PagingState pagingState) {
         // Both entry points go through the override, so the rounding always applies.
         return computeAnchorPosition(pagingState);
     }

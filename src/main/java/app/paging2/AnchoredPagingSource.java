@@ -59,7 +59,7 @@ public abstract class AnchoredPagingSource extends PagingSource {
 	}
 
 	@Override
-	public final Object load(LoadParams params, ContinuationImpl continuation) {
+	public final Object load(LoadParams params, Continuation continuation) {
 		// Cleared before the load is handed off; computeAnchorPosition sets it back to true.
 		this.loadInProgress.set(false);
 		return kotlinx.coroutines.BuildersKt.withContext(

@@ -51,7 +51,7 @@ public final class ItemCountCollector extends PagingSource {
     }
 
     @Override
-    public final Object load(LoadParams resultWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object load(LoadParams resultWrapper, kotlin.coroutines.Continuation continuation) {
         ItemCountCollector$dispatchState$1 block = new ItemCountCollector$dispatchState$1(this, resultWrapper, null, 5);
         return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, block, continuation);
     }
