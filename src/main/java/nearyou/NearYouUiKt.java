@@ -56,7 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 import paging.PagedItems;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.colors.Colors;
 import palette.PaletteColors;
 import profile.StatusContentKt;

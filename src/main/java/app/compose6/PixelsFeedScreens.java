@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.reflect.KFunction;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine.SuspendHandlerAdapter;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import node.CompositionLocalConsumer;
 import node.DelegatingNode;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.RectFactory;
 
 import geometry.Rect;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class AnchorPositionProvider implements TextContextMenuDataProvider {
     public final AnchorPositionNode node;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import menulambdas.DerivedDataLambda;
 

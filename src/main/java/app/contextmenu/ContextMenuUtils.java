@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.Rect;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.LayoutCoordinatesUtils;
 
 import androidx.compose.ui.node.DelegatableNode;

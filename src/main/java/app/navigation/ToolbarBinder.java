@@ -13,7 +13,7 @@ import layout.IconSet;
 
 import androidx.compose.ui.Modifier;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -13,7 +13,7 @@ import layout.ThemeHolder;
 import layout.ToolbarCache;
 import layout.ToolbarStyle;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 

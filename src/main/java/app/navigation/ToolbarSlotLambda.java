@@ -19,7 +19,7 @@ import app.compose.screens2.LiveChatItemsKt;
 
 import androidx.compose.ui.Modifier;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.render;
 
 import app.lifecycle4.InspectorInfo;
 import androidx.compose.ui.Modifier.Node;
-import ui.layout.node.ModifierNodeElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for masking. Equality and hash depend only on mode, so an equal mode reuses the

@@ -52,7 +52,7 @@ import app.live.tbh.ListContentRenderer;
 import loading.LoadingIndicatorLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.colors.Colors;
 import infinity.promotion.sheet.DispatchLambda;
 import reference.AdaptedFunctionReference;

@@ -105,7 +105,7 @@ import node.NodeAction;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdates;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import painters.LoginBlock;
 

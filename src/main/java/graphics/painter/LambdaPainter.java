@@ -3,7 +3,7 @@ package graphics.painter;
 import draw.LayoutDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier.Node;
-import ui.layout.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class LambdaPainter extends Node implements DrawModifierNode {
     public Function1 onDraw;

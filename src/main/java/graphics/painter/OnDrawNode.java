@@ -1,15 +1,15 @@
 package graphics.painter;
 
-import draw.LayoutDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier.Node;
-import ui.layout.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class OnDrawNode extends Node implements DrawModifierNode {
     public Function1 onDraw;
 
     @Override
-    public final void draw(LayoutDrawScope layoutDrawScope) {
+    public final void draw(ContentDrawScope layoutDrawScope) {
         // Runs onDraw only; unlike LambdaPainter, it never flushes the scope.
         this.onDraw.invoke(layoutDrawScope);
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import layout.PlacementBlock;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier.Node;
-import ui.layout.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;
 import ui.painter.Painter;
 import unit.Constraints;

@@ -94,7 +94,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import pager.PagerStates;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import perks.PerkItemInfo;
 import perks.PerkItems;

@@ -88,7 +88,7 @@ import app.ui9.TextLogger;
 
 import camera.CameraMode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.anim2.AnimationController;
 import app.anim2.ComponentsKt;

@@ -48,7 +48,7 @@ import node.NodeCallback;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.colors.Colors;
 import palette.StatusColors;

@@ -82,7 +82,7 @@ import modifierops.CountersOps;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.ChannelHandle;
 

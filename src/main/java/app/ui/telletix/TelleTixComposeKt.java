@@ -142,7 +142,7 @@ import pagination.PagingStateHolder;
 
 import paging.PagedItems;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import palette.ExtendedColors;
 import palette.Gradients;

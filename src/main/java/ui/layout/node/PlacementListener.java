@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.node.DelegatableNode;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Both callbacks default to no-ops, so an implementer overrides only the one it needs.

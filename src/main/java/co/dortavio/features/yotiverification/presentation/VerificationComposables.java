@@ -78,7 +78,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetters;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import restarts.SimpleRestartLambda;
 

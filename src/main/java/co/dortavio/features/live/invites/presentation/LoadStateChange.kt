@@ -5,7 +5,7 @@ package co.dortavio.features.live.invites.presentation
 
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.paging.LoadState
+import androidx.paging.LoadState
 
 internal data class LoadStateChange(
     val loadState: LoadState,
