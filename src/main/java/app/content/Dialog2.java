@@ -4,7 +4,7 @@
  */
 package app.content;
 
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 

@@ -3,7 +3,7 @@
  */
 package app.content;
 
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 public interface Presentation {

@@ -6,7 +6,7 @@ import actions.ActionLambda;
 
 
 import animation.AnimatedVisibilities;
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.ContentTransform;
 import animation.EnterExitFactory;
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 import banners.Banners;
@@ -202,7 +202,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
             case 10: {
                 AnimationScope scope = (AnimationScope) obj;
                 ((Integer) obj2).intValue();
-                EnterTransition noEnter = EnterTransition.NONE;
+                EnterTransition noEnter = EnterTransition.Companion.getNone();
                 AnimationSpec exitSpec = TransitionSpecs.EXIT_SPEC;
                 ExitTransition exit = EnterExitFactory.exitWithOffset(new SlideOffsetLambda(20), exitSpec);
                 return new ContentTransform(noEnter, exit, -1.0F, 8);
