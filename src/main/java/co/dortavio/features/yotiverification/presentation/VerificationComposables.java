@@ -6,7 +6,7 @@ import actions.ActionLambda;
 
 
 import animation.AnimatedVisibilities;
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 
@@ -78,7 +78,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetters;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import restarts.SimpleRestartLambda;
 
