@@ -69,7 +69,7 @@ public final class BradaVelQuery implements Function1 {
                String backgroundUrl = statement.getText(backgroundUrlColumn);
                boolean backgroundColorsNull = statement.isNull(backgroundColorsColumn);
                String colorsText = null;
-               // A NULL background_colors is handed to toStringList as null. The item still
+               // A NULL background_colors is handed to decodeStringList as null. The item still
                // requires a list, so a null result aborts the whole read with
                // IllegalStateException.
                List backgroundColors = cache.decodeStringList(backgroundColorsNull ? null : statement.getText(backgroundColorsColumn));

@@ -1,6 +1,6 @@
 /*
  * Immutable value for a recurring pack offer. It holds an id, a count, selection and loading
- * flags, a PriceInfo, a recurringTime code and an isSubscribed flag, and exposes the first five
+ * flags, a Price, a recurringTime code and an isSubscribed flag, and exposes the first five
  * through PackOption so the pack list can draw it beside other option types. equals compares every
  * field. hashCode also mixes in the fixed icon id and a constant type code; equals can skip those
  * because they never differ between instances.

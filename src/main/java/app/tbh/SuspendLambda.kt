@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
  * function of the effect's CoroutineScope (arity 2: the scope and the continuation, as the
  * compiled lambdas count it).
  */
-abstract class SuspendLambda(val arity: Int) : suspend (CoroutineScope) -> Unit
+abstract class SuspendLambda(arity: Int) : suspend (CoroutineScope) -> Unit

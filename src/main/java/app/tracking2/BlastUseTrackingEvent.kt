@@ -30,7 +30,7 @@ data class BlastUseTrackingEvent(
             "free=$free, " +
             "isSuperBlast=$isSuperBlast, " +
             "superBlastMatchedCount=$superBlastMatchedCount, " +
-            "enrichedSource=${app.tracking2.UiEventLabels.promoBannerConstant(enrichedSource)}, " +
+            "enrichedSource=${UiEventLabels.promoBannerConstant(enrichedSource)}, " +
             "attachPicture=$attachPicture, " +
             "containsSocialHandle=$containsSocialHandle" +
             ")"

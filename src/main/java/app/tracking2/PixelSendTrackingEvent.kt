@@ -19,10 +19,10 @@ data class PixelSendTrackingEvent(
             2 -> "DISCOUNTED"
             else -> "null"
         }
-        // PixelTrackingEnums names from and source, while price and collection print as raw
+        // TrackingLabels names from and source, while price and collection print as raw
         // numbers.
         return "PixelSendTrackingEvent(name=$name, price=$price, toMe=$toMe, " +
-            "from=${app.tracking2.TrackingLabels.storeSectionConstant(from)}, collection=$collection, " +
-            "source=${app.tracking2.TrackingLabels.pixelSourceConstantOrNull(source)}, type=$typeName, details=$details)"
+            "from=${TrackingLabels.storeSectionConstant(from)}, collection=$collection, " +
+            "source=${TrackingLabels.pixelSourceConstantOrNull(source)}, type=$typeName, details=$details)"
     }
 }

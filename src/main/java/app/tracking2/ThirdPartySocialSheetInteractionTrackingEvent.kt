@@ -19,9 +19,9 @@ data class ThirdPartySocialSheetInteractionTrackingEvent(
             4 -> "HANDLE_DEEP_LINK"
             else -> "null"
         }
-        // SocialTrackingEnums.sourceName names the source. socialHandle prints through its own
+        // EventLabels.swipeSourceConstant names the source. socialHandle prints through its own
         // toString as Social(value=...).
         return "ThirdPartySocialSheetInteractionTrackingEvent(linkedUid=$linkedUid, socialHandle=$socialHandle, " +
-            "source=${app.tracking2.EventLabels.swipeSourceConstant(source)}, location=$location, outcome=$outcomeName)"
+            "source=${EventLabels.swipeSourceConstant(source)}, location=$location, outcome=$outcomeName)"
     }
 }

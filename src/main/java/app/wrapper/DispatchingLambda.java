@@ -423,7 +423,7 @@ public final class DispatchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Most branches from here to 26 hand the invoke argument, as a Database, to one
-                // store of the captured owner. replaceAll and insertAll take the captured list,
+                // store of the captured owner. replaceAll and insert take the captured list,
                 // and insertAndGetIds returns whatever the store produces.
                 case 11: {
                     final MessageActionSync messageActionSync = (MessageActionSync) this.first;
@@ -443,7 +443,7 @@ public final class DispatchingLambda implements Function1 {
                 case 13: {
                     final InsertAdapterHolder insertAdapterHolder = (InsertAdapterHolder) this.first;
                     final List collection = (List) this.second;
-                    // The outcome of insertAll is not used, and the branch always answers Unit.INSTANCE.
+                    // The outcome of insert is not used, and the branch always answers Unit.INSTANCE.
                     insertAdapterHolder.insertAdapter.insert((SQLiteConnection) obj, (Iterable) collection);
 
                     return Unit.INSTANCE;

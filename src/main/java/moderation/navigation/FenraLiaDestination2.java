@@ -4,8 +4,6 @@
  */
 package moderation.navigation;
 
-import moderation.navigation.BlockSourceIdSerializerProvider;
-
 import android.os.Parcelable;
 
 import app.serialization.SerializerWith;

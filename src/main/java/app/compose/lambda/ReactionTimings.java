@@ -5,12 +5,12 @@ import kotlin.time.DurationUnit;
 
 public abstract class ReactionTimings {
     /**
-     * One second, as the value returned by DurationKt.toDuration.
+     * One second: the toast's display duration.
      */
-    public static final long ONE_SECOND;
+    public static final kotlin.time.Duration DISPLAY_DURATION;
 
     static {
         int marker = Duration.INSTANCE.hashCode();
-        ONE_SECOND = kotlin.time.DurationKt.toDuration(1, DurationUnit.SECONDS);
+        DISPLAY_DURATION = Duration.box(kotlin.time.DurationKt.toDuration(1, DurationUnit.SECONDS));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 
 class SquareToast(val textRes: Int, val iconRes: Int?) {
     val id: String = UUID.randomUUID().toString()
-    val displayDuration: Duration = app.label.DEFAULT_DISPLAY_DURATION
+    val displayDuration: Duration = ReactionTimings.DISPLAY_DURATION
 
     /**
      * The id is a fresh random UUID per instance, so two toasts with the same resources compare

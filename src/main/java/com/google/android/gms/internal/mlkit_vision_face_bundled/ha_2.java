@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 /**
- * Merged Room helper for Kotlin state machines that pass their continuation by hand (Kotlin
- * can't call a suspend function that way); the blocking form is mended to the real call.
+ * Merged helpers: Room's performSuspending for Kotlin state machines that pass their continuation
+ * by hand (Kotlin can't call a suspend function that way; the blocking form is mended to the real
+ * call), and Kotlin's checkRadix.
  */
 public final class ha_2 {
     private ha_2() {
