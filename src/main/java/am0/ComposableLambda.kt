@@ -522,7 +522,7 @@ class ComposableLambda(
                 }
                 if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val width = b6.a_2.h(constraintsScope.b)
-                    val isRtl = composerImpl.consume(p1_2.n) == b6.m_2.Rtl
+                    val isRtl = composerImpl.consume(p1_2.n) == androidx.compose.ui.unit.LayoutDirection.Rtl
                     val settledValue = i3.m0.Default
                     // The 0 anchor always maps to Default. An empty direction set leaves it as the
                     // only anchor, so nothing can be swiped away.

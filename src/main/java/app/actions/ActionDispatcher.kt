@@ -494,7 +494,7 @@ class ActionDispatcher : Function1 {
                 val node = first as f2.n
                 val state = second as f2.q_2
                 val delta = (value as f2.o0_2).a
-                val adjusted = if (e5.k_2.u(node).layoutDirection == b6.m_2.Rtl && node.N0 == horizontal) {
+                val adjusted = if (e5.k_2.u(node).layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && node.N0 == horizontal) {
                     l4.b_2.j(delta, -1.0f)
                 } else {
                     l4.b_2.j(delta, 1.0f)

@@ -19,7 +19,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfileContinuatio
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2
 import com.google.android.gms.internal.play_billing.g1_2
 import com.google.android.gms.tasks.Task
-import e7.w1_2
+import androidx.core.view.WindowInsetsCompat
 import ha1.r0_2
 import i91.s0_2
 import java.io.File
@@ -899,7 +899,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         return target as Type
     }
 
-    override fun n(view: View, insets: w1_2): w1_2 {
+    override fun n(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val impl = insets.a
         val layout = target as CoordinatorLayout
         // Unchanged insets skip the update and the relayout.

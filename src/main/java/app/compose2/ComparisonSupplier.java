@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.dispatch7.f3_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComparisonSupplier implements Function0 {
     public final int id;
-    public final f3_2 insets;
+    public final WindowInsets insets;
     public final androidx.compose.ui.unit.Density density;
 
-    public ComparisonSupplier(f3_2 insets, androidx.compose.ui.unit.Density density, int id) {
+    public ComparisonSupplier(WindowInsets insets, androidx.compose.ui.unit.Density density, int id) {
         this.id = id;
         this.insets = insets;
         this.density = density;
@@ -24,9 +24,9 @@ public final class ComparisonSupplier implements Function0 {
         switch (id) {
             case 0:
                 // Whether the value is positive
-                return insets.b(density) > 0;
+                return insets.getBottom(density) > 0;
             default:
-                return insets.b(density);
+                return insets.getBottom(density);
         }
     }
 }

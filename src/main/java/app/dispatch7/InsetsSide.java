@@ -1,13 +1,14 @@
 package app.dispatch7;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.core.graphics.Insets;
-import app.dispatch7.f3_2;
 
 /**
  * Equality and hashCode use only side, so instances with different names but the same side are
  * equal.
  */
-public final class InsetsSide implements f3_2 {
+public final class InsetsSide implements WindowInsets {
     public final String name;
     public final int side;
     /**
@@ -22,22 +23,22 @@ public final class InsetsSide implements f3_2 {
     }
 
     @Override
-    public final int a(androidx.compose.ui.unit.Density density, b6.m_2 layoutDirection) {
+    public final int getRight(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return getInsets().right;
     }
 
     @Override
-    public final int b(androidx.compose.ui.unit.Density density) {
+    public final int getBottom(androidx.compose.ui.unit.Density density) {
         return getInsets().bottom;
     }
 
     @Override
-    public final int c(androidx.compose.ui.unit.Density density) {
+    public final int getTop(androidx.compose.ui.unit.Density density) {
         return getInsets().top;
     }
 
     @Override
-    public final int d(androidx.compose.ui.unit.Density density, b6.m_2 layoutDirection) {
+    public final int getLeft(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return getInsets().left;
     }
 
@@ -73,7 +74,7 @@ public final class InsetsSide implements f3_2 {
         return sb.append(getInsets().bottom).append(')').toString();
     }
 
-    public final void update(e7.w1_2 windowInsetsCompat, int i) {
+    public final void update(androidx.core.view.WindowInsetsCompat windowInsetsCompat, int i) {
         int i2 = this.side;
         // A mask of 0 always updates; otherwise the update runs only if the mask shares a bit with
         // side. For example, side 8 with mask 4 is skipped, but mask 12 updates.
@@ -82,8 +83,8 @@ public final class InsetsSide implements f3_2 {
         }
         // Both reads use side, not the passed mask, so insets and visibility always refer to the
         // same types.
-        Insets insets = windowInsetsCompat.a.g(i2);
+        Insets insets = windowInsetsCompat.getInsets(i2);
         this.insetsState.setValue(insets);
-        setVisible(windowInsetsCompat.a.q(i2));
+        setVisible(windowInsetsCompat.isVisible(i2));
     }
 }

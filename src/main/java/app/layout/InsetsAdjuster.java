@@ -13,7 +13,7 @@ import app.compat.InsetsPair;
 
 
 import e7.i1_2;
-import e7.w1_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
      * are zero.
      */
     @Override
-    public final w1_2 f(w1_2 windowInsets, List list) {
+    public final WindowInsetsCompat f(WindowInsetsCompat windowInsets, List list) {
         switch (variant) {
             case 0:
                 return ((ColumnScope) this.container).j(windowInsets);
@@ -106,10 +106,10 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
                         Insets insets = Insets.of(left, top, right, bottom);
                         // Uses the same gaps as f, applied to both halves of the pair through
-                        // w1_2.e.
+                        // WindowInsetsCompat.e.
                         windowInsetsAnimation = new InsetsPair(14,
-                                w1_2.e((Insets) windowInsetsAnimation.first, insets.left, insets.top, insets.right, insets.bottom),
-                                w1_2.e((Insets) windowInsetsAnimation.second, insets.left, insets.top, insets.right, insets.bottom));
+                                WindowInsetsCompat.e((Insets) windowInsetsAnimation.first, insets.left, insets.top, insets.right, insets.bottom),
+                                WindowInsetsCompat.e((Insets) windowInsetsAnimation.second, insets.left, insets.top, insets.right, insets.bottom));
                     }
                 }
                 return windowInsetsAnimation;

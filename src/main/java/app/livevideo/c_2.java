@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import b6.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class c_2 extends View.DragShadowBuilder {
         // Draw with the shadow's own parameters, then put the previous ones back.
         o4.a_2 drawParams = drawScope.a;
         androidx.compose.ui.unit.Density density = drawParams.a;
-        m_2 layoutDirection = drawParams.b;
+        LayoutDirection layoutDirection = drawParams.b;
         androidx.compose.ui.graphics.Canvas canvas2 = drawParams.c;
         long size = drawParams.d;
         drawParams.a = this.a;
-        drawParams.b = m_2.Ltr;
+        drawParams.b = LayoutDirection.Ltr;
         drawParams.c = drawCanvas;
         drawParams.d = this.b;
         // Saving and restoring around the block keeps its transforms and clips out of the platform

@@ -2,14 +2,14 @@ package app.painter
 
 import app.chat.alert.LongHashHelper
 import app.math.SupportUtils
-import b6.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import l4.f_2
 import app.drawing.w0_2
 
 class ShadowKey(
     var shape: w0_2,
     var size: Long,
-    var layoutDirection: m_2,
+    var layoutDirection: LayoutDirection,
     var density: Float,
     var shadow: Shadow?,
 ) {

@@ -14,7 +14,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 import b6.a_2;
-import b6.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import c5.m1_2;
 
@@ -140,16 +140,16 @@ public final class PreviewTransform implements Function1 {
                 long scaledBounds = androidx.compose.ui.unit.IntSizeKt.IntSize(Math.round(scaledSize.getWidth()), Math.round(scaledSize.getHeight()));
                 long endBounds = androidx.compose.ui.unit.IntSizeKt.IntSize(Math.round(endSize.getWidth()), Math.round(endSize.getHeight()));
                 int ltr = layoutDirection;
-                m_2 direction;
+                LayoutDirection direction;
                 // Only 0 and 1 are accepted; other values are reported and the method returns
                 // null.
                 switch (ltr) {
                     case 0:
-                        direction = m_2.Ltr;
+                        direction = LayoutDirection.Ltr;
                         break;
 
                     case 1:
-                        direction = m_2.Rtl;
+                        direction = LayoutDirection.Rtl;
                         break;
 
                     default:
@@ -163,7 +163,7 @@ public final class PreviewTransform implements Function1 {
                 // bias 1 the multiplier is 1. In the 400x300 example the scaled width 1067 against
                 // 800 gives round(-133.5) = -133, splitting the overflow evenly between both
                 // sides.
-                long offset = (long) Math.round(((direction == m_2.Ltr ? 0.0f : -1 * 0.0f) + bias)
+                long offset = (long) Math.round(((direction == LayoutDirection.Ltr ? 0.0f : -1 * 0.0f) + bias)
                         * (((int) (endBounds >> 32) - (int) (scaledBounds >> 32)) / 2.0f)) << 32
                         | Math.round((bias + 0.0f) * offsetY) & 0xffffffffL;
                 matrix.postTranslate((int) (offset >> 32), (int) (offset & 0xffffffffL));

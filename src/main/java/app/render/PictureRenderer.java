@@ -75,7 +75,7 @@ public final class PictureRenderer implements ImageEncoder {
                     CanvasWrapper canvasWrapper = new CanvasWrapper();
                     canvasWrapper.nativeCanvas = rawCanvas;
                     androidx.compose.ui.unit.Density density = data.density;
-                    b6.m_2 layoutDirection = data.layoutDirection;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = data.layoutDirection;
                     long canvasSize = contentBounds.size();
                     DrawParams drawParams = new DrawParams();
                     drawParams.density = density;

@@ -38,7 +38,7 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
             return;
         }
         androidx.compose.ui.unit.Density density = compositionData.density;
-        b6.m_2 layoutDirection = compositionData.layoutDirection;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = compositionData.layoutDirection;
         float contentAlpha = compositionData.contentAlpha;
         final Iterator iterator = compositionData.nodes.iterator();
         while (iterator.hasNext()) {

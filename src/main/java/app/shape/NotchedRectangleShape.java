@@ -8,7 +8,7 @@ package app.shape;
 import android.graphics.Path;
 import app.brush.BrushHelpers;
 import androidx.compose.ui.unit.Density;
-import b6.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import m4.e0_2;
 import m4.h_2;
 import m4.l0_2;
@@ -22,7 +22,7 @@ public final class NotchedRectangleShape implements w0_2 {
     }
 
     @Override
-    public final e0_2 a(long size, m_2 layoutDirection, Density density) {
+    public final e0_2 a(long size, LayoutDirection layoutDirection, Density density) {
         Path path = new Path();
         float px = density.Y(this.notchInset);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.

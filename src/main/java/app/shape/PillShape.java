@@ -5,7 +5,7 @@
 package app.shape;
 
 import androidx.compose.ui.unit.Density;
-import b6.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import m4.e0_2;
 import m4.n0_2;
 import m4.w0_2;
@@ -14,7 +14,7 @@ public final class PillShape implements w0_2 {
     public static final PillShape INSTANCE = new PillShape();
 
     @Override
-    public final e0_2 a(long size, m_2 layoutDirection, Density density) {
+    public final e0_2 a(long size, LayoutDirection layoutDirection, Density density) {
         int heightBits = (int) (size & 4294967295L);
         // Both halves of the packed size are unpacked as floats, so a height of 48 gives 24 for
         // each of the last two values.

@@ -99,7 +99,7 @@ class ContentLambda(
                         view.setImportantForAccessibility(4)
                     }
                     val density = impl.consume(f5.p1_2.h) as androidx.compose.ui.unit.Density
-                    val layoutDirection = impl.consume(f5.p1_2.n) as b6.m_2
+                    val layoutDirection = impl.consume(f5.p1_2.n) as androidx.compose.ui.unit.LayoutDirection
                     impl.startReplaceGroup(-513396093)
                     // Non-short-circuit or, so every f/h check runs on each pass even after one
                     // has already reported a change.

@@ -18,7 +18,7 @@ public final class FeedPresenter {
     public final t5.h_2 scheduler;
     public final p5.q0_2 settings;
     public final p5.g_2 source;
-    public b6.m_2 viewport;
+    public androidx.compose.ui.unit.LayoutDirection viewport;
 
     public FeedPresenter(p5.g_2 source2, p5.q0_2 settings2, boolean isEnabled2, androidx.compose.ui.unit.Density analytics2, t5.h_2 scheduler2, int maxItems2) {
         this.source = source2;
@@ -32,12 +32,12 @@ public final class FeedPresenter {
         this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
-    public final void updateViewport(b6.m_2 dispatcher) {
+    public final void updateViewport(androidx.compose.ui.unit.LayoutDirection dispatcher) {
         p5.q0_2 textStyle;
 
         // the current instance is kept while the viewport is unchanged and it is still valid
         if (this.presenter != null) {
-            // Compared by reference, so a different but equal b6.m_2 still triggers a rebuild; on
+            // Compared by reference, so a different but equal androidx.compose.ui.unit.LayoutDirection still triggers a rebuild; on
             // the first call presenter is null, so a build always happens.
             if (dispatcher == this.viewport && !this.presenter.b()) {
                 return;

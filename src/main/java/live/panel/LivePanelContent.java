@@ -13,7 +13,7 @@ import android.content.res.Resources;
 
 import actions.ActionMapper;
 
-import b6.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import live.chat.ChatListState;
 
@@ -305,8 +305,8 @@ public final class LivePanelContent implements Function3 {
             j2_2 localLayoutDirection = p1_2.n;
             // Start and end padding take the layout direction read from localLayoutDirection,
             // passed to a and c, while top and bottom come straight from fields b and d.
-            float startMargin = ComposeUtilsKt.dpToSp(paddingValues.a((m_2) composerImpl.consume(localLayoutDirection)), composerImpl);
-            float endMargin = ComposeUtilsKt.dpToSp(paddingValues.c((m_2) composerImpl.consume(localLayoutDirection)), composerImpl);
+            float startMargin = ComposeUtilsKt.dpToSp(paddingValues.a((LayoutDirection) composerImpl.consume(localLayoutDirection)), composerImpl);
+            float endMargin = ComposeUtilsKt.dpToSp(paddingValues.c((LayoutDirection) composerImpl.consume(localLayoutDirection)), composerImpl);
             float topMargin = ComposeUtilsKt.dpToSp(paddingValues.b, composerImpl);
             float bottomMargin = ComposeUtilsKt.dpToSp(paddingValues.d, composerImpl);
             // All four margins, and the sizes just below, are passed through ComposeUtilsKt.dpToSp

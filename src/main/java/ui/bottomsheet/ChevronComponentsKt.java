@@ -35,7 +35,7 @@ import app.tasks2.q2_2;
 
 import app.search.compose.ComposeLambda;
 
-import app.dispatch7.f3_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.dispatch7.g3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
@@ -522,7 +522,7 @@ public abstract class ChevronComponentsKt {
      * 0x40 banner. When omitted these resolve to Modifier.Companion, lambda1, lambda3, the theme
      * background.primary, the insets from j2.c_2.e, and null.
      */
-    public static final void formField(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void formField(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, WindowInsets windowInsets, AlertBannerModel banner, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1911850891);
         int dirty;
@@ -572,7 +572,7 @@ public abstract class ChevronComponentsKt {
             }
             dirtyAll |= colorBits;
         }
-        f3_2 windowInsetsResolved;
+        WindowInsets windowInsetsResolved;
         if((0x30000 & changed) == 0) {
             int insetsBits;
             if((defaults & 0x20) == 0) {

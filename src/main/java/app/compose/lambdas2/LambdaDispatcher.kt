@@ -265,7 +265,7 @@ class LambdaDispatcher(
                 }
                 // Direction is fixed to Ltr, so both padding lookups and the arrangement always
                 // use left-to-right order.
-                val layoutDirection = b6.m_2.Ltr
+                val layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
                 val start = j2.d_2.r(padding, layoutDirection)
                 val horizontalPadding = j2.d_2.m(padding, layoutDirection) + start
                 val available = b6.a_2.h(constraints.a) - density.i0(horizontalPadding)

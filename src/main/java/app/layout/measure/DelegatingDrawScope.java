@@ -151,7 +151,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final b6.m_2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 

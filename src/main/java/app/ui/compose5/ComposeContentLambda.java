@@ -623,7 +623,7 @@ public final class ComposeContentLambda implements Function2 {
                     // arrangement.b fills positions in place from the sizes and the width, always
                     // with Ltr direction; three sizes, for example, give a three-slot positions
                     // array.
-                    arrangement.b(density, width, sizes, b6.m_2.Ltr, positions);
+                    arrangement.b(density, width, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
                     // Sizes and positions are returned together as an m2.t_2 instead of unit.
                     return new m2.t_2(sizes, positions);
                 }

@@ -83,7 +83,7 @@ public abstract class ComposeBlocks {
                 dirty &= ~0x1C00;
             }
             composerImpl.endDefaults();
-            b6.m_2 layoutDirection = (b6.m_2) composerImpl.consume(f5.p1_2.n);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(f5.p1_2.n);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(f5.p1_2.h);
             Object object = composerImpl.rememberedValue();
             p3.c_2 emptyKey = p3.i_2.a;

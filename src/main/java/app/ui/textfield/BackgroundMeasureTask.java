@@ -15,7 +15,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object text;
     public final String traceName;
 
-    public BackgroundMeasureTask(p5.q0_2 textStyle, b6.m_2 fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, t5.h_2 measureParams) {
+    public BackgroundMeasureTask(p5.q0_2 textStyle, androidx.compose.ui.unit.LayoutDirection fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, t5.h_2 measureParams) {
         this.kind = 0;
         this.text = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -29,7 +29,7 @@ public final class BackgroundMeasureTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 p5.q0_2 textStyle = (p5.q0_2) this.text;
-                b6.m_2 resolver = (b6.m_2) this.fontFamilyResolver;
+                androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 // In kind 0, traceName carries the text to measure, not a trace label.
                 String text = this.traceName;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.completion;

@@ -35,7 +35,7 @@ public final class TextLayoutTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 p5.q0_2 textStyle = (p5.q0_2) this.text;
-                b6.m_2 resolver = (b6.m_2) this.fontFamilyResolver;
+                androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 List list = (List) this.spanStyles;
                 // In kind 0, layoutOptions holds the annotated text, constraints holds the
                 // density, and entry holds the measure parameters.

@@ -3,15 +3,15 @@ package co.dortavio.features.pixels.collection.presentation.ui.main
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
-import e7.w1_2
+import androidx.core.view.WindowInsetsCompat
 import insets.systemBarsInsets
 import view.touch.InitialPadding
 
 internal class BottomInsetsApplier(private val fragment: PixelsCollectionFragment) :
-    (View, w1_2, InitialPadding) -> Unit {
+    (View, WindowInsetsCompat, InitialPadding) -> Unit {
 
   // Moves the app bar below the top inset and lifts the overscroll view above the bottom inset.
-  override fun invoke(view: View, windowInsets: w1_2, initialPadding: InitialPadding) {
+  override fun invoke(view: View, windowInsets: WindowInsetsCompat, initialPadding: InitialPadding) {
     val systemBarsInsets = systemBarsInsets(windowInsets)
     with (fragment.viewBinding) {
       w9_2.i(systemBarsInsets.top, appBar)
