@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import app.floats.FloatEquality;
 
 
 import unnamed.ColorFormatter;
@@ -40,7 +39,7 @@ public final class AvatarSize {
         if (obj instanceof AvatarSize) {
             AvatarSize avatarSize = (AvatarSize) obj;
             // All four floats are compared with approxEquals, not exact equality.
-            if (FloatEquality.approxEquals(this.size, avatarSize.size) && FloatEquality.approxEquals(this.strokeWidth, avatarSize.strokeWidth) && FloatEquality.approxEquals(this.badgeSize, avatarSize.badgeSize) && FloatEquality.approxEquals(this.badgeStrokeSize, avatarSize.badgeStrokeSize)) {
+            if ((Float.compare(this.size, avatarSize.size) == 0) && (Float.compare(this.strokeWidth, avatarSize.strokeWidth) == 0) && (Float.compare(this.badgeSize, avatarSize.badgeSize) == 0) && (Float.compare(this.badgeStrokeSize, avatarSize.badgeStrokeSize) == 0)) {
                 return true;
             }
         }
