@@ -4,7 +4,7 @@ import app.callbacks2.SwitchLambda;
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.ImageAsset;
 import app.drawing.PaintFilter;
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 import app.compose.LambdaDispatcher;
 import geometry.Geometry;
 import app.actions5.DrawModifier;
@@ -37,9 +37,9 @@ public interface CanvasDrawScope extends Density {
 
     void drawOval(long j, long j2, long j3, DrawStyle drawStyle);
 
-    void drawPath(Path2 path2, long j, DrawStyle drawStyle);
+    void drawPath(Path path2, long j, DrawStyle drawStyle);
 
-    void drawPathLayer(Path2 path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i);
+    void drawPathLayer(Path path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i);
 
     void drawPattern(ImageAsset imageAsset, long j, float f, PaintFilter paintFilter, int i);
 
@@ -113,7 +113,7 @@ public interface CanvasDrawScope extends Density {
     /**
      * Bit 8 selects Fill.Default in place of the given style.
      */
-    static void drawPath$default(CanvasDrawScope canvasDrawScope, Path2 path2, long j, DrawStyle drawStyle, int i) {
+    static void drawPath$default(CanvasDrawScope canvasDrawScope, Path path2, long j, DrawStyle drawStyle, int i) {
         DrawStyle drawStyle2;
         if ((i & 8) != 0) {
             drawStyle2 = Fill.Default;
@@ -244,7 +244,7 @@ public interface CanvasDrawScope extends Density {
     /**
      * Bit 32 chooses 3 for the last argument, otherwise 0.
      */
-    static void drawPathLayer$default(CanvasDrawScope canvasDrawScope, Path2 path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i) {
+    static void drawPathLayer$default(CanvasDrawScope canvasDrawScope, Path path2, androidx.compose.ui.graphics.Brush brush2, float f, DrawStyle drawStyle, int i) {
         int i2;
         float f2;
         DrawStyle drawStyle2;

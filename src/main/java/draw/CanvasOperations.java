@@ -1,12 +1,12 @@
 package draw;
 
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Clip and transform operations that DrawContext.getTransform exposes for the canvas.
  */
 public interface CanvasOperations {
-    void clipPath_mtrdD_E(Path2 path2, int i);
+    void clipPath_mtrdD_E(Path path2, int i);
 
     void clipRect_N_I0leg(float f, float f2, float f3, float f4, int i);
 

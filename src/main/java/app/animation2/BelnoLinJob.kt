@@ -1,7 +1,7 @@
 package app.animation2
 
 import app.drawing.PixelReceivedCardHolder
-import app.drawing.Path2
+import androidx.compose.ui.graphics.Path
 import app.geometry.Geometry
 import app.sync3.ComposeUtils
 import app.sync3.MapOf
@@ -13,9 +13,9 @@ import app.units.Density
  */
 class BelnoLinJob(
     private val source: MapOf,
-    private val primaryProvider: Path2,
-    private val secondaryProvider: Path2,
-    private val tertiaryProvider: Path2,
+    private val primaryProvider: Path,
+    private val secondaryProvider: Path,
+    private val tertiaryProvider: Path,
     private val startOffset: Float,
     private val offsetState: Geometry,
     private val colorScheme: Density,

@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import geometry.Geometry;
 
 import graphics.DialogParams;
-import app.drawing.Path2;
 import graphics.PathTagMapper;
 import graphics.PixelReceivedCardHolder;
 
@@ -202,19 +201,19 @@ public abstract class BoostBannerKt {
                         rememberedPath = PathTagMapper.createPath();
                         composerImpl.updateRememberedValue(rememberedPath);
                     }
-                    Path2 progressPath = (Path2) rememberedPath;
+                    androidx.compose.ui.graphics.Path progressPath = (androidx.compose.ui.graphics.Path) rememberedPath;
                     Object rememberedSecondPath = composerImpl.rememberedValue();
                     if (rememberedSecondPath == empty) {
                         rememberedSecondPath = PathTagMapper.createPath();
                         composerImpl.updateRememberedValue(rememberedSecondPath);
                     }
-                    Path2 iconPath = (Path2) rememberedSecondPath;
+                    androidx.compose.ui.graphics.Path iconPath = (androidx.compose.ui.graphics.Path) rememberedSecondPath;
                     Object rememberedThirdPath = composerImpl.rememberedValue();
                     if (rememberedThirdPath == empty) {
                         rememberedThirdPath = PathTagMapper.createPath();
                         composerImpl.updateRememberedValue(rememberedThirdPath);
                     }
-                    Path2 badgePath = (Path2) rememberedThirdPath;
+                    androidx.compose.ui.graphics.Path badgePath = (androidx.compose.ui.graphics.Path) rememberedThirdPath;
                     Object rememberedMeasure = composerImpl.rememberedValue();
                     if (rememberedMeasure == empty) {
                         rememberedMeasure = new PixelReceivedCardHolder(new PathMeasure());
@@ -428,7 +427,7 @@ public abstract class BoostBannerKt {
     /**
      * Bits 16, 64 and 256 of defaultsMask replace topOffset, leftOffset and rotation with 0.
      */
-    public static void addRoundedRectPath(Path2 path2, int strokeWidth, RoundedShape shape, long size, Density density, float topOffset,
+    public static void addRoundedRectPath(androidx.compose.ui.graphics.Path path2, int strokeWidth, RoundedShape shape, long size, Density density, float topOffset,
             float leftOffset, float rotation, int defaultsMask) {
         float rotationDegrees;
         if ((defaultsMask & 16) != 0) {
@@ -454,7 +453,7 @@ public abstract class BoostBannerKt {
         // Pairs are ordered top-left, top-right, bottom-right, bottom-left. Start always maps to
         // left, whatever the layout direction.
         float[] radii = {topStart, topStart, topEnd, topEnd, bottomEnd, bottomEnd, bottomStart, bottomStart};
-        // Only a Path2 that wraps an android Path can be drawn into. Otherwise the message is
+        // Only a androidx.compose.ui.graphics.Path that wraps an android Path can be drawn into. Otherwise the message is
         // passed to g1_2.v, and if that call returns, the path is left unchanged.
         if (!(path2 instanceof DialogParams)) {
             g1_2.v("Unable to obtain android.graphics.Path");

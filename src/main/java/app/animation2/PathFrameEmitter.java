@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 import app.drawing.PathFactory;
 import app.drawing.PathMeasureHelper;
 import app.drawing.PathOps;
@@ -22,16 +22,16 @@ import ui.shape.corner.CornerSizes;
 public final class PathFrameEmitter implements FlowCollector {
     public final float end;
     public final Geometry endOffset;
-    public final Path2 end2;
+    public final Path end2;
     public final PathMeasureHelper measureHelper;
     public final float offsetX;
     public final Density paint;
-    public final Path2 start;
-    public final Path2 start2;
+    public final Path start;
+    public final Path start2;
     public final Geometry startOffset;
-    public final Path2 temp;
+    public final Path temp;
 
-    public PathFrameEmitter(Path2 start, Path2 temp, Path2 start2, float end, Geometry startOffset, Density paint, Geometry endOffset, float offsetX, PathMeasureHelper measureHelper) {
+    public PathFrameEmitter(Path start, Path temp, Path start2, float end, Geometry startOffset, Density paint, Geometry endOffset, float offsetX, PathMeasureHelper measureHelper) {
         this.start = start;
         this.temp = temp;
         this.start2 = start2;

@@ -18,7 +18,7 @@ import app.drawing.ParcelableText;
 import app.drawing.ParcelableToggle;
 import app.drawing.PaintCanvas;
 import app.drawing.PaintFilter;
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 import app.drawing.ShaderBrush;
 import app.drawing.ShapeColor;
 
@@ -44,7 +44,7 @@ public final class ShadowLayerCache {
 
     public final Shadow shadowParams;
     public final ParcelableText paint = ShapeColor.createPaint();
-    public Path2 path;
+    public Path path;
     public long color;
     public long cornerRadius;
 
@@ -120,7 +120,7 @@ public final class ShadowLayerCache {
         // rebuild the shadow bitmap when size, layout direction or density changed
         if (lastSize == 9205357640488583168L || !Geometry.sameSize(lastSize, size) || this.layoutDirection != canvasDrawScope.getLayoutDirection() || this.density != canvasDrawScope.getDensity()) {
             long radii = this.cornerRadius;
-            Path2 path2 = this.path;
+            Path path2 = this.path;
             Shadow shadow = this.shadowParams;
             float blur = canvasDrawScope.toPx(shadow.radius);
             float spread = canvasDrawScope.toPx(shadow.spread);

@@ -5,7 +5,7 @@ import app.drawing.ImageAsset
 import app.drawing.PaintBase
 import app.drawing.PaintFilter
 import app.drawing.PaintWrapper
-import app.drawing.Path2
+import androidx.compose.ui.graphics.Path
 import app.drawing.alphaOf
 import app.drawing.colorsEqual
 import app.drawing.createPaint
@@ -117,7 +117,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
 
     }
 
-    override fun drawPathLayer(path: Path2, brush: androidx.compose.ui.graphics.Brush?, opacity: Float, style: DrawStyle, blendMode: Int) {
+    override fun drawPathLayer(path: Path, brush: androidx.compose.ui.graphics.Brush?, opacity: Float, style: DrawStyle, blendMode: Int) {
         canvasHolder.canvas.drawPath(
             path = path,
             paint = makePaint(brush, style, opacity, null, blendMode, 1)
@@ -289,7 +289,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
         )
     }
 
-    override fun drawPath(path: Path2, color: Long, style: DrawStyle) {
+    override fun drawPath(path: Path, color: Long, style: DrawStyle) {
         canvasHolder.canvas.drawPath(
             path = path,
             paint = paintForStyle(color, style, 1f, null, 3)

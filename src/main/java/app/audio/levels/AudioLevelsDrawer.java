@@ -1,7 +1,7 @@
 package app.audio.levels;
 
 import app.drawing.PathImpl;
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.SolidColor;
 import app.geometry.RoundRects;
 import app.sync3.ProgressSource;
@@ -25,11 +25,11 @@ public final class AudioLevelsDrawer implements Function1 {
     public final float barWidth;
     public final float maxHeight;
     public final float spacing;
-    public final Path2 path;
+    public final Path path;
     public final AudioLevelsColors colors;
     public final ProgressSource progressFraction;
 
-    public AudioLevelsDrawer(List levels, float barWidth, float maxHeight, float spacing, Path2 path, AudioLevelsColors colors, ProgressSource progressFraction) {
+    public AudioLevelsDrawer(List levels, float barWidth, float maxHeight, float spacing, Path path, AudioLevelsColors colors, ProgressSource progressFraction) {
         this.levels = levels;
         this.barWidth = barWidth;
         this.maxHeight = maxHeight;
@@ -78,12 +78,12 @@ public final class AudioLevelsDrawer implements Function1 {
             // Packs the same radius into both halves of the long, giving circular corners.
             long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
 
-            Path2 pathObj = this.path;
+            Path pathObj = this.path;
             PathImpl pathImpl = (PathImpl) pathObj;
             // The shared path is reset for each bar and is reused below as the clip shape for the
             // partial fill.
             pathImpl.reset();
-            Path2.addRoundRect(pathImpl, RoundRects.roundRect(startX, startY, startX + widthPx, startY + barHeight, cornerRadius));
+            Path.addRoundRect(pathImpl, RoundRects.roundRect(startX, startY, startX + widthPx, startY + barHeight, cornerRadius));
 
             SolidColor layer = index < filledCount ? progressColor : backgroundColor;
             DrawingScope.drawPathLayer(drawScope, pathObj, layer, 0.0f, null, 60);

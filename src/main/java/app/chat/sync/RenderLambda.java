@@ -10,7 +10,7 @@ import app.database2.DaoHolder;
 import app.drawing.ClipParams;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.DialogParams;
-import app.drawing.Path2;
+import androidx.compose.ui.graphics.Path;
 import app.layout.measure.DatabaseTask;
 import kotlin.Unit;
 import app.live.tbh.DatabaseTransaction;
@@ -127,7 +127,7 @@ public final class RenderLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Path2 path = (Path2) payload;
+                Path path = (Path) payload;
                 StrokeStyle strokeStyle = (StrokeStyle) context;
                 LayoutDrawScope drawScope = (LayoutDrawScope) scope;
                 drawScope.flush();
