@@ -6,7 +6,7 @@ import app.dispatch4.InputSession
 import app.textedit.InputFilter
 import androidx.compose.foundation.text.input.KeyboardActionHandler
 import app.ui.textfield.KeyboardOptions
-import ui.layout.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import app.ui.layout.node.NodeUtils
 
 /**

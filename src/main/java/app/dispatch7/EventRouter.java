@@ -8,7 +8,7 @@ import app.friends5.FriendsListItem;
 import app.friends5.MySpotlight;
 import app.friends5.UserSpotlight;
 import kotlin.Unit;
-import app.lifecycle4.InspectorInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 import app.messages2.Message2;
 import app.paywall.ProductReClick;
 import app.paywall.PurchaseClick;
@@ -43,10 +43,10 @@ public final class EventRouter implements Function1 {
         switch (this.kind) {
             case 0:
                 InspectorInfo inspectorInfo = (InspectorInfo) obj;
-                inspectorInfo.name = "offset";
+                inspectorInfo.setName("offset");
                 // Here callback is not invoked; the function itself is stored as the inspector's
                 // "offset" property.
-                inspectorInfo.properties.add(this.callback, "offset");
+                inspectorInfo.getProperties().add(this.callback, "offset");
                 return Unit.INSTANCE;
             case 1:
                 // Returns callback's result cast to CharSequence; any other result type throws

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import kotlin.Unit;
 import app.lifecycle4.FlowValues;
-import app.lifecycle4.InspectorInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.jvm.functions.Function1;
 import units.FloatValue;
 
@@ -29,15 +29,15 @@ public final class OffsetPaddingInspector implements Function1 {
         switch (this.kind) {
             case 0:
                 InspectorInfo info = (InspectorInfo) infoSupplier;
-                info.name = "offset";
-                FlowValues flowValues = info.properties;
+                info.setName("offset");
+                FlowValues flowValues = info.getProperties();
                 flowValues.add(new FloatValue(this.xOrHorizontal), "x");
                 flowValues.add(new FloatValue(this.yOrVertical), "y");
                 return Unit.INSTANCE;
             default:
                 InspectorInfo info2 = (InspectorInfo) infoSupplier;
-                info2.name = "padding";
-                FlowValues flowValues2 = info2.properties;
+                info2.setName("padding");
+                FlowValues flowValues2 = info2.getProperties();
                 flowValues2.add(new FloatValue(this.xOrHorizontal), "horizontal");
                 flowValues2.add(new FloatValue(this.yOrVertical), "vertical");
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.draganddrop
 
 import app.lifecycle4.TransactionBlock
-import ui.layout.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class RootDragAndDropNode(
   val owner: DragAndDropListener

@@ -2,7 +2,7 @@ package app.focus
 
 import androidx.compose.ui.focus.FocusRequester
 
-import ui.layout.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class FocusRequesterElement(
     private val focusRequester: FocusRequester

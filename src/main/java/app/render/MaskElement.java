@@ -1,8 +1,8 @@
 package app.render;
 
-import app.lifecycle4.InspectorInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.Modifier.Node;
-import ui.layout.node.ModifierNodeElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for masking. Equality and hash depend only on mode, so an equal mode reuses the
@@ -38,8 +38,8 @@ public final class MaskElement extends ModifierNodeElement
     public final void inspectableProperties(InspectorInfo inspectorinfo)
     {
         // This is shown in the inspector under the name ampMask, with the mode as its value.
-        inspectorinfo.name = "ampMask";
-        inspectorinfo.value = mode;
+        inspectorinfo.setName("ampMask");
+        inspectorinfo.setValue(mode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package lottie.compose
 
-import ui.layout.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import ui.platform.InspectorInfo
 
 /**
