@@ -3,7 +3,7 @@ package app.dispatch7;
 import collections.EmptyProperties;
 import lambdas.DispatchLambda;
 import layout.DrawState;
-import layout.ImageRepository;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.Measurable;
 import androidx.compose.ui.Modifier.Node;
@@ -24,7 +24,7 @@ public final class PaddingNode extends Node implements IntrinsicMeasurePolicy {
      * the child's width and height; placing happens later in the kind-28 DispatchLambda.
      */
     @Override
-    public final MeasureResult measure(ImageRepository measure, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         DrawState drawStateMeasure = measurable.measure(constraints);
         int i = drawStateMeasure.width;
         int i2 = drawStateMeasure.height;

@@ -7,7 +7,7 @@ import collections.EmptyProperties;
 import kotlin.jvm.functions.Function3;
 
 import layout.DrawState;
-import layout.ImageRepository;
+import androidx.compose.ui.layout.MeasureScope;
 import layout.MeasureTarget;
 
 import runtime.ValueState;
@@ -43,7 +43,7 @@ public final class CenterCropTransform implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ImageRepository $this$layout = (ImageRepository) o;
+        MeasureScope $this$layout = (MeasureScope) o;
         MeasureTarget placeable = (MeasureTarget) o1;
         SizeLimits constraints = (SizeLimits) o2;
         int width = this.$width;

@@ -7,7 +7,7 @@ import geometry.Geometry;
 import androidx.compose.ui.layout.ContentScale;
 import layout.CountersOps;
 import layout.DrawState;
-import layout.ImageRepository;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import layout.Measurable;
@@ -127,7 +127,7 @@ public final class PainterModifier extends Node implements IntrinsicMeasurePolic
     }
 
     @Override
-    public final MeasureResult measure_3p2s80s(ImageRepository imageRepository, Measurable measurable, long j) {
+    public final MeasureResult measure_3p2s80s(MeasureScope imageRepository, Measurable measurable, long j) {
         // The child is measured under the adjusted constraints, and the layout takes exactly its
         // measured size.
         DrawState placeable = measurable.measure(modifyConstraints(j));

@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.node.DelegatableNode;
 
-import layout.ImageRepository;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import layout.IntrinsicRequest;
 import layout.IntrinsicScope;
@@ -54,7 +54,7 @@ public interface IntrinsicMeasurePolicy extends DelegatableNode {
         return measure_3p2s80s(measureScope, request, constraints).getWidth();
     }
 
-    MeasureResult measure_3p2s80s(ImageRepository measureScope,
+    MeasureResult measure_3p2s80s(MeasureScope measureScope,
                                   MeasurableProvider measurable,
                                   long constraints);
 

@@ -1,7 +1,7 @@
 package ui.layout.node;
 
 import java.util.List;
-import layout.ImageRepository;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 
 /**
@@ -15,7 +15,7 @@ public final class UndefinedMeasurePolicy extends NamedMeasurePolicy {
 
     @Override
     public final MeasureResult measure(
-            ImageRepository measureScope,
+            MeasureScope measureScope,
             List measurables,
             long constraints) {
         throw new IllegalStateException("Undefined measure and it is required");
