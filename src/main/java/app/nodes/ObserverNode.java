@@ -4,9 +4,9 @@
  */
 package app.nodes;
 
-import app.chat.send.ModifierNodeBase;
+import androidx.compose.ui.Modifier.Node;
 
-public final class ObserverNode extends ModifierNodeBase {
+public final class ObserverNode extends Node {
     public NodeOwner owner;
 
     public ObserverNode(NodeOwner nodeOwner) {

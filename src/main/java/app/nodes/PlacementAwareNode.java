@@ -9,7 +9,7 @@ package app.nodes;
 
 import app.animation.Responder;
 
-import app.chat.send.ModifierNodeBase;
+import androidx.compose.ui.Modifier.Node;
 
 import app.dispatch3.ActionLambda;
 
@@ -35,7 +35,7 @@ import node.ToggleContinuation;
 
 import relocation.ChildRevealer;
 
-public final class PlacementAwareNode extends ModifierNodeBase implements ChildRevealer, PlacedListener {
+public final class PlacementAwareNode extends Node implements ChildRevealer, PlacedListener {
     public Responder state;
     public boolean systemEventResult;
 
