@@ -4,14 +4,13 @@
  */
 package app.animation;
 
-import app.animation.spring.AnimatableFloatFactory;
 import androidx.compose.animation.core.SpringSpec;
 
 public final class MotionDefaults {
 
     public static final MotionDefaults INSTANCE = new MotionDefaults();
 
-    public static final SpringSpec defaultConfig = AnimatableFloatFactory.spring(0.0f, 0.0f, null, 7);
+    public static final SpringSpec defaultConfig = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
 
     public static final MotionHolder defaultHolder = new MotionHolder();
 }
