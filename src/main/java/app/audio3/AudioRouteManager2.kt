@@ -10,7 +10,7 @@ import app.bluetooth.DeviceConnectedServiceState
 import app.bluetooth.DeviceDisconnectedServiceState
 import app.bluetooth.IdleServiceState
 import app.bluetooth.ScoTimeoutCoroutine
-import app.headset.HeadsetConnectionState
+import app.headset.WiredDeviceEvent
 import app.headset.HeadsetPlugReceiver
 import app.headset.WiredDeviceConnected
 import app.headset.WiredDeviceDisconnected
@@ -229,7 +229,7 @@ class AudioRouteManager2(
             d1_2.c()
         }
 
-        fun handleEvent(manager: AudioRouteManager2, event: HeadsetConnectionState) {
+        fun handleEvent(manager: AudioRouteManager2, event: WiredDeviceEvent) {
             // Same pattern as handleAction: edit routes, then switch to the head.
             if (event is WiredDeviceConnected) {
                 manager.updateRoutes(StartupConfigurator(17))

@@ -1,7 +1,7 @@
 package app.audio3;
 
 import app.bluetooth.BluetoothServiceState;
-import app.headset.HeadsetConnectionState;
+import app.headset.WiredDeviceEvent;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class AudioStateCollector implements FlowCollector {
             }
             default: {
                 try {
-                    HeadsetConnectionState state = (HeadsetConnectionState) obj;
+                    WiredDeviceEvent state = (WiredDeviceEvent) obj;
                     AudioRouteManager2.handleEvent(this.owner, state);
                 } catch (Throwable error) {
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
