@@ -1,6 +1,6 @@
 package app.animation.keyframes;
 
-import keyframe.KeyframeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.PathKeyframeData;
 import keyframe.SplitDimensionKeyframeData;
 
@@ -19,7 +19,7 @@ public final class AnimatableSplitDimensionValue implements AnimatableValue {
     }
 
     @Override
-    public final KeyframeData createKeyframeData() {
+    public final BaseKeyframeAnimation createKeyframeData() {
         // Both casts hold because ListKeyframeFactory.r0 always returns PathKeyframeData.
         return new SplitDimensionKeyframeData((PathKeyframeData) this.xDimension.r0(), (PathKeyframeData) this.yDimension.r0());
     }

@@ -1,6 +1,6 @@
 package app.animation.keyframes;
 
-import keyframe.KeyframeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * createKeyframeData is the call every implementation supports.
  */
 public interface AnimatableValue {
-    KeyframeData createKeyframeData();
+    BaseKeyframeAnimation createKeyframeData();
 
     List getKeyframes();
 

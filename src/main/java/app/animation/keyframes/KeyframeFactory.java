@@ -3,7 +3,7 @@ package app.animation.keyframes;
 import androidx.room.r_2;
 
 import keyframe.ColorKeyframeData;
-import keyframe.KeyframeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.ScalarKeyframeData;
 import keyframe.VectorKeyframeData;
 
@@ -22,7 +22,7 @@ public final class KeyframeFactory extends r_2 {
     }
 
     @Override
-    public final KeyframeData r0() {
+    public final BaseKeyframeAnimation r0() {
         // Kinds 0 and 2 are scalar variants 0 and 1; 1, 3 and 4 are vector variants 0 to 2; 5 is
         // color.
         switch (this.kind3) {

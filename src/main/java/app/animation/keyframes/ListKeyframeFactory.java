@@ -2,7 +2,7 @@ package app.animation.keyframes;
 
 import androidx.room.r_2;
 
-import keyframe.KeyframeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.PathKeyframeData;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ListKeyframeFactory extends r_2 {
     @Override
-    public final KeyframeData r0() {
+    public final BaseKeyframeAnimation r0() {
         return new PathKeyframeData((List) this.b);
     }
 
