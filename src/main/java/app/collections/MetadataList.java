@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.ArrayList;
 
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 /**
  * List that answers lookups only for TypeProjection elements.

@@ -26,7 +26,7 @@ import app.deserialization.DeserializationContext
 import app.deserialization.descriptors.DeserializedClassDescriptor
 import app.deserialization.fragments.DeserializedPackageFragment
 import app.descriptors.CallableDescriptor
-import app.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.descriptors.PackageFragmentDescriptor
 import app.descriptors.TypeParameterDescriptor
 import app.descriptors.impl.AbstractClassDescriptor
@@ -91,7 +91,7 @@ import app.types2.SimpleType
 import app.types2.Supertypes
 import app.types2.TypeConstructor
 import app.types2.TypeConstructorSubstitution
-import app.types2.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import app.types2.TypeProjectionFactory
 import app.types2.TypeSubstitutor
 import app.types2.UpperBoundKey

@@ -52,7 +52,7 @@ import app.tasks.PendingTask
 import app.typesystem.TypeSystemUtils
 import app.types.KotlinType
 import types.TypeConstructor
-import types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import androidx.compose.ui.layout.AlignmentLine
 import app.ui.attrs.InsetsRuler
 import app.ui.attrs.InsetsRulerPair

@@ -73,7 +73,7 @@ import tasks.TaskRunnable
 import text.Searches
 import text.Substrings
 import types.SimpleType
-import types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import ui.activity.BaseActivity
 import ui.collection.GrowableArray
 import ui.element.ElementNode

@@ -1,6 +1,6 @@
 package app.mapping2
 
-import app.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 /**
  * Function-object form of containingDeclaration; it yields null when there is no container.

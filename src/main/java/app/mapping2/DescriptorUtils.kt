@@ -3,7 +3,7 @@ package app.mapping2
 import app.capability.Capabilities
 import app.descriptors.CallableDescriptor
 import app.descriptors.ClassDescriptor
-import app.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.descriptors.MessageContent
 import app.descriptors.MessageRequest
 import app.descriptors.OuterClassDescriptor

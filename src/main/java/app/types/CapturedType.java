@@ -10,7 +10,7 @@ import app.types2.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.SimpleType;
 import app.types2.TypeConstructor;
-import app.types2.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import app.types2.UnwrappedType;
 
 import java.util.List;

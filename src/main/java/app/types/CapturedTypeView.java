@@ -4,7 +4,7 @@
 package app.types;
 
 import app.types2.TypeConstructor;
-import app.types2.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import util.collections.SetMarker;
 

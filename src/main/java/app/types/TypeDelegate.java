@@ -14,7 +14,7 @@ import refiners.TypeRefiner;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import app.types2.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import app.types2.TypeSubstitution;
 
 public final class TypeDelegate extends TypeSubstitution {

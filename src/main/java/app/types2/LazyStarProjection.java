@@ -5,6 +5,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;

@@ -93,7 +93,7 @@ import types.SubstitutorFactory;
 import types.SubstitutorHolder;
 import types.TypeConstructor;
 import types.TypeFactory;
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import types.TypeSubstitution;
 import types.UnwrappedType;
 

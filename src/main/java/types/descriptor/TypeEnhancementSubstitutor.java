@@ -27,7 +27,7 @@ import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
 import app.types2.SimpleTypeProjection;
 import app.types2.TypeConstructor;
-import app.types2.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import app.types2.TypeSubstitution;
 
 import app.camera3.MediaPermissionHelper2;

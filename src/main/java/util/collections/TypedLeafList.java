@@ -6,7 +6,7 @@ package util.collections;
 
 import java.util.ArrayList;
 
-import app.types2.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public final class TypedLeafList extends ArrayList<TypeProjection> implements ListMarker {
 

@@ -54,7 +54,7 @@ import timing.FrameClock
 import typeutil.TypeProjections
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import types.LazyWrappedType
-import app.types2.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import app.types2.UnwrappedType
 
 class ReflectionTask(val kind: Int, val payload: Any?, val context: Any?) : () -> Any? {
