@@ -1,6 +1,6 @@
 package app.render;
 
-import app.lifecycle4.InspectorInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -38,8 +38,8 @@ public final class MaskElement extends ModifierNodeElement
     public final void inspectableProperties(InspectorInfo inspectorinfo)
     {
         // This is shown in the inspector under the name ampMask, with the mode as its value.
-        inspectorinfo.name = "ampMask";
-        inspectorinfo.value = mode;
+        inspectorinfo.setName("ampMask");
+        inspectorinfo.setValue(mode);
     }
 
     @Override
