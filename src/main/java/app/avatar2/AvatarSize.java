@@ -1,7 +1,5 @@
 package app.avatar2;
 
-
-
 import unnamed.ColorFormatter;
 
 public final class AvatarSize {
@@ -38,7 +36,7 @@ public final class AvatarSize {
         }
         if (obj instanceof AvatarSize) {
             AvatarSize avatarSize = (AvatarSize) obj;
-            // All four floats are compared with approxEquals, not exact equality.
+            // All four floats are compared as Dp values are (Float.compare).
             if ((Float.compare(this.size, avatarSize.size) == 0) && (Float.compare(this.strokeWidth, avatarSize.strokeWidth) == 0) && (Float.compare(this.badgeSize, avatarSize.badgeSize) == 0) && (Float.compare(this.badgeStrokeSize, avatarSize.badgeStrokeSize) == 0)) {
                 return true;
             }
