@@ -17,10 +17,10 @@ public final class ScreenGradientBrush extends Drawable2 {
     }
 
     @Override
-    public Shader createShader(long size) {
+    public Shader shader(long size) {
         // The size is passed on unchanged and nothing is cached here, so each call asks the
         // gradient for a shader again.
-        return brush.createShader(size);
+        return brush.shader(size);
     }
 
     @Override
