@@ -10,7 +10,6 @@ import app.text.draw.TooltipStateWrapper;
 import app.textfield2.CharacterMapper;
 import app.ui.composables2.BelnoLinSuspendLambda;
 
-import app.motion.l3_2;
 import app.motion.n0_2;
 
 /**
@@ -37,7 +36,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(z4.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object tapResult = l3_2.d(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3);
+                Object tapResult = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3, null);
                 // The suspension marker is passed back unchanged so the caller can suspend; any
                 // completed result becomes unit.
                 return tapResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : kotlin.Unit.INSTANCE;
