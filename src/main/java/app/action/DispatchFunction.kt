@@ -10,7 +10,7 @@ import app.video.RemoteVideoView
 import co.dortavio.features.home.main.presentation.HomeFlowFactory
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItem
 import co.dortavio.features.softid.presentation.navigation.SoftIdDestination
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage
+import co.dortavio.features.spotlight.main.presentation.feed.Message
 import co.dortavio.features.spotlight.main.presentation.feed.HeaderItem
 import co.dortavio.features.spotlight.main.presentation.feed.LoadingItem
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedListItem
@@ -48,7 +48,7 @@ class DispatchFunction(
                 // cover every SpotlightFeedListItem. A new subtype needs its own code here.
                 when (input as SpotlightFeedListItem) {
                     is HeaderItem -> 1
-                    is FeedMessage -> 2
+                    is Message -> 2
                     is LoadingItem -> 3
                 }
             }

@@ -12,7 +12,7 @@ import badgeui.DotBadges;
 import co.dortavio.features.activityfeed.main.presentation.BottomActionHolder;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhLeaderboardUiState;
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouBucketsUiState;
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
+import co.dortavio.features.spotlight.main.presentation.feed.Message;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 import co.dortavio.idcheck.main.presentation.ui.landing.DescriptionUiState;
 import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingActions;
@@ -120,7 +120,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (id) {
             case 0:
                 {
-                    FeedMessage feedMessage = (FeedMessage) first;
+                    Message feedMessage = (Message) first;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) second;
                     Function1 function1 = (Function1) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -26,7 +26,7 @@ import app.live.tbh.SelectionModel;
 import app.tbh.TbhTurnKt;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhTurnState;
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
+import co.dortavio.features.spotlight.main.presentation.feed.Message;
 import co.dortavio.features.swipe.message.main.presentation.dialog.ContentUiState;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureStep;
 import co.dortavio.features.yotiverification.presentation.VerificationComposables;
@@ -75,10 +75,10 @@ public final class DeferredComposeLambda implements Function2 {
     }
 
     /**
-     * Always kind 0. The FeedMessage, holder and animation state are stored in firstArg, secondArg
+     * Always kind 0. The Message, holder and animation state are stored in firstArg, secondArg
      * and thirdArg.
      */
-    public DeferredComposeLambda(FeedMessage context, ImageStateHolder contextTracker, boolean event,
+    public DeferredComposeLambda(Message context, ImageStateHolder contextTracker, boolean event,
             FeedAnimationState listState, Function1 emit, int modifier) {
         this.kind = 0;
         this.firstArg = context;
@@ -95,7 +95,7 @@ public final class DeferredComposeLambda implements Function2 {
             case 0: {
                 // Each cast must match what the constructor stored for this kind, or invoke throws
                 // ClassCastException.
-                FeedMessage message = (FeedMessage) this.firstArg;
+                Message message = (Message) this.firstArg;
                 ImageStateHolder contextTracker = (ImageStateHolder) this.secondArg;
                 FeedAnimationState listState = (FeedAnimationState) this.thirdArg;
                 Composer composer2 = (Composer) composer;

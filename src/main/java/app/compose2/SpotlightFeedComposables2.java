@@ -14,7 +14,7 @@ import buttons.Buttons;
 import checks.Preconditions;
 
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerState;
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
+import co.dortavio.features.spotlight.main.presentation.feed.Message;
 import co.dortavio.features.spotlight.main.presentation.feed.NotSent;
 import co.dortavio.features.spotlight.main.presentation.feed.Sent;
 
@@ -319,7 +319,7 @@ public abstract class SpotlightFeedComposables2 {
      * One feed card: sender row, message text, then either the answer field for NotSent or the
      * sent button for Sent.
      */
-    public static final void feedScreen(FeedMessage message, ImageStateHolder imageLoader, boolean selected,
+    public static final void feedScreen(Message message, ImageStateHolder imageLoader, boolean selected,
             FeedAnimationState animationState, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119117769);
@@ -461,8 +461,8 @@ public abstract class SpotlightFeedComposables2 {
             // onEvent's bits from 0xe000 by 3 lands them in feedItemCard's fourth slot, 0x1c00.
             feedItemCard(message, imageLoader, selected, onEvent, composerImpl, dirtyAll & 0x3fe | shifted & 0x1c00);
             Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, padding), composerImpl);
-            String messageText = message.message;
-            AnswerState answerState = message.answerState;
+            String messageText = message.getMessage();
+            AnswerState answerState = message.getAnswerState();
             TextStyle messageStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).messageStyle;
             long textColor;
             if (selected) {
@@ -480,7 +480,7 @@ public abstract class SpotlightFeedComposables2 {
             // answerState must be NotSent or Sent, and any other value throws below.
             if (answerState instanceof NotSent) {
                 composerImpl.startReplaceGroup(-1498220098);
-                String senderName = message.senderName;
+                String senderName = message.getName();
                 NotSent notSent = (NotSent) answerState;
                 int focusedInvalid = (messageFlags == 4 ? 1 : 0) | (eventFlags == 16384 ? 1 : 0);
                 Object focusedValue = composerImpl.rememberedValue();
@@ -534,7 +534,7 @@ public abstract class SpotlightFeedComposables2 {
      * Draws the sender avatar, adding an unread badge when the message is unread. For friends it
      * adds a friend-colored ring and a 12-size check badge in the bottom-end corner.
      */
-    public static final void userCheckBadge(FeedMessage message, ImageStateHolder imageLoader, Modifier modifier,
+    public static final void userCheckBadge(Message message, ImageStateHolder imageLoader, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427235023);
@@ -578,11 +578,11 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.updateNode(keyHash, composerImpl, NodeSetters.setKeyHash);
             ComposeUtils.applyNode(composerImpl, NodeSetters.applyBlock);
             ComposeUtils.updateNode(boxModifier, composerImpl, NodeSetters.setModifier);
-            AsyncImageItem avatarImage = message.avatar;
-            boolean isFriend = message.isFriend;
+            AsyncImageItem avatarImage = message.getAvatar();
+            boolean isFriend = message.isFriend();
             AvatarSize avatarSize = new AvatarSize(48, 0.0F, 14);
             AvatarBadge badge;
-            if (message.isUnread) {
+            if (message.isUnread()) {
                 long unread = BrandColors.unread;
                 long unspecified = Color.unspecified;
                 badge = new AvatarBadge(unread, unspecified);
@@ -622,7 +622,7 @@ public abstract class SpotlightFeedComposables2 {
      * A row holding the avatar, a weighted name column and a 24-size circular close button. Text
      * and tint colors switch on selection.
      */
-    public static final void feedItemCard(FeedMessage message, ImageStateHolder imageLoader, boolean selected,
+    public static final void feedItemCard(Message message, ImageStateHolder imageLoader, boolean selected,
             Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1812690643);
@@ -703,7 +703,7 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.updateNode(columnLocals, composerImpl, setLocals);
             OutlinedCalls.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             ComposeUtils.updateNode(columnModifier, composerImpl, setModifier);
-            String senderName = message.senderName;
+            String senderName = message.getName();
             TextStyle titleStyle = db.f(composerImpl).titleStyle;
             long nameColor;
             if (selected) {
@@ -718,7 +718,7 @@ public abstract class SpotlightFeedComposables2 {
             Texts.text(senderName, null, nameColor, 0L, null, null, 2, false, 0, 1, titleStyle, composerImpl, 806879232,
                     0, 1466);
             // A null username or flag appears as the text "null" in the subtitle.
-            String subtitle = message.username + " " + message.flag;
+            String subtitle = message.getUsername() + " " + message.getFlag();
             TextStyle captionStyle = db.f(composerImpl).captionStyle;
             long subtitleColor;
             if (selected) {

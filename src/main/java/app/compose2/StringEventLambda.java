@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageChange;
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageClick;
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
+import co.dortavio.features.spotlight.main.presentation.feed.Message;
 
 /**
  * Turns the answer text into an event for the captured message. Kind 0 emits AnswerMessageChange,
@@ -15,9 +15,9 @@ import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
 public final class StringEventLambda implements Function1 {
     public final int kind;
     public final Function1 next;
-    public final FeedMessage state;
+    public final Message state;
 
-    public StringEventLambda(Function1 next, FeedMessage state, int kind) {
+    public StringEventLambda(Function1 next, Message state, int kind) {
         this.kind = kind;
         this.next = next;
         this.state = state;
@@ -30,12 +30,12 @@ public final class StringEventLambda implements Function1 {
         String text = (String) s;
         switch (kind) {
             case 0: {
-                AnswerMessageChange event = new AnswerMessageChange(this.state.messageId, text);
+                AnswerMessageChange event = new AnswerMessageChange(this.state.getId(), text);
                 this.next.invoke(event);
                 return Unit.INSTANCE;
             }
             default: {
-                AnswerMessageClick event2 = new AnswerMessageClick(this.state.messageId, text);
+                AnswerMessageClick event2 = new AnswerMessageClick(this.state.getId(), text);
                 this.next.invoke(event2);
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhUiState;
 import co.dortavio.features.live.boost.main.presentation.power.ContentUiState;
 import co.dortavio.features.live.boost.main.presentation.power.HeaderUiState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhUiModel;
-import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;
+import co.dortavio.features.spotlight.main.presentation.feed.Message;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedItem;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItem;
 import co.dortavio.features.pixels.main.presentation.earning.EarningUiState;
@@ -259,7 +259,7 @@ public final class ScreenComposer implements Function2 {
                 }
             case 3:
                 {
-                    FeedMessage message = (FeedMessage) this.primary;
+                    Message message = (Message) this.primary;
                     ImageStateHolder imageState = (ImageStateHolder) this.secondary;
                     Modifier modifier = (Modifier) this.tertiary;
                     // Kind 3 casts callback to Function0, not Function1. Kinds 13 and 19 do the
