@@ -26,7 +26,6 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import app.util.q7_2;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,7 +46,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         this.stateRef = provider;
         this.context = context;
         // The AudioManager is resolved lazily, and each use casts this field to Lazy.
-        this.audioManagerLazy = q7_2.b(3, new DispatchFunction(28, this));
+        this.audioManagerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DispatchFunction(28, this));
     }
 
     @Override

@@ -22,7 +22,6 @@ import achievements.bulk.ListTransformLambda
 import java.util.Objects
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.util.q7_2
 import pm1.d1_2
 
 class AudioRouteManager2(
@@ -39,11 +38,11 @@ class AudioRouteManager2(
      * isSpeakerphoneOn.
      */
     val audioManagerLazy: Lazy<AudioManager> =
-        q7_2.b(3, AudioServiceProvider(this, 0))
+        kotlin.lazy(kotlin.LazyThreadSafetyMode.NONE, AudioServiceProvider(this, 0))
     val routeLazy: Lazy<Any?> =
-        q7_2.b(3, AudioServiceProvider(this, 1))
+        kotlin.lazy(kotlin.LazyThreadSafetyMode.NONE, AudioServiceProvider(this, 1))
     val sessionLazy: Lazy<Any?> =
-        q7_2.b(3, AudioServiceProvider(this, 2))
+        kotlin.lazy(kotlin.LazyThreadSafetyMode.NONE, AudioServiceProvider(this, 2))
 
     init {
         val defaultList = emptyList<AudioDevice>()

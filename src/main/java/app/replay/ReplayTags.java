@@ -1,6 +1,5 @@
 package app.replay;
 
-import app.util.q7_2;
 
 public abstract class ReplayTags {
     public static final Object overlayKey;
@@ -8,7 +7,7 @@ public abstract class ReplayTags {
 
     static {
         // Both keys are built once, at class load, through q7_2.b.
-        overlayKey = q7_2.b(3, c_2.C);
-        sessionKey = q7_2.b(3, c_2.D);
+        overlayKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.C);
+        sessionKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.D);
     }
 }

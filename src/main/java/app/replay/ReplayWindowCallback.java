@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.util.q7_2;
 
 import app.render.k0_2;
 
@@ -37,8 +36,8 @@ public final class ReplayWindowCallback implements Window.Callback {
     public final Window.Callback wrapped;
 
     static {
-        lockKey = q7_2.b(3, c_2.c);
-        q7_2.b(3, c_2.b);
+        lockKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.c);
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.b);
         instances = new WeakHashMap();
         lock = new Object();
     }

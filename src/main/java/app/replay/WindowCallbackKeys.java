@@ -1,6 +1,5 @@
 package app.replay;
 
-import app.util.q7_2;
 
 public final class WindowCallbackKeys {
     public static final Object activityKey;
@@ -9,8 +8,8 @@ public final class WindowCallbackKeys {
 
     static {
         // All three keys are computed once, when the class is first loaded.
-        viewKey = q7_2.b(3, c_2.A);
-        activityKey = q7_2.b(3, c_2.B);
-        dialogKey = q7_2.b(3, c_2.d);
+        viewKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.A);
+        activityKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.B);
+        dialogKey = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, c_2.d);
     }
 }

@@ -6,7 +6,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 import e7.b2_2;
 import e7.i_2;
-import app.util.q7_2;
 import app.pixel.chooser.BradaVelLambda;
 import pm1.d1_2;
 
@@ -16,7 +15,7 @@ public final class StatusBarController {
 
     public StatusBarController(Window window) {
         this.window = window;
-        this.lazyController = q7_2.b(3, new BradaVelLambda(16, this));
+        this.lazyController = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BradaVelLambda(16, this));
         qf_2.b(window, false);
         window.setNavigationBarContrastEnforced(false);
     }
