@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import builtins.FragmentResultEvent;
 
-import refinement.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public final class BuiltInSupertypeProjection extends TypeProjection {
     public final SimpleType type;
@@ -33,7 +33,7 @@ public final class BuiltInSupertypeProjection extends TypeProjection {
     }
 
     @Override
-    public final TypeProjection refineProjection(TypeRefiner typeRefiner) {
+    public final TypeProjection refineProjection(KotlinTypeRefiner typeRefiner) {
         return this;
     }
 }

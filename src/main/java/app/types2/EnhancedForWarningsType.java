@@ -8,7 +8,7 @@ package app.types2;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import refinement.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public final class EnhancedForWarningsType extends DelegatingSimpleType implements TypeWithEnhancement {
     public final SimpleType delegate;
@@ -36,7 +36,7 @@ public final class EnhancedForWarningsType extends DelegatingSimpleType implemen
     }
 
     @Override
-    public final SimpleType refineWithNewDelegate(TypeRefiner typeRefiner) {
+    public final SimpleType refineWithNewDelegate(KotlinTypeRefiner typeRefiner) {
         // The refiner is not used: this method, refine and refineUnwrapped all return a new
         // instance with the same delegate and enhancement.
         return new EnhancedForWarningsType(this.delegate, this.enhancement);
@@ -58,12 +58,12 @@ public final class EnhancedForWarningsType extends DelegatingSimpleType implemen
     }
 
     @Override
-    public final KotlinType refine(TypeRefiner typeRefiner) {
+    public final KotlinType refine(KotlinTypeRefiner typeRefiner) {
         return new EnhancedForWarningsType(this.delegate, this.enhancement);
     }
 
     @Override
-    public final UnwrappedType refineUnwrapped(TypeRefiner typeRefiner) {
+    public final UnwrappedType refineUnwrapped(KotlinTypeRefiner typeRefiner) {
         return new EnhancedForWarningsType(this.delegate, this.enhancement);
     }
 

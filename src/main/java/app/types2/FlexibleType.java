@@ -6,7 +6,7 @@ package app.types2;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import refinement.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public final class FlexibleType extends DelegatingSimpleType {
     public final SimpleType lowerBound;
@@ -23,7 +23,7 @@ public final class FlexibleType extends DelegatingSimpleType {
     }
 
     @Override
-    public final SimpleType refineWithNewDelegate(TypeRefiner typeRefiner) {
+    public final SimpleType refineWithNewDelegate(KotlinTypeRefiner typeRefiner) {
         // The refiner is not used: refineWithNewDelegate, refine and refineUnwrapped all return a
         // new instance with the same two bounds.
         return new FlexibleType(this.lowerBound, this.upperBound);
@@ -42,12 +42,12 @@ public final class FlexibleType extends DelegatingSimpleType {
     }
 
     @Override
-    public final KotlinType refine(TypeRefiner typeRefiner) {
+    public final KotlinType refine(KotlinTypeRefiner typeRefiner) {
         return new FlexibleType(this.lowerBound, this.upperBound);
     }
 
     @Override
-    public final UnwrappedType refineUnwrapped(TypeRefiner typeRefiner) {
+    public final UnwrappedType refineUnwrapped(KotlinTypeRefiner typeRefiner) {
         return new FlexibleType(this.lowerBound, this.upperBound);
     }
 

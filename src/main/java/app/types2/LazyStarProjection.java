@@ -15,7 +15,7 @@ import runtime.Lazy;
 
 import descriptors.LiveFragmentSuspendLambda;
 
-import refinement.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public final class LazyStarProjection extends TypeProjection {
     public final Object lazyType;
@@ -44,7 +44,7 @@ public final class LazyStarProjection extends TypeProjection {
     }
 
     @Override
-    public final TypeProjection refineProjection(TypeRefiner typeRefiner) {
+    public final TypeProjection refineProjection(KotlinTypeRefiner typeRefiner) {
         return this;
     }
 }

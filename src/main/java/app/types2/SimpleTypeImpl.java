@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import refinement.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import scopes.MemberScope;
 
@@ -72,7 +72,7 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public final KotlinType refine(TypeRefiner typeRefiner) {
+    public final KotlinType refine(KotlinTypeRefiner typeRefiner) {
         // kotlinTypeRefiner maps the refiner to a SimpleType, and when it yields null this
         // instance is returned unchanged. refineUnwrapped follows the same rule.
         SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.invoke(typeRefiner);
@@ -83,7 +83,7 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public final UnwrappedType refineUnwrapped(TypeRefiner typeRefiner) {
+    public final UnwrappedType refineUnwrapped(KotlinTypeRefiner typeRefiner) {
         SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.invoke(typeRefiner);
         if (simpleType != null) {
             return simpleType;

@@ -30,7 +30,7 @@ import projections.TypeProjectionInfo
 import providers.ArgumentTypeProvider
 import recording.Recorder
 import refinement.RefinedTypeConstructor
-import refinement.TypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import app.collect.DescriptorUtils
 import resolve.ResolveContext
 import runtime.ReflectFunction
@@ -105,7 +105,7 @@ class ReflectionTask(val kind: Int, val payload: Any?, val context: Any?) : () -
                 Unit
             }
             3 -> {
-                val refiner = payload as TypeRefiner
+                val refiner = payload as KotlinTypeRefiner
                 // This runs the wrapped computation directly on each call, bypassing any caching
                 // the lazy type may do.
                 val type = ((context as LazyWrappedType).computation as Function0<*>).invoke() as TypeMarker
@@ -117,7 +117,7 @@ class ReflectionTask(val kind: Int, val payload: Any?, val context: Any?) : () -
                 // supertype is refined on its own, in the original order.
                 val supertypes = ((payload as RefinedTypeConstructor).supertypesLazy as Lazy<*>).value as List<*>?
                 val items = supertypes ?: emptyList<Any?>()
-                val refiner = context as TypeRefiner
+                val refiner = context as KotlinTypeRefiner
                 items.map { (it as UnwrappedType).refine(refiner) }
             }
             5 -> {
