@@ -3,7 +3,7 @@ package app.navigation.flow;
 import co.dortavio.yellowapp.R;
 
 import permission.PermissionRequest;
-import resources.ResourceAccessor;
+import app.resources.ResourceProvider2;
 import screen.metrics.ClearableScope;
 import subscriptions.SubscriptionHub;
 
@@ -11,7 +11,7 @@ public abstract class CameraPermissionDialog extends PermissionDialog
 {
     public final PermissionRequest[] permissions;
     
-    public CameraPermissionDialog(final SubscriptionHub subscriptionHub, final ResourceAccessor resourceAccessor, final ClearableScope clearableScope, final String s) {
+    public CameraPermissionDialog(final SubscriptionHub subscriptionHub, final ResourceProvider2 resourceAccessor, final ClearableScope clearableScope, final String s) {
         // First comes the rationale dialog: positive and negative buttons, with mask 16 dropping
         // the third. Second comes the settings dialog: settings and cancel, with mask 8 dropping
         // the second. Suffixing both tags with s keeps them distinct per caller.

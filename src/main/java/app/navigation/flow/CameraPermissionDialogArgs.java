@@ -6,7 +6,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
 import co.dortavio.yellowapp.R;
 
-import resources.ResourceAccessor;
+import app.resources.ResourceProvider2;
 import app.resources.ResourceProvider;
 
 public final class CameraPermissionDialogArgs
@@ -15,7 +15,7 @@ public final class CameraPermissionDialogArgs
      * n4 is a bit mask that overrides the optional buttons. 0x8 drops n2 and 0x10 drops n3 even
      * when they are non-null. For example, n4 = 16 keeps n2 and drops n3.
      */
-    public static alertdialog.navigation.NavigationArgument createCameraPermissionArgument(final ResourceAccessor resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
+    public static alertdialog.navigation.NavigationArgument createCameraPermissionArgument(final ResourceProvider2 resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
         Integer n6;
         if ((n4 & 0x8) != 0x0) {
             n6 = null;

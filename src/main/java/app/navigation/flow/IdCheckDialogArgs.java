@@ -6,7 +6,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
 import co.dortavio.yellowapp.R;
 
-import resources.ResourceAccessor;
+import app.resources.ResourceProvider2;
 import app.resources.ResourceProvider;
 
 public final class IdCheckDialogArgs
@@ -15,7 +15,7 @@ public final class IdCheckDialogArgs
      * Same mask rules as the camera argument builder. 0x8 drops n2 and 0x10 drops n3. Only the
      * message resource differs.
      */
-    public static alertdialog.navigation.NavigationArgument createIdCheckCameraPermissionArgument(final ResourceAccessor resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
+    public static alertdialog.navigation.NavigationArgument createIdCheckCameraPermissionArgument(final ResourceProvider2 resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
         Integer n6;
         if ((n4 & 0x8) != 0x0) {
             n6 = null;

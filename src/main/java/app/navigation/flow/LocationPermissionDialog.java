@@ -7,7 +7,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.TextSeria
 import co.dortavio.yellowapp.R;
 
 import permission.PermissionRequest;
-import resources.ResourceAccessor;
+import app.resources.ResourceProvider2;
 import app.resources.ResourceProvider;
 import screen.metrics.ClearableScope;
 import subscriptions.SubscriptionHub;
@@ -20,7 +20,7 @@ public abstract class LocationPermissionDialog extends PermissionDialog
      * Both dialog arguments are built inline. They must exist before super(...) because the
      * superclass starts collecting in its constructor.
      */
-    public LocationPermissionDialog(final SubscriptionHub subscriptionHub, final ResourceAccessor resourceAccessor, final ClearableScope clearableScope) {
+    public LocationPermissionDialog(final SubscriptionHub subscriptionHub, final ResourceProvider2 resourceAccessor, final ClearableScope clearableScope) {
         final Object navigationArgumentCompanion = alertdialog.navigation.NavigationArgument.Companion;
         final TextSerializerProvider textCompanion = alertdialog.navigation.HasPriority.Companion;
         final Resources resources = ((ResourceProvider)resourceAccessor).resources;
