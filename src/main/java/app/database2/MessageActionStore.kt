@@ -1,18 +1,18 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import app.tag.MessageActionRecord
+import app.entity.MessageActionEntity
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 class MessageActionStore(private val database: RoomDatabase) {
 
-    suspend fun deleteInTransaction(records: List<MessageActionRecord>) {
+    suspend fun deleteInTransaction(records: List<MessageActionEntity>) {
         ha_2.g(database) { deleteActionsForMessages(records) }
     }
 
     private val cache = Database(4)
 
     // Removes the stored actions of the given messages, then writes the given records.
-    suspend fun deleteActionsForMessages(records: List<MessageActionRecord>) {
+    suspend fun deleteActionsForMessages(records: List<MessageActionEntity>) {
         // Empty input returns before any SQL is built, so an empty "in ()" list is never produced.
         if (records.isEmpty()) return
 

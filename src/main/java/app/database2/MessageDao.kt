@@ -11,7 +11,7 @@ import app.messaging.MessageState
 import app.database.MapEncoder
 import app.operations.MessageUpdateTask
 import androidx.sqlite.SQLiteConnection
-import app.tag.MessageActionRecord
+import app.entity.MessageActionEntity
 import app.tag.MessageRecord
 import app.entity.MessageTimestampsRange
 /**
@@ -108,7 +108,7 @@ class MessageDao(val database: RoomDatabase) : UpsertDao<Any?>() {
             MessageUpdateOperation(status, messageId, 3))
     }
 
-    fun loadActions(connection: SQLiteConnection, map: ArrayMap<String, MutableList<MessageActionRecord>>) {
+    fun loadActions(connection: SQLiteConnection, map: ArrayMap<String, MutableList<MessageActionEntity>>) {
         if (map.isEmpty()) return
         // Maps over 999 keys are handed to recursiveFetchArrayMap, because of SQLite's 999 bound-parameter limit.
         if (map.size > 999) {
@@ -142,7 +142,7 @@ class MessageDao(val database: RoomDatabase) : UpsertDao<Any?>() {
                 if (list != null) {
                     // Argument order differs from column order. The id from column 0 goes fourth,
                     // and link, column 4, may be null.
-                    val record = MessageActionRecord(
+                    val record = MessageActionEntity(
                         cursor.getText(1),
                         cursor.getText(2),
                         cursor.getText(3),

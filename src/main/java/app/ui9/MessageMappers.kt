@@ -33,7 +33,7 @@ import app.model3.PhotoMessage
 import app.model3.ReactionMessage
 import model.TextMessage
 import app.model3.ThirdPartyRevealMessage
-import app.tag.MessageActionRecord
+import app.entity.MessageActionEntity
 import app.tag.MessageRecord
 import app.support.CompatHelper
 
@@ -75,7 +75,7 @@ internal fun messageStateFor(
  * needs. The shown branches never return null.
  */
 internal fun MessageRecord.toDomainMessage(
-    actions: List<MessageActionRecord>?,
+    actions: List<MessageActionEntity>?,
 ): ChatMessage? {
     // Properties are copied into locals so the null checks below can smart-cast them. Kotlin does
     // not smart-cast properties it cannot prove stable.

@@ -2,7 +2,7 @@ package app.ui9;
 
 import co.dortavio.core.datasource.model.MessageAction;
 
-import app.tag.MessageActionRecord;
+import app.entity.MessageActionEntity;
 
 public abstract class StringUtils {
     public static final String capitalize(String str) {
@@ -25,12 +25,12 @@ public abstract class StringUtils {
         return 'A' <= c && c < '[';
     }
 
-    public static final MessageActionRecord toActionModel(MessageAction messageAction, String str) {
-        String actionName = messageAction.type;
-        String actionLabel = messageAction.text;
+    public static final MessageActionEntity toActionModel(MessageAction messageAction, String str) {
+        String actionName = messageAction.getType();
+        String actionLabel = messageAction.getText();
         // A missing type or text yields null. The link may be null.
         if (actionName != null && actionLabel != null) {
-            return new MessageActionRecord(str, actionName, actionLabel, messageAction.link);
+            return new MessageActionEntity(str, actionName, actionLabel, messageAction.getLink());
         }
         return null;
     }
