@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui5.LongMath;
+import app.ui5.ResponsiveLayouts;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ButtonContent implements Function2 {
     // The int passed on comes from a fixed constant through p3.p_2.J; obj2 is only cast and
     // dereferenced above, so a null or non-Integer argument throws first.
     int i2 = p3.p_2.J(100663345);
-    LongMath.ResponsiveLayoutWithDefaults(this.text, this.enabled, this.colors, this.contentColor, this.paddingStart, this.paddingEnd, this.style, composer, i2);
+    ResponsiveLayouts.ResponsiveLayoutWithDefaults(this.text, this.enabled, this.colors, this.contentColor, this.paddingStart, this.paddingEnd, this.style, composer, i2);
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ import app.request2.PageComponentsKt;
 
 import app.ui.compose7.ReactionComposables;
 
-import app.ui5.LongMath;
+import app.ui5.ResponsiveLayouts;
 import app.ui5.HintComposables;
 import app.ui5.NetworkConverters;
 
@@ -98,7 +98,7 @@ public final class ContentLambda implements Function2 {
                 // Example: intValue 3 gives T(1, true) and intValue 2 gives T(0, false); only a
                 // true result leads to the render call, otherwise W runs.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LongMath.SimpleText(i2, i2, str, composerImpl);
+                    ResponsiveLayouts.SimpleText(i2, i2, str, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui5.LongMath;
+import app.ui5.ResponsiveLayouts;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class TextFieldContent implements Function2 {
     int i4 = p3.p_2.J(this.flags | 1);
     // maxLines is passed after the composer and the converted flags, not beside the other layout
     // values.
-    LongMath.ResponsiveLayout(this.style, this.enabled, this.colors, this.contentColor, this.shape, this.width, this.height, this.textStyle, composer, i4, this.maxLines);
+    ResponsiveLayouts.ResponsiveLayout(this.style, this.enabled, this.colors, this.contentColor, this.shape, this.width, this.height, this.textStyle, composer, i4, this.maxLines);
     return Unit.INSTANCE;
   }
 }

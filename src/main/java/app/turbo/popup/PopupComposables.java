@@ -42,7 +42,7 @@ import app.theme3.ShapeTokens;
 import app.ui.compose4.ComposableContentLambda;
 import app.ui.compose5.ComposeContentLambda;
 import app.ui5.InviteDefaults;
-import app.ui5.LongMath;
+import app.ui5.ResponsiveLayouts;
 import app.uinode.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.uinode.NodeSetter;
@@ -158,7 +158,7 @@ public abstract class PopupComposables {
                 long primary = ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
                 // The footer sits in the same box as the list, on top of its bottom edge, which is
                 // why PopupList pads by footerHeight.
-                LongMath.ResponsiveLayoutWithDefaults(title, showTitle, aligned, null, ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).accent.secondary, primary, ComposableFactory.composableLambda(-712698301, new ComposeContentLambda(11, popupArgs, eventSink), composerImpl), composerImpl, 100663344);
+                ResponsiveLayouts.ResponsiveLayoutWithDefaults(title, showTitle, aligned, null, ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).accent.secondary, primary, ComposableFactory.composableLambda(-712698301, new ComposeContentLambda(11, popupArgs, eventSink), composerImpl), composerImpl, 100663344);
             } else {
                 // Each branch has its own replace-group key, so their slot contents stay apart.
                 // end(false) below closes whichever group was opened.
