@@ -4,10 +4,10 @@
  */
 package app.user.sync
 
-import api.UserApi
+import api.ApiService
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 
-private suspend fun SetUserFlag(api: UserApi, flag: Boolean, headers: Map<String, String>) {
+private suspend fun SetUserFlag(api: ApiService, flag: Boolean, headers: Map<String, String>) {
     api.patchUser(
         UserPatchRequest.Wrapper(
             UserPatchRequest(

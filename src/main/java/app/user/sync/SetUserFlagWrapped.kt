@@ -4,11 +4,11 @@
  */
 package app.user.sync
 
-import api.UserApi
+import api.ApiService
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 import errors.ErrorMapper
 
-private suspend fun SetUserFlagWrapped(api: UserApi, flag: Boolean, headers: Map<String, String>) {
+private suspend fun SetUserFlagWrapped(api: ApiService, flag: Boolean, headers: Map<String, String>) {
     // Any failure of the request is rethrown in its mapped form
     try {
         // Every other request field keeps its constructor default.

@@ -4,12 +4,12 @@
  */
 package app.user.sync
 
-import api.UserApi
+import api.ApiService
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 import java.util.UUID
 
 private suspend fun SetUserJob(
-    api: UserApi,
+    api: ApiService,
     jobTitle: String?,
     company: String?,
     headline: String?,
