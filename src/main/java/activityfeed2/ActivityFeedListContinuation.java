@@ -7,7 +7,7 @@ package activityfeed2;
 
 import co.dortavio.core.datasource.api.model.ActivityFeedResponse;
 
-import app.coroutines.FeedLocalDataSource;
+import androidx.room.c0_2;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class ActivityFeedListContinuation extends kotlin.coroutines.jvm.in
     public List L$1;
     public int label;
     public Object result;
-    public final FeedLocalDataSource service;
+    public final c0_2 service;
 
-    public ActivityFeedListContinuation(FeedLocalDataSource activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ActivityFeedListContinuation(c0_2 activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = activityFeedService;
     }

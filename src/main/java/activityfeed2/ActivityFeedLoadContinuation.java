@@ -7,16 +7,16 @@ package activityfeed2;
 
 import co.dortavio.core.datasource.api.model.ActivityFeedResponse;
 
-import app.coroutines.FeedLocalDataSource;
+import androidx.room.c0_2;
 
 public final class ActivityFeedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityFeedResponse L$0;
     public Object L$1;
     public int label;
     public Object result;
-    public final FeedLocalDataSource service;
+    public final c0_2 service;
 
-    public ActivityFeedLoadContinuation(FeedLocalDataSource activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ActivityFeedLoadContinuation(c0_2 activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = activityFeedService;
     }

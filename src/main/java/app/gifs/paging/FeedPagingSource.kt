@@ -6,7 +6,7 @@
 package app.gifs.paging
 
 import androidx.paging.PagingState
-import app.coroutines.FeedLocalDataSource
+import androidx.room.c0_2
 import app.installations.TaggedLogger
 import app.multi.MultiWrapper
 import app.nearyou.NearYouBucketDataSource
@@ -22,7 +22,7 @@ class FeedPagingSource : AnchoredPagingSource {
         numberOfColumns = 2
     }
 
-    constructor(dispatcher: CoroutineDispatcher, feed: FeedLocalDataSource) : super(
+    constructor(dispatcher: CoroutineDispatcher, feed: c0_2) : super(
         dispatcher, feed, TaggedLogger("ActivityFeedsPagingSource")
     ) {
         kind = 1
