@@ -7,7 +7,7 @@ package app.lanrevan;
 
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.unit.ViewportBounds;
+import androidx.compose.ui.unit.IntRect;
 
 public final class LanreVanCandidate {
     public final ScrollNode node;
@@ -16,10 +16,10 @@ public final class LanreVanCandidate {
      * Used by the dispatcher both as the scroll bounds and as the source of the target's top-left
      * point.
      */
-    public final ViewportBounds viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final LayoutCoordinates coordinates;
 
-    public LanreVanCandidate(ScrollNode node, int depth, ViewportBounds viewportBoundsInWindow, LayoutCoordinates coordinates) {
+    public LanreVanCandidate(ScrollNode node, int depth, IntRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

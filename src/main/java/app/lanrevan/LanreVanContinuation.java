@@ -5,7 +5,7 @@
  */
 package app.lanrevan;
 
-import app.unit.ViewportBounds;
+import androidx.compose.ui.unit.IntRect;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LanreVanContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class LanreVanContinuation extends ContinuationImpl {
     public Object result;
     public int start;
     public int end;
-    public ViewportBounds bounds;
+    public IntRect bounds;
     /**
      * Holds a value of unknown type that captureImage needs after it resumes.
      */

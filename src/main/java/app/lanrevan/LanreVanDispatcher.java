@@ -23,7 +23,7 @@ import app.runtime.StateRef;
 import app.semantics.ScrollRoot;
 import app.sort.ConfigurableComparator;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.unit.ViewportBounds;
+import androidx.compose.ui.unit.IntRect;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
@@ -60,7 +60,7 @@ public final class LanreVanDispatcher {
         LanreVanCandidate lanreVanCandidate = (LanreVanCandidate) (i2 == 0 ? null : elementArray.content[i2 - 1]);
         // With no candidates the consumer is never called, so no target is offered.
         if (lanreVanCandidate != null) {
-            ViewportBounds viewportBounds = lanreVanCandidate.viewportBoundsInWindow;
+            IntRect viewportBounds = lanreVanCandidate.viewportBoundsInWindow;
             LanreVanRunner lanreVanRunner = new LanreVanRunner(lanreVanCandidate.node, viewportBounds, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext), lanreVanDispatcher, androidComposeView);
             LayoutCoordinates coordinates = lanreVanCandidate.coordinates;
             Bounds boundingBox = BlockStateHolder.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
