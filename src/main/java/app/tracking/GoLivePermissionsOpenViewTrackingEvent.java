@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import text.StringBuilderHelper;
 
 public final class GoLivePermissionsOpenViewTrackingEvent extends PermissionModalEvent {
     public final boolean isMissingBluetooth;
@@ -65,6 +64,6 @@ public final class GoLivePermissionsOpenViewTrackingEvent extends PermissionModa
         sb.append(", isMissingReadCallState=");
         // The last flag is passed with the closing character to
         // StringBuilderHelper.appendAndClose, whose String result is returned.
-        return StringBuilderHelper.appendAndClose(sb, this.isMissingReadCallState, ')');
+        return sb.append(this.isMissingReadCallState).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringBuilderHelper;
 
 public final class LiveLensesOpenTrackingEvent extends LiveLensesTrackingEvent {
     public final boolean isLensAlreadyActive;
@@ -35,6 +34,6 @@ public final class LiveLensesOpenTrackingEvent extends LiveLensesTrackingEvent {
         StringBuilder sb = new StringBuilder("LiveLensesOpenTrackingEvent(isLensAlreadyActive=");
         // The flag is passed with the closing character to StringBuilderHelper.appendAndClose,
         // whose String result is returned.
-        return StringBuilderHelper.appendAndClose(sb, this.isLensAlreadyActive, ')');
+        return sb.append(this.isLensAlreadyActive).append(')').toString();
     }
 }

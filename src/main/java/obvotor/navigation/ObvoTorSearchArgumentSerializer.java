@@ -7,7 +7,6 @@
  */
 package obvotor.navigation;
 
-import errors.UnknownIndexHelper;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -78,7 +77,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
                 } else {
                     // An index outside 0 and 1 is passed to UnknownIndexHelper, and the null
                     // return is reached only if that helper returns.
-                    UnknownIndexHelper.throwUnknownIndex(index);
+                    app.errors.FieldErrors.unknownField(index);
                     return null;
                 }
             } else {

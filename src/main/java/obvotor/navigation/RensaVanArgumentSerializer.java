@@ -7,7 +7,6 @@
  */
 package obvotor.navigation;
 
-import errors.UnknownIndexHelper;
 
 import app.chat.model.Tag;
 import app.chat.model.TagSerializer;
@@ -81,7 +80,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1, 0 or 1 goes to UnknownIndexHelper, and the null return
                 // only ends the method if that call returns.
-                UnknownIndexHelper.throwUnknownIndex(index);
+                app.errors.FieldErrors.unknownField(index);
                 return null;
             }
         }
