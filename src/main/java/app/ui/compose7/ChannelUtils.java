@@ -8,7 +8,6 @@ package app.ui.compose7;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
-import coroutines.CancellationExceptions;
 
 public abstract class ChannelUtils {
     public static final void cancelChannelConsumer(
@@ -22,7 +21,7 @@ public abstract class ChannelUtils {
             cancellation = null;
         }
         if (cancellation == null) {
-            cancellation = CancellationExceptions.create("Channel was consumed, consumer had failed", Throwable);
+            cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", Throwable);
         }
         channel.cancel(cancellation);
     }
