@@ -1,13 +1,13 @@
 package app.util;
 
 import permission.binding.ComponentFactory;
-import transport.PayloadTransform;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Registers one encoder per listed class. As a payload transform, it passes byte arrays through
  * unchanged.
  */
-public final class ProtoConfigurator implements PayloadTransform {
+public final class ProtoConfigurator implements Transformer {
    /**
     * Created lazily by ensureInstance with mode 0. This instance is separate from the three preset
     * constants.
