@@ -1,0 +1,8 @@
+package app.imaging;
+
+/**
+ * Told when the feed's media view is dismissed.
+ */
+public interface ImageCallback {
+    void dismiss();
+}
