@@ -44,7 +44,7 @@ import encoder.AudioEncoderProfile;
 import encoder.CameraFacingMapping;
 import encoder.VideoEncoderProfile;
 
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 
 import java.io.File;
 import java.io.Serializable;
@@ -298,7 +298,7 @@ public abstract class CompatUtils {
     * EditorBoundsInfo needs API level 34. The same rectangle is used both as the editor bounds and
     * as the handwriting bounds.
     */
-   public static final void setEditorBounds2(CursorAnchorInfo.Builder builder, ProviderEntry bounds) {
+   public static final void setEditorBounds2(CursorAnchorInfo.Builder builder, Rect bounds) {
       builder.setEditorBoundsInfo(new android.view.inputmethod.EditorBoundsInfo.Builder().setEditorBounds(ShapeColor.toBounds(bounds)).setHandwritingBounds(ShapeColor.toBounds(bounds)).build());
    }
 }

@@ -1,22 +1,22 @@
 package app.crop;
 
 
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Immutable value pairing two rects with a scale and a packed offset; equals and toString cover
  * all four fields.
  */
 public final class CropData {
-    public final ProviderEntry croppedRect;
+    public final Rect croppedRect;
     public final float scale;
     public final long offset;
-    public final ProviderEntry originalRect;
+    public final Rect originalRect;
 
     /**
      * The first argument becomes originalRect and the second croppedRect, not in field order.
      */
-    public CropData(ProviderEntry providerEntry, ProviderEntry providerEntry2, float scale, long offset) {
+    public CropData(Rect providerEntry, Rect providerEntry2, float scale, long offset) {
         this.originalRect = providerEntry;
         this.croppedRect = providerEntry2;
         this.scale = scale;

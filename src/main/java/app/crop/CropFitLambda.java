@@ -14,24 +14,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Combines the original rect, the cropped rect and a (scale, offset) pair into CropData, without
  * suspending.
  */
 public final class CropFitLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public ProviderEntry fromRect;
+    public Rect fromRect;
     public Pair params;
-    public ProviderEntry toRect;
+    public Rect toRect;
 
     public CropFitLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ProviderEntry providerEntry = (ProviderEntry) obj;
-        ProviderEntry providerEntry2 = (ProviderEntry) obj2;
+        Rect providerEntry = (Rect) obj;
+        Rect providerEntry2 = (Rect) obj2;
         Pair resultPair = (Pair) obj3;
         CropFitLambda suspendLambda = new CropFitLambda(4, (Continuation) obj4);
         suspendLambda.fromRect = providerEntry;
@@ -41,15 +41,15 @@ public final class CropFitLambda extends SuspendLambda implements Function4<Obje
     }
 
     public final Object invokeSuspend(Object obj) {
-        ProviderEntry providerEntry = this.fromRect;
-        ProviderEntry providerEntry2 = this.toRect;
+        Rect providerEntry = this.fromRect;
+        Rect providerEntry2 = this.toRect;
         Pair resultPair = this.params;
         kotlin.ResultKt.throwOnFailure(obj);
         float floatValue = ((Number) resultPair.getFirst()).floatValue();
         long value = ((Offset) resultPair.getSecond()).packedValue;
         // Scales the original rect, then shifts it by the negated offset times the scale. For
         // example, offset (5, 0) at scale 2 moves it by (-10, 0).
-        ProviderEntry scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));
+        Rect scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));
         // The stored original is the scaled size placed at the origin. The cropped rect is shifted
         // by the negated top-left of the scaled rect, so both share that frame.
         return new CropData(app.sync3.ComposeModifierCalls.rectOf(0L, scaledRect.getSize()), providerEntry2.translate(scaledRect.getTopLeft() ^ 0x8000000080000000L), floatValue, value);

@@ -21,14 +21,14 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import layout.ScaleFactor;
 
 /**
- * Crop state: animated transform, fade alpha and the two rects. The rects stay ProviderEntry.ZERO
+ * Crop state: animated transform, fade alpha and the two rects. The rects stay Rect.Companion.getZero()
  * until layout reports a size.
  */
 public final class CropState {
@@ -65,7 +65,7 @@ public final class CropState {
         this.transformState = idCheckHolder;
         // Alpha starts at 0.
         this.alpha = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
-        ProviderEntry zero = ProviderEntry.ZERO;
+        Rect zero = Rect.Companion.getZero();
         this.originalRectState = ComposeUtils.mutableStateOf(zero);
         this.croppedRectState = ComposeUtils.mutableStateOf(zero);
         this.fitApplied = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -104,15 +104,15 @@ public final class CropState {
         return unit;
     }
 
-    public final ProviderEntry getCroppedRect() {
-        return (ProviderEntry) this.croppedRectState.getValue();
+    public final Rect getCroppedRect() {
+        return (Rect) this.croppedRectState.getValue();
     }
 
-    public final ProviderEntry getOriginalRect() {
-        return (ProviderEntry) this.originalRectState.getValue();
+    public final Rect getOriginalRect() {
+        return (Rect) this.originalRectState.getValue();
     }
 
-    public final void setCroppedRect(ProviderEntry providerEntry) {
+    public final void setCroppedRect(Rect providerEntry) {
         this.croppedRectState.setValue(providerEntry);
         // PanAnimation is launched only when no initial state was given and no fit has applied
         // yet. Until then, every size change launches another one.

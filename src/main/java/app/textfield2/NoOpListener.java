@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.jvm.functions.Function0;
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 import platform.PagingResult;
 
 /**
@@ -15,7 +15,7 @@ public final class NoOpListener implements PagingResult {
     }
 
     @Override
-    public final void onEntry(ProviderEntry providerEntry, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
+    public final void onEntry(Rect providerEntry, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
     }
 
     @Override

@@ -42,16 +42,16 @@ import app.tracking2.EvmeTraLeaveTrackingEvent;
 import app.tracking2.EvmeTraNotSubscribedOpenViewTrackingEvent;
 import app.tracking2.EvmeTraReferralShareOtherSuccessTrackingEvent;
 import app.core.support.ErrorReporter;
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class EventPropertiesMapper {
     /**
      * Bounds are inclusive on all four edges, so a point on the border is inside; a box with left
      * > right or top > bottom contains nothing.
      */
-    public static final boolean containsPoint(ProviderEntry providerEntry, float f, float f2) {
-        if (f <= providerEntry.right && providerEntry.left <= f) {
-            if (f2 <= providerEntry.bottom && providerEntry.top <= f2) {
+    public static final boolean containsPoint(Rect providerEntry, float f, float f2) {
+        if (f <= providerEntry.getRight() && providerEntry.getLeft() <= f) {
+            if (f2 <= providerEntry.getBottom() && providerEntry.getTop() <= f2) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ import draw.LayoutDrawScope;
 import draw.StrokeStyle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.geometry.Offset;
-import geometry.ProviderEntry;
+import androidx.compose.ui.geometry.Rect;
 import path.segments.AnnotatedModel;
 import ui.painter.Painter;
 import unnamed.ColorFormatter;
@@ -118,7 +118,7 @@ public final class RenderLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ProviderEntry providerEntry = (ProviderEntry) payload;
+                Rect providerEntry = (Rect) payload;
                 DialogParams path = (DialogParams) context;
                 CanvasDrawScope drawScope = (CanvasDrawScope) scope;
                 if (providerEntry != null) {

@@ -43,7 +43,7 @@ import feedrepository.PixelsFeedRepository
 import feedsource.FeedRemoteSource
 import formatting.DisplayFormatter
 import androidx.compose.ui.geometry.Offset
-import geometry.ProviderEntry
+import androidx.compose.ui.geometry.Rect
 import app.coroutine.bridge.SuspendReferenceAdapter
 import identity.flow.IdCheckFlowState
 import app.image2.AsyncImageItem
@@ -175,9 +175,9 @@ class PixelReceivedScale : Function1<Any?, Any?> {
             10 -> {
                 val feed = key as FeedHolder
                 val dependencies = value as FeedDependencies
-                // Missing bounds fall back to ProviderEntry.Zero, but a missing anchor throws
+                // Missing bounds fall back to Rect.Zero, but a missing anchor throws
                 // instead.
-                val childRect = feed.layout.bounds.value ?: ProviderEntry.Zero
+                val childRect = feed.layout.bounds.value ?: Rect.Zero
                 val anchor = feed.anchor.current
                 return if (anchor != null) {
                     rectInRoot(childRect, anchor, dependencies)
