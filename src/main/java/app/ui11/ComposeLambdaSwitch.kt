@@ -23,7 +23,7 @@ import app.text.TextRenderer
 import app.threading.Entry
 import app.threading.SortedBuffer
 import app.compose3.a_2
-import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword
 import co.dortavio.features.home.globalsearch.main.presentation.LiveItem
 import co.dortavio.features.home.globalsearch.main.presentation.RecentSearchTitle
 import co.dortavio.features.home.globalsearch.main.presentation.SearchItem
@@ -105,7 +105,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
                 val item = arg1 as SeeMoreItem
                 val boxInt = arg2 as Int
                 return when (item) {
-                    is KeywordSearchItem -> item.text
+                    is Keyword -> item.text
                     is RecentSearchTitle -> "recent_search_title"
                     is SeeMoreResults -> "see_more_results"
                     else -> {

@@ -1,7 +1,7 @@
 package app.feature.content;
 
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem;
-import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreResults;
 import co.dortavio.features.home.livefeed.presentation.feed.LiveFeedItem;
@@ -246,9 +246,9 @@ public final class ManagementContentRenderer implements Function5 {
                         composerImpl4.startReplaceGroup(1837913686);
                         GlobalSearchContent.renderSeeMoreResults(((SeeMoreResults) globalSearchItem).results, function1, composerImpl4, (intValue5 >> 3) & 14);
                         composerImpl4.endReplaceGroup();
-                    } else if (globalSearchItem instanceof KeywordSearchItem) {
+                    } else if (globalSearchItem instanceof Keyword) {
                         composerImpl4.startReplaceGroup(1837915769);
-                        GlobalSearchContent.renderKeywordSearch((KeywordSearchItem) globalSearchItem, function1, composerImpl4, (intValue5 >> 3) & 14);
+                        GlobalSearchContent.renderKeywordSearch((Keyword) globalSearchItem, function1, composerImpl4, (intValue5 >> 3) & 14);
                         composerImpl4.endReplaceGroup();
                     } else {
                         throw f_2.m(composerImpl4, 1837909980, false);

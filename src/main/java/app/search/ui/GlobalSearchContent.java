@@ -13,7 +13,7 @@ import buttons.TextButtons;
 
 import callbacklambdas.CallbackRestartLambda;
 
-import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
 import co.dortavio.idcheck.main.presentation.ui.documents.TextRestartLambda;
 import co.dortavio.yellowapp.R;
 
@@ -73,7 +73,7 @@ public abstract class GlobalSearchContent {
      * One keyword row, 48 tall: an optional history icon, the text, then a delete button only for
      * non-suggestions.
      */
-    public static final void keywordItem(KeywordSearchItem keyword, Function1 onEvent, Composer composer, int changed) {
+    public static final void keywordItem(Keyword keyword, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781756605);
         int dirty;
@@ -150,7 +150,7 @@ public abstract class GlobalSearchContent {
             NodeUpdates.setKeyHashAndApply(rowHashCode, composerImpl, setKeyHash, composerImpl, applyIfChanged);
             p3.p_2.F(rowMaterialized, composerImpl, setModifier);
             // Suggestions get the history icon and a spacer; others place nothing here.
-            if (keyword.isSuggestion) {
+            if (keyword.isSuggestion()) {
                 composerImpl.startReplaceGroup(-1569623853);
                 xc_2.a(R.drawable.ic_history, null, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).palette.iconTint, composerImpl, 0, 2);
                 j2.d_2.g(t2_2.p(modifier, DimenValues.iconSpacing), composerImpl);
@@ -164,9 +164,9 @@ public abstract class GlobalSearchContent {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ma1.p_2.a(keyword.text, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 2044);
+            ma1.p_2.a(keyword.getText(), weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 2044);
             // Only non-suggestion keywords get a delete button
-            if (!keyword.isSuggestion) {
+            if (!keyword.isSuggestion()) {
                 composerImpl.startReplaceGroup(-1569235919);
                 DynamicProvidableCompositionLocal colorsLocal = ColorPalette.tintBase;
                 long iconColor = ((AppColors) composerImpl.consume(colorsLocal)).palette.secondaryIcon;

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import co.dortavio.features.home.globalsearch.main.presentation.DeleteKeywordClickEvent;
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordClick;
-import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class SearchStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Function1 onEvent;
-    public final KeywordSearchItem keyword;
+    public final Keyword keyword;
 
-    public SearchStateAction(Function1 onEvent, KeywordSearchItem keyword, int variant) {
+    public SearchStateAction(Function1 onEvent, Keyword keyword, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.keyword = keyword;
@@ -27,12 +27,12 @@ public final class SearchStateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                KeywordSearchItem keywordSearchItem = this.keyword;
-                this.onEvent.invoke(new DeleteKeywordClickEvent(keywordSearchItem.keywordId));
+                Keyword keywordSearchItem = this.keyword;
+                this.onEvent.invoke(new DeleteKeywordClickEvent(keywordSearchItem.getId()));
                 return Unit.INSTANCE;
             default:
-                KeywordSearchItem keywordSearchItem2 = this.keyword;
-                this.onEvent.invoke(new KeywordClick(keywordSearchItem2.text, keywordSearchItem2.isSuggestion));
+                Keyword keywordSearchItem2 = this.keyword;
+                this.onEvent.invoke(new KeywordClick(keywordSearchItem2.getText(), keywordSearchItem2.isSuggestion()));
                 return Unit.INSTANCE;
         }
     }

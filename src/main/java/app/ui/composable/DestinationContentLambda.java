@@ -32,7 +32,7 @@ import animation3.OverscrollState;
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
 import co.dortavio.features.chat.main.presentation.ui.ChatViewModel;
 import co.dortavio.features.home.globalsearch.main.presentation.HeaderUiState;
-import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsViewModel;
 import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
@@ -293,7 +293,7 @@ public final class DestinationContentLambda implements Function2 {
                 break;
             }
             case 24: {
-                KeywordSearchItem keywordSearchItem = (KeywordSearchItem) this.destination;
+                Keyword keywordSearchItem = (Keyword) this.destination;
                 Function1 function111 = (Function1) this.argument;
                 int j24 = p3.p_2.J(this.changedFlags | 1);
                 GlobalSearchContent.searchResultItem(keywordSearchItem, function111, composer, j24);

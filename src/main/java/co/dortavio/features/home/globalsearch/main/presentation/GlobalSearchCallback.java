@@ -1,5 +1,7 @@
 package co.dortavio.features.home.globalsearch.main.presentation;
 
+import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
+
 import android.media.MediaPlayer;
 
 import app.navigation3.Destination;
@@ -40,7 +42,7 @@ public final class GlobalSearchCallback implements Function1 {
                     // lm1.p_2.D applied to it.
                     GlobalSearchHistory history = (GlobalSearchHistory) o;
                     String query = (String) captured;
-                    return new KeywordSearchItem(history.getId(), history.getKeyword(), !lm1.p_2.D(query));
+                    return new Keyword(history.getId(), history.getKeyword(), !lm1.p_2.D(query));
                 }
             case 1:
                 {
