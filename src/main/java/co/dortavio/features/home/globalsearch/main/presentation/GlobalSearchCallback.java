@@ -1,7 +1,5 @@
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
-
 import android.media.MediaPlayer;
 
 import app.navigation3.Destination;
