@@ -453,7 +453,7 @@ public abstract class BoostBannerKt {
         // Pairs are ordered top-left, top-right, bottom-right, bottom-left. Start always maps to
         // left, whatever the layout direction.
         float[] radii = {topStart, topStart, topEnd, topEnd, bottomEnd, bottomEnd, bottomStart, bottomStart};
-        // Only a androidx.compose.ui.graphics.Path that wraps an android Path can be drawn into. Otherwise the message is
+        // Only a Path that wraps an android Path can be drawn into. Otherwise the message is
         // passed to g1_2.v, and if that call returns, the path is left unchanged.
         if (!(path2 instanceof DialogParams)) {
             g1_2.v("Unable to obtain android.graphics.Path");

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.ScaleFactor;
 
 /**
- * Crop state: animated transform, fade alpha and the two rects. The rects stay Rect.Companion.getZero()
+ * Crop state: animated transform, fade alpha and the two rects. The rects stay Rect.Zero
  * until layout reports a size.
  */
 public final class CropState {

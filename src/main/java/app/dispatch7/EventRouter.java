@@ -46,7 +46,7 @@ public final class EventRouter implements Function1 {
                 inspectorInfo.setName("offset");
                 // Here callback is not invoked; the function itself is stored as the inspector's
                 // "offset" property.
-                inspectorInfo.getProperties().add(this.callback, "offset");
+                inspectorInfo.getProperties().set("offset", this.callback);
                 return Unit.INSTANCE;
             case 1:
                 // Returns callback's result cast to CharSequence; any other result type throws

@@ -1,7 +1,7 @@
 package app.dispatch7;
 
 import kotlin.Unit;
-import app.lifecycle4.FlowValues;
+import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.jvm.functions.Function1;
 import units.FloatValue;
@@ -30,16 +30,16 @@ public final class OffsetPaddingInspector implements Function1 {
             case 0:
                 InspectorInfo info = (InspectorInfo) infoSupplier;
                 info.setName("offset");
-                FlowValues flowValues = info.getProperties();
-                flowValues.add(new FloatValue(this.xOrHorizontal), "x");
-                flowValues.add(new FloatValue(this.yOrVertical), "y");
+                ValueElementSequence flowValues = info.getProperties();
+                flowValues.set("x", new FloatValue(this.xOrHorizontal));
+                flowValues.set("y", new FloatValue(this.yOrVertical));
                 return Unit.INSTANCE;
             default:
                 InspectorInfo info2 = (InspectorInfo) infoSupplier;
                 info2.setName("padding");
-                FlowValues flowValues2 = info2.getProperties();
-                flowValues2.add(new FloatValue(this.xOrHorizontal), "horizontal");
-                flowValues2.add(new FloatValue(this.yOrVertical), "vertical");
+                ValueElementSequence flowValues2 = info2.getProperties();
+                flowValues2.set("horizontal", new FloatValue(this.xOrHorizontal));
+                flowValues2.set("vertical", new FloatValue(this.yOrVertical));
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                     int right = Math.max(0, scrollContainer.getWidth() - child.getRight());
                     int bottom = Math.max(0, scrollContainer.getHeight() - child.getBottom());
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        windowInsets = windowInsets.a.n(left, top, right, bottom);
+                        windowInsets = windowInsets.inset(left, top, right, bottom);
                     }
                 }
                 return windowInsets;
@@ -106,7 +106,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
                         Insets insets = Insets.of(left, top, right, bottom);
                         // Uses the same gaps as f, applied to both halves of the pair through
-                        // WindowInsetsCompat.e.
+                        // WindowInsetsCompat's package-private insetInsets (e).
                         windowInsetsAnimation = new InsetsPair(14,
                                 WindowInsetsCompat.e((Insets) windowInsetsAnimation.first, insets.left, insets.top, insets.right, insets.bottom),
                                 WindowInsetsCompat.e((Insets) windowInsetsAnimation.second, insets.left, insets.top, insets.right, insets.bottom));

@@ -89,7 +89,7 @@ public abstract class AnchoredPagingSource extends PagingSource {
 			return 0;
 		}
 
-		Number anchor = state.b;
+		Number anchor = state.getAnchorPosition();
 		Page targetPage = null;
 
 		if (anchor != null) {
@@ -135,20 +135,20 @@ public abstract class AnchoredPagingSource extends PagingSource {
 
 		// With a next key c the offset backs up one page: c 40 and pageSize 20 give 20, which is
 		// positive, so the result is 21; c 15 gives -5 and the result is 0.
-		if (targetPage != null && targetPage.c != null) {
-			Integer nextKeyValue = (Integer) targetPage.c;
+		if (targetPage != null && targetPage.getNextKey() != null) {
+			Integer nextKeyValue = (Integer) targetPage.getNextKey();
 			int adjustedOffset = (nextKeyValue != null ? nextKeyValue : 0) - pageSize;
 			return adjustedOffset > 0 ? adjustedOffset + 1 : 0;
-		} else if (targetPage != null && targetPage.b != null) {
-			Integer prevKeyValue = (Integer) targetPage.b;
+		} else if (targetPage != null && targetPage.getPrevKey() != null) {
+			Integer prevKeyValue = (Integer) targetPage.getPrevKey();
 			int baseKey = (prevKeyValue != null ? prevKeyValue : 0) + targetPage.getData().size();
 			return Math.max(0, (baseKey - pageSize) + 1);
 		} else {
 			// With no page or neither key, the reload starts from offset 0.
 			int defaultResult = 0;
 			if (pagingConfig != null) {
-				boolean needsAppend = targetPage != null && targetPage.c == null;
-				boolean needsPrepend = targetPage != null && targetPage.b == null;
+				boolean needsAppend = targetPage != null && targetPage.getNextKey() == null;
+				boolean needsPrepend = targetPage != null && targetPage.getPrevKey() == null;
 			}
 			return defaultResult;
 		}

@@ -42,7 +42,7 @@ public final class ItemCountCollector extends PagingSource {
         // total number of items over all groups, or null when there are none
         int i = 0;
         for (Page resultGroup : (List<Page>) resultGroups.getPages()) {
-            i += resultGroup.a.size();
+            i += resultGroup.getData().size();
         }
         if (i > 0) {
             return Integer.valueOf(i);

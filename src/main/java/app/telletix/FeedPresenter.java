@@ -37,8 +37,8 @@ public final class FeedPresenter {
 
         // the current instance is kept while the viewport is unchanged and it is still valid
         if (this.presenter != null) {
-            // Compared by reference, so a different but equal androidx.compose.ui.unit.LayoutDirection still triggers a rebuild; on
-            // the first call presenter is null, so a build always happens.
+            // Compared by reference (an enum, so this is equality); on the first call presenter is
+            // null, so a build always happens.
             if (dispatcher == this.viewport && !this.presenter.b()) {
                 return;
             }

@@ -62,8 +62,7 @@ public final class GoLivePermissionsOpenViewTrackingEvent extends PermissionModa
         sb.append(", isMissingBluetooth=");
         sb.append(this.isMissingBluetooth);
         sb.append(", isMissingReadCallState=");
-        // The last flag is passed with the closing character to
-        // StringBuilderHelper.appendAndClose, whose String result is returned.
+        // The last flag and the closing ')' end the string, which is returned.
         return sb.append(this.isMissingReadCallState).append(')').toString();
     }
 }

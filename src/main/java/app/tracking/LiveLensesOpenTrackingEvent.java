@@ -32,8 +32,7 @@ public final class LiveLensesOpenTrackingEvent extends LiveLensesTrackingEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LiveLensesOpenTrackingEvent(isLensAlreadyActive=");
-        // The flag is passed with the closing character to StringBuilderHelper.appendAndClose,
-        // whose String result is returned.
+        // The flag and the closing ')' end the string, which is returned.
         return sb.append(this.isLensAlreadyActive).append(')').toString();
     }
 }

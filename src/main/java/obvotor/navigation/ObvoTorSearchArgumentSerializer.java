@@ -75,8 +75,8 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
                     obvoTorSource = (ObvoTorSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), obvoTorSource);
                     seenMask |= 2;
                 } else {
-                    // An index outside 0 and 1 is passed to UnknownIndexHelper, and the null
-                    // return is reached only if that helper returns.
+                    // An index outside 0 and 1 goes to FieldErrors.unknownField, which throws;
+                    // the null return is never reached.
                     app.errors.FieldErrors.unknownField(index);
                     return null;
                 }

@@ -78,8 +78,8 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
                 tagsSource = (TagsSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), tagsSource);
                 seenMask |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to UnknownIndexHelper, and the null return
-                // only ends the method if that call returns.
+                // Any index other than -1, 0 or 1 goes to FieldErrors.unknownField, which throws;
+                // the null return is never reached.
                 app.errors.FieldErrors.unknownField(index);
                 return null;
             }

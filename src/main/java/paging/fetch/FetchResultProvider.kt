@@ -35,7 +35,7 @@ internal class FetchResultProvider : kotlin.jvm.functions.Function0 {
             0 -> {
                 val pager = pageSource.invoke()
                 ref.element = pager as AnchoredPagingSource
-                return pager as PagingSource
+                return pager as PagingSource<*, *>
             }
             else -> {
                 ref.element = pageSource.invoke()

@@ -44,7 +44,7 @@ internal abstract class PagingRemoteMediator(
         return initializeAction().also { logger.logInfo("Initialize with $it") }
     }
 
-    override suspend fun i(loadType: LoadType, state: PagingState): Any? {
+    override suspend fun i(loadType: LoadType, state: PagingState<*, *>): Any? {
         return y_2.R(dispatcher, RensaVanSuspendLambda(this, loadType, state, null))
     }
 

@@ -83,7 +83,7 @@ public final class AudioLevelsDrawer implements Function1 {
             // The shared path is reset for each bar and is reused below as the clip shape for the
             // partial fill.
             pathImpl.reset();
-            Path.addRoundRect(pathImpl, RoundRects.roundRect(startX, startY, startX + widthPx, startY + barHeight, cornerRadius));
+            pathImpl.addRoundRect(RoundRects.roundRect(startX, startY, startX + widthPx, startY + barHeight, cornerRadius));
 
             SolidColor layer = index < filledCount ? progressColor : backgroundColor;
             DrawingScope.drawPathLayer(drawScope, pathObj, layer, 0.0f, null, 60);

@@ -36,7 +36,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(z4.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object tapResult = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3, null);
+                Object tapResult = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation);
                 // The suspension marker is passed back unchanged so the caller can suspend; any
                 // completed result becomes unit.
                 return tapResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class PagerDragHandler implements PointerInputEventHandler {
                 PagerState pagerState = (PagerState) obj2;
                 // For kind 0, enabled is handed to the callbacks instead of gating the call, so
                 // detection still runs when it is false.
-                Object detectResult = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(pointerScope, null, new IdCheckFlowLambdaDispatcher(z, pagerState, 1), new MediaLoadCoroutine(z, pagerState, null), new DispatchLambda(26, pointerScope, pagerState), continuation, 1, null);
+                Object detectResult = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, null, new IdCheckFlowLambdaDispatcher(z, pagerState, 1), new MediaLoadCoroutine(z, pagerState, null), new DispatchLambda(26, pointerScope, pagerState), continuation);
                 // Any result other than COROUTINE_SUSPENDED is turned into Unit. Only the
                 // suspended marker reaches the return below.
                 if (detectResult != coroutineSingletons) {

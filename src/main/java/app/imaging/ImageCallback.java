@@ -1,8 +1,0 @@
-package app.imaging;
-
-/**
- * Told when the feed's media view is dismissed.
- */
-public interface ImageCallback {
-    void dismiss();
-}
