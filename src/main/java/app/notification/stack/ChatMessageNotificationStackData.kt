@@ -11,4 +11,4 @@ data class ChatMessageNotificationStackData(
     val photoFile: String?,
     val timestamp: Long,
     val sender: User
-) : FragmentResultEvent()
+) : NotificationStackData()

@@ -9,4 +9,4 @@ data class InviteNotificationStackData(
     val text: String,
     val timestamp: Long,
     val inviter: User
-) : FragmentResultEvent()
+) : NotificationStackData()

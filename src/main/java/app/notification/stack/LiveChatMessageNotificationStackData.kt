@@ -7,7 +7,7 @@ data class LiveChatMessageNotificationStackData(
     val text: String,
     val timestamp: Long,
     val sender: User
-) : FragmentResultEvent() {
+) : NotificationStackData() {
 
     override val notificationId = null
 

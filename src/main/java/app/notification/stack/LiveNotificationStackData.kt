@@ -12,4 +12,4 @@ data class LiveNotificationStackData(
     val text: String,
     val timestamp: Long,
     val image: NotificationImage?
-) : FragmentResultEvent()
+) : NotificationStackData()

@@ -6,6 +6,7 @@ package app.notification.stack;
  */
 public final class MatchNotificationStackData extends NotificationStackData {
     public final String notificationId;
+    @Override public final String getNotificationId() { return notificationId; }
     public final String conversationId;
     public final String text;
     public final long timestamp;

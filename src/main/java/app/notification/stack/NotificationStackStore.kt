@@ -17,9 +17,9 @@ class NotificationStackStore {
     /**
      * The map stores lists exactly as given, and a missing key reads as an empty list.
      */
-    private val stacksByKey = ConcurrentHashMap<String, List<FragmentResultEvent>>()
+    private val stacksByKey = ConcurrentHashMap<String, List<NotificationStackData>>()
 
-    fun putStack(stack: List<FragmentResultEvent>, key: String) {
+    fun putStack(stack: List<NotificationStackData>, key: String) {
         stacksByKey[key] = stack
     }
 
@@ -27,7 +27,7 @@ class NotificationStackStore {
         stacksByKey.remove(key)
     }
 
-    fun getStack(key: String): List<FragmentResultEvent> {
+    fun getStack(key: String): List<NotificationStackData> {
         return stacksByKey[key] ?: emptyList()
     }
 
@@ -58,7 +58,7 @@ class NotificationStackStore {
      */
     fun removeMatch(matchUserId: String) =
         getMatchStacks()
-            .filter { it.userId != matchUserId }
+            .filter { it.user.id != matchUserId }
             .also { matches -> putStack(key = "match", stack = matches) }
 
     /**

@@ -5,6 +5,7 @@ package app.notification.stack;
  */
 public final class PixelNotificationStackData extends NotificationStackData {
     public final String notificationId;
+    @Override public final String getNotificationId() { return notificationId; }
     public final String text;
     public final String senderId;
     public final long timestamp;

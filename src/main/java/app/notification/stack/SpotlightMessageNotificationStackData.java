@@ -6,6 +6,7 @@ package app.notification.stack;
  */
 public final class SpotlightMessageNotificationStackData extends NotificationStackData {
     public final String notificationId;
+    @Override public final String getNotificationId() { return notificationId; }
     public final String title;
     public final String text;
     public final long timestamp;
