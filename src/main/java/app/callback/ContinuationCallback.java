@@ -11,7 +11,7 @@ import app.credentials.PixelReceivedCardHolder;
 import app.http.TelleTixResult;
 import app.http.HttpCall;
 import app.http.ParcelableText;
-import app.http.Response;
+import okhttp3.Response;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.tasks.TaskFailureHandler;
@@ -44,7 +44,7 @@ public final class ContinuationCallback implements TaskFailureHandler, Parcelabl
         // Any exception while reading the body, including one from string(), resumes with a
         // Failure instead of leaving the continuation pending.
         try {
-            TelleTixResult telleTixResult = apiResponse.body;
+            TelleTixResult telleTixResult = apiResponse.body();
             if (telleTixResult != null) {
                 String response = telleTixResult.string();
                 // The check is case-sensitive, and leading whitespace fails it. On success the

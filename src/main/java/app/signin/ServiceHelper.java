@@ -50,7 +50,7 @@ import app.holder.ValueHolder;
 import app.http.HttpCall;
 import app.http.HttpCallback;
 import app.http.HttpClient;
-import app.http.Response;
+import okhttp3.Response;
 import app.http.ResponseBody;
 import app.imaging.ImageOptions;
 import app.ipc.CallbackProxy;
@@ -316,7 +316,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
         Continuation cont = (Continuation) this.target;
         String obj;
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             obj = null;
             if (body != null) {
                 String string = body.string();

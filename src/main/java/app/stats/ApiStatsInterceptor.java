@@ -2,11 +2,10 @@ package app.stats;
 
 import okhttp3.Interceptor.Chain;
 
-import app.common2.ComponentHost;
+import okhttp3.Request;
 
-import app.http.ApiResponse;
-import app.http.RequestInterceptor;
-import app.http.RequestUrl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import app.logging.LogTree;
 import timber.log.Timber;
@@ -17,17 +16,17 @@ import okhttp3.internal.http2.StreamResetException;
  * Logs failed requests and records the latest outcome in streamReset. Every exception is rethrown,
  * never swallowed.
  */
-public final class ApiStatsInterceptor implements RequestInterceptor {
+public final class ApiStatsInterceptor implements Interceptor {
     // FALSE after a success; after a failure TRUE only if nothing was recorded before.
     public volatile Boolean streamReset;
 
     @Override
-    public final ApiResponse intercept(Chain interceptorChain) {
-        // The request must be a ComponentHost with a String secondary and a RequestUrl primary, or
+    public final Response intercept(Chain interceptorChain) {
+        // The request must be a ComponentHost with a String secondary and a HttpUrl primary, or
         // the casts here and below throw.
-        ComponentHost componentHost = (ComponentHost) interceptorChain.request();
+        Request componentHost = interceptorChain.request();
         try {
-            ApiResponse response = interceptorChain.proceed(componentHost);
+            Response response = interceptorChain.proceed(componentHost);
             this.streamReset = Boolean.FALSE;
             return response;
         } catch (Throwable th) {
@@ -39,7 +38,7 @@ public final class ApiStatsInterceptor implements RequestInterceptor {
             LogTree logTree = Timber.Forest;
             StringBuilder sb = new StringBuilder();
             // The log line reads "[secondary] url".
-            sb.append("[" + ((String) componentHost.secondary) + "] " + ((RequestUrl) componentHost.primary).toUrlString());
+            sb.append("[" + componentHost.method() + "] " + componentHost.url());
             String message = sb.toString();
             logTree.tag("ApiRequestStatsInterceptor");
             logTree.log(th, message);

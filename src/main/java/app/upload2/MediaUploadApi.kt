@@ -4,19 +4,18 @@
  */
 package app.upload2
 
-import app.http.MultipartPart
-import app.httpapi.Multipart
-import app.httpapi.Part
-import app.httpapi.Post
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.POST
 import co.dortavio.core.datasource.api.model.UploadResponse
 
 interface MediaUploadApi {
 
     @Multipart
-    @Post("media")
+    @POST("media")
     suspend fun uploadMedia(
-        @Part filePart: MultipartPart,
-        @Part source: MultipartPart,
-        @Part uid: MultipartPart,
+        @Part filePart: okhttp3.MultipartBody.Part,
+        @Part source: okhttp3.MultipartBody.Part,
+        @Part uid: okhttp3.MultipartBody.Part,
     ): UploadResponse
 }

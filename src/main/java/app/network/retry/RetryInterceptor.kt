@@ -14,9 +14,9 @@ import app.chat3.EncodedStrings
 import app.dispatch.AppDispatchers
 import app.flow9.MessageSender
 import okhttp3.Interceptor
-import app.http.Request
+import okhttp3.Request
 import app.http.RequestBuilder
-import app.http.Response
+import okhttp3.Response
 import okhttp3.Interceptor.Chain
 import app.selection.CameraStep
 import app.settings.NetworkSettings
