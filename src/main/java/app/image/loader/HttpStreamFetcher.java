@@ -5,7 +5,7 @@ import app.common2.ComponentHost;
 import app.coroutines.AppState;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.data.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import headers.HeaderBuilder;
