@@ -15,7 +15,7 @@ import app.actions4.DispatchFunction;
 
 import effects.EffectBlock;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.pointer.Padding;
 
@@ -128,8 +128,8 @@ public final class EmojiKeyboardContent implements Function3 {
         // CacheEntry.entries order, not map order, so grid positions follow that order.
         if (emojisChanged || rangesValue == empty) {
             MapBuilder builder = new MapBuilder();
-            EntryList entries = CacheEntry.entries;
-            int count = entries.count();
+            EnumEntries entries = CacheEntry.entries;
+            int count = entries.size();
             int start = 0;
             for (int i = 0; i < count; i++) {
                 CacheEntry category = (CacheEntry) entries.get(i);

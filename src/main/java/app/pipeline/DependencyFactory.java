@@ -25,7 +25,7 @@ import co.dortavio.features.nearyou.common.presentation.navigation.NearYouGender
 
 import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.EntryList;
+import kotlin.enums.EnumEntries;
 import collections.MapsKt;
 
 import com.dornetia.sdk.store.abstractions.product.BasePlanType;
@@ -124,7 +124,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 // Maps each CountType key to its constant, in declaration order. If two constants
                 // share a key, the later one wins.
-                EntryList entries = CountType.ENTRIES;
+                EnumEntries entries = CountType.ENTRIES;
                 int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Initial capacity is never below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;

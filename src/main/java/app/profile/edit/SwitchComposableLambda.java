@@ -135,7 +135,7 @@ import app.outlines.ComposeOutlines;
 import app.wrappers.CallbackMapper;
 import app.discovery.DiscoveryGender;
 import app.discovery.DistanceOption;
-import app.collections.EntryList;
+import kotlin.enums.EnumEntries;
 import app.painter.IconPainter;
 import app.spans.TypefaceSpanCompat;
 import app.friends.model2.Invite;
@@ -1343,8 +1343,8 @@ public final class SwitchComposableLambda implements Function3 {
                         composerImpl.startReplaceGroup(1366990160);
                         // Case 17 draws one radio row per DiscoveryGender entry, followed by a
                         // caption describing the "everybody" choice.
-                        EntryList genders = DiscoveryGender.ENTRIES;
-                        int count = genders.count();
+                        EnumEntries genders = DiscoveryGender.ENTRIES;
+                        int count = genders.size();
                         for (int index = 0; index < count; index++) {
                             DiscoveryGender gender = (DiscoveryGender) genders.get(index);
                             // The click is keyed on both onEvent and the gender's ordinal, so each
