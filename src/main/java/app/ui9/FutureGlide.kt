@@ -1,7 +1,7 @@
 package app.ui9
 
-import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import app.dispatch8.ListenableFuture
+import com.bumptech.glide.module.GlideModule
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -41,7 +41,7 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
 /**
  * The class needs a no-argument constructor and must be an OkHttpGlideModule.
  */
-fun instantiateGlideModule(className: String): OkHttpGlideModule {
+fun instantiateGlideModule(className: String): GlideModule {
     val clazz = try {
         Class.forName(className)
     } catch (e: ClassNotFoundException) {
@@ -53,7 +53,7 @@ fun instantiateGlideModule(className: String): OkHttpGlideModule {
     } catch (e: ReflectiveOperationException) {
         throwGlideModuleError(clazz, e)
     }
-    if (module is OkHttpGlideModule) {
+    if (module is GlideModule) {
         return module
     } else {
         throw RuntimeException("Expected instanceof GlideModule, but found: $module")
