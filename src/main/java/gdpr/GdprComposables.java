@@ -21,7 +21,6 @@ import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.Maps;
 
 
 
@@ -203,7 +202,7 @@ public abstract class GdprComposables {
                     Spanned spannedFromHtml = Html.fromHtml(strE2, 63);
                     Object[] spans = spannedFromHtml.getSpans(0, spannedFromHtml.length(), URLSpan.class);
                     // Capacity never drops below 16, even for text without links.
-                    int iD = Maps.capacity(spans.length);
+                    int iD = kotlin.collections.MapsKt.mapCapacity(spans.length);
                     if (iD < 16) {
                         iD = 16;
                     }

@@ -40,7 +40,6 @@ import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.WeightModifier;
 
-import collections.Lists;
 
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
@@ -776,7 +775,7 @@ public abstract class SignupVideoProcessorScreenKt {
             gradientColors[0] = new Color(dimmedBlack);
             long transparent = Color.TRANSPARENT;
             gradientColors[1] = new Color(transparent);
-            Brush brush = Gradients.verticalGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14);
+            Brush brush = Gradients.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
             float radius = Radii.medium;
             Modifier headerModifier = LayoutModifiers.padding(BackgroundModifiers.gradientBackground(fullWidth, brush,
                     RoundedCorners.of(radius, radius), 4), Spacings.small);

@@ -88,7 +88,6 @@ import timber.log.Timber;
 
 import provider.ContextHolder;
 
-import collections.Lists;
 import collections.Sets;
 
 import activityresult.ResultData;
@@ -311,7 +310,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
             return new SupportedSpec(new FeatureCombination(combined));
         }
         // Include branch: recurse on the next index with property i appended to the selection.
-        UseCaseSpec resolveCameraCombination = resolveCameraCombination(cameraOperatingMode, properties, i + 1, Lists.plus((Collection) selected, properties.get(i)));
+        UseCaseSpec resolveCameraCombination = resolveCameraCombination(cameraOperatingMode, properties, i + 1, kotlin.collections.CollectionsKt.plus((Collection) selected, properties.get(i)));
         if (resolveCameraCombination instanceof SupportedSpec) {
             useCaseSpec = resolveCameraCombination;
         } else {

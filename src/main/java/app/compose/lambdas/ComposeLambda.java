@@ -65,7 +65,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     // the value equals the sentinel constant, Boolean.FALSE is saved instead of a
                     // list, so the restore side must accept both shapes.
                     return (offset != null ? androidx.compose.ui.geometry.Offset.equalsPacked(offset.packedValue, 9205357640488583168L) ? 1 : 0 : index) != 0 ? Boolean.FALSE
-                            : collections.Lists.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))),
+                            : kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))),
                             Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
                 }
             case 2:
@@ -164,7 +164,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     values[1] = Savers.save(new textstyle.LineHeightTrim(trim), Savers.lineHeightTrimSaver, scope);
                     int mode = lineHeightStyle.mode;
                     values[2] = Savers.save(new textstyle.LineHeightMode(mode), Savers.lineHeightModeSaver, scope);
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 6:
                 {
@@ -215,7 +215,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     int hyphens = paragraph.hyphens;
                     values[7] = Savers.save(new textstyle.Hyphens(hyphens), Savers.hyphensSaver, scope);
                     values[8] = Savers.save(paragraph.textMotion, MoreSavers.textMotionSaver, scope);
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 11:
                 {
@@ -273,7 +273,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     values[11] = savedBackground;
                     values[12] = savedDecoration;
                     values[13] = savedShadow;
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 13:
                 {
@@ -288,7 +288,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     values[1] = Savers.save(linkStyles.focusedStyle, spanSaver, scope);
                     values[2] = Savers.save(linkStyles.hoveredStyle, spanSaver, scope);
                     values[3] = Savers.save(linkStyles.pressedStyle, spanSaver, scope);
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 14:
                 {
@@ -300,7 +300,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     savers.Saver annotatedSaver = Savers.annotatedStringSaver;
                     int emojiSupportMatch = platformStyle.emojiSupportMatch;
                     values[1] = Savers.save(new EmojiSupportMatch(emojiSupportMatch), MoreSavers.emojiSupportMatchSaver, scope);
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 15:
                 {
@@ -322,7 +322,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     int linearity = textMotion.linearity;
                     values[0] = Savers.save(new textstyle.Linearity(linearity), MoreSavers.linearitySaver, scope);
                     values[1] = textMotion.subpixelPositioning;
-                    return collections.Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 18:
                 {

@@ -25,7 +25,6 @@ import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState;
 import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.Lists;
 
 
 import composition.ComposableLambdas;
@@ -129,7 +128,7 @@ public abstract class TagsManagerRecapScreenKt {
         stops[2] = app.drawing.ColorCalls.box(third);
         long fourth = GradientColors.fourthStop;
         stops[3] = app.drawing.ColorCalls.box(fourth);
-        Lists.listOf(stops);
+        kotlin.collections.CollectionsKt.listOf(stops);
     }
 
     /**

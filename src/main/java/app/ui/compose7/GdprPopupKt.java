@@ -33,7 +33,6 @@ import buttons.Buttons;
 import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprViewModel;
 import co.dortavio.yellowapp.R;
-import collections.Maps;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -201,7 +200,7 @@ public abstract class GdprPopupKt {
                     // Maps the URL of each link in the HTML message to its click handler
                     Spanned spanned = Html.fromHtml(message, 63);
                     Object[] spans = spanned.getSpans(0, spanned.length(), URLSpan.class);
-                    int capacity = Maps.mapCapacity(spans.length);
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(spans.length);
                     // The capacity is raised to at least 16 whatever Maps.mapCapacity returns, so
                     // a message with three links still starts with 16.
                     int mapSize = capacity < 16 ? 16 : capacity;

@@ -51,7 +51,6 @@ import co.dortavio.features.yotiverification.presentation.VerificationContentLam
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 import co.dortavio.yellowapp.R;
 
-import collections.Lists;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
@@ -1229,7 +1228,7 @@ public abstract class TelleTixComposeKt {
             long bodyColor = ExtendedColors.current(composerImpl).banner.secondary;
             SolidColor background = ((ThemeColors) composerImpl.consume(localColors)).neutral.gradients.tertiary;
             ThemeColors iconColors = (ThemeColors) composerImpl.consume(localColors);
-            Brush iconBackground = (Brush) Lists.first(Gradients.current(composerImpl).brand.variants);
+            Brush iconBackground = (Brush) kotlin.collections.CollectionsKt.first(Gradients.current(composerImpl).brand.variants);
             ThemeColors borderColors = (ThemeColors) composerImpl.consume(localColors);
             long borderColor = ExtendedColors.current(composerImpl).banner.primary;
             BannerBorder border = new BannerBorder(borderColor, 0.5F);

@@ -26,8 +26,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import collections.Iterables;
-import collections.Lists;
 
 import designsystem.DesignSystem;
 
@@ -148,7 +146,7 @@ public abstract class DiscordManagementKt {
                         nonBlankWords.add(word);
                     }
                 }
-                initials = Strings.take(2, Iterables.joinToString(nonBlankWords, "", null, null, new StringMappers(18), 30));
+                initials = Strings.take(2, kotlin.collections.CollectionsKt.joinToString$default(nonBlankWords, "", null, null, 0, null, new StringMappers(18), 30, null));
                 composerImpl.updateRememberedValue(initials);
             }
             String text = (String) initials;
@@ -540,8 +538,7 @@ public abstract class DiscordManagementKt {
                 // Null entries are dropped before joining. Without a GuildList the status is just
                 // the connected label; with three guilds it is the label, " · ", and the formatted
                 // count text.
-                status = Iterables.joinToString(Lists.listOfNotNull(new String[]{connected, serverCount}), " \u00b7 ", null,
-                        null, null, 62);
+                status = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{connected, serverCount}), " \u00b7 ", null, null, 0, null, null, 62, null);
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;

@@ -31,7 +31,6 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.Lists;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
@@ -2376,7 +2375,7 @@ public abstract class SmashComposablesKt {
             if (invalid || remembered == empty) {
                 // Room kept free at the end of the name for the kind badge and the trailing badges.
                 int badgeCount = 0;
-                for (Number count : (ArrayList<Number>) Lists.listOfNotNull(new Integer[]{
+                for (Number count : (ArrayList<Number>) kotlin.collections.CollectionsKt.listOfNotNull(new Integer[]{
                         kind != 0 ? Integer.valueOf(1) : null,
                         nameTrailingInfo != null ? Integer.valueOf(nameTrailingInfo.badges.size()) : null})) {
                     badgeCount = count.intValue() + badgeCount;

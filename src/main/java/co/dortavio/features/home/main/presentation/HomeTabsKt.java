@@ -8,8 +8,6 @@ import java.util.List;
 
 import activityfeed.ActivityFeedScreens;
 import app.ui.telletix.TelleTixComposeKt;
-import collections.Iterables;
-import collections.Lists;
 import app.util.AddFeedScreenKt;
 import app.explore.compose.ExploreScreens;
 import lambdas.ComposableRestartLambda;
@@ -23,7 +21,7 @@ public abstract class HomeTabsKt {
     /**
      * Default tab order. reorderTabs derives its other order from this list.
      */
-    public static final List<HomeTab> tabs = Lists.listOf(new HomeTab[]{HomeTab.LIVE_FEED, HomeTab.MESSAGES, HomeTab.ACTIVITY_FEED,
+    public static final List<HomeTab> tabs = kotlin.collections.CollectionsKt.listOf(new HomeTab[]{HomeTab.LIVE_FEED, HomeTab.MESSAGES, HomeTab.ACTIVITY_FEED,
             HomeTab.FRIENDS, HomeTab.EXPLORE});
 
     // Renders the screen of the given tab.
@@ -93,9 +91,9 @@ public abstract class HomeTabsKt {
         if (list.size() < 2) {
             return list;
         }
-        Collection collection = (Collection) Collections.singletonList(Iterables.last(list));
+        Collection collection = (Collection) Collections.singletonList(kotlin.collections.CollectionsKt.last(list));
         // With the five default tabs the result is MESSAGES, ACTIVITY_FEED, FRIENDS, EXPLORE,
         // LIVE_FEED.
-        return Iterables.plusElement(Iterables.plusAll((Iterable) list.subList(1, Lists.lastIndex(list)), collection), Iterables.first(list));
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((Iterable) list.subList(1, kotlin.collections.CollectionsKt.getLastIndex(list)), collection), kotlin.collections.CollectionsKt.first(list));
     }
 }

@@ -16,7 +16,6 @@ import billing.JaltanixProduct;
 import kotlin.collections.builders.ListBuilder;
 
 import kotlin.collections.CollectionsKt;
-import collections.Iterables;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -111,7 +110,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
         // icon.
         Iterable sortedPurchases = (Iterable) CollectionsKt.sortedWith((Iterable) purchases, new SortComparator(5));
         // Capacity hint: the collection size when it is known, otherwise 10.
-        int purchaseCapacity = Iterables.sizeOrDefault(sortedPurchases, 10);
+        int purchaseCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedPurchases, 10);
         ArrayList purchaseItems = new ArrayList<>(purchaseCapacity);
         int index = 0;
         for (Object item : sortedPurchases) {
@@ -145,7 +144,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
         }
         // Subscriptions are ordered separately, by SortComparator(6).
         Iterable sortedPacks = (Iterable) CollectionsKt.sortedWith((Iterable) packs, new SortComparator(6));
-        int packCapacity = Iterables.sizeOrDefault(sortedPacks, 10);
+        int packCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedPacks, 10);
         ArrayList subItems = new ArrayList<>(packCapacity);
         for (SubscriptionProduct pack : (Iterable<SubscriptionProduct>) sortedPacks) {
             String packId = pack.id;
