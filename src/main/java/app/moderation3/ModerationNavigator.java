@@ -64,7 +64,7 @@ public final class ModerationNavigator {
             // end in the error log and return.
             Integer typeInt = results.getInt("media_exception_type", -1) == -1 ? null : results.getInt("media_exception_type", -1);
             if (typeInt != null) {
-                moderationEnum = (Enum) ArraysKt.getOrNull(typeInt, ModerationType.values());
+                moderationEnum = (Enum) kotlin.collections.ArraysKt.getOrNull(ModerationType.values(), typeInt);
             }
             if (moderationEnum == null) {
                 Logger2.error("Bundle does not contains media_exception_type.");

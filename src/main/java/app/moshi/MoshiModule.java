@@ -140,7 +140,7 @@ public abstract class MoshiModule implements InjectionModule {
         adapters[13] = moderationTypeJsonAdapter;
         adapters[14] = idCheckJsonAdapter;
         // toSet drops duplicates, so listing one instance twice yields fewer than 15 entries.
-        return (Set) ArraysKt.toSet(adapters);
+        return (Set) kotlin.collections.ArraysKt.toSet(adapters);
     }
 
     public static final RemoteSource provideRemoteSource(RemoteClient remoteClient, RemoteMapper remoteMapper, RemoteSettings remoteSettings, RemoteCache remoteCache) {

@@ -35,11 +35,11 @@ import mapping.FeatureSwitch;
 import stream.FlowSource;
 
 public final class PremiumFeatures {
-    public static final Set<PremiumFeature> adFreeFeatures = ArraysKt.toSet(new PremiumFeature[]{PremiumFeature.NO_ADS, PremiumFeature.TURBO_MODE});
+    public static final Set<PremiumFeature> adFreeFeatures = kotlin.collections.ArraysKt.toSet(new PremiumFeature[]{PremiumFeature.NO_ADS, PremiumFeature.TURBO_MODE});
     /**
      * Membership here makes the first flag decide, whatever the visible set holds.
      */
-    public static final Set<PremiumFeature> premiumFeatures = ArraysKt.toSet(new PremiumFeature[]{PremiumFeature.NO_ADS, PremiumFeature.WHO_ADD, PremiumFeature.UNLOCK_PHOTO, PremiumFeature.SWIPE_UNLIMITED, PremiumFeature.REWIND, PremiumFeature.ADD_BY_TAG, PremiumFeature.YOUR_SWIPES, PremiumFeature.VIEWED_YOU, PremiumFeature.PRIORITY_SWIPE, PremiumFeature.MEDIA_REACTIONS, PremiumFeature.ACTIVITIES_UNIFIED});
+    public static final Set<PremiumFeature> premiumFeatures = kotlin.collections.ArraysKt.toSet(new PremiumFeature[]{PremiumFeature.NO_ADS, PremiumFeature.WHO_ADD, PremiumFeature.UNLOCK_PHOTO, PremiumFeature.SWIPE_UNLIMITED, PremiumFeature.REWIND, PremiumFeature.ADD_BY_TAG, PremiumFeature.YOUR_SWIPES, PremiumFeature.VIEWED_YOU, PremiumFeature.PRIORITY_SWIPE, PremiumFeature.MEDIA_REACTIONS, PremiumFeature.ACTIVITIES_UNIFIED});
     public static final KeySet visibleFeatures;
     public final ObjectHolder client;
 

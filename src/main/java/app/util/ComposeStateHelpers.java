@@ -24,7 +24,7 @@ public abstract class ComposeStateHelpers {
         boolean changed = composerImpl.changed(hashCode);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new StyleList(ArraysKt.toList(brushes));
+            rememberedValue = new StyleList(kotlin.collections.ArraysKt.toList(brushes));
             composerImpl.updateRememberedValue(rememberedValue);
         }
         StyleList styleList = (StyleList) rememberedValue;

@@ -104,7 +104,7 @@ public abstract class NavigationHelpers {
             Class subtype = (Class) pair.first;
             // toSet drops repeats within one array, so only repeats against labels already present
             // count as duplicates.
-            for (String label : (Set<String>) ArraysKt.toSet((String[]) pair.second)) {
+            for (String label : (Set<String>) kotlin.collections.ArraysKt.toSet((String[]) pair.second)) {
                 List labels = factory.labels;
                 if (subtype != null) {
                     if (label != null) {

@@ -99,7 +99,7 @@ public final class LazyJavaAnnotations implements Annotations {
         JavaAnnotation mappedAnnotation = JavaAnnotationMapper.mapAnnotation(MessageType.DEFAULT_MASK, annotationOwner, this.resolverContext);
         // The mapped annotations come first, then the single mapper result for DEFAULT_MASK. Both
         // pass through the filter below.
-        FlatSequence flattened = SequenceOps.flatten(ArraysKt.asList(new Sequence[]{cachedAnnotations, new FlowValues(5, mappedAnnotation)}));
+        FlatSequence flattened = SequenceOps.flatten(kotlin.collections.ArraysKt.asList(new Sequence[]{cachedAnnotations, new FlowValues(5, mappedAnnotation)}));
         // keeps only the entries accepted by the predicate
         FilteredSequence filtered = new FilteredSequence(flattened, false, new IndexPredicate(8));
         return new SequenceIterator(filtered);

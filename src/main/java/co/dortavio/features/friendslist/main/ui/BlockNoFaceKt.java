@@ -198,9 +198,9 @@ public abstract class BlockNoFaceKt {
         VelocityTracker xTracker = (VelocityTracker) tracker.xTracker;
         // A new press starts a fresh gesture, so earlier samples are dropped.
         if (SelectionHitTester.changedToDown(selectionHit)) {
-            ArraysKt.fill(xTracker.samples, (Object) null);
+            kotlin.collections.ArraysKt.fill$default(xTracker.samples, ((Object) null), 0, 0, 6, null);
             xTracker.index = 0;
-            ArraysKt.fill(yTracker.samples, (Object) null);
+            kotlin.collections.ArraysKt.fill$default(yTracker.samples, ((Object) null), 0, 0, 6, null);
             yTracker.index = 0;
             tracker.lastEventTime = 0;
         }
@@ -221,9 +221,9 @@ public abstract class BlockNoFaceKt {
         }
         // A release after a pause of more than 40 ms means the pointer had stopped moving.
         if (SelectionHitTester.changedToUp(selectionHit) && time - tracker.lastEventTime > 40) {
-            ArraysKt.fill(xTracker.samples, (Object) null);
+            kotlin.collections.ArraysKt.fill$default(xTracker.samples, ((Object) null), 0, 0, 6, null);
             xTracker.index = 0;
-            ArraysKt.fill(yTracker.samples, (Object) null);
+            kotlin.collections.ArraysKt.fill$default(yTracker.samples, ((Object) null), 0, 0, 6, null);
             yTracker.index = 0;
             tracker.lastEventTime = 0;
         }
