@@ -12,7 +12,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
-import collections.ArraysKt;
 
 import app.core.support.ErrorReporter;
 

@@ -56,7 +56,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArraysKt;
 import app.collections.SubtypeList;
 
 import app.jsonadapter.AdapterFactory;

@@ -13,7 +13,6 @@ import app.purchase.TurboSubscriptionCheck;
 
 import app.remoteconfig.keys.PurchasesKey;
 
-import collections.ArraysKt;
 import collections.SetUtils;
 
 import combined.CombinedFlow;

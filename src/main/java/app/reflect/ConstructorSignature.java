@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 
 import app.ui9.DescriptorFilter;
 
-import app.collections.ArraysKt;
 
 public final class ConstructorSignature extends DescriptorFilter{
   public final Constructor constructor;

@@ -1,7 +1,6 @@
 package app.textfield2;
 
 import app.pixel.chooser.BradaVelLambda;
-import collections.ArraysKt;
 import input.ContentState;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -1,6 +1,5 @@
 package app.textfield2;
 
-import app.collections.ArraysKt;
 import app.collections2.CountryOptionList;
 import app.navigation9.NavigationHandler;
 

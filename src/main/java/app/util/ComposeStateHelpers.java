@@ -1,6 +1,5 @@
 package app.util;
 
-import app.collections.ArraysKt;
 import app.styles.TokenNames;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;

@@ -7,7 +7,6 @@ import java.util.Set;
 import adapters.PolymorphicAdapterFactory;
 import app.ui.DispatchLambda;
 import checks.Preconditions;
-import collections.ArraysKt;
 import app.ui9.WeightedListComposables;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;

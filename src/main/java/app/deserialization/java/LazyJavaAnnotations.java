@@ -6,7 +6,6 @@ import annotations.AnnotationRef;
 import annotations.Annotations;
 import annotations3.DispatchLambda;
 
-import collections.ArraysKt;
 
 import app.coroutine9.PrileNoDependencies;
 

@@ -11,7 +11,6 @@ import bindings.BaseScreenViewModel;
 import checks.StateChecks;
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
 import co.dortavio.yellowapp.R;
-import collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import composables.ComposableLambdas;
