@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import random.RandomSource;
 import random.RandomSources;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import jj1.u_2;
@@ -124,10 +124,10 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                             // The ranges are bounded by 0 and the maximum minus the child's size,
                             // so a drawn position keeps the child's far edge within the maximum
                             // when the child fits.
-                            IntProgression xRange = new IntProgression(0, maxWidth - placeable.width, 1);
+                            IntProgression xRange = new kotlin.ranges.IntRange(0, (maxWidth - placeable.width));
                             RandomSource rng = RandomSources.DEFAULT;
                             int x = RandomInts.nextInt(xRange);
-                            IntProgression yRange = new IntProgression(0, maxHeight - placeable.height, 1);
+                            IntProgression yRange = new kotlin.ranges.IntRange(0, (maxHeight - placeable.height));
                             // Packs x into the high 32 bits and y into the low 32 bits, e.g. x 120
                             // and y 40 give 120L << 32 | 40.
                             packedOffset = (long) x << 32 | RandomInts.nextInt(yRange) & 0xffffffffL;

@@ -11,12 +11,12 @@ import app.tracking.EventDispatcher;
 
 import me.MeRepository;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import servertime.ServerClock;
 
 public final class CacheConfig {
-    public static final IntRange AGE_RANGE = new IntRange(18, 30, 1);
+    public static final IntRange AGE_RANGE = new kotlin.ranges.IntRange(18, 30);
     /**
      * Derived as 7 × 24 × 60 × 60 × 1000 = 604800000.
      */

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class IndexOfFunction implements Function2 {
     /**
@@ -91,9 +91,9 @@ public final class IndexOfFunction implements Function2 {
                         // The scan walks this range from the clamped start to its last value,
                         // inclusive, moving by its step. The range's last value is the text
                         // length.
-                        IntProgression range = new IntRange(intValue, charSequence.length(), 1);
-                        int step = range.step;
-                        int last = range.last;
+                        IntProgression range = new kotlin.ranges.IntRange(intValue, charSequence.length());
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // Plain Strings are compared with String.regionMatches, and other
                         // CharSequences go through StringUtil.regionMatches.
                         if (charSequence instanceof String) {
