@@ -12,7 +12,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
-import collections.ArraysKt;
 
 import app.core.support.ErrorReporter;
 
@@ -64,7 +63,7 @@ public final class ModerationNavigator {
             // end in the error log and return.
             Integer typeInt = results.getInt("media_exception_type", -1) == -1 ? null : results.getInt("media_exception_type", -1);
             if (typeInt != null) {
-                moderationEnum = (Enum) ArraysKt.getOrNull(typeInt, ModerationType.values());
+                moderationEnum = (Enum) kotlin.collections.ArraysKt.getOrNull(ModerationType.values(), typeInt);
             }
             if (moderationEnum == null) {
                 Logger2.error("Bundle does not contains media_exception_type.");

@@ -56,7 +56,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArraysKt;
 import app.collections.SubtypeList;
 
 import app.jsonadapter.AdapterFactory;
@@ -140,7 +139,7 @@ public abstract class MoshiModule implements InjectionModule {
         adapters[13] = moderationTypeJsonAdapter;
         adapters[14] = idCheckJsonAdapter;
         // toSet drops duplicates, so listing one instance twice yields fewer than 15 entries.
-        return (Set) ArraysKt.toSet(adapters);
+        return (Set) kotlin.collections.ArraysKt.toSet(adapters);
     }
 
     public static final RemoteSource provideRemoteSource(RemoteClient remoteClient, RemoteMapper remoteMapper, RemoteSettings remoteSettings, RemoteCache remoteCache) {

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 
 import app.ui9.DescriptorFilter;
 
-import app.collections.ArraysKt;
 
 public final class ConstructorSignature extends DescriptorFilter{
   public final Constructor constructor;
@@ -16,7 +15,7 @@ public final class ConstructorSignature extends DescriptorFilter{
   @Override
   public final String getLabel(){
     // Joins parameter types with no separator; a no-arg constructor gives "<init>()V".
-    return ArraysKt.joinToString(constructor.getParameterTypes(), "","<init>(",")V", PrimitiveKind.CONSTRUCTOR, 24);
+    return kotlin.collections.ArraysKt.joinToString$default(constructor.getParameterTypes(), "", "<init>(", ")V", 0, null, PrimitiveKind.CONSTRUCTOR, 24, null);
   }
 
 }

@@ -7,7 +7,6 @@ import java.util.Set;
 import adapters.PolymorphicAdapterFactory;
 import app.ui.DispatchLambda;
 import checks.Preconditions;
-import collections.ArraysKt;
 import app.ui9.WeightedListComposables;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +103,7 @@ public abstract class NavigationHelpers {
             Class subtype = (Class) pair.first;
             // toSet drops repeats within one array, so only repeats against labels already present
             // count as duplicates.
-            for (String label : (Set<String>) ArraysKt.toSet((String[]) pair.second)) {
+            for (String label : (Set<String>) kotlin.collections.ArraysKt.toSet((String[]) pair.second)) {
                 List labels = factory.labels;
                 if (subtype != null) {
                     if (label != null) {
