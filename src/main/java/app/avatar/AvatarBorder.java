@@ -2,7 +2,6 @@ package app.avatar;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import app.math.FloatHelper;
 
 import unnamed.ColorFormatter;
 
@@ -29,7 +28,7 @@ public final class AvatarBorder {
         AvatarBorder that = (AvatarBorder) other;
         // Widths are compared through FloatHelper.sameFloat rather than ==, so equality follows
         // that helper's rule.
-        return brush.equals(that.brush) && FloatHelper.sameFloat(this.width, that.width);
+        return brush.equals(that.brush) && (Float.compare(this.width, that.width) == 0);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.common;
 
-import app.preview.HashUtil;
 
 public final class ProcessDetails {
     public final int importance;
@@ -41,7 +40,7 @@ public final class ProcessDetails {
     public final int hashCode() {
         // Seeds with processName's hash times 31, chains pid and then importance through
         // HashUtil.hashInt, then adds 1 only when isDefaultProcess is true.
-        return (this.isDefaultProcess ? 1 : 0) + HashUtil.hashInt(this.importance, HashUtil.hashInt(this.pid, this.processName.hashCode() * 31, 31), 31);
+        return (this.isDefaultProcess ? 1 : 0) + (((((this.processName.hashCode() * 31)) + (this.pid)) * (31)) + (this.importance)) * (31);
     }
 
     @Override

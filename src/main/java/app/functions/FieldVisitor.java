@@ -2,8 +2,8 @@ package app.functions;
 
 import constants.LiteralValue;
 
-import naming.ClassId;
-import naming.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Visitor for one field's contents; finish is the last call made on it.

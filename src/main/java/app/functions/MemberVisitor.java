@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import constants.LiteralValue;
 
-import naming.ClassId;
-import naming.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Function0 set for walking a type's members; the two scope methods return nested visitors for a

@@ -1,6 +1,6 @@
 package app.functions;
 
-import naming.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Builds a member visitor for one class id and its annotation wrapper.

@@ -56,8 +56,8 @@ import multiprofile.MultiProfileNavigationArgument
 
 import multiprofileargs.MultiProfileKey
 
-import naming.ClassId
-import naming.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 import navigation.DismissNavigator
 

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import coroutine.Resumption;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class MenuHost implements MenuProvider
 	}
 
 	@Override
-	public final Object show(MenuDataProvider provider, Resumption continuation)
+	public final Object show(MenuDataProvider provider, Continuation continuation)
 	{
 		MenuSessionImpl newSession = new MenuSessionImpl(provider);
 		SessionTask task = new SessionTask(this, newSession, null, 0);

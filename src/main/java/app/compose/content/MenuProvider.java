@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import coroutine.Resumption;
+import kotlin.coroutines.Continuation;
 
 public interface MenuProvider
 {
@@ -8,6 +8,6 @@ public interface MenuProvider
 	/**
 	 * May return the coroutine suspend marker; MenuHost returns unit once the work has completed.
 	 */
-	Object show(MenuDataProvider provider, Resumption continuation);
+	Object show(MenuDataProvider provider, Continuation continuation);
 
 }
