@@ -54,7 +54,6 @@ import app.io.ArrayBounds;
 
 import app.concurrent.CoroutineUtils;
 
-import serialization2.DestinationEntry;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -237,20 +236,20 @@ public final class ConstantProvider implements Function0 {
                 }
                 return "";
             case 24:
-                return new DestinationEntry("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscoveryDestination", ThirdPartyDiscoveryDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscoveryDestination", ThirdPartyDiscoveryDestination.INSTANCE, (new Annotation[0]));
             case 25: {
                 ThirdPartyManagementDestinationCompanion thirdPartyManagementDestinationCompanion = ThirdPartyManagementDestination.NavigationArgument.Companion;
                 FilterSurface[] values = FilterSurface.values();
-                return new DestinationEntry("co.dortavio.core.tracking.common.ThirdPartySocialsOpenViewTrackingEvent.Source", values);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.ThirdPartySocialsOpenViewTrackingEvent.Source", values);
             }
             case 26:
-                return new DestinationEntry("co.dortavio.features.accountblocked.common.presentation.navigation.BlockNoFaceDestination", BlockNoFaceDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.accountblocked.common.presentation.navigation.BlockNoFaceDestination", BlockNoFaceDestination.INSTANCE, (new Annotation[0]));
             case 27:
                 return Boolean.FALSE;
             case 28:
-                return new DestinationEntry("co.dortavio.features.education.common.presentation.navigation.EducationDestination.LevelSelection", EducationDestination.LevelSelection.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.education.common.presentation.navigation.EducationDestination.LevelSelection", EducationDestination.LevelSelection.INSTANCE, (new Annotation[0]));
             default:
-                return new DestinationEntry("co.dortavio.features.education.common.presentation.navigation.EducationDestination.UniversitySearch", EducationDestination.UniversitySearch.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.education.common.presentation.navigation.EducationDestination.UniversitySearch", EducationDestination.UniversitySearch.INSTANCE, (new Annotation[0]));
         }
     }
 }

@@ -33,7 +33,7 @@ import app.motion.o_2
 import app.motion.s3_2
 import app.motion.x2_2
 import app.motion.y1_2
-import app.motion.z1_2
+import androidx.compose.foundation.gestures.Orientation
 import app.motion.z2_2
 import friend.FriendUiEventHandler
 import friendevent.FriendUiEvent
@@ -610,8 +610,8 @@ class SwitchLambda(
                 }
                 val orientation = scrollerState.c
                 // The offset moves the placeable along one axis only. The other axis stays at 0.
-                val dx = if (orientation == z1_2.Horizontal) offset else 0.0f
-                val dy = if (orientation == z1_2.Vertical) offset else 0.0f
+                val dx = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val dy = if (orientation == Orientation.Vertical) offset else 0.0f
                 c5.g1_2.i(placementScope, placeable, yj1.b_2.e(dx), yj1.b_2.e(dy))
             }
             24 -> {

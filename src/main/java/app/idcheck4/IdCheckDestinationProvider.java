@@ -2,7 +2,6 @@ package app.idcheck4;
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 
-import serialization2.DestinationEntry;
 
 import java.lang.annotation.Annotation;
 
@@ -25,14 +24,14 @@ public final class IdCheckDestinationProvider implements Function0 {
         if (i == 0) {
             // Each entry pairs the fully qualified name with the singleton and an empty annotation
             // array.
-            return new DestinationEntry("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdMain", IdCheckDestination.ScanIdMain.INSTANCE, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdMain", IdCheckDestination.ScanIdMain.INSTANCE, (new Annotation[0]));
         }
         if (i == 1) {
-            return new DestinationEntry("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdValidate", IdCheckDestination.ScanIdValidate.INSTANCE, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdValidate", IdCheckDestination.ScanIdValidate.INSTANCE, (new Annotation[0]));
         }
         if (i != 2) {
-            return new DestinationEntry("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationLanding", IdCheckDestination.VerificationLanding.INSTANCE, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationLanding", IdCheckDestination.VerificationLanding.INSTANCE, (new Annotation[0]));
         }
-        return new DestinationEntry("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationConsent", IdCheckDestination.VerificationConsent.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationConsent", IdCheckDestination.VerificationConsent.INSTANCE, (new Annotation[0]));
     }
 }

@@ -1,7 +1,7 @@
 package app.layout2;
 
 
-import app.motion.z1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public abstract class LazyListStateSupport {
         b6.d_2 density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
         long constraints = b6.b_2.b(0, 0, 0, 0, 15);
         emptyMeasureResult = new o_2(null, 0, false, 0.0F, layoutResult, 0.0F, false, scope, density, constraints,
-                kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false, z1_2.Vertical, 0, 0);
+                kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false, Orientation.Vertical, 0, 0);
     }
 
     public static final z_2 rememberState(androidx.compose.runtime.Composer composer) {

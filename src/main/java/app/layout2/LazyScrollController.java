@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.motion.z1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -148,7 +148,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
      * scroll direction.
      */
     public static int getAdjacentItemIndex(m2.n measureResult, boolean forward) {
-        z1_2 vertical = z1_2.Vertical;
+        Orientation vertical = Orientation.Vertical;
         int index;
         if (forward) {
             m2.o_2 last = (m2.o_2) kotlin.collections.CollectionsKt.last((List) measureResult.m);
@@ -186,7 +186,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
     public void d(h9.t_2 prefetchScope, float delta, m2.n measureResult) {
         q3.e_2 f = (q3.e_2) this.activeJob;
         Object m = measureResult.m;
-        z1_2 orientation = measureResult.q;
+        Orientation orientation = measureResult.q;
         if (!((Collection) m).isEmpty()) {
             boolean z = delta < 0.0f;
             int adjacentTarget = getAdjacentItemIndex(measureResult, z);

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.motion.z1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public final class ListSemanticState implements e1_2 {
         z_2 state = this.state;
         // Vertical lists take the low 32 bits and others the high 32 bits. Packed (100 << 32) |
         // 200 gives 200 vertical, 100 horizontal.
-        return (int) (state.j().p == z1_2.Vertical ? state.j().e() & 0xffffffffL : state.j().e() >> 32);
+        return (int) (state.j().p == Orientation.Vertical ? state.j().e() & 0xffffffffL : state.j().e() >> 32);
     }
 
     @Override

@@ -47,7 +47,6 @@ import java.util.UUID;
 import saveable.SaveableHolder;
 import saveable.SaveableStateMap;
 
-import serialization2.DestinationEntry;
 import serialization2.NavigationSerializerProvider;
 
 
@@ -90,9 +89,9 @@ public final class DependencyFactory implements Function0 {
                 // May be empty when the default locale has no country.
                 return Locale.getDefault().getCountry();
             case 3:
-                return new DestinationEntry("co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedCountriesDestination", LiveFeedCountriesDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedCountriesDestination", LiveFeedCountriesDestination.INSTANCE, (new Annotation[0]));
             case 4:
-                return new DestinationEntry("co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedFilterDestination", LiveFeedFilterDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedFilterDestination", LiveFeedFilterDestination.INSTANCE, (new Annotation[0]));
             case 5:
                 return TooltipAnchor.AboveAnchor;
             case 6:
@@ -106,11 +105,11 @@ public final class DependencyFactory implements Function0 {
                 NodeSupportSectionCompanion nodeSupportSectionCompanion = NodeSupportSection.Companion;
                 return new NavigationSerializerProvider(SupportSection.Companion.serializer(), 0);
             case 10:
-                return new DestinationEntry("co.dortavio.features.nearyou.common.presentation.navigation.NearYouAgeFilterDestination", NearYouAgeFilterDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouAgeFilterDestination", NearYouAgeFilterDestination.INSTANCE, (new Annotation[0]));
             case 11:
-                return new DestinationEntry("co.dortavio.features.nearyou.common.presentation.navigation.NearYouDestination", NearYouDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouDestination", NearYouDestination.INSTANCE, (new Annotation[0]));
             case 12:
-                return new DestinationEntry("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, (new Annotation[0]));
             case 13:
                 return BasePlanType.a();
             case 14:

@@ -13,7 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import serialization2.DestinationEntry;
 
 import java.util.HashSet;
 
@@ -121,7 +120,7 @@ public final class ProvidedValueFactory implements Function0 {
                 HomeTab[] tabs = HomeTab.values();
                 // The entry is keyed by the fully qualified HomeTab name and carries every enum
                 // value in declaration order.
-                return new DestinationEntry("co.dortavio.features.home.common.presentation.navigation.HomeTab", tabs);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.home.common.presentation.navigation.HomeTab", tabs);
             case 11:
                 throw new IllegalStateException("Colors not provided");
             case 12:

@@ -51,7 +51,7 @@ import co.dortavio.features.monetization.purchase.domain.error.VerifyPurchaseErr
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import app.motion.z1_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier
 import app.dispatch7.t2_2
 import jj1.n
@@ -159,7 +159,7 @@ class ComposeLambdaDispatcher(
             8 -> {
                 val position = p2 as i2_2
                 // p1 is not read in this branch.
-                n.k(position.a.j(), position.f.value == z1_2.Vertical)
+                n.k(position.a.j(), position.f.value == Orientation.Vertical)
             }
             9 -> {
                 val composer = p1 as Composer

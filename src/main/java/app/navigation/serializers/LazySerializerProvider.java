@@ -22,7 +22,6 @@ import com.dornetia.sdk.models.paywall.Paywall;
 
 import kotlin.jvm.functions.Function0;
 
-import serialization2.DestinationEntry;
 
 import analytics.CacheEntry;
 
@@ -88,26 +87,26 @@ public final class LazySerializerProvider implements Function0 {
                     // Enum entries pair a qualified name with values(), whose order follows
                     // declaration order, so reordering the constants changes that order. When
                     // renaming a class, keep the string in step with it.
-                    return new DestinationEntry("co.dortavio.ui.compose.theme.common.ColorMode", ColorMode.values());
+                    return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.ui.compose.theme.common.ColorMode", ColorMode.values());
                 }
             case 8:
                 // Object entries take the qualified name, the singleton instance and an empty
                 // annotation array. The string must name the class of the instance passed, so
                 // update both together.
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark", alertdialog.navigation.AlertDialogStyle.Dark.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark", alertdialog.navigation.AlertDialogStyle.Dark.INSTANCE, (new Annotation[0]));
             case 9:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default", alertdialog.navigation.DefaultStyle.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default", alertdialog.navigation.DefaultStyle.INSTANCE, (new Annotation[0]));
             case 10:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light", alertdialog.navigation.AlertDialogStyle.Light.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light", alertdialog.navigation.AlertDialogStyle.Light.INSTANCE, (new Annotation[0]));
             case 11:
                 {
                     AlertDialogButtonCompanion buttonCompanion = alertdialog.navigation.AlertDialogButton.Companion;
                     return alertdialog.navigation.AlertColor.Companion.serializer();
                 }
             case 12:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button.Color", alertdialog.navigation.AlertColor.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button.Color", alertdialog.navigation.AlertColor.values());
             case 13:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text.Color", alertdialog.navigation.ButtonPriority.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text.Color", alertdialog.navigation.ButtonPriority.values());
             case 14:
                 {
                     AlertDialogTextResourceCompanion resourceCompanion = alertdialog.navigation.HasPriority.Resource.Companion;
@@ -137,11 +136,11 @@ public final class LazySerializerProvider implements Function0 {
                     return null;
                 }
             case 19:
-                return new DestinationEntry("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", PhoneVerificationAction.ChangePhoneNumber.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", PhoneVerificationAction.ChangePhoneNumber.INSTANCE, (new Annotation[0]));
             case 20:
-                return new DestinationEntry("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", PhoneVerificationAction.ForgetPassword.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", PhoneVerificationAction.ForgetPassword.INSTANCE, (new Annotation[0]));
             case 21:
-                return new DestinationEntry("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", PhoneVerificationAction.SignUp.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", PhoneVerificationAction.SignUp.INSTANCE, (new Annotation[0]));
             case 22:
                 {
                     PhoneVerificationCodeArgumentCompanion codeCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion;

@@ -1,7 +1,7 @@
 package app.ui.textfield;
 
 
-import app.motion.z1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class TextFieldScroller {
     public static final ed.l_2 saver = c4.m_2.b(new s30.b_2(8), new SaverInit(7));
@@ -12,7 +12,7 @@ public final class TextFieldScroller {
     public long selection;
     public final androidx.compose.runtime.MutableState scroller;
 
-    public TextFieldScroller(z1_2 orientation, float initialOffset) {
+    public TextFieldScroller(Orientation orientation, float initialOffset) {
         this.offset = new p3.b1_2(initialOffset);
         this.maxOffset = new p3.b1_2(0.0f);
         this.lastIndex = new p3.c1_2(0);
@@ -22,7 +22,7 @@ public final class TextFieldScroller {
     }
 
     // Moves the offset so that a changed cursor rectangle stays inside the visible area.
-    public final void updateScroll(z1_2 orientation, l4.d_2 cursorRect, int viewportSize, int contentSize) {
+    public final void updateScroll(Orientation orientation, l4.d_2 cursorRect, int viewportSize, int contentSize) {
         float maxScroll = contentSize - viewportSize;
         this.maxOffset.k(maxScroll);
         float start = cursorRect.a;
@@ -33,7 +33,7 @@ public final class TextFieldScroller {
         // The offset moves only when the cursor's start or top changed since the last call. The
         // clamp and the viewport record run every time.
         if (start != previousStart || top != previousRect.b) {
-            boolean vertical = orientation == z1_2.Vertical;
+            boolean vertical = orientation == Orientation.Vertical;
             if (vertical) {
                 start = top;
             }
