@@ -23,7 +23,6 @@ import player.PlayerConfig;
 import player.PlayerStyle;
 
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeKit;
 
 import theme.Palette;
 
@@ -126,7 +125,7 @@ public final class RestartLambda implements Function2
 				ComposableBlock content = (ComposableBlock) block;
 				Composer composer = (Composer) composerArg;
 				// Bit 0 is set before the flags are passed on. For example, changed 6 becomes 7.
-				int flags = RuntimeKit.updateFlags(firstInt | 1);
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
 				ScreenContent.renderModel(model, modifier, lambda, secondLambda, thirdLambda, shape, insets, content,
 						composer, flags, secondInt);
 				break;
@@ -141,7 +140,7 @@ public final class RestartLambda implements Function2
 				Function2 extraLambda = (Function2) subject;
 				ComposableBlock content = (ComposableBlock) block;
 				Composer composer = (Composer) composerArg;
-				int flags = RuntimeKit.updateFlags(firstInt | 1);
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
 				ScreenContent.render(modifier, lambda, secondLambda, thirdLambda, shape, insets, extraLambda, content,
 						composer, flags, secondInt);
 				break;
@@ -158,7 +157,7 @@ public final class RestartLambda implements Function2
 				Composer composer = (Composer) composerArg;
 				// Mode 2 takes its flags from secondInt, because firstInt carries the player
 				// value.
-				int flags = RuntimeKit.updateFlags(secondInt | 1);
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);
 				PlayerViews.playerItem(text, firstInt, style, config, palette, firstHandler, secondHandler, callback,
 						lambda, composer, flags);
 				break;

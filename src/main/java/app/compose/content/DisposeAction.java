@@ -49,7 +49,7 @@ import result.Launcher;
 
 import runtime.DisposeHandle;
 import runtime.MutableValue;
-import runtime.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 
 import scroll.PagerHandle;
 
@@ -135,7 +135,7 @@ public final class DisposeAction implements DisposeHandle
 				// Every controller field is reset to null or false before the session itself is
 				// reset.
 				controller.item.setValue(null);
-				SnapshotValue active = controller.active;
+				MutableState active = controller.active;
 				Boolean off = Boolean.FALSE;
 				active.setValue(off);
 				controller.loading.setValue(off);

@@ -14,8 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeKit;
-import runtime.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the current menu session in snapshot state; show() runs its task through the mutex, and
@@ -26,13 +25,13 @@ public final class MenuHost implements MenuProvider
 
 	public final ComposableBlock content;
 	public final TaskMutex mutex;
-	public final SnapshotValue session;
+	public final MutableState session;
 
 	public MenuHost(ComposableBlock content)
 	{
 		this.content = content;
 		mutex = new TaskMutex();
-		session = RuntimeKit.mutableValue(null);
+		session = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	@Override

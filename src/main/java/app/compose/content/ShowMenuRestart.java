@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeKit;
 
 /**
  * Restart block that re-runs MenuHost.render with the captured host and callback; every mode
@@ -35,13 +34,13 @@ public final class ShowMenuRestart implements Function2
 		{
 			case 0:
 			{
-				int flags = RuntimeKit.updateFlags(7);
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
 				host.render(this.callback, composer, flags);
 				break;
 			}
 			default:
 			{
-				int flags = RuntimeKit.updateFlags(7);
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
 				host.render(this.callback, composer, flags);
 				break;
 			}

@@ -55,7 +55,7 @@ import layers.LayerModifiers;
 
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
-import runtime.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeRuntime;
 import runtime.MutableValue;
 
@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6:
                 {
                     ScrollHolder scrollHolder = (ScrollHolder) firstValue;
-                    SnapshotValue orientationState = scrollHolder.orientation;
+                    MutableState orientationState = scrollHolder.orientation;
                     gestures.FlingBehaviour flingBehaviour = (gestures.FlingBehaviour) secondValue;
                     ui.ModifierChain receiver = (ui.ModifierChain) scope;
                     Composer handle = (Composer) composer;
