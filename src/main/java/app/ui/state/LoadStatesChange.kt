@@ -6,9 +6,9 @@ package app.ui.state
 
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.paging.PagingLoadStates
+import androidx.paging.CombinedLoadStates
 
 data class LoadStatesChange(
-    val loadStates: PagingLoadStates,
+    val loadStates: CombinedLoadStates,
     val itemsCount: Int,
 ) : ScreenEvent, ScreenLifecycleEvent
