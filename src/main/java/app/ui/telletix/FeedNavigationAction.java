@@ -35,13 +35,13 @@ public final class FeedNavigationAction implements Function0 {
         Function1 onEvent = this.onEvent;
         switch (this.kind) {
             case 0:
-                onEvent.invoke(new ConversationClick(conversationItem.id));
+                onEvent.invoke(new ConversationClick(conversationItem.getId()));
                 break;
             case 1:
-                onEvent.invoke(new ConversationLongClick(conversationItem.id));
+                onEvent.invoke(new ConversationLongClick(conversationItem.getId()));
                 break;
             default:
-                onEvent.invoke(new SearchItemClick(conversationItem.id));
+                onEvent.invoke(new SearchItemClick(conversationItem.getId()));
                 break;
         }
         return unit;
