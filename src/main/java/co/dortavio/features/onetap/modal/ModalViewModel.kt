@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
 import px.LinkStep
-import qy.OneTapAuthenticatorContract
+import androidx.lifecycle.DefaultLifecycleObserver
 import mvi.ViewEvent
 import t7.EventTracker
 import t7.OneTapAction
@@ -22,7 +22,7 @@ import ty.ModalState
 
 internal class ModalViewModel(
     private val locationRepository: LocationRepository,
-    private val authenticator: OneTapAuthenticatorContract,
+    private val authenticator: DefaultLifecycleObserver,
     private val analytics: EventTracker,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ModalState, ModalEffect>(ModalState(null, false), dispatcher) {

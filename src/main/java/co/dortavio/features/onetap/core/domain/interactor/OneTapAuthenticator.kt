@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import qy.OneTapAuthenticatorContract
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -31,7 +31,7 @@ internal class OneTapAuthenticator(
     private val dispatcher: CoroutineDispatcher,
     private val loginDispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
-) : OneTapAuthenticatorContract {
+) : DefaultLifecycleObserver {
 
     private var signInClient: SignInClient? = null
     private var signInLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
