@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.billing.PaymentStatus;
+import app.status2.RequestStatus;
 
 // Maps payment statuses to the case indexes used by switch statements.
 public abstract class PaymentStatusSwitchMap {
@@ -10,19 +10,19 @@ public abstract class PaymentStatusSwitchMap {
     static {
         // Sized by the enum length when the class loads. Unmapped statuses stay 0, which matches
         // no case.
-        int[] map = new int[PaymentStatus.values().length];
+        int[] map = new int[RequestStatus.values().length];
         // Each entry is guarded, so a status missing at runtime leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            map[PaymentStatus.SUCCESS.ordinal()] = 1;
+            map[RequestStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PaymentStatus.PENDING.ordinal()] = 2;
+            map[RequestStatus.PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PaymentStatus.ALREADY_REQUESTED.ordinal()] = 3;
+            map[RequestStatus.ALREADY_REQUESTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$billing$PaymentStatus = map;
