@@ -3,8 +3,8 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
-import analytics.ProfileClickSource
+import app.tracking2.ScreenSource
 
-internal data class ProfileClickEvent(val userId: String, val source: ProfileClickSource) : LiveEventAction {
+internal data class ProfileClickEvent(val userId: String, val source: ScreenSource) : LiveEventAction {
     override fun toString(): String = "ProfileClick(userId=$userId, source=$source)"
 }
