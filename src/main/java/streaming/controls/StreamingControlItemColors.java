@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 
-import unnamed.InlineHelpers;
 
 import activityfeed.CommonUtils;
 
@@ -63,13 +62,13 @@ public final class StreamingControlItemColors {
         // Each string literal is the label of the field appended by the next call. Calls must
         // follow field order or labels and values get mismatched.
         StringBuilder sb = new StringBuilder("StreamingControlItemColors(activatedContainerColor=");
-        InlineHelpers.appendColor(this.activatedContainerColor, ", deactivatedContainerColor=", sb);
-        InlineHelpers.appendColor(this.deactivatedContainerColor, ", disabledContainerColor=", sb);
-        InlineHelpers.appendColor(this.disabledContainerColor, ", activatedIconColor=", sb);
-        InlineHelpers.appendColor(this.activatedIconColor, ", deactivatedIconColor=", sb);
-        InlineHelpers.appendColor(this.deactivatedIconColor, ", disabledIconColor=", sb);
-        InlineHelpers.appendColor(this.disabledIconColor, ", textColor=", sb);
-        InlineHelpers.appendColor(this.textColor, ", disabledTextColor=", sb);
+        sb.append(app.drawing.ColorCalls.box(this.activatedContainerColor)).append(", deactivatedContainerColor=");
+        sb.append(app.drawing.ColorCalls.box(this.deactivatedContainerColor)).append(", disabledContainerColor=");
+        sb.append(app.drawing.ColorCalls.box(this.disabledContainerColor)).append(", activatedIconColor=");
+        sb.append(app.drawing.ColorCalls.box(this.activatedIconColor)).append(", deactivatedIconColor=");
+        sb.append(app.drawing.ColorCalls.box(this.deactivatedIconColor)).append(", disabledIconColor=");
+        sb.append(app.drawing.ColorCalls.box(this.disabledIconColor)).append(", textColor=");
+        sb.append(app.drawing.ColorCalls.box(this.textColor)).append(", disabledTextColor=");
         // The last field is closed with ')' rather than followed by another label.
         return CommonUtils.appendFormatted(this.disabledTextColor, sb, ')');
     }
