@@ -2,12 +2,12 @@ package app.media.decoder2;
 
 import java.nio.ByteBuffer;
 
-import media.format.FormatDetector;
+import android.media.MediaFormat;
 
 public final class TimestampedSample extends DecoderSample {
     public final double playbackRate;
 
-    public TimestampedSample(ByteBuffer byteBuffer, long j, double d, FormatDetector formatDetector) {
+    public TimestampedSample(ByteBuffer byteBuffer, long j, double d, MediaFormat formatDetector) {
         super(byteBuffer, j, formatDetector);
         this.playbackRate = d;
     }
