@@ -10,7 +10,7 @@ import app.callbacks2.EventDispatcher
 import app.compat.EventTarget
 import app.compose3.SwipeDirection
 import app.coroutine9.FeedItemOps
-import app.coroutine9.FeedItemSet
+import androidx.paging.PagingData
 import app.coroutines.AppState
 import app.countdown.CountUpdate
 import app.diff2.Diff
@@ -331,7 +331,7 @@ class FlowEmitter(
             17 -> {
                 val collector = payload as FlowCollector<Any?>
                 val mapped = FeedItemOps.transform(
-                    value as FeedItemSet<*>,
+                    value as PagingData<*>,
                     pm1.z_2.g(receiver as CoroutineDispatchers),
                     FriendsListMapper(1),
                 )

@@ -3,7 +3,7 @@ package app.search;
 import java.util.List;
 
 import app.action.LiveEventMapper;
-import app.coroutine9.FeedItemSet;
+import androidx.paging.PagingData;
 import app.swipe.SwipeFlow;
 import app.tags5.Category;
 
@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Combines a FeedItemSet with two tag lists. Arity 4 counts the three values plus the
+ * Combines a PagingData with two tag lists. Arity 4 counts the three values plus the
  * continuation.
  */
 public final class SearchSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public FeedItemSet blast;
+    public PagingData blast;
     public List first;
     public List second;
     public final TagsViewModel owner;
@@ -34,7 +34,7 @@ public final class SearchSuspendFunction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object feedItemSet, Object first, Object second, Object continuation) {
-        var feedWrapper = (FeedItemSet) feedItemSet;
+        var feedWrapper = (PagingData) feedItemSet;
         var firstTags = (List) first;
         var secondTags = (List) second;
         var continuationWrapper = (Continuation) continuation;
@@ -54,10 +54,10 @@ public final class SearchSuspendFunction extends SuspendLambda implements Functi
         var secondList = (List) second;
         // Rethrows if resumed with a failure, before any result is built.
         ResultKt.throwOnFailure(result);
-        Object companion = FeedItemSet.Companion;
+        Object companion = PagingData.Companion;
         // Only the source is wrapped. The component and lifecycle pass through unchanged.
-        return new FeedItemSet(
-                new SwipeFlow(18, feedItemSet.source, new LiveEventMapper(4, owner, firstList, secondList, click, null)), feedItemSet.component, feedItemSet.lifecycle
+        return new PagingData(
+                new SwipeFlow(18, feedItemSet.getFlow$paging_common(), new LiveEventMapper(4, owner, firstList, secondList, click, null)), feedItemSet.getUiReceiver$paging_common(), feedItemSet.getHintReceiver$paging_common()
         );
     }
 }

@@ -13,7 +13,7 @@ import app.model3.Profile
 import app.polling2.TalriZoContentUiState
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
-import app.coroutine9.FeedItemSet
+import androidx.paging.PagingData
 import app.coroutine9.ScopedStateHolder
 import flowext.StartActionFlow
 import game.state.GameState
@@ -151,7 +151,7 @@ class FlowMapDispatcher(
             20 -> {
                 val holder = value as ScopedStateHolder
                 // Rewraps the holder's cached events together with the source's receivers.
-                val feedItemSet = FeedItemSet(
+                val feedItemSet = PagingData(
                     sm1.x_2(
                         StartActionFlow(holder.eventCache.events) { holder.onEventsStarted() }
                     ) { holder.onEventsCompleted() },

@@ -1,10 +1,10 @@
 package features.pixels.temporary
 
-import app.coroutine9.FeedItemSet
+import androidx.paging.PagingData
 
 /**
  * Holds the feed item set that the temporary pixels screen pages through.
  */
 data class PixelsTemporaryModel(
-    val pagingData: FeedItemSet
+    val pagingData: PagingData<*>
 )

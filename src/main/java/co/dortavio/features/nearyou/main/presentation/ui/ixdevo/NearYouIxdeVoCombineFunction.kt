@@ -1,20 +1,20 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo
 
 import app.coroutine9.FeedItemOps
-import app.coroutine9.FeedItemSet
+import androidx.paging.PagingData
 import mapping.FeedItemsMapper
 import pm1.z_2
 
 internal class NearYouIxdeVoCombineFunction(
     private val receiver: NearYouIxdeVoViewModel,
-) : suspend (FeedItemSet, Map<*, *>, List<*>, List<*>, Map<*, *>) -> Any? {
+) : suspend (PagingData, Map<*, *>, List<*>, List<*>, Map<*, *>) -> Any? {
 
     /**
      * Items are first transformed against the navigation list. They are then combined with the
      * current items state and mapped with friends, buckets to display and the main user.
      */
     override suspend fun invoke(
-        feedItems: FeedItemSet,
+        feedItems: PagingData,
         wireFriends: Map<*, *>,
         navigation: List<*>,
         bucketsToDisplay: List<*>,

@@ -3,7 +3,7 @@ package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 import app.webrtc.SwitchFlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.coroutine9.FeedItemSet;
+import androidx.paging.PagingData;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -20,7 +20,7 @@ public final class ReceiversEmitContinuation extends ContinuationImpl {
 
     public FlowCollector flowCollector;
 
-    public FeedItemSet feedItemSet;
+    public PagingData feedItemSet;
 
     public int savedInt;
 
