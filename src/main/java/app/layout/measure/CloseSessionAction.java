@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import app.profile.media.MediaViewerState;
+import app.profile.media.PagerState;
 import app.profile.media.PlayerApi;
 import app.profile.media.Video;
 
@@ -10,16 +10,16 @@ import app.profile.media.Video;
  */
 public final class CloseSessionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final MediaViewerState context;
+    public final PagerState context;
     public final Video session;
 
-    public CloseSessionAction(MediaViewerState viewerState, Video video) {
+    public CloseSessionAction(PagerState viewerState, Video video) {
         this.kind = 1;
         this.context = viewerState;
         this.session = video;
     }
 
-    public CloseSessionAction(Video video, MediaViewerState viewerState) {
+    public CloseSessionAction(Video video, PagerState viewerState) {
         this.kind = 0;
         this.session = video;
         this.context = viewerState;

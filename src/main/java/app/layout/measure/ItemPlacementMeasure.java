@@ -1,7 +1,7 @@
 package app.layout.measure;
 
 import app.errors.ErrorReporter;
-import app.profile.media.MediaViewerState;
+import app.profile.media.PagerState;
 import app.profile.media.PagerValueProvider;
 import unnamed.ColorFormatter;
 
@@ -17,10 +17,10 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
     public final p5.m0 direction;
     public final androidx.compose.animation.core.Animatable startSpacer;
     public final androidx.compose.animation.core.Animatable endSpacer;
-    public final MediaViewerState measure;
+    public final PagerState measure;
     public final androidx.compose.runtime.MutableState state;
 
-    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, MediaViewerState viewerState, androidx.compose.runtime.MutableState modeState) {
+    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, PagerState viewerState, androidx.compose.runtime.MutableState modeState) {
         this.offset = offset;
         this.context = textLayout;
         this.bounds = painter;

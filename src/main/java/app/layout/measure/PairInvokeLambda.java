@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import app.profile.media.MediaViewerState;
+import app.profile.media.PagerState;
 import app.transaction.TransactionBlock;
 import app.ui9.UnlockPhotosScreen;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -31,7 +31,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
      * Any other value reaches the default branch, which casts key to List and would throw
      * ClassCastException on a String.
      */
-    public PairInvokeLambda(String str, MediaViewerState viewerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, ProfileInfoAppearance profileInfoAppearance, int flags, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, int flagsB, int kind) {
+    public PairInvokeLambda(String str, PagerState viewerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, ProfileInfoAppearance profileInfoAppearance, int flags, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, int flagsB, int kind) {
         this.kind = kind;
         this.key = str;
         this.owner = viewerState;
@@ -75,7 +75,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.key;
-                MediaViewerState viewerState = (MediaViewerState) this.owner;
+                PagerState viewerState = (PagerState) this.owner;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.extra;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
                 kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.callback;
@@ -88,7 +88,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 String str = (String) this.key;
-                MediaViewerState viewerState = (MediaViewerState) this.owner;
+                PagerState viewerState = (PagerState) this.owner;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.extra;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
                 kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.callback;

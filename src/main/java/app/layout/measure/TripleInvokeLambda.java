@@ -3,7 +3,7 @@ package app.layout.measure;
 import app.elevation.ShadowElevation;
 import app.elevation.ShadowLayer;
 import app.power.PowerRemainingTime;
-import app.profile.media.MediaViewerState;
+import app.profile.media.PagerState;
 import app.profile.media.Medium;
 import app.ui9.EditorInfoHelper;
 import app.ui9.UnlockPhotosScreen;
@@ -34,7 +34,7 @@ public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 
      * Kind 0. The slots hold medium, viewer state, appearance, the two slots, the callback and the
      * two contents, in that order.
      */
-    public TripleInvokeLambda(String label, int index, Medium medium, MediaViewerState viewerState, ProfileInfoAppearance profileInfoAppearance, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, int count, int extraCount) {
+    public TripleInvokeLambda(String label, int index, Medium medium, PagerState viewerState, ProfileInfoAppearance profileInfoAppearance, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, int count, int extraCount) {
         this.kind = 0;
         this.label = label;
         this.index = index;
@@ -76,7 +76,7 @@ public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0: {
                 Medium medium = (Medium) this.first;
-                MediaViewerState viewerState = (MediaViewerState) this.second;
+                PagerState viewerState = (PagerState) this.second;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.third;
                 kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.fourth;
                 kotlin.jvm.functions.Function3 secondSlot = (kotlin.jvm.functions.Function3) this.fifth;
