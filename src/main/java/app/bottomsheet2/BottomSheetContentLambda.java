@@ -1,6 +1,6 @@
 package app.bottomsheet2;
 
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
+import co.dortavio.features.talrotra.main.presentation.compose.ContentUiState;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetContentLambda implements Function2 {
-    public final TalroTraContentUiState bottomSheet;
+    public final ContentUiState bottomSheet;
     public final Function1 content;
     public final int contentIndex;
     public final boolean expanded;
@@ -19,7 +19,7 @@ public final class BottomSheetContentLambda implements Function2 {
      * n2 is accepted but not stored; contentIndex 0 selects TalroTraContent, and any
      * other value selects TalroTraContentWithView.
      */
-    public BottomSheetContentLambda(TalroTraContentUiState talroTraContentUiState, boolean b2, Function1 function1, int n2, int n3) {
+    public BottomSheetContentLambda(ContentUiState talroTraContentUiState, boolean b2, Function1 function1, int n2, int n3) {
         this.contentIndex = n3;
         this.bottomSheet = talroTraContentUiState;
         this.expanded = b2;

@@ -13,7 +13,7 @@ import bindings.FunctionRefAdapter;
 import checks.Preconditions;
 
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination;
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
+import co.dortavio.features.talrotra.main.presentation.compose.ContentUiState;
 import co.dortavio.talrotra.TalroTraItem;
 import co.dortavio.features.talrotra.main.presentation.compose.TalroTraViewModel;
 import co.dortavio.yellowapp.R;
@@ -117,7 +117,7 @@ import app.coroutine2.ViewCallback;
 
 
 public abstract class TalroTraComposablesKt {
-    public static final void bottomSheetContent(TalroTraContentUiState content, boolean expanded,
+    public static final void bottomSheetContent(ContentUiState content, boolean expanded,
             Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         // Restart group key; the matching endRestartGroup below registers how to recompose this
@@ -327,7 +327,7 @@ public abstract class TalroTraComposablesKt {
         }
     }
 
-    public static final void bottomSheetContentWithView(TalroTraContentUiState content, boolean expanded,
+    public static final void bottomSheetContentWithView(ContentUiState content, boolean expanded,
             Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667575324);
@@ -482,7 +482,7 @@ public abstract class TalroTraComposablesKt {
                 onUiEventRef = adapter;
             }
             Function1 onUiEvent = (Function1) onUiEventRef;
-            TalroTraContentUiState content = viewModel.contentUiState;
+            ContentUiState content = viewModel.contentUiState;
             // Ordinal 0 maps to Light, 1 to Dark and 2 to System. Any other ordinal is reported
             // and the screen stops composing.
             int ordinal = destination.getArgument().theme.ordinal();

@@ -9,7 +9,7 @@ import cleanup.CleanupLambda
 import co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationItem
 import co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationSwitchChanged
 import co.dortavio.features.phoneverification.main.presentation.phone.RetrievePhoneNumber
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState
+import co.dortavio.features.talrotra.main.presentation.compose.ContentUiState
 import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle
 import co.dortavio.tags.presentation.ui.manage.TagItemModel
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState
@@ -249,7 +249,7 @@ class SwitchLambda(
                 UnitResult.VALUE
             }
             16 -> {
-                val uiState = first as TalroTraContentUiState
+                val uiState = first as ContentUiState
                 val onEvent = second as UnaryFunction
                 val scope = o as ListScope
                 val items = uiState.items

@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogButton;
 import co.dortavio.features.genders.main.presentation.search.GendersSearchEffect;
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination;
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
 import co.dortavio.features.unfriend.main.presentation.dialog.ContentUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
@@ -261,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composerImpl3 = (Composer) composer9;
                 if (composerImpl3.shouldExecute(shouldCompose, skipBit3)) {
                     // The boolean is true only for a Lite destination.
-                    TalroTraComposables.Content((TalroTraContentUiState) captured0, ((TalroTraDestination) captured1) instanceof TalroTraDestination.Lite, (Function1) captured2, composerImpl3, 384);
+                    TalroTraComposables.Content((co.dortavio.features.talrotra.main.presentation.compose.ContentUiState) captured0, ((TalroTraDestination) captured1) instanceof TalroTraDestination.Lite, (Function1) captured2, composerImpl3, 384);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
