@@ -37,13 +37,13 @@ public final class BottomSheetContentLambda implements Function2 {
         switch (l2) {
             default: {
                 l2 = p3.p_2.J(n2);
-                TalroTraComposablesKt.TalroTraContentWithView(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
+                TalroTraComposablesKt.bottomSheetContentWithView(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         l2 = p3.p_2.J(n2);
-        TalroTraComposablesKt.TalroTraContent(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
+        TalroTraComposablesKt.bottomSheetContent(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
         return Unit.INSTANCE;
     }
 }
