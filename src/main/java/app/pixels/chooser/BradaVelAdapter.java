@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import runtime.Lazy;
 
 import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import text.StringAppender;
 
@@ -211,7 +211,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
      * logFailure is called and the views keep whatever they showed before.
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         BradaVelViewHolder bradaVelViewHolder = (BradaVelViewHolder) viewHolder;
         BradaVelItem bradaVelModel = (BradaVelItem) getItemAt_impl(i);
         if (bradaVelViewHolder instanceof SectionTitleViewHolder) {
@@ -259,7 +259,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
      * text and leaves the image, name and colours alone.
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i, List list) {
         BradaVelViewHolder bradaVelViewHolder = (BradaVelViewHolder) viewHolder;
         Bundle bundle = cc_2.c(list);
         if (bundle == null) {
@@ -303,7 +303,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
      * four children. Any other type is logged and null is returned.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1) {
             View rootView = Inflaters.from(viewGroup).inflate(R.layout.item_pixel_chooser_section_title, viewGroup, false);
             if (rootView != null) {
@@ -352,12 +352,12 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
     }
 
     @Override
-    public final void onViewAttachedToWindow(RecyclerViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(ViewHolder viewHolder) {
         BradaVelViewHolder bradaVelViewHolder = (BradaVelViewHolder) viewHolder;
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         BradaVelViewHolder bradaVelViewHolder = (BradaVelViewHolder) viewHolder;
     }
 

@@ -5,9 +5,9 @@ package app.pixels.chooser;
 
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class BradaVelViewHolder extends RecyclerViewHolder {
+public abstract class BradaVelViewHolder extends ViewHolder {
     public BradaVelViewHolder(View view) {
         super(view);
     }

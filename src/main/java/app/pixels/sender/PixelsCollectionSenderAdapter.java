@@ -45,7 +45,7 @@ import card.model.CardDiffCallback;
 import java.util.List;
 
 import recycler.DiffListAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PixelsCollectionSenderAdapter extends DiffListAdapter implements n {
     public final ImageDependencies dependencies;
@@ -76,7 +76,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         SenderViewHolder senderViewHolder = (SenderViewHolder) holder;
         PixelSenderModel pixelSenderModel = (PixelSenderModel) getItem(position);
         // The holder keeps the sender id; only this full bind sets it, and payload updates leave
@@ -94,7 +94,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerViewHolder holder, int position, List list) {
+    public final void onBindViewHolderWithPayloads(ViewHolder holder, int position, List list) {
         SenderViewHolder senderViewHolder = (SenderViewHolder) holder;
         LineReader lineReader = senderViewHolder.binding;
         Bundle payload = cc_2.c(list);
@@ -117,7 +117,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int viewType = SenderViewHolder.VIEW_TYPE;
         AvatarConfigurator avatarConfigurator = this.dependencies.avatarConfigurator;
         LayoutInflater inflater = Inflaters.from(viewGroup);

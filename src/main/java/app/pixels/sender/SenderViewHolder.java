@@ -15,9 +15,9 @@ import app.device.ClickDispatcher;
 
 import ui.reader.LineReader;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SenderViewHolder extends RecyclerViewHolder {
+public final class SenderViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final LineReader binding;
     public String userId;
