@@ -1,25 +1,25 @@
 package nullability
 
 import names.ClassIdentifier
-import names.QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import strings.startsWithOption
 import app.ui9.StringUtils
 
 object JvmNames {
     @JvmField
-    val JVM_FIELD_ANNOTATION: QualifiedName
+    val JVM_FIELD_ANNOTATION: FqName
 
     @JvmField
     val REPEATABLE_CONTAINER: ClassIdentifier
 
     init {
-        JVM_FIELD_ANNOTATION = QualifiedName("kotlin.jvm.JvmField")
+        JVM_FIELD_ANNOTATION = FqName("kotlin.jvm.JvmField")
 
         ClassIdentifier.fromQualifiedName(
             JVM_FIELD_ANNOTATION
         )
         ClassIdentifier.fromQualifiedName(
-            QualifiedName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
+            FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
         )
 
         REPEATABLE_CONTAINER = ClassIdentifier.fromString(

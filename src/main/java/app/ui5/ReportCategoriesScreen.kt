@@ -54,7 +54,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.jvm.internal.d_2
-import names.QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import palette.AppPalette
 import reflect.ReflectAnnotation
 import reflect.ReflectClassIds
@@ -247,7 +247,7 @@ fun LazyItemScope.ReportCategoryRow(
  * ReflectClassIds.classIdOf, and the resulting qualified name is compared to name by equality.
  * Returns null when the array is empty or nothing matches.
  */
-fun findAnnotation(annotations: Array<Annotation>, name: QualifiedName): ReflectAnnotation? {
+fun findAnnotation(annotations: Array<Annotation>, name: FqName): ReflectAnnotation? {
     val annotation = annotations.firstOrNull {
         ReflectClassIds.classIdOf((h_2.c(it) as d_2).b()).toQualifiedName() == name
     }

@@ -7,8 +7,8 @@ package render.option;
 
 import java.util.Set;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class InferenceAnnotations {
-    public static final Set INFERENCE_ANNOTATIONS = kotlin.collections.SetsKt.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+    public static final Set INFERENCE_ANNOTATIONS = kotlin.collections.SetsKt.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
 }
