@@ -5,7 +5,7 @@
  */
 package app.screens.dispatch;
 
-import app.feeditems.FeedPixelItem;
+import app.rarity.ReceivedPixel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
 
 public final class ComposeInvokeLambda implements Function2 {
     public final int kind;
-    public final FeedPixelItem event;
+    public final ReceivedPixel event;
     public final app.invite.InviteTextStyle viewModel;
     public final Function0 content;
     public final int changedFlags;
 
-    public ComposeInvokeLambda(FeedPixelItem event, app.invite.InviteTextStyle viewModel, Function0 content, int changedFlags, int kind) {
+    public ComposeInvokeLambda(ReceivedPixel event, app.invite.InviteTextStyle viewModel, Function0 content, int changedFlags, int kind) {
         this.event = event;
         this.viewModel = viewModel;
         this.content = content;

@@ -21,7 +21,7 @@ import app.coroutine10.ProgressController;
 
 import app.feeditems.FeedHeaderItem;
 import app.feeditems.FeedItem;
-import app.feeditems.FeedPixelItem;
+import app.rarity.ReceivedPixel;
 import app.feeditems.FeedTextItem;
 
 import app.flow.dispatch.ListSizeGetter;
@@ -177,9 +177,9 @@ public final class MultiKindComposeLambda implements Function4 {
                         // covers both data and the item.
                         yb_2.a(data, feedEarnings, navigator, composerImpl, bits & 0xe);
                         composerImpl.endReplaceGroup();
-                    } else if (uiState instanceof FeedPixelItem) {
+                    } else if (uiState instanceof ReceivedPixel) {
                         composerImpl.startReplaceGroup(1975264450);
-                        yb_2.c(data, (FeedPixelItem) uiState, feedEarnings.itemOptions, pageOffset, extra1, extra2a, navigator, composerImpl, bits & 0x7e);
+                        yb_2.c(data, (ReceivedPixel) uiState, feedEarnings.itemOptions, pageOffset, extra1, extra2a, navigator, composerImpl, bits & 0x7e);
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState instanceof FeedTextItem)) {

@@ -5,7 +5,7 @@
  */
 package app.screens.dispatch;
 
-import app.feeditems.FeedPixelItem;
+import app.rarity.ReceivedPixel;
 
 import co.dortavio.features.pixels.main.presentation.feed.PixelClick;
 import co.dortavio.features.pixels.main.presentation.feed.PixelHideButtonClick;
@@ -18,14 +18,14 @@ import kotlin.Unit;
 
 public final class PixelsFeedLambda implements Function0 {
     public final int kind;
-    public final FeedPixelItem event;
+    public final ReceivedPixel event;
     public final Function1 navigator;
 
     /**
      * The sink comes first and the kind last; kind 0 means a plain click and any other value means
      * the toggle.
      */
-    public PixelsFeedLambda(Function1 eventSink, FeedPixelItem item, int i) {
+    public PixelsFeedLambda(Function1 eventSink, ReceivedPixel item, int i) {
         this.kind = i;
         this.navigator = eventSink;
         this.event = item;
@@ -35,13 +35,13 @@ public final class PixelsFeedLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                navigator.invoke(new PixelClick(event.id));
+                navigator.invoke(new PixelClick(event.getId()));
                 return Unit.INSTANCE;
             default:
                 // The item's current isHidden flag decides the toggle, so a hidden item sends
                 // PixelUnhideButtonClick and a visible one PixelHideButtonClick; both carry
-                // event.id.
-                Object click = event.isHidden ? new PixelUnhideButtonClick(event.id) : new PixelHideButtonClick(event.id);
+                // event.getId().
+                Object click = event.isHidden() ? new PixelUnhideButtonClick(event.getId()) : new PixelHideButtonClick(event.getId());
                 navigator.invoke(click);
                 return Unit.INSTANCE;
         }
