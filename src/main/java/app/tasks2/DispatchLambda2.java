@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.navigation.SearchBarKt;
 import app.navigation.ToolbarColors;
 import app.navigation.ToolbarDefaults;
-import app.notification2.LiveFriendRequestNotificationContent;
+import notification.live.LiveFriendRequestInAppNotificationContent;
 import app.notification2.LiveStreamingInviteNotificationContent;
 import app.notification2.RaiseHandNotificationContent;
 import app.paywall.delay.WelroRelOpenAppScreen;
@@ -215,11 +215,11 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return unit;
             case 9:
-                LiveFriendRequestNotificationContent liveFriendRequestNotificationContent = (LiveFriendRequestNotificationContent) firstValue;
+                LiveFriendRequestInAppNotificationContent liveFriendRequestNotificationContent = (LiveFriendRequestInAppNotificationContent) firstValue;
                 Function1 function15 = (Function1) secondValue;
                 Composer composer7 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                liveFriendRequestNotificationContent.render(function15, composer7, ComposeUtils.updateChangedFlags(1));
+                liveFriendRequestNotificationContent.Content(function15, composer7, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 10:
                 LiveStreamingInviteNotificationContent liveStreamingInviteNotificationContent = (LiveStreamingInviteNotificationContent) firstValue;

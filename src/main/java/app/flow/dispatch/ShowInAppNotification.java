@@ -1,14 +1,14 @@
 package app.flow.dispatch;
 
-import app.notification2.LiveFriendRequestNotificationContent;
+import notification.live.LiveFriendRequestInAppNotificationContent;
 
 /**
  * Equality and hash depend on the wrapped notification alone.
  */
 public final class ShowInAppNotification implements LiveEvent {
-    public final LiveFriendRequestNotificationContent notification;
+    public final LiveFriendRequestInAppNotificationContent notification;
 
-    public ShowInAppNotification(LiveFriendRequestNotificationContent notification) {
+    public ShowInAppNotification(LiveFriendRequestInAppNotificationContent notification) {
         this.notification = notification;
     }
 
