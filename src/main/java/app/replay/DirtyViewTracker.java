@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.insets.ViewChildIterator;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -35,7 +34,7 @@ public final class DirtyViewTracker implements ViewTreeObserver.OnPreDrawListene
         }
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (viewGroup != null) {
-            Iterator it = new ViewChildIterator(viewGroup, 0);
+            Iterator it = androidx.core.view.ViewGroupKt.iterator(viewGroup);
             while (it.hasNext()) {
                 collectDirty((View) it.next());
             }
