@@ -12,7 +12,7 @@ import app.bootstrap.CaseDispatcher;
 import runtime.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.links.DeepLinkHandler;
+import deeplink.DeepLinkHandler;
 import app.matching.ProfileIndexRequest;
 import strings.StringProvider;
 

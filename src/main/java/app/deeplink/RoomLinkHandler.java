@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import app.links.DeepLinkHandler;
+import deeplink.DeepLinkHandler;
 
 import text.strings.TextUtilsKt;
 
