@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import app.layout.LayoutAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.ui.compose7.RangeUtils;
 
 import app.ui.tags.DialogBodyLambda;
 
@@ -93,7 +92,7 @@ public abstract class SmashIgnoreBar {
             float female = innerWidth / minSize;
             // The ratio of the remaining width to iconSize, clamped to 0..1. For example, 68/40 =
             // 1.7 becomes 1, 8/40 gives 0.2, and 0 stays 0.
-            float progress = RangeUtils.coerceIn(female, 0f, 1f);
+            float progress = kotlin.ranges.RangesKt.coerceIn(female, 0f, 1f);
             int defaultValue = DrawDefaults.defaultValue;
 
             Modifier mod = controller.align(Modifier.Companion, Alignment.Companion.getCenterStart());

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
-import app.ui.compose7.RangeUtils;
 
 public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public int first;
@@ -28,7 +27,7 @@ public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.inte
         cropRemainingCountFunction.first = intValue;
         cropRemainingCountFunction.second = intValue2;
         cropRemainingCountFunction.third = intValue3;
-        return cropRemainingCountFunction.r(kotlin.Unit.INSTANCE);
+        return cropRemainingCountFunction.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(obj);
         // For example 10, 3 and 2 give a difference of 5, inside the bounds; plain int subtraction
         // can overflow before the bounds are applied.
-        return new Integer(RangeUtils.clamp((i - i2) - i3, 0, 20));
+        return new Integer(kotlin.ranges.RangesKt.coerceIn((i - i2) - i3, 0, 20));
     }
 }
