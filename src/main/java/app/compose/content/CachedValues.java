@@ -1,19 +1,19 @@
 package app.compose.content;
 
-import app.sync3.SyncValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds two independent values. Each is seeded with its own variant-0 provider, whose result is
  * null.
  */
 public abstract class CachedValues {
-    public static final SyncValue cachedFirst;
-    public static final SyncValue cachedSecond;
+    public static final StaticProvidableCompositionLocal cachedFirst;
+    public static final StaticProvidableCompositionLocal cachedSecond;
 
     static {
         ConstantProvider constantProvider = new ConstantProvider(0);
-        cachedFirst = new SyncValue(constantProvider);
+        cachedFirst = new StaticProvidableCompositionLocal(constantProvider);
         ConstantProvider constantProvider2 = new ConstantProvider(0);
-        cachedSecond = new SyncValue(constantProvider2);
+        cachedSecond = new StaticProvidableCompositionLocal(constantProvider2);
     }
 }

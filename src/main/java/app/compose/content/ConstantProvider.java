@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.state.EmptyState;
 import app.state.SharedStateHolder;
 import app.sync3.SyncState;
-import app.sync3.SyncValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination;
 import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestinationCompanion;
@@ -51,7 +51,7 @@ public final class ConstantProvider implements Function0 {
             // Variants 0 and 26 return null, 1 returns EmptyState.empty and 2 and 27 return Unit.
             // Callers relying on a non-null result must avoid 0 and 26.
             case 0:
-                SyncValue syncValue = CachedValues.cachedFirst;
+                StaticProvidableCompositionLocal syncValue = CachedValues.cachedFirst;
                 return null;
             case 1:
                 SyncState syncState = SharedStateHolder.sharedState;
