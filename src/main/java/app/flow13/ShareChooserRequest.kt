@@ -1,10 +1,10 @@
 package app.flow13
 
-import app.share.ShareParams
+import co.dortavio.features.live.main.presentation.ui.broadcastreceiver.ShareBroadcastParams
 
 class ShareChooserRequest(
     val url: String,
-    val params: ShareParams,
+    val params: ShareBroadcastParams,
 ) : ViewEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -21,7 +21,7 @@ import app.live.stream.StreamingStateInteractor
 import app.coroutine7.ProfileMediaStore
 import strings.StringProvider
 import app.search.SearchFlows
-import app.share.ShareParams
+import co.dortavio.features.live.main.presentation.ui.broadcastreceiver.ShareBroadcastParams
 import logging.ErrorLogger
 import app.text.TextFieldState
 import app.tracking.LiveDeeplinkShareTapTrackingEvent
@@ -168,7 +168,7 @@ class LiveRoomPresenter(
         val count = withContext(sessionController.dispatcher) {
             sessionController.fetchShareCount()
         }
-        val params = ShareParams(isLive, count)
+        val params = ShareBroadcastParams(isLive, count)
 
         // The first argument is 1 when the stream is live and 2 otherwise, followed by the fetched
         // share count.
