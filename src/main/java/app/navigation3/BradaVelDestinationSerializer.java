@@ -7,7 +7,7 @@
  */
 package app.navigation3;
 
-import app.pixels.navigation.BradaVelNavigationArgument;
+import app.pixel2.BradaVelNavigationArgument;
 import app.pixels.navigation.BradaVelNavigationArgumentSerializer;
 import app.serialization.SerializationErrors;
 

@@ -8,6 +8,8 @@
  */
 package app.pixels.navigation;
 
+import app.pixel2.BradaVelNavigationArgument;
+
 import app.chat.model.ProfileMedia;
 import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;

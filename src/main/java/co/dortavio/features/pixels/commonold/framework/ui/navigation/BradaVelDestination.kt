@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.pixels.commonold.framework.ui.navigation
 
-import app.pixels.navigation.BradaVelNavigationArgument
+import app.pixel2.BradaVelNavigationArgument
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import co.dortavio.framework.navigation.api.Destination.SingleInstance
 
