@@ -30,7 +30,7 @@ public final class UserLivesRepository {
 
    public Object fetchLives(List countries, String sortedByPopularity, String nextPageToken, FetchContinuation continuation) {
       // A null country list passes null into the request instead of an empty string.
-      String commaSeparatedCountries = countries != null ? kotlin.collections.CollectionsKt.joinToString$default(((Iterable) countries), ",", null, null, 0, null, null, 62 | 24, null) : null;
+      String commaSeparatedCountries = countries != null ? kotlin.collections.CollectionsKt.joinToString(((Iterable) countries), ",", "", "", -1, "...", null) : null;
       LivesRequest livesRequest = new LivesRequest(commaSeparatedCountries, sortedByPopularity, nextPageToken);
       // Both delays are built from a zero-millisecond duration, so no wait between attempts is
       // configured here.

@@ -26,8 +26,7 @@ public final class AvatarBorder {
             return false;
         }
         AvatarBorder that = (AvatarBorder) other;
-        // Widths are compared through FloatHelper.sameFloat rather than ==, so equality follows
-        // that helper's rule.
+        // Widths are compared with Float.compare rather than ==, as a Kotlin data class does.
         return brush.equals(that.brush) && (Float.compare(this.width, that.width) == 0);
     }
 

@@ -16,8 +16,8 @@ public final class BottomSheetContentLambda implements Function2 {
     public final boolean expanded;
 
     /**
-     * n2 is accepted but not stored; contentIndex 0 selects TalroTraContent, and any
-     * other value selects TalroTraContentWithView.
+     * n2 is accepted but not stored; contentIndex 0 selects bottomSheetContent, and any
+     * other value selects bottomSheetContentWithView.
      */
     public BottomSheetContentLambda(ContentUiState talroTraContentUiState, boolean b2, Function1 function1, int n2, int n3) {
         this.contentIndex = n3;

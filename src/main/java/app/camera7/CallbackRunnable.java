@@ -332,7 +332,7 @@ public final class CallbackRunnable implements Runnable {
                             ArrayList list1 = jj1.n.m(new String[]{ids[index]});
                             list.add(new f0.p_2(list1, null));
                         }
-                        kotlin.collections.CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63 | 24, null);
+                        kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                         owner.k(list, null);
                         completer.b(list);
                     } catch (CameraAccessExceptionCompat exception) {

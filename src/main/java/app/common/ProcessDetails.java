@@ -38,8 +38,8 @@ public final class ProcessDetails {
 
     @Override
     public final int hashCode() {
-        // Seeds with processName's hash times 31, chains pid and then importance through
-        // HashUtil.hashInt, then adds 1 only when isDefaultProcess is true.
+        // Seeds with processName's hash times 31, adds pid and then importance, multiplying by
+        // 31 after each, then adds 1 only when isDefaultProcess is true.
         return (this.isDefaultProcess ? 1 : 0) + (((((this.processName.hashCode() * 31)) + (this.pid)) * (31)) + (this.importance)) * (31);
     }
 

@@ -15,7 +15,7 @@ public final class ConstructorSignature extends DescriptorFilter{
   @Override
   public final String getLabel(){
     // Joins parameter types with no separator; a no-arg constructor gives "<init>()V".
-    return kotlin.collections.ArraysKt.joinToString$default(constructor.getParameterTypes(), "", "<init>(", ")V", 0, null, PrimitiveKind.CONSTRUCTOR, 24, null);
+    return kotlin.collections.ArraysKt.joinToString(constructor.getParameterTypes(), "", "<init>(", ")V", -1, "...", PrimitiveKind.CONSTRUCTOR);
   }
 
 }

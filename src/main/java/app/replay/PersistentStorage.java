@@ -85,7 +85,7 @@ public final class PersistentStorage implements ReplayMarker {
                 }
                 serialized.add(data);
             }
-            String content = kotlin.collections.CollectionsKt.joinToString$default(yi1.m_2.I(serialized), "\0", null, "\0", 0, null, null, 58 | 24, null);
+            String content = kotlin.collections.CollectionsKt.joinToString(yi1.m_2.I(serialized), "\0", "", "\0", -1, "...", null);
             File file = new File(storageDir, fileName);
             // Start a new file once the current one would grow past 9 MiB
             if (file.length() + totalSize > 9437184L) {

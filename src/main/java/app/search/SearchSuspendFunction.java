@@ -57,7 +57,7 @@ public final class SearchSuspendFunction extends SuspendLambda implements Functi
         Object companion = PagingData.Companion;
         // Only the source is wrapped. The component and lifecycle pass through unchanged.
         return new PagingData(
-                new SwipeFlow(18, feedItemSet.getFlow$paging_common(), new LiveEventMapper(4, owner, firstList, secondList, click, null)), feedItemSet.getUiReceiver$paging_common(), feedItemSet.getHintReceiver$paging_common()
+                new SwipeFlow(18, feedItemSet.getFlow$paging_common(), new LiveEventMapper(4, owner, firstList, secondList, click, null)), feedItemSet.getUiReceiver$paging_common(), feedItemSet.getHintReceiver$paging_common(), () -> null
         );
     }
 }

@@ -22,8 +22,7 @@ public final class ApiStatsInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain interceptorChain) {
-        // The request must be a ComponentHost with a String secondary and a HttpUrl primary, or
-        // the casts here and below throw.
+        // The chain's request; its method and URL go into the failure log line.
         Request componentHost = interceptorChain.request();
         try {
             Response response = interceptorChain.proceed(componentHost);
@@ -37,7 +36,7 @@ public final class ApiStatsInterceptor implements Interceptor {
             }
             LogTree logTree = Timber.Forest;
             StringBuilder sb = new StringBuilder();
-            // The log line reads "[secondary] url".
+            // The log line reads "[method] url".
             sb.append("[" + componentHost.method() + "] " + componentHost.url());
             String message = sb.toString();
             logTree.tag("ApiRequestStatsInterceptor");

@@ -117,7 +117,7 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, mj1.g_2, go
                     // the leading items go through the join. With three items, the first two are
                     // joined and " & c" is appended.
                     String lastPart = " & " + (String) transform.invoke(kotlin.collections.CollectionsKt.last(iterable));
-                    return kotlin.collections.CollectionsKt.joinToString$default(((Iterable) kotlin.collections.CollectionsKt.take(iterable, size - 1)), null, null, lastPart, 0, null, new JoinTransform(1, transform), 27 | 24, null);
+                    return kotlin.collections.CollectionsKt.joinToString(((Iterable) kotlin.collections.CollectionsKt.take(iterable, size - 1)), ", ", "", lastPart, -1, "...", new JoinTransform(1, transform));
                 }
                 return (String) transform.invoke(kotlin.collections.CollectionsKt.first((Iterable) collection));
             }

@@ -24,6 +24,6 @@ public final class DateFieldState {
         this.derivedValue = ComposeUtils.remember(new BradaVelLambda(11, this));
         // The pattern parts are joined with no separator and parsed once, here. Later changes to
         // the parts do not reach the formatter, and an invalid pattern throws from ofPattern.
-        this.formatter = DateTimeFormatter.ofPattern(kotlin.collections.ArraysKt.joinToString$default(scopeComponent.patternParts, "", null, null, 0, null, new NavigationHandler(28), 30, null));
+        this.formatter = DateTimeFormatter.ofPattern(kotlin.collections.ArraysKt.joinToString(scopeComponent.patternParts, "", "", "", -1, "...", new NavigationHandler(28)));
     }
 }

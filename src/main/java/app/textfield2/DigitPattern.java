@@ -16,7 +16,7 @@ public final class DigitPattern {
     public DigitPattern(String text, char[] digits) {
         this.text = text;
         this.digits = digits;
-        this.mask = kotlin.collections.ArraysKt.joinToString$default(digits, "", null, null, 0, null, new NavigationHandler(27), 30, null);
+        this.mask = kotlin.collections.ArraysKt.joinToString(digits, "", "", "", -1, "...", new NavigationHandler(27));
         CountryOptionList builder = kotlin.collections.CollectionsKt.createListBuilder();
         int i2 = 0;
         // The last symbol gets no offset because nothing follows it.

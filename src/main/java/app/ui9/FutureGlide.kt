@@ -39,7 +39,7 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
 }
 
 /**
- * The class needs a no-argument constructor and must be an OkHttpGlideModule.
+ * The class needs a no-argument constructor and must be a GlideModule.
  */
 fun instantiateGlideModule(className: String): GlideModule {
     val clazz = try {

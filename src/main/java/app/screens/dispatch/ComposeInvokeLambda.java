@@ -1,5 +1,5 @@
 /*
- * Replays a content call for a FeedPixelItem with its captured InviteTextStyle, a_2 content and
+ * Replays a content call for a ReceivedPixel with its captured InviteTextStyle, a_2 content and
  * flags, passing the composer received as the first argument. Kind 0 targets yb_2.g and any other
  * kind targets yb_2.e with the same argument list, and the return value is always v_2.a.
  */

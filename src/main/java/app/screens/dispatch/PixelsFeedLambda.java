@@ -40,7 +40,7 @@ public final class PixelsFeedLambda implements Function0 {
             default:
                 // The item's current isHidden flag decides the toggle, so a hidden item sends
                 // PixelUnhideButtonClick and a visible one PixelHideButtonClick; both carry
-                // event.getId().
+                // the item's id.
                 Object click = event.isHidden() ? new PixelUnhideButtonClick(event.getId()) : new PixelHideButtonClick(event.getId());
                 navigator.invoke(click);
                 return Unit.INSTANCE;

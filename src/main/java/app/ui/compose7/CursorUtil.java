@@ -65,7 +65,7 @@ public abstract class CursorUtil {
         for (int i = 0; i < columnCount; i++) {
             columnNames.add(sqlCursor.getColumnName(i));
         }
-        ErrorReporter.fail("Column '", name, "' does not exist. Available columns: [", kotlin.collections.CollectionsKt.joinToString$default(columnNames, null, null, null, 0, null, null, 63 | 24, null),
+        ErrorReporter.fail("Column '", name, "' does not exist. Available columns: [", kotlin.collections.CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null),
                 93);
         return 0;
     }

@@ -201,7 +201,7 @@ public abstract class GdprPopupKt {
                     Spanned spanned = Html.fromHtml(message, 63);
                     Object[] spans = spanned.getSpans(0, spanned.length(), URLSpan.class);
                     int capacity = kotlin.collections.MapsKt.mapCapacity(spans.length);
-                    // The capacity is raised to at least 16 whatever Maps.mapCapacity returns, so
+                    // The capacity is raised to at least 16 whatever MapsKt.mapCapacity returns, so
                     // a message with three links still starts with 16.
                     int mapSize = capacity < 16 ? 16 : capacity;
                     LinkedHashMap map = new LinkedHashMap<>(mapSize);

@@ -146,7 +146,7 @@ public abstract class DiscordManagementKt {
                         nonBlankWords.add(word);
                     }
                 }
-                initials = Strings.take(2, kotlin.collections.CollectionsKt.joinToString$default(nonBlankWords, "", null, null, 0, null, new StringMappers(18), 30, null));
+                initials = Strings.take(2, kotlin.collections.CollectionsKt.joinToString(nonBlankWords, "", "", "", -1, "...", new StringMappers(18)));
                 composerImpl.updateRememberedValue(initials);
             }
             String text = (String) initials;
@@ -538,7 +538,7 @@ public abstract class DiscordManagementKt {
                 // Null entries are dropped before joining. Without a GuildList the status is just
                 // the connected label; with three guilds it is the label, " · ", and the formatted
                 // count text.
-                status = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{connected, serverCount}), " \u00b7 ", null, null, 0, null, null, 62, null);
+                status = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{connected, serverCount}), " \u00b7 ", "", "", -1, "...", null);
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;

@@ -2375,7 +2375,7 @@ public abstract class SmashComposablesKt {
             if (invalid || remembered == empty) {
                 // Room kept free at the end of the name for the kind badge and the trailing badges.
                 int badgeCount = 0;
-                for (Number count : (ArrayList<Number>) kotlin.collections.CollectionsKt.listOfNotNull(new Integer[]{
+                for (Number count : kotlin.collections.CollectionsKt.listOfNotNull(new Integer[]{
                         kind != 0 ? Integer.valueOf(1) : null,
                         nameTrailingInfo != null ? Integer.valueOf(nameTrailingInfo.badges.size()) : null})) {
                     badgeCount = count.intValue() + badgeCount;

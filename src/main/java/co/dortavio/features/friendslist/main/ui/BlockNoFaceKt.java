@@ -197,9 +197,9 @@ public abstract class BlockNoFaceKt {
         VelocityTracker xTracker = (VelocityTracker) tracker.xTracker;
         // A new press starts a fresh gesture, so earlier samples are dropped.
         if (SelectionHitTester.changedToDown(selectionHit)) {
-            kotlin.collections.ArraysKt.fill$default(xTracker.samples, ((Object) null), 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(xTracker.samples, ((Object) null), 0, xTracker.samples.length);
             xTracker.index = 0;
-            kotlin.collections.ArraysKt.fill$default(yTracker.samples, ((Object) null), 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(yTracker.samples, ((Object) null), 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastEventTime = 0;
         }
@@ -220,9 +220,9 @@ public abstract class BlockNoFaceKt {
         }
         // A release after a pause of more than 40 ms means the pointer had stopped moving.
         if (SelectionHitTester.changedToUp(selectionHit) && time - tracker.lastEventTime > 40) {
-            kotlin.collections.ArraysKt.fill$default(xTracker.samples, ((Object) null), 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(xTracker.samples, ((Object) null), 0, xTracker.samples.length);
             xTracker.index = 0;
-            kotlin.collections.ArraysKt.fill$default(yTracker.samples, ((Object) null), 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(yTracker.samples, ((Object) null), 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastEventTime = 0;
         }

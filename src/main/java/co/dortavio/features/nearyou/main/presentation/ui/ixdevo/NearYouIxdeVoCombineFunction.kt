@@ -7,14 +7,14 @@ import pm1.z_2
 
 internal class NearYouIxdeVoCombineFunction(
     private val receiver: NearYouIxdeVoViewModel,
-) : suspend (PagingData, Map<*, *>, List<*>, List<*>, Map<*, *>) -> Any? {
+) : suspend (PagingData<*>, Map<*, *>, List<*>, List<*>, Map<*, *>) -> Any? {
 
     /**
      * Items are first transformed against the navigation list. They are then combined with the
      * current items state and mapped with friends, buckets to display and the main user.
      */
     override suspend fun invoke(
-        feedItems: PagingData,
+        feedItems: PagingData<*>,
         wireFriends: Map<*, *>,
         navigation: List<*>,
         bucketsToDisplay: List<*>,
