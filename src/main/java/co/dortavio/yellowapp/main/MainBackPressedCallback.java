@@ -1,8 +1,8 @@
 package co.dortavio.yellowapp.main;
 
-import activity.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MainBackPressedCallback extends BackPressCallback {
+public final class MainBackPressedCallback extends OnBackPressedCallback {
     // Consumes the back press without doing anything while enabled.
     @Override
     public final void handleOnBackPressed() {
