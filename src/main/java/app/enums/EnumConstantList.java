@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.verification.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 
 /**
- * Adds no methods; joins List with the CollectionMarker marker type.
+ * Adds no methods; joins List with the KMappedMarker marker type.
  */
-public interface EnumConstantList<T> extends List<T>, CollectionMarker {
+public interface EnumConstantList<T> extends List<T>, KMappedMarker {
 }
