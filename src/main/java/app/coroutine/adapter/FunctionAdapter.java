@@ -5,7 +5,6 @@
  */
 package app.coroutine.adapter;
 
-import collections.EmptyMapHolder;
 
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public final class FunctionAdapter implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             default:
-                return EmptyMapHolder.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(object);
         }
