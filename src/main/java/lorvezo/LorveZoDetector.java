@@ -38,7 +38,7 @@ import flow.StartPolicy;
 
 import frames.SlowFrameListener;
 
-import framestats.WindowFrameHandler;
+import androidx.metrics.performance.JankStats;
 
 import handler.HandlerDispatcher;
 
@@ -135,11 +135,11 @@ public final class LorveZoDetector {
          if (state.compareTo(r_2.RESUMED) >= 0) {
             Window window = activity.getWindow();
             SlowFrameListener listener = new SlowFrameListener(detector, activity);
-            WindowFrameHandler handler = new WindowFrameHandler(window, listener);
+            JankStats handler = androidx.metrics.performance.JankStats.createAndTrack(window, listener);
             // The static field of FrameTiming is reset to -1 before the new handler starts
             // measuring.
             FrameTiming.cachedDuration = -1L;
-            handler.multiplier = 1.0F;
+            handler.setJankHeuristicMultiplier(1.0F);
             // The PauseResumeObserver given here is what later toggles the handler's tracker on
             // pause and resume.
             lifecycle.a(new PauseResumeObserver(handler));

@@ -7,22 +7,22 @@ package lorvezo;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import framestats.WindowFrameHandler;
+import androidx.metrics.performance.JankStats;
 
 public final class PauseResumeObserver implements DefaultLifecycleObserver {
-   public final WindowFrameHandler handler;
+   public final JankStats handler;
 
-   public PauseResumeObserver(WindowFrameHandler handler) {
+   public PauseResumeObserver(JankStats handler) {
       this.handler = handler;
    }
 
    @Override
    public final void onPause(LifecycleOwner owner) {
-      this.handler.frameTracker.setEnabled(false);
+      this.handler.setTrackingEnabled(false);
    }
 
    @Override
    public final void onResume(LifecycleOwner owner) {
-      this.handler.frameTracker.setEnabled(true);
+      this.handler.setTrackingEnabled(true);
    }
 }
