@@ -45,7 +45,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 
 import l4.b_2;
 
-import legal.LegalResult;
+import app.camerakit3.DismissalResult;
 
 import lens.ActiveLens;
 
@@ -262,7 +262,7 @@ public final class EventMapper implements Function1 {
                 return result;
             }
             case 26: {
-                LegalResult legalResult = (LegalResult) it;
+                DismissalResult legalResult = (DismissalResult) it;
                 sink.invoke(new LegalDialogResult(legalResult));
                 return result;
             }

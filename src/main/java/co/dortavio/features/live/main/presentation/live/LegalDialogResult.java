@@ -3,19 +3,19 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import legal.LegalResult;
+import app.camerakit3.DismissalResult;
 
 public final class LegalDialogResult implements LegalDialogEvent {
-    public final LegalResult result;
+    public final DismissalResult result;
 
-    public LegalDialogResult(LegalResult legalResult) {
+    public LegalDialogResult(DismissalResult legalResult) {
         this.result = legalResult;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Results are compared by reference, so two events are equal only when they hold the same
-        // LegalResult object. hashCode needs a non-null result.
+        // DismissalResult object. hashCode needs a non-null result.
         return (obj instanceof LegalDialogResult)
                 && this.result == ((LegalDialogResult) obj).result;
     }
