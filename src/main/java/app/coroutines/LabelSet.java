@@ -8,7 +8,7 @@ package app.coroutines;
 import java.util.Collections;
 import java.util.Set;
 
-import collections.EmptySetValue;
+import kotlin.collections.EmptySet;
 
 import logging.Logger2;
 
@@ -29,6 +29,6 @@ public final class LabelSet {
         int length = labels.length;
         // No labels give the empty set; otherwise the set holds labels[0] alone, so labels {"a",
         // "b"} give {"a"}.
-        this.uniqueNames = (length == 0 ? 1 : 0) != 0 ? EmptySetValue.INSTANCE : Collections.singleton(labels[0]);
+        this.uniqueNames = (length == 0 ? 1 : 0) != 0 ? EmptySet.INSTANCE : Collections.singleton(labels[0]);
     }
 }

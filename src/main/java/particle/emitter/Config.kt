@@ -8,7 +8,7 @@ import app.particle.InitialPosition
 import app.particle.Scale
 import app.particle.Speed
 import app.particle.Velocity
-import app.particle.zeroAcceleration
+import app.particle.EmitterKt.defaultAcceleration as zeroAcceleration
 
 /**
  * Acceleration defaults to zeroAcceleration. Because later fields have no default, callers that
