@@ -2,7 +2,7 @@ package thumbnail;
 
 import android.content.ContentResolver;
 
-import image.pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.ArrayList;
 
@@ -13,11 +13,11 @@ import java.util.ArrayList;
 public final class ThumbStreamContext {
 
     public final ThumbnailQuery query;
-    public final BufferPool loader;
+    public final ArrayPool loader;
     public final ContentResolver resolver;
     public final ArrayList uris;
 
-    public ThumbStreamContext(ArrayList arrayList, ThumbnailQuery thumbnailQuery, BufferPool bufferPool, ContentResolver contentResolver) {
+    public ThumbStreamContext(ArrayList arrayList, ThumbnailQuery thumbnailQuery, ArrayPool bufferPool, ContentResolver contentResolver) {
         query = thumbnailQuery;
         loader = bufferPool;
         resolver = contentResolver;

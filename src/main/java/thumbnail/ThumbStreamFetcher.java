@@ -15,7 +15,7 @@ import com.bumptech.glide.load.data.ExifOrientationStream;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 
 import image.loader.FileStreamOpener;
-import image.pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,7 +51,7 @@ public final class ThumbStreamFetcher implements DataFetcher {
      */
     public static thumbnail.ThumbStreamFetcher create(Context context, Uri uri,
                                              ThumbnailQuery query) {
-        BufferPool loader = Glide.get(context).A;
+        ArrayPool loader = Glide.get(context).getArrayPool();
         ThumbStreamContext openerContext = new ThumbStreamContext(Glide.get(context).d.a().e(), query, loader,
                 context.getContentResolver());
         return new thumbnail.ThumbStreamFetcher(uri, openerContext, 0);

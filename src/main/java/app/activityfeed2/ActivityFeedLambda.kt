@@ -1,6 +1,6 @@
 package app.activityfeed2
 
-import app.feature.PremiumFeature
+import entity.PremiumFeature
 import app.turbo.session.SessionLoader
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -57,7 +57,7 @@ import permissions.PermissionRequests
 import permissions.PermissionSettingsLauncher
 import app.permissions.PermissionType
 import pixels.PixelCollectionViewModel
-import premium.PremiumFeature
+import entity.PremiumFeature
 import profile.ProfileFilesCleaner
 import report.ReportSender
 import rewind.RewindButtonController

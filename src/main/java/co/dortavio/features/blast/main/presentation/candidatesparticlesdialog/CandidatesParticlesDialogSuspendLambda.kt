@@ -206,7 +206,7 @@ import paywall.UnblurParams
 import popups.PopupType
 import preferences.PreferencesTransform
 import preferencesupdates.PreferencesUpdateLambda
-import premium.PremiumFeature
+import entity.PremiumFeature
 import premium.UnblurSource
 import recentsearches.RecentSearchUpdate
 import repositorylambdas.RepositorySuspendLambda

@@ -40,7 +40,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import mvi.ViewEvent
 import paywall.PaywallArgs
-import premium.PremiumFeature
+import entity.PremiumFeature
 import profile.ProfileLoader
 import reactions.ReactionsInteractor
 import reactionspaging.ReactionsRemoteMediator

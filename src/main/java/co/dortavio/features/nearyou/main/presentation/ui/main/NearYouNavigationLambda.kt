@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.ProfileCardsNavigation
 import navigation.PurchaseNavigation
-import premium.PremiumFeature
+import entity.PremiumFeature
 import purchase.PurchaseOrigin
 
 // Handles a navigation event of the near you screen.
