@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.ui.kit.common.DateSelectionDialog
-import app.ui.kit.common.emoticon.EmoticonReplacer
+import co.dortavio.common.emoticon.EmoticonHelper
 import co.dortavio.yellowapp.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -94,7 +94,7 @@ class TextInputDate @JvmOverloads constructor(
   }
 
   override fun setError(text: CharSequence?) {
-    super.setError(text?.let { EmoticonReplacer.holder.getInstance().replace(text, input.textSize.toInt()) })
+    super.setError(text?.let { EmoticonHelper(context).replaceEmoticons(text, input.textSize.toInt()) })
   }
 
   fun setMinDate(date: Date) {

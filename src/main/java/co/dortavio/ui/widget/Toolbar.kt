@@ -2,7 +2,7 @@ package co.dortavio.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.ui.kit.common.emoticon.EmoticonReplacer
+import co.dortavio.common.emoticon.EmoticonHelper
 import com.google.android.material.appbar.MaterialToolbar
 
 @Deprecated("DEPRECATED", ReplaceWith("Toolbar", "co.dortavio.ui.core.Toolbar"))
@@ -26,7 +26,7 @@ class Toolbar @JvmOverloads constructor (
   override fun setTitle(title: CharSequence?) {
     // A non-positive size means no usable size was found, so the title is set unchanged.
     if (titleSize > 0) {
-      super.setTitle(EmoticonReplacer.holder.getInstance().replace(title, titleSize))
+      super.setTitle(EmoticonHelper(context).replaceEmoticons(title, titleSize))
     } else {
       super.setTitle (title)
     }
