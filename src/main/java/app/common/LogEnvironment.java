@@ -4,9 +4,9 @@
  */
 package app.common;
 
-import app.enums.CodedEnum;
+import com.google.firebase.encoders.json.NumberedEnum;
 
-public enum LogEnvironment implements CodedEnum {
+public enum LogEnvironment implements NumberedEnum {
     LOG_ENVIRONMENT_UNKNOWN(0),
     LOG_ENVIRONMENT_AUTOPUSH(1),
     LOG_ENVIRONMENT_STAGING(2),
@@ -19,7 +19,7 @@ public enum LogEnvironment implements CodedEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

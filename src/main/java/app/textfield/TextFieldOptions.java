@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 
 
-import app.strings.StringBuilderUtils;
 
 public final class TextFieldOptions {
     public final ValidationState validationState;
@@ -74,6 +73,6 @@ public final class TextFieldOptions {
         sb.append(", isTextColored=");
         sb.append(isTextColored);
         sb.append(", animateSupportingText=");
-        return StringBuilderUtils.appendAndClose(sb, animateSupportingText, ')');
+        return sb.append(animateSupportingText).append(')').toString();
     }
 }
