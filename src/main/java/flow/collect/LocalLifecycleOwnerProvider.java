@@ -9,19 +9,19 @@ import kotlin.Result.Failure;
 import app.lazy2.RetainedAtRuntime;
 
 import androidx.compose.runtime.ProvidedValue;
-import app.sync3.SessionOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalLifecycleOwnerProvider {
     /**
      * Uses Compose's LocalLifecycleOwner when reflection finds it; otherwise uses a local whose
      * default throws.
      */
-    public static final SessionOwner LOCAL_LIFECYCLE_OWNER;
+    public static final ProvidableCompositionLocal LOCAL_LIFECYCLE_OWNER;
 
     static {
-        SessionOwner provided;
+        ProvidableCompositionLocal provided;
         Object result;
-        SessionOwner sessionOwner = null;
+        ProvidableCompositionLocal sessionOwner = null;
         // Prefer the platform's LocalLifecycleOwner when it can be looked up
         try {
             // Looked up by class and method name. A missing class or method lands in the catch and
@@ -38,8 +38,8 @@ public abstract class LocalLifecycleOwnerProvider {
             // An accessor carrying the marker annotation is not used
             if (!marked) {
                 Object local = method.invoke(null, null);
-                // A result that is not a SessionOwner is dropped, leaving null.
-                if (local instanceof SessionOwner) {
+                // A result that is not a ProvidableCompositionLocal is dropped, leaving null.
+                if (local instanceof ProvidableCompositionLocal) {
                     result = local;
                 }
             }
@@ -49,7 +49,7 @@ public abstract class LocalLifecycleOwnerProvider {
             result = new Failure(th);
         }
         if (!(result instanceof Failure)) {
-            sessionOwner = (SessionOwner) result;
+            sessionOwner = (ProvidableCompositionLocal) result;
         }
         provided = sessionOwner;
         if (provided == null) {
