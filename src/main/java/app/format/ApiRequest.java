@@ -1,6 +1,5 @@
 package app.format;
 
-import app.text.BuilderUtils;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -61,6 +60,6 @@ public final class ApiRequest {
         byte[] bytes = this.body;
         // Large bodies are summarised by their length only
         String bodyText = bytes.length <= 2048 ? Arrays.toString(bytes) : new StringBuilder("{byte[").append(bytes.length).append("]}").toString();
-        return BuilderUtils.appendStringChar(sb, bodyText, ')');
+        return sb.append(bodyText).append(')').toString();
     }
 }

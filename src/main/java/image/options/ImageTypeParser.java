@@ -1,6 +1,6 @@
 package image.options;
 
-import buffers.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
@@ -13,15 +13,15 @@ import java.nio.ByteBuffer;
  * and InputStream form.
  */
 public interface ImageTypeParser {
-    int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool bufferPool) throws IOException;
 
-    int getOrientation(InputStream inputStream, BufferPool bufferPool) throws IOException;
+    int getOrientation(InputStream inputStream, ArrayPool bufferPool) throws IOException;
 
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     ImageType getType(InputStream inputStream) throws IOException;
 
-    boolean hasAlpha(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
+    boolean hasAlpha(ByteBuffer byteBuffer, ArrayPool bufferPool) throws IOException;
 
-    boolean hasAlpha(InputStream inputStream, BufferPool bufferPool) throws IOException;
+    boolean hasAlpha(InputStream inputStream, ArrayPool bufferPool) throws IOException;
 }

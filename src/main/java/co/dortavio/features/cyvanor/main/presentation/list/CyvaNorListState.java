@@ -2,7 +2,6 @@ package co.dortavio.features.cyvanor.main.presentation.list;
 
 import java.util.ArrayList;
 
-import appending.BuilderValues;
 
 /**
  * Although it is named a state, this type implements CyvaNorListEffect.
@@ -35,6 +34,6 @@ public final class CyvaNorListState implements CyvaNorListEffect {
 
     @Override
     public final String toString() {
-        return BuilderValues.appendValue(new StringBuilder("List(items="), this.items, ')');
+        return (new StringBuilder("List(items=")).append(this.items).append(')').toString();
     }
 }
