@@ -1,6 +1,6 @@
 package app.purchase;
 
-import app.verification.VerificationStep;
+import app.verification.model.CheckType;
 
 public abstract class DocumentTypeSwitchMap {
 
@@ -10,13 +10,13 @@ public abstract class DocumentTypeSwitchMap {
     static {
         // Slots are indexed by ordinal, so reordering the constants keeps this mapping; other
         // steps stay at 0.
-        int[] values = new int[VerificationStep.values().length];
+        int[] values = new int[CheckType.values().length];
         try {
-            values[VerificationStep.DOCUMENTS.ordinal()] = 1;
+            values[CheckType.DOCUMENTS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            values[VerificationStep.FACE_MATCHING.ordinal()] = 2;
+            values[CheckType.FACE_MATCHING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$verification$VerificationStep = values;
