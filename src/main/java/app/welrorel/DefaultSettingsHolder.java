@@ -3,13 +3,13 @@
  */
 package app.welrorel;
 
-import app.worker.FailureResult;
+import androidx.work.ListenableWorker.Result.Failure;
 
 public final class DefaultSettingsHolder extends WorkerResult {
-    public final FailureResult settings;
+    public final Failure settings;
 
     public DefaultSettingsHolder() {
-        FailureResult failureResult = new FailureResult();
+        Failure failureResult = new Failure();
         this.settings = failureResult;
     }
 }
