@@ -46,7 +46,7 @@ public final class NotificationCollector implements FlowCollector {
                        }
 
                        // The copy takes the new userId and the current clock time.
-                       PushTokenState newState = PushTokenState.copy$default(state, userId, null, 0L, owner.clock.now(), 2);
+                       PushTokenState newState = state.copy(userId, state.getCurrentUserSessionId(), 0L, owner.clock.now());
 
                        flow.setValue(newState);
                    }

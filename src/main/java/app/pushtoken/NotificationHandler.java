@@ -61,7 +61,7 @@ public final class NotificationHandler implements FlowCollector {
                         }
                         // The replacement is built from the current value, the emitted string and
                         // the clock's current time.
-                        stateFlow.setValue(PushTokenState.copy$default((PushTokenState) value, str, null, 0L, pushTokenRepository2.clock.now(), 2));
+                        stateFlow.setValue(((PushTokenState) value).copy(str, ((PushTokenState) value).getSessionId(), 0L, pushTokenRepository2.clock.now()));
                     }
                 } catch (Throwable th2) {
                     un1.a_2 logger = un1.c_2.a;

@@ -27,7 +27,7 @@ public final class ProfileFunctionSwitch implements kotlin.jvm.functions.Functio
                 return yi1.f0_2.f(this.profile.userId, (Set) obj);
             default:
                 Profile other = (Profile) obj;
-                return Profile.copy$default(this.profile, null, null, null, other.inviteId, other.liveContext, other.moderationContext, other.spotlightContext, null, 533561343);
+                return this.profile.copy(this.profile.getUserId(), this.profile.getName(), this.profile.getEmoticons(), this.profile.getAge(), this.profile.getCountry(), this.profile.getCity(), this.profile.getMedia(), this.profile.getUsername(), this.profile.getBiography(), this.profile.getFriendState(), this.profile.isVerified(), this.profile.isCertified(), this.profile.getMediaCount(), this.profile.getMediaCursor(), this.profile.getCanAddFriend(), other.inviteId, this.profile.isBlockedOrDeleted(), other.spotlightContext, this.profile.getTags(), this.profile.getCanSendPixel(), other.liveContext, other.moderationContext, this.profile.isSpotlightMessageSent(), this.profile.getJob(), this.profile.getEducation(), this.profile.getDistance(), this.profile.getHasLikedYou(), this.profile.getThirdPartyList(), this.profile.getGender());
         }
     }
 }
