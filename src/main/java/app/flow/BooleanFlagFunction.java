@@ -109,7 +109,7 @@ public final class BooleanFlagFunction implements Function1 {
                     // first.
                     return PanelState.copy$default((PanelState) obj, false, null, null, null, z12, 15);
                 case 4:
-                    return UiState.copy$default((UiState) obj, z12, 0, 0, 0, 0, null, false, null, null, null, 16382);
+                    return ((UiState) obj).copy(z12, ((UiState) obj).isTopInteractionVisible(), ((UiState) obj).getReduceState(), ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), ((UiState) obj).isFiltersVisible(), ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
                 case 5:
                     // The flag picks the int passed to Profile's copy: true gives 0 and false
                     // gives 3.
@@ -151,7 +151,7 @@ public final class BooleanFlagFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    return UiState.copy$default((UiState) obj, false, 0, 0, 0, 0, null, z12, null, null, null, 16255);
+                    return ((UiState) obj).copy(((UiState) obj).isVisible(), ((UiState) obj).isTopInteractionVisible(), ((UiState) obj).getReduceState(), ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), z12, ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
                 case 11:
                     return ConversationState.copy$default((ConversationState) obj, null, null, null, null, null, false, z12, null, null, null, null, null, 4031);
                 case 12:
@@ -189,7 +189,7 @@ public final class BooleanFlagFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     // A true flag passes 4 in the second argument and a false flag passes 0.
-                    return UiState.copy$default((UiState) obj, false, z12 ? 4 : 0, 0, 0, 0, null, false, null, null, null, 16379);
+                    return ((UiState) obj).copy(((UiState) obj).isVisible(), ((UiState) obj).isTopInteractionVisible(), z12 ? 4 : 0, ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), ((UiState) obj).isFiltersVisible(), ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
                 case 18:
                     boolean z14 = z12;
                     String str = "DELETE FROM friends_list_users  WHERE from_query LIKE ?";
@@ -209,18 +209,18 @@ public final class BooleanFlagFunction implements Function1 {
                 case 19:
                     // Kinds 19 to 22 each copy StreamingState with the flag in a different boolean
                     // argument and false in the other three.
-                    return StreamingState.copy$default((StreamingState) obj, null, 0, false, false, false, z12, 95);
+                    return ((StreamingState) obj).copy(((StreamingState) obj).getId(), ((StreamingState) obj).getPublishState(), ((StreamingState) obj).isVideoEnabled(), ((StreamingState) obj).isAudioEnabled(), ((StreamingState) obj).isFrontCamera(), z12, ((StreamingState) obj).getHasCreatedRoom());
                 case 20:
-                    return StreamingState.copy$default((StreamingState) obj, null, 0, false, z12, false, false, 119);
+                    return ((StreamingState) obj).copy(((StreamingState) obj).getId(), ((StreamingState) obj).getPublishState(), ((StreamingState) obj).isVideoEnabled(), z12, ((StreamingState) obj).isFrontCamera(), ((StreamingState) obj).isBackground(), ((StreamingState) obj).getHasCreatedRoom());
                 case 21:
-                    return StreamingState.copy$default((StreamingState) obj, null, 0, z12, false, false, false, 123);
+                    return ((StreamingState) obj).copy(((StreamingState) obj).getId(), ((StreamingState) obj).getPublishState(), z12, ((StreamingState) obj).isAudioEnabled(), ((StreamingState) obj).isFrontCamera(), ((StreamingState) obj).isBackground(), ((StreamingState) obj).getHasCreatedRoom());
                 case 22:
-                    return StreamingState.copy$default((StreamingState) obj, null, 0, false, false, z12, false, 111);
+                    return ((StreamingState) obj).copy(((StreamingState) obj).getId(), ((StreamingState) obj).getPublishState(), ((StreamingState) obj).isVideoEnabled(), ((StreamingState) obj).isAudioEnabled(), z12, ((StreamingState) obj).isBackground(), ((StreamingState) obj).getHasCreatedRoom());
                 case 23:
                     UiState uiState = (UiState) obj;
                     // A true flag resets internalReduceState to 0. A false flag passes the current
                     // value back, so it stays as it was.
-                    return UiState.copy$default(uiState, false, 0, z12 ? 0 : uiState.internalReduceState, 0, 0, null, false, null, null, null, 16371);
+                    return uiState.copy(uiState.isVisible(), uiState.isTopInteractionVisible(), 0, z12 ? 0 : uiState.internalReduceState, uiState.getReduceAnchor(), uiState.getSidePanelState(), uiState.getChatState(), uiState.isFiltersVisible(), uiState.getActiveLens(), uiState.getZoomedStreamerId(), uiState.getInternalReduceCoordinates(), uiState.getReduceProgressPercentage(), uiState.isReduceInitiated(), uiState.getJoinSource());
                 default:
                     // Every kind not listed above, not only 24, copies AuthSession with the flag
                     // as the fifth argument.

@@ -24,9 +24,9 @@ public final class IdCheckSideMapper implements Function1 {
         // others.
         switch (this.mode) {
             case 0:
-                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, null, null, ((CompletedUploadIdentityMediumEvent) this.source).mediumUrl, null, null, null, false, false, 8127);
+                return ((IdCheckFlowState) obj).copy(((IdCheckFlowState) obj).isPopup(), ((IdCheckFlowState) obj).getDocuments(), ((IdCheckFlowState) obj).getSelectedDocumentId(), ((IdCheckFlowState) obj).getFrontScannedFile(), ((IdCheckFlowState) obj).getFrontScannedFileUrl(), ((IdCheckFlowState) obj).getBackScannedFile(), ((CompletedUploadIdentityMediumEvent) this.source).mediumUrl, ((IdCheckFlowState) obj).getProofId(), ((IdCheckFlowState) obj).getBirthdate(), ((IdCheckFlowState) obj).getCountries(), ((IdCheckFlowState) obj).getSelectedCountryId(), ((IdCheckFlowState) obj).getAutomated(), ((IdCheckFlowState) obj).getAutoVerifyMedia());
             default:
-                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, ((CompletedUploadIdentityMediumEvent) this.source).mediumUrl, null, null, null, null, null, false, false, 8175);
+                return ((IdCheckFlowState) obj).copy(((IdCheckFlowState) obj).isPopup(), ((IdCheckFlowState) obj).getDocuments(), ((IdCheckFlowState) obj).getSelectedDocumentId(), ((IdCheckFlowState) obj).getFrontScannedFile(), ((CompletedUploadIdentityMediumEvent) this.source).mediumUrl, ((IdCheckFlowState) obj).getBackScannedFile(), ((IdCheckFlowState) obj).getBackScannedFileUrl(), ((IdCheckFlowState) obj).getProofId(), ((IdCheckFlowState) obj).getBirthdate(), ((IdCheckFlowState) obj).getCountries(), ((IdCheckFlowState) obj).getSelectedCountryId(), ((IdCheckFlowState) obj).getAutomated(), ((IdCheckFlowState) obj).getAutoVerifyMedia());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class StateFlowController extends BaseScreen {
          current = flow.getValue();
          // The Kotlin default mask 5 marks the first and third copy arguments as defaults, so the
          // count and the id set are kept and only the enabled flag changes.
-         updated = InviteMemoryState.copy$default((InviteMemoryState)current, (Integer)null, enabled, (Set)null, 5);
+         updated = ((InviteMemoryState)current).copy(((InviteMemoryState)current).getTotalCount(), enabled, ((InviteMemoryState)current).getWaitingIds());
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
    }
@@ -43,7 +43,7 @@ public final class StateFlowController extends BaseScreen {
          current = flow.getValue();
          // Mask 6 keeps the flag and the id set, so the false passed here is ignored and only the
          // count becomes index.
-         updated = InviteMemoryState.copy$default((InviteMemoryState)current, index, false, (Set)null, 6);
+         updated = ((InviteMemoryState)current).copy(index, ((InviteMemoryState)current).isPaginationBlocked(), ((InviteMemoryState)current).getWaitingIds());
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
    }
@@ -57,7 +57,7 @@ public final class StateFlowController extends BaseScreen {
          InviteMemoryState state = (InviteMemoryState)current;
          // Mask 3 keeps count and flag. The new ids are merged into the existing waitingIds rather
          // than replacing them, and the union is recomputed on each retry.
-         updated = InviteMemoryState.copy$default(state, (Integer)null, false, ComposerImpl.plus(state.waitingIds, (Iterable)ids), 3);
+         updated = state.copy(state.getTotalCount(), state.isPaginationBlocked(), ComposerImpl.plus(state.waitingIds, (Iterable)ids));
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
    }
@@ -86,7 +86,7 @@ public final class StateFlowController extends BaseScreen {
             newCount = null;
          }
 
-         updated = InviteMemoryState.copy$default(state, newCount, false, (Set)null, 6);
+         updated = state.copy(newCount, state.isPaginationBlocked(), state.getWaitingIds());
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
    }

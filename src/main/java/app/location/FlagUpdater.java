@@ -63,7 +63,7 @@ public final class FlagUpdater implements Function1 {
             case 0:
                 return LocationState.copy$default((LocationState) obj, false, null, null, null, this.value, 15);
             case 1:
-                return UiState.copy$default((UiState) obj, this.value, 0, 0, 0, 0, null, false, null, null, null, 16382);
+                return ((UiState) obj).copy(this.value, ((UiState) obj).isTopInteractionVisible(), ((UiState) obj).getReduceState(), ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), ((UiState) obj).isFiltersVisible(), ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
             case 2:
                 Profile profile = (Profile) obj;
                 // true maps to 0 and false to 3.
@@ -74,8 +74,7 @@ public final class FlagUpdater implements Function1 {
                 // id-check landing.
                 return this.value ? destination instanceof MeProfileDestination : destination instanceof IdCheckDestination.Landing;
             case 4:
-                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, null, null, null, null, null, null, this.value,
-                        false, 6143);
+                return ((IdCheckFlowState) obj).copy(((IdCheckFlowState) obj).isPopup(), ((IdCheckFlowState) obj).getDocuments(), ((IdCheckFlowState) obj).getSelectedDocumentId(), ((IdCheckFlowState) obj).getFrontScannedFile(), ((IdCheckFlowState) obj).getFrontScannedFileUrl(), ((IdCheckFlowState) obj).getBackScannedFile(), ((IdCheckFlowState) obj).getBackScannedFileUrl(), ((IdCheckFlowState) obj).getProofId(), ((IdCheckFlowState) obj).getBirthdate(), ((IdCheckFlowState) obj).getCountries(), ((IdCheckFlowState) obj).getSelectedCountryId(), this.value, ((IdCheckFlowState) obj).getAutoVerifyMedia());
             case 5:
                 return IdentityState.Updates.Configure.a(this.value, (IdentityState) obj);
             case 6:
@@ -92,10 +91,9 @@ public final class FlagUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, null, null, null, null, null, null, false,
-                        this.value, 4095);
+                return ((IdCheckFlowState) obj).copy(((IdCheckFlowState) obj).isPopup(), ((IdCheckFlowState) obj).getDocuments(), ((IdCheckFlowState) obj).getSelectedDocumentId(), ((IdCheckFlowState) obj).getFrontScannedFile(), ((IdCheckFlowState) obj).getFrontScannedFileUrl(), ((IdCheckFlowState) obj).getBackScannedFile(), ((IdCheckFlowState) obj).getBackScannedFileUrl(), ((IdCheckFlowState) obj).getProofId(), ((IdCheckFlowState) obj).getBirthdate(), ((IdCheckFlowState) obj).getCountries(), ((IdCheckFlowState) obj).getSelectedCountryId(), ((IdCheckFlowState) obj).getAutomated(), this.value);
             case 11:
-                return UiState.copy$default((UiState) obj, false, 0, 0, 0, 0, null, this.value, null, null, null, 16255);
+                return ((UiState) obj).copy(((UiState) obj).isVisible(), ((UiState) obj).isTopInteractionVisible(), ((UiState) obj).getReduceState(), ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), this.value, ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
             case 12: {
                 // The message is built before the check so it can be logged on failure.
                 String str = ConversionUtils.wrapValue("Require value ", " as Boolean", obj);
@@ -146,26 +144,26 @@ public final class FlagUpdater implements Function1 {
                 }
             case 17:
                 // true maps to 4 and false to 0.
-                return UiState.copy$default((UiState) obj, false, this.value ? 4 : 0, 0, 0, 0, null, false, null, null, null, 16379);
+                return ((UiState) obj).copy(((UiState) obj).isVisible(), ((UiState) obj).isTopInteractionVisible(), this.value ? 4 : 0, ((UiState) obj).getInternalReduceState(), ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), ((UiState) obj).isFiltersVisible(), ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
             case 18:
                 ((TrackingErrorLoggable) obj).setEnabled(this.value);
                 return Unit.INSTANCE;
             case 19:
                 StreamingState streamingState = (StreamingState) obj;
-                return StreamingState.copy$default(streamingState, null, 0, false, false, false, this.value, 95);
+                return streamingState.copy(streamingState.getId(), streamingState.getPublishState(), streamingState.isVideoEnabled(), streamingState.isAudioEnabled(), streamingState.isFrontCamera(), this.value, streamingState.getHasCreatedRoom());
             case 20:
                 StreamingState streamingState2 = (StreamingState) obj;
-                return StreamingState.copy$default(streamingState2, null, 0, this.value, false, false, false, 123);
+                return streamingState2.copy(streamingState2.getId(), streamingState2.getPublishState(), this.value, streamingState2.isAudioEnabled(), streamingState2.isFrontCamera(), streamingState2.isBackground(), streamingState2.getHasCreatedRoom());
             case 21:
                 StreamingState streamingState3 = (StreamingState) obj;
-                return StreamingState.copy$default(streamingState3, null, 0, false, this.value, false, false, 119);
+                return streamingState3.copy(streamingState3.getId(), streamingState3.getPublishState(), streamingState3.isVideoEnabled(), this.value, streamingState3.isFrontCamera(), streamingState3.isBackground(), streamingState3.getHasCreatedRoom());
             case 22:
                 StreamingState streamingState4 = (StreamingState) obj;
-                return StreamingState.copy$default(streamingState4, null, 0, false, false, this.value, false, 111);
+                return streamingState4.copy(streamingState4.getId(), streamingState4.getPublishState(), streamingState4.isVideoEnabled(), streamingState4.isAudioEnabled(), this.value, streamingState4.isBackground(), streamingState4.getHasCreatedRoom());
             case 23:
                 UiState uiState3 = (UiState) obj;
                 // true resets the reduce state to 0; false keeps its current value.
-                return UiState.copy$default(uiState3, false, 0, this.value ? 0 : uiState3.internalReduceState, 0, 0, null, false, null, null, null, 16371);
+                return uiState3.copy(uiState3.isVisible(), uiState3.isTopInteractionVisible(), 0, this.value ? 0 : uiState3.internalReduceState, uiState3.getReduceAnchor(), uiState3.getSidePanelState(), uiState3.getChatState(), uiState3.isFiltersVisible(), uiState3.getActiveLens(), uiState3.getZoomedStreamerId(), uiState3.getInternalReduceCoordinates(), uiState3.getReduceProgressPercentage(), uiState3.isReduceInitiated(), uiState3.getJoinSource());
             case 24:
                 WebSocketAuthenticationState webSocketAuthenticationState = (WebSocketAuthenticationState) obj;
                 return WebSocketAuthenticationState.copy$default(webSocketAuthenticationState, null, false, false, null, this.value, null, null, null, 0L, null, 2031);

@@ -112,7 +112,7 @@ public final class MappingFunction implements Function1 {
                     }
                 }
                 // Mask 2 keeps the second field, so only profiles changes.
-                return SwipeLocalState.copy$default(swipeLocalState, kept, null, 2);
+                return swipeLocalState.copy(kept, swipeLocalState.getLikedUserIds());
             case 9:
                 Iterable<SwipeProfile> profiles = (Iterable) ((SwipeLocalState) obj).profiles;
                 ArrayList matching = new ArrayList();
@@ -126,7 +126,7 @@ public final class MappingFunction implements Function1 {
             case 10:
                 SwipeLocalState likedState = (SwipeLocalState) obj;
                 // Mask 1 keeps profiles, and likedUserIds is combined with list.
-                return SwipeLocalState.copy$default(likedState, null, IntValued.combine(likedState.likedUserIds, (Iterable) list), 1);
+                return likedState.copy(likedState.getProfiles(), IntValued.combine(likedState.likedUserIds, (Iterable) list));
             case 11:
                 Iterable users = (Iterable) ((List) obj);
                 ArrayList filtered = new ArrayList();

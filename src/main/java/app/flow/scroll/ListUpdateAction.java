@@ -118,12 +118,7 @@ public final class ListUpdateAction implements Function1 {
                 }
 
                 // Mask 2 keeps local's second field. Only the profile list is replaced.
-                return SwipeLocalState.copy$default(
-                        local,
-                        result,
-                        null,
-                        2
-                );
+                return local.copy(result, local.getLikedUserIds());
             }
 
             case 6: {

@@ -67,7 +67,7 @@ public final class VerificationMappingFunction implements Function1 {
                 IdCheckFlowState idCheckFlowState = (IdCheckFlowState) obj;
                 // Returns a new state copy and leaves the input untouched; value goes in the third
                 // parameter.
-                return IdCheckFlowState.copy$default(idCheckFlowState, false, null, this.value, null, null, null, null, null, null, null, false, false, 8187);
+                return idCheckFlowState.copy(idCheckFlowState.isPopup(), idCheckFlowState.getDocuments(), this.value, idCheckFlowState.getFrontScannedFile(), idCheckFlowState.getFrontScannedFileUrl(), idCheckFlowState.getBackScannedFile(), idCheckFlowState.getBackScannedFileUrl(), idCheckFlowState.getProofId(), idCheckFlowState.getBirthdate(), idCheckFlowState.getCountries(), idCheckFlowState.getSelectedCountryId(), idCheckFlowState.getAutomated(), idCheckFlowState.getAutoVerifyMedia());
             case 3:
                 return IdentityState.Updates.SeedResolved.a(this.value, (IdentityState) obj);
             case 4:
@@ -96,9 +96,9 @@ public final class VerificationMappingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                return UiState.copy$default((UiState) obj, false, 0, this.value, 0, 0, null, false, null, null, null, 16375);
+                return ((UiState) obj).copy(((UiState) obj).isVisible(), ((UiState) obj).isTopInteractionVisible(), ((UiState) obj).getReduceState(), this.value, ((UiState) obj).getReduceAnchor(), ((UiState) obj).getSidePanelState(), ((UiState) obj).getChatState(), ((UiState) obj).isFiltersVisible(), ((UiState) obj).getActiveLens(), ((UiState) obj).getZoomedStreamerId(), ((UiState) obj).getInternalReduceCoordinates(), ((UiState) obj).getReduceProgressPercentage(), ((UiState) obj).isReduceInitiated(), ((UiState) obj).getJoinSource());
             case 8:
-                return ScreenSharingState.copy$default((ScreenSharingState) obj, null, 0, this.value, 3);
+                return ((ScreenSharingState) obj).copy(((ScreenSharingState) obj).getId(), ((ScreenSharingState) obj).getPublishState(), this.value);
             case 9:
                 // Only an upload in progress is advanced by value. The three other known sources
                 // come back unchanged. Any other subtype is reported and yields null.

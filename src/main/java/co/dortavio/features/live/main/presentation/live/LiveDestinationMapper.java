@@ -54,10 +54,10 @@ public final class LiveDestinationMapper implements Function1 {
                 // Kinds 0 and 1 return copies. The final mask passed to copy$default decides which
                 // preceding arguments replace fields, so arguments and mask must change together.
                 UiState uiState2 = (UiState) obj;
-                return UiState.copy$default(uiState2, false, 0, 0, 0, 1, null, false, null, null, null, 16351);
+                return uiState2.copy(uiState2.isVisible(), uiState2.isTopInteractionVisible(), uiState2.getReduceState(), uiState2.getInternalReduceState(), uiState2.getReduceAnchor(), 1, uiState2.getChatState(), uiState2.isFiltersVisible(), uiState2.getActiveLens(), uiState2.getZoomedStreamerId(), uiState2.getInternalReduceCoordinates(), uiState2.getReduceProgressPercentage(), uiState2.isReduceInitiated(), uiState2.getJoinSource());
             case 1:
                 UiState uiState3 = (UiState) obj;
-                return UiState.copy$default(uiState3, false, 1, 0, 0, 0, null, false, null, null, null, 16379);
+                return uiState3.copy(uiState3.isVisible(), uiState3.isTopInteractionVisible(), 1, uiState3.getInternalReduceState(), uiState3.getReduceAnchor(), uiState3.getSidePanelState(), uiState3.getChatState(), uiState3.isFiltersVisible(), uiState3.getActiveLens(), uiState3.getZoomedStreamerId(), uiState3.getInternalReduceCoordinates(), uiState3.getReduceProgressPercentage(), uiState3.isReduceInitiated(), uiState3.getJoinSource());
             case 2:
                 // The same mask rule governs which fields of this IdCheckState copy take the null
                 // arguments.

@@ -35,8 +35,7 @@ public final class CountryListLambda implements Function1 {
                     Integer selectedIndex = this.$key;
                     // Returns a new state holding $items and, as the selected index, $key boxed to
                     // an Integer. The input state is left unchanged.
-                    return IdCheckFlowState.copy$default(state, false, this.$items, null, null, null, null, null, null,
-                            null, selectedIndex, false, false, 7165);
+                    return state.copy(state.isPopup(), this.$items, state.getSelectedDocumentId(), state.getFrontScannedFile(), state.getFrontScannedFileUrl(), state.getBackScannedFile(), state.getBackScannedFileUrl(), state.getProofId(), state.getBirthdate(), state.getCountries(), selectedIndex, state.getAutomated(), state.getAutoVerifyMedia());
                 }
             default:
                 {

@@ -126,7 +126,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             // The incoming state is never read, so the result always comes from the captured
             // target with its first field set to flag.
             IdCheckFlowState current = (IdCheckFlowState)input;
-            return IdCheckFlowState.copy$default(state, this.flag, null, null, null, null, null, null, null, null, null, false, false, 8190);
+            return state.copy(this.flag, state.getDocuments(), state.getSelectedDocumentId(), state.getFrontScannedFile(), state.getFrontScannedFileUrl(), state.getBackScannedFile(), state.getBackScannedFileUrl(), state.getProofId(), state.getBirthdate(), state.getCountries(), state.getSelectedCountryId(), state.getAutomated(), state.getAutoVerifyMedia());
          }
          case 1: {
             PagerState pagerState = (PagerState)this.target;
@@ -156,7 +156,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
                backFile = file;
             }
 
-            return IdCheckFlowState.copy$default(state, false, null, null, frontFile, null, backFile, null, null, null, null, false, false, 8151);
+            return state.copy(state.isPopup(), state.getDocuments(), state.getSelectedDocumentId(), frontFile, state.getFrontScannedFileUrl(), backFile, state.getBackScannedFileUrl(), state.getProofId(), state.getBirthdate(), state.getCountries(), state.getSelectedCountryId(), state.getAutomated(), state.getAutoVerifyMedia());
          }
          case 3: {
             DragController controller = (DragController)this.target;
