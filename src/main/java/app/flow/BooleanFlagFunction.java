@@ -113,7 +113,7 @@ public final class BooleanFlagFunction implements Function1 {
                 case 5:
                     // The flag picks the int passed to Profile's copy: true gives 0 and false
                     // gives 3.
-                    return Profile.copy$default((Profile) obj, null, z12 ? 0 : 3, null, null, null, null, null, null, 536870399);
+                    return ((Profile) obj).copy(((Profile) obj).getUserId(), ((Profile) obj).getName(), ((Profile) obj).getEmoticons(), ((Profile) obj).getAge(), ((Profile) obj).getCountry(), ((Profile) obj).getCity(), ((Profile) obj).getMedia(), ((Profile) obj).getUsername(), ((Profile) obj).getBiography(), z12 ? 0 : 3, ((Profile) obj).isVerified(), ((Profile) obj).isCertified(), ((Profile) obj).getMediaCount(), ((Profile) obj).getMediaCursor(), ((Profile) obj).getCanAddFriend(), ((Profile) obj).getInviteId(), ((Profile) obj).isBlockedOrDeleted(), ((Profile) obj).getSpotlightContext(), ((Profile) obj).getTags(), ((Profile) obj).getCanSendPixel(), ((Profile) obj).getLiveContext(), ((Profile) obj).getModerationContext(), ((Profile) obj).isSpotlightMessageSent(), ((Profile) obj).getJob(), ((Profile) obj).getEducation(), ((Profile) obj).getDistance(), ((Profile) obj).getHasLikedYou(), ((Profile) obj).getThirdPartyList(), ((Profile) obj).getGender());
                 case 6:
                     Destination navDestination = (Destination) obj;
                     // A true flag asks whether the destination is a MeProfileDestination. A false

@@ -67,7 +67,7 @@ public final class FlagUpdater implements Function1 {
             case 2:
                 Profile profile = (Profile) obj;
                 // true maps to 0 and false to 3.
-                return Profile.copy$default(profile, null, this.value ? 0 : 3, null, null, null, null, null, null, 536870399);
+                return profile.copy(profile.getUserId(), profile.getName(), profile.getEmoticons(), profile.getAge(), profile.getCountry(), profile.getCity(), profile.getMedia(), profile.getUsername(), profile.getBiography(), this.value ? 0 : 3, profile.isVerified(), profile.isCertified(), profile.getMediaCount(), profile.getMediaCursor(), profile.getCanAddFriend(), profile.getInviteId(), profile.isBlockedOrDeleted(), profile.getSpotlightContext(), profile.getTags(), profile.getCanSendPixel(), profile.getLiveContext(), profile.getModerationContext(), profile.isSpotlightMessageSent(), profile.getJob(), profile.getEducation(), profile.getDistance(), profile.getHasLikedYou(), profile.getThirdPartyList(), profile.getGender());
             case 3:
                 Destination destination = (Destination) obj;
                 // Returns a Boolean test: true matches profile destinations, false matches the

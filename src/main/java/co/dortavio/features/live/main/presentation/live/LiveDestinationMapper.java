@@ -93,10 +93,10 @@ public final class LiveDestinationMapper implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Profile profile = (Profile) obj;
-                return Profile.copy$default(profile, null, 6, null, null, null, null, null, null, 536870399);
+                return profile.copy(profile.getUserId(), profile.getName(), profile.getEmoticons(), profile.getAge(), profile.getCountry(), profile.getCity(), profile.getMedia(), profile.getUsername(), profile.getBiography(), 6, profile.isVerified(), profile.isCertified(), profile.getMediaCount(), profile.getMediaCursor(), profile.getCanAddFriend(), profile.getInviteId(), profile.isBlockedOrDeleted(), profile.getSpotlightContext(), profile.getTags(), profile.getCanSendPixel(), profile.getLiveContext(), profile.getModerationContext(), profile.isSpotlightMessageSent(), profile.getJob(), profile.getEducation(), profile.getDistance(), profile.getHasLikedYou(), profile.getThirdPartyList(), profile.getGender());
             case 15:
                 Profile profile2 = (Profile) obj;
-                return Profile.copy$default(profile2, null, null, null, null, null, null, null, null, 536870399);
+                return profile2.copy(profile2.getUserId(), profile2.getName(), profile2.getEmoticons(), profile2.getAge(), profile2.getCountry(), profile2.getCity(), profile2.getMedia(), profile2.getUsername(), profile2.getBiography(), null, profile2.isVerified(), profile2.isCertified(), profile2.getMediaCount(), profile2.getMediaCursor(), profile2.getCanAddFriend(), profile2.getInviteId(), profile2.isBlockedOrDeleted(), profile2.getSpotlightContext(), profile2.getTags(), profile2.getCanSendPixel(), profile2.getLiveContext(), profile2.getModerationContext(), profile2.isSpotlightMessageSent(), profile2.getJob(), profile2.getEducation(), profile2.getDistance(), profile2.getHasLikedYou(), profile2.getThirdPartyList(), profile2.getGender());
             // Always returns null, though a non-Profile argument still fails the cast first.
             case 16:
                 Profile profile4 = (Profile) obj;
@@ -111,7 +111,7 @@ public final class LiveDestinationMapper implements Function1 {
                 } else {
                     updatedContext = null;
                 }
-                return Profile.copy$default(profile3, null, null, null, null, updatedContext, null, null, null, 536739839);
+                return profile3.copy(profile3.getUserId(), profile3.getName(), profile3.getEmoticons(), profile3.getAge(), profile3.getCountry(), profile3.getCity(), profile3.getMedia(), profile3.getUsername(), profile3.getBiography(), profile3.getFriendState(), profile3.isVerified(), profile3.isCertified(), profile3.getMediaCount(), profile3.getMediaCursor(), profile3.getCanAddFriend(), profile3.getInviteId(), profile3.isBlockedOrDeleted(), updatedContext, profile3.getTags(), profile3.getCanSendPixel(), profile3.getLiveContext(), profile3.getModerationContext(), profile3.isSpotlightMessageSent(), profile3.getJob(), profile3.getEducation(), profile3.getDistance(), profile3.getHasLikedYou(), profile3.getThirdPartyList(), profile3.getGender());
             case 18:
                 return Boolean.valueOf(((Destination) obj) instanceof NpsBottomSheetDestination);
             case 19:

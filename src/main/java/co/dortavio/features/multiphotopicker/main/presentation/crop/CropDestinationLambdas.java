@@ -73,9 +73,9 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
             case 2:
                 // Differs from case 3 only in passing 6 rather than null as the second argument;
                 // the trailing mask is passed to copy$default as it stands.
-                return Profile.copy$default((Profile) obj, null, 6, null, null, null, null, null, null, 536870399);
+                return ((Profile) obj).copy(((Profile) obj).getUserId(), ((Profile) obj).getName(), ((Profile) obj).getEmoticons(), ((Profile) obj).getAge(), ((Profile) obj).getCountry(), ((Profile) obj).getCity(), ((Profile) obj).getMedia(), ((Profile) obj).getUsername(), ((Profile) obj).getBiography(), 6, ((Profile) obj).isVerified(), ((Profile) obj).isCertified(), ((Profile) obj).getMediaCount(), ((Profile) obj).getMediaCursor(), ((Profile) obj).getCanAddFriend(), ((Profile) obj).getInviteId(), ((Profile) obj).isBlockedOrDeleted(), ((Profile) obj).getSpotlightContext(), ((Profile) obj).getTags(), ((Profile) obj).getCanSendPixel(), ((Profile) obj).getLiveContext(), ((Profile) obj).getModerationContext(), ((Profile) obj).isSpotlightMessageSent(), ((Profile) obj).getJob(), ((Profile) obj).getEducation(), ((Profile) obj).getDistance(), ((Profile) obj).getHasLikedYou(), ((Profile) obj).getThirdPartyList(), ((Profile) obj).getGender());
             case 3:
-                return Profile.copy$default((Profile) obj, null, null, null, null, null, null, null, null, 536870399);
+                return ((Profile) obj).copy(((Profile) obj).getUserId(), ((Profile) obj).getName(), ((Profile) obj).getEmoticons(), ((Profile) obj).getAge(), ((Profile) obj).getCountry(), ((Profile) obj).getCity(), ((Profile) obj).getMedia(), ((Profile) obj).getUsername(), ((Profile) obj).getBiography(), null, ((Profile) obj).isVerified(), ((Profile) obj).isCertified(), ((Profile) obj).getMediaCount(), ((Profile) obj).getMediaCursor(), ((Profile) obj).getCanAddFriend(), ((Profile) obj).getInviteId(), ((Profile) obj).isBlockedOrDeleted(), ((Profile) obj).getSpotlightContext(), ((Profile) obj).getTags(), ((Profile) obj).getCanSendPixel(), ((Profile) obj).getLiveContext(), ((Profile) obj).getModerationContext(), ((Profile) obj).isSpotlightMessageSent(), ((Profile) obj).getJob(), ((Profile) obj).getEducation(), ((Profile) obj).getDistance(), ((Profile) obj).getHasLikedYou(), ((Profile) obj).getThirdPartyList(), ((Profile) obj).getGender());
             case 4:
                 // The cast still rejects a non-Profile with ClassCastException, but any Profile
                 // yields null.
@@ -91,7 +91,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 }
                 // Puts the new context in the fifth slot and uses a different mask from cases 2
                 // and 3.
-                return Profile.copy$default(profile, null, null, null, null, spotlightContext, null, null, null, 536739839);
+                return profile.copy(profile.getUserId(), profile.getName(), profile.getEmoticons(), profile.getAge(), profile.getCountry(), profile.getCity(), profile.getMedia(), profile.getUsername(), profile.getBiography(), profile.getFriendState(), profile.isVerified(), profile.isCertified(), profile.getMediaCount(), profile.getMediaCursor(), profile.getCanAddFriend(), profile.getInviteId(), profile.isBlockedOrDeleted(), spotlightContext, profile.getTags(), profile.getCanSendPixel(), profile.getLiveContext(), profile.getModerationContext(), profile.isSpotlightMessageSent(), profile.getJob(), profile.getEducation(), profile.getDistance(), profile.getHasLikedYou(), profile.getThirdPartyList(), profile.getGender());
             case 6:
                 return Boolean.valueOf(((Destination) obj) instanceof NpsBottomSheetDestination);
             case 7:
